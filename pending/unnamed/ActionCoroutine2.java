@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +28,7 @@ public final class ActionCoroutine2 implements Function0 {
 
     public ActionCoroutine2(HeroState heroState, QuestViewModel viewModel, MutableState server, MutableState levels,
                             MutableState hand, MutableState classes, MutableState backgrounds, MutableState innate,
-                            MutableState origin, MutableState targetLink, MutableState constructorArg3, LevelState levelState) {
+                            MutableState origin, MutableState targetLink, MutableState constructorArg3, MutableIntState levelState) {
         kind = (byte)1;
         scheduler = heroState;
         constructorArg1 = viewModel;
@@ -76,7 +77,7 @@ public final class ActionCoroutine2 implements Function0 {
                 QuestViewModel viewModel = (QuestViewModel) constructorArg1;
                 MutableState firstState = (MutableState) targetLink;
                 MutableState secondState = (MutableState) constructorArg3;
-                LevelState levelState = (LevelState) constructorArg2;
+                MutableIntState levelState = (MutableIntState) constructorArg2;
                 ((Function2) heroState.handler).invoke(new CampaignLoader(viewModel, server, levels, this.hand, this.classes, backgrounds, innate, origin, firstState, secondState, levelState, null), new KindHolder((byte) 28));
                 return unit;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.Alignment;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -258,7 +260,7 @@ public final class ActionDispatcher2 implements Function0 {
                                     if (focusNode.isMerging()) {
                                         ((ScopeConfig) configHolder.value).merging = true;
                                     }
-                                    focusNode.applyTo((ContentScope) configHolder.value);
+                                    focusNode.applyTo((SemanticsPropertyReceiver) configHolder.value);
                                 } else if ((dataSource.kindSet & 8) != 0 && (dataSource instanceof DelegatingNode)) {
                                     LayoutNodeBase delegate = ((DelegatingNode) dataSource).delegate;
                                     int delegateCount = 0;
@@ -300,7 +302,7 @@ public final class ActionDispatcher2 implements Function0 {
                 SheetHolder sheetHolder = (SheetHolder) this.first;
                 LayoutOffsets overrideTotalCount = (LayoutOffsets) this.second;
                 LayoutEntry entry = (LayoutEntry) sheetHolder.getValue();
-                OffsetData offsetData = new OffsetData((IndexRange) ((StateHolder) overrideTotalCount.holder.rangeState).getValue(), entry);
+                OffsetData offsetData = new OffsetData((IndexRange) ((MutableState) overrideTotalCount.holder.rangeState).getValue(), entry);
                 return new LayoutScope(overrideTotalCount, entry, offsetData);
             case 24:
                 return new SourceWrapper((Source2) this.first, EmptyMap.INSTANCE, (TimedSource) this.second);

@@ -4,6 +4,7 @@
  * StoryUi.onStoryChosen, and returns Unit.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,14 +13,14 @@ import kotlin.Unit;
 public final class ActionInvoker7 implements Function2 {
     public final byte variant;
     public final StoryDraftController scope;
-    public final StateHolder first;
-    public final StateHolder second;
-    public final StateHolder third;
-    public final StateHolder fourth;
-    public final StateHolder fifth;
-    public final StateHolder sixth;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState fifth;
+    public final MutableState sixth;
 
-    public ActionInvoker7(StoryDraftController storyDraftController, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5, StateHolder stateHolder6, byte b) {
+    public ActionInvoker7(StoryDraftController storyDraftController, MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, MutableState stateHolder5, MutableState stateHolder6, byte b) {
         this.variant = b;
         this.scope = storyDraftController;
         this.first = stateHolder;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.gestures.Orientation;
@@ -123,7 +125,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:
-                Localization.attach((ContentScope) obj, (String) this.first, new CaptionAction((CoroutineScope) this.second, (CaptionTarget) this.third, (byte) 11));
+                Localization.attach((SemanticsPropertyReceiver) obj, (String) this.first, new CaptionAction((CoroutineScope) this.second, (CaptionTarget) this.third, (byte) 11));
                 return Unit.INSTANCE;
             case 3: {
                 int value = (Integer) obj;
@@ -150,7 +152,7 @@ public final class ActionLambda implements Function1 {
                     // the low 32 bits as raw float bits.
                     long offset = (long) Float.floatToRawIntBits(f6) << 32 | Float.floatToRawIntBits(f7) & 0xffffffffL;
                     long size = (long) Float.floatToRawIntBits(f8) << 32 | Float.floatToRawIntBits(f9) & 0xffffffffL;
-                    kf1.A(drawScope, color, offset, size, 0.0f, new StrokeStyle(drawScope.Y(2.0f), 0.0f, 0, 0, dashEffect, 14), 104);
+                    kf1.A(drawScope, color, offset, size, 0.0f, ShapeValues.stroke(drawScope.Y(2.0f), 0.0f, 0, 0, dashEffect, 14), 104);
                     // resize handle at the bottom-right corner
                     float px = drawScope.Y(18.0f);
                     float f10 = px / 2.0f;
@@ -189,7 +191,7 @@ public final class ActionLambda implements Function1 {
                         kf1.g0(drawScope, WorkshopEditorKt.accentColor, drawScope.Y(index == 0 ? 8 : 4), currentPoint, null, 120);
                         index = next;
                     }
-                    kf1.w0(drawScope, path, WorkshopEditorKt.accentColor, 0.0f, new StrokeStyle(drawScope.Y(3.0f), 0.0f, 0, 0, dashEffect, 14), 52);
+                    kf1.w0(drawScope, path, WorkshopEditorKt.accentColor, 0.0f, ShapeValues.stroke(drawScope.Y(3.0f), 0.0f, 0, 0, dashEffect, 14), 52);
                 }
                 Pair pair = (Pair) lineState.getValue();
                 if (pair != null) {
@@ -739,8 +741,8 @@ public final class ActionLambda implements Function1 {
             case 24: {
                 List target = (List) this.first;
                 MapCamera mapCamera = (MapCamera) this.second;
-                FloatStateHolder scaleY = mapCamera.scaleY;
-                FloatStateHolder scaleX = mapCamera.scaleX;
+                MutableFloatState scaleY = mapCamera.scaleY;
+                MutableFloatState scaleX = mapCamera.scaleX;
                 iz3 placeable = (iz3) this.third;
                 hz3 placementScope = (hz3) obj;
                 long positionState;
@@ -858,7 +860,7 @@ public final class ActionLambda implements Function1 {
             float[] intervals = {drawScope.Y(6.0f), drawScope.Y(5.0f)};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
             le dashEffect = new le(effect);
-            kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
+            kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
         }
         for (RoomView room : (List<RoomView>) mapView.rooms) {
             Pair rect = PlanGeometry.toRect(width, height, room.box);
@@ -870,7 +872,7 @@ public final class ActionLambda implements Function1 {
                 kf1.x0(drawScope, Colors.fromArgbLong(3674737166L), topLeft, size, cornerRadius, null, 240);
                 long borderColor = Colors.fromArgbLong(3220360843L);
                 float strokeWidth = drawScope.Y(2.0f);
-                kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+                kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
             } else if (room.highlighted) {
                 kf1.x0(drawScope, Colors.fromArgbLong(3423078926L), topLeft, size, cornerRadius, null, 240);
                 // Only the room whose id matches selectedId gets the highlight border color.
@@ -879,7 +881,7 @@ public final class ActionLambda implements Function1 {
                 float[] intervals = {drawScope.Y(6.0f), drawScope.Y(5.0f)};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
                 le dashEffect = new le(effect);
-                kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
+                kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
             }
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ActionRunner implements Function3 {
         final Composer composer = (Composer) obj2;
         switch (this.classId) {
             case 0:
-                final ComposeScope DialogBase = (ComposeScope) obj;
+                final Object DialogBase = obj;
                 final int intValue = ((Integer) obj3).intValue();
                 // The body runs unless the bits masked by 17 equal exactly 16, meaning bit 4 is
                 // set and bit 0 is clear. Flags 16 skip; flags 17 or 0 run.
@@ -46,7 +46,7 @@ public final class ActionRunner implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                final ComposeScope CircularAlphaLoader = (ComposeScope) obj;
+                final Object CircularAlphaLoader = obj;
                 final int intValue2 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     final QuestException qe2 = (QuestException) state.error;
@@ -57,7 +57,7 @@ public final class ActionRunner implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                final ComposeScope PrimaryAvatarIcon = (ComposeScope) obj;
+                final Object PrimaryAvatarIcon = obj;
                 final int intValue3 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     final QuestException qe3 = (QuestException) state.error;
@@ -68,7 +68,7 @@ public final class ActionRunner implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                final ComposeScope RectangularAlphaLoader = (ComposeScope) obj;
+                final Object RectangularAlphaLoader = obj;
                 final int intValue4 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     final QuestException qe4 = (QuestException) state.error;
@@ -79,7 +79,7 @@ public final class ActionRunner implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                final ComposeScope RectangularAlphaSurface = (ComposeScope) obj;
+                final Object RectangularAlphaSurface = obj;
                 final int intValue5 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     final QuestException qe5 = (QuestException) state.error;
@@ -90,7 +90,7 @@ public final class ActionRunner implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                final ComposeScope SubtleAlphaLoader = (ComposeScope) obj;
+                final Object SubtleAlphaLoader = obj;
                 final int intValue6 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     final QuestException qe6 = (QuestException) state.error;
@@ -101,7 +101,7 @@ public final class ActionRunner implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                final ComposeScope SubtleAlphaSurface = (ComposeScope) obj;
+                final Object SubtleAlphaSurface = obj;
                 final int intValue7 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     final QuestException qe7 = (QuestException) state.error;
@@ -112,7 +112,7 @@ public final class ActionRunner implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                final ComposeScope SubtleLoader = (ComposeScope) obj;
+                final Object SubtleLoader = obj;
                 final int intValue8 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     final QuestException qe8 = (QuestException) state.error;
@@ -125,7 +125,7 @@ public final class ActionRunner implements Function3 {
             // Covers every classId other than 0 to 7, including negative byte values, with the
             // same behaviour as the numbered cases.
             default:
-                final ComposeScope BlockCaption = (ComposeScope) obj;
+                final Object BlockCaption = obj;
                 final int intValue9 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     final QuestException qe9 = (QuestException) state.error;

@@ -105,7 +105,7 @@ public final class AuthStatusContent implements Function3 {
      * line under every branch. It returns Unit, or throws NoWhenBranchMatchedException on a status or step it does not handle.
      */
     private Object renderAccountState(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeScope scope = (ComposeScope) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Throws NullPointerException when scope is null; the value is not otherwise used.
@@ -770,7 +770,7 @@ public final class AuthStatusContent implements Function3 {
             case 0:
                 {
                     MutableState consentState = viewModel.statsChoice;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -888,7 +888,7 @@ public final class AuthStatusContent implements Function3 {
                 }
             case 1:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();

@@ -4,6 +4,7 @@
  * AutofillValue. It also registers a fill-data action.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
@@ -30,25 +31,25 @@ public final class AutofillToggleSetting extends BaseSetting {
 	}
 
 	@Override
-	public void applyAdditionalSemantics(final ContentScope output) {
+	public void applyAdditionalSemantics(final SemanticsPropertyReceiver output) {
 		// There is no indeterminate case: true maps to On and false to Off.
 		var val = this.enabled ? TriState.On : TriState.Off;
-		output.accept(ContentKeys.TOGGLEABLE_STATE, val);
+		output.set(ContentKeys.TOGGLEABLE_STATE, val);
 
 		{
 			var val1 = Tag.twoIndex;
-			output.accept(ContentKeys.CONTENT_DATA_TYPE, val1);
+			output.set(ContentKeys.CONTENT_DATA_TYPE, val1);
 		}
 
 		// AutofillValue.forToggle wraps the current flag, so the value always matches the reported
 		// toggle state.
 		var val2 = new ToggleValue(AutofillValue.forToggle(this.enabled));
-		output.accept(ContentKeys.CONTENT_DATA_VALUE, val2);
+		output.set(ContentKeys.CONTENT_DATA_VALUE, val2);
 
 		{
 			var val1 = new TextContextMenuAction(output, (byte) 24);
 			var action = new ActionHolder(null, val1);
-			output.accept(Events.ON_FILL_DATA, action);
+			output.set(Events.ON_FILL_DATA, action);
 		}
 	}
 }

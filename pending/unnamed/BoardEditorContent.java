@@ -95,7 +95,7 @@ public final class BoardEditorContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-      ComposeScope scope = (ComposeScope)scopeArg;
+      Object scope = scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();

@@ -29,14 +29,14 @@ public final class BoardScreenContent implements Callback3 {
     public final FilterState2 boardState;
     public final List tokens;
     public final Function1 onSelect;
-    public final Callback2 onAction;
+    public final Function2 onAction;
     public final BoardModel kinds;
-    public final Callback2 onToggle;
+    public final Function2 onToggle;
     public final Function1 onRemove;
     public final Function1 onHide;
     public final Function1 onShow;
 
-    public BoardScreenContent(ResourceStrings resourceStrings, ArrayList arrayList, int i, ThemeColors colorScheme, FilterState2 boardState, List list, Function1 callback, Callback2 onAction, BoardModel kinds, Callback2 onToggle, Function1 callback2, Function1 callback3, Function1 callback4) {
+    public BoardScreenContent(ResourceStrings resourceStrings, ArrayList arrayList, int i, ThemeColors colorScheme, FilterState2 boardState, List list, Function1 callback, Function2 onAction, BoardModel kinds, Function2 onToggle, Function1 callback2, Function1 callback3, Function1 callback4) {
         this.strings = resourceStrings;
         this.items = arrayList;
         this.total = i;

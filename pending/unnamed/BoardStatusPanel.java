@@ -60,7 +60,7 @@ public final class BoardStatusPanel implements TriFunction {
         // The second argument is false only when flags has bit 0x10 set and bit 0x01 clear. When
         // rendering is not needed, the whole group is skipped.
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             SessionInfo session = this.session;
             ThemeColors theme = this.theme;
             ResourceStrings strings = this.strings;

@@ -4,6 +4,12 @@
  * sets up the node through the composer and runs content inside it.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,7 +72,7 @@ public final class BorderedBox implements Function2 {
 				}
 			}
 			float p2 = this.sizeDp;
-			float f2 = ((Density) composer.consume(LocalsHolder.localDensity)).Y(p2);
+			float f2 = MeasureValues.toPx((Density) composer.consume(LocalsHolder.localDensity), p2);
 			Modifier empty = DispatcherConfig.EMPTY;
 			// A layer is added only when Y of sizeDp from the local Density is positive; otherwise
 			// the empty modifier leaves the chain unchanged.
@@ -98,11 +104,11 @@ public final class BorderedBox implements Function2 {
 				composer.updateRememberedValue(pointerHandler);
 			}
 			Modifier withPointerInput = it5.a(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
-			t33 t = ContentDefaults.defaultFor(Alignment.Companion.getTopStart(), true);
+			MeasurePolicy t = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
 			int keyHash = mh2.N(composer);
 			CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointerInput);
-			Defaults11.DEFAULT.getClass();
+			BoxScopeInstance.INSTANCE.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,7 +1,7 @@
 /*
  * Composable content for a builder screen, with the layout picked by kind. Kind 0 shows editable
  * name and description chips for an OptionSource, followed by a description hint. Any other kind
- * shows a thread hint and then one chip per motive from RollState.motives. Each chip gets an edit
+ * shows a thread hint and then one chip per motive from CharacterBuilderKt.motives. Each chip gets an edit
  * handler that is kept across passes and rebuilt only when the callback or the values it captures
  * change.
  */
@@ -74,7 +74,7 @@ public final class BuilderHintsContent implements Function3
                 TextValues.text(strings.getString("builder.thread_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
                 // One chip is emitted per motive, in list order, each with its own remembered
                 // handler.
-                for (final String s : (List<String>) RollState.motives) {
+                for (final String s : (List<String>) CharacterBuilderKt.motives) {
                     final OptionSource item = this.item;
                     HeroThread heroThread;
                     // A missing thread is replaced by a blank HeroThread, so the chips still
@@ -111,7 +111,7 @@ public final class BuilderHintsContent implements Function3
                         composer.updateRememberedValue(stateHandler);
                         remembered = stateHandler;
                     }
-                    ContextUtils.LabelledChip(label, value, modifier, 0, false, null, 120, false, (Function1)remembered, composer, 1573248, 184);
+                    MediaUiComponents.LabeledTextField(label, value, modifier, 0, false, null, 120, false, (Function1)remembered, composer, 1573248, 184);
                 }
                 return unit;
             }
@@ -135,7 +135,7 @@ public final class BuilderHintsContent implements Function3
                         nameHandler = new StateUpdateLambda2(item, callback, (byte)0);
                         composer.updateRememberedValue(nameHandler);
                     }
-                    ContextUtils.LabelledChip(nameLabel, nameValue, nameModifier, 0, false, null, 40, false, (Function1)nameHandler, composer, 1573248, 184);
+                    MediaUiComponents.LabeledTextField(nameLabel, nameValue, nameModifier, 0, false, null, 40, false, (Function1)nameHandler, composer, 1573248, 184);
                     final String descriptionLabel = strings.getString("field.description");
                     final String descriptionValue = item.description;
                     final Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -145,7 +145,7 @@ public final class BuilderHintsContent implements Function3
                         descriptionHandler = new StateUpdateLambda2(item, callback, (byte)1);
                         composer.updateRememberedValue(descriptionHandler);
                     }
-                    ContextUtils.LabelledChip(descriptionLabel, descriptionValue, descriptionModifier, 0, false, null, 600, false, (Function1)descriptionHandler, composer, 1573248, 184);
+                    MediaUiComponents.LabeledTextField(descriptionLabel, descriptionValue, descriptionModifier, 0, false, null, 600, false, (Function1)descriptionHandler, composer, 1573248, 184);
                     TextValues.text(strings.getString("builder.description_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -12,10 +13,10 @@ public final class CallSettings {
     public final Function1 onSuccess;
     public final Function1 onFailure;
     public final Callback3 retryPolicy;
-    public final Callback2 errorMapper;
+    public final Function2 errorMapper;
     public final Function1 onCancel;
 
-    public CallSettings(ClientConfig client, TaskScheduler scheduler, List interceptors, Set allowedHosts, Function1 onSuccess, Function1 onFailure, Callback3 retryPolicy, Callback2 errorMapper, Function1 onCancel) {
+    public CallSettings(ClientConfig client, TaskScheduler scheduler, List interceptors, Set allowedHosts, Function1 onSuccess, Function1 onFailure, Callback3 retryPolicy, Function2 errorMapper, Function1 onCancel) {
         // Each getClass call is a null check. All arguments except client and interceptors must be
         // non-null, or construction throws NullPointerException.
         scheduler.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.Orientation;
@@ -186,10 +188,10 @@ public final class Callback2 implements Function1 {
                 ResourceStrings resourceStrings = (ResourceStrings) this.first;
                 ActionParam[] params = new ActionParam[1];
                 Attachment attachment = (Attachment) this.second;
-                ContentScope action = (ContentScope) obj;
+                SemanticsPropertyReceiver action = (SemanticsPropertyReceiver) obj;
                 String name = attachment.name;
                 params[0] = new ActionParam("name", name);
-                ContentOps.add(action, resourceStrings.getString("tv.amb_remove", params));
+                SemanticsPropertiesKt.setContentDescription(action, resourceStrings.getString("tv.amb_remove", params));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -215,12 +217,12 @@ public final class Callback2 implements Function1 {
             case 4: {
                 String eyebrow = (String) this.first;
                 Function0 onClick = (Function0) this.second;
-                ContentScope arg = (ContentScope) obj;
+                SemanticsPropertyReceiver arg = (SemanticsPropertyReceiver) obj;
                 ContentKey traversalIndex = Content.traversalIndex;
                 Slot slot = ContentOps.slots[11];
                 Float one = 1.0f;
                 arg.set(traversalIndex, one);
-                ContentOps.add(arg, eyebrow);
+                SemanticsPropertiesKt.setContentDescription(arg, eyebrow);
                 ClickCallback clickCallback = new ClickCallback(onClick, (byte) 5);
                 arg.set(Styles.onClick, new ClickHandler(null, clickCallback));
                 return Unit.INSTANCE;
@@ -283,18 +285,18 @@ public final class Callback2 implements Function1 {
             case 10: {
                 Me me2 = (Me) this.first;
                 ResourceStrings resolver = (ResourceStrings) this.second;
-                ContentScope emit2 = (ContentScope) obj;
-                ContentOps.add(emit2, "@" + me2.handle + ". " + resolver.getString("me.copy_handle"));
+                SemanticsPropertyReceiver emit2 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(emit2, "@" + me2.handle + ". " + resolver.getString("me.copy_handle"));
                 return Unit.INSTANCE;
             }
             case 11: {
                 ResourceStrings resolver2 = (ResourceStrings) this.first;
                 ActionParam[] params = new ActionParam[1];
                 Preferences sensor = (Preferences) this.second;
-                ContentScope emit3 = (ContentScope) obj;
+                SemanticsPropertyReceiver emit3 = (SemanticsPropertyReceiver) obj;
                 String name = sensor.displayName();
                 params[0] = new ActionParam("name", name);
-                ContentOps.add(emit3, resolver2.getString("people.row_menu", params));
+                SemanticsPropertiesKt.setContentDescription(emit3, resolver2.getString("people.row_menu", params));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -352,10 +354,10 @@ public final class Callback2 implements Function1 {
                 Context context = (Context) this.first;
                 ActionParam[] params = new ActionParam[1];
                 String nickname = (String) this.second;
-                ContentScope emit4 = (ContentScope) obj;
+                SemanticsPropertyReceiver emit4 = (SemanticsPropertyReceiver) obj;
                 params[0] = new ActionParam("n", nickname);
                 // The placeholder key here is n, unlike name in the other labels.
-                ContentOps.add(emit4, Strings.format(context, R.string.profile_copy_id_sub, params));
+                SemanticsPropertiesKt.setContentDescription(emit4, Strings.format(context, R.string.profile_copy_id_sub, params));
                 return Unit.INSTANCE;
             }
             case 16: {

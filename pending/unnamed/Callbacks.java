@@ -4,6 +4,7 @@
  * kind 0 or 1. Stop releases the lifecycle directly, without launching anything.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Callbacks extends CallbackBase {
     public final CoroutineScope scope;

@@ -5,6 +5,7 @@
  * are remembered in the composer and rebuilt only when their inputs change.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 
 import kotlin.jvm.functions.Function3;
@@ -46,7 +47,7 @@ public final class CampaignActionsContent implements Function3 {
 
 	@Override // unnamed.Function3
 	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-		DecoratorWrapper decoratorWrapper = (DecoratorWrapper) scope;
+		ColumnScope decoratorWrapper = (ColumnScope) scope;
 		Composer composer = (Composer) composerArg;
 		int intValue = ((Number) changedArg).intValue();
 		decoratorWrapper.getClass();
@@ -134,7 +135,7 @@ public final class CampaignActionsContent implements Function3 {
 				QuestComponents.showQuestCard(partyLabel, null, ButtonVariant.DARK, true, false, null, null, true, false, false, (Action) partyHandler, composer, 12586368, 0, 882);
 				String disbandLabel = this.strings.getString("campaigns.disband");
 				// The disband button is disabled while the form is submitting.
-				boolean disbandEnabled = !this.formState.submitting;
+				boolean disbandEnabled = !this.formState.busy;
 				boolean disbandChanged = composer.changedInstance(campaignRef);
 				Object disbandHandler = composer.rememberedValue();
 				// Reuses the empty marker read for the party button, since it is the same bt0.a

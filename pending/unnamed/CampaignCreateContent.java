@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.text.TextStyle;
@@ -32,7 +33,7 @@ public final class CampaignCreateContent implements Function3 {
 
     public final MutableState singleMode;
 
-    public final ActionHandler profile;
+    public final AsyncState profile;
 
     public final List worlds;
 
@@ -42,7 +43,7 @@ public final class CampaignCreateContent implements Function3 {
 
     public final MutableState about;
 
-    public final LevelState level;
+    public final MutableIntState level;
 
     public final MutableState world;
 
@@ -66,13 +67,13 @@ public final class CampaignCreateContent implements Function3 {
         ResourceStrings strings,
         ColorScheme theme,
         MutableState singleMode,
-        ActionHandler profile,
+        AsyncState profile,
         List  worlds,
         FormState form,
         QuestViewModel errorModifier,
         MutableState name,
         MutableState about,
-        LevelState level,
+        MutableIntState level,
         MutableState world,
         MutableState language,
         MutableState recruiting,
@@ -106,14 +107,14 @@ public final class CampaignCreateContent implements Function3 {
     public CampaignCreateContent(
         ResourceStrings strings,
         ColorScheme theme,
-        ActionHandler profile,
+        AsyncState profile,
         List  worlds,
         FormState form,
         QuestViewModel errorModifier,
         MutableState singleMode,
         MutableState name,
         MutableState about,
-        LevelState level,
+        MutableIntState level,
         MutableState world,
         MutableState language,
         MutableState recruiting,
@@ -148,9 +149,9 @@ public final class CampaignCreateContent implements Function3 {
         // Variant 0 draws the title and wraps the form section; the other variant draws the form itself.
         switch (variant) {
             default: {
-                // The arguments arrive as the receiver scope, the composer and the change flags.
-                // Any other types fail these casts.
-                ComposeScope $this$CharacterBuilderSheet = (ComposeScope) p1;
+                                                                                                 
+                                                    
+                Object $this$CharacterBuilderSheet = p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
                 // Throws if the scope is null, keeping the receiver non-null.
@@ -213,7 +214,7 @@ public final class CampaignCreateContent implements Function3 {
                 MediaUiComponents.LabeledTextField(string, str3, composeModifierF, 0, false, null, 60, false, (Function1)objP, $composer, 102236544, 184);
                 boolean booleanValue = ((Boolean)$this$getValue$iv.getValue()).booleanValue();
                 MutableState mutableState21 = about;
-                LevelState levelState = level;
+                MutableIntState levelState = level;
                 // The about field, its hint and the level picker exist only in single mode. The
                 // other branch draws nothing but uses its own group key.
                 if (booleanValue) {
@@ -232,7 +233,7 @@ public final class CampaignCreateContent implements Function3 {
                     AlignedText.Statc(hint2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography2, 13.0f, null, colorScheme.textMuted, 2), $composer, 0, 0, 131070);
                     String string3 = resourceStrings.getString("field.level");
                     int levelInt = levelState.getIntValue();
-                    PlayerProfile playerProfile = (PlayerProfile)profile.current;
+                    PlayerProfile playerProfile = (PlayerProfile)profile.value;
                     // Levels run from 1 up to the profile's maxLevel, or up to 3 while no profile
                     // is set. With a maxLevel of 5, the list holds levels 1 through 5.
                     IntRange levelRange = new IntRange(1, playerProfile != null ? playerProfile.maxLevel : 3);
@@ -376,7 +377,7 @@ public final class CampaignCreateContent implements Function3 {
                 break;
             }
             case 0: {
-                ComposeScope $this$CharacterBuilderSheet2 = (ComposeScope) p1;
+                Object $this$CharacterBuilderSheet2 = p1;
                 Composer $composer2 = (Composer) p2;
                 int $changed2 = ((Integer) p3).intValue();
                 $this$CharacterBuilderSheet2.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -32,12 +33,12 @@ public final class CampaignScreen implements Function3 {
     public final QuestViewModel scope;
     public final CampaignRoster roster;
     public final Function0 actions;
-    public final ActionHandler playersState;
+    public final AsyncState playersState;
     public final Context context;
     public final int flags;
     public final MutableState gameDefs;
     public final MutableState gameDetails;
-    public final LevelState inviteState;
+    public final MutableIntState inviteState;
     public final ScreenLayout layoutState;
     public final MutableState slotA;
     public final MutableState slotB;
@@ -45,8 +46,8 @@ public final class CampaignScreen implements Function3 {
 
     public CampaignScreen(ResourceStrings strings, CampaignData campaign, ColorScheme colors, FormState session,
     		boolean canManage, boolean isPreview, QuestViewModel scope, CampaignRoster roster, Function0 actions,
-    		ActionHandler playersState, Context context, int flags, MutableState gameDefs,
-    		MutableState gameDetails, LevelState inviteState, ScreenLayout layoutState, MutableState slotA,
+    		AsyncState playersState, Context context, int flags, MutableState gameDefs,
+    		MutableState gameDetails, MutableIntState inviteState, ScreenLayout layoutState, MutableState slotA,
     		MutableState slotB, MutableState slotC) {
     	this.strings = strings;
     	this.campaign = campaign;
@@ -71,7 +72,7 @@ public final class CampaignScreen implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ComposeScope contentScope = (ComposeScope) o;
+        Object contentScope = o;
         Composer composer = (Composer) o1;
         int changed = ((Integer) o2).intValue();
         contentScope.getClass();
@@ -156,12 +157,12 @@ public final class CampaignScreen implements Function3 {
             // shifting the groups after it.
             composer.startReplaceableGroup(-271405413);
             Iterator games2 = games.iterator();
-            ActionHandler players = this.playersState;
+            AsyncState players = this.playersState;
             while (games2.hasNext()) {
                 SeatedGame seatedGame = (SeatedGame) games2.next();
                 GameInfo game = seatedGame.game;
                 List seats = seatedGame.seats;
-                List cards = (List) players.players;
+                List cards = (List) players.value;
                 String gameId = game.adventureId;
                 String gameStatus = game.status;
                 AdventureCard card = ComposeUiHelpers2.findCard(gameId, cards);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +60,7 @@ public final class CampaignSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String saving;
-        ComposeScope composeScope = (ComposeScope) obj;
+        Object composeScope = obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         composeScope.getClass();

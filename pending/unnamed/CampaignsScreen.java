@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class CampaignsScreen implements Function3 {
     public final CampaignRecord uiState;
-    public final ActionHandler config;
+    public final AsyncState config;
     public final ColorScheme theme;
     public final AdventureCard header;
     public final boolean showSheet;
@@ -51,7 +51,7 @@ public final class CampaignsScreen implements Function3 {
     public final MutableState scrollState;
     public final MutableState expandState;
 
-    public CampaignsScreen(CampaignRecord uiState, ActionHandler config, ColorScheme theme, AdventureCard header,
+    public CampaignsScreen(CampaignRecord uiState, AsyncState config, ColorScheme theme, AdventureCard header,
                            boolean showSheet, QuestViewModel colors, ResourceStrings strings, SessionInfo user,
                            int maxLevel, Function0 onAction, ArrayList heroRows, ArrayList quickRows,
                            ArrayList featRows, CatalogData aiData, boolean isLoading, MutableState selectedTab,
@@ -83,7 +83,7 @@ public final class CampaignsScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ComposeScope todoRes = (ComposeScope) scope;
+        Object todoRes = scope;
         Composer $composer = (Composer) composer;
         int i = (Integer) changed;
         todoRes.getClass();
@@ -95,7 +95,7 @@ public final class CampaignsScreen implements Function3 {
             String defaultX = item.id;
             // The shown title comes from the raw title, the titleKey and config.collection, not
             // from item.title alone.
-            String txtForeground = ComposeUiHelpers2.resolveTitle(totalCost, item.titleKey, (List) config.collection);
+            String txtForeground = ComposeUiHelpers2.resolveTitle(totalCost, item.titleKey, (List) config.value);
             TextStyles handler = QuestComponents.getTypography((Composer) $composer);
             ColorScheme currency = theme;
             TextValues.text(txtForeground, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, handler.heading(21.0F, currency.textPrimary), 131070, (Composer) $composer, 0, 0);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -61,7 +67,7 @@ public final class CaptureLambda implements Function3 {
                 QuestViewModel viewModel = (QuestViewModel) second;
                 QuestException error = (QuestException) first;
                 ApiClient3 syncer = (ApiClient3) third;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // getClass throws NullPointerException here if the receiver is null.
@@ -92,7 +98,7 @@ public final class CaptureLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // onRetry stays null for "AUTH" errors.
-                    ComposeHelpers2.showError(viewModel, error, (Function0) onRetry, composer, 8, 0);
+                    ComposeHelpers2.errorMessage(viewModel, error, (Function0) onRetry, composer, 8, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,12 +178,12 @@ public final class CaptureLambda implements Function3 {
                 ResourceStrings strings = (ResourceStrings) second;
                 ColorScheme colors = (ColorScheme) first;
                 HeroViewModel heroModel = (HeroViewModel) third;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextValues.text(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(20.0f, colors.textPrimary), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0f, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     ComposeHelpers.CharacterSheet(strings, heroModel.sheet, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +195,7 @@ public final class CaptureLambda implements Function3 {
                 Context context = (Context) first;
                 ColorScheme colors = (ColorScheme) third;
                 long accent = colors.accent;
-                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                ColumnScope wrapper = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
@@ -198,8 +204,8 @@ public final class CaptureLambda implements Function3 {
                     // count equal to the max shows nothing here.
                     if (summary.count > summary.limit.max) {
                         String s = HashUtil.stringResource(composer, 816953968, context, 2131821826);
-                        BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, colors.textMuted);
-                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, ComposeHelpers3.buildRequestAsync), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
+                        TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, Colors.primary, colors.textMuted, 0);
+                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, RectangleShapeKt.getRectangleShape()), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(817190219);
@@ -208,7 +214,7 @@ public final class CaptureLambda implements Function3 {
                     if (summary.isFull()) {
                         String s = HashUtil.stringResource(composer, 817268742, context, 2131821832);
                         // The full badge uses the accent colour for both its text and its border.
-                        BoardState style = QuestComponents.getTypography(composer).withColor(11.5f, Colors.primary, accent);
+                        TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, Colors.primary, accent, 0);
                         ColorBrush brush = Brushes.colorBrush;
                         TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(ColorBrushes.applyBorder(ComposableLambdas.boxed(modifiers, brush), 1.0f, accent, brush), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
                         composer.endReplaceGroup();
@@ -225,7 +231,7 @@ public final class CaptureLambda implements Function3 {
                 PendingChoice choice = (PendingChoice) second;
                 ResourceStrings strings = (ResourceStrings) first;
                 ColorScheme colors = (ColorScheme) third;
-                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                ColumnScope wrapper = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
@@ -254,7 +260,7 @@ public final class CaptureLambda implements Function3 {
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         AvatarUi.LabeledRow(attachment.label, StringsKt.take(attachment.text, 1), 34.0f, composer, 384);
                         String text = attachment.text;
-                        TextStyles typography = QuestComponents.getTypography(composer);
+                        TextStyle typography = QuestComponents.getTypography(composer);
                         Colors color = Colors.primary;
                         TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0f, color, 0L, 4), 131070, composer, 0, 0);
                         String note = attachment.note;
@@ -266,7 +272,7 @@ public final class CaptureLambda implements Function3 {
                             // The two branches open groups under different keys. The single
                             // endReplaceableGroup(false) below closes whichever one was opened.
                             composer.startReplaceableGroup(1392878266);
-                            TextValues.text(badge, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(11.0f, color, colors.textSecondary), 131070, composer, 0, 0);
+                            TextValues.text(badge, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0f, color, colors.textSecondary, 0), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceableGroup(229609026);
                         }
@@ -284,7 +290,7 @@ public final class CaptureLambda implements Function3 {
                 QuestViewModel viewModel = (QuestViewModel) second;
                 ResourceStrings strings = (ResourceStrings) first;
                 Me me = (Me) third;
-                FieldPair pair = (FieldPair) p1;
+                LazyItemScope pair = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 pair.getClass();
@@ -300,7 +306,7 @@ public final class CaptureLambda implements Function3 {
                 QuestViewModel viewModel = (QuestViewModel) second;
                 FuncOptions options = (FuncOptions) first;
                 MutableState state = (MutableState) third;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -335,7 +341,7 @@ public final class CaptureLambda implements Function3 {
                 // example, 0x10 with unchanged content becomes 0x12, and 0x12 & 0x13 is 18, so the
                 // body is skipped.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    AlignmentSpec alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                    MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
@@ -370,7 +376,7 @@ public final class CaptureLambda implements Function3 {
                 SpeciesGroup group = (SpeciesGroup) first;
                 QuestViewModel viewModel = (QuestViewModel) second;
                 ResourceStrings strings = (ResourceStrings) third;
-                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                ColumnScope wrapper = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
@@ -387,7 +393,7 @@ public final class CaptureLambda implements Function3 {
                 Me me = (Me) first;
                 Context context = (Context) third;
                 QuestViewModel viewModel = (QuestViewModel) second;
-                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                ColumnScope wrapper = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
@@ -404,7 +410,7 @@ public final class CaptureLambda implements Function3 {
                     } else {
                         String s = HashUtil.stringResource(composer, -1534065769, context, 2131822209);
                         Lazy lazyIcon = IconCatalog.iconU;
-                        TextLayoutParams icon = IconCatalog.getIconShrink();
+                        ImageVector icon = IconCatalog.getIconShrink();
                         // The click action is keyed on the view model and on the handle value, so
                         // a new handle rebuilds it.
                         boolean changed = composer.changed(viewModel) | composer.changed(handle);
@@ -420,7 +426,7 @@ public final class CaptureLambda implements Function3 {
                     String string = context.getString(2131822199);
                     string.getClass();
                     Lazy lazyIcon = IconCatalog.iconU;
-                    TextLayoutParams icon = (TextLayoutParams) IconCatalog.iconBolt.getValue();
+                    ImageVector icon = (ImageVector) IconCatalog.iconBolt.getValue();
                     boolean changed = composer.changed(context) | composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
@@ -446,7 +452,7 @@ public final class CaptureLambda implements Function3 {
                     flags |= composer.changed(content) ? 4 : two;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    AlignmentSpec alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
@@ -482,7 +488,7 @@ public final class CaptureLambda implements Function3 {
                 // holder.keyIndexMap is read on every invocation, so a replaced event is picked up on
                 // the next call.
                 QuestSkeleton skeleton = (QuestSkeleton) holder.keyIndexMap;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -538,7 +544,7 @@ public final class CaptureLambda implements Function3 {
                 ResourceStrings strings = (ResourceStrings) second;
                 String challengeKind = (String) first;
                 SkChallenge challenge = (SkChallenge) third;
-                WeightModifier weight = (WeightModifier) p1;
+                ColumnScope weight = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 weight.getClass();
@@ -563,7 +569,7 @@ public final class CaptureLambda implements Function3 {
                 List list = (List) second;
                 JournalState journal = (JournalState) first;
                 ColorScheme colors = (ColorScheme) third;
-                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                ColumnScope wrapper = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
@@ -600,7 +606,7 @@ public final class CaptureLambda implements Function3 {
                             total = 0;
                         }
                         SvgIconsKt.shapeBox(count, total, 0.0f, composer, 0, 4);
-                        TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.dim, 2), 114686, composer, 0, 0);
+                        TextValues.text(entry.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 114686, composer, 0, 0);
                         composer.endNode();
                     }
                 } else {
@@ -612,7 +618,7 @@ public final class CaptureLambda implements Function3 {
                 Context context = (Context) first;
                 QuestViewModel viewModel = (QuestViewModel) second;
                 SearchFilters filters = (SearchFilters) third;
-                FieldPair pair = (FieldPair) p1;
+                LazyItemScope pair = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 pair.getClass();
@@ -634,7 +640,7 @@ public final class CaptureLambda implements Function3 {
                 QuestViewModel viewModel = (QuestViewModel) second;
                 Context context = (Context) first;
                 List list = (List) third;
-                FieldPair pair = (FieldPair) p1;
+                LazyItemScope pair = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 pair.getClass();
@@ -661,7 +667,7 @@ public final class CaptureLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     StoryUi.setIfChanged(setModifier, composer, modifier);
                     Modifier padded = ModifierValues.padding(modifiers, 16.0f, 0.0F);
-                    AlignmentSpec alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -692,7 +698,7 @@ public final class CaptureLambda implements Function3 {
                 Context context = (Context) first;
                 QuestViewModel viewModel = (QuestViewModel) second;
                 AdventureCard card = (AdventureCard) third;
-                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                ColumnScope wrapper = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 wrapper.getClass();
@@ -701,7 +707,7 @@ public final class CaptureLambda implements Function3 {
                     title.getClass();
                     Modifier sized = androidx.compose.foundation.layout.b.s(modifiers, 220.0f, 360.0f);
                     Lazy lazyIcon = IconCatalog.iconU;
-                    TextLayoutParams icon = IconCatalog.getIconFilter();
+                    ImageVector icon = IconCatalog.getIconFilter();
                     boolean changed = composer.changed(viewModel) | composer.changed(card);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
@@ -713,7 +719,7 @@ public final class CaptureLambda implements Function3 {
                     QuestComponents.showQuestCard(title, sized, null, false, false, icon, null, false, false, false, (Function0) onClick, composer, 48, 0, 988);
                     String linkText = context.getString(2131824054);
                     linkText.getClass();
-                    BoardState style = BoardState.merge(QuestComponents.getTypography(composer).withColor(14.0f, Colors.secondary, GameUiKt.mutedColor), 0L, 0L, null, null, null, 0L, FontStyleHolder.underline, null, 0, 0L, null, 16773119);
+                    BoardState style = BoardState.merge(TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, Colors.secondary, GameUiKt.mutedColor, 0), 0L, 0L, null, null, null, 0L, FontStyleHolder.underline, null, 0, 0L, null, 16773119);
                     Modifier padded = ModifierValues.heightIn(modifiers, 44.0f, Float.NaN);
                     boolean linkChanged = composer.changed(viewModel) | composer.changed(card);
                     Object onLinkClick = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -108,7 +109,7 @@ public final class CardSectionContent implements Function3 {
                     CampaignRow row = (CampaignRow) data;
                     CampaignDetails details = (CampaignDetails) model;
                     Context context = (Context) extra;
-                    DecoratorWrapper decoratorWrapper = (DecoratorWrapper) obj;
+                    ColumnScope decoratorWrapper = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // getClass() serves only as a null check on the argument; the value itself is
@@ -200,7 +201,7 @@ public final class CardSectionContent implements Function3 {
                     ResourceStrings resources = (ResourceStrings) state;
                     ColorScheme colors = (ColorScheme) model;
                     QuestViewModel viewModel = (QuestViewModel) extra;
-                    ComposeScope composeScope = (ComposeScope) obj;
+                    Object composeScope = obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScope.getClass();
@@ -295,7 +296,7 @@ public final class CardSectionContent implements Function3 {
                     QuestEventsHolder eventsHolder = (QuestEventsHolder) model;
                     ResourceStrings resources = (ResourceStrings) state;
                     String text = (String) extra;
-                    ComposeScope composeScope = (ComposeScope) obj;
+                    Object composeScope = obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScope.getClass();

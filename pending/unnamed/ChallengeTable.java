@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class ChallengeTable implements ComposableContent {
       NodeUpdater setKeyHash = LayoutDefaults.SET_KEY_HASH;
       NodeUpdater setLocals = LayoutDefaults.SET_LOCALS;
       NodeUpdater setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
-      ContentScope cs = (ContentScope)scopeArg;
+      SemanticsPropertyReceiver cs = (SemanticsPropertyReceiver)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When the caller gave no change state for the scope (bits 1 and 2 clear), this records 4 if
@@ -70,7 +71,7 @@ public final class ChallengeTable implements ComposableContent {
          MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+         Modifier baseModifier = Modifier.Companion;
          Modifier columnModifier = ModifierSupport.materialize(composer, baseModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();

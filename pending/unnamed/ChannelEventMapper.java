@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -48,13 +49,13 @@ public final class ChannelEventMapper implements Mapper {
                     JsonObject json = (JsonObject) (parsed instanceof Failure ? null : parsed);
                     ChannelMessage message;
                     if (json != null) {
-                        String clientId = ComposeUiHelpers.getStringValue(json, "client_id");
+                        String clientId = JsonFields.getStringValue(json, "client_id");
                         // An empty client_id is treated the same as an absent one.
                         if (clientId.length() == 0) {
                             clientId = null;
                         }
                         // Unknown or missing types fall to default and produce no message.
-                        switch (ComposeUiHelpers.getStringValue(json, "type")) {
+                        switch (JsonFields.getStringValue(json, "type")) {
                             case "card":
                                 {
                                     RoomParser roomParser = RoomCard.Companion;
@@ -98,8 +99,8 @@ public final class ChannelEventMapper implements Mapper {
                                 }
                             case "error":
                                 {
-                                    String code = ComposeUiHelpers.getStringValue(json, "code");
-                                    Long retryValue = ComposeUiHelpers.getLongValue(json, "retry_ms");
+                                    String code = JsonFields.getStringValue(json, "code");
+                                    Long retryValue = JsonFields.getLongValue(json, "retry_ms");
                                     // A missing retry_ms becomes 0.
                                     long retryMs = retryValue != null ? retryValue.longValue() : 0L;
                                     message = new RefusedInfo(retryMs, code, clientId);

@@ -202,7 +202,7 @@ public abstract class CharacterBuilderKt {
      * sections and ends with the submit button.
      */
     public static final void builderScreen(BuilderViewModel viewModel, OptionSource initial, boolean showIdentity,
-            RollResult rolls, String submitLabel, ClassOptions classOptions, Integer targetLevel, boolean keepDraft,
+            Rolled rolls, String submitLabel, ClassOptions classOptions, Integer targetLevel, boolean keepDraft,
             Fn2 onSaved, Composer composer, int changed, int defaults) {
         viewModel.getClass();
         submitLabel.getClass();
@@ -367,7 +367,7 @@ public abstract class CharacterBuilderKt {
                         }
                         // Rolls passed in win over initial's rolls. With neither, rolls stay null.
                         start = OptionSource.copy(initial == null ? new OptionSource(startHero, null, 111) : initial, null,
-                                null, null, startHero, null, rolls == null ? initial != null ? initial.rolls : null : rolls,
+                                null, null, startHero, null, rolls == null ? initial != null ? initial.rolled : null : rolls,
                                 47);
                     } else {
                         // A null start leaves buildState null, which shows the loading indicator
@@ -449,7 +449,7 @@ public abstract class CharacterBuilderKt {
                 return;
             }
             Build hero = build.hero;
-            RollResult currentRolls = build.rolls;
+            Rolled currentRolls = build.rolled;
             composer.startReplaceGroup(-1456179035);
             composer.endReplaceGroup();
             // Every composition writes the current build back, so a rebuilt buildState after a

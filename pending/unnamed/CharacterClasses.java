@@ -18,22 +18,22 @@ public abstract class CharacterClasses {
 
    public static final String resolveLocalized(CharacterSheet sheet, String key, String baseDir) {
       sheet.getClass();
-      String value = sheet.getString(key);
+      String value = (String) sheet.portraits.get(key);
       if (value != null) {
          return value;
       } else {
-         String id = sheet.meta.id;
+         String id = sheet.build.heroClass;
          LinkedHashMap byCategory = CharacterPresets.presetsByCategory;
-         SignRequest look = sheet.look;
+         HeroLook look = sheet.look;
          id.getClass();
-         SignRequest preset = (SignRequest)CharacterPresets.presets.get(id);
+         HeroLook preset = (HeroLook)CharacterPresets.presets.get(id);
          if (preset != null) {
-            SignRequest normalized = CharacterPresets.normalize(look);
+            HeroLook normalized = CharacterPresets.normalize(look);
             String name = normalized.name;
             // Only an unnamed look that still matches its preset falls back to the preset images
             if (name == null || name.length() == 0) {
-               SignRequest unnamed = CharacterPresets.normalize(SignRequest.copy(normalized, null, null, null, null, null, null, null, null, null, null, null, null, 1023));
-               SignRequest presetNormalized = CharacterPresets.normalize(preset);
+               HeroLook unnamed = CharacterPresets.normalize(HeroLook.copy(normalized, null, null, null, null, null, null, null, null, null, null, null, null, 1023));
+               HeroLook presetNormalized = CharacterPresets.normalize(preset);
                if (unnamed.equals(presetNormalized)) {
                   String translation = findTranslation(id, key);
                   if (translation != null) {

@@ -129,7 +129,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 5);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object tabState = $composer.rememberedValue();
             if (tabState == empty) {
                 tabState = SnapshotStateKt.mutableStateOf(ComposeUtils.resolveDefaultTab(characters), SnapshotStateKt.structuralEqualityPolicy());
@@ -164,7 +164,7 @@ public abstract class CharacterScreens {
             // is used, and while nothing is loaded selection stays null.
             Integer selection = (Integer) picked.getValue();
             if (selection == null) {
-                PanelSelection data = (PanelSelection) load.data;
+                PanelSelection data = (PanelSelection) load.value;
                 if (data != null) {
                     selection = data.index;
                 } else {
@@ -233,7 +233,7 @@ public abstract class CharacterScreens {
                 loader = new ScopeAction2(controller, version, null, (byte) 3);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object modeState = $composer.rememberedValue();
             if (modeState == empty) {
                 // loading only seeds the first value; a later change of loading does not reset
@@ -265,7 +265,7 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(1322922550);
             $composer.endReplaceGroup();
-            HeroViewModel hero = (HeroViewModel) load.data;
+            HeroViewModel hero = (HeroViewModel) load.value;
             if (hero == null) {
                 $composer.startReplaceGroup(1322952589);
                 ComposeHelpers2.headingSection(controller, strings.getString("heroes.title"), $composer, 8 | $dirty, 0);
@@ -283,7 +283,7 @@ public abstract class CharacterScreens {
             HeroSummary summary = hero.summary;
             Build info = summary.hero;
             int pendingLevel = summary.pendingLevel;
-            String host = controller.appConfig.host;
+            String host = controller.config.baseUrl;
             // The sheet opens for any non-empty mode except "grow", and for "grow" only when a
             // level above the current one is pending. Example: level 3 with pendingLevel 4 opens
             // the sheet; pendingLevel 3 falls through to the card.
@@ -361,7 +361,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 6);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object storiesState = $composer.rememberedValue();
             if (storiesState == empty) {
                 storiesState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
@@ -444,7 +444,7 @@ public abstract class CharacterScreens {
             // three names read as "a, b, and c".
             if (!((Collection) lookColors).isEmpty()) {
                 String label = up.getString("look.row.colors");
-                ListFormatter formatter = ListFormatter.getInstance(MediaUiComponents.currentLocale(context));
+                ListFormatter formatter = ListFormatter.getInstance(Languages.currentLocale(context));
                 Iterable colorKeys = (Iterable) lookColors;
                 ArrayList colorNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorKeys, 10));
                 for (String colorKey : (Iterable<String>) colorKeys) {
@@ -510,7 +510,7 @@ public abstract class CharacterScreens {
                 loader = new ScopeAction2(controller, version, null, (byte) 4);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object editingState = $composer.rememberedValue();
             if (editingState == empty) {
                 editingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -559,7 +559,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(changedKeysState);
             }
             MutableState changedKeys = (MutableState) changedKeysState;
-            HeroViewModel loaded = (HeroViewModel) load.data;
+            HeroViewModel loaded = (HeroViewModel) load.value;
             boolean loadedChanged = $composer.changedInstance(loaded);
             Object syncEffect = $composer.rememberedValue();
             if (loadedChanged || syncEffect == empty) {
@@ -625,7 +625,7 @@ public abstract class CharacterScreens {
             // the look as modified.
             boolean modified = !CharacterPresets.normalize(original).equals(CharacterPresets.normalize(activeLook));
             Build hero = summary.hero;
-            String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), controller.appConfig.host);
+            String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), controller.config.baseUrl);
             ComposeHelpers2.screenSection(controller, strings.getString("look.title"), null, 14.0F, null,
                     lh2.g0(2022700685,
                     new SaveLookSection(strings, colors, controller, summary, loaded, load, modified, scope, original, portrait, hero, changedKeys, editing, confirming, context, asking, answer, failure, result, saving),
@@ -821,7 +821,7 @@ public abstract class CharacterScreens {
                 loader = new ScopeAction2(controller, version, null, (byte) 6);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
                 busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -849,7 +849,7 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(1540486825);
             $composer.endReplaceGroup();
-            LibraryEntry entry = (LibraryEntry) load.data;
+            LibraryEntry entry = (LibraryEntry) load.value;
             if (entry == null) {
                 $composer.startReplaceGroup(1540516895);
                 ComposeHelpers2.headingSection(controller, strings.getString("library.title"), $composer, 8 | $dirty, 0);
@@ -909,8 +909,8 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 7);
                 $composer.updateRememberedValue(loader);
             }
-            ActionHandler load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
-            Object data = load.data;
+            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            Object data = load.value;
             StoryList roster = (StoryList) data;
             // The sorted list is rebuilt only when roster changes; a null roster or null entries
             // list sorts as an empty list.
@@ -950,7 +950,7 @@ public abstract class CharacterScreens {
             // indicator is shown.
             if (load.error != null) {
                 $composer.startReplaceGroup(-1813006150);
-                ComposeHelpers2.errorMessage(controller, (LoadError) load.error, (Function0) load.retry, $composer, 8 | $dirty, 0);
+                ComposeHelpers2.errorMessage(controller, load.error, (Function0) load.retry, $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -976,7 +976,7 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(-1812913460);
             $composer.endReplaceGroup();
-            String host = zq5.M0(controller.appConfig.host, '/');
+            String host = zq5.M0(controller.config.baseUrl, '/');
             MeasurePolicy panel = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, $composer, 6);
             int panelHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();

@@ -273,111 +273,6 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
         }
 
         @JvmStatic
-        fun parseMessage(element: JsonNode, peerId: String): ChatMessage? {
-            val json: JsonMap? = element as? JsonMap
-            if (json == null) {
-                return null
-            }
-            val messageId = JsonFields.string(json, "id")
-            // A message without an id is skipped, because ids are what later merging keys on.
-            if (messageId.isEmpty()) {
-                return null
-            }
-            val plainText = JsonFields.string(json, "text")
-            val imageRef = JsonFields.string(json, "imageUrl")
-            // Deleted messages, and messages with neither text nor image, are dropped rather than
-            // shown empty.
-            if (JsonFields.flag(json, "isDeleted")) {
-                return null
-            }
-            if (plainText.isEmpty()) {
-                if (imageRef.isEmpty()) {
-                    return null
-                }
-            }
-            val role = JsonFields.string(json, "sender")
-            var senderIdRaw = JsonFields.string(json, "senderId")
-            if (senderIdRaw.isEmpty()) {
-                // When senderId is absent, a sender value other than "me" or "them" is taken as
-                // the sender id.
-                senderIdRaw = if (role != "me" && role != "them") role else ""
-            }
-            val senderId = senderIdRaw.lowercase(Locale.ROOT)
-            val peerIdLower = peerId.trim().lowercase(Locale.ROOT)
-            // Ids are compared lowercased and the peer id trimmed. Example: peer "Bob " and
-            // senderId "alice" gives fromMe true; senderId "BOB" gives false. With an empty peer
-            // id or sender id, only sender "me" counts as mine.
-            val fromMe = role == "me" || peerIdLower.isNotEmpty() && senderId.isNotEmpty() && senderId != peerIdLower
-            val imageUrl = if (imageRef.isEmpty()) null else imageRef
-            val timestamp = JsonFields.string(json, "ts")
-            val rawStatus = json.get("status")
-            // A status that is not a JSON scalar, or not an integer, becomes null.
-            val status = (rawStatus as? JsonScalar)?.let { JsonValues.intOrNull(it) }
-            val rawEdit = json.get("editCount")
-            // An edit count of zero or below becomes null, the same as a missing count.
-            val editCount = (rawEdit as? JsonScalar)?.let { JsonValues.intOrNull(it) }?.takeIf { it > 0 }
-            return ChatMessage(
-                messageId,
-                fromMe,
-                plainText,
-                imageUrl,
-                timestamp,
-                status,
-                editCount
-            )
-        }
-
-        @JvmStatic
-        fun parseUsers(element: JsonNode): ArrayList<Participant> {
-            // Input that is not a JSON list yields an empty list; entries that fail to parse are
-            // skipped, not fatal.
-            val raw: Iterable<JsonNode> = (element as? JsonList) ?: emptyList()
-            val participants = ArrayList<Participant>()
-            for (item in raw) {
-                val participant = parseParticipant(item)
-                if (participant != null) {
-                    participants.add(participant)
-                }
-            }
-            return participants
-        }
-
-        private fun parseParticipant(entry: JsonNode): Participant? {
-            val participant = entry as? JsonMap
-            if (participant == null) {
-                return null
-            }
-            // Ids are lowercased so they compare equal to the lowercased sender ids in
-            // parseMessage.
-            val rawId = JsonFields.string(participant, "id").lowercase(Locale.ROOT)
-            if (rawId.isEmpty()) {
-                return null
-            }
-            // Only one leading "@" is removed from the handle. The display-name fallback below
-            // uses the raw handle, which may keep its "@".
-            val handle = JsonFields.string(participant, "handle").removePrefix("@")
-            var displayName = JsonFields.string(participant, "name")
-            if (displayName.isEmpty()) {
-                displayName = JsonFields.string(participant, "handle")
-            }
-            // Avatar keys are tried in order avatar_url, avatar_preview_url, avatarUrl, avatar;
-            // the first non-empty one wins, else the result is empty.
-            var avatarUrl = JsonFields.string(participant, "avatar_url")
-            if (avatarUrl.isEmpty()) {
-                avatarUrl = JsonFields.string(participant, "avatar_preview_url")
-                if (avatarUrl.isEmpty()) {
-                    avatarUrl = JsonFields.string(participant, "avatarUrl")
-                    if (avatarUrl.isEmpty()) {
-                        avatarUrl = JsonFields.string(participant, "avatar")
-                    }
-                }
-            }
-            val inService = JsonFields.flag(participant, "in_service") || JsonFields.flag(participant, "inService")
-            val online = JsonFields.flag(participant, "online")
-            return Participant(rawId, handle, displayName, avatarUrl, inService, online)
-        }
-
-        @JvmStatic
         fun readPreferences(input: FileInputStream): MutablePrefs? {
             val prefMap: PrefMapProto
             // A malformed proto surfaces as PrefsCorruptionException, keeping the parse error as
@@ -501,7 +396,7 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
         }
 
         @JvmStatic
-        fun timestampMillis(message: ChatMessage): Long {
+        fun timestampMillis(message: PersonItem): Long {
             // Timestamps that are not ISO-8601 instants become Long.MAX_VALUE, so they compare as
             // later than any parsed one.
             return runCatching { Instant.parse(message.timestamp).toEpochMilli() }.getOrDefault(Long.MAX_VALUE)
@@ -675,7 +570,7 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
                 dirty2 = if ((defaults and 0x80) != 0) dirty2 and 0x1c00000.inv() else dirty2
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.instance
+                    currentModifier = Modifier
                 }
                 if ((defaults and 0x40) != 0) {
                     dirty2 = dirty2 and 0x380000.inv()
@@ -880,8 +775,8 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
     }
 
     // Merges both lists by id and drops local echoes of messages the server already confirmed.
-    fun mergeMessages(existing: List<ChatMessage>, incoming: List<ChatMessage>): List<ChatMessage> {
-        val map = LinkedHashMap<String, ChatMessage>()
+    fun mergeMessages(existing: List<PersonItem>, incoming: List<PersonItem>): List<PersonItem> {
+        val map = LinkedHashMap<String, PersonItem>()
         // Incoming entries follow existing ones, so on a tie in edit count the incoming text wins.
         for (item in existing + incoming) {
             var message = item

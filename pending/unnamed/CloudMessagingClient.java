@@ -5,6 +5,7 @@
  * way.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.IBinder;

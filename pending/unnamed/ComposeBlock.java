@@ -125,7 +125,7 @@ public final class ComposeBlock implements Function3 {
      * Sets kind 1. Here context is the row action and holder the handler whose model is cast to
      * the label list.
      */
-    public ComposeBlock(CampaignState content, QuestViewModel model, ResourceStrings strings, boolean expanded, TitleHolder label, Function0 context, ActionHandler holder) {
+    public ComposeBlock(CampaignState content, QuestViewModel model, ResourceStrings strings, boolean expanded, TitleHolder label, Function0 context, AsyncState holder) {
         this.kind = 1;
         this.content = content;
         this.model = model;
@@ -231,7 +231,7 @@ public final class ComposeBlock implements Function3 {
                 QuestViewModel repository = (QuestViewModel)this.model;
                 TitleHolder titleHolder = (TitleHolder)this.label;
                 Function0 onAction = (Function0)this.context;
-                ActionHandler handler = (ActionHandler)this.holder;
+                AsyncState handler = (AsyncState)this.holder;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
                 if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -255,7 +255,7 @@ public final class ComposeBlock implements Function3 {
 
                         SeatedGame seated = (SeatedGame)found;
                         GameRef game = seated != null ? seated.game : null;
-                        String gameLabel = game != null ? Modifiers.buildLabel(game.name, game.key, (List)handler.model) : null;
+                        String gameLabel = game != null ? Modifiers.buildLabel(game.name, game.key, (List)handler.value) : null;
                         Modifiers.renderRow(repository, this.strings, entry, gameLabel, this.expanded, titleHolder.title, onAction, composer, 8);
                     }
                 }
@@ -265,7 +265,7 @@ public final class ComposeBlock implements Function3 {
             case 2: {
                 CampaignEntry entry = (CampaignEntry)this.label;
                 FormState form = (FormState)this.context;
-                boolean visible = form.visible;
+                boolean visible = form.busy;
                 QuestViewModel repository = (QuestViewModel)this.model;
                 String campaignId = (String)this.content;
                 Function0 onDone = (Function0)this.holder;
@@ -286,7 +286,7 @@ public final class ComposeBlock implements Function3 {
                     else {
                         composer.startReplaceGroup(-1656371606);
                         String acceptText = this.strings.getString("campaigns.accept");
-                        // All three buttons are disabled while form.visible is true.
+                        // All three buttons are disabled while form.busy is true.
                         boolean acceptEnabled = !visible;
                         // Each action captures form, onDone, repository, campaignId and entry, so
                         // a change in any of them rebuilds it. The three remember blocks must keep

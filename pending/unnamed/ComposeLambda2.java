@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -169,7 +172,7 @@ public final class ComposeLambda2 implements Function3 {
         ColorScheme colors = (ColorScheme) this.captured2;
         Context context = (Context) this.captured5;
         QuestViewModel viewModel = (QuestViewModel) this.captured3;
-        ComposeScope scope = (ComposeScope) p1;
+        Object scope = p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -179,7 +182,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.startReplaceableGroup(-1497843678);
             } else {
                 composer.startReplaceableGroup(-1497843677);
-                ComposeHelpers2.showError(viewModel, error, (Function0) handler.retry, composer, 8, 0);
+                ComposeHelpers2.errorMessage(viewModel, error, (Function0) handler.retry, composer, 8, 0);
             }
             composer.endReplaceGroup();
             StoryCounts counts = (StoryCounts) handler.data;
@@ -399,7 +402,7 @@ public final class ComposeLambda2 implements Function3 {
                 AdventureCard card = (AdventureCard) this.captured2;
                 ActionHandler resultHolder = (ActionHandler) this.captured4;
                 ActionHandler errorHolder = (ActionHandler) this.captured5;
-                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                ColumnScope wrapper = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -463,7 +466,7 @@ public final class ComposeLambda2 implements Function3 {
                 RosterStyle style = (RosterStyle) this.captured4;
                 ColorScheme colors = (ColorScheme) this.captured5;
                 ResourceStrings strings = (ResourceStrings) this.captured1;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -477,7 +480,7 @@ public final class ComposeLambda2 implements Function3 {
                             rememberedValue2 = new DispatchTask4(viewModel, style, entry, (byte) 11);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier clipToBounds = QuestComponents.clipToBounds(row, false, null, (Function0) rememberedValue2, 3);
+                        Modifier clipToBounds = QuestComponents.withClick(row, false, null, (Function0) rememberedValue2, 3);
                         MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
@@ -495,7 +498,7 @@ public final class ComposeLambda2 implements Function3 {
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                         // Leader entries get a dot prefix before the name.
                         String title = HashUtil.makeKey(entry.leader ? "● " : "", entry.name);
-                        TextAppearance titleStyle = QuestComponents.getTypography(composer).style(14.0F, TextWeights.emphasis, colors.primary);
+                        TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, TextWeights.emphasis, colors.accent, 0);
                         TextValues.text(title, new WeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         // The subtitle is class and level joined with " · ". The in-game marker is
                         // added only for entries with a campaign.
@@ -513,7 +516,7 @@ public final class ComposeLambda2 implements Function3 {
                 String discussionKey = (String) this.captured2;
                 MutableState state = (MutableState) this.captured4;
                 Context context = (Context) this.captured5;
-                DecoratorWrapper wrapper = (DecoratorWrapper) p1;
+                ColumnScope wrapper = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -546,7 +549,7 @@ public final class ComposeLambda2 implements Function3 {
                 MutableState colorState = (MutableState) this.captured2;
                 MutableState pickerState = (MutableState) this.captured4;
                 ColorScheme colors = (ColorScheme) this.captured5;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -577,7 +580,7 @@ public final class ComposeLambda2 implements Function3 {
                 StateValue choice = (MutableState) this.captured2;
                 StateValue failure = (MutableState) this.captured4;
                 MutableState retry = (MutableState) this.captured5;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -606,7 +609,7 @@ public final class ComposeLambda2 implements Function3 {
                                         rememberedValue5 = new ErrorRetry(retry, (byte) 14);
                                         composer.updateRememberedValue(rememberedValue5);
                                     }
-                                    ComposeHelpers2.showError(viewModel, error, (Function0) rememberedValue5, composer, 392, 0);
+                                    ComposeHelpers2.errorMessage(viewModel, error, (Function0) rememberedValue5, composer, 392, 0);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endReplaceGroup();
@@ -668,7 +671,7 @@ public final class ComposeLambda2 implements Function3 {
                 ResourceStrings strings = (ResourceStrings) this.captured1;
                 ColorScheme colors = (ColorScheme) this.captured4;
                 MutableState state = (MutableState) this.captured5;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -750,7 +753,7 @@ public final class ComposeLambda2 implements Function3 {
                 Function1 onPick = (Function1) this.captured2;
                 List rows = (List) this.captured4;
                 MutableState state = (MutableState) this.captured5;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -796,14 +799,14 @@ public final class ComposeLambda2 implements Function3 {
                 Function1 onPick = (Function1) this.captured2;
                 List drafts = (List) this.captured4;
                 MutableState state = (MutableState) this.captured5;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (Pair section : (ArrayList<Pair>) sections) {
                         String title = (String) section.getFirst();
                         List entries = (List) section.getSecond();
-                        TextAppearance titleStyle = QuestComponents.getTypography(composer).style(12.0F, TextWeights.emphasis, colors.textSecondary);
+                        TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, TextWeights.emphasis, colors.textSecondary, 0);
                         TextValues.text(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         composer.startReplaceableGroup(537717014);
                         for (Pair entry : (List<Pair>) entries) {
@@ -835,7 +838,7 @@ public final class ComposeLambda2 implements Function3 {
                 String lang = (String) this.captured2;
                 EventHolder events = (EventHolder) this.captured4;
                 QuestSkeleton skeleton = (QuestSkeleton) this.captured5;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -901,7 +904,7 @@ public final class ComposeLambda2 implements Function3 {
                 MapLabels labels = (MapLabels) this.captured4;
                 TableView view = (TableView) this.captured5;
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
-                ComposeScope scope = (ComposeScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -941,7 +944,7 @@ public final class ComposeLambda2 implements Function3 {
                 CatalogRows catalog = (CatalogRows) this.captured4;
                 String sectionKey = (String) this.captured5;
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
-                FieldPair scope = (FieldPair) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -970,7 +973,7 @@ public final class ComposeLambda2 implements Function3 {
                 ArrayList listed = (ArrayList) this.captured2;
                 ArrayList drafts = (ArrayList) this.captured4;
                 MutableState state = (MutableState) this.captured5;
-                FieldPair scope = (FieldPair) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

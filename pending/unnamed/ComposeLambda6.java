@@ -9,6 +9,9 @@
  * depends on kind, so each branch casts them back to what its constructor took.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +89,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
      * fraction state, state holds the override color, content holds the content color, and label
      * and dimens feed the LayoutLambda2 content.
      */
-    public ComposeLambda6(BoardState callback, BoardState style, StateHolder modifier, StateHolder content, boolean enabled, StateHolder state, ComposableContent label, LayoutInfo dimens) {
+    public ComposeLambda6(BoardState callback, BoardState style, MutableState modifier, MutableState content, boolean enabled, MutableState state, ComposableContent label, LayoutInfo dimens) {
         this.kind = 2;
         this.callback = callback;
         this.style = style;
@@ -151,7 +154,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // remembered action.
                     Modifier semanticsModifier = SemanticsHelper.applySemantics(actionElement, true, (OneArgFunction) semantics);
                     ContentFunction contentFunction = (ContentFunction) obj3;
-                    LayoutPolicy defaultFor = ContentDefaults.defaultFor(NodeDefaults.topStart, false);
+                    MeasurePolicy defaultFor = BoxKt.maybeCachedBoxMeasurePolicy(NodeDefaults.topStart, false);
                     // The key hash, local map and materialized modifier are computed before the
                     // node starts, because the setters below consume them.
                     int keyHash = RuntimeHelpers.compositeKeyHash(composer);

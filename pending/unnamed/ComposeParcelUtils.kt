@@ -372,7 +372,7 @@ abstract class ComposeParcelUtils {
             val center = LayoutDefaults.CENTER
             val topStart = LayoutDefaults.TOP_START
             composer.startRestartGroup(753699262)
-            val root = EmptyModifier.INSTANCE
+            val root = Modifier
             var dirty: Int
             if ((changed and 6) == 0) {
                 // root is always EmptyModifier.INSTANCE, but its slot is still compared to keep
@@ -916,7 +916,7 @@ abstract class ComposeParcelUtils {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE
+                    actualModifier = Modifier
                 }
                 val visible: Boolean
                 // Only guest accounts can see the banner. forceVisible shows it regardless of the
@@ -1005,7 +1005,7 @@ abstract class ComposeParcelUtils {
                 )
                 val columnHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
-                val empty = EmptyModifier.INSTANCE
+                val empty = Modifier
                 val columnModifier = LayoutFunctions.materialize(composer, empty)
                 composer.startReusableNode()
                 val factory = ComposeUiNode.Constructor

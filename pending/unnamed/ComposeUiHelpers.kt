@@ -256,24 +256,6 @@ abstract class ComposeUiHelpers : SyncHelper {
             snapshotObserver.observer.observeReads(entry, onChanged, block)
         }
 
-        // Returns the element's content only when the key exists, holds a primitive and that
-        // primitive is not a JSON null. A missing key, an object or array, or a null all give an
-        // empty string rather than throwing.
-        @JvmStatic
-        fun getStringValue(obj: JsonObjectNode, key: String): String {
-            val value = obj.get(key)
-            var content: String? = null
-            val primitive = if (value is JsonPrimitiveNode) value else null
-            if (primitive != null) {
-                val descriptor = JsonElements.primitiveDescriptor
-                if (primitive !is JsonNullNode) {
-                    content = primitive.content()
-                }
-            }
-            if (content == null) return ""
-            return content
-        }
-
         // Joins the indices 0 until the element count, each formatted by DescriptorLambda, with ",
         // " between them and "name(" ... ")" around them. A descriptor with no elements yields its
         // serial name followed by "()".
@@ -977,20 +959,6 @@ abstract class ComposeUiHelpers : SyncHelper {
 
         // Returns null when the key is missing or not a primitive, or when parseLong throws
         // JsonFormatError. Any other exception propagates.
-        @JvmStatic
-        fun getLongValue(obj: JsonObjectNode, key: String): Long? {
-            var fromJsonPrimitive: JsonPrimitiveNode?
-            val p = obj.get(key)
-            fromJsonPrimitive = if (p is JsonPrimitiveNode) p else null
-            if (fromJsonPrimitive == null) return null
-
-            try {
-                return JsonElements.parseLong(fromJsonPrimitive)
-            } catch (e: JsonFormatError) {
-                return null
-            }
-        }
-
         // Measures every measurable for index with constraints and builds a MeasuredItem. A cache
         // hit for that index returns the stored placeables without measuring again.
         @JvmStatic

@@ -6,6 +6,7 @@
  * so the result can tell explicitly set values from defaulted ones.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

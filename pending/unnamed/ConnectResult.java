@@ -2,6 +2,7 @@
  * Immutable outcome holding a plan, an optional follow-up plan and an optional failure.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectResult {
     public final RoutePlanner.Plan plan;

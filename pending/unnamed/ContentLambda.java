@@ -210,7 +210,7 @@ public final class ContentLambda implements Function2 {
                         }
                     } else {
                         composer.startReplaceGroup(1863171987);
-                        TextValues.text(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, vv1.q, palette.textMuted), 131070, composer, 0, 0);
+                        TextValues.text(resourceStrings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, vv1.q, palette.textMuted, 0), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -261,7 +261,7 @@ public final class ContentLambda implements Function2 {
                         onToggle = new ToggleLambda(expanded, (byte) 23);
                         composer.updateRememberedValue(onToggle);
                     }
-                    Modifier clickable = QuestComponents.clipToBounds(sized, false, null, (Function0) onToggle, 3);
+                    Modifier clickable = QuestComponents.withClick(sized, false, null, (Function0) onToggle, 3);
                     // The semantics object is rebuilt when the strings or the options change.
                     boolean inputsChanged = composer.changedInstance(resourceStrings) | composer.changedInstance(options);
                     Object semantics = composer.rememberedValue();
@@ -347,7 +347,7 @@ public final class ContentLambda implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, materialized);
                         Map templates = ScenarioTemplates.fieldsByKind;
-                        TextValues.text(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(14.0F, vv1.r, palette.textPrimary), 131070, composer, 0, 0);
+                        TextValues.text(ScenarioTemplates.lookupOrEmpty(scenario, segment.titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, vv1.r, palette.textPrimary, 0), 131070, composer, 0, 0);
                         // The plural form is chosen from the raw count before any clamping below,
                         // so a negative count still reaches the label.
                         String segmentsLabel = jw.pluralString(context, "stories.book.segments", count);
@@ -582,7 +582,7 @@ public final class ContentLambda implements Function2 {
                             onRemove = new EffectRemoveLambda(onChange, effects, index);
                             composer.updateRememberedValue(onRemove);
                         }
-                        Modifier removeClickable = QuestComponents.clipToBounds(removeSize, false, null, (Function0) onRemove, 3);
+                        Modifier removeClickable = QuestComponents.withClick(removeSize, false, null, (Function0) onRemove, 3);
                         boolean stringsChanged = composer.changedInstance(resourceStrings);
                         Object semantics = composer.rememberedValue();
                         if (stringsChanged || semantics == empty) {
@@ -605,7 +605,7 @@ public final class ContentLambda implements Function2 {
                         StoryUi.set(setLocals, composer, boxLocals);
                         StoryUi.set(setHash, composer, boxKeyHash);
                         StoryUi.set(setModifier, composer, boxModifier);
-                        TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null, palette.textMuted, 2), 131070, composer, 0, 0);
+                        TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, palette.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the remove box and then the row that holds the dropdown and the
                         // remove control.
                         composer.endNode();

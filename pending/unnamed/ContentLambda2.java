@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -99,7 +100,7 @@ public final class ContentLambda2 implements Function3 {
             case 0:
                 List tags = (List)context;
                 ColorScheme colorScheme = (ColorScheme)state;
-                long accent = colorScheme.J;
+                long accent = colorScheme.accent;
                 Function1 onRemoveTag = (Function1)data;
                 nt1 scope = (nt1)rowObject;
                 Composer composer = (Composer)composerObject;
@@ -119,14 +120,14 @@ public final class ContentLambda2 implements Function3 {
                         // compact swaps theme colors for accent-based ones. The text uses accent,
                         // and the background and border are derived from accent with 0.12f and
                         // 0.4f.
-                        long textColor = compact ? accent : colorScheme.f;
-                        w26 textStyle = QuestComponents.getTypography(composer).style(13.0f, vv1.p, textColor);
+                        long textColor = compact ? accent : colorScheme.textPrimary;
+                        w26 textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, vv1.p, textColor, 0);
                         qt4 shape = rt4.a;
                         Modifier modifier2 = companion;
                         Modifier modifier3 = ClipKt.clip(modifier2, shape);
-                        long backgroundColor = compact ? ColorValues.withAlpha(0.12f, accent) : colorScheme.P;
+                        long backgroundColor = compact ? ColorValues.withAlpha(0.12f, accent) : colorScheme.surfaceVariant;
                         Modifier background = ModifierValues.background(modifier3, backgroundColor, RectangleShapeKt.getRectangleShape());
-                        long borderColor = compact ? ColorValues.withAlpha(0.4f, accent) : colorScheme.Q;
+                        long borderColor = compact ? ColorValues.withAlpha(0.4f, accent) : colorScheme.border;
                         Modifier bordered = ModifierValues.border(background, 1.0f, borderColor, shape);
                         // TagActions is rebuilt only when onRemoveTag, tags or tag changed, or
                         // when the value read back equals marker. Otherwise the stored instance is
@@ -162,7 +163,7 @@ public final class ContentLambda2 implements Function3 {
                     modifier4 = ModifierValues.padding(modifier4, 12.0f, 0.0F);
                     modifier4 = ModifierValues.padding(modifier4, 0.0F, 8.0f, 0.0F, 0.0F);
                     modifier4 = SizeKt.fillMaxWidth(modifier4, 1.0f);
-                    modifier4 = QuestComponents.cardBackground(modifier4, colorScheme2, 16.0f);
+                    modifier4 = QuestComponents.applyElevation(modifier4, colorScheme2, 16.0f);
                     modifier4 = ModifierValues.padding(modifier4, 12.0f);
                     zy alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), alignment, composer2, 54);
@@ -189,8 +190,8 @@ public final class ContentLambda2 implements Function3 {
                     // The title string depends on compact, with one resource id per mode.
                     int stringRes = compact ? 2131820739 : 2131820738;
                     String collapse = ResourceMapper.getString(context4, stringRes);
-                    AppTypography titleTypography = QuestComponents.getTypography(composer2);
-                    w26 titleStyle = AppTypography.styleDefault(titleTypography, 13.5f, null, 0L, 6);
+                    TextStyle titleTypography = QuestComponents.getTypography(composer2);
+                    w26 titleStyle = TextStyleValues.restyle(titleTypography, 13.5f, null, 0L, 6);
                     zp2 weight = new zp2(1.0f, true);
                     TextValues.text(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer2, 0, 0);
 
@@ -207,7 +208,7 @@ public final class ContentLambda2 implements Function3 {
                         localCaptured = new ViewModelActions((byte)3, viewModel, compact);
                         composer2.updateRememberedValue(localCaptured);
                     }
-                    QuestComponents.actionButton(clearLabel, null, null, true, false, null, null, false, false, false, (Function0)localCaptured, composer2, 3072, 0, 1014);
+                    QuestComponents.showQuestCard(clearLabel, null, null, true, false, null, null, false, false, false, (Function0)localCaptured, composer2, 3072, 0, 1014);
 
                     // The close button appears only when not compact. Each branch calls b0 with
                     // its own key before the shared q(false), so a new branch needs its own key.
@@ -224,7 +225,7 @@ public final class ContentLambda2 implements Function3 {
                             localCaptured3 = new SessionStore3(viewModel, (byte)19);
                             composer2.updateRememberedValue(localCaptured3);
                         }
-                        QuestComponents.iconButton(icon, closeLabel, 30.0f, (Function0)localCaptured3, composer2, 384, 8);
+                        QuestComponents.showIconLabel(icon, closeLabel, 30.0f, (Function0)localCaptured3, composer2, 384, 8);
                     } else {
                         composer2.startReplaceGroup(-1973621055);
                     }
@@ -276,9 +277,9 @@ public final class ContentLambda2 implements Function3 {
                     // If no title but subtitle exists, show subtitle text inside the card
                     if (str2.length() == 0 && subtitle != null) {
                         composer3.startReplaceGroup(935128619);
-                        AppTypography text2Typography = QuestComponents.getTypography(composer3);
-                        long subtitleColor = colorScheme3.z;
-                        w26 subtitleStyle = AppTypography.styleDefault(text2Typography, 15.0f, null, subtitleColor, 2);
+                        TextStyle text2Typography = QuestComponents.getTypography(composer3);
+                        long subtitleColor = colorScheme3.textMuted;
+                        w26 subtitleStyle = TextStyleValues.restyle(text2Typography, 15.0f, null, subtitleColor, 2);
                         TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, 114686, composer3, 0, 0);
                     } else {
                         composer3.startReplaceGroup(935193967);
@@ -345,8 +346,8 @@ public final class ContentLambda2 implements Function3 {
                     // An empty errorMessage falls back to the "table.thinking" string.
                     // errorMessage itself must not be null.
                     String errorDisplay = errorMessage.length() == 0 ? strings2.getString("table.thinking") : errorMessage;
-                    AppTypography errorTypography = QuestComponents.getTypography(composer5);
-                    w26 errorColorStyle = errorTypography.styleWithColor(15.0f, ColorKt.Color(4293714898L), false);
+                    TextStyle errorTypography = QuestComponents.getTypography(composer5);
+                    w26 errorColorStyle = TextStyleValues.restyle(errorTypography, 15.0f, null, ColorKt.Color(4293714898L), 2);
                     TextValues.text(errorDisplay, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, errorColorStyle, 110590, composer5, 0, 0);
 
                     composer5.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
@@ -72,7 +73,7 @@ public final class ContentLambda3 implements Function3 {
      * This constructor is fixed to variant 5. second, third and fourth fill captured2, captured3
      * and captured4, which is how case 5 reads them as the order, target and menu holders.
      */
-    public ContentLambda3(ResourceStrings strings, StateHolder third, StateHolder second, StateHolder fourth) {
+    public ContentLambda3(ResourceStrings strings, MutableState third, MutableState second, MutableState fourth) {
         this.variant = 5;
         this.captured1 = strings;
         this.captured3 = third;
@@ -83,7 +84,7 @@ public final class ContentLambda3 implements Function3 {
     /**
      * This form keeps argument order: third goes to captured3 and fourth to captured4.
      */
-    public ContentLambda3(Object first, Object second, StateHolder third, StateHolder fourth, byte variant) {
+    public ContentLambda3(Object first, Object second, MutableState third, MutableState fourth, byte variant) {
         this.variant = variant;
         this.captured1 = first;
         this.captured2 = second;
@@ -95,7 +96,7 @@ public final class ContentLambda3 implements Function3 {
         ResourceStrings strings = (ResourceStrings) this.captured1;
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
         AccountLink link = (AccountLink) this.captured4;
-        StateHolder buildEditor = (StateHolder) this.captured3;
+        MutableState buildEditor = (MutableState) this.captured3;
         ItemScope scope = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -182,10 +183,10 @@ public final class ContentLambda3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
+            StoryUi.set(setMeasurePolicy, composer, headerPolicy);
+            StoryUi.set(setLocals, composer, locals);
             ComposeSupport.updateKeyHash(hashCode, composer, setCompositeKey, composer, keyHashSetter);
-            NodeUpdater.set(setModifier, composer, headerModifier);
+            StoryUi.set(setModifier, composer, headerModifier);
             // An iconKey missing from IconCatalog.byKey, or a factory that returns null, leaves
             // the row without an icon.
             Function0 iconFactory = (Function0) IconCatalog.byKey.get(iconKey);
@@ -231,10 +232,10 @@ public final class ContentLambda3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                    StoryUi.set(setLocals, composer, rowLocals);
                     ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    StoryUi.set(setModifier, composer, materialized);
                     String levelName = strings.getString("difficulty." + level);
                     TextStyle levelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textPrimary, 2);
                     TextValues.text(levelName, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, levelStyle, 131068, composer, 0, 0);
@@ -258,7 +259,7 @@ public final class ContentLambda3 implements Function3 {
         AccountLink link = (AccountLink) this.captured1;
         Context context = (Context) this.captured2;
         QuestViewModel viewModel = (QuestViewModel) this.captured4;
-        StateHolder state = (StateHolder) this.captured3;
+        MutableState state = (MutableState) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -354,7 +355,7 @@ public final class ContentLambda3 implements Function3 {
         QuestViewModel viewModel = (QuestViewModel) this.captured1;
         String name = (String) this.captured2;
         ProfileDraft draft = (ProfileDraft) this.captured4;
-        StateHolder state = (StateHolder) this.captured3;
+        MutableState state = (MutableState) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -406,12 +407,12 @@ public final class ContentLambda3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+            StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+            StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
             NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
             // The placeholder shows only while value is empty. Both branches still open and close
             // a replace group, so later slots do not shift.
             if (value.length() == 0) {
@@ -469,8 +470,8 @@ public final class ContentLambda3 implements Function3 {
     private final Object renderHelpItems(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.captured1;
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
-        ReadableState listState = (StateHolder) this.captured3;
-        StateHolder dialogState = (StateHolder) this.captured4;
+        ReadableState listState = (MutableState) this.captured3;
+        MutableState dialogState = (MutableState) this.captured4;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -606,12 +607,12 @@ public final class ContentLambda3 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-                NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+                StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
                 Integer keyHash = hashCode;
-                NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+                StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
                 NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-                NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                 String toggleLabel = context.getString(2131820665);
                 toggleLabel.getClass();
                 TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeightSpec.SEMI_BOLD, 0L, 4);
@@ -661,12 +662,12 @@ public final class ContentLambda3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+            StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+            StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
             NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
             Map table = StoryText.TABLE;
             // The placeholder shows only when the title resolved for language is empty; the
             // content is invoked either way.
@@ -691,7 +692,7 @@ public final class ContentLambda3 implements Function3 {
         StoryEditor editor = (StoryEditor) this.captured1;
         StoryMeta story = (StoryMeta) this.captured2;
         ResourceStrings strings = (ResourceStrings) this.captured4;
-        StateHolder state = (StateHolder) this.captured3;
+        MutableState state = (MutableState) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -880,7 +881,7 @@ public final class ContentLambda3 implements Function3 {
         TableModel model = (TableModel) this.captured1;
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
         ColorScheme theme = (ColorScheme) this.captured4;
-        StateHolder state = (StateHolder) this.captured3;
+        MutableState state = (MutableState) this.captured3;
         ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1059,12 +1060,12 @@ public final class ContentLambda3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+            StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+            StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
             NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
             AccountUi.switcher(viewModel, accountStore, new RowWeight(1.0F, true), composer, 56);
             int size = savedAccounts.size();
             LimitSpec limits = AccountLimits.SPEC;
@@ -1207,7 +1208,7 @@ public final class ContentLambda3 implements Function3 {
                     FocusTarget focusTarget = (FocusTarget) value1;
                     Modifier modifier = (Modifier) value2;
                     SheetContent content = (SheetContent) value4;
-                    StateHolder visibleState = (StateHolder) value3;
+                    MutableState visibleState = (MutableState) value3;
                     HostScope scope = (HostScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -1370,8 +1371,8 @@ public final class ContentLambda3 implements Function3 {
                 {
                     BoardState board = ((ListState) value1).state;
                     ResourceStrings strings = (ResourceStrings) value2;
-                    StateHolder firstState = (StateHolder) value3;
-                    StateHolder secondState = (StateHolder) value4;
+                    MutableState firstState = (MutableState) value3;
+                    MutableState secondState = (MutableState) value4;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1488,12 +1489,12 @@ public final class ContentLambda3 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                            NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                            StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                            StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+                            StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
                             NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-                            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                            StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                             IconImage icon = NoteIcons.forColor(color);
                             long tint = isSelected ? primary : theme.textMuted;
                             IconPainter.draw(icon, null, ModifierValues.size(base, 20.0F), tint, composer, 432);
@@ -1509,9 +1510,9 @@ public final class ContentLambda3 implements Function3 {
             case 5:
                 {
                     ResourceStrings strings = (ResourceStrings) value1;
-                    StateHolder targetState = (StateHolder) value3;
-                    StateHolder orderState = (StateHolder) value2;
-                    StateHolder menuState = (StateHolder) value4;
+                    MutableState targetState = (MutableState) value3;
+                    MutableState orderState = (MutableState) value2;
+                    MutableState menuState = (MutableState) value4;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1579,7 +1580,7 @@ public final class ContentLambda3 implements Function3 {
                     CampaignHeader header = (CampaignHeader) value1;
                     ColorScheme theme = (ColorScheme) value2;
                     ResourceStrings strings = (ResourceStrings) value4;
-                    StateHolder editing = (StateHolder) value3;
+                    MutableState editing = (MutableState) value3;
                     ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1679,16 +1680,16 @@ public final class ContentLambda3 implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        StoryUi.set(setMeasurePolicy, composer, columnPolicy);
                         NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        StoryUi.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
                         NodeSetter setCompositeKey = LayoutKeys.SET_COMPOSITE_KEY;
-                        NodeUpdater.set(setCompositeKey, composer, keyHash);
+                        StoryUi.set(setCompositeKey, composer, keyHash);
                         KeyHashSetter keyHashSetter = LayoutKeys.KEY_HASH;
                         NodeUpdater.applyKeyHash(composer, keyHashSetter);
                         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, columnMaterialized);
+                        StoryUi.set(setModifier, composer, columnMaterialized);
                         VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1700,10 +1701,10 @@ public final class ContentLambda3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+                        StoryUi.set(setLocals, composer, rowLocals);
                         ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        StoryUi.set(setModifier, composer, rowMaterialized);
                         TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6);
                         TextValues.text(title, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         LazyIcon icons = IconCatalog.holder;

@@ -7,6 +7,7 @@
  * whether the content runs or is skipped.
  */
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -38,10 +39,10 @@ public final class ContentLambda7 implements Function2 {
    public final Function1 callbacks;
    public final Context context;
    public final CoroutineScope options;
-   public final FrameClock theme;
+   public final MutableLongState theme;
    public final MutableState layout;
 
-   public ContentLambda7(JournalState screenState, TableViewModel viewModel, MapLabels navigator, TableState dataSource, QuestViewModel actions, PurchaseController session, boolean enabled, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScope options, FrameClock theme, MutableState layout) {
+   public ContentLambda7(JournalState screenState, TableViewModel viewModel, MapLabels navigator, TableState dataSource, QuestViewModel actions, PurchaseController session, boolean enabled, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScope options, MutableLongState theme, MutableState layout) {
       // This constructor always sets the tag to 1, the boxed form. Its parameters come in the
       // order TableContentLambda takes them, not in field order.
       this.tag = 1;
@@ -68,7 +69,7 @@ public final class ContentLambda7 implements Function2 {
     * Takes the tag from the caller, so the caller picks the form: 1 gives the boxed content, while
     * 0 and every other value render directly.
     */
-   public ContentLambda7(PurchaseController session, TableState dataSource, boolean enabled, TableViewModel viewModel, QuestViewModel actions, MapLabels navigator, JournalState screenState, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScope options, FrameClock theme, MutableState layout, byte tag) {
+   public ContentLambda7(PurchaseController session, TableState dataSource, boolean enabled, TableViewModel viewModel, QuestViewModel actions, MapLabels navigator, JournalState screenState, ArrayList items, String title, String subtitle, boolean visible, String label, Function1 callbacks, Context context, CoroutineScope options, MutableLongState theme, MutableState layout, byte tag) {
       this.tag = tag;
       this.session = session;
       this.dataSource = dataSource;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 
 
 
@@ -166,7 +167,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 return new ContinuationTask((AuthClient) this.receiver, (String) obj2, continuation, (byte) 1);
 
             case 2:
-                return new ContinuationTask((BoardElement) this.receiver, (FloatStateHolder) obj2, continuation, (byte) 2);
+                return new ContinuationTask((BoardElement) this.receiver, (MutableFloatState) obj2, continuation, (byte) 2);
 
             case 3:
                 ContinuationTask continuationTask = new ContinuationTask((String) obj2, continuation, (byte) 3);
@@ -261,7 +262,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
 
                 case 2:
                     ComposeHelpers2.throwOnFailure(obj);
-                    ((FloatStateHolder) obj3).setFloatValue((float) ((BoardElement) this.receiver).height);
+                    ((MutableFloatState) obj3).setFloatValue((float) ((BoardElement) this.receiver).height);
                     return unit;
 
                 case 3:
@@ -410,7 +411,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 case 11:
                     SelectionValue selectionValue = (SelectionValue) this.receiver;
                     ComposeHelpers2.throwOnFailure(obj);
-                    ((MutableState2) ((Decoder2) obj3).valueState).setValue(selectionValue);
+                    ((MutableState) ((Decoder2) obj3).valueState).setValue(selectionValue);
                     return unit;
 
                 case 12:
@@ -517,7 +518,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     Decoder2 decoder2 = (Decoder2) this.receiver;
                     // Sets the flag once the decoder is settled or has an error. It never sets it
                     // back to false.
-                    if (decoder2.isSettled() || ((String) ((MutableState2) decoder2.errorState).getValue()) != null) {
+                    if (decoder2.isSettled() || ((String) ((MutableState) decoder2.errorState).getValue()) != null) {
                         ((MutableState) obj3).setValue(Boolean.TRUE);
                     }
                     return unit;

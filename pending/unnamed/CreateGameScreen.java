@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -22,17 +23,17 @@ public final class CreateGameScreen implements Function3 {
     public final ColorScheme theme;
     public final int levelCount;
 
-    public final HeroState campaign;
+    public final FormState campaign;
     public final QuestViewModel navController;
 
-    public final Validator validator;
+    public final CampaignData validator;
 
     public final Function0 onCreate;
 
     /**
      * maxLevel is stored as levelCount and sets the top of the level dropdown.
      */
-    public CreateGameScreen(ResourceStrings strings, ColorScheme theme, int maxLevel, HeroState campaign, QuestViewModel navController, Validator validator, Function0 onCreate, StateFlow nameState, StateFlow aboutState, LevelState levelState) {
+    public CreateGameScreen(ResourceStrings strings, ColorScheme theme, int maxLevel, FormState campaign, QuestViewModel navController, CampaignData validator, Function0 onCreate, MutableState nameState, MutableState aboutState, MutableIntState levelState) {
         this.strings = strings;
         this.theme = theme;
         this.levelCount = maxLevel;
@@ -45,14 +46,14 @@ public final class CreateGameScreen implements Function3 {
         this.levelState = levelState;
     }
 
-    public final StateFlow nameState;
-    public final StateFlow aboutState;
+    public final MutableState nameState;
+    public final MutableState aboutState;
 
-    public final LevelState levelState;
+    public final MutableIntState levelState;
 
     @Override
     public Object invoke(Object _scope, Object _composer, Object _flags) {
-        ComposeScope scope = (ComposeScope) _scope;
+        Object scope = _scope;
         Composer composer = (Composer) _composer;
         Integer flags = (Integer) _flags;
         scope.getClass();
@@ -62,13 +63,13 @@ public final class CreateGameScreen implements Function3 {
             final ResourceStrings strings = this.strings;
             final ColorScheme theme = this.theme;
             final int maxLevel = this.levelCount;
-            final HeroState campaign = this.campaign;
+            final FormState campaign = this.campaign;
             final QuestViewModel navController = this.navController;
-            final Validator validator = this.validator;
+            final CampaignData validator = this.validator;
             final Function0 onCreate = this.onCreate;
-            final StateFlow nameState = this.nameState;
-            final StateFlow aboutState = this.aboutState;
-            final LevelState levelState = this.levelState;
+            final MutableState nameState = this.nameState;
+            final MutableState aboutState = this.aboutState;
+            final MutableIntState levelState = this.levelState;
 
             Pair[] nameParams = new Pair[0];
             String nameField = strings.getString("field.game_name", nameParams);
@@ -148,7 +149,7 @@ public final class CreateGameScreen implements Function3 {
             String levelLabel = strings.getString("field.level");
             // The selected value is formatted with String.valueOf, the same way as the option keys
             // below, so the current level matches its option.
-            String levelValue = String.valueOf(levelState.getInt());
+            String levelValue = String.valueOf(levelState.getIntValue());
 
             // Levels step by 1 starting at 1 up to maxLevel; each becomes one dropdown option.
             IntSteps levelRange = new IntSpan(1, maxLevel, 1);
@@ -197,7 +198,7 @@ public final class CreateGameScreen implements Function3 {
             // Create is enabled only when the campaign is not loading and both name and about are
             // non-blank; whitespace-only text keeps it disabled.
             boolean buttonEnabled = false;
-            if (!campaign.loading) {
+            if (!campaign.busy) {
                 String nameForCheck = (String) nameState.getValue();
                 if (!StringUtils2.isBlank(nameForCheck)) {
                     String aboutForCheck = (String) aboutState.getValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,7 +40,7 @@ public final class DateTimeContent implements Function3 {
     public final Object invoke(Object columnScope, Object composer, Object changed) {
         DataHolder dataHolder = this.dataHolder;
         int count = dataHolder.count;
-        WeightModifier weightModifier = (WeightModifier) columnScope;
+        ColumnScope weightModifier = (ColumnScope) columnScope;
         ComposerEngine composer2 = (ComposerEngine) composer;
         int intValue = ((Integer) changed).intValue();
         // When the change bits for the scope are unset, they are computed here: 4 if it changed, 2
@@ -51,7 +52,7 @@ public final class DateTimeContent implements Function3 {
         if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer2.skipCurrentGroup();
         } else {
-            Modifier applyTo = weightModifier.applyTo(
+            Modifier applyTo = weightModifier.align(
                     ModifierValues.padding(Modifier.Companion.modifier, 0.0f, 3.0f, 0.0f, 0.0f),
                     Alignment.Companion.getStart());
             Layout2 rememberLayout = LayoutPolicy.rememberLayout(

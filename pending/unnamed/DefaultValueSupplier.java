@@ -76,36 +76,7 @@ public final class DefaultValueSupplier implements Function0 {
                 return new ValueHolder(lobbyPlayerSerializer);
             }
             case 0: {
-                // There are 24 putPair calls, each carrying two ids and two keys. At the default
-                // 0.75 load factor, capacity 96 resizes only past 72 entries, so up to 48 entries
-                // fit without rehashing. A new map is built on every call, so one caller's changes
-                // never reach another.
-                HashMap hashMap = new HashMap(96);
-                ResourceMapper.putPair(2131689472, hashMap, "adventure.minutes", 2131689473, "app.quanta.enough");
-                ResourceMapper.putPair(2131689474, hashMap, "app.quanta.portraits", 2131689475, "app.quanta.unit");
-                ResourceMapper.putPair(2131689476, hashMap, "campaigns.members", 2131689477, "campaigns.players");
-                ResourceMapper.putPair(2131689481, hashMap, "heroes.archived", 2131689482, "me.finals");
-                ResourceMapper.putPair(2131689483, hashMap, "me.games", 2131689484, "me.heroes");
-                ResourceMapper.putPair(2131689486, hashMap, "stories.book.clues", 2131689487, "stories.book.foes");
-                ResourceMapper.putPair(2131689488, hashMap, "stories.book.segments", 2131689497, "stories.pub.tr");
-                ResourceMapper.putPair(2131689496, hashMap, "stories.num.parties", 2131689495, "stories.num.lost");
-                ResourceMapper.putPair(2131689493, hashMap, "stories.loc.n_rooms", 2131689489, "stories.loc.n_blocks");
-                ResourceMapper.putPair(2131689490, hashMap, "stories.loc.n_caches", 2131689491, "stories.loc.n_chests");
-                ResourceMapper.putPair(2131689494, hashMap, "stories.loc.n_traps", 2131689492, "stories.loc.n_endings");
-                ResourceMapper.putPair(2131689499, hashMap, "table.end.unseen_endings", 2131689500, "table.end.unseen_hidden");
-                ResourceMapper.putPair(2131689501, hashMap, "table.end.unseen_secrets", 2131689498, "table.end.unseen_clues");
-                ResourceMapper.putPair(2131689502, hashMap, "table.gold", 2131689503, "table.lobby.fill");
-                ResourceMapper.putPair(2131689504, hashMap, "table.others.plays", 2131689505, "table.potions");
-                ResourceMapper.putPair(2131689506, hashMap, "table.thread_marks", 2131689508, "tv.in_challenges");
-                ResourceMapper.putPair(2131689509, hashMap, "tv.in_clocks", 2131689510, "tv.in_endings");
-                ResourceMapper.putPair(2131689511, hashMap, "tv.in_faces", 2131689512, "tv.in_findings");
-                ResourceMapper.putPair(2131689513, hashMap, "tv.in_places", 2131689514, "tv.plays");
-                ResourceMapper.putPair(2131689515, hashMap, "tv.ratings", 2131689516, "tv.show");
-                ResourceMapper.putPair(2131689517, hashMap, "ws.leaks", 2131689518, "ws.players");
-                ResourceMapper.putPair(2131689519, hashMap, "ws.problems", 2131689507, "tv.games");
-                ResourceMapper.putPair(2131689485, hashMap, "player.stories", 2131689478, "discussion.count");
-                ResourceMapper.putPair(2131689479, hashMap, "discussion.likes", 2131689480, "discussion.replies");
-                return hashMap;
+                return LandingResourceKeys.buildPluralTable();
             }
             case 1: {
                 // A fresh node is built on each call, and the same holds for Point2 below, so

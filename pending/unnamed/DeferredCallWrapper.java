@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 
 import androidx.compose.runtime.Composer;
@@ -6,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Captures every argument so the render call can be repeated later with the same values.
  */
-public final class DeferredCallWrapper implements Callback2 {
+public final class DeferredCallWrapper implements Function2 {
     public final String name;
     public final ModifierChain format;
     public final long startPosition;

@@ -3,6 +3,8 @@
  * which constructor built it. kind records the choice and fixes the runtime type of payload.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 

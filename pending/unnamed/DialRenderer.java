@@ -346,7 +346,7 @@ public final class DialRenderer {
                                 RangeUtils.clampInt(MathUtils.roundToInt((base & 0xffL) * shade), 0, 255)), 0.0F, null, 60);
                         long edgeColor = ColorUtils.fromInt(1929379840);
                         float strokeWidth = scope.getDensity() * 1.2F;
-                        RenderScope.drawPath(scope, outline, edgeColor, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18), 52);
+                        RenderScope.drawPath(scope, outline, edgeColor, 0.0F, ShapeValues.stroke(strokeWidth, 0.0F, 1, 1, null, 18), 52);
                         // Labels are drawn only on faces turned far enough towards the viewer: z
                         // of at least 0.12 for tens sets, 0.3 otherwise.
                         if (!(raw.z < (tens != null ? 0.12 : 0.3))) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +61,7 @@ public final class DiscussionContent implements Function2 {
     /**
      * Builds variant 0. The call arguments are then the new comment and its replies map.
      */
-    public DiscussionContent(Function2 onResult, ObservableState contentState, FrameClock counter, CoroutineScope scope,
+    public DiscussionContent(Function2 onResult, ObservableState contentState, MutableLongState counter, CoroutineScope scope,
             ObservableState errorState, QuestViewModel viewModel, String threadId, DiscussionComment parent,
             boolean isPublic, ObservableState repliesState, ObservableState loadingMoreState,
             ObservableState pendingState) {
@@ -90,7 +92,7 @@ public final class DiscussionContent implements Function2 {
             case 0:
                 {
                     Function2 onResult = (Function2) callbackOrColors;
-                    FrameClock counter = (FrameClock) counterOrCallback;
+                    MutableLongState counter = (MutableLongState) counterOrCallback;
                     DiscussionComment parent = (DiscussionComment) parentOrRetry;
                     ObservableState pendingState = (ObservableState) pendingOrStrings;
                     DiscussionComment comment = (DiscussionComment) arg;
@@ -101,7 +103,7 @@ public final class DiscussionContent implements Function2 {
                     // With no list loaded and at least one earlier post counted, the replies are
                     // reloaded instead of appended. On the very first post a null list becomes a
                     // one-item list.
-                    if (items == null && counter.getFrameCount() > 0L) {
+                    if (items == null && counter.getLongValue() > 0L) {
                         DiscussionUi.loadReplies(this.scope, parent, errorState, itemsState, repliesState,
                                 this.loadingMoreState, this.viewModel, this.threadId, null, this.isPublic);
                     } else {
@@ -113,7 +115,7 @@ public final class DiscussionContent implements Function2 {
                     repliesState.setValue(MapOps.plus((Map) repliesState.getValue(), replies));
                     // The counter grows on every post, so a second post onto a null list takes the
                     // reload path.
-                    counter.setFrameCount(counter.getFrameCount() + 1L);
+                    counter.setLongValue(counter.getLongValue() + 1L);
                     pendingState.setValue(null);
                     onResult.call(-1L, Boolean.FALSE);
                     return done;
@@ -123,7 +125,7 @@ public final class DiscussionContent implements Function2 {
                     ColorScheme colors = (ColorScheme) callbackOrColors;
                     StringTable strings = (StringTable) pendingOrStrings;
                     Function1 onPost = (Function1) counterOrCallback;
-                    LevelState retryState = (LevelState) parentOrRetry;
+                    MutableIntState retryState = (MutableIntState) parentOrRetry;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // When the flags show nothing changed and skipping is allowed, the whole card
@@ -356,7 +358,7 @@ public final class DiscussionContent implements Function2 {
      */
     public DiscussionContent(ColorScheme colors, QuestViewModel viewModel, StringTable strings, String threadId,
             ObservableState pageState, Function1 onPost, CoroutineScope scope, boolean isPublic,
-            ObservableState errorState, LevelState retryState, ObservableState repliesState,
+            ObservableState errorState, MutableIntState retryState, ObservableState repliesState,
             ObservableState loadingMoreState) {
         variant = 1;
         this.callbackOrColors = colors;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -156,10 +160,10 @@ public abstract class DiscussionUi {
             Object countSlot = composer.rememberedValue();
             if (countKeyChanged || countSlot == empty) {
                 long initialLikes = comment.likes;
-                countSlot = new FrameClock(initialLikes);
+                countSlot = SnapshotLongStateKt.mutableLongStateOf(initialLikes);
                 composer.updateRememberedValue(countSlot);
             }
-            FrameClock likeCount = (FrameClock) countSlot;
+            MutableLongState likeCount = (MutableLongState) countSlot;
             boolean confirmKeyChanged = composer.changed(commentId);
             Object confirmSlot = composer.rememberedValue();
             if (confirmKeyChanged || confirmSlot == empty) {
@@ -355,7 +359,7 @@ public abstract class DiscussionUi {
                 likeIcon = (VectorIcon) IconCatalog.iconShare.getValue();
             }
             // The long count is narrowed to int for the plural lookup.
-            String likesDescription = PluralStrings.quantityString(context, "discussion.likes", (int) likeCount.count());
+            String likesDescription = PluralStrings.quantityString(context, "discussion.likes", (int) likeCount.getLongValue());
             boolean isLiked = (Boolean) liked.getValue();
             long accent = highlightColor;
             long iconColor = isLiked ? accent : mutedColor;
@@ -363,9 +367,9 @@ public abstract class DiscussionUi {
                     composer, 384);
             // The number is shown only for a positive count. Each branch opens a replace group
             // with its own key, and both are closed by the shared endGroup below.
-            if (likeCount.count() > 0L) {
+            if (likeCount.getLongValue() > 0L) {
                 composer.startReplaceGroup(-215015828);
-                TextValues.text(String.valueOf(likeCount.count()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(String.valueOf(likeCount.getLongValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, Colors.textMuted, !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent, 0), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1924530416);
@@ -813,10 +817,10 @@ public abstract class DiscussionUi {
             if (reloadSlot == empty) {
                 // The reload counter is not keyed. It feeds the effect keys below, so bumping it
                 // reloads without a topic or sign-in change.
-                reloadSlot = new LevelState(0);
+                reloadSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(reloadSlot);
             }
-            LevelState reloadCounter = (LevelState) reloadSlot;
+            MutableIntState reloadCounter = (MutableIntState) reloadSlot;
             Object postingSlot = composer.rememberedValue();
             if (postingSlot == empty) {
                 postingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -830,7 +834,7 @@ public abstract class DiscussionUi {
             }
             MutableState reportedCommentId = (MutableState) reportedSlot;
             Boolean signedInKey = signedIn;
-            Integer reloadKey = reloadCounter.current();
+            Integer reloadKey = reloadCounter.getIntValue();
             boolean effectInvalid = composer.changed(comments)
                     | ((dirty & 0xe) == 4 || composer.changedInstance(session)) | topicBits == 256
                     | composer.changed(signedIn) | composer.changed(loading);
@@ -928,10 +932,10 @@ public abstract class DiscussionUi {
             Object countSlot = composer.rememberedValue();
             if (countKeyChanged || countSlot == empty) {
                 long initialReplies = comment.replies;
-                countSlot = new FrameClock(initialReplies);
+                countSlot = SnapshotLongStateKt.mutableLongStateOf(initialReplies);
                 composer.updateRememberedValue(countSlot);
             }
-            FrameClock replyCount = (FrameClock) countSlot;
+            MutableLongState replyCount = (MutableLongState) countSlot;
             boolean draftKeyChanged = composer.changed(commentId);
             Object draftSlot = composer.rememberedValue();
             if (draftKeyChanged || draftSlot == empty) {
@@ -1035,9 +1039,9 @@ public abstract class DiscussionUi {
             HashUtil.setCompoundHash(repliesHash, composer, setHash, composer, applyHash);
             StoryUi.set(setModifier, composer, repliesModifier);
             // Link to load the replies while they have not been fetched yet.
-            if (replyCount.count() > 0L && (List) replies.getValue() == null) {
+            if (replyCount.getLongValue() > 0L && (List) replies.getValue() == null) {
                 composer.startReplaceGroup(894343235);
-                String showLabel = PluralStrings.quantityString(context, "discussion.replies", (int) replyCount.count());
+                String showLabel = PluralStrings.quantityString(context, "discussion.replies", (int) replyCount.getLongValue());
                 TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Colors.textMuted, QuestComponents.getColors(composer).link, 0);
                 Modifier linkBase = ModifierValues.heightIn(base, 40.0F, Float.NaN);
                 boolean linkEnabled = !(Boolean) loadingReplies.getValue();
@@ -1196,7 +1200,7 @@ public abstract class DiscussionUi {
                 extraAuthors, nextCursor, loading, null));
     }
 
-    public static final void prefillReplyTarget(MutableState replyDraft, MutableState replies, FrameClock replyCount,
+    public static final void prefillReplyTarget(MutableState replyDraft, MutableState replies, MutableLongState replyCount,
             MutableState loading, CoroutineScope scope, QuestViewModel session, String topicId, DiscussionComment comment,
             boolean signedIn, MutableState extraAuthors, MutableState nextCursor, AuthorModel author) {
         String mention;
@@ -1220,7 +1224,7 @@ public abstract class DiscussionUi {
         replyDraft.setValue(mention);
         // Fetches replies only when some exist, none are loaded yet and no load is running, so
         // repeated taps do not start a second fetch.
-        if ((List) replies.getValue() == null && replyCount.count() > 0L && !(Boolean) loading.getValue()) {
+        if ((List) replies.getValue() == null && replyCount.getLongValue() > 0L && !(Boolean) loading.getValue()) {
             loadReplies(scope, comment, loading, replies, extraAuthors, nextCursor, session, topicId, null, signedIn);
         }
     }

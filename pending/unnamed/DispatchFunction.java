@@ -7,6 +7,7 @@
  * its own; all state it touches lives in the target.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;

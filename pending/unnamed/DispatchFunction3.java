@@ -7,6 +7,7 @@
  * on null.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -45,10 +46,10 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return Boolean.valueOf(!z);
             case 1:
-                ContentScope contentScope = (ContentScope) obj;
+                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 2:
-                ContentScope contentScope2 = (ContentScope) obj;
+                SemanticsPropertyReceiver contentScope2 = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 3:
                 Event event = (Event) obj;
@@ -69,19 +70,19 @@ public final class DispatchFunction3 implements Function1 {
             case 7:
                 return UiHelpers.isFocusable((SemanticsNode) obj);
             case 8:
-                ContentScope contentScope8 = (ContentScope) obj;
+                SemanticsPropertyReceiver contentScope8 = (SemanticsPropertyReceiver) obj;
                 PropertyRef[] properties = EventKeyDelegates.properties;
                 // Hands the scope the primary flag key with Unit as its data. Case 10 does the
                 // same with the secondary flag key.
-                contentScope8.accept(EventKeys.primaryFlag, Unit.INSTANCE);
+                contentScope8.set(EventKeys.primaryFlag, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;
             case 10:
-                ContentScope contentScope10 = (ContentScope) obj;
+                SemanticsPropertyReceiver contentScope10 = (SemanticsPropertyReceiver) obj;
                 PropertyRef[] properties2 = EventKeyDelegates.properties;
-                contentScope10.accept(EventKeys.secondaryFlag, Unit.INSTANCE);
+                contentScope10.set(EventKeys.secondaryFlag, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 ((Long) obj).getClass();

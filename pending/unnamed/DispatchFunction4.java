@@ -7,6 +7,8 @@
  * element and hand it to the target.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -155,7 +157,7 @@ public final class DispatchFunction4 implements Function1 {
 			case 14:
 				return ((ResultMapper) this.target).map(((List) this.argument).get(((Number) obj).intValue()));
 			case 15:
-				ContentScope contentScope = (ContentScope) obj;
+				SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) obj;
 				// getClass() throws NullPointerException when the scope is null, before any work
 				// is done.
 				contentScope.getClass();
@@ -163,7 +165,7 @@ public final class DispatchFunction4 implements Function1 {
 				// The description is a string resource, then ": ", then the argument string. For
 				// example, a resource text "A" and argument "B" give "A: B".
 				String description = ResourceMapper.getString(context, 2131820589) + ": " + ((String) this.argument);
-				ContentOps.setContentDescription(contentScope, description);
+				SemanticsPropertiesKt.setContentDescription(contentScope, description);
 				return Unit.INSTANCE;
 			case 16:
 				int itemIndex = ((Number) obj).intValue();

@@ -8,6 +8,10 @@
  * the cast.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +52,7 @@ public final class DispatchLambda2 implements Function3 {
       switch(id) {
          case 0: {
             LevelState level = (LevelState)captured;
-            DecoratorWrapper scope = (DecoratorWrapper)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -158,7 +162,7 @@ public final class DispatchLambda2 implements Function3 {
          }
          case 4: {
             TalkInfo info = (TalkInfo)captured;
-            WeightModifier scope = (WeightModifier)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -231,7 +235,7 @@ public final class DispatchLambda2 implements Function3 {
             Node2 placeable = measurable.measure(ConstraintsBuilder.of(width, width, height, height));
             int layoutWidth = ConstraintsValue.getMaxWidth(constraints.packed);
             int layoutHeight = ConstraintsValue.getMaxHeight(constraints.packed);
-            Callback2 placement = new Callback2(placeable, camera, (byte)12);
+            Function2 placement = new Callback2(placeable, camera, (byte)12);
             return scope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
          }
          case 6: {
@@ -313,7 +317,7 @@ public final class DispatchLambda2 implements Function3 {
          }
          case 9: {
             DataSource source = (DataSource)captured;
-            WeightModifier scope = (WeightModifier)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -328,7 +332,7 @@ public final class DispatchLambda2 implements Function3 {
          }
          case 10: {
             ScoreGroup group = (ScoreGroup)captured;
-            DecoratorWrapper scope = (DecoratorWrapper)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();

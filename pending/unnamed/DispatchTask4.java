@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +102,7 @@ public final class DispatchTask4 implements Function0 {
         case 4: {
             BoardElement boardElement = (BoardElement) first;
             Function3 threeArgFunction = (Function3) second;
-            FloatStateHolder floatStateHolder = (FloatStateHolder) third;
+            MutableFloatState floatStateHolder = (MutableFloatState) third;
             // A patch is sent only when the slider value differs from the element's size. The
             // float is widened to Double for the patch.
             if (floatStateHolder.getFloatValue() != boardElement.size) {
@@ -264,7 +266,7 @@ public final class DispatchTask4 implements Function0 {
             QuestViewModel viewModel = (QuestViewModel) third;
             // Picking the difficulty already set clears it to an empty string. Any other value
             // replaces it.
-            SearchFilters updated = SearchFilters.copy(searchFilters, null, Equality.areEqual(searchFilters.difficulty, query) ? "" : query, null, null, null, 29);
+            SearchFilters updated = SearchFilters.copy(searchFilters, null, Intrinsics.areEqual(searchFilters.difficulty, query) ? "" : query, null, null, null, 29);
             viewModel.rulesLevel.setValue(updated);
             return Unit.INSTANCE;
         }
@@ -328,7 +330,7 @@ public final class DispatchTask4 implements Function0 {
             Point2 batchId = (Point2) second;
             FieldPair fieldPair = (FieldPair) third;
             DataSource dataSource = (DataSource) lazyHolder.getValue();
-            RangeTarget rangeTarget = new RangeTarget((IndexRange) ((StateHolder) batchId.source.range).getValue(), dataSource);
+            RangeTarget rangeTarget = new RangeTarget((IndexRange) ((MutableState) batchId.source.range).getValue(), dataSource);
             return new ResultPair(batchId, dataSource, fieldPair, rangeTarget);
         }
         case 23: {
@@ -371,11 +373,11 @@ public final class DispatchTask4 implements Function0 {
             SelectionState selectionState = (SelectionState) third;
             ModifierSpec modifierSpec = PlaybackOwner.defaultState;
             callback.invoke(modifierSpec);
-            boolean areEqual2 = Equality.areEqual(playbackOwner.lastRule, modifierSpec.factory);
+            boolean areEqual2 = Intrinsics.areEqual(playbackOwner.lastRule, modifierSpec.factory);
             boolean z = playbackOwner.lastFlag != modifierSpec.flag;
             ChangedFlags invoke = modifierSpec.factory.create(modifierSpec.keyA, modifierSpec.keyB, modifierSpec.keyC);
             modifierSpec.resolved = invoke;
-            boolean areEqual3 = Equality.areEqual(playbackOwner.lastArea, invoke != null ? invoke.bounds() : null);
+            boolean areEqual3 = Intrinsics.areEqual(playbackOwner.lastArea, invoke != null ? invoke.bounds() : null);
             selectionState.changed = !areEqual3;
             if (!areEqual2 || z || !areEqual3) {
                 playbackOwner.lastRule = modifierSpec.factory;
@@ -453,7 +455,7 @@ public final class DispatchTask4 implements Function0 {
             MapCamera mapCamera = (MapCamera) first;
             ValueSource firstValue = (ValueSource) second;
             ValueSource secondValue = (ValueSource) third;
-            FloatStateHolder state2 = mapCamera.sizeState;
+            MutableFloatState state2 = mapCamera.sizeState;
             // The !(x > 0) form also returns false when the size is NaN, not only when it is zero
             // or negative.
             if (!(state2.getFloatValue() > 0.0f)) {

@@ -904,7 +904,7 @@ public abstract class DispatchUtils {
             // Options with a skill check have a success and a failure branch.
             boolean z = storyOption.skill != null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, colorScheme.A, ShapeCorners.allCorners(10.0f)), 10.0f);
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, colorScheme.border, ShapeCorners.allCorners(10.0f)), 10.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -946,7 +946,7 @@ public abstract class DispatchUtils {
             // The title shows i unchanged, for example i = 2 gives the option text followed by "
             // 2". Nothing is added to i here.
             String optionTitle = resourceStrings.getString("stories.option") + " " + i;
-            w26 titleStyle = QuestComponents.getTypography(composer).g(13.0f, vv1.r, colorScheme.y);
+            w26 titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, vv1.r, colorScheme.textPrimary, 0);
             TextValues.text(optionTitle, new zp2(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
             // The remove button appears only when fn0 is non-null. Passing null leaves it out.
             if (fn0 != null) {
@@ -1270,10 +1270,10 @@ public abstract class DispatchUtils {
             // vv1.q stay the same.
             if (z) {
                 composer.startReplaceGroup(-905817605);
-                value = QuestComponents.getColors(composer).J;
+                value = QuestComponents.getColors(composer).accent;
             } else {
                 composer.startReplaceGroup(-905817157);
-                value = QuestComponents.getColors(composer).z;
+                value = QuestComponents.getColors(composer).textMuted;
             }
             composer.endReplaceGroup();
             TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(12.5f, weight, value), 131070, composer, 0, 0);
@@ -1393,8 +1393,8 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).g(13.0f, vv1.r, colorScheme.y), 131070, composer, 0, 0);
-            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, uk4.h(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.z, 2), 110590, composer, 0, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, vv1.r, colorScheme.textPrimary, 0), 131070, composer, 0, 0);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.textMuted, 2), 110590, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

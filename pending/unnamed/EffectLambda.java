@@ -7,6 +7,7 @@
  * in each body, so each constructor's assignments must match the casts in f.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -97,7 +98,7 @@ public final class EffectLambda implements Consumer2 {
                         handler = new PointerDragHandler(mutableState2, px1, px2, searchState);
                         composer.updateRememberedValue(handler);
                     }
-                    ContentDefaults.ProvideDefaults(PointerModifiers.b(modifier, px1, px2, (PointerInputEventHandler)handler), composer, 0);
+                    BoxKt.Box(PointerModifiers.b(modifier, px1, px2, (PointerInputEventHandler)handler), composer, 0);
                     int index = 0;
                     // index counts every place, including those that have no pins, and is handed
                     // to PinContentLambda.

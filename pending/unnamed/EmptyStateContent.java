@@ -6,6 +6,7 @@
  * empty-chat caption.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class EmptyStateContent implements Function3 {
         byte index = this.index;
         Unit unit = Unit.INSTANCE;
         ResourceStrings resourceStrings = this.strings;
-        FieldPair fieldPair = (FieldPair) scopeArg;
+        LazyItemScope fieldPair = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws NullPointerException for a null scope before the composer is used.

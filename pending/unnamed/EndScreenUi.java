@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
@@ -107,19 +110,19 @@ public abstract class EndScreenUi {
         o6 = MiscUtilsKt.createMutableState(null);
         c.updateRememberedValue(o6);
       }
-      final StateHolder nextGamesRef = (StateHolder) o6;
+      final MutableState nextGamesRef = (MutableState) o6;
       Object o7 = c.rememberedValue();
       if (o7 == empty) {
         o7 = MiscUtilsKt.createMutableState(null);
         c.updateRememberedValue(o7);
       }
-      final StateHolder upRef = (StateHolder) o7;
+      final MutableState upRef = (MutableState) o7;
       Object o8 = c.rememberedValue();
       if (o8 == empty) {
         o8 = MiscUtilsKt.createMutableState(Boolean.FALSE);
         c.updateRememberedValue(o8);
       }
-      final StateHolder upErrorRef = (StateHolder) o8;
+      final MutableState upErrorRef = (MutableState) o8;
       // True for guests, and for anyone else only while the round is running at a table with
       // sharedHost set. Locked viewers get the switch button on the card and do not see that card
       // again in the next-games list.
@@ -129,31 +132,31 @@ public abstract class EndScreenUi {
         o9 = MiscUtilsKt.createMutableState(null);
         c.updateRememberedValue(o9);
       }
-      final StateHolder waitingRef = (StateHolder) o9;
+      final MutableState waitingRef = (MutableState) o9;
       Object o10 = c.rememberedValue();
       if (o10 == empty) {
         o10 = MiscUtilsKt.createMutableState(null);
         c.updateRememberedValue(o10);
       }
-      final StateHolder goingRef = (StateHolder) o10;
+      final MutableState goingRef = (MutableState) o10;
       Object o11 = c.rememberedValue();
       if (o11 == empty) {
         o11 = MiscUtilsKt.createMutableState(Boolean.FALSE);
         c.updateRememberedValue(o11);
       }
-      final StateHolder nextErrorRef = (StateHolder) o11;
+      final MutableState nextErrorRef = (MutableState) o11;
       Object o12 = c.rememberedValue();
       if (o12 == empty) {
         o12 = MiscUtilsKt.createMutableState(Boolean.FALSE);
         c.updateRememberedValue(o12);
       }
-      final StateHolder rateSendingRef = (StateHolder) o12;
+      final MutableState rateSendingRef = (MutableState) o12;
       Object o13 = c.rememberedValue();
       if (o13 == empty) {
         o13 = MiscUtilsKt.createMutableState(Boolean.FALSE);
         c.updateRememberedValue(o13);
       }
-      final StateHolder networkErrorRef = (StateHolder) o13;
+      final MutableState networkErrorRef = (MutableState) o13;
 
       final String gameId = round.gameId;
       // A missing story or ending type becomes "", so the value can serve as an effect key and a
@@ -170,7 +173,7 @@ public abstract class EndScreenUi {
       }
       // The effect is keyed on title and ending type. Its task object is rebuilt when the table
       // view, ending type, context or ended flag change.
-      MiscUtils.launchedEffect(title, endingType, (Callback2) o14, c);
+      MiscUtils.launchedEffect(title, endingType, (Function2) o14, c);
       boolean keysChanged = c.changed(title) | c.changed(endingType);
       Object o15 = c.rememberedValue();
       if (keysChanged || o15 == empty) {
@@ -196,7 +199,7 @@ public abstract class EndScreenUi {
       }
       // Keyed on game id and the ended flag. The task receives upRef and nextGamesRef, the holders
       // read below for the upcoming card and the next-games list.
-      MiscUtils.launchedEffect(gameId, endedKey, (Callback2) o16, c);
+      MiscUtils.launchedEffect(gameId, endedKey, (Function2) o16, c);
       DiceCheck diceCheck = tableView.diceCheck;
       String proof = null;
       if (diceCheck != null) {
@@ -262,19 +265,19 @@ public abstract class EndScreenUi {
       }
       // The unseen names are recomputed from the history on every pass; only the resolver is
       // remembered, once per context.
-      final List unseen = QuestHelpers.unseenNames((Callback2) o19, tableView.history);
+      final List unseen = QuestHelpers.unseenNames((Function2) o19, tableView.history);
       Object o20 = c.rememberedValue();
       if (o20 == empty) {
         o20 = MiscUtilsKt.createMutableState(Boolean.FALSE);
         c.updateRememberedValue(o20);
       }
-      final StateHolder sharingRef = (StateHolder) o20;
+      final MutableState sharingRef = (MutableState) o20;
       Object o21 = c.rememberedValue();
       if (o21 == empty) {
         o21 = MiscUtilsKt.createMutableState(Boolean.FALSE);
         c.updateRememberedValue(o21);
       }
-      final StateHolder diceHelpRef = (StateHolder) o21;
+      final MutableState diceHelpRef = (MutableState) o21;
       final Modifier.Companion m0 = Modifier.Companion.instance;
       final Modifier compose = QuestComponents.cardBackground(SizeKt.fillMaxWidth(m0, 1.0f), colors, 20.0f);
       final long accent = colors.accent;
@@ -921,7 +924,7 @@ public abstract class EndScreenUi {
   /**
    * Returns null until a card has been stored. The card section is skipped while it is null.
    */
-  public static final StoryCard storyCardOf(final StateHolder state) {
+  public static final StoryCard storyCardOf(final MutableState state) {
     return (StoryCard) state.getValue();
   }
 
@@ -929,23 +932,23 @@ public abstract class EndScreenUi {
    * The value is unboxed, so the holder must always hold a Boolean. This is why every flag holder
    * starts at FALSE; a null would throw here.
    */
-  public static final boolean upErrorOf(final StateHolder state) {
+  public static final boolean upErrorOf(final MutableState state) {
     return (Boolean) state.getValue();
   }
 
-  public static final boolean nextErrorOf(final StateHolder state) {
+  public static final boolean nextErrorOf(final MutableState state) {
     return (Boolean) state.getValue();
   }
 
-  public static final boolean rateSendingOf(final StateHolder state) {
+  public static final boolean rateSendingOf(final MutableState state) {
     return (Boolean) state.getValue();
   }
 
-  public static final boolean networkErrorOf(final StateHolder state) {
+  public static final boolean networkErrorOf(final MutableState state) {
     return (Boolean) state.getValue();
   }
 
-  public static final boolean sharingOf(final StateHolder state) {
+  public static final boolean sharingOf(final MutableState state) {
     return (Boolean) state.getValue();
   }
 
@@ -960,7 +963,7 @@ public abstract class EndScreenUi {
       final PaddingModifier h = QuestComponents.getTypography(c);
       final long fAlpha = colors.text;
       final long q = colors.accent;
-      final TextLayoutParams padding = TextStyleValues.restyle(h, 13.5f, null, fAlpha, 2);
+      final TextStyle padding = TextStyleValues.restyle(h, 13.5f, null, fAlpha, 2);
       final RoundedShape pill = Shapes.pill;
       final Modifier r0 = ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(Modifier.Companion.instance, pill), ColorValues.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
       final Modifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
@@ -1099,7 +1102,7 @@ public abstract class EndScreenUi {
           name = " \u00b7 ".concat(resourceStrings.getString("table.others.yours"));
         }
         String full = label.concat(name);
-        TextLayoutParams padding = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.muted : colors.text), 2);
+        TextStyle padding = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.muted : colors.text), 2);
         TextValues.text(full, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
         final Modifier compose = Lists.backgroundShaped(ClipKt.clip(ModifierValues.height(ModifierValues.width(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorKt.Color(352321535), ComposeHelpers3.rectangle);
         final BoxMeasure boxMeasure = BoxLayout.policy(Alignment.Companion.getTopStart(), false);
@@ -1129,7 +1132,7 @@ public abstract class EndScreenUi {
         // which formats as "58%".
         final String format = fmt.format(percent / 100.0);
         format.getClass();
-        final TextLayoutParams g = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, FontWeight.Companion.getBold(), 0L, 4);
+        final TextStyle g = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, FontWeight.Companion.getBold(), 0L, 4);
         TextValues.text(format, ModifierValues.width(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, 130044, c, 0);
         c.endNode();
       }
@@ -1175,7 +1178,7 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(densityKey, c, localValueScope);
       StoryUi.set(hashKey, c, getId);
       StoryUi.setIfChanged(modifierKey, c, materialized);
-      TextLayoutParams labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2);
+      TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2);
       TextValues.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0);
       MeasurePolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), c, 0x6);
       int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
@@ -1227,7 +1230,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
         // Star i is filled when the rating is at least i: n = 3 fills stars 1 to 3, and n = 0
         // fills none.
-        TextLayoutParams starSize = TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, (n >= i) ? colors.accent : ColorKt.Color(872415231), 2);
+        TextStyle starSize = TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, (n >= i) ? colors.accent : ColorKt.Color(872415231), 2);
         TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, 131070, c, 0);
         c.endNode();
       }

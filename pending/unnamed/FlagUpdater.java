@@ -40,14 +40,14 @@ public final class FlagUpdater implements Function1 {
             }
             case 1: {
                 flag.getClass();
-                List groups = StepGroups.ALL;
+                List groups = StoryStepKeys.FEEDBACK_WORDS;
                 String mapKey = "map:".concat(key);
                 store.invoke(mapKey, flag);
                 break;
             }
             default: {
                 flag.getClass();
-                List groups = StepGroups.ALL;
+                List groups = StoryStepKeys.FEEDBACK_WORDS;
                 String fillKey = "fill:".concat(key);
                 store.invoke(fillKey, flag);
             }

@@ -4,6 +4,7 @@
  * current time from clock.
  */
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class FriendItemContent implements Function4 {
-    public FriendItemContent(List friends, boolean isCurrentUser, int currentIndex, ResourceStrings strings, QuestViewModel repository, FrameClock frameClock) {
+    public FriendItemContent(List friends, boolean isCurrentUser, int currentIndex, ResourceStrings strings, QuestViewModel repository, MutableLongState frameClock) {
         this.friends = friends;
         this.isCurrentUser = isCurrentUser;
         this.currentIndex = currentIndex;
@@ -57,7 +58,7 @@ public final class FriendItemContent implements Function4 {
                 composer.startReplaceableGroup(2146194694);
             }
             composer.endReplaceGroup();
-            long now = this.clock.now();
+            long now = this.clock.getLongValue();
             PeopleScreens.renderRoomList(this.actions, this.strings, talkInfo, now, composer, 8);
             // Closes the outer group 2146132881 that was opened before the branch.
             composer.endReplaceGroup();
@@ -68,7 +69,7 @@ public final class FriendItemContent implements Function4 {
     }
 
     public final QuestViewModel actions;
-    public final FrameClock clock;
+    public final MutableLongState clock;
     public final int currentIndex;
     public final List friends;
     public final boolean isCurrentUser;

@@ -5,6 +5,9 @@
  * depends on kind, so each branch casts them back to the types its constructor stored.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -150,7 +153,7 @@ public final class FriendListItemContent implements BiCallback {
                   }
 
                   Modifier modifier = DataSourceFactory.withSemantics(withInput, false, (Function1) action);
-                  LayoutPolicy policy = ContentDefaults.defaultFor(Alignment.Companion.getCenter(), false);
+                  MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -171,7 +174,7 @@ public final class FriendListItemContent implements BiCallback {
                   StoryUi.runEffect(composer, Tag.applyAttach);
                   StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   IconRegistry registry = IconCatalog.registry;
-                  TextLayoutParams icon = (TextLayoutParams) IconCatalog.iconBow.getValue();
+                  ImageVector icon = (ImageVector) IconCatalog.iconBow.getValue();
                   long tint = colors.iconTint;
                   // Draws a 16-unit icon in the theme's icon tint inside the 30 by 44 box; the two
                   // end calls then close the node and the replace group.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -57,9 +60,9 @@ public final class FunctionAdapter2 implements Function2 {
             case 0 -> {
                 // Casts happen here, not in the constructor. Mismatched types throw
                 // ClassCastException only when the lambda is invoked.
-                BoardState putter = (BoardState) first;
+                TextStyle putter = (TextStyle) first;
                 Modifier letterStyle = (Modifier) second;
-                az5 modifier = (az5) third;
+                TextAlign modifier = (TextAlign) third;
                 MiscUtils.renderStyledText(
                     tag,
                     putter,
@@ -76,7 +79,7 @@ public final class FunctionAdapter2 implements Function2 {
             default -> {
                 String hint = (String) first;
                 Integer range = (Integer) second;
-                SettingsCallback setter = (SettingsCallback) third;
+                Function1 setter = (Function1) third;
                 StoryCardUi.OptionalNumberField(
                     tag,
                     hint,

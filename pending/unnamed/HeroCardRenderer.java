@@ -72,7 +72,7 @@ public final class HeroCardRenderer implements Function3 {
      * Hero-card constructor. The parameter order differs from the field order: the fourth
      * parameter goes to archived and the sixth to imageResolver.
      */
-    public HeroCardRenderer(HeroSummary heroSummary, ResourceStrings resourceStrings, HeroViewModel heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, ActionHandler actionHandler, String str, Build heroInfo, MutableState mutableState, MutableState mutableState2, ArrayList arrayList) {
+    public HeroCardRenderer(HeroSummary heroSummary, ResourceStrings resourceStrings, HeroViewModel heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, AsyncState actionHandler, String str, Build heroInfo, MutableState mutableState, MutableState mutableState2, ArrayList arrayList) {
         this.mode = 0;
         this.model = heroSummary;
         this.strings = resourceStrings;
@@ -98,7 +98,7 @@ public final class HeroCardRenderer implements Function3 {
         ResourceStrings strings = (ResourceStrings) this.strings;
         HeroViewModel viewModel = (HeroViewModel) this.viewModel;
         ColorScheme colors = (ColorScheme) this.colors;
-        ActionHandler actions = (ActionHandler) this.actions;
+        AsyncState actions = (AsyncState) this.actions;
         Build context = (Build) this.context;
         ValueSource flowState = (MutableState) this.flowState;
         ArrayList entries = (ArrayList) this.entries;
@@ -307,7 +307,7 @@ public final class HeroCardRenderer implements Function3 {
             continuation.endReplaceGroup();
             // The conflict text is passed only when archived is false; otherwise the argument is
             // null.
-            HeroSheets.skillsPanel(imageResolver, strings, model, viewModel.choices, (Function0) actions.onOpen, this.archived ? null : strings.getString("conflict.hero_archived"), false, continuation, 1572872);
+            HeroSheets.skillsPanel(imageResolver, strings, model, viewModel.choices, (Function0) actions.retry, this.archived ? null : strings.getString("conflict.hero_archived"), false, continuation, 1572872);
             // The three sections always appear in this order. The group keys given to each lambda
             // must stay distinct.
             Sections.section(null, ComposableLambdaKt.rememberComposableLambda(1011392224, true, new og0(model, strings, colors, this.archived, imageResolver), continuation, 54), continuation, 54);
@@ -398,7 +398,7 @@ public final class HeroCardRenderer implements Function3 {
                     }
                     // Keyed on ended, so the effect follows the table moving into or out of the
                     // ended state.
-                    Effects.launchedEffect((Callback2) endEffect, continuation, ended);
+                    Effects.launchedEffect((Function2) endEffect, continuation, ended);
                     boolean syncChanged = continuation.changedInstance(imageResolver) | continuation.changedInstance(session) | continuation.changed(ended) | continuation.changedInstance(table);
                     Object syncAction = continuation.rememberedValue();
                     if (syncChanged || syncAction == empty) {
@@ -414,7 +414,7 @@ public final class HeroCardRenderer implements Function3 {
                         continuation.updateRememberedValue(roundEffect);
                     }
                     // Keyed on both the round and ended.
-                    Effects.launchedEffectPair(round, ended, (Callback2) roundEffect, continuation);
+                    Effects.launchedEffectPair(round, ended, (Function2) roundEffect, continuation);
                     Navigator navigator = (Navigator) continuation.consume(NavLocals.current);
                     boolean navigatorChanged = continuation.changedInstance(imageResolver) | continuation.changedInstance(navigator);
                     Object navigatorEffect = continuation.rememberedValue();
@@ -439,7 +439,7 @@ public final class HeroCardRenderer implements Function3 {
                         stateEffect = new ly4(ended, imageResolver, session, mutableState, null);
                         continuation.updateRememberedValue(stateEffect);
                     }
-                    Effects.launchedEffect((Callback2) stateEffect, continuation, ended);
+                    Effects.launchedEffect((Function2) stateEffect, continuation, ended);
                     ViewMode mapMode = ViewMode.MAP;
                     // The floating log button appears only in the wide layout, with a map, in map
                     // view mode, with no overlay open and the table not ended.

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class IconDrawAction implements Function1 {
-    public final iz3 icon;
+    public final Placeable icon;
     public final float offsetY;
     public final float offsetX;
 
     /**
-     * Both offsets pass through scope.j0 before half of the icon's k and l is subtracted.
+     * Both offsets pass through scope.roundToPx before half of the icon's width and height is subtracted.
      */
-    public IconDrawAction(iz3 icon, float offsetX, float offsetY) {
+    public IconDrawAction(Placeable icon, float offsetX, float offsetY) {
         this.icon = icon;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -19,9 +20,9 @@ public final class IconDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        hz3 scope = (hz3) o;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
         // centres the icon on the given offsets
-        hz3.h(scope, this.icon, scope.j0(this.offsetX) - this.icon.k / 2, scope.j0(this.offsetY) - this.icon.l / 2);
+        scope.place(this.icon, MeasureValues.roundToPx(scope, this.offsetX) - this.icon.getWidth() / 2, MeasureValues.roundToPx(scope, this.offsetY) - this.icon.getHeight() / 2, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,14 +17,14 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class IconLabelContent implements Function2 {
-    public final FloatStateHolder modifier;
+    public final MutableFloatState modifier;
     public final double scale;
     public final float spacing;
     public final Function1 labelMapper;
     public final ImageItem item;
     public final ColorScheme state;
 
-    public IconLabelContent(FloatStateHolder modifier, double scale, float spacing, Function1 labelMapper, ImageItem item, ColorScheme state) {
+    public IconLabelContent(MutableFloatState modifier, double scale, float spacing, Function1 labelMapper, ImageItem item, ColorScheme state) {
         this.modifier = modifier;
         this.scale = scale;
         this.spacing = spacing;

@@ -1,14 +1,17 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function3;
 
 public final class ImageDrawable implements Function3 {
     public final byte kind;
     public final double $aspectRatio;
-    public final FloatStateHolder $risk$delegate;
+    public final MutableFloatState $risk$delegate;
     public final float $size;
 
-    public ImageDrawable(double d, FloatStateHolder fId, float f, byte b) {
+    public ImageDrawable(double d, MutableFloatState fId, float f, byte b) {
         this.kind = b;
         this.$aspectRatio = d;
         this.$risk$delegate = fId;
@@ -20,7 +23,7 @@ public final class ImageDrawable implements Function3 {
         byte kind = this.kind;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         int i = 1;
-        FloatStateHolder fId = this.$risk$delegate;
+        MutableFloatState fId = this.$risk$delegate;
         double aspectRatio = this.$aspectRatio;
         switch (kind) {
             case 0: {

@@ -7,6 +7,8 @@
  * composer.S rejects that mask, it calls composer.V instead of rendering.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function4;
@@ -54,7 +56,7 @@ public final class ItemContentLambda implements Function4 {
       List items = this.items;
       switch (mode) {
          case 0: {
-            FieldPair itemScope = (FieldPair)scopeArg;
+            LazyItemScope itemScope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
@@ -95,7 +97,7 @@ public final class ItemContentLambda implements Function4 {
                Function1 trigger = (Function1)remembered;
                Modifier modifier = DataSourceFactory.clickable(DispatcherConfig.DEFAULT, false, trigger);
                Lazy icon = IconCatalog.iconU;
-               TextLayoutParams sunIcon = IconCatalog.getIconSun();
+               ImageVector sunIcon = IconCatalog.getIconSun();
                // The onClick action follows the same rule, keyed on the view model and this item's
                // SearchFilters.
                boolean sourceChanged = composer.changedInstance(viewModel) | composer.changedInstance(source);
@@ -115,7 +117,7 @@ public final class ItemContentLambda implements Function4 {
          }
          default: {
             // This branch computes the dirty mask exactly as mode 0 does.
-            FieldPair itemScope = (FieldPair)scopeArg;
+            LazyItemScope itemScope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -81,7 +83,7 @@ public final class JournalAction implements Function2 {
     /**
      * Fixed to variant 9: state in second, translator in third, value in fourth.
      */
-    public JournalAction(Context context, ResourceStrings translator, String value, StateHolder state, int flags) {
+    public JournalAction(Context context, ResourceStrings translator, String value, MutableState state, int flags) {
         variant = 9;
         this.first = context;
         this.third = translator;
@@ -94,7 +96,7 @@ public final class JournalAction implements Function2 {
      * it in second and the other arguments in first, third and fourth, so callers pick one by
      * argument type.
      */
-    public JournalAction(Object arg0, Object arg1, StateHolder state, Object arg2, byte variant) {
+    public JournalAction(Object arg0, Object arg1, MutableState state, Object arg2, byte variant) {
         this.variant = variant;
         first = arg0;
         third = arg1;
@@ -102,7 +104,7 @@ public final class JournalAction implements Function2 {
         fourth = arg2;
     }
 
-    public JournalAction(Object arg0, Object arg1, Object arg2, StateHolder state, byte variant) {
+    public JournalAction(Object arg0, Object arg1, Object arg2, MutableState state, byte variant) {
         this.variant = variant;
         first = arg0;
         third = arg1;
@@ -146,7 +148,7 @@ public final class JournalAction implements Function2 {
             case 0:
                 {
                     Modifier modifier = (Modifier) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     ComposableContent content = (ComposableContent) third;
                     ContentSlot slot = (ContentSlot) fourth;
                     Composer composer = (Composer) arg0;
@@ -235,7 +237,7 @@ public final class JournalAction implements Function2 {
                 {
                     Action onStart = (Action) first;
                     TaskScope scope = (TaskScope) third;
-                    StateHolder busy = (StateHolder) second;
+                    MutableState busy = (MutableState) second;
                     SessionModel session = (SessionModel) fourth;
                     String key = (String) arg0;
                     boolean enabled = (Boolean) arg1;
@@ -292,7 +294,7 @@ public final class JournalAction implements Function2 {
                     Context context = (Context) first;
                     ResourceStrings translator = (ResourceStrings) third;
                     String value = (String) fourth;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Composer composer = (Composer) arg0;
                     FormViews.textField(context, translator, value, state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
@@ -311,8 +313,8 @@ public final class JournalAction implements Function2 {
                 {
                     ResourceStrings translator = (ResourceStrings) first;
                     LookDraft draft = (LookDraft) third;
-                    StateHolder state = (StateHolder) second;
-                    StateHolder otherState = (StateHolder) fourth;
+                    MutableState state = (MutableState) second;
+                    MutableState otherState = (MutableState) fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -506,7 +508,7 @@ public final class JournalAction implements Function2 {
                             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // An empty localized title falls back to the "stories.untitled"
                             // string.
-                            TextValues.text(number + ". " + (title.length() == 0 ? translator.getString("stories.untitled") : title), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(14.5F, FontWeights.EMPHASIS, palette.textPrimary), 131070, composer, 0, 0);
+                            TextValues.text(number + ". " + (title.length() == 0 ? translator.getString("stories.untitled") : title), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, FontWeights.EMPHASIS, palette.textPrimary, 0), 131070, composer, 0, 0);
                             List hiddenPath = entry.hiddenPath;
                             // A non-empty hiddenPath shows the joined path. A null or empty one
                             // shows the approach line instead.
@@ -609,7 +611,7 @@ public final class JournalAction implements Function2 {
                     ArrayList entries = (ArrayList) first;
                     ResourceStrings translator = (ResourceStrings) third;
                     String selectedMode = (String) fourth;
-                    StateHolder modeState = (StateHolder) second;
+                    MutableState modeState = (MutableState) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -749,7 +751,7 @@ public final class JournalAction implements Function2 {
                         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String message = context.describe(error);
-                        TextStyleSpec style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, palette.errorColor, 2);
+                        TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, palette.error, 2);
                         TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, 130046, composer, 0, 0);
                         String retryLabel = model.translator.get("action.retry");
                         boolean modelChanged = composer.changed(model);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
@@ -138,7 +139,7 @@ public abstract class JournalContent {
       int flags = changed | (composer.changed(text)?4:2);
       // 3 is 2|1, so only text's lower bit plus bit 0 decide this branch.
       if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         w26 style = QuestComponents.getTypography(composer).sized(13.0F, vv1.q, QuestComponents.getColors(composer).textSecondary);
+         w26 style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, vv1.q, QuestComponents.getColors(composer).textSecondary, 0);
          // flags & 14 passes text's own bits through, and 48 sets both bits of the next argument's
          // pair.
          TextValues.text(text, ModifierValues.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
@@ -283,7 +284,7 @@ public abstract class JournalContent {
             StoryUi.set(setHash, composer, Integer.valueOf(boxHash));
             StoryUi.set(setModifier, composer, boxModifier);
             String label = strings.getString("table.diary_tab." + tab);
-            TextStyles typography = QuestComponents.getTypography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             vv1 weight = vv1.q;
             long textColor;
             if(selected) {
@@ -292,7 +293,7 @@ public abstract class JournalContent {
                textColor = colors.textSecondary;
             }
 
-            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.sized(12.5F, weight, textColor), 131070, composer, 0, 0);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.5F, weight, textColor, 0), 131070, composer, 0, 0);
             composer.endNode();
          }
 
@@ -414,7 +415,7 @@ public abstract class JournalContent {
                // and share the single q(false) below.
                if(scene.objective.length() > 0) {
                   composer.startReplaceGroup(1806139711);
-                  TextValues.text(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withColor(15.0F, colors.highlight, false), 131070, composer, 0, 0);
+                  TextValues.text(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.highlight, 2), 131070, composer, 0, 0);
                } else {
                   composer.startReplaceGroup(155828270);
                }
@@ -448,7 +449,7 @@ public abstract class JournalContent {
                      // A done task gets ✓ in colors.accent, and an open one gets ○ in
                      // colors.textSecondary.
                      String mark = done?"\u2713":"\u25cb";
-                     TextStyles typography = QuestComponents.getTypography(composer);
+                     TextStyle typography = QuestComponents.getTypography(composer);
                      long markColor;
                      if(done) {
                         markColor = colors.accent;
@@ -459,7 +460,7 @@ public abstract class JournalContent {
                      TextValues.text(mark, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 13.5F, null, markColor, 2), 131070, composer, 0, 0);
                      // The note is appended only for done tasks with a non-empty note, for example
                      // "Find key · under mat". For open tasks the note is never shown.
-                     TextValues.text(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, done?colors.done:colors.textPrimary, 2), 131070, composer, 0, 0);
+                     TextValues.text(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, done?colors.success:colors.textPrimary, 2), 131070, composer, 0, 0);
                      composer.endNode();
                   }
 

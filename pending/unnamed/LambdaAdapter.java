@@ -4,6 +4,7 @@
  * value and both arguments to match, and always returns Unit.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;

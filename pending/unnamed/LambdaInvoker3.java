@@ -4,6 +4,7 @@
  * flags are passed along, and every branch returns UnitValue.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

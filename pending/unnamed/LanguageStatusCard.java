@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.math.MathKt;
@@ -41,10 +42,10 @@ public final class LanguageStatusCard implements Function2 {
     public final Function0 onSave;
     public final boolean enabled;
     public final Function0 onEditClick;
-    public final StateHolder progressState;
+    public final MutableState progressState;
     public final Function0 onEdit;
 
-    public LanguageStatusCard(TranslationState translationState, ColorScheme appTheme, StoryView storyView, ResourceStrings strings, String str, ArrayList arrayList, QuestViewModel repository, Function0 action0, Function0 action02, boolean z, Function0 action03, StateHolder stateHolder, Function0 action04) {
+    public LanguageStatusCard(TranslationState translationState, ColorScheme appTheme, StoryView storyView, ResourceStrings strings, String str, ArrayList arrayList, QuestViewModel repository, Function0 action0, Function0 action02, boolean z, Function0 action03, MutableState stateHolder, Function0 action04) {
         this.state = translationState;
         this.theme = appTheme;
         this.language = storyView;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle.State;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;

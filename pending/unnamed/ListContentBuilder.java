@@ -39,7 +39,7 @@ public final class ListContentBuilder implements Function3 {
         ArrayList entries = this.entries;
         switch (b) {
             case 0: {
-                ComposeScope scope = (ComposeScope) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
@@ -69,7 +69,7 @@ public final class ListContentBuilder implements Function3 {
                 return unit;
             }
             default: {
-                ComposeScope scope1 = (ComposeScope) obj;
+                Object scope1 = obj;
                 Composer composer1 = (Composer) obj2;
                 int intValue1 = (Integer) obj3;
                 scope1.getClass();

@@ -6,6 +6,8 @@
  * and index against the composer and skips the body when nothing needs redrawing.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -68,7 +70,7 @@ public final class ListItemLambda2 implements BottomSheet {
                     ListEntry entry = (ListEntry) list.get(indexInt);
                     comp.startReplaceGroup(1706043442);
                     Modifier mod = ModifierValues.padding(modifier2, 16.0F, 0.0F);
-                    MeasurePolicy policy = ContentDefaults.defaultFor(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     Composition composition = comp.getComposition();
                     Modifier combined = ComposedModifierKt.materializeModifier(comp, mod);
@@ -116,7 +118,7 @@ public final class ListItemLambda2 implements BottomSheet {
                     ListEntry entry = (ListEntry) list.get(indexInt);
                     comp.startReplaceGroup(1573479766);
                     Modifier mod = ModifierValues.padding(modifier2, 16.0F, 0.0F);
-                    MeasurePolicy policy = ContentDefaults.defaultFor(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     Composition composition = comp.getComposition();
                     Modifier combined = ComposedModifierKt.materializeModifier(comp, mod);

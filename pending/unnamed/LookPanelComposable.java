@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,7 +56,7 @@ public final class LookPanelComposable implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ComposeScope composeScope = (ComposeScope) scope;
+        Object composeScope = scope;
         Composer comp = (Composer) composer;
         int value = (Integer) changed;
         composeScope.getClass();
@@ -88,7 +90,7 @@ public final class LookPanelComposable implements Function3 {
             int compositionId = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeUiHelpers2.toComposeModifier(comp, DispatcherConfig.b);
-            Defaults11.DEFAULT.getClass();
+            BoxScopeInstance.INSTANCE.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(ComposeUiNode.Companion.getConstructor());
@@ -101,7 +103,7 @@ public final class LookPanelComposable implements Function3 {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), comp, modifier3);
             String label = ((Boolean) this.parsing.getValue()).booleanValue() ? strings.getString("look.parsing") : strings.getString("look.parse");
             LazyIcon icon = IconCatalog.iconU;
-            TextLayoutParams sword = IconCatalog.getIconSword();
+            ImageVector sword = IconCatalog.getIconSword();
             boolean enabled = !((Boolean) this.parsing.getValue()).booleanValue() && !CollectionUtils3.isBlank(fallbackText != null ? fallbackText : "");
             boolean changedOwner = comp.changedInstance(this.owner);
             QuestViewModel plans = this.plans;

@@ -10,6 +10,7 @@
  * and selectionLabel turn map data and the current MapSelection into coordinates, styles and text.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
@@ -1236,14 +1237,14 @@ public abstract class MapComposablesKt {
                 selectionValue = MiscUtilsKt.mutable(null);
                 composer.updateRememberedValue(selectionValue);
             }
-            StateHolder selection = (StateHolder) selectionValue;
+            MutableState selection = (MutableState) selectionValue;
             // Starts at null. It is passed to the fit effect, which records the fit there.
             Object fittedValue = composer.rememberedValue();
             if (fittedValue == empty) {
                 fittedValue = MiscUtilsKt.mutable(null);
                 composer.updateRememberedValue(fittedValue);
             }
-            StateHolder fitted = (StateHolder) fittedValue;
+            MutableState fitted = (MutableState) fittedValue;
             boolean laidOut;
             // The camera counts as laid out only once both its width and its height are positive.
             // Before that, the fit effect has no size to fit to.
@@ -1306,7 +1307,7 @@ public abstract class MapComposablesKt {
                 animToValue = MiscUtilsKt.mutable("");
                 composer.updateRememberedValue(animToValue);
             }
-            StateHolder animTo = (StateHolder) animToValue;
+            MutableState animTo = (MutableState) animToValue;
             Boolean fightingKey = fighting;
             // The place effect is rebuilt when the map, fighting or the spot index changes, and
             // relaunched when fighting or the map's current place changes.
@@ -1325,7 +1326,7 @@ public abstract class MapComposablesKt {
                 previousValue = MiscUtilsKt.mutable(mapImageUrl);
                 composer.updateRememberedValue(previousValue);
             }
-            StateHolder previousImage = (StateHolder) previousValue;
+            MutableState previousImage = (MutableState) previousValue;
             String previous = (String) previousImage.getValue();
             boolean imageChanged = composer.changed(mapImageUrl);
             Object trackEffect = composer.rememberedValue();
@@ -1349,7 +1350,7 @@ public abstract class MapComposablesKt {
             } else {
                 combatants = null;
             }
-            StateHolder pendingMove = (StateHolder) moveValue;
+            MutableState pendingMove = (MutableState) moveValue;
             // The animatables are created once from the first start point. Later start points
             // reach them only through the pan effect.
             Object animXValue = composer.rememberedValue();
@@ -1401,7 +1402,7 @@ public abstract class MapComposablesKt {
                 sizeValue = MiscUtilsKt.mutable(Dimensions.ZERO);
                 composer.updateRememberedValue(sizeValue);
             }
-            StateHolder viewSize = (StateHolder) sizeValue;
+            MutableState viewSize = (MutableState) sizeValue;
             // The caller's layout direction is read before being overridden, and passed into the
             // content so text can still follow it.
             ProvidableLocal directionLocal = LocalsHolder.layoutDirection;
@@ -1473,7 +1474,7 @@ public abstract class MapComposablesKt {
     /**
      * An unchecked cast of the held value. The holder must contain a MapSelection or null.
      */
-    public static final MapSelection readSelection(StateHolder state) {
+    public static final MapSelection readSelection(MutableState state) {
         return (MapSelection) state.getValue();
     }
 

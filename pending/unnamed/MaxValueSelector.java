@@ -5,6 +5,7 @@
  * wider, then reads the width again from the chosen paragraph. An empty list yields 0.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class MinSizeElement extends ModifierElement {
     public final BoardState size;
@@ -8,7 +9,7 @@ final class MinSizeElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         return new MinSizeNode(this.size);
     }
 
@@ -30,7 +31,7 @@ final class MinSizeElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase node) {
+    public final void update(Modifier.Node node) {
         MinSizeNode minSizeNode = (MinSizeNode) node;
         minSizeNode.getClass();
         ScreenMetrics metrics = mh2.n0(minSizeNode).density;

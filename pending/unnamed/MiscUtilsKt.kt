@@ -3,6 +3,7 @@ package unnamed
 
 
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
@@ -352,12 +353,12 @@ fun readVarLength(reader: BitReader, firstBits: Int, secondBits: Int, thirdBits:
     return reader.readBits(thirdBits) + acc
 }
 
-fun rememberStateValue(value: Any?, composer: Composer): StateHolder {
+fun rememberStateValue(value: Any?, composer: Composer): MutableState<Any?> {
     var state = composer.rememberedValue()
     // The state is created only on first composition. Later calls reuse it and overwrite its value
     // below, so it always holds the latest argument.
     if (state === ComposerMarkers.EMPTY) { state = createMutableState(value); composer.updateRememberedValue(state) }
-    val holder = state as StateHolder
+    val holder = state as MutableState<Any?>
     holder.value = value
     return holder
 }
@@ -456,7 +457,7 @@ fun ActionItem(icon: IconImage, label: String, modifier: Modifier, onClick: Acti
         SerialStrategy.applyHash(composer, LayoutKeys.applyKeyHash)
         SerialStrategy.set(LayoutKeys.setModifier, composer, materialized)
         val tint = colors.accent
-        IconView.show(icon, null, androidx.compose.foundation.layout.b.n(EmptyModifier.INSTANCE, 19.0f), tint, composer, dirty and 0xe or 0x1b0)
+        IconView.show(icon, null, androidx.compose.foundation.layout.b.n(Modifier, 19.0f), tint, composer, dirty and 0xe or 0x1b0)
         val style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, Weight.MEDIUM, 0L, 4)
         TextLabel.render(label, null, 0L, null, 0L, 0L, TextAlignValue(3), 0L, 0, false, 2, 0, style, composer,
             dirty shr 3 and 0xe, 24576, 113662)
@@ -491,7 +492,7 @@ fun CallDetailsSection(
         // to it.
         val site = StringUtils2.substringAfterLast(viewModel.config.siteUrl, '/')
         val link = Joiner.join(site, RoutePaths.tavernPath(storyId))
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val cardModifier = ModifierOps.paddingAll(Sentinels.border(DrawOps.background(ComposeOps.clip(
             androidx.compose.foundation.layout.b.f(base, 1.0f), shape), Colors.color(351456907), ShapeDefaults.RECTANGLE),
             1.0f, Colors.color(1307758219), shape), 14.0f)
@@ -774,7 +775,7 @@ fun PublishStatusScreen(
             remembered = createMutableState(EmptyMaps.INSTANCE)
             composer.updateRememberedValue(remembered)
         }
-        val selectionState = remembered as StateHolder
+        val selectionState = remembered as MutableState<Any?>
         // The publish effect is rebuilt when `editable`, the view model or the story changes, and
         // relaunches when `editable` flips.
         val effectChanged = composer.changedFlag(editable) or
@@ -885,7 +886,7 @@ fun StatusRow(
         val rowPolicy = RowLayout.policy(Spacing(10.0f, true, StartAligner()), LayoutKeys.top, composer, 6)
         val rowHash = composer.compositeKeyHashCode.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val rowMaterialized = ModifierOps.materialize(composer, base)
         composer.startNode()
         val inserting = composer.inserting
@@ -997,25 +998,25 @@ fun TestStoryScreen(
             selectionValue = createMutableState(null)
             composer.updateRememberedValue(selectionValue)
         }
-        val selectionState = selectionValue as StateHolder
+        val selectionState = selectionValue as MutableState<Any?>
         var friendsValue = composer.rememberedValue()
         if (friendsValue === empty) {
             friendsValue = createMutableState(null)
             composer.updateRememberedValue(friendsValue)
         }
-        val chosenFriendsState = friendsValue as StateHolder
+        val chosenFriendsState = friendsValue as MutableState<Any?>
         var busyValue = composer.rememberedValue()
         if (busyValue === empty) {
             busyValue = createMutableState(false)
             composer.updateRememberedValue(busyValue)
         }
-        val busyState = busyValue as StateHolder
+        val busyState = busyValue as MutableState<Any?>
         var resultValue = composer.rememberedValue()
         if (resultValue === empty) {
             resultValue = createMutableState(null)
             composer.updateRememberedValue(resultValue)
         }
-        val resultState = resultValue as StateHolder
+        val resultState = resultValue as MutableState<Any?>
         val loadedListings = listings.value as List<*>?
         val emptyList = EmptyLists.INSTANCE
         // Listings that have not loaded yet are treated as an empty list.
@@ -1097,13 +1098,13 @@ fun TranslationStatusRow(
             draftValue = createMutableState(null)
             composer.updateRememberedValue(draftValue)
         }
-        val draftState = draftValue as StateHolder
+        val draftState = draftValue as MutableState<Any?>
         var saveValue = composer.rememberedValue()
         if (saveValue === empty) {
             saveValue = createMutableState(null)
             composer.updateRememberedValue(saveValue)
         }
-        val saveState = saveValue as StateHolder
+        val saveState = saveValue as MutableState<Any?>
         val entry = slot.entries.get(language) as TranslationEntry?
         val message: String?
         if (saveState.value as String? == "saving") {
@@ -1135,7 +1136,7 @@ fun TranslationStatusRow(
         val policy = ColumnLayout.policy(Spacing(4.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val materialized = ModifierOps.materialize(composer, base)
         composer.startNode()
         if (composer.inserting) {
@@ -1220,19 +1221,19 @@ fun TranslationSection(
             loadedValue = createMutableState(null)
             composer.updateRememberedValue(loadedValue)
         }
-        val loadedState = loadedValue as StateHolder
+        val loadedState = loadedValue as MutableState<Any?>
         var statusValue = composer.rememberedValue()
         if (statusValue === empty) {
             statusValue = createMutableState(null)
             composer.updateRememberedValue(statusValue)
         }
-        val statusState = statusValue as StateHolder
+        val statusState = statusValue as MutableState<Any?>
         var textValue = composer.rememberedValue()
         if (textValue === empty) {
             textValue = createMutableState("")
             composer.updateRememberedValue(textValue)
         }
-        val textState = textValue as StateHolder
+        val textState = textValue as MutableState<Any?>
         // The loader is rebuilt when the view model or storyId changes; the effect below
         // relaunches only on a change of storyId.
         val loaderChanged = (if ((dirty and 0xe) != 4 && !composer.changedInstance(viewModel)) 0 else 1) or

@@ -4,6 +4,7 @@
  * values. Every node receives the one shared DEFAULT_PROPS ComparatorFactory.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierElement2 extends ModifierNodeElement3 {
     public final static ComparatorFactory DEFAULT_PROPS;
@@ -34,7 +35,7 @@ public final class ModifierElement2 extends ModifierNodeElement3 {
     }
 
     @Override
-    public final ModifierNodeBase createNode() {
+    public final Modifier.Node createNode() {
         Gesture gesture = new Gesture(DEFAULT_PROPS, this.clip, this.colorFilter, this.alignment);
         gesture.painter = this.painter;
         gesture.sizeToIntrinsics = this.sizeToIntrinsics;
@@ -61,7 +62,7 @@ public final class ModifierElement2 extends ModifierNodeElement3 {
     }
 
     @Override
-    public final void updateNode(ModifierNodeBase modifierNodeBase) {
+    public final void updateNode(Modifier.Node modifierNodeBase) {
         Gesture gesture = (Gesture) modifierNodeBase;
         // z is true only when painter or alpha changed, and it is handed to updateProps. start,
         // end and sizeToIntrinsics are copied without affecting z. clip, colorFilter and alignment

@@ -6,6 +6,11 @@
  * Intrinsics.sizedContent with freshly computed changed flags.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
@@ -13,9 +18,9 @@ import androidx.compose.runtime.Composer;
 public final class ModifierLambda implements Function2 {
     public final byte kind;
     public final long size;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public ModifierLambda(long size, ComposeModifier modifier) {
+    public ModifierLambda(long size, Modifier modifier) {
         kind = 0;
         this.size = size;
         this.modifier = modifier;
@@ -35,7 +40,7 @@ public final class ModifierLambda implements Function2 {
                     // The group executes unless the composer agrees to skip it. The second
                     // argument is false only when the low two bits of changed equal 2.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ComposeModifier modifier = this.modifier;
+                        Modifier modifier = this.modifier;
                         // The packed value 9205357640488583168L marks an unspecified size
                         if (size != 9205357640488583168L) {
                             // Each branch uses its own replace-group key, so switching between
@@ -43,11 +48,11 @@ public final class ModifierLambda implements Function2 {
                             composer.startReplaceGroup(-1244013944);
                             // The modifier is sized with the width and height unpacked from size,
                             // and the two remaining float arguments are zero.
-                            ComposeModifier sized = androidx.compose.foundation.layout.b.m(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
+                            Modifier sized = androidx.compose.foundation.layout.b.m(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
                             EasingFunction policy = ContentDefaults.defaultFor(Tag.topCenter, false);
                             int compositionLocalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             ValueScope valueScope = composer.getCurrentCompositionLocalMap();
-                            ComposeModifier resolved = ComposeUiHelpers2.materialize(composer, sized);
+                            Modifier resolved = ComposeUiHelpers2.materialize(composer, sized);
                             NodeDefaults.DEFAULT.getClass();
                             // A new node is created while inserting; otherwise the existing node
                             // is reused, and the setters below update only the properties that
@@ -84,14 +89,14 @@ public final class ModifierLambda implements Function2 {
                     changed.getClass();
                     // The flags come from updateChangedFlags(1); the incoming changed value is
                     // only null-checked.
-                    int flags = ChangedFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Intrinsics.sizedContent(size, this.modifier, composer, flags);
                     return unit;
                 }
         }
     }
 
-    public ModifierLambda(long size, ComposeModifier modifier, int marker) {
+    public ModifierLambda(long size, Modifier modifier, int marker) {
         kind = 1;
         this.size = size;
         this.modifier = modifier;

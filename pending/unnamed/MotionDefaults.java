@@ -6,6 +6,7 @@
  * call can be replayed.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;

@@ -6,6 +6,8 @@
  * initial value and this object, and the other context methods go to ContextHelpers.
  */
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ContentResolver;
 import android.content.Context;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -99,7 +101,7 @@ public final class MultiActionFunction implements Function1 {
                     Iterable iterable = (Iterable) options;
                     updated = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                     for (Option item : (Iterable<Option>) iterable) {
-                        if (Equality.areEqual(item.id, option.id)) {
+                        if (Intrinsics.areEqual(item.id, option.id)) {
                             Map defaults = ValueMaps.DEFAULTS;
                             // Values are stored cut to at most 60 characters.
                             item = Option.copy(item, ValueMaps.withEntry(item.values, key, Strings.take(60, value)), null, 11);
@@ -124,7 +126,7 @@ public final class MultiActionFunction implements Function1 {
                     Iterable iterable = (Iterable) annotations;
                     updated = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                     for (Annotation2 item : (Iterable<Annotation2>) iterable) {
-                        if (Equality.areEqual(item.id, annotation.id)) {
+                        if (Intrinsics.areEqual(item.id, annotation.id)) {
                             Map defaults = ValueMaps.DEFAULTS;
                             // The value is cut to at most 60 characters, as in kind 1. A
                             // 75-character value is stored as its first 60.
@@ -148,7 +150,7 @@ public final class MultiActionFunction implements Function1 {
                 for (ListItem item : (Iterable<ListItem>) items) {
                     // Every item whose id equals target.id is rewritten, so duplicate ids are all
                     // updated. Other items keep their place and their identity.
-                    if (Equality.areEqual(item.id, target.id)) {
+                    if (Intrinsics.areEqual(item.id, target.id)) {
                         Group group = item.group;
                         // An existing group receives refs and then takes the picture id as its
                         // key. A missing group is created with the list [50.0, 88.0] and refs.
@@ -172,7 +174,7 @@ public final class MultiActionFunction implements Function1 {
                 Iterable items = (Iterable) quest.items;
                 ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
                 for (ListItem item : (Iterable<ListItem>) items) {
-                    if (Equality.areEqual(item.id, target.id)) {
+                    if (Intrinsics.areEqual(item.id, target.id)) {
                         Group group = item.group;
                         // This follows kind 3, except that the new group key is the given string
                         // rather than a picture id.
@@ -205,7 +207,7 @@ public final class MultiActionFunction implements Function1 {
                     // An item matches only when both its id and its group key agree with the
                     // event. An item with no group matches only when event.groupKey is null, and
                     // its group then stays null.
-                    if (Equality.areEqual(id, target.id) && Equality.areEqual(group != null ? group.key : null, event.groupKey)) {
+                    if (Intrinsics.areEqual(id, target.id) && Intrinsics.areEqual(group != null ? group.key : null, event.groupKey)) {
                         item = ListItem.copy(item, null, null, null, null, group != null ? StoryPanels.withValues(group, spec.values) : null, 63);
                     }
                     updated.add(item);
@@ -928,35 +930,23 @@ public final class MultiActionFunction implements Function1 {
                 QuestViewModel viewModel = (QuestViewModel) second;
                 Context context = (Context) first;
                 StateFlow lazy = (MutableValueState) third;
-                ComposeScope scope = (ComposeScope) p;
+                LazyListScope scope = (LazyListScope) p;
                 scope.getClass();
                 // This block is set before the state-specific content, and the footer after it.
                 // The content is therefore added in that order.
                 ContentLambda content = new ContentLambda(
                         context, viewModel, (byte) 5);
-                ComposeScope.setContent(
-                        scope,
-                        null,
-                        new ComposableBlock(1933111709, true, content),
-                        3);
+                scope.item(null, null, new ComposableBlock(1933111709, true, content));
                 // Dispatches on the auth state's ordinal. An unlisted ordinal fails and returns
                 // null before the footer is added.
                 switch (viewModel.getAuthState().ordinal()) {
                     case 0:
-                        ComposeScope.setContent(
-                                scope,
-                                null,
-                                ComposableLambdas.idleContent,
-                                3);
+                        scope.item(null, null, ComposableLambdas.idleContent);
                         break;
                     case 1: {
                         ContentLambda loading = new ContentLambda(
                                 viewModel, context, (byte) 6);
-                        ComposeScope.setContent(
-                                scope,
-                                null,
-                                new ComposableBlock(1357506268, true, loading),
-                                3);
+                        scope.item(null, null, new ComposableBlock(1357506268, true, loading));
                         break;
                     }
                     case 2: {
@@ -967,29 +957,17 @@ public final class MultiActionFunction implements Function1 {
                                 (LoadState) viewModel.loadState.getValue() == LoadState.Failed) {
                             ContentLambda failed = new ContentLambda(
                                     context, viewModel, (byte) 7);
-                            ComposeScope.setContent(
-                                    scope,
-                                    null,
-                                    new ComposableBlock(-1599506779, true, failed),
-                                    3);
+                            scope.item(null, null, new ComposableBlock(-1599506779, true, failed));
                             break;
                         }
                         if (charactersState == null) {
-                            ComposeScope.setContent(
-                                    scope,
-                                    null,
-                                    ComposableLambdas.nullContent,
-                                    3);
+                            scope.item(null, null, ComposableLambdas.nullContent);
                             break;
                         }
                         // An empty list shows the empty state and no items.
                         if (charactersState.isEmpty()) {
                             EmptyStateContent empty = new EmptyStateContent(context, (byte) 1);
-                            ComposeScope.setContent(
-                                    scope,
-                                    null,
-                                    new ComposableBlock(891298205, true, empty),
-                                    3);
+                            scope.item(null, null, new ComposableBlock(891298205, true, empty));
                             break;
                         }
                         Iterable listed = (Iterable) charactersState;
@@ -1009,17 +987,13 @@ public final class MultiActionFunction implements Function1 {
                             }
                         }
                         ComposeLambda2 object = new ComposeLambda2(context, charactersState, listedStories, draftStories, lazy, (byte) 14);
-                        ComposeScope.setContent(
-                                scope,
-                                null,
-                                new ComposableBlock(494673148, true, object),
-                                3);
+                        scope.item(null, null, new ComposableBlock(494673148, true, object));
                         // The selected tab decides which stories are shown.
                         List stories = listedStories;
                         // The tab value "listed" shows listed stories, "drafts" shows drafts, and
                         // any other value, including null, shows all of them.
-                        if (!Equality.areEqual((String) lazy.getValue(), "listed")) {
-                            if (Equality.areEqual((String) lazy.getValue(), "drafts")) {
+                        if (!Intrinsics.areEqual((String) lazy.getValue(), "listed")) {
+                            if (Intrinsics.areEqual((String) lazy.getValue(), "drafts")) {
                                 stories = draftStories;
                             } else {
                                 stories = charactersState;
@@ -1043,11 +1017,7 @@ public final class MultiActionFunction implements Function1 {
                         Assertions.fail();
                         return null;
                 }
-                ComposeScope.setContent(
-                        scope,
-                        null,
-                        ComposableLambdas.footerContent,
-                        3);
+                scope.item(null, null, ComposableLambdas.footerContent);
                 return u;
             }
         }

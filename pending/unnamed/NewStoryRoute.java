@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -33,7 +34,7 @@ public final class NewStoryRoute implements Function0 {
 				String storyId = this.story.storyId;
 				storyId.getClass();
 				QuestViewModel repository = this.repository;
-				BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OperationState(repository, storyId, null, (byte) 5));
+				BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendWorkTask(repository, storyId, (byte) 5));
 				return Unit.INSTANCE;
 			default:
 				this.onDismiss.invoke(Boolean.FALSE);

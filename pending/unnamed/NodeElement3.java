@@ -5,6 +5,7 @@
  * elements built from equal inputs compare equal and hash alike.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class NodeElement3 extends ModifierNodeElement3 {
     /**
@@ -35,7 +36,7 @@ final class NodeElement3 extends ModifierNodeElement3 {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         ay1 mode = this.mode;
         LayerTransform extra = this.extra;
         VisibilityTransition shape = this.shape;
@@ -65,7 +66,7 @@ final class NodeElement3 extends ModifierNodeElement3 {
     }
 
     @Override
-    public final void update(ModifierNodeBase currentModifier) {
+    public final void update(Modifier.Node currentModifier) {
         // The cast assumes the node passed in came from create. Every one of the nine node fields
         // is reassigned in place, so no stale value from an earlier element survives.
         BoundsTransitionNode boundsTransitionNode = (BoundsTransitionNode) currentModifier;

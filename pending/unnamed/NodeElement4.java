@@ -5,6 +5,8 @@
  * elements holding the same receiver are treated as equal.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NodeElement4 extends ModifierNodeElement3 {
     public final SizeReceiver receiver;
@@ -14,7 +16,7 @@ final class NodeElement4 extends ModifierNodeElement3 {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         SizeNode sizeNode = new SizeNode();
         // create() only stores the receiver and does not add the node to receiver.tasks; only
         // update registers the node there.
@@ -35,7 +37,7 @@ final class NodeElement4 extends ModifierNodeElement3 {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(Modifier.Node modifierNodeBase) {
         SizeNode sizeNode = (SizeNode) modifierNodeBase;
         SizeReceiver sizeReceiver = sizeNode.receiver;
         if (sizeReceiver != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds and reconfigures a PressableNode. equals and hashCode cover all four fields, so an
@@ -18,7 +19,7 @@ final class NodeFactoryElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         NodeShape shape = this.shape;
         boolean enabled = this.enabled;
         ay1 primaryInput = this.primaryInput;
@@ -39,7 +40,7 @@ final class NodeFactoryElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase node) {
+    public final void update(Modifier.Node node) {
         PressableNode pressable = (PressableNode) node;
 
         pressable.updated = true;

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class NodeModifierWrapper extends ModifierNodeBase implements StateBinder {
+public final class NodeModifierWrapper extends Modifier.Node implements StateBinder {
     public FunctionHolder modifierState;
 
     @Override

@@ -6,6 +6,7 @@
  * flag.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.node.LayoutNode;
 

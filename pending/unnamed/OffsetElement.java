@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two elements are equal exactly when their values are equal, so a new element with an equal value
@@ -12,12 +14,12 @@ final class OffsetElement extends ModifierElementBase {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         return new OffsetNode(this.value, null);
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(Modifier.Node modifierNodeBase) {
         OffsetNode offsetNode = (OffsetNode) modifierNodeBase;
         offsetNode.value = this.value;
         Config config = offsetNode.config;

@@ -6,6 +6,10 @@
  * instance. The scrim's visibility is read from drawerState on each invoke.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
@@ -22,7 +26,7 @@ public final class OverlayContent implements Function2 {
     public final Arrangement alignment;
     public final CoroutineScopeProvider density;
     public final Callback measurePolicy;
-    public final ComposeModifier fontFamily;
+    public final Modifier fontFamily;
     public final float elevation;
     public final boolean enabled;
     public final OutlineFactory textStyle;
@@ -33,7 +37,7 @@ public final class OverlayContent implements Function2 {
     public final ContentFunction trailingContent;
 
     public OverlayContent(long colorArgb, Function0 shape, PanelHolder drawerState, ContentSpec layoutModifier, Arrangement alignment,
-            CoroutineScopeProvider density, Callback measurePolicy, ComposeModifier fontFamily, float elevation, boolean enabled, OutlineFactory textStyle, long backgroundColor, long contentColor,
+            CoroutineScopeProvider density, Callback measurePolicy, Modifier fontFamily, float elevation, boolean enabled, OutlineFactory textStyle, long backgroundColor, long contentColor,
             ContentFunction leadingContent, Function2 innerContent, ContentFunction trailingContent) {
         super();
         this.colorArgb = colorArgb;
@@ -62,7 +66,7 @@ public final class OverlayContent implements Function2 {
         // 2 it is false and changed & 1 is 0; for changed = 0 it is true. When this call returns
         // false, the else branch calls composer.V() and nothing is emitted.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeModifier annotatedStringResource =
+            Modifier annotatedStringResource =
                     NoEffects.S(androidx.compose.foundation.layout.b.c, NoEffects.C);
             Object cached = composer.rememberedValue();
             // A Ticket is built only when the value read from the composer equals
@@ -73,11 +77,11 @@ public final class OverlayContent implements Function2 {
                 composer.updateRememberedValue(cached);
             }
             Callback callback = (Callback) cached;
-            ComposeModifier composeModifier = DataSourceFactory.b(annotatedStringResource, false, callback);
+            Modifier composeModifier = DataSourceFactory.b(annotatedStringResource, false, callback);
             PlacementPolicy alignment = ContentDefaults.defaultFor(Tag.topStart, false);
             int compositeKeyHash = RuntimeHelpers.N(composer);
             ValueScope density = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifier2 = ComposeUiHelpers2.M0(composer, composeModifier);
+            Modifier composeModifier2 = ComposeUiHelpers2.M0(composer, composeModifier);
             Defaults11.DEFAULT.getClass();
             composer.startReusableNode();
             // Depending on composer.S, the node comes from LayoutNode.Z or composer.n0() is called

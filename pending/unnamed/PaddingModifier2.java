@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reports the child's size plus padding and places the child at the start and top offsets.
  */
-public final class PaddingModifier2 extends ModifierNodeBase implements cp2 {
+public final class PaddingModifier2 extends Modifier.Node implements cp2 {
    public vo3 padding;
 
    @Override

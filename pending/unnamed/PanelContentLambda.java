@@ -87,7 +87,7 @@ public final class PanelContentLambda implements Function3 {
                     Function1 onCountChange = (Function1) holder;
                     Action onToggle = (Action) action;
                     MutableState stack = (MutableState) state;
-                    ComposeScope scope = (ComposeScope) p0;
+                    Object scope = p0;
                     ComposerContext composer = (ComposerContext) p1;
                     int changedFlags = (Integer) p2;
                     scope.getClass();
@@ -264,7 +264,7 @@ public final class PanelContentLambda implements Function3 {
                     String language = (String) holder;
                     EventHolder events = (EventHolder) action;
                     QuestSkeleton skeleton = (QuestSkeleton) state;
-                    ComposeScope scope = (ComposeScope) p0;
+                    Object scope = p0;
                     ComposerContext composer = (ComposerContext) p1;
                     int changedFlags = (Integer) p2;
                     scope.getClass();

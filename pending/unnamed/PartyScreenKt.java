@@ -423,7 +423,7 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            String language = ContextUtils.languageCode(context);
+            String language = Languages.languageCode(context);
             boolean signedIn;
             if (repository.signInStatus() == SignInStatus.SignedIn) {
                 signedIn = true;
@@ -772,7 +772,7 @@ public abstract class PartyScreenKt {
             }
             // The joiner is built on ICU's ListFormatter for the current locale and rebuilt when
             // the locale changes.
-            Locale locale = ContextUtils.locale(context);
+            Locale locale = Languages.currentLocale(context);
             boolean localeChanged = composer.changed(locale);
             Object joiner = composer.rememberedValue();
             if (localeChanged || joiner == empty) {
@@ -2207,7 +2207,7 @@ public abstract class PartyScreenKt {
             if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
                 Context context = (Context) composer.consume(Locals.CONTEXT);
                 ResourceStrings strings = StringsAccess.current(composer);
-                String language = ContextUtils.languageCode(context);
+                String language = Languages.languageCode(context);
                 // Checking is handled first, so a session still being checked never sees the
                 // sign-in prompt.
                 int signedIn = repository.signInStatus() == SignInStatus.SignedIn ? 1 : 0;

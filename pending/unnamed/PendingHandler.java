@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 /**
  * PendingHandler is a modifier node that handles pointer input and pending behavior
  */
-public abstract class PendingHandler extends ModifierNodeBase implements ValueSupplier2, PointerEventHandler, LifecycleHandler {
+public abstract class PendingHandler extends Modifier.Node implements ValueSupplier2, PointerEventHandler, LifecycleHandler {
     /**
      * Tracks whether the pending state is true or false
      */

@@ -4,6 +4,7 @@
  * supplies each row's content. A TextContextMenuAction over the same cards supplies the item keys.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class PeopleListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeScope lazyColumn = (ComposeScope) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         // Throws NullPointerException on a null scope before any item is added.
         lazyColumn.getClass();
         ItemList cards = this.cards;

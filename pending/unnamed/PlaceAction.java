@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two placement callbacks. tag selects the branch: 0 comes from the placeables

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
@@ -42,7 +43,7 @@ public final class PlayerNameContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object intFlag) {
-        DecoratorWrapper decorator = (DecoratorWrapper) scope;
+        ColumnScope decorator = (ColumnScope) scope;
         Composer c = (Composer) composer;
         int flag = (Integer) intFlag;
         decorator.getClass();

@@ -3,6 +3,8 @@
  * scope, the DragListener and the continuation. Both kind values take the same path.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

@@ -6,6 +6,9 @@
  * then pointerInput with width and height as keys.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -85,11 +88,11 @@ public final class PointerInputModifier implements Function2 {
          }
 
          Modifier pointerModifier = PointerInputs.pointerInput(withCallback, boxedWidth, boxedHeight, (PointerInputEventHandler)handler);
-         LayoutPolicy policy = ContentDefaults.defaultFor(Alignment.Companion.getTopStart(), true);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier resolved = ComposeUiHelpers2.resolveModifier(composer, pointerModifier);
-         Defaults11.DEFAULT.getClass();
+         BoxScopeInstance.INSTANCE.getClass();
          composer.startReusableNode();
          // inserting is true when the node is new, so it is created; otherwise the existing node
          // is reused.

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the content first, then a black overlay: alpha 0.3 while pressed, otherwise 0.1 while
  * hovered or focused. Pressed wins when several flags are set.
  */
-public final class PressIndicatorNode extends ModifierNodeBase implements DrawModifierNode {
+public final class PressIndicatorNode extends Modifier.Node implements DrawModifierNode {
     public final InteractionSource interactionSource;
     public boolean isFocused;
     public boolean isHovered;

@@ -14,11 +14,11 @@ public final class ProcessingStep implements Function2 {
     public final ModifierChain modifier;
     public final String subtitle;
     public final String detail;
-    public final Callback2 content;
+    public final Function2 content;
     public final short changed;
     public final byte defaults;
 
-    public ProcessingStep(String label, ModifierChain modifier, String subtitle, String detail, Callback2 content, int changed, int defaults) {
+    public ProcessingStep(String label, ModifierChain modifier, String subtitle, String detail, Function2 content, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.subtitle = subtitle;

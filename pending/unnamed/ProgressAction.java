@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 public final class ProgressAction implements Callback {
    public final float value;
@@ -13,7 +15,7 @@ public final class ProgressAction implements Callback {
 
    @Override
    public final Object apply(Object arg) {
-      ContentScope scope = (ContentScope)arg;
+      SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver)arg;
       Unit unit = Unit.INSTANCE;
       Interpolator interpolator = this.interpolator;
       ProgressState state = new ProgressState(((Number)ComposeHelpers.coerceInFloatRange(this.value, interpolator)).floatValue(), interpolator, this.mode);
@@ -21,7 +23,7 @@ public final class ProgressAction implements Callback {
       EventKey key = EventKeys.ACCEPT;
       Key property = ContentOps.KEYS[1];
       key.getClass();
-      scope.accept(key, state);
+      scope.set(key, state);
       return unit;
    }
 }

@@ -6,6 +6,7 @@
  * are read by fixed position, so their layout must match whatever wrote them.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -219,7 +220,7 @@ public final class ProtoConverter implements Callback {
                         null, null, null, null, null,
                         null, -67108865, 1);
             case 24:
-                ((ContentScope) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 25:
                 obj.getClass();

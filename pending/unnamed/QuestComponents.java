@@ -464,7 +464,7 @@ public abstract class QuestComponents {
             if (changedInstance$iv2 == empty) {
                 // Remembered without keys, so the draw callback keeps the brushes from the first
                 // composition and later ones are not used.
-                changedInstance$iv2 = new SwitchLambda(startColors, endColors, (byte) 23);
+                changedInstance$iv2 = new LogoDraw(startColors, endColors);
                 composer.updateRememberedValue(changedInstance$iv2);
             }
             CanvasKt.Canvas(composeModifierSizeChanged, (Function1) changedInstance$iv2, composer, 48);

@@ -101,7 +101,7 @@ public final class QuestScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
-        ComposeScope composeScope = (ComposeScope) scopeObject;
+        Object composeScope = scopeObject;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         composeScope.getClass();

@@ -3,6 +3,7 @@
  * changed value with bit 1 set through ChangedFlags.updateChangedFlags.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +28,7 @@ public final class RecomposeScopeAction implements qy1 {
         ((Integer) obj2).getClass();
         // changed | 1 sets the low bit, so 4 becomes 5 before updateChangedFlags, and the result
         // is always db6.a.
-        jw.f(this.deps, this.key, this.onCommit, this.onDetach, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        jw.f(this.deps, this.key, this.onCommit, this.onDetach, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return db6.a;
     }
 }

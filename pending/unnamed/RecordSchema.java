@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -124,8 +125,8 @@ public class RecordSchema implements SchemaDescriptor, ElementNameSource {
 
                // getElementDescriptor forces the lazy serializers on both sides.
                for (int i = 0; i < this.fieldCount; i++) {
-                  if (!Equality.areEqual(this.getElementDescriptor(i).getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName())
-                     || !Equality.areEqual(this.getElementDescriptor(i).getKind(), otherDescriptor.getElementDescriptor(i).getKind())) {
+                  if (!Intrinsics.areEqual(this.getElementDescriptor(i).getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName())
+                     || !Intrinsics.areEqual(this.getElementDescriptor(i).getKind(), otherDescriptor.getElementDescriptor(i).getKind())) {
                      return false;
                   }
                }

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.CoroutineScope
 
-public class RefreshLoop(private val cache: FrameClock) {
+public class RefreshLoop(private val cache: MutableLongState) {
 
     public suspend fun collectFrames(scope: CoroutineScope) {
         while (true) {
@@ -17,7 +18,7 @@ public class RefreshLoop(private val cache: FrameClock) {
         while (true) {
             val now = System.currentTimeMillis()
             val types = PeopleScreens.sectionTypes
-            cache.update(now)
+            cache.longValue = now
             ComposableLambdas.delay(30000L)
         }
     }

@@ -7,6 +7,10 @@
  * kind comes from the seven-argument constructor.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Build;
 import android.view.View;
@@ -117,7 +121,7 @@ public final class ReloadAction extends ReflectiveFunctionRef implements Functio
                         if (!modifierNode.node.attached) {
                             Checks.fail("visitAncestors called on an unattached node");
                         }
-                        ModifierNodeBase current = modifierNode.node;
+                        Modifier.Node current = modifierNode.node;
                         LayoutNode layoutNode = Intrinsics.requireLayoutNode(modifierNode);
                         // activeCount counts the nodes carrying kind bit 0x400 met so far on the
                         // upward walk. Listeners up to and including the first such node get
@@ -127,7 +131,7 @@ public final class ReloadAction extends ReflectiveFunctionRef implements Functio
                             // The inner scan runs only when the head node of this layout node's
                             // list reports 0x1400 bits in aggregateKinds; otherwise the walk goes
                             // straight on to the next layout node.
-                            if ((((ModifierNodeBase) layoutNode.O.head).aggregateKinds & 0x1400) != 0) {
+                            if ((((Modifier.Node) layoutNode.O.head).aggregateKinds & 0x1400) != 0) {
                                 for (; current != null; current = current.parent) {
                                     int mask = current.kinds;
                                     if ((mask & 0x1400) != 0) {

@@ -682,8 +682,8 @@ public final class RenderLambda implements Function3 {
                             String caption = (String) pair.key;
                             String text = (String) pair.value;
                             Modifier modifier = UiUtils.paddingSymmetric(Borders.border(Backgrounds.background(
-                                    ComposeOps.clip(emptyModifier, ShapeCorners.allCorners(8.0F)), colors.chipBackground,
-                                    RectangleShapeKt.getRectangleShape()), 1.0F, colors.chipBorder, ShapeCorners.allCorners(8.0F)),
+                                    ComposeOps.clip(emptyModifier, ShapeCorners.allCorners(8.0F)), colors.surfaceVariant,
+                                    RectangleShapeKt.getRectangleShape()), 1.0F, colors.border, ShapeCorners.allCorners(8.0F)),
                                     8.0F, 4.0F);
                             StartAlign startAlign = new StartAlign();
                             MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
@@ -709,7 +709,7 @@ public final class RenderLambda implements Function3 {
                                 composer.startReplaceGroup(483071872);
                             }
                             composer.endReplaceGroup();
-                            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(12.5F, FontWeight.Companion.getMedium(), colors.textPrimary), 131070, composer, 0, 0);
+                            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getMedium(), colors.textPrimary, 0), 131070, composer, 0, 0);
                             composer.endNode();
                         }
                     }

@@ -3,6 +3,7 @@
  * Any other kind draws item's painter inside a DrawScope2, moved to the item's x and y.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ResetAndPrepareAction implements Callback {
     public final byte kind;

@@ -4,6 +4,8 @@
  * calls l() on the owner's y field and returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ResetLambda extends SuspendLambda implements ThreeArgFunction {
     public final SliderState2 owner;

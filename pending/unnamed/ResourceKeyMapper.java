@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,10 +28,10 @@ public final class ResourceKeyMapper implements Function1 {
             case 0:
                 // An argument that is not a ContentScope fails the cast before any description is
                 // set.
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("board.send"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("board.send"));
                 return Unit.INSTANCE;
             case 1:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("board.xcard"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("board.xcard"));
                 return Unit.INSTANCE;
             case 2:
                 // The argument must be a non-null String, otherwise concat or the cast throws.
@@ -43,34 +45,34 @@ public final class ResourceKeyMapper implements Function1 {
             case 5:
                 return keyMapper.getString("look.colors.".concat((String) object));
             case 6:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("tv.settings"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("tv.settings"));
                 return Unit.INSTANCE;
             case 7:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("people.report"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("people.report"));
                 return Unit.INSTANCE;
             case 8:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("people.report"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("people.report"));
                 return Unit.INSTANCE;
             case 9:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("people.search_clear"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("people.search_clear"));
                 return Unit.INSTANCE;
             case 10:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("shell.chat"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("shell.chat"));
                 return Unit.INSTANCE;
             case 11:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("people.online"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("people.online"));
                 return Unit.INSTANCE;
             case 12:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("table.map.label"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("table.map.label"));
                 return Unit.INSTANCE;
             case 13:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("table.map.close"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("table.map.close"));
                 return Unit.INSTANCE;
             case 14:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("table.map.close"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("table.map.close"));
                 return Unit.INSTANCE;
             case 15:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("table.roll.skip"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("table.roll.skip"));
                 return Unit.INSTANCE;
             case 16:
                 // Here the whole Strings object goes to the formatter instead of a single
@@ -79,41 +81,41 @@ public final class ResourceKeyMapper implements Function1 {
             case 17:
                 return keyMapper.getString("stories.field.".concat((String) object));
             case 18:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.loc.name"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.loc.name"));
                 return Unit.INSTANCE;
             case 19:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.f.place_role"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.f.place_role"));
                 return Unit.INSTANCE;
             case 20:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.ask_agent"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.ask_agent"));
                 return Unit.INSTANCE;
             case 21:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.loc.menu"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.loc.menu"));
                 return Unit.INSTANCE;
             case 22:
                 // The key is "style." joined with the Minute's key field.
                 return keyMapper.getString(HashUtil.join("style.", ((Minute) object).key));
             case 23:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.ca.field"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.ca.field"));
                 return Unit.INSTANCE;
             case 24:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.ca.stage.writing"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.ca.stage.writing"));
                 return Unit.INSTANCE;
             case 25:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.more"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.more"));
                 return Unit.INSTANCE;
             case 26:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.ca.stage.writing"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.ca.stage.writing"));
                 return Unit.INSTANCE;
             case 27:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.remove_effect"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.remove_effect"));
                 return Unit.INSTANCE;
             case 28:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.less"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.less"));
                 return Unit.INSTANCE;
             // Any unlisted mode, including a negative one, sets the "stories.more" description.
             default:
-                ContentOps.setDescription((ContentScope) object, keyMapper.getString("stories.more"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.more"));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,8 @@
  * the original context.
  */
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 

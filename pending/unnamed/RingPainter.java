@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -41,8 +42,8 @@ public final class RingPainter implements Function1 {
          long arcSize = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
          float inset = strokeWidth / 2.0F;
          long topLeft = (long)Float.floatToRawIntBits(inset) << 32 | 0xffffffffL & Float.floatToRawIntBits(inset);
-         scope.drawArc(ColorBox.withAlpha(0.5F, ColorBox.DEFAULT), 0.0F, 360.0F, topLeft, arcSize, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30));
-         StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
+         scope.drawArc(ColorBox.withAlpha(0.5F, ColorBox.DEFAULT), 0.0F, 360.0F, topLeft, arcSize, ShapeValues.stroke(strokeWidth, 0.0F, 0, 0, null, 30));
+         Stroke stroke = ShapeValues.stroke(strokeWidth, 0.0F, 0, 0, null, 30);
          scope.drawArc(this.brush, -90.0F, 360.0F * sweep, topLeft, arcSize, stroke);
          return unit;
       }

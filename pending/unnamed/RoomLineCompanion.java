@@ -17,11 +17,11 @@ public final class RoomLineCompanion {
         if (obj == null) {
             return null;
         }
-        String id = ComposeUiHelpers.getStringValue(obj, "id");
+        String id = JsonFields.getStringValue(obj, "id");
         if (id.length() == 0) {
             return null;
         }
-        Long at = ComposeUiHelpers.getLongValue(obj, "at");
-        return new RoomLine(id, ComposeUiHelpers.getStringValue(obj, "user_id"), ComposeUiHelpers.getStringValue(obj, "handle"), ComposeUiHelpers.getStringValue(obj, "name"), ComposeUiHelpers.getStringValue(obj, "avatar_url"), ComposeUiHelpers.getStringValue(obj, "text"), at != null ? at.longValue() : 0L, RoomParser.parse((JsonElement) obj.get("card")));
+        Long at = JsonFields.getLongValue(obj, "at");
+        return new RoomLine(id, JsonFields.getStringValue(obj, "user_id"), JsonFields.getStringValue(obj, "handle"), JsonFields.getStringValue(obj, "name"), JsonFields.getStringValue(obj, "avatar_url"), JsonFields.getStringValue(obj, "text"), at != null ? at.longValue() : 0L, RoomParser.parse((JsonElement) obj.get("card")));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -178,7 +179,7 @@ public final class RoomListContent implements ComposableContent {
                 vt5 iconSet = IconCatalog.iconSet;
                 // The icon uses colorScheme.D only when selected is Boolean.TRUE. Both false and
                 // null fall back to z.
-                ka2.a((TextLayoutParams) IconCatalog.iconSword.getValue(), null, ModifierValues.size(modifierCompanion, 18.0f), Intrinsics.areEqual(option.selected, Boolean.TRUE) ? colorScheme.D : colorScheme.z, composer, 432);
+                ka2.a((ImageVector) IconCatalog.iconSword.getValue(), null, ModifierValues.size(modifierCompanion, 18.0f), Intrinsics.areEqual(option.selected, Boolean.TRUE) ? colorScheme.D : colorScheme.z, composer, 432);
                 composer.endNode();
                 Modifier sizedModifier2 = ModifierValues.size(modifierCompanion, 32.0f, 44.0f);
                 boolean changed5 = composer.changedInstance(searchState) | composer.changedInstance(listItem) | composer.changedInstance(option);

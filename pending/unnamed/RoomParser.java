@@ -13,20 +13,20 @@ public final class RoomParser {
         if (obj == null) {
             return null;
         }
-        String str = ComposeUiHelpers.getStringValue(obj, "id");
+        String str = JsonFields.getStringValue(obj, "id");
         if (str.length() == 0) {
             return null;
         }
-        String str2 = ComposeUiHelpers.getStringValue(obj, "kind");
-        String str3 = ComposeUiHelpers.getStringValue(obj, "title");
-        String str4 = ComposeUiHelpers.getStringValue(obj, "url");
-        String str5 = ComposeUiHelpers.getStringValue(obj, "state");
-        Long longValue = ComposeUiHelpers.getLongValue(obj, "seated");
+        String str2 = JsonFields.getStringValue(obj, "kind");
+        String str3 = JsonFields.getStringValue(obj, "title");
+        String str4 = JsonFields.getStringValue(obj, "url");
+        String str5 = JsonFields.getStringValue(obj, "state");
+        Long longValue = JsonFields.getLongValue(obj, "seated");
         Integer num = null;
         // Counts are narrowed to int by a cast, so values beyond the int range wrap. A missing
         // count stays null.
         Integer valueOf = longValue != null ? Integer.valueOf((int) longValue.longValue()) : null;
-        Long longValue2 = ComposeUiHelpers.getLongValue(obj, "seats");
+        Long longValue2 = JsonFields.getLongValue(obj, "seats");
         if (longValue2 != null) {
             num = Integer.valueOf((int) longValue2.longValue());
         }

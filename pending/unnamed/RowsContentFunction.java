@@ -4,6 +4,7 @@
  * and the row content receive.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class RowsContentFunction implements Function1 {
       Unit unit = Unit.INSTANCE;
       // The argument is cast to ComposeScope, so any other type fails with ClassCastException
       // before either branch runs.
-      ComposeScope scope = (ComposeScope) obj;
+      LazyListScope scope = (LazyListScope) obj;
       switch (this.kind) {
          case 0:
          {

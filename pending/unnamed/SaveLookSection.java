@@ -19,7 +19,7 @@ public final class SaveLookSection implements Function3 {
     public final QuestViewModel saveState;
     public final CharacterSheet hero;
     public final HeroViewModel heroDraft;
-    public final ActionHandler saveOptions;
+    public final AsyncState saveOptions;
     public final boolean needsSave;
     public final CoroutineScope session;
     public final HeroLook sheet;
@@ -36,7 +36,7 @@ public final class SaveLookSection implements Function3 {
     public final MutableState savingState;
 
     public SaveLookSection(ResourceStrings resources, ColorScheme theme, QuestViewModel saveState, CharacterSheet hero,
-                           HeroViewModel heroDraft, ActionHandler saveOptions, boolean needsSave,
+                           HeroViewModel heroDraft, AsyncState saveOptions, boolean needsSave,
                            CoroutineScope session, HeroLook sheet, String heroName, Build scope,
                            MutableState lookState, MutableState lookEditState, MutableState savedState,
                            Context context, MutableState portraitState, MutableState portraitPendingState,
@@ -82,8 +82,8 @@ public final class SaveLookSection implements Function3 {
                     new ScreenContent(this.resources, sheet, this.theme, heroName, scope, hero), composer, 54),
                     composer, 54);
             String heroDraft = this.heroDraft.id;
-            ActionHandler saveOptions = this.saveOptions;
-            Function0 action = (Function0) saveOptions.callback;
+            AsyncState saveOptions = this.saveOptions;
+            Function0 action = (Function0) saveOptions.retry;
             boolean heroComplete = hero.isActive();
             boolean needsSave = this.needsSave;
             String note = !heroComplete

@@ -5,6 +5,7 @@
  * holders stay shared with whoever created the task.
  */
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class SaveTask implements Function0 {
     public final DiscussionComment comment;
     public final MutableState targetState;
     public final MutableState inputState;
-    public final FrameClock clock;
+    public final MutableLongState clock;
     public final MutableState expandedState;
     public final CoroutineScope scope;
     public final QuestViewModel repository;
@@ -28,7 +29,7 @@ public final class SaveTask implements Function0 {
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public SaveTask(LinkedHashMap authors, DiscussionComment comment, MutableState targetState, MutableState inputState, FrameClock clock, MutableState expandedState, CoroutineScope scope, QuestViewModel repository, String postId, DiscussionComment target, boolean enabled, MutableState loadingState, MutableState errorState) {
+    public SaveTask(LinkedHashMap authors, DiscussionComment comment, MutableState targetState, MutableState inputState, MutableLongState clock, MutableState expandedState, CoroutineScope scope, QuestViewModel repository, String postId, DiscussionComment target, boolean enabled, MutableState loadingState, MutableState errorState) {
         this.authors = authors;
         this.comment = comment;
         this.targetState = targetState;

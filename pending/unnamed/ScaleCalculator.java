@@ -3,6 +3,8 @@
  * Float.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ScaleCalculator implements Function2 {
     public final byte kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -53,19 +54,19 @@ public abstract class ScenarioTemplates {
         // faces, clues and all other kinds, not only within its own kind.
         NameSet used = new NameSet();
         Iterable places = (Iterable) quest.places;
-        ArrayList placeIds = new ArrayList<>(Iterables.collectionSizeOrDefault(places, 10));
+        ArrayList placeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
         for (ListItem place : (Iterable<ListItem>) places) {
             placeIds.add(place.id);
         }
         used.addAll(placeIds);
         Iterable faces = (Iterable) quest.faces;
-        ArrayList faceIds = new ArrayList<>(Iterables.collectionSizeOrDefault(faces, 10));
+        ArrayList faceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faces, 10));
         for (Face face : (Iterable<Face>) faces) {
             faceIds.add(face.id);
         }
         used.addAll(faceIds);
         Iterable conclusionItems = (Iterable) conclusions;
-        ArrayList conclusionIds = new ArrayList<>(Iterables.collectionSizeOrDefault(conclusionItems, 10));
+        ArrayList conclusionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conclusionItems, 10));
         for (LabelSource conclusion : (Iterable<LabelSource>) conclusionItems) {
             conclusionIds.add(conclusion.id);
         }
@@ -74,26 +75,26 @@ public abstract class ScenarioTemplates {
         // conclusion ids.
         for (LabelSource conclusion : (List<LabelSource>) conclusions) {
             Iterable clues = (Iterable) conclusion.clues;
-            ArrayList clueIds = new ArrayList<>(Iterables.collectionSizeOrDefault(clues, 10));
+            ArrayList clueIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clues, 10));
             for (Clue clue : (Iterable<Clue>) clues) {
                 clueIds.add(clue.id);
             }
             used.addAll(clueIds);
         }
         Iterable clocks = (Iterable) quest.clocks;
-        ArrayList clockIds = new ArrayList<>(Iterables.collectionSizeOrDefault(clocks, 10));
+        ArrayList clockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clocks, 10));
         for (Clock clock : (Iterable<Clock>) clocks) {
             clockIds.add(clock.id);
         }
         used.addAll(clockIds);
         Iterable endings = (Iterable) quest.endings;
-        ArrayList endingIds = new ArrayList<>(Iterables.collectionSizeOrDefault(endings, 10));
+        ArrayList endingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endings, 10));
         for (ItemModel ending : (Iterable<ItemModel>) endings) {
             endingIds.add(ending.id);
         }
         used.addAll(endingIds);
         Iterable foes = (Iterable) quest.foes;
-        ArrayList foeIds = new ArrayList<>(Iterables.collectionSizeOrDefault(foes, 10));
+        ArrayList foeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foes, 10));
         for (DataSource foe : (Iterable<DataSource>) foes) {
             foeIds.add(foe.id);
         }
@@ -103,41 +104,41 @@ public abstract class ScenarioTemplates {
         List challenges = quest.challenges;
         List empty = CollectionsKt.emptyList();
         Iterable challengeItems = (Iterable) (challenges == null ? empty : challenges);
-        ArrayList challengeIds = new ArrayList<>(Iterables.collectionSizeOrDefault(challengeItems, 10));
+        ArrayList challengeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengeItems, 10));
         for (ChallengeData challenge : (Iterable<ChallengeData>) challengeItems) {
             challengeIds.add(challenge.id);
         }
         used.addAll(challengeIds);
         List mechanicItems = quest.mechanicItems;
         Iterable mechanicIterable = (Iterable) (mechanicItems == null ? empty : mechanicItems);
-        ArrayList mechanicIds = new ArrayList<>(Iterables.collectionSizeOrDefault(mechanicIterable, 10));
+        ArrayList mechanicIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mechanicIterable, 10));
         for (NamedItem mechanicItem : (Iterable<NamedItem>) mechanicIterable) {
             mechanicIds.add(mechanicItem.id);
         }
         used.addAll(mechanicIds);
         List events = quest.events;
         Iterable eventItems = (Iterable) (events == null ? empty : events);
-        ArrayList eventIds = new ArrayList<>(Iterables.collectionSizeOrDefault(eventItems, 10));
+        ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventItems, 10));
         for (ListSpec event : (Iterable<ListSpec>) eventItems) {
             eventIds.add(event.id);
         }
         used.addAll(eventIds);
         List exchanges = quest.exchanges;
         Iterable exchangeItems = (Iterable) (exchanges == null ? empty : exchanges);
-        ArrayList exchangeIds = new ArrayList<>(Iterables.collectionSizeOrDefault(exchangeItems, 10));
+        ArrayList exchangeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exchangeItems, 10));
         for (NamedEntity exchange : (Iterable<NamedEntity>) exchangeItems) {
             exchangeIds.add(exchange.id);
         }
         used.addAll(exchangeIds);
         List sections = quest.sections;
         Iterable sectionItems = (Iterable) (sections != null ? sections : empty);
-        ArrayList sectionIds = new ArrayList<>(Iterables.collectionSizeOrDefault(sectionItems, 10));
+        ArrayList sectionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
         for (Section section : (Iterable<Section>) sectionItems) {
             sectionIds.add(section.id);
         }
         used.addAll(sectionIds);
         Iterable minutes = (Iterable) quest.minutes;
-        ArrayList minuteIds = new ArrayList<>(Iterables.collectionSizeOrDefault(minutes, 10));
+        ArrayList minuteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minutes, 10));
         for (Minute minute : (Iterable<Minute>) minutes) {
             minuteIds.add(minute.id);
         }
@@ -152,7 +153,7 @@ public abstract class ScenarioTemplates {
         // lists filtered by removeValue.
         ArrayList newPlaces = mapChecks(new RemoveId(id, (byte) 26), places);
         Iterable endings = (Iterable) quest.endings;
-        ArrayList newEndings = new ArrayList<>(Iterables.collectionSizeOrDefault(endings, 10));
+        ArrayList newEndings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endings, 10));
         for (ItemModel itemModel : (Iterable<ItemModel>) endings) {
             newEndings.add(ItemModel.copy(itemModel, null, null, null, null, null, null, null,
                     removeValue(id, itemModel.flags), null, null, 1791));
@@ -162,11 +163,11 @@ public abstract class ScenarioTemplates {
         // A null challenge list stays null in the copy rather than becoming empty.
         if (challenges != null) {
             Iterable iterable = (Iterable) challenges;
-            newChallenges = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+            newChallenges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ChallengeData challengeData : (Iterable<ChallengeData>) iterable) {
                 List flags = removeValue(id, challengeData.flags);
                 Iterable options = (Iterable) challengeData.options;
-                ArrayList newOptions = new ArrayList<>(Iterables.collectionSizeOrDefault(options, 10));
+                ArrayList newOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (SkOption skOption : (Iterable<SkOption>) options) {
                     newOptions.add(SkOption.copy(skOption, null, null, null, removeValue(id, skOption.flags),
                             removeValue(id, skOption.extraFlags), null, null, null, null, 975));
@@ -190,7 +191,7 @@ public abstract class ScenarioTemplates {
             // ["b"].
             ArrayList kept = new ArrayList<>();
             for (Object eachId : (Iterable) ids) {
-                if (!Equality.areEqual((String) eachId, id)) {
+                if (!Intrinsics.areEqual((String) eachId, id)) {
                     kept.add(eachId);
                 }
             }
@@ -207,7 +208,7 @@ public abstract class ScenarioTemplates {
     /** Drops the checks of every place that the predicate matches by type and value. */
     public static ArrayList filterChecks(List places, PairCallback removed) {
         Iterable iterable = (Iterable) places;
-        ArrayList result = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ListItem place : (Iterable<ListItem>) iterable) {
             Group group = place.group;
             // Places without a group pass through unchanged; the result has one entry per input
@@ -249,7 +250,7 @@ public abstract class ScenarioTemplates {
                 words.add(part);
             }
         }
-        ArrayList titled = new ArrayList<>(Iterables.collectionSizeOrDefault(words, 10));
+        ArrayList titled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
         int i = 0;
         for (Object item : words) {
             int next = i + 1;
@@ -311,13 +312,13 @@ public abstract class ScenarioTemplates {
         // Place checks are mapped through ActionRouter with the same predicate.
         ArrayList newPlaces = mapChecks(new ActionRouter(mapper, (byte) 2), places);
         Iterable endings = (Iterable) quest.endings;
-        ArrayList newEndings = new ArrayList<>(Iterables.collectionSizeOrDefault(endings, 10));
+        ArrayList newEndings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endings, 10));
         for (ItemModel itemModel : (Iterable<ItemModel>) endings) {
             newEndings.add(ItemModel.copy(itemModel, null, null, null, null, null, null, null, null,
                     keepMatching(mapper, itemModel.refs), null, 1535));
         }
         Iterable clocks = (Iterable) quest.clocks;
-        ArrayList newClocks = new ArrayList<>(Iterables.collectionSizeOrDefault(clocks, 10));
+        ArrayList newClocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clocks, 10));
         for (Clock clock : (Iterable<Clock>) clocks) {
             List ticks = clock.ticks;
             // A clock without ticks keeps null ticks. Null ref lists also stay null, as do null
@@ -325,7 +326,7 @@ public abstract class ScenarioTemplates {
             ArrayList newTicks = null;
             if (ticks != null) {
                 Iterable iterable = (Iterable) ticks;
-                newTicks = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+                newTicks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ClockTick clockTick : (Iterable<ClockTick>) iterable) {
                     newTicks.add(ClockTick.copy(clockTick, 0, null, null, keepMatching(mapper, clockTick.refs), 7));
                 }
@@ -333,7 +334,7 @@ public abstract class ScenarioTemplates {
             newClocks.add(Clock.copy(clock, null, 0, null, newTicks, 15));
         }
         Iterable foes = (Iterable) quest.foes;
-        ArrayList newFoes = new ArrayList<>(Iterables.collectionSizeOrDefault(foes, 10));
+        ArrayList newFoes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foes, 10));
         for (DataSource ds : (Iterable<DataSource>) foes) {
             newFoes.add(DataSource.copy(ds, null, null, null, 0, null, null, null, keepMatching(mapper, ds.refs), 511));
         }
@@ -341,12 +342,12 @@ public abstract class ScenarioTemplates {
         ArrayList newChallenges;
         if (challenges != null) {
             Iterable iterable = (Iterable) challenges;
-            newChallenges = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+            newChallenges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ChallengeData challengeData : (Iterable<ChallengeData>) iterable) {
                 ArrayList refs = keepMatching(mapper, challengeData.refs);
                 ArrayList extraRefs = keepMatching(mapper, challengeData.extraRefs);
                 Iterable options = (Iterable) challengeData.options;
-                ArrayList newOptions = new ArrayList<>(Iterables.collectionSizeOrDefault(options, 10));
+                ArrayList newOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (SkOption skOption : (Iterable<SkOption>) options) {
                     newOptions.add(SkOption.copy(skOption, null, null, null, null, null,
                             keepMatching(mapper, skOption.refs), keepMatching(mapper, skOption.extraRefs), null, null,
@@ -362,7 +363,7 @@ public abstract class ScenarioTemplates {
         ArrayList newEvents = null;
         if (events != null) {
             Iterable iterable = (Iterable) events;
-            newEvents = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+            newEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ListSpec listSpec : (Iterable<ListSpec>) iterable) {
                 newEvents.add(ListSpec.copy(listSpec, null, null, null, null, keepMatching(mapper, listSpec.refs), 31));
             }
@@ -390,14 +391,14 @@ public abstract class ScenarioTemplates {
     /** Maps the checks of every place through the mapper. */
     public static ArrayList mapChecks(Function1 f, List places) {
         Iterable iterable = (Iterable) places;
-        ArrayList result = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ListItem place : (Iterable<ListItem>) iterable) {
             Group group = place.group;
             if (group != null) {
                 Iterable checks = (Iterable) group.checks;
                 // The mapper's result replaces each check one for one, so the number and order of
                 // checks never change here.
-                ArrayList mapped = new ArrayList<>(Iterables.collectionSizeOrDefault(checks, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checks, 10));
                 for (Object check : checks) {
                     mapped.add(f.invoke(check));
                 }
@@ -439,35 +440,35 @@ public abstract class ScenarioTemplates {
             case "clocks": {
                 List<Clock> clocks = quest.clocks;
                 for (Clock clock : clocks)
-                    if (Equality.areEqual(clock.id, id))
+                    if (Intrinsics.areEqual(clock.id, id))
                         return pickLabel(what, id, null, clock.labels);
                 break;
             }
             case "foes": {
                 List<DataSource> foes = quest.foes;
                 for (DataSource dataSource : foes)
-                    if (Equality.areEqual(dataSource.id, id))
+                    if (Intrinsics.areEqual(dataSource.id, id))
                         return pickLabel(what, id, dataSource.label, dataSource.labels);
                 break;
             }
             case "places": {
                 for (ListItem listItem : places)
-                    if (Equality.areEqual(listItem.id, id))
+                    if (Intrinsics.areEqual(listItem.id, id))
                         return pickLabel(what, id, listItem.label, listItem.labels);
                 break;
             }
             case "maps": {
                 for (ListItem listItem : places)
-                    if (Equality.areEqual(listItem.id, id))
+                    if (Intrinsics.areEqual(listItem.id, id))
                         return pickLabel(what, id, listItem.label, listItem.labels);
                 for (Face face : faces)
-                    if (Equality.areEqual(face.id, id))
+                    if (Intrinsics.areEqual(face.id, id))
                         return pickLabel(what, id, face.label, face.labels);
                 break;
             }
             case "faces": {
                 for (Face face : faces)
-                    if (Equality.areEqual(face.id, id))
+                    if (Intrinsics.areEqual(face.id, id))
                         return pickLabel(what, id, face.label, face.labels);
                 break;
             }
@@ -475,17 +476,17 @@ public abstract class ScenarioTemplates {
                 // A clue id may also name a conclusion; the conclusion is checked before its own
                 // clues.
                 for (LabelSource conc : (List<LabelSource>) quest.conclusions) {
-                    if (Equality.areEqual(conc.id, id))
+                    if (Intrinsics.areEqual(conc.id, id))
                         return pickLabel(what, id, conc.label, conc.labels);
                     for (Clue line : (List<Clue>) conc.clues)
-                        if (Equality.areEqual(line.id, id))
+                        if (Intrinsics.areEqual(line.id, id))
                             return pickLabel(what, id, line.label, line.labels);
                 }
                 break;
             }
             case "endings": {
                 for (ItemModel ending : (List<ItemModel>) quest.endings)
-                    if (Equality.areEqual(ending.id, id))
+                    if (Intrinsics.areEqual(ending.id, id))
                         return pickLabel(what, id, ending.label, ending.labels);
                 break;
             }
@@ -495,28 +496,28 @@ public abstract class ScenarioTemplates {
                 List<ChallengeData> challenges = quest.challenges;
                 if (challenges != null)
                     for (ChallengeData challenge : challenges)
-                        if (Equality.areEqual(challenge.id, id))
+                        if (Intrinsics.areEqual(challenge.id, id))
                             return pickLabel(what, id, challenge.label, challenge.labels);
                 List<NamedItem> mechanicItems = quest.mechanicItems;
                 if (mechanicItems != null)
                     for (NamedItem mechanicItem : mechanicItems)
-                        if (Equality.areEqual(mechanicItem.id, id))
+                        if (Intrinsics.areEqual(mechanicItem.id, id))
                             return pickLabel(what, id, mechanicItem.label, mechanicItem.labels);
                 List<ListSpec> events = quest.events;
                 if (events != null)
                     for (ListSpec event : events)
-                        if (Equality.areEqual(event.id, id))
+                        if (Intrinsics.areEqual(event.id, id))
                             return pickLabel(what, id, event.label, event.labels);
                 List<NamedEntity> exchanges = quest.exchanges;
                 if (exchanges != null)
                     for (NamedEntity exchange : exchanges)
-                        if (Equality.areEqual(exchange.id, id))
+                        if (Intrinsics.areEqual(exchange.id, id))
                             return pickLabel(what, id, exchange.label, exchange.labels);
                 for (ListItem place : places)
-                    if (Equality.areEqual(place.id, id))
+                    if (Intrinsics.areEqual(place.id, id))
                         return pickLabel(what, id, place.label, place.labels);
                 for (Face face : faces)
-                    if (Equality.areEqual(face.id, id))
+                    if (Intrinsics.areEqual(face.id, id))
                         return pickLabel(what, id, face.label, face.labels);
                 // An unmatched id is shown as itself.
                 return id;
@@ -525,11 +526,11 @@ public abstract class ScenarioTemplates {
                 break;
         }
         for (ListItem place : places)
-            if (Equality.areEqual(place.id, id))
+            if (Intrinsics.areEqual(place.id, id))
                 return pickLabel(what, id, place.label, place.labels);
         Face face = null;
         for (Face f : faces)
-            if (Equality.areEqual(f.id, id)) {
+            if (Intrinsics.areEqual(f.id, id)) {
                 face = f;
                 break;
             }
@@ -621,7 +622,7 @@ public abstract class ScenarioTemplates {
     public static Minute newMinute(QuestSkeleton quest, String place) {
         List places = quest.places;
         Iterable minutes = (Iterable) quest.minutes;
-        ArrayList speakers = new ArrayList<>(Iterables.collectionSizeOrDefault(minutes, 10));
+        ArrayList speakers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minutes, 10));
         for (Minute minute : (Iterable<Minute>) minutes) {
             speakers.add(minute.speaker);
         }
@@ -653,13 +654,13 @@ public abstract class ScenarioTemplates {
      */
     public static SkOption newOption(ChallengeData challenge, boolean push) {
         Iterable options = (Iterable) challenge.options;
-        ArrayList ids = new ArrayList<>(Iterables.collectionSizeOrDefault(options, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (SkOption skOption : (Iterable<SkOption>) options) {
             ids.add(skOption.id);
         }
         String id = freshId("option", CollectionsKt.toSet(ids));
         if (push)
-            return new SkOption(id, 1018, Equality.areEqual(challenge.kind, "chase")
+            return new SkOption(id, 1018, Intrinsics.areEqual(challenge.kind, "chase")
                     ? "athletics" : "investigation");
         return new SkOption(id, 1022, null);
     }
@@ -739,7 +740,7 @@ public abstract class ScenarioTemplates {
         // A "fields" code shows all given values, each mapped through ResourceKeyMapper and joined
         // with ", ", under "a0". The LinkedHashMap keeps "a0" in its first position when replaced.
         // An empty argument list still yields an "a0" entry.
-        if (Equality.areEqual(CollectionsKt.firstOrNull(order), "fields")) {
+        if (Intrinsics.areEqual(CollectionsKt.firstOrNull(order), "fields")) {
             args.put("a0", CollectionUtils.joinToString(values, ", ", null, null,
                     new ResourceKeyMapper(res, (byte) 17), 30));
         }
@@ -772,7 +773,7 @@ public abstract class ScenarioTemplates {
             // Every challenge with that id is removed. A null challenge list stays null.
             kept = new ArrayList<>();
             for (Object item : (Iterable) challenges) {
-                if (!Equality.areEqual(((ChallengeData) item).id, challenge)) {
+                if (!Intrinsics.areEqual(((ChallengeData) item).id, challenge)) {
                     kept.add(item);
                 }
             }
@@ -793,12 +794,12 @@ public abstract class ScenarioTemplates {
         QuestSkeleton cleaned = removeReferences(filterRefs(quest, new RemoveId(clueId, (byte) 27)),
                 "clue:".concat(clueId));
         Iterable conclusions = (Iterable) cleaned.conclusions;
-        ArrayList newConclusions = new ArrayList<>(Iterables.collectionSizeOrDefault(conclusions, 10));
+        ArrayList newConclusions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conclusions, 10));
         for (LabelSource lblSource : (Iterable<LabelSource>) conclusions) {
             ArrayList keptClues = new ArrayList<>();
             // The clue is removed from every conclusion that lists it.
             for (Object item : (Iterable) lblSource.clues) {
-                if (!Equality.areEqual(((Clue) item).id, clueId)) {
+                if (!Intrinsics.areEqual(((Clue) item).id, clueId)) {
                     keptClues.add(item);
                 }
             }
@@ -809,7 +810,7 @@ public abstract class ScenarioTemplates {
         ArrayList newSections;
         if (sections != null) {
             Iterable iterable = (Iterable) sections;
-            newSections = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+            newSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Section section : (Iterable<Section>) iterable) {
                 List entries = section.entries;
                 ArrayList keptEntries;
@@ -818,7 +819,7 @@ public abstract class ScenarioTemplates {
                 if (entries != null) {
                     keptEntries = new ArrayList<>();
                     for (Object item : (Iterable) entries) {
-                        if (!Equality.areEqual(((SectionEntry) item).id, clueId)) {
+                        if (!Intrinsics.areEqual(((SectionEntry) item).id, clueId)) {
                             keptEntries.add(item);
                         }
                     }
@@ -910,7 +911,7 @@ public abstract class ScenarioTemplates {
             // Presence is checked for the target of the input challenge.
             if (target != null) {
                 for (Object item : (Iterable) faces) {
-                    if (Equality.areEqual(((Face) item).id, target)) {
+                    if (Intrinsics.areEqual(((Face) item).id, target)) {
                         present = true;
                         break;
                     }
@@ -921,7 +922,7 @@ public abstract class ScenarioTemplates {
             } else {
                 Face atPlace = null;
                 for (Object item : (Iterable) faces) {
-                    if (Equality.areEqual(((Face) item).place, challenge.place)) {
+                    if (Intrinsics.areEqual(((Face) item).place, challenge.place)) {
                         atPlace = (Face) item;
                         break;
                     }
@@ -940,7 +941,7 @@ public abstract class ScenarioTemplates {
                 null, null, null, null, null, null, 32759);
         if (kind.equals("chase")) {
             Iterable options = (Iterable) withTarget.options;
-            ArrayList withSkills = new ArrayList<>(Iterables.collectionSizeOrDefault(options, 10));
+            ArrayList withSkills = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (SkOption option : (Iterable<SkOption>) options) {
                 // Only options without a skill get "athletics"; skills already set are kept.
                 if (option.skill == null) {

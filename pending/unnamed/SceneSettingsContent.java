@@ -632,7 +632,7 @@ public final class SceneSettingsContent implements Function3
                 Player player = (Player) first;
                 Context context = (Context) second;
                 QuestViewModel repository = (QuestViewModel) third;
-                ActionHandler actions = (ActionHandler) fourth;
+                AsyncState actions = (AsyncState) fourth;
                 AuthorProfile profile = (AuthorProfile) fifth;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -830,7 +830,7 @@ public final class SceneSettingsContent implements Function3
                     composer.endReplaceGroup();
                     // This notice gets actions.onDismiss as its dismiss argument, whereas the
                     // notice in kind 2 gets null there.
-                    Notice notice = (Notice) actions.notice;
+                    Notice notice = (Notice) actions.value;
                     if (notice == null)
                     {
                         composer.startReplaceGroup(-343805122);
@@ -838,7 +838,7 @@ public final class SceneSettingsContent implements Function3
                     else
                     {
                         composer.startReplaceGroup(-343805121);
-                        Notices.notice(repository, notice, (Function0) actions.onDismiss, composer, 8, 0);
+                        Notices.notice(repository, notice, (Function0) actions.retry, composer, 8, 0);
                     }
                     composer.endReplaceGroup();
                 }
@@ -895,7 +895,7 @@ public final class SceneSettingsContent implements Function3
      * repository. It reads actionHandler as the source of the notice and dismiss callback, modelId
      * as the profile, and settingsGear as the flag for ProfileWidgets.actions.
      */
-    public SceneSettingsContent(ColorScheme theme, Player configStore, Context context, QuestViewModel exportState, ResourceStrings strings, ActionHandler actionHandler, AuthorProfile modelId, boolean settingsGear)
+    public SceneSettingsContent(ColorScheme theme, Player configStore, Context context, QuestViewModel exportState, ResourceStrings strings, AsyncState actionHandler, AuthorProfile modelId, boolean settingsGear)
     {
         super();
         this.kind = 3;

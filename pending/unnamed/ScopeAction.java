@@ -618,7 +618,7 @@ public final class ScopeAction implements Action2 {
                         String formatted = TableLobbyUi.formatNumber(ctx, price);
                         params[0] = new Pair("price", formatted);
                         String label = strings.getString("table.pass.join", params);
-                        Modifier modifier = SizeKt.fillMaxWidth(TextLayoutParams.DEFAULT, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Join is enabled only while the loading value is false.
                         boolean enabled = !(Boolean) passState.loading.getValue();
                         // The join callback is rebuilt when the scope instance, passState or tv

@@ -8,6 +8,9 @@
  * composer's remembered slots.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -47,13 +50,13 @@ public final class ScopedLambdaDispatcher implements Function2 {
          case 0: {
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            NoEffects.apply(state, content, composer, ChangedFlags.update(49));
+            NoEffects.apply(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 1: {
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            PaintFactory.paint(state, content, composer, ChangedFlags.update(49));
+            PaintFactory.paint(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          default: {

@@ -842,7 +842,7 @@ public final class ScreenContent3 implements Function3 {
         NodeSetter setLocals = NodeOps.setLocals;
         NodeSetter setPolicy = NodeOps.setPolicy;
         QuestViewModel repository = (QuestViewModel) this.strings;
-        StateHolder nextPrice = repository.nextPrice;
+        MutableState nextPrice = repository.nextPrice;
         Context context = (Context) this.holder;
         NumberFormat format = (NumberFormat) this.state;
         ColorScheme theme = (ColorScheme) this.extra;

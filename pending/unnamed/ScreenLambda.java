@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -67,7 +69,7 @@ public final class ScreenLambda implements Function3 {
             {
                ResourceStrings strings = (ResourceStrings) first;
                GameSetup setup = (GameSetup) second;
-               DecoratorWrapper scope = (DecoratorWrapper) arg;
+               ColumnScope scope = (ColumnScope) arg;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                scope.getClass();
@@ -105,14 +107,14 @@ public final class ScreenLambda implements Function3 {
             {
                Context context = (Context) first;
                QuestViewModel viewModel = (QuestViewModel) second;
-               DecoratorWrapper scope = (DecoratorWrapper) arg;
+               ColumnScope scope = (ColumnScope) arg;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                scope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String title = Joiner.getString(context, 2131821776);
                   LazyIcon icon = IconCatalog.iconU;
-                  TextLayoutParams daggerIcon = IconCatalog.getIconDagger();
+                  ImageVector daggerIcon = IconCatalog.getIconDagger();
                   // The click callback is cached in a slot and rebuilt only when the view model
                   // instance changes, so menuItem gets the same callback object across
                   // recompositions.
@@ -137,7 +139,7 @@ public final class ScreenLambda implements Function3 {
                   // Both branches must leave exactly one group open for the shared endGroup below.
                   if (flag) {
                      String boltTitle = KeyBuilder.groupString(composer, -1180983176, context, 2131821787);
-                     TextLayoutParams boltIcon = IconCatalog.getIconBolt();
+                     ImageVector boltIcon = IconCatalog.getIconBolt();
                      boolean boltChanged = composer.changedInstance(viewModel);
                      Object onBolt = composer.rememberedValue();
                      if (boltChanged || onBolt == empty) {
@@ -173,7 +175,7 @@ public final class ScreenLambda implements Function3 {
             {
                QuestViewModel viewModel = (QuestViewModel) first;
                AdventureCard card = (AdventureCard) second;
-               DecoratorWrapper scope = (DecoratorWrapper) arg;
+               ColumnScope scope = (ColumnScope) arg;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                scope.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the rect from anchorSource in view along one axis, and scrolls when the container shrinks
  * over it.
  */
-public final class ScrollFlingModifier extends ModifierNodeBase implements ViewResponder, RemeasureListener {
+public final class ScrollFlingModifier extends Modifier.Node implements ViewResponder, RemeasureListener {
     public boolean animationPending;
     public boolean animationRunning;
     public Orientation orientation;

@@ -1,11 +1,16 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Measures the child without a bound along the scroll axis, reports the overflow to ScrollState as
  * the scroll range, and publishes the semantics for that axis.
  */
 public final class ScrollableModifier
-extends ModifierNodeBase
+extends Modifier.Node
 implements IntrinsicSizeModifier,
 ScrollMeasure {
     public ScrollState scrollState;
@@ -89,7 +94,7 @@ ScrollMeasure {
     }
 
     @Override
-    public final void applySemantics(ContentScope contentScope) {
+    public final void applySemantics(SemanticsPropertyReceiver contentScope) {
         ContentOps.markTraversalGroup(contentScope);
         ScrollSemantics semantics = new ScrollSemantics(new ScrollAccessor(this, (byte) 0), new ScrollAccessor(this, (byte) 1));
         if (this.vertical) {

@@ -3,6 +3,7 @@
  * start or end and as left or right, and records whether its position is specified.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SelectionHandleDragger implements Callback {
     public final ak3 positionSource;
@@ -18,7 +19,7 @@ public final class SelectionHandleDragger implements Callback {
     @Override
     public final Object invoke(Object p1) {
         h05 handle;
-        ContentScope contentScope = (ContentScope) p1;
+        SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) p1;
         ak3 source = positionSource;
         long position = source.a();
         boolean left = isLeft;

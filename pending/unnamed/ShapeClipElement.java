@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class ShapeClipElement extends NodeElement {
     public final boolean enabled;
@@ -16,7 +17,7 @@ final class ShapeClipElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         return new ShapeClipNode(this.enabled, this.shape, this.clip, this.strokeSpec, this.onClick);
     }
 
@@ -38,7 +39,7 @@ final class ShapeClipElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase node) {
+    public final void update(Modifier.Node node) {
         ShapeClipNode t = (ShapeClipNode) node;
         // Only a change of enabled triggers invalidate. onClick and the shape parameters are
         // reapplied on every update, keeping the node's own sizeInfo.

@@ -3,6 +3,7 @@
  * shape.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class ShapeElement extends ModifierNodeElement3 {
 
@@ -13,7 +14,7 @@ final class ShapeElement extends ModifierNodeElement3 {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         ShapeNode shapeNode = new ShapeNode();
         shapeNode.shape = this.shape;
         return shapeNode;
@@ -31,7 +32,7 @@ final class ShapeElement extends ModifierNodeElement3 {
     }
 
     @Override
-    public final void update(ModifierNodeBase node) {
+    public final void update(Modifier.Node node) {
         ShapeNode shapeNode2 = (ShapeNode) node;
         // The shape is copied and invalidate is called only when the shape differs by equals, so
         // an element with an equal shape leaves the node untouched.

@@ -10,6 +10,10 @@
  * that draw nothing still open and close an empty replace group.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
@@ -73,7 +77,7 @@ public abstract class SheetContentKt {
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerValue;
                 // onDismiss is also the pointerInput key, so gesture detection restarts when the
                 // callback changes.
-                ComposeModifier tapModifier = PointerInputs.pointerInput(DispatcherConfig.INSTANCE, onDismiss, pointerInputEventHandler);
+                Modifier tapModifier = PointerInputs.pointerInput(DispatcherConfig.INSTANCE, onDismiss, pointerInputEventHandler);
                 // The semantics block holds both the label and onDismiss, so a change to either
                 // one rebuilds it.
                 boolean semanticsChanged = dismissBits == 32 | composer.changed(label);
@@ -82,9 +86,9 @@ public abstract class SheetContentKt {
                     semanticsValue = new ColorKeyDivergenceStrategy(label, onDismiss, (byte) 4);
                     composer.updateRememberedValue(semanticsValue);
                 }
-                ComposeModifier withSemantics = DataSourceFactory.semantics(tapModifier, true, (Callback) semanticsValue);
+                Modifier withSemantics = DataSourceFactory.semantics(tapModifier, true, (Callback) semanticsValue);
                 composer.endReplaceGroup();
-                ComposeModifier filled = androidx.compose.foundation.layout.b.c.then(withSemantics);
+                Modifier filled = androidx.compose.foundation.layout.b.c.then(withSemantics);
                 // The low slot is scrimColor's, and 4 there means the color changed.
                 boolean colorChanged = (dirty & 0xe) == 4;
                 boolean drawChanged = composer.changed(alpha) | colorChanged;
@@ -131,7 +135,7 @@ public abstract class SheetContentKt {
      * the caller's value and a default. In the default-computing pass, modifier, maxWidth,
      * gesturesEnabled, insets and config are always set to fixed values whatever was passed.
      */
-    public static final void SheetContent(final Function0 function0, ComposeModifier composeModifier, SheetState sheetState, float maxWidth, boolean gesturesEnabled, OutlineFactory outlinePlatformScrollHandler, long containerColor, long contentColor, long scrimColor, ContentFunction contentFunction, Function2 function2, SheetConfig sheetConfig, ContentFunction contentFunction2, Composer composer, final int changed, final int defaults) {
+    public static final void SheetContent(final Function0 function0, Modifier composeModifier, SheetState sheetState, float maxWidth, boolean gesturesEnabled, OutlineFactory outlinePlatformScrollHandler, long containerColor, long contentColor, long scrimColor, ContentFunction contentFunction, Function2 function2, SheetConfig sheetConfig, ContentFunction contentFunction2, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(1904798512);
         // 0x30 fills the modifier's slot with fixed bits instead of comparing the modifier.
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(function0) ? 4 : 2) | changed : changed) | 0x30;
@@ -185,7 +189,7 @@ public abstract class SheetContentKt {
         }
         SheetState currentState;
         SheetConfig config;
-        ComposeModifier modifier;
+        Modifier modifier;
         float currentMaxWidth;
         boolean currentGesturesEnabled;
         OutlineFactory currentShape;
@@ -346,7 +350,7 @@ public abstract class SheetContentKt {
      * description, a clamped offset and two graphics layers. The result is passed to
      * SurfaceHost.surface with the content lambda.
      */
-    public static final void SheetTitleBar(final Arrangement arrangement, final CoroutineScopeProvider coroutineScope, final Function0 resetSwipeFunction, final Callback callback, final ComposeModifier composeModifier, final SheetState sheetState, final float maxWidth, final boolean gesturesEnabled, final OutlineFactory outlinePlatformScrollHandler, final long containerColor, final long contentColor, final float elevation, final ContentFunction contentFunction, final Function2 function2, final ContentFunction contentFunction2, Composer composer, final int changed) {
+    public static final void SheetTitleBar(final Arrangement arrangement, final CoroutineScopeProvider coroutineScope, final Function0 resetSwipeFunction, final Callback callback, final Modifier composeModifier, final SheetState sheetState, final float maxWidth, final boolean gesturesEnabled, final OutlineFactory outlinePlatformScrollHandler, final long containerColor, final long contentColor, final float elevation, final ContentFunction contentFunction, final Function2 function2, final ContentFunction contentFunction2, Composer composer, final int changed) {
         composer.startRestartGroup(-37400432);
         int dirty = changed | (composer.changedInstance(arrangement) ? 32 : 16) | (composer.changedInstance(coroutineScope) ? 256 : 128) | (composer.changedInstance(resetSwipeFunction) ? 2048 : 1024);
         int dirty2 = dirty | (composer.changedInstance(callback) ? 16384 : 8192);
@@ -365,9 +369,9 @@ public abstract class SheetContentKt {
             composer.endDefaults();
             String description = StringResources.stringResource(2131822129, composer);
             BoxAlignment topCenter = LayoutKeys.topCenter;
-            ComposeModifier sized = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.t(BoxAligner.INSTANCE.align(composeModifier, topCenter),
+            Modifier sized = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.t(BoxAligner.INSTANCE.align(composeModifier, topCenter),
                     0.0F, maxWidth, 1), 1.0F);
-            ComposeModifier composeModifier2 = DispatcherConfig.INSTANCE;
+            Modifier composeModifier2 = DispatcherConfig.INSTANCE;
             Marker empty = Markers.DEFAULT_TAG;
             if (gesturesEnabled) {
                 composer.startReplaceGroup(-1582035383);
@@ -386,7 +390,7 @@ public abstract class SheetContentKt {
                 composer.startReplaceGroup(-1582020872);
                 composer.endReplaceGroup();
             }
-            ComposeModifier combined = sized.then(composeModifier2);
+            Modifier combined = sized.then(composeModifier2);
             SheetDelegate delegate = sheetState.delegate;
             SheetDelegate delegate2 = sheetState.delegate;
             int stateBits = dirty3 & 0x380000 ^ 0x180000;
@@ -396,7 +400,7 @@ public abstract class SheetContentKt {
                 anchorsValue = new SheetStateLambda(sheetState, (byte) 19);
                 composer.updateRememberedValue(anchorsValue);
             }
-            ComposeModifier anchored = EmptyBytes.draggableAnchors(combined, delegate, (Function2) anchorsValue);
+            Modifier anchored = EmptyBytes.draggableAnchors(combined, delegate, (Function2) anchorsValue);
             DragState dragState = delegate2.dragState;
             // Dragging is enabled only while gestures are allowed and the sheet is visible.
             boolean dragEnabled = gesturesEnabled && sheetState.isVisible();
@@ -412,19 +416,19 @@ public abstract class SheetContentKt {
                 composer.updateRememberedValue(dragStopValue);
             }
             Function3 onDragStopped = (Function3) dragStopValue;
-            ComposeModifier draggable = DragModifiers.draggable(anchored, dragState, Orientation.Vertical, dragEnabled, null, animating, onDragStopped, false, 168);
+            Modifier draggable = DragModifiers.draggable(anchored, dragState, Orientation.Vertical, dragEnabled, null, animating, onDragStopped, false, 168);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsValue = composer.rememberedValue();
             if (descriptionChanged || semanticsValue == empty) {
                 semanticsValue = new RemoveId(description, (byte) 16);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ComposeModifier withSemantics = DataSourceFactory.semantics(draggable, false, (Callback) semanticsValue);
+            Modifier withSemantics = DataSourceFactory.semantics(draggable, false, (Callback) semanticsValue);
             // The offset is truncated to an int and clamped at 0, so -12.7 becomes 0 and 35.9
             // becomes 35.
             int offsetValue = (int) delegate2.offset.getFloatValue();
             int offset = offsetValue < 0 ? 0 : offsetValue;
-            ComposeModifier withOffset = Authenticator.withOffset(withSemantics, new OffsetElement(offset));
+            Modifier withOffset = Authenticator.withOffset(withSemantics, new OffsetElement(offset));
             // The first layer block reads both sheetState and arrangement, so it is rebuilt when
             // either slot or runtime check reports a change.
             int layerChanged = (stateBits > 1048576 && composer.changed(sheetState) || (dirty3 & 0x180000) == 1048576 ? 1 : 0)
@@ -436,7 +440,7 @@ public abstract class SheetContentKt {
             }
             // Two layers are stacked in order: first the remembered block, then a fresh
             // SheetLayerBlock built from the sheet state.
-            ComposeModifier layered = ComparatorFactory2.graphicsLayer(ComparatorFactory2.graphicsLayer(withOffset, (Callback) layerValue), new SheetLayerBlock(sheetState, (byte) 1));
+            Modifier layered = ComparatorFactory2.graphicsLayer(ComparatorFactory2.graphicsLayer(withOffset, (Callback) layerValue), new SheetLayerBlock(sheetState, (byte) 1));
             ContentFunction lambda = ComposableLambdas.rememberComposableLambda(728743275, new ComposeLambda6(function2, arrangement, sheetState, contentFunction, contentFunction2, resetSwipeFunction, coroutineScope, gesturesEnabled), composer);
             // Shifting dirty4 left by 6 moves the containerColor, contentColor and elevation slots
             // into the surface's masks 0x380, 0x1c00 and 0xe000. dirty3 >> 24 & 0x70 moves the

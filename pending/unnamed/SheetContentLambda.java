@@ -202,7 +202,7 @@ public final class SheetContentLambda implements Function3 {
                 MutableState mutableState2 = (MutableState) fifth;
                 MutableState mutableState3 = (MutableState) sixth;
                 MutableState mutableState4 = (MutableState) seventh;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Object composeScope = scope;
                 Composer composer = (Composer) composerObj;
                 int i = ((Number) flagsObj).intValue();
                 // This fails with NullPointerException when scope is null, before anything is
@@ -267,7 +267,7 @@ public final class SheetContentLambda implements Function3 {
                         putAction = new SwitchTask(switchTask, mutableState, setMember, mutableState2, mutableState3, mutableState4);
                         composer.updateRememberedValue(putAction);
                     }
-                    QuestComponents.button(putLabel, fullWidth, null, false, z, null, null, false, false, false, (ActionCallback) putAction, composer, 48, 0, 1004);
+                    QuestComponents.showQuestCard(putLabel, fullWidth, null, false, z, null, null, false, false, false, (ActionCallback) putAction, composer, 48, 0, 1004);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class SheetContentLambda implements Function3 {
                 String serverId = (String) seventh;
                 ActionCallback saveCallback = (ActionCallback) third;
                 MutableState refreshRequested = (MutableState) fourth;
-                ComposeScope composeScope2 = (ComposeScope) scope;
+                Object composeScope2 = scope;
                 Composer composer2 = (Composer) composerObj;
                 int i2 = ((Number) flagsObj).intValue();
                 composeScope2.getClass();
@@ -358,7 +358,7 @@ public final class SheetContentLambda implements Function3 {
                             applyAction = new SwitchTask(formState, saveCallback, viewModel, displayName, serverId, hero, (byte) 6);
                             composer2.updateRememberedValue(applyAction);
                         }
-                        QuestComponents.button(withHeroLabel, null, null, true, z2, null, null, false, false, false, (ActionCallback) applyAction, composer2, 3072, 0, 998);
+                        QuestComponents.showQuestCard(withHeroLabel, null, null, true, z2, null, null, false, false, false, (ActionCallback) applyAction, composer2, 3072, 0, 998);
                         String editLabel = strings.getString("apply.edit_first");
                         boolean heroChanged = composer2.changedInstance(hero);
                         Object editAction = composer2.rememberedValue();
@@ -368,7 +368,7 @@ public final class SheetContentLambda implements Function3 {
                             editAction = new CaptionAction(hero, refreshRequested, (byte) 25);
                             composer2.updateRememberedValue(editAction);
                         }
-                        QuestComponents.button(editLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) editAction, composer2, 12586368, 0, 882);
+                        QuestComponents.showQuestCard(editLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) editAction, composer2, 12586368, 0, 882);
                         composer2.endNode();
                         composer2.endNode();
                     }
@@ -380,7 +380,7 @@ public final class SheetContentLambda implements Function3 {
                         newAction = new GameAction(viewModel, (byte) 2);
                         composer2.updateRememberedValue(newAction);
                     }
-                    QuestComponents.button(newLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) newAction, composer2, 12586368, 0, 882);
+                    QuestComponents.showQuestCard(newLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) newAction, composer2, 12586368, 0, 882);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -395,7 +395,7 @@ public final class SheetContentLambda implements Function3 {
                 CharacterSheet sheet2 = (CharacterSheet) sixth;
                 ClassChoices classChoices = (ClassChoices) seventh;
                 MutableState classSkillEditor = (MutableState) fifth;
-                ComposeScope composeScope3 = (ComposeScope) scope;
+                Object composeScope3 = scope;
                 Composer composer3 = (Composer) composerObj;
                 int i4 = ((Number) flagsObj).intValue();
                 composeScope3.getClass();
@@ -438,7 +438,7 @@ public final class SheetContentLambda implements Function3 {
                 CharacterSheet sheet3 = (CharacterSheet) sixth;
                 Rolled editing = (Rolled) seventh;
                 MutableState heroDropdown = (MutableState) fifth;
-                ComposeScope composeScope4 = (ComposeScope) scope;
+                Object composeScope4 = scope;
                 Composer composer4 = (Composer) composerObj;
                 int i6 = ((Number) flagsObj).intValue();
                 composeScope4.getClass();
@@ -521,7 +521,7 @@ public final class SheetContentLambda implements Function3 {
                 LoadState characterGrowth = (LoadState) seventh;
                 MutableState error = (MutableState) fourth;
                 MutableState saving = (MutableState) fifth;
-                ComposeScope composeScope5 = (ComposeScope) scope;
+                Object composeScope5 = scope;
                 Composer composer5 = (Composer) composerObj;
                 int i8 = ((Number) flagsObj).intValue();
                 composeScope5.getClass();
@@ -568,17 +568,17 @@ public final class SheetContentLambda implements Function3 {
                 String serverId2 = (String) seventh;
                 MutableState visibilityState = (MutableState) fourth;
                 MutableState errorState = (MutableState) fifth;
-                ComposeScope composeScope6 = (ComposeScope) scope;
+                Object composeScope6 = scope;
                 Composer composer6 = (Composer) composerObj;
                 int i11 = ((Number) flagsObj).intValue();
                 composeScope6.getClass();
                 if (composer6.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     CampaignInfo campaignInfo = card.info;
-                    TextValues.text(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer6).sized(30.0f, colors.textPrimary), 131070, composer6, 0, 0);
+                    TextValues.text(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 30.0f, null, colors.textPrimary, 2), 131070, composer6, 0, 0);
                     // The subtitle shows only when it is non-empty.
                     if (campaignInfo.subtitle.length() > 0) {
                         composer6.startReplaceGroup(1833979303);
-                        TextValues.text(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSizeTint(QuestComponents.getTypography(composer6), 16.0f, ColorKt.Color(4293517779L), 2), 131070, composer6, 0, 0);
+                        TextValues.text(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer6, 0, 0);
                     } else {
                         composer6.startReplaceGroup(1018856583);
                     }
@@ -595,7 +595,7 @@ public final class SheetContentLambda implements Function3 {
                         handleServerItem = new SwitchTask(viewModel3, value, visibilityState, context, serverId2, errorState);
                         composer6.updateRememberedValue(handleServerItem);
                     }
-                    QuestComponents.button(takeLabel, fullWidth, null, false, z3, null, null, false, false, false, (ActionCallback) handleServerItem, composer6, 48, 0, 1004);
+                    QuestComponents.showQuestCard(takeLabel, fullWidth, null, false, z3, null, null, false, false, false, (ActionCallback) handleServerItem, composer6, 48, 0, 1004);
                     QuestException takeError = (QuestException) errorState.getValue();
                     // The error under the button shows only while errorState holds one. The two
                     // branches use different group keys.
@@ -603,7 +603,7 @@ public final class SheetContentLambda implements Function3 {
                         composer6.startReplaceGroup(1019737354);
                     } else {
                         composer6.startReplaceGroup(1019737355);
-                        ComposeHelpers2.showError(viewModel3, takeError, null, composer6, 8, 4);
+                        ComposeHelpers2.errorMessage(viewModel3, takeError, null, composer6, 8, 4);
                     }
                     composer6.endReplaceGroup();
                     TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 13.0f, null, colors.textMuted, 2), 131070, composer6, 0, 0);
@@ -626,7 +626,7 @@ public final class SheetContentLambda implements Function3 {
                 String misbelief = (String) fifth;
                 ArrayList guardSources = (ArrayList) sixth;
                 QuestSkeleton quest = (QuestSkeleton) seventh;
-                ComposeScope composeScope7 = (ComposeScope) scope;
+                Object composeScope7 = scope;
                 Composer composer7 = (Composer) composerObj;
                 int i12 = ((Number) flagsObj).intValue();
                 composeScope7.getClass();
@@ -743,7 +743,7 @@ public final class SheetContentLambda implements Function3 {
         MutableState deleted = (MutableState) this.fifth;
         MutableState nextLimit = (MutableState) this.sixth;
         MutableState showMore = (MutableState) this.seventh;
-        ComposeScope composeScope = (ComposeScope) composeScopeObj;
+        Object composeScope = composeScopeObj;
         Composer composer = (Composer) composerObj;
         int i = ((Number) flagsObj).intValue();
         composeScope.getClass();
@@ -769,7 +769,7 @@ public final class SheetContentLambda implements Function3 {
             StoryUi.setIfChanged(scopeKey, composer, locals);
             StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash));
             StoryUi.setIfChanged(modifierKey, composer, e);
-            TextValues.text(strings.getString("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(23.0f, theme.textPrimary), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 23.0f, null, theme.textPrimary, 2), 131070, composer, 0, 0);
             ItemList itemList = (ItemList) quest;
             if (itemList != null) {
                 composer.startReplaceGroup(773874335);
@@ -782,7 +782,7 @@ public final class SheetContentLambda implements Function3 {
                 if (count == null) {
                     count = "";
                 }
-                TextValues.text(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).weighted(13.0f, TextWeights.strong, theme.textMuted), 131070, composer, 0, 0);
+                TextValues.text(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, TextWeights.strong, theme.textMuted, 0), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1779579264);
             }
@@ -797,7 +797,7 @@ public final class SheetContentLambda implements Function3 {
             // shown.
             if (((QuestException) loadState.error) != null) {
                 composer.startReplaceGroup(-1165481455);
-                ComposeHelpers2.showError(viewModel, (QuestException) loadState.error, (ActionCallback) loadState.retry, composer, 8, 0);
+                ComposeHelpers2.errorMessage(viewModel, (QuestException) loadState.error, (ActionCallback) loadState.retry, composer, 8, 0);
                 composer.endReplaceGroup();
             } else if (itemList2 != null) {
                 composer.startReplaceGroup(-1770012732);
@@ -814,7 +814,7 @@ public final class SheetContentLambda implements Function3 {
                 Iterator it = allCards.iterator();
                 while (it.hasNext()) {
                     PublicHeroCard card = (PublicHeroCard) it.next();
-                    Modifier cardModifier = QuestComponents.card(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), theme, 16.0f, true);
+                    Modifier cardModifier = QuestComponents.addTextureBackground(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), theme, 16.0f, true);
                     boolean cardChanged = composer.changedInstance(viewModel) | composer.changedInstance(card);
                     Object openAction = composer.rememberedValue();
                     if (cardChanged || openAction == marker) {
@@ -855,7 +855,7 @@ public final class SheetContentLambda implements Function3 {
                     StoryUi.setIfChanged(scopeKey, composer, locals3);
                     StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash3));
                     StoryUi.setIfChanged(modifierKey, composer, e3);
-                    TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, QuestComponents.getTypography(composer).sized(19.0f, theme.textPrimary), 110590, composer, 0, 0);
+                    TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0f, null, theme.textPrimary, 2), 110590, composer, 0, 0);
                     // The class, species and background labels are looked up by prefixing the raw
                     // card value, as in "class." plus the class id.
                     String classLabel = strings.getString(ResourceMapper.concat("class.", card.heroClass));
@@ -892,7 +892,7 @@ public final class SheetContentLambda implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1768668448);
-                    ComposeHelpers2.showError(viewModel, opError, null, composer, 8, 4);
+                    ComposeHelpers2.errorMessage(viewModel, opError, null, composer, 8, 4);
                     composer.endReplaceGroup();
                 }
                 Integer num = (Integer) nextLimit.getValue();
@@ -912,7 +912,7 @@ public final class SheetContentLambda implements Function3 {
                         moreAction = new LaunchRevealTask(value, showMore, deleted, viewModel, visibleLimit, errState, nextLimit);
                         composer.updateRememberedValue(moreAction);
                     }
-                    QuestComponents.button(moreLabel, null, ButtonVariant.GHOST, false, z, null, null, false, false, false, (ActionCallback) moreAction, composer, 384, 0, 1002);
+                    QuestComponents.showQuestCard(moreLabel, null, ButtonVariant.GHOST, false, z, null, null, false, false, false, (ActionCallback) moreAction, composer, 384, 0, 1002);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1767727908);
@@ -945,7 +945,7 @@ public final class SheetContentLambda implements Function3 {
         String key = (String) this.third;
         String serverId = (String) this.seventh;
         MutableState saving = (MutableState) this.sixth;
-        ComposeScope composeScope = (ComposeScope) composeScopeObj;
+        Object composeScope = composeScopeObj;
         Composer composer = (Composer) composerObj;
         int i = ((Number) flagsObj).intValue();
         composeScope.getClass();
@@ -956,7 +956,7 @@ public final class SheetContentLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1067772599);
-                ComposeHelpers2.showError(viewModel, saveError, null, composer, 8, 4);
+                ComposeHelpers2.errorMessage(viewModel, saveError, null, composer, 8, 4);
                 composer.endReplaceGroup();
             }
             // The loading indicator shows only while there is neither an error nor a form. Once
@@ -1215,7 +1215,7 @@ public final class SheetContentLambda implements Function3 {
                     String placeId = StoryLookups.placeFromCategory(category);
                     // Place buckets take their title from the place. Every other bucket uses
                     // "stories.ch." plus its category key.
-                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.getString("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.withSize(QuestComponents.getTypography(composer), 18.0f), 131070, composer, 0, 0);
+                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.getString("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 18.0f, null, 0L, 6), 131070, composer, 0, 0);
                     for (TranslationSlot slot : (List<TranslationSlot>) slots) {
                         String field = slot.path;
                         String str2 = (String) saving.getValue();

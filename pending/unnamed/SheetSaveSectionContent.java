@@ -49,7 +49,7 @@ public final class SheetSaveSectionContent implements Function3 {
         ResourceStrings strings = this.strings;
         switch (mode) {
             case 0: {
-                ComposeScope showSection = (ComposeScope) object;
+                Object showSection = object;
                 Composer it = (Composer) object2;
                 int changed = (Integer) object3;
                 // When this test fails, skipToGroupEnd runs instead and no text or builder is
@@ -79,7 +79,7 @@ public final class SheetSaveSectionContent implements Function3 {
                 return unit;
             }
             default: {
-                ComposeScope showSection = (ComposeScope) object;
+                Object showSection = object;
                 Composer it = (Composer) object2;
                 int changed = (Integer) object3;
                 if (it.shouldExecute((changed & 0x11) != 16, changed & 1)) {

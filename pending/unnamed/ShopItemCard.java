@@ -7,6 +7,7 @@
  * readRemembered and writeRemembered, so later passes reuse them.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
@@ -96,7 +97,7 @@ public final class ShopItemCard implements Function2 {
         // The handle is a 40 by 4 bar with corners rounded by 2. Each branch calls b0 with its own
         // constant, so the shared q(false) below is reached from either branch.
         composer.startReplaceGroup(1003562872);
-        ContentDefaults.ProvideDefaults(
+        BoxKt.Box(
             Lists.withBackground(
                 ComposeKey.clipTo(
                     ModifierValues.size(ComposeUiHelpers2.withPadding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 40.0f, 4.0f),
@@ -210,7 +211,7 @@ public final class ShopItemCard implements Function2 {
       }
 
       Modifier closeModifier = SemanticsUi.withSemantics(clickable, false, (Function1) closeSemantics);
-      MeasurePolicy boxPolicy = ContentDefaults.boxPolicy(QuestComponents.topStart, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(QuestComponents.topStart, false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, closeModifier);

@@ -4,6 +4,7 @@
  * host's options are enabled and returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ShowDialogAction implements Callback {
     public final byte kind;

@@ -5,8 +5,9 @@
  * targets.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class SiblingNode extends ModifierNodeBase implements ValueSupplier2, TraversableNode {
+public final class SiblingNode extends Modifier.Node implements ValueSupplier2, TraversableNode {
    public long ordinal;
    public SiblingNode left;
    public SiblingNode right;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class SimpleNodeElement2 extends ModifierElement {
     public final vo3 node;
@@ -8,7 +9,7 @@ final class SimpleNodeElement2 extends ModifierElement {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         PaddingModifier2 modifier = new PaddingModifier2();
         modifier.padding2 = node;
         return modifier;
@@ -23,7 +24,7 @@ final class SimpleNodeElement2 extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase layoutNode) {
+    public final void update(Modifier.Node layoutNode) {
         ((PaddingModifier2) layoutNode).padding2 = node;
     }
 

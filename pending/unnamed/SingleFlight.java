@@ -4,6 +4,7 @@
  * FlowFactory.runSuspending with the caller's continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReference;
 

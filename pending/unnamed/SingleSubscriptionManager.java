@@ -6,6 +6,7 @@
  * clear the state, and only onChanged commits afterwards.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Collection;
 

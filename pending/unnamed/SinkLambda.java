@@ -3,6 +3,7 @@
  * a drag from a TickEvent, and any other kind reports a drag step from an Item.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SinkLambda implements Callback {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class StackInstruction extends SlotOperation {
     public static final StackInstruction OP_VARIANT_0_WIDE;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.runtime.MutableLongState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
@@ -189,8 +193,8 @@ public final class StateHandler implements Function1 {
                 MutableState mutableState6 = (MutableState) obj3;
                 mutableState6.setValue(arrayList);
                 int intValue = ((Integer) obj).intValue();
-                FrameClock frameClock = (FrameClock) obj2;
-                frameClock.setTimeMillis(Math.max(0L, frameClock.getTimeMillis() - Math.max(1, intValue)));
+                MutableLongState frameClock = (MutableLongState) obj2;
+                frameClock.setLongValue(Math.max(0L, frameClock.getLongValue() - Math.max(1, intValue)));
                 ((Function2) obj5).invoke(Long.valueOf(Math.max(1, intValue)), Boolean.FALSE);
                 return unit;
             case 6:
@@ -299,7 +303,7 @@ public final class StateHandler implements Function1 {
                 Options options2 = (Options) obj4;
                 Function0 function02 = (Function0) obj2;
                 MutableState mutableState11 = (MutableState) obj3;
-                ContentScope contentScope = (ContentScope) obj;
+                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) obj;
                 contentScope.getClass();
                 ContentOps.setRole(contentScope, 0);
                 Click click = new Click(function02, (byte) 8);
@@ -314,9 +318,9 @@ public final class StateHandler implements Function1 {
                 Icon icon = (Icon) obj4;
                 MutableState mutableState9 = (MutableState) obj3;
                 MutableState mutableState10 = (MutableState) obj2;
-                ContentScope contentScope2 = (ContentScope) obj;
+                SemanticsPropertyReceiver contentScope2 = (SemanticsPropertyReceiver) obj;
                 contentScope2.getClass();
-                ContentOps.setDescription(contentScope2, strings4.getString("stories.board.resize"));
+                SemanticsPropertiesKt.setContentDescription(contentScope2, strings4.getString("stories.board.resize"));
                 menuEntries[0] = new MenuEntry("+", new Toggle(icon, mutableState9, mutableState10, (byte) 0));
                 menuEntries[1] = new MenuEntry("", new Toggle(icon, mutableState9, mutableState10, (byte) 1));
                 List menuList = Lists.asList(menuEntries);
@@ -401,17 +405,17 @@ public final class StateHandler implements Function1 {
                 Context context = (Context) obj4;
                 QuestViewModel questViewModel = (QuestViewModel) obj3;
                 SearchFilters searchFilters = (SearchFilters) obj2;
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyListScope composeScope = (LazyListScope) obj;
                 composeScope.getClass();
                 ResultMapper resultMapper = new ResultMapper((byte) 18);
                 int count = itemSource.count();
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(resultMapper, itemSource, (byte) 16);
                 ItemTypeProvider itemTypeProvider = new ItemTypeProvider(itemSource, (byte) 6);
                 ItemContent itemContent = new ItemContent(itemSource, context, questViewModel);
-                composeScope.setContent(count, itemKeyProvider, itemTypeProvider, new ComposableLambdaImpl(802480018, true, itemContent));
+                composeScope.items(count, itemKeyProvider, itemTypeProvider, new ComposableLambdaImpl(802480018, true, itemContent));
                 if (itemSource.count() > 1) {
                     CaptureLambda captureLambda = new CaptureLambda((byte) 14, questViewModel, context, searchFilters);
-                    ComposeScope.showReset(composeScope, "reset", new ComposableLambdaImpl(-429769527, true, captureLambda), 2);
+                    composeScope.item("reset", null, new ComposableLambdaImpl(-429769527, true, captureLambda));
                 }
                 return unit;
         }

@@ -6,6 +6,9 @@
  * inner one.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.Lazy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -51,7 +54,7 @@ public final class StatusIndicator implements Function3 {
       final Context context = this.context;
       switch (kind) {
          case 0: {
-            final FieldPair fieldPair = (FieldPair)p1;
+            final LazyItemScope fieldPair = (LazyItemScope)p1;
             final Composer composer = (Composer)p2;
             final int changed = (Integer)p3;
             fieldPair.getClass();
@@ -64,7 +67,7 @@ public final class StatusIndicator implements Function3 {
                final int hashCode = Long.hashCode(composer.compositionKey);
                final CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-               Defaults11.DEFAULT.getClass();
+               BoxScopeInstance.INSTANCE.getClass();
                composer.startDefaults();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -79,8 +82,8 @@ public final class StatusIndicator implements Function3 {
                final Integer boxedHash = hashCode;
                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-               final TextLayoutParams icon = IconCatalog.getIconExpand();
-               final long primary = styles.primary;
+               final ImageVector icon = IconCatalog.getIconExpand();
+               final long primary = styles.accent;
                IconValues.icon(icon, null, ModifierValues.size(companion, 20.0f), primary, composer, 432);
                final String status = (String)statusState.getValue();
                // Status "live" and "done" each pick their own string resource; any other value,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,12 +46,12 @@ public final class StepAction implements Function1 {
                 if (flag) {
                     long ringColor = ColorValues.withAlpha(0.6f, colorScheme.accent);
                     float halfSize = Sizes.minDimension(drawScope.getSize()) / 2.0f;
-                    DrawScope.drawCircle$default(drawScope, ringColor, drawScope.toPx(1.5f) + halfSize, 0L, new StrokeStyle(drawScope.toPx(3.0f), 0.0f, 0, 0, null, 30), 108);
+                    DrawScope.drawCircle$default(drawScope, ringColor, drawScope.toPx(1.5f) + halfSize, 0L, ShapeValues.stroke(drawScope.toPx(3.0f), 0.0f, 0, 0, null, 30), 108);
                 }
                 return unit;
             case 2:
                 ValueSlider slider = (ValueSlider) payload;
-                ContentScope contentScope = (ContentScope) arg;
+                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) arg;
                 // A false flag marks the node disabled.
                 if (!flag) {
                     PropertyRef[] properties = ContentOps.properties;

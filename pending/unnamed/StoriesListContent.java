@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,10 +41,10 @@ public final class StoriesListContent implements Function2 {
     public final String subtitle;
     public final ColorScheme textStyle;
     public final String title;
-    public final Callback0 onStoryClick;
+    public final Function1 onStoryClick;
     public final MutableState checkedState;
 
-    public StoriesListContent(List list, ArrayList arrayList, ResourceStrings resourceStrings, QuestSkeleton questSkeleton, String str, String str2, Callback0 callback0, ColorScheme colorScheme, MutableState mutableState) {
+    public StoriesListContent(List list, ArrayList arrayList, ResourceStrings resourceStrings, QuestSkeleton questSkeleton, String str, String str2, Function1 callback0, ColorScheme colorScheme, MutableState mutableState) {
         this.storyKeys = list;
         this.pendingStories = arrayList;
         this.stringResolver = resourceStrings;
@@ -120,7 +122,7 @@ public final class StoriesListContent implements Function2 {
                     nextSlot = new TestStateAction(mutableState, (byte) 5);
                     composer.updateRememberedValue(nextSlot);
                 }
-                Modifier clipToBounds = QuestComponents.clipToBounds(f, false, null, (Function0) nextSlot, 3);
+                Modifier clipToBounds = QuestComponents.withClick(f, false, null, (Function0) nextSlot, 3);
                 MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int cacheHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentValueScope3 = composer.getCurrentCompositionLocalMap();
@@ -136,7 +138,7 @@ public final class StoriesListContent implements Function2 {
                 StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(cacheHash3));
                 StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier3);
                 String string = this.stringResolver.getString("stories.key.add");
-                TextStyles typography = QuestComponents.getTypography(composer);
+                TextStyle typography = QuestComponents.getTypography(composer);
                 ColorScheme colors = this.textStyle;
                 // The label uses the theme typography copied with size 14 and the textColor taken
                 // from textStyle.
@@ -151,7 +153,7 @@ public final class StoriesListContent implements Function2 {
                     nextSlot2 = new TestStateAction(mutableState, (byte) 6);
                     composer.updateRememberedValue(nextSlot2);
                 }
-                CommonUtils.AnimatedVisibilityPanel(booleanValue, (Function0) nextSlot2, null, 0L, colors.cardSurface, null, ComposableLambdaKt.rememberComposableLambda(1006145006, true, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer, 54), composer, 12582960, 108);
+                StoryFieldValues.DropdownPanel(booleanValue, (Function0) nextSlot2, colors.cardSurface, ComposableLambdaKt.rememberComposableLambda(1006145006, true, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer, 54), composer, 0);
                 // Closes the outer box; the next endGroup closes the replaceable group for the
                 // non-empty branch.
                 composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -100,7 +102,7 @@ public final class StoriesSection implements Function2 {
             CollectionUtil.stepIndicator(steps, isCompact, isEnabled, composer, 0);
             ResourceStrings resourceStrings = this.strings;
             String string = resourceStrings.getString("stories.step.scenes", new Pair[0]);
-            PaddingModifier paddingModifierGetTypography = QuestComponents.getTypography(composer);
+            TextStyle paddingModifierGetTypography = QuestComponents.getTypography(composer);
             Colors PRIMARY = Colors.PRIMARY;
             TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(paddingModifierGetTypography, 15.0f, PRIMARY, 0L, 4), 114686, composer, 0, 0);
             if (this.showHint) {
@@ -140,7 +142,7 @@ public final class StoriesSection implements Function2 {
             }
             // Clicks are caught on the 44-unit area around the chip, not just on the 32-unit chip
             // itself.
-            Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(chipArea, false, null, (NoArgCallback) clickAction, 3);
+            Modifier composeModifierClipToBounds = QuestComponents.withClick(chipArea, false, null, (NoArgCallback) clickAction, 3);
             BoxMeasure measurePolicyAlignBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -182,15 +184,15 @@ public final class StoriesSection implements Function2 {
             HashUtil.combineKey(hashCode3, composer, kind23Key, composer, compositeKeyHash);
             StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize3);
             Lazy iconU = IconCatalog.iconU;
-            TextLayoutParams iconGrip = IconCatalog.getIconGrip();
+            ImageVector iconGrip = IconCatalog.getIconGrip();
             long selectedText = selected ? colorScheme.onAccent : colorScheme.textMuted;
             // The icon and the label pick their color from the same selected flag, so they always
             // match.
             IconValues.icon(iconGrip, null, ModifierValues.size(modifierCompanion, 13.0f), selectedText, composer, 432);
             String string2 = resourceStrings.getText("stories.ch.region");
-            PaddingModifier paddingModifierGetTypography2 = QuestComponents.getTypography(composer);
+            TextStyle paddingModifierGetTypography2 = QuestComponents.getTypography(composer);
             long selectedText2 = selected ? colorScheme.onAccent : colorScheme.textMuted;
-            TextValues.text(string2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, paddingModifierGetTypography2.scaledStyle(12.5f, PRIMARY, selectedText2), 114686, composer, 0, 0);
+            TextValues.text(string2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(paddingModifierGetTypography2, 12.5f, PRIMARY, selectedText2, 0), 114686, composer, 0, 0);
             // These close the chip node and then the clickable box node, in the reverse order they
             // were opened.
             composer.endNode();

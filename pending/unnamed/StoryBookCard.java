@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Lazy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -110,7 +111,7 @@ public final class StoryBookCard implements Function2 {
                 QuestException questException = this.preloadRequestExecutor;
                 if (questException != null) {
                     composer.startReplaceGroup(1957081175);
-                    ComposeHelpers2.showErrorBlock(onLongClick2, questException, this.informViewHierarchyChanged, composer, 8, 0);
+                    ComposeHelpers2.errorMessage(onLongClick2, questException, this.informViewHierarchyChanged, composer, 8, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1957083538);
@@ -166,7 +167,7 @@ public final class StoryBookCard implements Function2 {
                     rememberedValue = new ActionTask(callback, str2, (byte) 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier composeModifierClipToBounds = QuestComponents.clipToBounds(paddedModifier, false, null, (Function0) rememberedValue, 3);
+                Modifier composeModifierClipToBounds = QuestComponents.withClick(paddedModifier, false, null, (Function0) rememberedValue, 3);
                 MeasurePolicy boxPolicyMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), horizontalCenter, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -182,7 +183,7 @@ public final class StoryBookCard implements Function2 {
                 StoryUi.set(setHash, composer, Integer.valueOf(hashCode2));
                 StoryUi.updateNode(setModifier, composer, modifierMaterialize2);
                 Lazy iconU = IconCatalog.iconU;
-                TextLayoutParams bookIcon = IconCatalog.getIconBook();
+                ImageVector bookIcon = IconCatalog.getIconBook();
                 long secondaryText = colors.textSecondary;
                 IconValues.icon(bookIcon, null, ModifierValues.size(companion, 14.0f), secondaryText, composer, 432);
                 List entries = StoryLookups.entries;
@@ -207,7 +208,7 @@ public final class StoryBookCard implements Function2 {
                 args[0] = new Pair("name", nextTitle);
                 String label = strings.getString("stories.book.next", args);
                 Lazy iconU = IconCatalog.iconU;
-                TextLayoutParams fireIcon = IconCatalog.getIconFire();
+                ImageVector fireIcon = IconCatalog.getIconFire();
                 boolean changed = composer.changed(callback) | composer.changed(str4);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -35,7 +36,7 @@ import java.util.List;
 public final class StoryCardContent implements Function4 {
     public final ArrayList $stories;
     public final boolean $isCompact;
-    public final fj4 $theme;
+    public final ColorScheme $theme;
     public final QuestViewModel $vm;
     public final Context $ctx;
 
@@ -67,8 +68,8 @@ public final class StoryCardContent implements Function4 {
             // 22.
             Modifier clipped = ClipKt.clip(x86.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f), ShapeCorners.allCorners(22.0f));
             ColorScheme colorScheme = this.$theme;
-            long background = colorScheme.d;
-            long textColor = colorScheme.N;
+            long background = colorScheme.surfaceVariant;
+            long textColor = colorScheme.textPrimary;
             g82 rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = ModifierValues.background(clipped, background, rectangle);
             az topStart = Alignment.Companion.getTopStart();
@@ -146,17 +147,17 @@ public final class StoryCardContent implements Function4 {
             Pair[] noArgs = new Pair[0];
             Context ctx = this.$ctx;
             String styleLabel = LocalizedText.byKey(ctx, styleKey, noArgs);
-            TextStyles typography = QuestComponents.getTypography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             vv1 weight = vv1.q;
-            w26 styleLabelStyle = typography.weighted(11.0f, weight, ColorKt.Color(4280949256L));
+            w26 styleLabelStyle = TextStyleValues.restyle(typography, 11.0f, weight, ColorKt.Color(4280949256L), 0);
             qt4 pillShape = rt4.a;
             TextValues.text(styleLabel, ModifierValues.padding(ModifierValues.background(ClipKt.clip(modifierCompanion, pillShape), ColorKt.Color(4293440366L), rectangle), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, 131068, composer, 0, 0);
-            TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.getTypography(composer).headline(28.0f, textColor), 110590, composer, 0, 0);
+            TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0f, null, textColor, 2), 110590, composer, 0, 0);
             // The title is composed only when non-empty. Both branches open a keyed group that
             // q(false) closes.
             if (card.title.length() > 0) {
                 composer.startReplaceGroup(-1649544264);
-                TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.O, 2), 110590, composer, 0, 0);
+                TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.textSecondary, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1649443359);
             }
@@ -172,7 +173,7 @@ public final class StoryCardContent implements Function4 {
             levelRange[0] = new Pair("a", minLevel);
             levelRange[1] = new Pair("b", maxLevel);
             details[2] = LocalizedText.format(ctx, 2131824076, levelRange);
-            TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.O, 2), 131070, composer, 0, 0);
+            TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.textSecondary, 2), 131070, composer, 0, 0);
             zy centerVertically = Alignment.Companion.getCenterVertically();
             wk rowArrangement = ModifierValues.spacedBy(10.0f);
             Modifier rowModifier = ModifierValues.padding(modifierCompanion, 0.0F, 4.0f, 0.0F, 0.0F);
@@ -204,7 +205,7 @@ public final class StoryCardContent implements Function4 {
                 onPrimary = new NavigationAction(vm, card, (byte) 7);
                 composer.updateRememberedValue(onPrimary);
             }
-            QuestComponents.button(primaryLabel, null, null, true, false, null, icon, false, false, false, (Function0) onPrimary, composer, 3072, 0, 950);
+            QuestComponents.showQuestCard(primaryLabel, null, null, true, false, null, icon, false, false, false, (Function0) onPrimary, composer, 3072, 0, 950);
             Modifier outlined = ModifierValues.border(ClipKt.clip(modifierCompanion, pillShape), 1.0f, ColorValues.withAlpha(0.35f, ao0.c), pillShape);
             boolean secondaryChanged = composer.changedInstance(vm) | composer.changedInstance(card);
             Object onSecondary = composer.rememberedValue();
@@ -228,12 +229,12 @@ public final class StoryCardContent implements Function4 {
             StoryUi.set(setKeyHash, composer, secondaryKeyHash);
             StoryUi.set(setModifier, composer, secondaryMaterialized);
             String secondaryLabel = ctx.getString(2131824016);
-            TextValues.text(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).weighted(13.5f, weight, textColor), 131070, composer, 0, 0);
+            TextValues.text(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, weight, textColor, 0), 131070, composer, 0, 0);
             // The two closes end the secondary box and the row, so the badge below lands inside
             // the column.
             composer.endNode();
             composer.endNode();
-            MediaUiComponents.badge(story.badge, colorScheme.O, composer, 0, 0);
+            MediaUiComponents.badge(story.badge, colorScheme.textSecondary, composer, 0, 0);
             // These close the column and the outer card box. The count of closes must match the
             // nodes opened above.
             composer.endNode();

@@ -11,6 +11,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -64,8 +77,8 @@ public abstract class StoryCardUi {
      */
     public static final Modifier cardModifier(boolean selected, Composer $composer) {
         ColorScheme colors = QuestComponents.getColors($composer);
-        SpikyCorners shape = ShapeCorners.allCorners(10.0F);
-        return ComposedModifiers.paddingSymmetric(Weight.border(ArrayUtils.background(ComposableLambdas.clip(ModifierValues.heightIn(Modifier.Companion, 44.0F, Float.NaN), shape), colors.surface, Alignment.rectangle),
+        RoundedCornerShape shape = ShapeCorners.allCorners(10.0F);
+        return ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(Modifier.Companion, 44.0F, Float.NaN), shape), colors.surface, RectangleShapeKt.getRectangleShape()),
                 1.0F, selected ? colors.accentMuted : colors.border, shape), 12.0F, 10.0F);
     }
 
@@ -86,13 +99,13 @@ public abstract class StoryCardUi {
             // The index only goes negative after wrapping past Integer.MAX_VALUE elements, and the
             // guard reports that overflow instead of numbering wrongly.
             if (index < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SkPlace place = (SkPlace) element;
             String id = place.id;
-            Map lookup = SpanUtils.lookup;
-            String name = SpanUtils.localized(language, place.label);
+            Map lookup = ScenarioTemplates.fieldsByKind;
+            String name = ScenarioTemplates.labelFor(language, place.label);
             // An empty localized result triggers the fallback, and length() is called on it
             // directly, so SpanUtils.localized must return a non-null string even when no name
             // exists for the language.
@@ -283,7 +296,7 @@ public abstract class StoryCardUi {
             // stored so that later recompositions get the same object back. The same
             // remember-or-create pattern is used for every cached value in this file.
             Object remembered = $composer.rememberedValue();
-            Object empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
@@ -327,7 +340,7 @@ public abstract class StoryCardUi {
                 StoryUi.set(setCompositeHash, $composer, hash);
                 StoryUi.set(setModifier, $composer, materialized);
                 String question = name.concat("?");
-                BoardState style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, colors.textSecondary, 2);
+                TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, colors.textSecondary, 2);
                 TextValues.text(question, ModifierValues.widthIn(modifier, Float.NaN, 120.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, $composer, 0, 0);
                 // The button's click slot takes onRemove's change bits: $dirty >> 3 & 0xe moves
                 // bits 4 to 6 down to bits 1 to 3 of the second flags word.
@@ -444,23 +457,23 @@ public abstract class StoryCardUi {
             Pair attitudeGroup = new Pair("attitude", attitudes);
             Iterable clockList = (Iterable) document.clocks;
             ArrayList clocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clockList, 10));
-            for (Clock clock : (Iterable<Clock>) clockList) {
+            for (SkClock clock : (Iterable<SkClock>) clockList) {
                 String id = clock.id;
-                clocks.add(new Pair(id, localizedOr(language, "", id, clock.names)));
+                clocks.add(new Pair(id, localizedOr(language, "", id, clock.label)));
             }
             Pair clockGroup = new Pair("clock", clocks);
             Iterable conclusions = (Iterable) document.conclusions;
             ArrayList clues = new ArrayList<>();
-            for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
+            for (SkConclusion conclusion : (Iterable<SkConclusion>) conclusions) {
                 Iterable clueList = (Iterable) conclusion.clues;
                 ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clueList, 10));
                 for (Clue clue : (Iterable<Clue>) clueList) {
                     String id = clue.id;
-                    Map names = clue.names;
+                    Map names = clue.label;
                     // Clues from all conclusions are flattened into one list in conclusion order.
                     // A clue without a localized name is labelled with its text passed through
                     // StringUtils2.truncate(60, ...), or with its id when that result is empty.
-                    mapped.add(new Pair(id, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names)));
+                    mapped.add(new Pair(id, localizedOr(language, ComposeHelpers3.truncateWithEllipsis(60, clue.text), clue.id, names)));
                 }
                 CollectionsKt.addAll(clues, mapped);
             }
@@ -488,17 +501,17 @@ public abstract class StoryCardUi {
             List promiseList = document.promises;
             Iterable promisesIterable = (Iterable) (promiseList == null ? empty : promiseList);
             ArrayList promises = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promisesIterable, 10));
-            for (Promise promise : (Iterable<Promise>) promisesIterable) {
+            for (SkVow promise : (Iterable<SkVow>) promisesIterable) {
                 String id = promise.id;
-                promises.add(new Pair(id, localizedOr(language, "", id, promise.names)));
+                promises.add(new Pair(id, localizedOr(language, "", id, promise.label)));
             }
             Pair promiseGroup = new Pair("promise", promises);
             // Faction options come from SpanUtils.factionKeys and are labelled by
             // SpanUtils.factionLabel, which takes no language argument.
-            Iterable factionKeys = (Iterable) SpanUtils.factionKeys(document);
+            Iterable factionKeys = (Iterable) ScenarioTemplates.collectNames(document);
             ArrayList factions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factionKeys, 10));
             for (String faction : (Iterable<String>) factionKeys) {
-                factions.add(new Pair(faction, SpanUtils.factionLabel(faction)));
+                factions.add(new Pair(faction, ScenarioTemplates.titleFromSlug(faction)));
             }
             Pair factionGroup = new Pair("faction", factions);
             Iterable placeList = (Iterable) document.places;
@@ -516,14 +529,14 @@ public abstract class StoryCardUi {
             for (Object element : challengesIterable) {
                 // Comparing with Boolean.TRUE leaves out any challenge whose listed flag is null
                 // or false.
-                if (Intrinsics.areEqual(((Challenge) element).listed, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((SkChallenge) element).listed, Boolean.TRUE)) {
                     listedChallenges.add(element);
                 }
             }
             ArrayList challenges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listedChallenges, 10));
-            for (Challenge challenge : (ArrayList<Challenge>) listedChallenges) {
+            for (SkChallenge challenge : (ArrayList<SkChallenge>) listedChallenges) {
                 String id = challenge.id;
-                Map names = challenge.names;
+                Map names = challenge.label;
                 // Unnamed challenges get the stories.untitled string; the id is used only if that
                 // string resolves to empty. Unlocks below use the same fallback.
                 challenges.add(new Pair(id, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names)));
@@ -562,7 +575,7 @@ public abstract class StoryCardUi {
             groups[9] = challengeGroup;
             groups[10] = unlockGroup;
             Map groupMap = MapsKt.mapOf(groups);
-            Iterable categories = (Iterable) ReferenceKeys.categories;
+            Iterable categories = (Iterable) TagLists.abilityTags;
             ArrayList visibleCategories = new ArrayList<>();
             for (Object element : categories) {
                 // Categories without a group stay visible; known ones only when they have options.
@@ -577,7 +590,7 @@ public abstract class StoryCardUi {
             // The flags forward label in bits 1 to 3 and move hint from bits 4 to 6 to
             // FieldSection's hint slot at bits 7 to 9. Default mask 10 = 0b1010 marks who (bit 1)
             // and warning (bit 3) as omitted, so both become null.
-            FieldSection(label, null, actualHint, null, ComposableLambdaKt.rememberComposableLambda(-202908669, true, new ReferenceContent(current, strings, onChange, groupMap, visibleCategories, colors, (byte) 5), $composer, 54), $composer,
+            FieldSection(label, null, actualHint, null, ComposableLambdaKt.rememberComposableLambda(-202908669, true, new ContentLambda(current, strings, onChange, groupMap, visibleCategories, colors, (byte) 5), $composer, 54), $composer,
                     $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
@@ -586,7 +599,7 @@ public abstract class StoryCardUi {
         if (scope != null) {
             // The restart keeps the caller's selected list, possibly null, so the null-to-empty
             // step runs again on the next call.
-            scope.updateScope(new ReferenceFieldRestart(label, actualHint, selected, document, language, onChange, $changed, $default));
+            scope.updateScope(new ComposableAction(label, actualHint, selected, document, language, onChange, $changed, $default));
         }
     }
 
@@ -598,15 +611,15 @@ public abstract class StoryCardUi {
         for (Object element : iterable) {
             int next = position + 1;
             if (position < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Entry entry = (Entry) element;
+            Object entry = element;
             // Positions count from 0. For index 1 in [a, b, c] the result is [a, transform(b), c].
             // An index outside 0 to size - 1 matches nothing, and onChange receives an unchanged
             // copy.
             if (position == index) {
-                entry = (Entry) transform.invoke(entry);
+                entry = transform.invoke(entry);
             }
             updated.add(entry);
             position = next;
@@ -632,15 +645,15 @@ public abstract class StoryCardUi {
             Iterable iterable = (Iterable) effects;
             ArrayList linked = new ArrayList<>();
             for (Object element : iterable) {
-                if (Intrinsics.areEqual(((Effect) element).target, target)) {
+                if (Intrinsics.areEqual(((StoryProblem) element).ref, target)) {
                     linked.add(element);
                 }
             }
-            for (Effect effect : (ArrayList<Effect>) linked) {
-                Map lookup = SpanUtils.lookup;
+            for (StoryProblem effect : (ArrayList<StoryProblem>) linked) {
+                Map lookup = ScenarioTemplates.fieldsByKind;
                 // Colours and typography are read again for each line, with 12.5-unit text in
                 // accentMuted.
-                TextValues.text(SpanUtils.describeEffect(strings, Effect.withoutTarget(effect), document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), 131070, $composer, 0, 0);
+                TextValues.text(ScenarioTemplates.describeCheck(strings, new StoryProblem(effect.code, effect.section, null, effect.args, effect.text), document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), 131070, $composer, 0, 0);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -687,7 +700,7 @@ public abstract class StoryCardUi {
                 used = CollectionsKt.emptyList();
             }
             Object remembered = $composer.rememberedValue();
-            if (remembered == EmptyHolder.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
@@ -719,7 +732,7 @@ public abstract class StoryCardUi {
             }
             // The flags forward label and move hint from bits 4 to 6 to bits 7 to 9. Default mask
             // 10 leaves who and warning null.
-            FieldSection(label, null, hint, null, ComposableLambdaKt.rememberComposableLambda(1682980730, true, new KeyPickerContent(used, nonEmptyGroups, strings, document, language, actualChallenge, onChange, colors, expanded), $composer, 54), $composer,
+            FieldSection(label, null, hint, null, ComposableLambdaKt.rememberComposableLambda(1682980730, true, new StoriesListContent(used, nonEmptyGroups, strings, document, language, actualChallenge, onChange, colors, expanded), $composer, 54), $composer,
                     $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
         } else {
             $composer.skipToGroupEnd();
@@ -776,7 +789,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NumberFieldRestart(label, actualHint, value, min, max, onChange, $changed, $default, (byte) 1));
+            scope.updateScope(new FunctionAdapter2(label, actualHint, value, min, max, onChange, $changed, $default, (byte) 1));
         }
     }
 
@@ -853,17 +866,17 @@ public abstract class StoryCardUi {
                 numeric = false;
             }
             ColorScheme colors = QuestComponents.getColors($composer);
-            BoardState style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 15.0F, null, colors.textPrimary, 2);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 15.0F, null, colors.textPrimary, 2);
             // A multi-line editor is capped at 12 lines and a single-line one at 1. For example,
             // singleLine false with minLines 3 gives a field of 3 to 12 lines, and with all
             // defaults the field is one line high.
             int maxLines = !singleLine ? 12 : singleLineMax;
-            ColorBrush cursorBrush = new ColorBrush(colors.accent);
+            Brush cursorBrush = StoryFieldValues.solidColor(colors.accent);
             // The first flags word routes three states into the field's first three slots. value
             // stays in bits 1 to 3. onChange moves from bits 22 to 24, shifted right 18, to bits 4
             // to 6. modifier moves from bits 4 to 6, shifted left 3, to bits 7 to 9.
-            TextFields.field(value, onChange, modifier, false, style, numeric ? new KeyboardConfig(3, 0, 123) : KeyboardConfig.DEFAULT, null, singleLine, maxLines, minLines, null, null, null, cursorBrush,
-                    ComposableLambdaKt.rememberComposableLambda(1101204461, true, new TextEditorLabel(emphasized, value, actualPlaceholder, colors), $composer, 54), $composer,
+            BasicTextFieldKt.BasicTextField(value, onChange, modifier, true, false, style, numeric ? StoryFieldValues.numberKeyboard() : KeyboardOptions.Companion.getDefault(), null, singleLine, maxLines, minLines, null, null, null, cursorBrush,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1101204461, true, new TextEditorLabel(emphasized, value, actualPlaceholder, colors), $composer, 54), $composer,
                     $dirty4 & 0xe | $dirty4 >> 18 & 0x70 | $dirty4 << 3 & 0x380 | $dirty4 << 12 & 0xe000000, $dirty4 >> 15 & 0xe | 0x30000,
                     14488);
         } else {
@@ -873,7 +886,7 @@ public abstract class StoryCardUi {
         if (scope != null) {
             // The restart keeps the effective values together with $default, so on a rerun every
             // omitted slot is defaulted again.
-            scope.updateScope(new TextEditorRestart(value, modifier, emphasized, actualPlaceholder, singleLine, minLines, numeric, onChange, $changed, $default));
+            scope.updateScope(new ApplyCall(value, modifier, emphasized, actualPlaceholder, singleLine, minLines, numeric, onChange, $changed, $default));
         }
     }
 
@@ -934,14 +947,14 @@ public abstract class StoryCardUi {
             Iterable iterable = (Iterable) effects;
             ArrayList unlinked = new ArrayList<>();
             for (Object element : iterable) {
-                String target = ((Effect) element).target;
+                String target = ((StoryProblem) element).ref;
                 if (target != null && target.length() != 0) {
                     continue;
                 }
                 unlinked.add(element);
             }
-            for (Effect effect : (ArrayList<Effect>) unlinked) {
-                TextValues.text(SpanUtils.describeEffect(strings, effect, document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), 131070, $composer, 0, 0);
+            for (StoryProblem effect : (ArrayList<StoryProblem>) unlinked) {
+                TextValues.text(ScenarioTemplates.describeCheck(strings, effect, document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), 131070, $composer, 0, 0);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -1033,7 +1046,7 @@ public abstract class StoryCardUi {
             }
             ColorScheme colors = QuestComponents.getColors($composer);
             Object remembered = $composer.rememberedValue();
-            if (remembered == EmptyHolder.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
@@ -1164,18 +1177,18 @@ public abstract class StoryCardUi {
             if (onRemoveDefault != 0) {
                 actualOnRemove = null;
             }
-            actualActions = actionsDefault != 0 ? DefaultSlots.emptyRow : actualActions;
+            actualActions = actionsDefault != 0 ? StoryFieldValues.emptyRow : actualActions;
             ColorScheme colors = QuestComponents.getColors($composer);
-            SpikyCorners shape = ShapeCorners.allCorners(14.0F);
+            RoundedCornerShape shape = ShapeCorners.allCorners(14.0F);
             // The requester is created once and kept in the slot table. The modifier it is
             // attached to and the effect below therefore always refer to the same object.
             Object remembered = $composer.rememberedValue();
-            Object empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new ViewRequester();
+                remembered = BringIntoViewRequesterKt.BringIntoViewRequester();
                 $composer.updateRememberedValue(remembered);
             }
-            ViewRequester requester = (ViewRequester) remembered;
+            BringIntoViewRequester requester = (BringIntoViewRequester) remembered;
             if (selected) {
                 // A selected card scrolls itself into view.
                 $composer.startReplaceableGroup(-1260264500);
@@ -1197,13 +1210,13 @@ public abstract class StoryCardUi {
                 $composer.endReplaceGroup();
             }
             Modifier modifier = Modifier.Companion;
-            Modifier clipped = ComposableLambdas.clip(RequesterModifiers.attach(SizeKt.fillMaxWidth(modifier, 1.0F), requester), shape);
+            Modifier clipped = ClipKt.clip(BringIntoViewRequesterKt.bringIntoViewRequester(SizeKt.fillMaxWidth(modifier, 1.0F), requester), shape);
             long surface = colors.surface;
             long outline = colors.outline;
             // The background is the surface colour at 50% alpha, painted after clipping to the
             // 14-unit rounded shape. Border width and colour follow selection, and the 12 units of
             // padding are applied inside the border.
-            Modifier cardModifier = ModifierValues.padding(Weight.border(ArrayUtils.background(clipped, ColorValues.withAlpha(0.5F, surface), Alignment.rectangle), selected ? 2.0F : 1.0F, selected ? colors.accent : outline, shape), 12.0F);
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, ColorValues.withAlpha(0.5F, surface), RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? colors.accent : outline, shape), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getStart(), $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -1245,7 +1258,7 @@ public abstract class StoryCardUi {
             // the header's group layout stays the same either way.
             if (actualNumber != null) {
                 $composer.startReplaceableGroup(701000315);
-                Modifier badge = Weight.border(ModifierValues.size(modifier, 22.0F), 1.0F, outline, ShapeCorners.DEFAULT_CORNERS);
+                Modifier badge = ModifierValues.border(ModifierValues.size(modifier, 22.0F), 1.0F, outline, ShapeCorners.DEFAULT_CORNERS);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = $composer.getCurrentCompositionLocalMap();
@@ -1260,22 +1273,22 @@ public abstract class StoryCardUi {
                 StoryUi.set(setLocals, $composer, badgeLocals);
                 StoryUi.set(setCompositeHash, $composer, Integer.valueOf(badgeHash));
                 StoryUi.set(setModifier, $composer, badgeMaterialized);
-                TextValues.text(String.valueOf(actualNumber.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(12.0F, Colors.semiBold, colors.textSecondary), 131070, $composer, 0, 0);
+                TextValues.text(String.valueOf(actualNumber.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, FontWeight.Companion.getSemiBold(), colors.textSecondary, 0), 131070, $composer, 0, 0);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(701183866);
                 $composer.endReplaceGroup();
             }
-            BoardState titleStyle = QuestComponents.getTypography($composer).styled(14.5F, Colors.semiBold, colors.textPrimary);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.5F, FontWeight.Companion.getSemiBold(), colors.textPrimary, 0);
             // The title takes weight 1 in the row, so it fills the width left by the badge,
             // actions and remove control. $dirty >> 3 & 0xe moves the title slot (bits 4 to 6) to
             // the text call's first slot.
-            TextValues.text(title, WeightModifier.weight(1.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110588, $composer, 0, 0);
+            TextValues.text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110588, $composer, 0, 0);
             // The render flags move the actions slot (bits 16 to 18) to bits 4 to 6, the slot
             // after the scope, and mark the scope slot static with 6.
             Integer actionsFlags = $dirty >> 12 & 0x70 | 6;
-            actualActions.render(RowScopeInstance.INSTANCE, $composer, actionsFlags);
+            actualActions.invoke(RowScopeInstance.INSTANCE, $composer, actionsFlags);
             // Both branches open a group with a different key, and both are closed by the single
             // end call below.
             if (actualRemoveName != null && actualOnRemove != null) {
@@ -1292,7 +1305,7 @@ public abstract class StoryCardUi {
             // The content flags move the content slot (bits 19 to 21) to bits 4 to 6, after the
             // static scope slot.
             Integer contentFlags = $dirty >> 15 & 0x70 | 6;
-            content.renderIn(ColumnScopeInstance.INSTANCE, $composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, $composer, contentFlags);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1398,7 +1411,7 @@ public abstract class StoryCardUi {
                 StoryUi.set(setLocals, $composer, rowLocals);
                 StoryUi.set(setCompositeHash, $composer, Integer.valueOf(rowHash));
                 StoryUi.set(setModifier, $composer, rowMaterialized);
-                TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(13.0F, Colors.medium, colors.textPrimary), 131070, $composer, 0, 0);
+                TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, FontWeight.Companion.getMedium(), colors.textPrimary, 0), 131070, $composer, 0, 0);
                 if (actualWho != null) {
                     $composer.startReplaceableGroup(1192750938);
                     // $dirty >> 3 & 0xe passes the who slot (bits 4 to 6) to the badge's only
@@ -1418,7 +1431,7 @@ public abstract class StoryCardUi {
             }
             // The content block takes only the composer and its flags; $dirty >> 12 & 0xe moves
             // the content slot (bits 13 to 15) to bits 1 to 3.
-            content.render($composer, $dirty >> 12 & 0xe);
+            content.invoke($composer, $dirty >> 12 & 0xe);
             // A non-null warning hides the hint entirely: for warning "W" and hint "H", only "W"
             // is shown.
             if (actualWarning != null) {
@@ -1443,7 +1456,7 @@ public abstract class StoryCardUi {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldSectionRestart(label, actualWho, hint, actualWarning, content, $changed, $default));
+            scope.updateScope(new LabelledBlockLambda(label, actualWho, hint, actualWarning, content, $changed, $default));
         }
     }
 
@@ -1462,7 +1475,7 @@ public abstract class StoryCardUi {
         // With one parameter, the skip test needs only bits 0 and 1: masking with 3 and getting 2
         // means unchanged and not forced.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            BoardState style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, QuestComponents.getColors($composer).textSecondary, 2);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, null, QuestComponents.getColors($composer).textSecondary, 2);
             TextValues.text(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -1493,10 +1506,10 @@ public abstract class StoryCardUi {
                 highlighted = false;
             }
             ColorScheme colors = QuestComponents.getColors($composer);
-            BoardState style = QuestComponents.getTypography($composer).styled(11.0F, Colors.medium, highlighted ? colors.textPrimary : colors.textSecondary);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 11.0F, FontWeight.Companion.getMedium(), highlighted ? colors.textPrimary : colors.textSecondary, 0);
             long background = highlighted ? ColorValues.withAlpha(0.35F, colors.highlight) : colors.surface;
-            SpikyCorners pill = ShapeCorners.DEFAULT_CORNERS;
-            TextValues.text(text, ComposedModifiers.paddingSymmetric(ArrayUtils.background(Modifier.Companion, background, pill), 7.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, $composer, 0, 0);
+            RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
+            TextValues.text(text, ModifierValues.padding(ModifierValues.background(Modifier.Companion, background, pill), 7.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1602,12 +1615,12 @@ public abstract class StoryCardUi {
             Integer hashKey = hash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).heading(19.0F, QuestComponents.getColors($composer).textPrimary), 131070, $composer, 0, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 19.0F, null, QuestComponents.getColors($composer).textPrimary, 2), 131070, $composer, 0, 0);
             // $dirty >> 3 & 0xe passes the body slot (bits 4 to 6) as BodyText's first slot.
             BodyText(body, $composer, $dirty >> 3 & 0xe);
             // 54 = 0b110110 sets slots 0 and 1 each to 0b011, which is static.
             Integer contentFlags = 54;
-            content.renderIn(ColumnScopeInstance.INSTANCE, $composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, $composer, contentFlags);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1633,7 +1646,7 @@ public abstract class StoryCardUi {
             if (selected == null) {
                 current = CollectionsKt.emptyList();
             }
-            Iterable tags = (Iterable) ReferenceKeys.tags;
+            Iterable tags = (Iterable) TagLists.moralTraits;
             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tag : (Iterable<String>) tags) {
                 options.add(new Pair(tag, strings.getString(ResourceMapper.concat("tag.", tag))));
@@ -1642,7 +1655,7 @@ public abstract class StoryCardUi {
             // equal one, so it always tests against the list now shown.
             boolean currentChanged = $composer.changedInstance(current);
             Object remembered = $composer.rememberedValue();
-            Object empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (currentChanged || remembered == empty) {
                 remembered = new ContainsCheck(current, (byte) 2);
                 $composer.updateRememberedValue(remembered);
@@ -1786,7 +1799,7 @@ public abstract class StoryCardUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, $composer, materialized);
             // Weight 1 with fill true lets the text column take all the width the switch leaves.
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1801,7 +1814,7 @@ public abstract class StoryCardUi {
             StoryUi.set(setLocals, $composer, columnLocals);
             StoryUi.set(setCompositeHash, $composer, Integer.valueOf(columnHash));
             StoryUi.set(setModifier, $composer, columnMaterialized);
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography($composer).styled(13.5F, Colors.medium, themed ? colors.textPrimary : colors.altTextPrimary), 131070, $composer, 0, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.5F, FontWeight.Companion.getMedium(), themed ? colors.textPrimary : colors.textPrimary, 0), 131070, $composer, 0, 0);
             if (subtitle != null) {
                 $composer.startReplaceableGroup(-1051545805);
                 TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, themed ? colors.textSecondary : colors.textSecondary, 2), 131070, $composer, 0, 0);
@@ -1814,15 +1827,15 @@ public abstract class StoryCardUi {
             if (themed) {
                 checkedTrack = colors.accent;
             } else {
-                checkedTrack = colors.altAccent;
+                checkedTrack = colors.accent;
             }
-            long checkedThumb = themed ? colors.accent : colors.altThumb;
-            long uncheckedTrack = themed ? colors.surface : colors.altSurface;
+            long checkedThumb = themed ? colors.accent : colors.surfaceVariant;
+            long uncheckedTrack = themed ? colors.surface : colors.surfaceVariant;
             // The switch flags come from $dirty >> 6 & 0x7e, which moves checked (bits 7 to 9) and
             // onCheckedChange (bits 10 to 12) to its first two slots.
-            Switches.toggle(checked, onCheckedChange, null, false,
-                    SwitchColorsFactory.colors(checkedThumb, checkedTrack, themed ? colors.textSecondary : colors.textSecondary, uncheckedTrack, themed ? colors.border : colors.altBorder, $composer, 65420), $composer,
-                    $dirty >> 6 & 0x7e);
+            SwitchKt.Switch(checked, onCheckedChange, Modifier.Companion, null, true,
+                    StoryFieldValues.switchColors(checkedThumb, checkedTrack, themed ? colors.textSecondary : colors.textSecondary, uncheckedTrack, themed ? colors.border : colors.border, $composer, 0), null, $composer,
+                    $dirty >> 6 & 0x7e, 0);
             // Closes the row node.
             $composer.endNode();
         } else {
@@ -1853,10 +1866,10 @@ public abstract class StoryCardUi {
             ResourceStrings strings = StringsAccess.current($composer);
             long textColor = who.equals("player") ? colors.accent : colors.textSecondary;
             String text = strings.getString("stories.who.".concat(who));
-            BoardState style = QuestComponents.getTypography($composer).styled(10.5F, Colors.medium, textColor);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography($composer), 10.5F, FontWeight.Companion.getMedium(), textColor, 0);
             long borderColor = who.equals("player") ? colors.accent : colors.outline;
-            SpikyCorners pill = ShapeCorners.DEFAULT_CORNERS;
-            TextValues.text(text, ComposedModifiers.paddingSymmetric(Weight.border(Modifier.Companion, 1.0F, borderColor, pill), 7.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, $composer, 0, 0);
+            RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
+            TextValues.text(text, ModifierValues.padding(ModifierValues.border(Modifier.Companion, 1.0F, borderColor, pill), 7.0F, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1878,13 +1891,13 @@ public abstract class StoryCardUi {
         for (Object element : faces) {
             int number = index + 1;
             if (index < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Face face = (Face) element;
             String id = face.id;
-            Map lookup = SpanUtils.lookup;
-            String name = SpanUtils.localized(language, face.label);
+            Map lookup = ScenarioTemplates.fieldsByKind;
+            String name = ScenarioTemplates.labelFor(language, face.label);
             if (name.length() == 0) {
                 name = face.name;
                 if (name.length() == 0) {
@@ -1938,24 +1951,24 @@ public abstract class StoryCardUi {
         String clueTitle = strings.getString("stories.key.clue");
         Iterable conclusions = (Iterable) document.conclusions;
         ArrayList clues = new ArrayList<>();
-        for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
+        for (SkConclusion conclusion : (Iterable<SkConclusion>) conclusions) {
             Iterable clueList = (Iterable) conclusion.clues;
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clueList, 10));
             for (Clue clue : (Iterable<Clue>) clueList) {
                 String key = ResourceMapper.concat("clue:", clue.id);
-                Map names = clue.names;
-                mapped.add(new Pair(key, localizedOr(language, StringUtils2.truncate(60, clue.text), clue.id, names)));
+                Map names = clue.label;
+                mapped.add(new Pair(key, localizedOr(language, ComposeHelpers3.truncateWithEllipsis(60, clue.text), clue.id, names)));
             }
             CollectionsKt.addAll(clues, mapped);
         }
         Pair clueGroup = new Pair(clueTitle, clues);
         String conclusionTitle = strings.getString("stories.key.conclusion");
         ArrayList conclusionKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conclusions, 10));
-        for (Conclusion conclusion : (Iterable<Conclusion>) conclusions) {
+        for (SkConclusion conclusion : (Iterable<SkConclusion>) conclusions) {
             String key = ResourceMapper.concat("conclusion:", conclusion.id);
-            Map names = conclusion.names;
+            Map names = conclusion.label;
             // Conclusions fall back to their plain name, then to their id.
-            conclusionKeys.add(new Pair(key, localizedOr(language, conclusion.name, conclusion.id, names)));
+            conclusionKeys.add(new Pair(key, localizedOr(language, conclusion.statement, conclusion.id, names)));
         }
         Pair conclusionGroup = new Pair(conclusionTitle, conclusionKeys);
         String secretTitle = strings.getString("stories.key.secret");
@@ -1994,14 +2007,14 @@ public abstract class StoryCardUi {
         for (Object element : challengesIterable) {
             // Only challenges whose id equals excludedChallenge are skipped; all others stay in
             // the done group.
-            if (!Intrinsics.areEqual(((Challenge) element).id, excludedChallenge)) {
+            if (!Intrinsics.areEqual(((SkChallenge) element).id, excludedChallenge)) {
                 otherChallenges.add(element);
             }
         }
         ArrayList done = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherChallenges, 10));
-        for (Challenge challenge : (ArrayList<Challenge>) otherChallenges) {
+        for (SkChallenge challenge : (ArrayList<SkChallenge>) otherChallenges) {
             String key = ResourceMapper.concat("done:", challenge.id);
-            Map names = challenge.names;
+            Map names = challenge.label;
             done.add(new Pair(key, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names)));
         }
         // The five groups are listed in the fixed order clue, conclusion, secret, item, done.
@@ -2017,7 +2030,7 @@ public abstract class StoryCardUi {
 
     // Localized name first, then the given fallback, then the id.
     public static final String localizedOr(String language, String fallback, String id, Map names) {
-        String localized = SpanUtils.localized(language, names);
+        String localized = ScenarioTemplates.labelFor(language, names);
         // Neither the localized result nor the fallback may be null, because length() is called on
         // both. When a name has no entry for language, fallback "" with id "c1" gives "c1", and
         // fallback "Tower" gives "Tower".

@@ -66,7 +66,7 @@ public final class StoryComposable implements Function3 {
                 OptionSource optionSource = (OptionSource) obj2_;
                 MutableState mutableState2 = (MutableState) obj3;
                 ColorScheme colorScheme = (ColorScheme) obj;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Object composeScope = scope;
                 Composer composer2 = (Composer) composer;
                 int iIntValue = ((Integer) obj2).intValue();
                 composeScope.getClass();
@@ -87,7 +87,7 @@ public final class StoryComposable implements Function3 {
                 QuestSkeleton questSkeleton = (QuestSkeleton) obj3;
                 String str2 = (String) obj2_;
                 ArrayList arrayList = (ArrayList) obj;
-                ComposeScope composeScope2 = (ComposeScope) scope;
+                Object composeScope2 = scope;
                 Composer composer3 = (Composer) composer;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 composeScope2.getClass();

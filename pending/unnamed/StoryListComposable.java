@@ -36,7 +36,7 @@ public final class StoryListComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Object composeScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
@@ -75,12 +76,12 @@ public final class StoryNotificationContent implements Function3 {
             kickerArgs[0] = new PlayerTag("", number);
             ResourceStrings strings = this.strings;
             String kicker = strings.getString("stories.np.kicker", kickerArgs);
-            TextStyles typography = QuestComponents.getTypography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             vv1 normal = vv1.q;
             ColorScheme colors = this.colors;
-            long mutedColor = colors.h;
-            long accentColor = colors.m;
-            TextValues.text(kicker, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.style(12.0F, normal, mutedColor), 131070, composer, 0, 0);
+            long mutedColor = colors.textMuted;
+            long accentColor = colors.accent;
+            TextValues.text(kicker, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0F, normal, mutedColor, 0), 131070, composer, 0, 0);
             String namePlaceholder = strings.getString("stories.np.name_ph");
             MutableState nameText = this.nameText;
             String nameValue = (String) nameText.getValue();
@@ -92,7 +93,7 @@ public final class StoryNotificationContent implements Function3 {
                 composer.updateRememberedValue(onNameChange);
             }
             QuestFields.textField(namePlaceholder, nameValue, null, 0, false, null, 60, false, (Function1) onNameChange, composer, 102236160, 188);
-            TextValues.text(strings.getString("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, normal, colors.h), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("stories.f.place_role"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, normal, colors.textMuted, 0), 131070, composer, 0, 0);
             composer.startReplaceGroup(-1250031425);
             Iterator iterator = TagLists.storyBeats.iterator();
             Modifier.Companion modifier = Modifier.Companion;
@@ -101,7 +102,7 @@ public final class StoryNotificationContent implements Function3 {
             while (iterator.hasNext()) {
                 String role = (String) iterator.next();
                 boolean selected = Intrinsics.areEqual((String) roleState.getValue(), role);
-                Modifier bordered = ModifierValues.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeCorners.allCorners(10.0F)), 1.0F, selected ? accentColor : colors.j, ShapeCorners.allCorners(10.0F));
+                Modifier bordered = ModifierValues.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeCorners.allCorners(10.0F)), 1.0F, selected ? accentColor : colors.border, ShapeCorners.allCorners(10.0F));
                 boolean enabled = (String) focusState.getValue() == null;
                 boolean invalid = composer.changed(selected) | composer.changed(role);
                 Object onSelect = composer.rememberedValue();
@@ -109,7 +110,7 @@ public final class StoryNotificationContent implements Function3 {
                     onSelect = new RoleClickAction(selected, role, roleState, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier rowModifier = ModifierValues.padding(QuestComponents.clipToBounds(bordered, enabled, null, (Function0) onSelect, 2), 10.0F);
+                Modifier rowModifier = ModifierValues.padding(QuestComponents.withClick(bordered, enabled, null, (Function0) onSelect, 2), 10.0F);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -125,8 +126,8 @@ public final class StoryNotificationContent implements Function3 {
                 Integer keyHashValue = keyHash;
                 StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                 StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                TextValues.text(strings.getString("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(14.0F, vv1.r, selected ? accentColor : colors.f), 131070, composer, 0, 0);
-                TextValues.text(strings.getString(ResourceMapper.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.role." + role), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, vv1.r, selected ? accentColor : colors.textPrimary, 0), 131070, composer, 0, 0);
+                TextValues.text(strings.getString(ResourceMapper.concat("stories.role_h.", role)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -139,7 +140,7 @@ public final class StoryNotificationContent implements Function3 {
                 composer.updateRememberedValue(onWhatChange);
             }
             QuestFields.textField(whatPlaceholder, whatValue, null, 0, false, null, 1200, true, (Function1) onWhatChange, composer, 114819072, 60);
-            TextValues.text(strings.getString("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("stories.np.what_h"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
             MutableState kindState = this.kindState;
             boolean priceChanged = Intrinsics.areEqual((String) kindState.getValue(), "price");
             Integer price = this.price;
@@ -149,7 +150,7 @@ public final class StoryNotificationContent implements Function3 {
                 PlayerTag[] priceArgs = new PlayerTag[1];
                 Integer priceValue = newPrice;
                 priceArgs[0] = new PlayerTag("price", priceValue);
-                TextValues.text(strings.getString("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.H, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.draw.price_changed", priceArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.link, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-95378158);
             }
@@ -158,7 +159,7 @@ public final class StoryNotificationContent implements Function3 {
             QuestViewModel quanta = this.quanta;
             if (needsQuanta) {
                 composer.startReplaceGroup(-95339563);
-                TextValues.text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.draw.quanta"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.accent, 2), 131070, composer, 0, 0);
                 String topUpLabel = strings.getString("portrait.top_up");
                 boolean quantaChanged = composer.changedInstance(quanta);
                 Object onTopUp = composer.rememberedValue();
@@ -179,7 +180,7 @@ public final class StoryNotificationContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-95139427);
-                TextValues.text(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 13.0F, null, colors.J, 2), 131070, composer, 0, 0);
+                TextValues.text(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.accent, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             String drawLabel;
@@ -229,7 +230,7 @@ public final class StoryNotificationContent implements Function3 {
                 onLater = later;
             }
             QuestComponents.showQuestCard(laterLabel, laterModifier, ButtonVariant.GHOST, false, laterEnabled, null, null, false, false, false, (Function0) onLater, composer, 432, 0, 1000);
-            TextValues.text(strings.getString("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.style$default(QuestComponents.getTypography(composer), 12.0F, null, colors.h, 2), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("stories.np.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.MapsKt;
@@ -205,8 +206,7 @@ public abstract class StoryPanels {
             // endGroup(false) after the branches closes whichever group was opened.
             if (currentLabel != null) {
                 composer.startReplaceGroup(1895391651);
-                TextStyleSpec labelStyle = QuestComponents.getTypography(composer).style(10.0F, FontWeight.Companion.getMedium(),
-                        ColorUtils.LABEL_TEXT);
+                TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, FontWeight.Companion.getMedium(), ColorUtils.LABEL_TEXT, 0);
                 TextValues.text(currentLabel, ModifierValues.padding(ArrayUtils.background(ModifierValues.padding(root, 2.0F),
                                 ColorKt.Color(3003714319L), shape), 4.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110588, composer, 0, 0);
             } else {
@@ -351,7 +351,7 @@ public abstract class StoryPanels {
                 StoryUi.set(setLocals, composer, innerLocals);
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(innerKeyHash));
                 StoryUi.set(setModifier, composer, innerMaterialized);
-                TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), colors.textPrimary), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), colors.textPrimary, 0), 131070, composer, 0, 0);
                 composer.startReplaceGroup(-1151799838);
                 for (StoryProblem part : (ArrayList<StoryProblem>) spanning) {
                     TextValues.text(ScenarioTemplates.describePart(strings, part, story, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
@@ -623,7 +623,7 @@ public abstract class StoryPanels {
             IconValues.icon(mapIcon, null, iconSize, iconColor, composer, 432);
             String title = hasDrawing ? strings.getString("stories.loc.drawing")
                     : strings.getString("stories.loc.no_map_t");
-            TextStyleSpec titleStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeight.Companion.getSemiBold(), textColor);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), textColor, 0);
             TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0, 0);
             StoryCardUi.BodyText(hasDrawing ? strings.getString("stories.loc.drawing_h")
                     : strings.getString("stories.draw.h_place"), composer, 0);
@@ -639,8 +639,7 @@ public abstract class StoryPanels {
                 if (!savedDrawings.isEmpty()) {
                     composer.startReplaceGroup(1661701715);
                     String libraryTitle = strings.getString("stories.board.from_library");
-                    TextStyleSpec libraryStyle = QuestComponents.getTypography(composer).style(14.0F, FontWeight.Companion.getSemiBold(),
-                            textColor);
+                    TextStyle libraryStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), textColor, 0);
                     TextValues.text(libraryTitle, ModifierValues.padding(root, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, libraryStyle, 131068, composer, 0, 0);
                     int shiftedDown = dirty >> 9;
                     StoryWidgets.drawLibraryList(appState, savedDrawings, null, cb2, composer,
@@ -1039,7 +1038,7 @@ public abstract class StoryPanels {
                 StoryCardUi.BodyText(hint, composer, 0);
                 if (!unplaced.isEmpty()) {
                     composer.startReplaceGroup(-1051768795);
-                    TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(12.0F, FontWeight.Companion.getMedium(), theme.textSecondary), 131070, composer, 0, 0);
+                    TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, FontWeight.Companion.getMedium(), theme.textSecondary, 0), 131070, composer, 0, 0);
                     WrapRow.show(ModifierUtils.composableLambda(1416462155,
                             new UnplacedChips(unplaced, checksFull, selectedTool, (byte) 4), composer), composer, 6);
                     composer.endReplaceGroup();
@@ -1370,7 +1369,7 @@ public abstract class StoryPanels {
                 // An exit without a target shows "?" as its destination.
                 String targetName = target != null ? StoryLookups.placeName(strings, doc, sid, target) : "?";
                 String line = ResourceMapper.concat3(strings.getString("stories.loc.to", new Pair("name", targetName)), " \u00b7 ", describeExit(strings, doc, sid, exit));
-                TextStyleSpec lineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.link, 2);
+                TextStyle lineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.link, 2);
                 // (dirty & 0x380) == 256 means onPickKind changed. Each exit keeps its own
                 // remembered click lambda.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(exit);
@@ -1393,7 +1392,7 @@ public abstract class StoryPanels {
     }
 
     public static final void sectionHeading(ColorScheme theme, String text, Composer composer) {
-        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), theme.textPrimary), 131070, composer, 0, 0);
+        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0), 131070, composer, 0, 0);
     }
 
     public static final void sectionLine(ColorScheme theme, String text, Composer composer) {
@@ -1489,7 +1488,7 @@ public abstract class StoryPanels {
             StoryCardUi.section(strings.getString("stories.loc.learn"), strings.getString("stories.loc.h.learn"),
                     ModifierUtils.composableLambda(-1491240153, new SummarySection(s, placeItem, (byte) 1), composer),
                     composer, 384);
-            TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).headline(21.0F, theme.textPrimary), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
             int editorFlags = 8 | holderBits;
             StoryEditors.threatList(s, pid, composer, editorFlags);
             StoryCardUi.section(strings.getString("stories.tab.foes"), strings.getString("stories.loc.h.foes"),
@@ -1706,7 +1705,7 @@ public abstract class StoryPanels {
             StoryUi.set(setModifier, composer, rowMaterialized);
             KindIcons.icon(visualKind(fa, c), 18.0F, theme.textPrimary, null, composer, 48);
             String toolTitle = strings.getString(ResourceMapper.concat("stories.tool.", kind));
-            TextStyleSpec toolStyle = QuestComponents.getTypography(composer).style(14.5F, FontWeight.Companion.getSemiBold(), theme.textPrimary);
+            TextStyle toolStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0);
             TextValues.text(toolTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle, 131068, composer, 0, 0);
             String doneLabel = strings.getString("stories.loc.done");
             IconRef doneIcon = IconCatalog.doneIcon();
@@ -2152,7 +2151,7 @@ public abstract class StoryPanels {
             ResourceStrings strings = StringsAccess.current(composer);
             Modifier background = ArrayUtils.background(
                     ModifierValues.size(Modifier.Companion, 28.0F),
-                    ColorValues.withAlpha(0.9F, theme.flagColor), ShapeCorners.DEFAULT_CORNERS);
+                    ColorValues.withAlpha(0.9F, theme.warning), ShapeCorners.DEFAULT_CORNERS);
             boolean stringsChanged = composer.changedInstance(strings);
             Object onClick = composer.rememberedValue();
             if (stringsChanged || onClick == Composer.Companion.getEmpty()) {
@@ -2196,7 +2195,7 @@ public abstract class StoryPanels {
      */
     public static final void drawPlaceWalk(AppState appState, EventHolder s, String storyId, SkPlace placeItem,
             Paragraph event, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
-            Callback2 appShellPlaceOrder, Function1 cb, Function1 cb2, Composer composer, int changed) {
+            Function2 appShellPlaceOrder, Function1 cb, Function1 cb2, Composer composer, int changed) {
         composer.startRestartGroup(516599680);
         int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2);
         boolean holderChanged = composer.changedInstance(s);
@@ -2535,7 +2534,7 @@ public abstract class StoryPanels {
                 StoryWidgets.drawLibraryPicker(appState, storyId, "place", placeId, refresher, currentImageId,
                         (Function1) onPicked, composer, 0x188 | appBits | shifted & 0x70 | 0x8000 | 0xe000 & dirty >> 6,
                         0);
-                TextValues.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getSemiBold(), theme.textPrimary), 131070, composer, 0, 0);
+                TextValues.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0), 131070, composer, 0, 0);
                 ArrayList placeImages = new ArrayList<>();
                 for (Object item : library) {
                     if (Intrinsics.areEqual(((LibraryImage) item).scope, "place")) {
@@ -2632,7 +2631,7 @@ public abstract class StoryPanels {
                             placeItem);
                     composer.updateRememberedValue(regionSync);
                 }
-                Callback2 onRegions = (Callback2) (FunctionBase) regionSync;
+                Function2 onRegions = (Function2) (FunctionBase) regionSync;
                 boolean handlerChanged = (holderBits == 32 || composer.changedInstance(s))
                         | composer.changedInstance(placeItem) | composer.changedInstance(taskScope)
                         | (appBits == 4 || composer.changedInstance(appState)) | storyBits == 256

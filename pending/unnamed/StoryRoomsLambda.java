@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +158,7 @@ public final class StoryRoomsLambda implements Function2 {
                                     : strings.getString(payload.isEmpty() ? "stories.rooms_mark" : "stories.rooms_mark_again");
                             boolean enabled = !marking;
                             InternedString spark = IconCatalog.iconU;
-                            TextLayoutParams icon = IconCatalog.getIconSpark();
+                            ImageVector icon = IconCatalog.getIconSpark();
                             // Same remember rule as the restore handler, keyed on onMark,
                             // payloadEvent and payload.
                             boolean invalid = composer.changed(onMark) | composer.changedInstance(payloadEvent) | composer.changedInstance(payload);

@@ -9,6 +9,8 @@
  * the Composer must be closed in matching order.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -125,13 +127,13 @@ public abstract class StoryScreens {
             String language = MediaUiComponents.currentLanguage(context);
             Object titleValue = composer.rememberedValue();
             if (titleValue == empty) {
-                titleValue = MiscUtilsKt.createMutableState("");
+                titleValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(titleValue);
             }
             MutableState title = (MutableState) titleValue;
             Object styleValue = composer.rememberedValue();
             if (styleValue == empty) {
-                styleValue = MiscUtilsKt.createMutableState("paint");
+                styleValue = SnapshotStateKt.mutableStateOf("paint", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(styleValue);
             }
             MutableState style = (MutableState) styleValue;
@@ -139,13 +141,13 @@ public abstract class StoryScreens {
             if (styleSyncedValue == empty) {
                 // Starts false. The same holder is given to StyleSyncEffect and to the screen
                 // content.
-                styleSyncedValue = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                styleSyncedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(styleSyncedValue);
             }
             MutableState styleSynced = (MutableState) styleSyncedValue;
             Object adventureValue = composer.rememberedValue();
             if (adventureValue == empty) {
-                adventureValue = MiscUtilsKt.createMutableState(null);
+                adventureValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(adventureValue);
             }
             MutableState adventureState = (MutableState) adventureValue;
@@ -153,7 +155,7 @@ public abstract class StoryScreens {
             if (duplicateValue == empty) {
                 // The initial source world is the storyId argument, or an empty string meaning
                 // none. Since no key is given, a later storyId change does not reset this holder.
-                duplicateValue = MiscUtilsKt.createMutableState(storyId != null ? storyId : "");
+                duplicateValue = SnapshotStateKt.mutableStateOf(storyId != null ? storyId : "", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(duplicateValue);
             }
             MutableState duplicateFrom = (MutableState) duplicateValue;
@@ -161,7 +163,7 @@ public abstract class StoryScreens {
             if (kindValue == empty) {
                 // A null relation starts the series kind as "sequel". Like duplicateFrom, it is
                 // taken from the arguments only on first composition.
-                kindValue = MiscUtilsKt.createMutableState(relation == null ? "sequel" : relation);
+                kindValue = SnapshotStateKt.mutableStateOf(relation == null ? "sequel" : relation, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(kindValue);
             }
             MutableState seriesKind = (MutableState) kindValue;
@@ -178,19 +180,19 @@ public abstract class StoryScreens {
             if (picturesValue == empty) {
                 // Starts as the shared empty list. The picture effect below receives this holder,
                 // together with the counter and style.
-                picturesValue = MiscUtilsKt.createMutableState(emptyList);
+                picturesValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(picturesValue);
             }
             MutableState pictures = (MutableState) picturesValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = MiscUtilsKt.createMutableState(Boolean.FALSE);
+                pendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingFlag = (MutableState) pendingValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = MiscUtilsKt.createMutableState(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorState = (MutableState) errorValue;
@@ -296,7 +298,7 @@ public abstract class StoryScreens {
             // Everything the form needs, remembered holders included, is captured in one
             // NewStoryContent lambda. That lambda is rendered in the scaffold under the localized
             // "new story" title. Only the view model's change bits are forwarded in the flags.
-            ComposeHelpers2.showScreen(questViewModel, strings.getString("stories.new"), null, 16.0F, null,
+            ComposeHelpers2.screenSection(questViewModel, strings.getString("stories.new"), null, 16.0F, null,
                     ComposableLambdas.composableLambda(1751829997,
                     new NewStoryContent(wide, covers, strings, colors, questViewModel, cover, style, displayTitle, coverCounter, title, stories, sourceAdventure, sourceStory, coroutineScope, language, styleSynced, basePath, duplicateFrom, seriesKind, errorState,
                     pendingFlag), composer), composer, 0x30c08 | vmFlags, 20);
@@ -352,14 +354,14 @@ public abstract class StoryScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1824974176);
-                    ComposeHelpers2.showScreen(questViewModel, strings.getString("stories.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-859498650, true, new PanelContentLambda(questViewModel, strings, (byte) 0), composer, 54),
+                    ComposeHelpers2.screenSection(questViewModel, strings.getString("stories.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-859498650, true, new PanelContentLambda(questViewModel, strings, (byte) 0), composer, 54),
                             composer, 0x30008 | dirty & 0xe, 28);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(1824972438);
                 // Shows the stories list, passing only the view model's change bits.
-                ComposeHelpers2.showStoriesList(questViewModel, null, composer, dirty & 0xe | 8, 2);
+                ComposeHelpers2.headingSection(questViewModel, null, composer, dirty & 0xe | 8, 2);
                 composer.endReplaceGroup();
             }
         } else {
@@ -410,11 +412,11 @@ public abstract class StoryScreens {
         StoryUi.set(setHash, composer, Integer.valueOf(columnHash));
         StoryUi.setIfChanged(setModifier, composer, columnModifier);
         String styleHeader = strings.getString("stories.nw.style");
-        TypeStyle headerStyle = QuestComponents.getTypography(composer);
+        TextStyle headerStyle = QuestComponents.getTypography(composer);
         FontWeights sectionWeight = FontWeights.sectionWeight;
         long mutedColor = colors.textMuted;
         long accentColor = colors.accent;
-        TextValues.text(styleHeader, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle.styled(13.0F, sectionWeight, mutedColor), 131070, composer, 0, 0);
+        TextValues.text(styleHeader, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(headerStyle, 13.0F, sectionWeight, mutedColor, 0), 131070, composer, 0, 0);
         composer.startReplaceableGroup(743472921);
         // Art styles are laid out two per row. With an odd count, the last row holds one tile, and
         // its weight lets it take the whole row.
@@ -467,7 +469,7 @@ public abstract class StoryScreens {
                     onClick = new StyleClickAction(styleKey, styleChosen, style, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier tileModifier = ModifierValues.padding(QuestComponents.clipToBounds(bordered, false, null, (Function0) onClick, 3), 8.0F);
+                Modifier tileModifier = ModifierValues.padding(QuestComponents.withClick(bordered, false, null, (Function0) onClick, 3), 8.0F);
                 MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                 int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -529,7 +531,7 @@ public abstract class StoryScreens {
                 // The label text key is "stories.style." plus the style key, so every entry of
                 // TagLists.artStyles needs a matching string.
                 String styleName = strings.getString("stories.style." + styleKey);
-                TypeStyle labelTypography = QuestComponents.getTypography(composer);
+                TextStyle labelTypography = QuestComponents.getTypography(composer);
                 FontWeights titleWeight = FontWeights.titleWeight;
                 long labelColor;
                 if (selected) {
@@ -537,7 +539,7 @@ public abstract class StoryScreens {
                 } else {
                     labelColor = colors.textPrimary;
                 }
-                TextValues.text(styleName, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelTypography.styled(14.0F, titleWeight, labelColor), 131070, composer, 0, 0);
+                TextValues.text(styleName, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(labelTypography, 14.0F, titleWeight, labelColor, 0), 131070, composer, 0, 0);
                 // Both branches open a group with a different key, so toggling the selection swaps
                 // the check icon in or out cleanly.
                 if (selected) {
@@ -602,7 +604,7 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setLocals, composer, sourceLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(sourceHash));
             StoryUi.setIfChanged(setModifier, composer, sourceModifier);
-            TextValues.text(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).styled(13.0F, FontWeights.sectionWeight, colors.textMuted), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeights.sectionWeight, colors.textMuted, 0), 131070, composer, 0, 0);
             // An empty duplicateFrom means the "new world" option is the selected one.
             boolean noSource = ((String) duplicateFrom.getValue()).length() == 0;
             String newWorldTitle = strings.getString("stories.nw.world_new");
@@ -712,7 +714,7 @@ public abstract class StoryScreens {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(631333775);
-            ComposeHelpers2.showError(vm, errorValue, null, composer, 8, 4);
+            ComposeHelpers2.errorMessage(vm, errorValue, null, composer, 8, 4);
             composer.endReplaceGroup();
         }
         MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
@@ -862,7 +864,7 @@ public abstract class StoryScreens {
             // accent-coloured when selected and 1 wide and outline-coloured otherwise. onClick is
             // attached through QuestComponents.clipToBounds, and 8 of padding is applied last,
             // inside the border.
-            Modifier cardModifier = ModifierValues.padding(QuestComponents.clipToBounds(BorderModifier.border(ComposableLambdas.clipModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape), selected ? 2.0F : 1.0F,
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.withClick(BorderModifier.border(ComposableLambdas.clipModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape), selected ? 2.0F : 1.0F,
                     selected ? colors.accent : colors.outline, shape), false, null, onClick, 3), 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
@@ -937,7 +939,7 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setModifier, composer, textModifier);
             // dirty >> 3 & 0xe forwards title's change bits to the text call, and the subtitle
             // call below uses dirty >> 6 & 0xe for the same purpose.
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, QuestComponents.getTypography(composer).styled(14.0F, FontWeights.titleWeight, selected ? colors.accent : colors.textPrimary), 110590, composer, 0, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeights.titleWeight, selected ? colors.accent : colors.textPrimary, 0), 110590, composer, 0, 0);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             composer.endNode();
             composer.endNode();

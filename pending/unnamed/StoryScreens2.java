@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -148,7 +149,7 @@ public final class StoryScreens2 implements Function3 {
                 // the position where this node is placed.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, blank);
                 UiNodeFactory.companion.getClass();
                 // A new layout node is created only while the composer is inserting. On later
                 // passes the existing node is reused, and only the setters below update it.
@@ -170,7 +171,7 @@ public final class StoryScreens2 implements Function3 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, blank);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -186,7 +187,7 @@ public final class StoryScreens2 implements Function3 {
                 Integer boxedNumber = number;
                 args[0] = new Pair("n", boxedNumber);
                 String title = strings.getString("stories.move", args);
-                TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).textPrimary);
+                TextLook titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).textPrimary, 0);
                 TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                 String removeLabel = strings.getString("stories.remove_move");
                 boolean draftChanged = composer.changedInstance(draft);
@@ -301,7 +302,7 @@ public final class StoryScreens2 implements Function3 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), alignStart, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, blank);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -316,7 +317,7 @@ public final class StoryScreens2 implements Function3 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposeUtils.materializeModifier(composer, blank);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, blank);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -331,7 +332,7 @@ public final class StoryScreens2 implements Function3 {
                 Integer boxedNumber = number;
                 args[0] = new Pair("n", boxedNumber);
                 String title = strings.getString("stories.swap", args);
-                TextLook titleStyle = QuestComponents.getTypography(composer).styled(13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).textPrimary);
+                TextLook titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer).textPrimary, 0);
                 TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                 String removeLabel = strings.getString("stories.remove_swap");
                 boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant) | composer.changed(swapIndex);
@@ -738,7 +739,7 @@ public final class StoryScreens2 implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, blank);
                         UiNodeFactory.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -796,7 +797,7 @@ public final class StoryScreens2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextValues.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).sized(21.0F, palette.textPrimary), 131070, composer, 0, 0);
+                        TextValues.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, palette.textPrimary, 2), 131070, composer, 0, 0);
                         // Prefer the card's own blurb, else the campaign summary
                         String blurb = card.blurb;
                         // A non-empty blurb wins. A null or empty blurb falls back to
@@ -885,7 +886,7 @@ public final class StoryScreens2 implements Function3 {
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier = ComposeUtils.materializeModifier(composer, blank);
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, blank);
                             UiNodeFactory.companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {

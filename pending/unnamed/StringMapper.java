@@ -4,6 +4,7 @@
  * treats word as a face id and updates a ClueMove from it.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import ai.rensadex.quest.R;
 
 import kotlin.Pair;
@@ -31,7 +32,7 @@ public final class StringResourceMapper implements Function1 {
                             String viewBody = (String) obj;
                             return Alignment.getStringByName(context, viewBody);
                     case 1:
-                            ContentScope card = (ContentScope) obj;
+                            SemanticsPropertyReceiver card = (SemanticsPropertyReceiver) obj;
                             String viewBody2 = context.getString(R.string.items_root_title);
                             ContentOps.setTitle(card, viewBody2);
                             return unit;
@@ -43,7 +44,7 @@ public final class StringResourceMapper implements Function1 {
                             String viewBody3 = (String) obj;
                             return Alignment.getStringByName(context, viewBody3);
                     case 4:
-                            ContentScope card2 = (ContentScope) obj;
+                            SemanticsPropertyReceiver card2 = (SemanticsPropertyReceiver) obj;
                             String viewBody4 = context.getString(R.string.character_create_title);
                             ContentOps.setTitle(card2, viewBody4);
                             return unit;
@@ -98,7 +99,7 @@ public final class StringResourceMapper implements Function1 {
                             String viewBody5 = (String) obj;
                             return Alignment.getStringByName(context, viewBody5);
                     case 8:
-                            ContentScope card3 = (ContentScope) obj;
+                            SemanticsPropertyReceiver card3 = (SemanticsPropertyReceiver) obj;
                             String viewBody6 = context.getString(R.string.menu_root_title);
                             ContentOps.setTitle(card3, viewBody6);
                             return unit;
@@ -107,12 +108,12 @@ public final class StringResourceMapper implements Function1 {
                             String decodeURIComponent2 = ContextUtils.trimmedOrDefault(context, rawTitle2, "");
                             return decodeURIComponent2;
                     case 10:
-                            ContentScope card4 = (ContentScope) obj;
+                            SemanticsPropertyReceiver card4 = (SemanticsPropertyReceiver) obj;
                             String viewBody7 = context.getString(R.string.moonlink_title);
                             ContentOps.setTitle(card4, viewBody7);
                             return unit;
                     default:
-                            ContentScope card5 = (ContentScope) obj;
+                            SemanticsPropertyReceiver card5 = (SemanticsPropertyReceiver) obj;
                             ContentOps.setTitle(card5, Alignment.getStringByName(context, "stories.num.title"));
                             return unit;
             }

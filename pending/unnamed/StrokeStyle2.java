@@ -3,6 +3,8 @@
  * child's own size.
  */
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 
 public final class StrokeStyle2 extends LayoutNodeBase implements LayoutModifier {
     public float paddingX;

@@ -4,8 +4,11 @@
  * the placeable does the placing.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
-public final class StrokeStyleOptions extends ModifierNodeBase implements IntrinsicSizeModifier {
+public final class StrokeStyleOptions extends Modifier.Node implements IntrinsicSizeModifier {
     public boolean flipped;
     public float offsetX;
     public float offsetY;

@@ -3,6 +3,7 @@
  * CallFactoryNetworkClient.execute, passing itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateContinuation extends Continuation2 {
    public SuspendFunction2 collector;

@@ -4,6 +4,7 @@
  * stateFlags and re-enters process with a null first argument and this frame.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallWithState extends Continuation2 {
     public Dispatcher3 cursor;

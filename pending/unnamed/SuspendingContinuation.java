@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendingContinuation extends Continuation2 {
-    public StateHolder mutableState;
+    public MutableState mutableState;
     public ScopeHandle scope;
     public Object result;
     public int label;

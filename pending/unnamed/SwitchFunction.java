@@ -5,6 +5,8 @@
  * two LabeledAction values.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
@@ -496,32 +497,9 @@ public final class SwitchLambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 23: {
-				DrawScope drawWithContent;
-				lv2 strokeBrush = (lv2) this.first;
-				lv2 fillBrush = (lv2) this.second;
-				drawWithContent = (DrawScope) obj;
-				drawWithContent.getClass();
-				// Both axes use the same factor, size through z75.c divided by 64. For example,
-				// 128 gives 2.
-				float scale = z75.c(drawWithContent.d()) / 64.0f;
-				mj drawContext = drawWithContent.b0();
-				long previousSize = drawContext.v();
-				drawContext.p().i();
-				// The finally block runs l60.u with the value read before drawing, even if a draw
-				// call throws.
-				try {
-					((f12) drawContext.l).F(scale, scale, 0L);
-					ke outlinePath = QuestComponents.outlinePath;
-					kf1.w0(drawWithContent, outlinePath, ColorValues.withAlpha(0.08f, ColorKt.Color(4294102667L)), 0.0f, null, 60);
-					kf1.V(drawWithContent, outlinePath, strokeBrush, 0.0f, new hr5(3.2f, 0.0f, 0, 1, null, 22), 52);
-					kf1.V(drawWithContent, QuestComponents.innerPath, strokeBrush, 0.75f, new hr5(2.0f, 0.0f, 0, 1, null, 22), 48);
-					kf1.V(drawWithContent, QuestComponents.detailPath, strokeBrush, 0.5f, new hr5(1.6f, 0.0f, 1, 0, null, 26), 48);
-					kf1.V(drawWithContent, QuestComponents.fillPath, fillBrush, 0.0f, null, 60);
-					kf1.w0(drawWithContent, QuestComponents.highlightPath, ColorKt.Color(4294960035L), 0.0f, null, 60);
-				} finally {
-					l60.u(drawContext, previousSize);
-				}
-				return Unit.INSTANCE;
+				// The logo draw block of QuestComponents.showLoadingIndicator: first is the stroke
+				// brush and second the fill brush.
+				return new LogoDraw((Brush) this.first, (Brush) this.second).invoke((DrawScope) obj);
 			}
 			case 24: {
 				CoroutineScope coroutineScope = (CoroutineScope) this.first;

@@ -7,6 +7,7 @@
  * state has no root.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 

@@ -7,6 +7,7 @@
  * updates the tracker's ui state and refreshes the subscription.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +66,7 @@ public final class SyncContinuation extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0:
                 ComposeHelpers2.throwOnFailure(obj);
-                MutableState2 pending = owner.pendingValue;
+                MutableState pending = owner.pendingValue;
                 String str = (String) pending.getValue();
                 // Null means nothing is pending. A value is copied once and then cleared so it is
                 // not applied twice.

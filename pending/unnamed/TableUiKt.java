@@ -559,7 +559,7 @@ public abstract class TableUiKt {
                 // This keeps the shown entries in rank order.
                 ArrayList pickedItems = new ArrayList<>();
                 for (Object item : unique) {
-                    if (picked.contains(((IndexedValue) item).index)) {
+                    if (picked.contains(((IndexedValue) item).getIndex())) {
                         pickedItems.add(item);
                     }
                 }

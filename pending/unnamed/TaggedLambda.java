@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.MutableLongState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -155,7 +158,7 @@ public final class TaggedLambda implements Function1 {
             case 8:
             {BoardElement v = (BoardElement) receiver;
                 ResourceStrings labels = (ResourceStrings) argument;
-                ContentScope sp = (ContentScope) arg;
+                SemanticsPropertyReceiver sp = (SemanticsPropertyReceiver) arg;
                 sp.getClass();
                 // Only the exact name "gm" gets the show label.
                 boolean gm = Intrinsics.areEqual(v.name, "gm");
@@ -230,7 +233,7 @@ public final class TaggedLambda implements Function1 {
 
                 float width = (float)strokeWidth * scalex;
 
-                StrokeStyle stroke = new StrokeStyle(width, 0.0F, 1, 1, null, 18);
+                Stroke stroke = ShapeValues.stroke(width, 0.0F, 1, 1, null, 18);
 
                 switch (type) {
                     case "ellipse": {
@@ -353,7 +356,7 @@ public final class TaggedLambda implements Function1 {
                     // Lines default to a width of 6 units when no stroke width is set, and are
                     // never thinner than 1 pixel.
                     CanvasScope.strokePath(wrapper, outline, Utils.colorFrom(4294112497L, shape.strokeColor), alpha,
-                            new StrokeStyle(Math.max((float) (rx != null ? rx.doubleValue() : 6.0) * scalex, 1.0F), 0.0F,
+                            ShapeValues.stroke(Math.max((float) (rx != null ? rx.doubleValue() : 6.0) * scalex, 1.0F), 0.0F,
                             1, 0, null, 26), 48);
                 }
             }
@@ -391,13 +394,13 @@ public final class TaggedLambda implements Function1 {
 
             case 15:
             {
-                FrameClock v = (FrameClock) receiver;
+                MutableLongState v = (MutableLongState) receiver;
                 ThemeColors w = (ThemeColors)argument;
                 CanvasScope draw = (CanvasScope)arg;
                 draw.getClass();
                 // The spinner makes one full turn for every 900 units of frame time. A value of
                 // 450 gives 180 degrees.
-                float rotation = v.getFrameNanos() % 900L / 900f * 360f;
+                float rotation = v.getLongValue() % 900L / 900f * 360f;
                 long size = draw.getCenter();
                 MultiHolder allocator = draw.getContext();
                 long packedValue2 = allocator.getSize();
@@ -418,7 +421,7 @@ public final class TaggedLambda implements Function1 {
                     float arcHeight = Float.intBitsToFloat((int)(draw.getSize() & 4294967295L)) - 4.0F;
                     long rw = ((long)Float.floatToRawIntBits(arcWidth) << 32) | ((long)Float.floatToRawIntBits(arcHeight) & 4294967295L);
 
-                    StrokeStyle getStroke = new StrokeStyle(draw.toPx(2.4f), 0.0F, 1, 0, null, 26);
+                    Stroke getStroke = ShapeValues.stroke(draw.toPx(2.4f), 0.0F, 1, 0, null, 26);
 
                     // The arc starts at 29 degrees and sweeps 252, leaving a gap that turns with
                     // the rotation.
@@ -940,7 +943,7 @@ public final class TaggedLambda implements Function1 {
             {
                 Context parent = (Context) receiver;
                 HeroSummary summary = (HeroSummary) argument;
-                ContentScope label = (ContentScope) arg;
+                SemanticsPropertyReceiver label = (SemanticsPropertyReceiver) arg;
                 label.getClass();
 
                 String var17 = parent.getString(2131823194);

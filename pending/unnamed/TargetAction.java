@@ -22,7 +22,7 @@ public final class TargetAction implements Function1 {
                 SkRegion skRegion = questSkeleton.region;
                 Map map = skRegion != null ? skRegion.pins : null;
                 if (map == null) {
-                    map = ComposeHelpers2.defaultPins(questSkeleton);
+                    map = ComposeHelpers2.placeNodesInCircle(questSkeleton);
                 }
                 return QuestSkeleton.copy$default(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, new SkRegion(str, map), null, null, null, null, null, -67108865, 1);

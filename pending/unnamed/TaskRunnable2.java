@@ -80,57 +80,8 @@ public final class TaskRunnable2 implements Runnable {
                 ((TimingState) this.first).B((Scheduler2) this.second);
                 return;
             case 1:
-                Context context = (Context) this.first;
-                SoundPool soundPool = (SoundPool) this.second;
-                // Builds one list of SoundPool ids per sound key in SoundBank.variantCounts, with
-                // the variant numbers coming from iterating cg2(1, variantCount, 1).
-                for (Map.Entry entry : (Set<Map.Entry>) SoundBank.variantCounts.entrySet()) {
-                    String soundKey = (String) entry.getKey();
-                    int variantCount = ((Number) entry.getValue()).intValue();
-                    ag2 variants = new cg2(1, variantCount, 1);
-                    ArrayList soundIds = new ArrayList();
-                    Iterator iterator = variants.iterator();
-                    while (((bg2) iterator).m) {
-                        int variant = ((bg2) iterator).nextInt();
-                        // A variant that cannot be opened or loaded is skipped.
-                        Object loadResult;
-                        try {
-                            // Asset names follow sound_<key>_<variant>.mp3; for example, key tap
-                            // with variant 2 opens sound_tap_2.mp3.
-                            AssetFileDescriptor descriptor = context.getAssets().openFd("sound_" + soundKey + "_" + variant + ".mp3");
-                            int soundId;
-                            try {
-                                soundId = soundPool.load(descriptor, 1);
-                            } catch (Throwable loadError) {
-                                // MiscUtils.w receives the descriptor on both paths: with the load
-                                // error on failure, before that error is rethrown to the outer
-                                // catch, and with null on success.
-                                MiscUtils.w(descriptor, loadError);
-                                throw loadError;
-                            }
-                            MiscUtils.w(descriptor, null);
-                            loadResult = soundId;
-                        } catch (Throwable error) {
-                            loadResult = new iq4(error);
-                        }
-                        // Any failure is wrapped in iq4 and then turned into null, so only
-                        // successful loads reach the list. A key whose every variant fails is
-                        // still stored, with an empty list.
-                        if (loadResult instanceof iq4) {
-                            loadResult = null;
-                        }
-                        Integer loadedId = (Integer) loadResult;
-                        if (loadedId != null) {
-                            soundIds.add(loadedId);
-                        }
-                    }
-                    HashMap loadedSounds = SoundBank.loadedSounds;
-                    // Each key's list is put under the map's lock one key at a time, so keys
-                    // become visible in the map as they finish rather than all at once.
-                    synchronized (loadedSounds) {
-                        loadedSounds.put(soundKey, soundIds);
-                    }
-                }
+                // The sound loader (an app job) stands in SoundLoader.
+                new SoundLoader((Context) this.first, (SoundPool) this.second).run();
                 return;
             case 2:
                 ListenerNotifier listenerNotifier = (ListenerNotifier) this.first;

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * minWidth and maxWidth hold heights from LineHeights.heightFor, bounded by minLines and maxLines.
  * -1 in either means no bound in measure.
  */
-public final class TextLayoutNode extends ModifierNodeBase implements ReadObserverNode, IntrinsicSizeModifier, LifecycleListener {
+public final class TextLayoutNode extends Modifier.Node implements ReadObserverNode, IntrinsicSizeModifier, LifecycleListener {
     public int maxLines;
     public int maxWidth;
     public int minLines;

@@ -41,7 +41,7 @@ public final class ThreadBuilderContent implements ComposableContent {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-      ComposeScope scope = (ComposeScope)scopeArg;
+      Object scope = scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();

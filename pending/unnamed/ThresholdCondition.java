@@ -4,6 +4,7 @@
  * unpacked from the camera's packed position exceeds the float state minus threshold times 190.
  */
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ThresholdCondition implements Function0 {
     @Override
     public final Object invoke() {
         MapCamera state = this.state;
-        FloatStateHolder holder = state.floatState;
+        MutableFloatState holder = state.floatState;
         // The negated test also sends a NaN float state down this branch.
         if (!(holder.getFloatValue() > 0f)) {
             List items = input.at;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class TileEffectHandler implements Function2 {
                 }
                 // Kinds 1 and 4 use size 15.0f. Every other text branch uses 14.5f, so change
                 // sizes per kind, not across the board.
-                BoardState style = QuestTypography.textStyle(QuestComponents.getColors(composer2), 15.0f, null, 0L, 6);
+                TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer2), 15.0f, null, 0L, 6);
                 // Only the text and the style vary here. The other positional arguments are the
                 // same in every Text call in this switch.
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer2, 0, 0);
@@ -76,7 +77,7 @@ public final class TileEffectHandler implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                BoardState style2 = QuestTypography.textStyle(QuestComponents.getColors(composer4), 14.5f, null, 0L, 6);
+                TextStyle style2 = TextStyleValues.restyle(QuestComponents.getTypography(composer4), 14.5f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style2, 131070, composer4, 0, 0);
                 return unit;
             case 4:
@@ -86,7 +87,7 @@ public final class TileEffectHandler implements Function2 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                BoardState style3 = QuestTypography.textStyle(QuestComponents.getColors(composer5), 15.0f, null, 0L, 6);
+                TextStyle style3 = TextStyleValues.restyle(QuestComponents.getTypography(composer5), 15.0f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style3, 131070, composer5, 0, 0);
                 return unit;
             case 5:
@@ -120,7 +121,7 @@ public final class TileEffectHandler implements Function2 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                BoardState style4 = QuestTypography.textStyle(QuestComponents.getColors(composer10), 14.5f, null, 0L, 6);
+                TextStyle style4 = TextStyleValues.restyle(QuestComponents.getTypography(composer10), 14.5f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style4, 131070, composer10, 0, 0);
                 return unit;
             case 10:
@@ -194,7 +195,7 @@ public final class TileEffectHandler implements Function2 {
                     composer16.skipToGroupEnd();
                     return unit;
                 }
-                BoardState style5 = QuestTypography.textStyle(QuestComponents.getColors(composer16), 14.5f, null, 0L, 6);
+                TextStyle style5 = TextStyleValues.restyle(QuestComponents.getTypography(composer16), 14.5f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style5, 131070, composer16, 0, 0);
                 return unit;
             case 21:
@@ -206,7 +207,7 @@ public final class TileEffectHandler implements Function2 {
                 }
                 // Kind 21 is the only branch that accepts a null `text`; it shows a dash instead.
                 String str12 = str == null ? "—" : str;
-                BoardState style6 = QuestTypography.textStyle(QuestComponents.getColors(composer17), 14.5f, null, 0L, 6);
+                TextStyle style6 = TextStyleValues.restyle(QuestComponents.getTypography(composer17), 14.5f, null, 0L, 6);
                 TextValues.text(str12, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style6, 131070, composer17, 0, 0);
                 return unit;
             case 22:
@@ -216,7 +217,7 @@ public final class TileEffectHandler implements Function2 {
                     composer18.skipToGroupEnd();
                     return unit;
                 }
-                BoardState style7 = QuestTypography.textStyle(QuestComponents.getColors(composer18), 14.5f, null, 0L, 6);
+                TextStyle style7 = TextStyleValues.restyle(QuestComponents.getTypography(composer18), 14.5f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style7, 131070, composer18, 0, 0);
                 return unit;
             case 23:
@@ -226,7 +227,7 @@ public final class TileEffectHandler implements Function2 {
                     composer19.skipToGroupEnd();
                     return unit;
                 }
-                BoardState style8 = QuestTypography.textStyle(QuestComponents.getColors(composer19), 14.5f, null, 0L, 6);
+                TextStyle style8 = TextStyleValues.restyle(QuestComponents.getTypography(composer19), 14.5f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style8, 131070, composer19, 0, 0);
                 return unit;
             case 24:
@@ -258,7 +259,7 @@ public final class TileEffectHandler implements Function2 {
                     composer23.skipToGroupEnd();
                     return unit;
                 }
-                BoardState style9 = QuestTypography.textStyle(QuestComponents.getColors(composer23), 14.5f, null, 0L, 6);
+                TextStyle style9 = TextStyleValues.restyle(QuestComponents.getTypography(composer23), 14.5f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style9, 131070, composer23, 0, 0);
                 return unit;
         }

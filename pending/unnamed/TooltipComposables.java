@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +11,7 @@ public abstract class TooltipComposables {
      * Each parameter slot in i that the caller left zero gets filled in here. state gets 4 if
      * changed and 2 if unchanged; bit 3 of i switches it to an instance comparison.
      */
-    public static final void TooltipPopup(TooltipState state, ComposeModifier iconBadgeText, float expanded, OutlineFactory ctaButtonIndex, long j, long j2, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void TooltipPopup(TooltipState state, Modifier iconBadgeText, float expanded, OutlineFactory ctaButtonIndex, long j, long j2, ComposableLambdaImpl content, Composer composer, int i) {
         composer.appendReplaceGroup(-343758958);
         // Change flags of the parameters, as tracked by the composer.
         int i2;
@@ -29,7 +31,7 @@ public abstract class TooltipComposables {
         if ((0x30000000 & i) == 0) {
             i4 |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        ComposeModifier iconBadgeText2;
+        Modifier iconBadgeText2;
         OutlineFactory outlineFactory;
         // The body runs unless bit 0 is clear and the bits under 0x12492493 equal exactly
         // 0x12492492.
@@ -74,7 +76,7 @@ public abstract class TooltipComposables {
         }
     }
 
-    public static final void TooltipVisibilityAction(TooltipPositioner mutableState, ComposableLambdaImpl modifier, TooltipTransitionState state, ComposeModifier anchor, boolean collapsedAlpha, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void TooltipVisibilityAction(TooltipPositioner mutableState, ComposableLambdaImpl modifier, TooltipTransitionState state, Modifier anchor, boolean collapsedAlpha, ComposableLambdaImpl content, Composer composer, int i) {
         // Flag handling follows TooltipPopup. state's changed bits are 256 or 128, selected by bit
         // 9.
         composer.appendReplaceGroup(-293753984);
@@ -92,7 +94,7 @@ public abstract class TooltipComposables {
         if ((0x6000000 & i) == 0) {
             i3 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        ComposeModifier anchor2;
+        Modifier anchor2;
         // The body runs unless bit 0 is clear and the bits under 0x2492493 equal exactly
         // 0x2492492.
         if (composer.shouldExecute(i3 & 1, (0x2492493 & i3) != 38347922)) {

@@ -4,6 +4,7 @@
  * Equality, hashing and the string form use all six fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

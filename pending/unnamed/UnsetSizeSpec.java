@@ -3,6 +3,7 @@
  * duration and a null shape.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 public final class UnsetSizeSpec implements SizeSpec {
     public static final UnsetSizeSpec INSTANCE = new UnsetSizeSpec();

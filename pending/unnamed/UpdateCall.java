@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class UpdateCall implements BinaryFunction {
     public final int key;
@@ -18,7 +19,7 @@ public final class UpdateCall implements BinaryFunction {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).intValue();
         // Recomposes with the same arguments; bit 1 is always set in the changed flags passed on.
-        CollectionUtil.compose(this.key, this.enabled, this.visible, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+        CollectionUtil.compose(this.key, this.enabled, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }

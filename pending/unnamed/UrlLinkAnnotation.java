@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers the url, style and listener, but toString shows only the url.
@@ -33,7 +34,7 @@ public final class UrlLinkAnnotation extends LinkAnnotationBase {
             return false;
         }
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
-        return Equality.areEqual(this.url, urlLinkAnnotation.url) && Equality.areEqual(this.style, urlLinkAnnotation.style) && Equality.areEqual(this.listener, urlLinkAnnotation.listener);
+        return Intrinsics.areEqual(this.url, urlLinkAnnotation.url) && Intrinsics.areEqual(this.style, urlLinkAnnotation.style) && Intrinsics.areEqual(this.listener, urlLinkAnnotation.listener);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.media3.common.util.ParsableByteArray;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
@@ -894,10 +897,10 @@ public abstract class UtilityFunctions {
             MutableState finished = (MutableState) cachedFinished;
             Object cachedProgress = composer.rememberedValue();
             if (cachedProgress == emptyMarker) {
-                cachedProgress = new FloatStateHolder(0.0F);
+                cachedProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cachedProgress);
             }
-            FloatStateHolder progress = (FloatStateHolder) cachedProgress;
+            MutableFloatState progress = (MutableFloatState) cachedProgress;
             Object cachedHighlight = composer.rememberedValue();
             if (cachedHighlight == emptyMarker) {
                 cachedHighlight = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

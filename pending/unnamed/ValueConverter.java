@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
 
@@ -61,17 +64,17 @@ public final class ValueConverter implements Callback {
                 }
                 return Lists.asList(annotationRange);
             case 5:
-                ((ContentScope) obj).accept(ContentKeys.FLAG, unit);
+                ((SemanticsPropertyReceiver) obj).set(ContentKeys.FLAG, unit);
                 return unit;
             case 6: {
-                ContentScope contentScope = (ContentScope) obj;
+                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) obj;
                 contentScope.getClass();
                 // Case 6 gives the scope the fixed description "Demo App".
                 ContentScopes.setDescription(contentScope, "Demo App");
                 return unit;
             }
             case 7:
-                ((ContentScope) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 8: {
                 DrawScope drawScope = (DrawScope) obj;

@@ -4,12 +4,14 @@
  * value, so equal providers give equal elements.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ValueElement extends ModifierNodeElement3 {
     public final InsetsProvider value;
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         return new InsetsNode(value);
     }
 
@@ -29,7 +31,7 @@ final class ValueElement extends ModifierNodeElement3 {
     }
 
     @Override
-    public final void update(ModifierNodeBase node) {
+    public final void update(Modifier.Node node) {
         InsetsNode insetsNode = (InsetsNode) node;
         InsetsProvider insetsProvider = insetsNode.value;
         InsetsProvider value2 = value;

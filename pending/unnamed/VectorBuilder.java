@@ -6,6 +6,8 @@
  * or build call raise the single-use error.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,6 +3,7 @@
  * callbacks.
  */
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 
 public interface ViewNode extends Measurable {
     ViewNode getParentView();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -536,27 +538,27 @@ public abstract class WorkshopEditorKt {
          float[] hsv = (float[])slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
-            FloatStateHolder hueHolder = new FloatStateHolder(hsv[0]);
+            MutableFloatState hueHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(hsv[0]);
             composer.updateRememberedValue(hueHolder);
             slot = hueHolder;
          }
 
-         FloatStateHolder hue = (FloatStateHolder)slot;
+         MutableFloatState hue = (MutableFloatState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
-            FloatStateHolder saturationHolder = new FloatStateHolder(hsv[1]);
+            MutableFloatState saturationHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(hsv[1]);
             composer.updateRememberedValue(saturationHolder);
             slot = saturationHolder;
          }
 
-         FloatStateHolder saturation = (FloatStateHolder)slot;
+         MutableFloatState saturation = (MutableFloatState)slot;
          slot = composer.rememberedValue();
          if (slot == empty) {
-            slot = new FloatStateHolder(hsv[2]);
+            slot = PrimitiveSnapshotStateKt.mutableFloatStateOf(hsv[2]);
             composer.updateRememberedValue(slot);
          }
 
-         FloatStateHolder brightness = (FloatStateHolder)slot;
+         MutableFloatState brightness = (MutableFloatState)slot;
          // The colour is recomputed from the three slider values on every recomposition.
          long color = ColorKt.Color(Color.HSVToColor(new float[]{hue.floatValue(), saturation.floatValue(), brightness.floatValue()}));
          ControlColors defaults = ControlColors.INSTANCE;

@@ -140,7 +140,7 @@ public final class WorldPickContent implements Function3 {
                 final MutableState thirdState = (MutableState)this.tagText;
                 final MutableState fourthState = (MutableState)this.regionText;
                 final MutableState fifthState = (MutableState)this.insideLabel;
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Object composeScope = o;
                 final Composer composer = (Composer)o2;
                 final int n = (Integer)o3;
                 // getClass() is used here only as a null check, so a null scope throws before
@@ -173,7 +173,7 @@ public final class WorldPickContent implements Function3 {
                 final String temper = (String)this.tagText;
                 final String regionImage = (String)this.regionText;
                 final ActionHandler extraHandler = (ActionHandler)this.extra;
-                final ComposeScope composeScope2 = (ComposeScope)o;
+                final Object composeScope2 = o;
                 final Composer composer2 = (Composer)o2;
                 final int n2 = (Integer)o3;
                 final Alignment topStart = Alignment.Companion.getTopStart();
@@ -189,7 +189,7 @@ public final class WorldPickContent implements Function3 {
                 final Alignment.Horizontal start = Alignment.Companion.getStart();
                 composeScope2.getClass();
                 if (composer2.shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
-                    final EmptyModifier companion = EmptyModifier.INSTANCE;
+                    final Modifier companion = Modifier.Companion;
                     final Modifier coverModifier = SizeKt.fillMaxWidth(companion);
                     final MeasurePolicy coverPolicy = BoxMeasurers.policy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its two halves, so

@@ -6,6 +6,8 @@
  * set; for example, stored 4 goes in as 5.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WrappedLambda implements TwoArgFunction {
     public final byte kind;
@@ -29,12 +31,12 @@ public final class WrappedLambda implements TwoArgFunction {
             case 0:
                 ComposerEngine composer = (ComposerEngine) obj;
                 ((Integer) obj2).getClass();
-                ContentDefaults.ProvideDefaults((ComposeModifier) obj3, composer, ChangedFlags.updateChangedFlags(b2 | 1));
+                ContentDefaults.ProvideDefaults((Modifier) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(b2 | 1));
                 return unit;
             default:
                 ComposerEngine composer2 = (ComposerEngine) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.UppercaseLabel((String) obj3, composer2, ChangedFlags.updateChangedFlags(b2 | 1));
+                ComposeHelpers.UppercaseLabel((String) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(b2 | 1));
                 return unit;
         }
     }

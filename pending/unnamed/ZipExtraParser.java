@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ZipExtraParser implements Callback2 {
+public final class ZipExtraParser implements Function2 {
     public final BoolRef zip64Seen;
     public final long minZip64Size;
     public final LongRef uncompressedSize;

@@ -45,44 +45,25 @@ public final class gh4 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /** Each route's screen sits in its own replaceable group, so a new route replaces the old one. */
+    /**
+     * Each route's screen sits in its own replaceable group, so a new route replaces the old one.
+     * Only screens that are in the build are reached (TableRoute (11) TableScreensKt.tableScreen);
+     * these wait on their parts:
+     * PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via);
+     * SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); SaveRoute (3)
+     * PartyScreenKt.guestSaveButton(vm); HeroRoute (4) CharacterScreens.showHeroes(vm, id, grow);
+     * NewHeroRoute (5) CharacterScreens.showNewHeroes(vm); Look (6) CharacterScreens.showLook(vm, id);
+     * LibraryRoute (7) CharacterScreens.showLibrary(vm); LibraryHero (8)
+     * CharacterScreens.showLibraryEntry(vm, heroId); RulesRoute (9) CharacterScreens.showRules(vm);
+     * NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind).
+     */
     private static void showRoute(MainTab tab, QuestViewModel viewModel, Composer c) {
         String path = (String) viewModel.currentRoute.getValue();
         Route route = MainTab.forPath(path) == tab ? RouteParser.parse(path) : UnknownRoute.INSTANCE;
-        if (route instanceof PartyRoute) {
-            PartyRoute party = (PartyRoute) route;
-            c.startReplaceGroup(1);
-            PartyScreenKt.partyTable(viewModel, party.getId(), party.getWho(), party.getHero(), party.getReady(), party.getGo(), party.getVia(), c, 0);
-        } else if (route instanceof SitRoute) {
-            SitRoute sit = (SitRoute) route;
-            c.startReplaceGroup(2);
-            PartyScreenKt.sitDownScreen(viewModel, sit.getCampaignId(), sit.getGameId(), c, 0);
-        } else if (route instanceof SaveRoute) {
-            c.startReplaceGroup(3);
-            PartyScreenKt.guestSaveButton(viewModel, c, 0);
-        } else if (route instanceof HeroRoute) {
-            HeroRoute hero = (HeroRoute) route;
-            c.startReplaceGroup(4);
-            CharacterScreens.showHeroes(viewModel, hero.id, hero.grow, c, 0);
-        } else if (route instanceof NewHeroRoute) {
-            c.startReplaceGroup(5);
-            CharacterScreens.showNewHeroes(viewModel, c, 0);
-        } else if (route instanceof Look) {
-            c.startReplaceGroup(6);
-            CharacterScreens.showLook(viewModel, ((Look) route).id, c, 0);
-        } else if (route instanceof LibraryRoute) {
-            c.startReplaceGroup(7);
-            CharacterScreens.showLibrary(viewModel, c, 0);
-        } else if (route instanceof LibraryHero) {
-            c.startReplaceGroup(8);
-            CharacterScreens.showLibraryEntry(viewModel, ((LibraryHero) route).heroId, c, 0);
-        } else if (route instanceof RulesRoute) {
-            c.startReplaceGroup(9);
-            CharacterScreens.showRules(viewModel, c, 0);
-        } else if (route instanceof NewStoryRoute2) {
-            NewStoryRoute2 story = (NewStoryRoute2) route;
-            c.startReplaceGroup(10);
-            StoryScreens.StoryContent(viewModel, story.getFrom(), story.getKind(), c, 0);
+        if (route instanceof TableRoute) {
+            TableRoute table = (TableRoute) route;
+            c.startReplaceGroup(11);
+            TableScreensKt.tableScreen(viewModel, table.getCampaignId(), table.getGameId(), table.getTavern(), c, 0);
         } else {
             c.startReplaceGroup(0);
         }

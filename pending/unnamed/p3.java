@@ -1,7 +1,8 @@
 /*
  * The shell's restart and content lambdas on the view model (an R8 lambda group). The one-argument
  * form is AlertHost's themed content (LobbyShellKt.LobbyContent); the kinds 26 to 30 rerun
- * HostPlaceholder, PlayerStatusCard, SideTabs, AlertHost and LobbyScreen with the caller's bits.
+ * HostPlaceholder, PlayerStatusCard, SideTabs, AlertHost and LobbyScreen with the caller's bits
+ * (kind 27, PlayerStatusCard's, comes back with it from TableLobbyUi.2.java).
  */
 package unnamed;
 
@@ -37,9 +38,6 @@ public final class p3 implements Function2 {
         switch (this.kind) {
             case 26:
                 TableLobbyUi.HostPlaceholder(viewModel, c, flags);
-                break;
-            case 27:
-                TableLobbyUi.PlayerStatusCard(viewModel, c, flags);
                 break;
             case 28:
                 TableLobbyUi.SideTabs(viewModel, c, flags);

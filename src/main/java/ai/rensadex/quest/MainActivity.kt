@@ -1,16 +1,33 @@
 package ai.rensadex.quest
 
+import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CompletableDeferred
+import unnamed.FormCodec
+import unnamed.QuestViewModel
+import unnamed.RoutePaths
 
 /**
- * The app's one activity. PushManager asks it for POST_NOTIFICATIONS: it stores the deferred
- * result in [notificationPermissionResult] and launches [permissionLauncher], whose answer
- * completes it.
+ * The app's one activity: it draws edge to edge under dark system bars, owns the view model and
+ * shows the root screen (ActivityContent: the frame around TableLobbyUi.LobbyScreen).
+ *
+ * Links reach it at launch and through [onNewIntent] (it is started NEW_TASK|SINGLE_TOP by
+ * notification taps): a tapped notification's game_id or adventure_id becomes the view model's
+ * lastDeepLink, an OAuth return (a link with a code) completes the provider sign-in, and any
+ * other link opens its route when RoutePaths.normalizePath accepts it.
+ *
+ * PushManager asks it for POST_NOTIFICATIONS: it stores the deferred result in
+ * [notificationPermissionResult] and launches [permissionLauncher], whose answer completes it.
  */
 class MainActivity : ComponentActivity() {
     var notificationPermissionResult: CompletableDeferred<Boolean>? = null
@@ -20,8 +37,42 @@ class MainActivity : ComponentActivity() {
             notificationPermissionResult?.complete(granted)
         }
 
+    val viewModel: QuestViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory {
+            initializer { QuestViewModel(application as QuestApplication) }
+        })[QuestViewModel::class.java]
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge(SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT))
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            openLink(intent)
+        }
         setContent {}
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openLink(intent)
+    }
+
+    private fun openLink(intent: Intent) {
+        val id = intent.getStringExtra("game_id") ?: intent.getStringExtra("adventure_id")
+        if (id != null) {
+            viewModel.lastDeepLink = id
+        }
+        val data = intent.data ?: return
+        if (FormCodec.extractCode(data.toString()) != null) {
+            val auth = viewModel.signInTab
+            viewModel.sendEvent { auth.completeOAuthSignIn(data.toString()) }
+            return
+        }
+        val query = data.encodedQuery
+        val path = RoutePaths.normalizePath((data.encodedPath ?: "") + if (query != null) "?$query" else "")
+        if (path != null) {
+            viewModel.navigateTo(path)
+        }
     }
 }

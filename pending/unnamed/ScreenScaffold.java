@@ -1,0 +1,538 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.SpreadBuilder;
+
+/**
+ * The screen scaffolding every screen calls (moved out of the R8 merge ComposeHelpers2): the heading
+ * row with its back button, a scrolling screen section with an optional footer, the loading screen,
+ * the error message with a retry button, a content colour provider, and rememberAsyncState for a
+ * keyed load.
+ */
+public abstract class ScreenScaffold {
+
+    /**
+     * Returns the loader's value, error and loading flag. All three states reset to null, null and
+     * true whenever the keys or their count change. The loader effect is keyed on the keys plus
+     * the counter's current value, so a changed count restarts it without new keys.
+     */
+    public static final AsyncState rememberAsyncState(Object[] keys, Function1 loader, Composer composer) {
+        loader.getClass();
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (remembered == empty) {
+            remembered = new ScopeCounter(0);
+            composer.updateRememberedValue(remembered);
+        }
+        ScopeCounter counter = (ScopeCounter) remembered;
+        // The array length is checked too, so dropping or adding a key counts as a change even if
+        // the remaining keys match.
+        Object[] valueKeys = Arrays.copyOf(keys, keys.length);
+        boolean valueChanged = composer.changed(valueKeys.length);
+        for (Object key : valueKeys) {
+            valueChanged |= composer.changed(key);
+        }
+        Object valueHolder = composer.rememberedValue();
+        if (valueChanged || valueHolder == empty) {
+            valueHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(valueHolder);
+        }
+        MutableState valueState = (MutableState) valueHolder;
+        Object[] errorKeys = Arrays.copyOf(keys, keys.length);
+        boolean errorChanged = composer.changed(errorKeys.length);
+        for (Object key : errorKeys) {
+            errorChanged |= composer.changed(key);
+        }
+        Object errorHolder = composer.rememberedValue();
+        if (errorChanged || errorHolder == empty) {
+            errorHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(errorHolder);
+        }
+        MutableState errorState = (MutableState) errorHolder;
+        Object[] loadingKeys = Arrays.copyOf(keys, keys.length);
+        boolean loadingChanged = composer.changed(loadingKeys.length);
+        for (Object key : loadingKeys) {
+            loadingChanged |= composer.changed(key);
+        }
+        Object loadingHolder = composer.rememberedValue();
+        if (loadingChanged || loadingHolder == empty) {
+            loadingHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(loadingHolder);
+        }
+        MutableState loadingState = (MutableState) loadingHolder;
+        FlowFactory effectKeys = new FlowFactory((byte) 1);
+        effectKeys.addAll(keys);
+        Integer generation = counter.currentValue();
+        ArrayList items = effectKeys.items;
+        items.add(generation);
+        Object[] allKeys = items.toArray(new Object[items.size()]);
+        boolean changed = composer.changed(loadingState) | composer.changed(errorState) | composer.changed(valueState)
+                | composer.changedInstance(loader);
+        Object worker = composer.rememberedValue();
+        // The worker is rebuilt when any state holder or the loader instance changes, so it never
+        // writes into states that were discarded.
+        if (changed || worker == empty) {
+            AsyncWorker asyncWorker = new AsyncWorker(loader, loadingState, errorState, valueState, null);
+            composer.updateRememberedValue(asyncWorker);
+            worker = asyncWorker;
+        }
+        EffectsKt.LaunchedEffect(allKeys, (Function2) worker, composer, 0);
+        Object value = valueState.getValue();
+        QuestException error = (QuestException) errorState.getValue();
+        boolean loading = (Boolean) loadingState.getValue();
+        Object retryHolder = composer.rememberedValue();
+        // The retry holder is remembered once. It is built over the counter, which itself is never
+        // replaced.
+        if (retryHolder == empty) {
+            retryHolder = new ListenerHolder(counter, (byte) 1);
+            composer.updateRememberedValue(retryHolder);
+        }
+        Function0 retry = (Function0) retryHolder;
+        return new AsyncState(value, error, loading, retry);
+    }
+
+    /**
+     * Shows the view model's message for serviceError. A retry button appears only when onRetry is
+     * given; it defaults to null (i2 & 4).
+     */
+    public static final void errorMessage(QuestViewModel questViewModel, QuestException serviceError, Function0 onRetry,
+            Composer composer, int i, int i2) {
+        questViewModel.getClass();
+        serviceError.getClass();
+        composer.startRestartGroup(-263458954);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changedInstance(serviceError) ? 32 : 16;
+        }
+        int retryDefault = i2 & 4;
+        Function0 retry;
+        if (retryDefault != 0) {
+            // A defaulted parameter gets 3 in its slot (0x180 here). That sets the "unchanged"
+            // bit, so the default alone never forces the body to run.
+            dirty |= 0x180;
+            retry = onRetry;
+        } else if ((i & 0x180) == 0) {
+            retry = onRetry;
+            dirty |= composer.changedInstance(onRetry) ? 256 : 128;
+        } else {
+            retry = onRetry;
+        }
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (retryDefault != 0) {
+                retry = null;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier padded = ModifierValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            String message = questViewModel.getErrorMessage(serviceError);
+            TextStyle typography = QuestComponents.getTypography(composer);
+            long textColor;
+            // Dark mode uses the muted text colour, otherwise the surface text colour.
+            if ((Boolean) composer.consume(MediaViews.LocalDarkMode)) {
+                composer.startReplaceGroup(24997989);
+                textColor = QuestComponents.getColors(composer).textMuted;
+            } else {
+                composer.startReplaceGroup(24998405);
+                textColor = QuestComponents.getColors(composer).textPrimary;
+            }
+            composer.endReplaceGroup();
+            TextStyle style = TextStyleValues.restyle(typography, 15.0F, null, textColor, 2);
+            TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, 130046, composer, 0, 0);
+            if (retry != null) {
+                composer.startReplaceGroup(775019563);
+                context.getClass();
+                String string = context.getString(2131820590);
+                string.getClass();
+                QuestComponents.showQuestCard(string, null, ButtonStyle.GHOST, true, false, null, null, false, false, false,
+                        retry, composer, 3456, dirty >> 6 & 0xe, 1010);
+            } else {
+                composer.startReplaceGroup(775103170);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenPartUpdate(questViewModel, serviceError, retry, i, i2, (byte) 0));
+        }
+    }
+
+    /**
+     * Header row with a back button, title and trailing content, padded below the status bar.
+     * trailing defaults to empty content (i2 & 4).
+     */
+    public static final void gatedHeading(QuestViewModel questViewModel, String str, Function2 trailing, Composer composer,
+            int i, int i2) {
+        questViewModel.getClass();
+        str.getClass();
+        composer.startRestartGroup(2140107910);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(str) ? 32 : 16;
+        }
+        int trailingDefault = i2 & 4;
+        Function2 content;
+        if (trailingDefault != 0) {
+            dirty |= 0x180;
+            content = trailing;
+        } else if ((i & 0x180) == 0) {
+            content = trailing;
+            dirty |= composer.changedInstance(trailing) ? 256 : 128;
+        } else {
+            content = trailing;
+        }
+        int notChanged = 0;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            content = trailingDefault != 0 ? Lists.EMPTY_CONTENT : content;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier header = ModifierValues.padding(ModifierValues.height(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), NoEffects.STATUS_BARS), 52.0F), 10.0F, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, header);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            IconHolder icons = IconCatalog.icons;
+            ImageVector backIcon = IconCatalog.getBackIcon();
+            String description = ResourceUtils.getString(context, 2131820768);
+            // The back action is rebuilt when the view model slot reads "changed", or when the
+            // slot is uncertain and the instance differs.
+            int viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(questViewModel) ? 1
+                    : notChanged;
+            Object rememberedValue = composer.rememberedValue();
+            if (viewModelChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new QuestViewModelAction4(questViewModel, (byte) 23);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            QuestComponents.showIconLabel(backIcon, description, 36.0F, (Function0) rememberedValue, composer, 384, 8);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0F, null, 0L, 6);
+            TextValues.text(str, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
+            HashingBlock.invokeAndEnd(dirty >> 6 & 0xe, content, composer, true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenPartUpdate(questViewModel, str, content, i, i2, (byte) 1));
+        }
+    }
+
+    /**
+     * Screen with the heading and a centred spinner in the remaining space. The title defaults to
+     * "" (i2 & 2).
+     */
+    public static final void headingSection(QuestViewModel questViewModel, String str, Composer composer, int i, int i2) {
+        questViewModel.getClass();
+        composer.startRestartGroup(-2142317821);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        int titleDefault = i2 & 2;
+        String title;
+        if (titleDefault != 0) {
+            dirty |= 0x30;
+            title = str;
+        } else if ((i & 0x30) == 0) {
+            title = str;
+            dirty |= composer.changed(str) ? 32 : 16;
+        } else {
+            title = str;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (titleDefault != 0) {
+                title = "";
+            }
+            Modifier screen = QuestComponents.addRipple(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    QuestComponents.getColors(composer));
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.setIfChanged(setPolicy, composer, column);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.setIfChanged(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.setIfChanged(setModifier, composer, materialize);
+            gatedHeading(questViewModel, title, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
+            Modifier body = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, body);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(setPolicy, composer, box);
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode2));
+            StoryUi.setIfChanged(setModifier, composer, materialize2);
+            MediaViews.spinner(null, 0.0F, false, composer, 0, 7);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new HeadingSectionUpdate(questViewModel, title, i, i2));
+        }
+    }
+
+    /**
+     * Provides colour j as the content colour and textStyle merged onto the current text style to
+     * content. Fields left unset in textStyle keep the inherited values.
+     */
+    public static final void colorProvider(long j, TextStyle textStyle, ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(-684938728);
+        int dirty = (composer.changed(j) ? 4 : 2) | i | (composer.changed(textStyle) ? 32 : 16);
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            ProvidableLocal textStyleLocal = TextBlock.LocalTextStyle;
+            TextStyle merged = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
+            providedValues[0] = LocalProviders.LocalContentColor.provides(ColorValues.box(j));
+            providedValues[1] = textStyleLocal.provides(merged);
+            RuntimeHelpers.provideLocals(providedValues, content, composer, dirty >> 3 & 0x70 | 8);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ColorProviderUpdate(j, textStyle, content, i, (byte) 0));
+        }
+    }
+
+    /**
+     * Screen with the heading, a vertically scrolling body and an optional footer. Spacing
+     * defaults to 20 (i2 & 8) and the footer to null (i2 & 0x10).
+     */
+    public static final void screenSection(QuestViewModel questViewModel, String str, Modifier modifier, float f,
+            Function2 footer, ComposableLambda content, Composer composer, int i, int i2) {
+        InsetsSpec navigationBars = NoEffects.NAVIGATION_BARS;
+        questViewModel.getClass();
+        str.getClass();
+        composer.startRestartGroup(-131077233);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(str) ? 32 : 16;
+        }
+        // The modifier slot is always marked as a default (0x180), so it never forces the body to
+        // run.
+        int flags = dirty | 0x180;
+        int spacingDefault = i2 & 8;
+        if (spacingDefault != 0) {
+            flags = dirty | 0xd80;
+        } else if ((i & 0xc00) == 0) {
+            flags |= composer.changed(f) ? 2048 : 1024;
+        }
+        int footerDefault = i2 & 0x10;
+        Function2 shownFooter;
+        if (footerDefault != 0) {
+            flags |= 0x6000;
+            shownFooter = footer;
+        } else if ((i & 0x6000) == 0) {
+            shownFooter = footer;
+            flags |= composer.changedInstance(footer) ? 16384 : 8192;
+        } else {
+            shownFooter = footer;
+        }
+        int allFlags = (0x30000 & i) == 0 ? flags | (composer.changedInstance(content) ? 131072 : 65536) : flags;
+        Modifier shownModifier;
+        if (composer.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
+            f = spacingDefault != 0 ? 20.0F : f;
+            if (footerDefault != 0) {
+                shownFooter = null;
+            }
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier screen = QuestComponents.addRipple(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), colors);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.setIfChanged(setPolicy, composer, column);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope);
+            Integer keyHash = hashCode;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.setIfChanged(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.setIfChanged(setModifier, composer, materialize);
+            gatedHeading(questViewModel, str, null, composer, 8 | allFlags & 0xe | allFlags & 0x70, 4);
+            shownModifier = Modifier.Companion;
+            // Without a footer the scroll area takes the navigation-bar inset and 32 units of
+            // bottom padding. With a footer the footer takes the inset, and the padding drops to
+            // 16.
+            Modifier scrollArea = ModifierValues.padding(ModifierValues.padding(NoEffects.windowInsetsPadding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(ColumnScopes.weighted(shownModifier), 1.0F), Scrolling.rememberScrollState(composer), true),
+                            NoEffects.IME).then(shownFooter == null
+                                    ? NoEffects.windowInsetsPadding(shownModifier, navigationBars) : shownModifier), 16.0F, 0.0F), 0.0F, 14.0F, 0.0F, shownFooter == null ? 32.0F : 16.0F);
+            MeasurePolicy bodyColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(f), start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, scrollArea);
+            composer.startReusableNode();
+            int contentFlags = allFlags >> 6 & 0x1c00;
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(setPolicy, composer, bodyColumn);
+            StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode2));
+            StoryUi.setIfChanged(setModifier, composer, materialize2);
+            Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
+            content.invokeWithScope(ColumnScopes.INSTANCE, composer, scopeFlags);
+            composer.endNode();
+            if (shownFooter != null) {
+                composer.startReplaceGroup(1982465093);
+                Modifier dividerModifier = ModifierValues.height(SizeKt.fillMaxWidth(shownModifier, 1.0F), 1.0F);
+                long dividerColor = colors.divider;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                BoxKt.Box(ModifierValues.background(dividerModifier, dividerColor, rectangle), composer, 0);
+                Modifier footerModifier = ModifierValues.padding(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(shownModifier, 1.0F), colors.surface, rectangle),
+                        navigationBars), 16.0F, 10.0F);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, footerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setPolicy, composer, box);
+                StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope3);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode3));
+                StoryUi.setIfChanged(setModifier, composer, materialize3);
+                shownFooter.invoke(composer, allFlags >> 12 & 0xe);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1982684201);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipCurrentGroup();
+            shownModifier = modifier;
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenSectionUpdate(questViewModel, str, shownModifier, f, shownFooter, content, i, i2));
+        }
+    }
+}

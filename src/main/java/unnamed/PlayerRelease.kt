@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
+
+class PlayerRelease(
+    durationMs: Long,
+    private val player: ExoPlayer,
+    private val startVolume: Double,
+    private val endVolume: Double,
+    private val logEnabled: Boolean,
+    private val sessionId: String
+) {
+    private val durationMs: Short
+
+    init {
+        // Only the low 16 bits of the duration are kept, so 40000 becomes -25536.
+        this.durationMs = durationMs.toInt().toShort()
+    }
+
+    suspend fun release() {
+        // Ramp the volume in steps of roughly 33 ms
+        val steps = maxOf(1, (durationMs / 33L).toInt())
+        // For 1000 ms this gives 30 steps of 33 ms, moving the volume linearly. The last step sets
+        // endVolume exactly, and under 33 ms there is one full-length step.
+        for (current in 1..steps) {
+            delay(durationMs.toLong() / steps)
+            player.setVolume(((endVolume - startVolume) * current / steps + startVolume).toFloat())
+        }
+
+        // Release runs only when logging is enabled and this session is not the current one.
+        if (logEnabled && MusicState.currentTrack != sessionId) {
+            // ExoPlayer.release() logs the release line itself and frees the player's threads,
+            // wake locks, listeners and surface.
+            player.release()
+
+            // Session entries are removed only on this logged path.
+            MusicState.players.remove(sessionId)
+            MusicState.fades.remove(sessionId)
+        }
+    }
+}

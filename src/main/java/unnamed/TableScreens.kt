@@ -1,0 +1,151 @@
+@file:JvmName("TableScreensKt")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/*
+ * The table screen (jobs §13, `…/table`: TableRoute): the game's log as it plays, the roll banner,
+ * the hand of actions the journal offers and the words box, all driven by a TableViewModel that
+ * lives as long as the screen. Reached from the shell's route dispatcher.
+ */
+
+/** The table of game [gameId] in campaign [campaignId]; [tavern] marks a tavern (AI-narrated) table. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun tableScreen(vm: QuestViewModel, campaignId: String, gameId: String, tavern: Boolean) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val strings = remember(context) { ResourceStrings(context, 0) }
+    val table = remember(campaignId, gameId) {
+        TableViewModel(context, vm, campaignId, gameId, vm.getAuthState() == LoginStatus.Guest, scope, strings)
+    }
+    // Opens the table and keeps its event stream while the screen stands.
+    LaunchedEffect(table) { table.startNarration() }
+
+    val view = table.currentTableState()
+    val names = table.nameBook.value
+    val busy = table.isBusy()
+    val log = table.logEntries()
+    val listState = rememberLazyListState()
+    LaunchedEffect(log.size, log.lastOrNull()?.events?.size) {
+        if (table.autoScroll.value && log.isNotEmpty()) listState.animateScrollToItem(log.size - 1)
+    }
+
+    Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(view?.adventure?.title ?: "", fontSize = 20.sp)
+        table.loadError.value?.let { error ->
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(error.message ?: error.toString(), color = Color(0xFFE0614F), modifier = Modifier.weight(1f))
+                OutlinedButton(onClick = { table.refreshAction() }) { Text(strings.getString("table.again")) }
+            }
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            items(log) { record -> turnEntry(table, strings, names, record) }
+        }
+        // What playback shows between the narration: the herald, the caption, the action sent.
+        for (line in listOf(table.heraldText.value, table.captionText.value)) {
+            if (line.isNotEmpty()) Text(line, color = Color(0xFFF2CE8B))
+        }
+        table.activeRoll.value?.let { banner -> rollBanner(banner) }
+        table.submitError.value?.let { Text(it.message ?: it.toString(), color = Color(0xFFE0614F)) }
+
+        if (view != null && !busy) {
+            if (!view.started) {
+                Button(onClick = { table.submitCommand(namedAction("start")) }) { Text(strings.getString("table.act.start")) }
+            } else {
+                val choices = (view.state?.choices ?: emptyList<Any>()).filterIsInstance<Choice>()
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (choice in choices) {
+                        val action = choice.action ?: continue
+                        val label = if (names != null) describeAction(strings, names, action, choice) else cardLabel(strings, action, choice)
+                        OutlinedButton(onClick = { table.submitCommand(action) }) { Text(label) }
+                    }
+                }
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = table.commandText.value,
+                onValueChange = { table.commandText.value = it },
+                modifier = Modifier.weight(1f),
+                enabled = !busy && view?.started == true,
+                placeholder = { Text(strings.getString("table.coach.words_ph")) },
+            )
+            Button(
+                onClick = {
+                    table.submitInput()
+                    table.commandText.value = ""
+                },
+                enabled = !busy && view?.started == true && table.commandText.value.isNotBlank(),
+            ) { Text(strings.getString("table.act.say")) }
+        }
+    }
+}
+
+/** One turn of the log: what was played, then its narration. */
+@Composable
+private fun turnEntry(table: TableViewModel, strings: ResourceStrings, names: MapLabels?, record: TurnRecord) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        val input = record.input
+        val action = input?.action
+        val played = when {
+            action != null && action.kind == "start" -> ""
+            action != null && names != null -> describeAction(strings, names, action, null)
+            else -> input?.words ?: ""
+        }
+        if (played.isNotEmpty()) Text("\u203a " + played, color = Color(0xFFBDB4FF))
+        if (record.pending && table.actionText.value.isNotEmpty() && played.isEmpty()) {
+            Text("\u203a " + table.actionText.value, color = Color(0xFFBDB4FF))
+        }
+        for (item in record.events.filterIsInstance<TurnItem>()) {
+            val text = item.narration?.text
+            if (!text.isNullOrEmpty()) Text(text)
+        }
+    }
+}
+
+/** The roll shown while a turn plays; a tap dismisses it and playback goes on. */
+@Composable
+private fun rollBanner(banner: RollBanner) {
+    val roll = banner.roll
+    Card(Modifier.fillMaxWidth().clickable { banner.dismiss() }) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(roll.title, color = Color(banner.color))
+            Text(roll.natural.toString(), fontSize = 28.sp)
+            Text(roll.detail)
+            Text(roll.verdict, color = if (roll.success) Color(0xFF7BC67B) else Color(0xFFE0614F))
+        }
+    }
+}
+
+/** An action of [kind] alone, as the table's own commands (start, hurry) are sent. */
+private fun namedAction(kind: String): Action = Action(JsonObject(mapOf("kind" to JsonPrimitive(kind))))

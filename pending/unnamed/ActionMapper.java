@@ -12,9 +12,9 @@ import java.util.List;
 public final class ActionMapper implements Function1 {
     public final byte kind;
     public final EventHolder target;
-    public final DataSource callback;
+    public final Foe callback;
 
-    public ActionMapper(EventHolder holder, DataSource callback, byte kind) {
+    public ActionMapper(EventHolder holder, Foe callback, byte kind) {
         this.kind = kind;
         this.target = holder;
         this.callback = callback;

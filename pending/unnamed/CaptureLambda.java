@@ -494,7 +494,7 @@ public final class CaptureLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String mannerLabel = strings.getString("stories.f.manner");
-                    String title = minute.title;
+                    String title = minute.manner;
                     Iterable styles = (Iterable) DeckUtils.ROLE_ORDER_ALT;
                     // Each entry of ROLE_ORDER_ALT becomes one item, in order, labelled through a
                     // key built from "style." and the style.
@@ -515,7 +515,7 @@ public final class CaptureLambda implements Function3 {
                     }
                     StoryCardUi.ChoiceField(mannerLabel, title, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
                     String momentAtLabel = strings.getString("stories.f.moment_at");
-                    String time = minute.time;
+                    String time = minute.at;
                     ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.movingInFromEnd);
                     boolean momentAtChanged = composer.changed(holder) | composer.changed(minute);
                     Object onMomentAt = composer.rememberedValue();
@@ -525,7 +525,7 @@ public final class CaptureLambda implements Function3 {
                     }
                     StoryCardUi.ChoiceField(momentAtLabel, time, places, null, null, null, null, (Function1) onMomentAt, composer, 0, 242);
                     String momentLabel = strings.getString("stories.f.moment");
-                    String detail = minute.detail;
+                    String detail = minute.moment;
                     String momentHint = strings.getString("stories.h.moment");
                     boolean momentChanged = composer.changed(holder) | composer.changed(minute);
                     Object onMoment = composer.rememberedValue();
@@ -534,7 +534,7 @@ public final class CaptureLambda implements Function3 {
                         composer.updateRememberedValue(onMoment);
                     }
                     StoryCardUi.RangeInputField(momentLabel, "master", 2, 600, detail, momentHint, null, (Function1) onMoment, composer, 3504, 64);
-                    StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, minute.note, skeleton, (String) holder.movingInFromEnd, composer, 0);
+                    StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, minute.id, skeleton, (String) holder.movingInFromEnd, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -121,15 +121,15 @@ public final class CardSectionContent implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // The role label key is "role." plus the row's role, so every role value
                         // needs a matching string entry.
-                        ComposeHelpers.renderRow(resources.getString(Strings.concat("role.", row.role)), this.enabled, true, composer, 384, 0);
-                        ComposeHelpers.renderRow(ComposeUiHelpers2.describeFlag(details.flag), false, true, composer, 384, 2);
-                        ComposeHelpers.renderRow(Alignment.formatCount(context, "campaigns.members", row.members), false, true, composer, 384, 2);
+                        ComposeHelpers.SheetChip(resources.getString(Strings.concat("role.", row.role)), this.enabled, true, composer, 384, 0);
+                        ComposeHelpers.SheetChip(ComposeUiHelpers2.describeFlag(details.flag), false, true, composer, 384, 2);
+                        ComposeHelpers.SheetChip(Alignment.formatCount(context, "campaigns.members", row.members), false, true, composer, 384, 2);
                         // Both branches open exactly one group, with different keys, so the single
                         // endReplaceableGroup below always balances and the composer can tell the
                         // branches apart.
                         if (details.realRisk) {
                             composer.startReplaceableGroup(-377735545);
-                            ComposeHelpers.renderRow(resources.getString("campaigns.real_risk"), false, true, composer, 384, 2);
+                            ComposeHelpers.SheetChip(resources.getString("campaigns.real_risk"), false, true, composer, 384, 2);
                         } else {
                             composer.startReplaceableGroup(1175141318);
                         }
@@ -137,7 +137,7 @@ public final class CardSectionContent implements Function3 {
                         // areEqual tolerates a null status, which simply hides the closed row.
                         if (Intrinsics.areEqual(details.status, "closed")) {
                             composer.startReplaceableGroup(-377732924);
-                            ComposeHelpers.renderRow(resources.getString("campaigns.closed"), false, true, composer, 384, 2);
+                            ComposeHelpers.SheetChip(resources.getString("campaigns.closed"), false, true, composer, 384, 2);
                         } else {
                             composer.startReplaceableGroup(1175219686);
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
@@ -202,8 +203,8 @@ public abstract class CharacterBuilderKt {
      * sections and ends with the submit button.
      */
     public static final void builderScreen(BuilderViewModel viewModel, OptionSource initial, boolean showIdentity,
-            Rolled rolls, String submitLabel, ClassOptions classOptions, Integer targetLevel, boolean keepDraft,
-            Fn2 onSaved, Composer composer, int changed, int defaults) {
+            Rolled rolls, String submitLabel, IntRange classOptions, Integer targetLevel, boolean keepDraft,
+            Function2 onSaved, Composer composer, int changed, int defaults) {
         viewModel.getClass();
         submitLabel.getClass();
         onSaved.getClass();
@@ -297,7 +298,7 @@ public abstract class CharacterBuilderKt {
                 loadSlot = new LoadRulesTask(viewModel, rulesState, loadError, null);
                 composer.updateRememberedValue(loadSlot);
             }
-            Effects.launchedEffect((Fn2) loadSlot, composer, reloadKey);
+            Effects.launchedEffect((Function2) loadSlot, composer, reloadKey);
             ErrorInfo error = (ErrorInfo) loadError.getValue();
             // A load error replaces the whole screen with a banner and its retry callback, then
             // returns.
@@ -468,7 +469,7 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(resetTask);
                 resetSlot = resetTask;
             }
-            Effects.launchedEffect2(hero, currentRolls, (Fn2) resetSlot, composer);
+            Effects.launchedEffect2(hero, currentRolls, (Function2) resetSlot, composer);
             Iterator classIterator = ((Iterable) classes).iterator();
             Object classCandidate;
             // Takes the first class whose id equals the hero's classId. No match yields null.

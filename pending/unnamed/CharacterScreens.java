@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.SetsKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.BackgroundKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.EffectsKt;
@@ -84,8 +99,7 @@ public abstract class CharacterScreens {
         // slots take when the text and quest probes return false. Any other pattern runs the body,
         // for example 4 + 16 = 20 when only text probes true.
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            w26 style = w26.a(TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, vv1.q, QuestComponents.getColors($composer).accent, 0), 0L, 0L, null, null, null, 0L, a06.c, null, 0, 0L, null,
-                    16773119);
+            TextStyle style = HeroValues.underline(TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, FontWeight.Companion.getSemiBold(), QuestComponents.getColors($composer).accent, 0));
             TextValues.text(text, ModifierValues.padding(QuestComponents.withClick(Modifier.Companion, false, null, quest, 3), 0.0F, 10.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, style, 131068, $composer, 0, 0);
         } else {
@@ -97,7 +111,7 @@ public abstract class CharacterScreens {
         }
     }
 
-    public static final void showPanel(QuestViewModel controller, ResourceStrings strings, HeroSummary characters, String version, Function0 quest, String preview, boolean loading, Composer $composer, int $changed) {
+    public static final void showPanel(QuestViewModel controller, ResourceStrings strings, CharacterSheet characters, String version, Function0 quest, String preview, boolean loading, Composer $composer, int $changed) {
         // strings, characters, version and quest must be non-null; getClass() throws
         // NullPointerException on null. controller and preview are not checked.
         strings.getClass();
@@ -177,7 +191,7 @@ public abstract class CharacterScreens {
             // Stops at the first style whose portrait status is "drawing". A style with no entry
             // in portraits counts as not drawing.
             for (Object style : (Iterable) StoryStyles.ALL) {
-                Portrait portrait = (Portrait) characters.portraits.get((String) style);
+                HeroPortrait portrait = (HeroPortrait) characters.portraits.get((String) style);
                 if (Intrinsics.areEqual(portrait != null ? portrait.status : null, "drawing")) {
                     drawing = true;
                     break;
@@ -230,7 +244,7 @@ public abstract class CharacterScreens {
             Object loader = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keysChanged || loader == empty) {
-                loader = new ScopeAction2(controller, version, null, (byte) 3);
+                loader = new HeroQuestCoroutine(controller, version, (byte) 3);
                 $composer.updateRememberedValue(loader);
             }
             AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
@@ -280,9 +294,9 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(-927155838);
             $composer.endReplaceGroup();
-            HeroSummary summary = hero.summary;
-            Build info = summary.hero;
-            int pendingLevel = summary.pendingLevel;
+            CharacterSheet summary = hero.summary;
+            Build info = summary.build;
+            int pendingLevel = summary.growTo;
             String host = controller.config.baseUrl;
             // The sheet opens for any non-empty mode except "grow", and for "grow" only when a
             // level above the current one is pending. Example: level 3 with pendingLevel 4 opens
@@ -313,13 +327,13 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(1323992918);
             $composer.endReplaceGroup();
-            boolean defeated = summary.isDefeated();
+            boolean defeated = !Intrinsics.areEqual(summary.status, "archived");
             ArrayList keysWithValues = new ArrayList<>();
             // Keeps STAT_KEYS order and drops keys whose value is null or empty, so a hero with
             // only a goal yields ["goal"].
             for (Object element : (Iterable) STAT_KEYS) {
                 String key = (String) element;
-                String value = pickStat(summary.stats, key);
+                String value = pickStat(summary.thread, key);
                 if (value != null && value.length() != 0) {
                     keysWithValues.add(element);
                 }
@@ -413,9 +427,9 @@ public abstract class CharacterScreens {
             // Rows are built from the normalized look, never from the raw argument.
             HeroLook normalized = CharacterPresets.normalize(look);
             List lookColors = normalized.colors;
-            zv2 rows = ar6.Y();
+            ArrayList rows = new ArrayList();
             // Only these categories get a row label; rows for other categories carry a null label.
-            Set labelled = nl.s0(new String[]{"presentation", "age", "body", "height", "skin", "hair", "hair_style"});
+            Set labelled = SetsKt.setOf(new String[]{"presentation", "age", "body", "height", "skin", "hair", "hair_style"});
             // Row order follows the key order of presetsByCategory; categories whose trait is null
             // are skipped.
             Iterator iterator = CharacterPresets.presetsByCategory.keySet().iterator();
@@ -458,7 +472,7 @@ public abstract class CharacterScreens {
             if (item != null) {
                 rows.add(new Pair(null, item));
             }
-            zv2 builtRows = ar6.V(rows);
+            List builtRows = rows;
             // With no rows at all nothing is composed.
             if (builtRows.isEmpty()) {
                 scopeUpdate = $composer.endRestartGroup();
@@ -469,8 +483,8 @@ public abstract class CharacterScreens {
                 }
                 return;
             }
-            yu0.f(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(1904890452, true, new RenderLambda(builtRows, colors, (byte) 10), $composer, 54), $composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(Modifier.Companion, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1904890452, true, new RenderLambda(builtRows, colors, (byte) 10), $composer, 54), $composer, 1573296, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -507,7 +521,7 @@ public abstract class CharacterScreens {
             boolean keysChanged = ($dirty == 4 || $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
             Object loader = $composer.rememberedValue();
             if (keysChanged || loader == empty) {
-                loader = new ScopeAction2(controller, version, null, (byte) 4);
+                loader = new HeroQuestCoroutine(controller, version, (byte) 4);
                 $composer.updateRememberedValue(loader);
             }
             AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
@@ -583,7 +597,7 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(407260663);
             $composer.endReplaceGroup();
-            HeroSummary summary;
+            CharacterSheet summary;
             if (loaded != null) {
                 summary = loaded.summary;
             } else {
@@ -624,12 +638,12 @@ public abstract class CharacterScreens {
             // Both sides are normalized first, so differences that normalize removes do not mark
             // the look as modified.
             boolean modified = !CharacterPresets.normalize(original).equals(CharacterPresets.normalize(activeLook));
-            Build hero = summary.hero;
+            Build hero = summary.build;
             String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), controller.config.baseUrl);
             ComposeHelpers2.screenSection(controller, strings.getString("look.title"), null, 14.0F, null,
-                    lh2.g0(2022700685,
+                    ComposableLambdaKt.rememberComposableLambda(2022700685, true,
                     new SaveLookSection(strings, colors, controller, summary, loaded, load, modified, scope, original, portrait, hero, changedKeys, editing, confirming, context, asking, answer, failure, result, saving),
-                    $composer), $composer, 0x30c08 | $dirty, 20);
+                    $composer, 54), $composer, 0x30c08 | $dirty, 20);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -689,7 +703,7 @@ public abstract class CharacterScreens {
         // The label key uses "look.row." + category while the highlight test uses "look." +
         // category; for "hair" that is "look.row.hair" and "look.hair".
         TextValues.text(up.getString("look.row.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, vv1.q, ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.textMuted, 0), 131070, $composer, 0, 0);
+                TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, FontWeight.Companion.getSemiBold(), ((List) selected.getValue()).contains("look.".concat(category)) ? q.accent : q.textMuted, 0), 131070, $composer, 0, 0);
         if (shownValue != null) {
             $composer.startReplaceGroup(-1491533422);
             TextValues.text(shownValue, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.textPrimary, 2), 131070, $composer, 0, 0);
@@ -707,9 +721,9 @@ public abstract class CharacterScreens {
         // Bit 8 of defaults forces the swatch clickable regardless of enabled.
         boolean clickable = (defaults & 8) != 0 ? true : enabled;
         Modifier sized = ModifierValues.size(Modifier.Companion, 34.0F);
-        qt4 circle = rt4.a;
+        Shape circle = RoundedCornerShapeKt.getCircleShape();
         // A selected swatch gets a 3-wide accent border, otherwise a 1-wide border colour.
-        Modifier swatch = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(sized, circle), color != null ? vn6.d(color.longValue()) : ao0.f, RectangleShapeKt.getRectangleShape()), selected ? 3.0F : 1.0F, selected ? q.accent : q.border, circle), clickable, null, action, 2);
+        Modifier swatch = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(sized, circle), color != null ? ColorKt.Color(color.longValue()) : ColorKt.Color(0L), RectangleShapeKt.getRectangleShape()), selected ? 3.0F : 1.0F, selected ? q.accent : q.border, circle), clickable, null, action, 2);
         boolean changed = $composer.changed(label) | $composer.changed(selected);
         Object semantics = $composer.rememberedValue();
         if (changed || semantics == Composer.Companion.getEmpty()) {
@@ -763,8 +777,8 @@ public abstract class CharacterScreens {
         // Passes defaults 0 with the localized trait text, or null when the look has no trait for
         // this category.
         showLookRow(up, q, selected, category, trait != null ? up.getString(Joiner.concat4("look.", category, ".", trait)) : null, $composer, 0);
-        yu0.f(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
-                ComposableLambdaKt.rememberComposableLambda(-841653799, true, new StoryScreens2(category, counts, trait, up, look, notice, expanded, q), $composer, 54), $composer, 1573296, 57);
+        FlowLayoutKt.FlowRow(Modifier.Companion, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-841653799, true, new StoryScreens2(category, counts, trait, up, look, notice, expanded, q), $composer, 54), $composer, 1573296, 0);
         $composer.endNode();
     }
 
@@ -818,7 +832,7 @@ public abstract class CharacterScreens {
             boolean keysChanged = ($dirty == 4 || $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
             Object loader = $composer.rememberedValue();
             if (keysChanged || loader == empty) {
-                loader = new ScopeAction2(controller, version, null, (byte) 6);
+                loader = new HeroQuestCoroutine(controller, version, (byte) 6);
                 $composer.updateRememberedValue(loader);
             }
             AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
@@ -886,7 +900,7 @@ public abstract class CharacterScreens {
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        yy start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         $composer.startRestartGroup(-1088976586);
         int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed | ($composer.changed(up) ? 32 : 16);
         ScopeUpdateScope scopeUpdate;
@@ -924,7 +938,7 @@ public abstract class CharacterScreens {
                     entries = null;
                 }
                 List source = entries == null ? CollectionsKt.emptyList() : entries;
-                sortedHeroes = sn0.n1((Iterable) source, new ListComparator((byte) 21));
+                sortedHeroes = CollectionsKt.sortedWith((Iterable) source, new ListComparator((byte) 21));
                 $composer.updateRememberedValue(sortedHeroes);
             }
             List heroes = (List) sortedHeroes;
@@ -976,7 +990,7 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(-1812913460);
             $composer.endReplaceGroup();
-            String host = zq5.M0(controller.config.baseUrl, '/');
+            String host = StringsKt.trimEnd(controller.config.baseUrl, new char[]{'/'});
             MeasurePolicy panel = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, $composer, 6);
             int panelHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();
@@ -984,7 +998,7 @@ public abstract class CharacterScreens {
             Modifier panelModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            fo2 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -994,7 +1008,7 @@ public abstract class CharacterScreens {
             StoryUi.set(setLocals, $composer, panelLocals);
             StoryUi.set(setHash, $composer, Integer.valueOf(panelHash));
             StoryUi.set(setModifier, $composer, panelModifier);
-            Alignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy header = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, $composer, 54);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -1012,7 +1026,7 @@ public abstract class CharacterScreens {
             TextValues.text(up.getString("library.ready_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography($composer), 23.0F, null, q.textPrimary, 2), 131070, $composer, 0, 0);
             TextValues.text(String.valueOf(heroes.size()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, vv1.q, q.highlight, 0), 131070, $composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, FontWeight.Companion.getSemiBold(), q.highlight, 0), 131070, $composer, 0, 0);
             $composer.endNode();
             TextValues.text(up.getString("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
@@ -1040,7 +1054,7 @@ public abstract class CharacterScreens {
                 ComposeHelpers2.errorMessage(controller, error, null, $composer, 8 | $dirty, 4);
                 $composer.endReplaceGroup();
             }
-            Modifier scrolling = jw.I(modifierCompanion, jw.H($composer), false);
+            Modifier scrolling = ScrollKt.horizontalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
             MeasurePolicy cards = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getTop(), $composer, 6);
             int cardsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1058,7 +1072,7 @@ public abstract class CharacterScreens {
             $composer.startReplaceGroup(2003050730);
             for (ReadyHero hero : (List<ReadyHero>) heroes) {
                 Modifier card = QuestComponents.addTextureBackground(ModifierValues.width(modifierCompanion, 240.0F), q, 16.0F, true);
-                MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(zk.c, start, $composer, 0);
+                MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
                 int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier cardModifier = ComposedModifierKt.materializeModifier($composer, card);
@@ -1075,8 +1089,8 @@ public abstract class CharacterScreens {
                 String key = hero.key;
                 String portrait = CharacterClasses.portraitFile(key, (String) style.getValue());
                 // A style with no portrait file passes a null image address.
-                x86.h(portrait != null ? Joiner.concat(host, portrait) : null, hero.key,
-                        x86.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.75F), $composer, 384);
+                HeroValues.remoteImage(portrait != null ? Joiner.concat(host, portrait) : null, hero.key,
+                        AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.75F, false), $composer, 384);
                 Modifier padded = ModifierValues.padding(modifierCompanion, 12.0F);
                 MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, $composer, 6);
                 int textHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1099,7 +1113,7 @@ public abstract class CharacterScreens {
                 TextValues.text(up.getString(ResourceMapper.concat("ready.line.", key)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
                 String tagline = Joiner.concat3(up.getString(Joiner.concat3("archetype.", key, ".tagline")), " \u00b7 ", up.getString(ResourceMapper.concat("ready.sign.", key)));
-                w26 taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.textPrimary, 2);
+                TextStyle taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, q.textPrimary, 2);
                 // 216 is the 240 card width minus 2 × 12.
                 TextValues.text(tagline, ModifierValues.widthIn(modifierCompanion, Float.NaN, 216.0F), 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, taglineStyle, 131068, $composer, 0, 0);
@@ -1184,7 +1198,7 @@ public abstract class CharacterScreens {
             // keep only the traits the understood keys refer to
             HeroLook understood = new HeroLook();
             for (String categoryKey : (List<String>) changed) {
-                String category = zq5.x0(categoryKey, "look.");
+                String category = StringsKt.removePrefix(categoryKey, "look.");
                 // colors, item and marks are copied straight from look, words is skipped here and
                 // shown separately from look.words, and every other category goes through setTrait
                 // with look's own trait. A key listed twice just reapplies the same value.
@@ -1224,7 +1238,7 @@ public abstract class CharacterScreens {
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, panel);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            fo2 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -1235,7 +1249,7 @@ public abstract class CharacterScreens {
             StoryUi.set(setHash, $composer, columnHash);
             StoryUi.set(setModifier, $composer, columnModifier);
             TextValues.text(up.getString("look.understood"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, vv1.r, q.textPrimary, 0), 131070, $composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography($composer), 14.0F, FontWeight.Companion.getBold(), q.textPrimary, 0), 131070, $composer, 0, 0);
             String question = null;
             if (!noneUnderstood) {
                 $composer.startReplaceGroup(-981952477);
@@ -1276,10 +1290,10 @@ public abstract class CharacterScreens {
                 TextValues.text(up.getString("look.dropped"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
                 for (DroppedItem item : (List<DroppedItem>) droppedItems) {
-                    bi builder = new bi();
-                    builder.g(new de5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, a06.d, null, 61439));
-                    builder.c(item.name);
-                    builder.d();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                    builder.pushStyle(HeroValues.lineThrough());
+                    builder.append(item.name);
+                    builder.pop();
                     String note = item.reason;
                     if (note != null) {
                         // An empty reason is treated as absent; otherwise it is appended after the
@@ -1288,11 +1302,11 @@ public abstract class CharacterScreens {
                             note = null;
                         }
                         if (note != null) {
-                            builder.c(" \u2014 ".concat(note));
+                            builder.append(" \u2014 ".concat(note));
                         }
                     }
-                    c26.c(builder.h(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.textPrimary, 2), $composer, 0, 0, 262142);
+                    HeroValues.annotatedText(builder.toAnnotatedString(),
+                            TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.textPrimary, 2), $composer, 0);
                 }
                 $composer.endReplaceGroup();
             } else {
@@ -1396,7 +1410,7 @@ public abstract class CharacterScreens {
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            fo2 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -1418,7 +1432,7 @@ public abstract class CharacterScreens {
             args[1] = new Pair("next", nextValue);
             TextValues.text(up.getString("heroes.xp", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.accent, 2), 131070, $composer, 0, 0);
-            Modifier track = ModifierValues.background(ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F), rt4.a), vn6.c(536870911), RectangleShapeKt.getRectangleShape());
+            Modifier track = ModifierValues.background(ClipKt.clip(ModifierValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(536870911), RectangleShapeKt.getRectangleShape());
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -1435,13 +1449,13 @@ public abstract class CharacterScreens {
             StoryUi.set(setModifier, $composer, boxModifier);
             // next is positive here, so the float ratio is defined: xp 30 of next 120 gives 0.25,
             // and the call receives the bounds 0 and 1.
-            Modifier fill = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), hz2.t((float) xp / next, 0.0F, 1.0F));
-            ao0[] gradient = new ao0[2];
+            Modifier fill = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), RangesKt.coerceIn((float) xp / next, 0.0F, 1.0F));
+            Object[] gradient = new Object[2];
             long startColor = q.accent;
-            gradient[0] = new ao0(startColor);
+            gradient[0] = ColorValues.box(startColor);
             long endColor = q.accentMuted;
-            gradient[1] = new ao0(endColor);
-            bb0.a(ar6.Q(fill, ir5.o(CollectionsKt.listOf(gradient)), null, 6), $composer, 0);
+            gradient[1] = ColorValues.box(endColor);
+            BoxKt.Box(BackgroundKt.background$default(fill, HeroValues.horizontalGradient(CollectionsKt.listOf(gradient)), null, 0.0F, 6, null), $composer, 0);
             $composer.endNode();
             $composer.endNode();
         } else {
@@ -1459,7 +1473,7 @@ public abstract class CharacterScreens {
      * With null stats every key gives null. A stat that matches neither check returns goal, so
      * unknown keys fall through to goal too.
      */
-    public static final String pickStat(StatValues stats, String stat) {
+    public static final String pickStat(HeroThread stats, String stat) {
         if (Intrinsics.areEqual(stat, "fear")) {
             if (stats != null) {
                 return stats.fear;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -68,7 +71,7 @@ public abstract class DispatchUtils {
         }
         StoryProblem storyPart3 = storyPart;
         if (storyPart3 != null) {
-            return ScenarioTemplates.describeIssue(resourceStrings, storyPart3, questSkeleton, lang);
+            return ScenarioTemplates.describeCheck(resourceStrings, storyPart3, questSkeleton, lang);
         }
         return null;
     }
@@ -96,13 +99,13 @@ public abstract class DispatchUtils {
             composer.startReplaceGroup(2087300950);
             Iterable iterable = (Iterable) questSkeleton.conclusions;
             ArrayList arrayList = new ArrayList();
-            for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
+            for (SkConclusion labelSource : (Iterable<SkConclusion>) iterable) {
                 composer.startReplaceGroup(2087301661);
                 Iterable iterable2 = (Iterable) labelSource.clues;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Clue clue : (Iterable<Clue>) iterable2) {
                     String str2 = clue.id;
-                    Map map = clue.names;
+                    Map map = clue.label;
                     boolean changed = composer.changedInstance(clue);
                     Object remembered = composer.rememberedValue();
                     // A new ItemLambda is built only when composer.i(clue) is true or the stored
@@ -121,7 +124,7 @@ public abstract class DispatchUtils {
             if (list == null) {
                 list = CollectionsKt.emptyList();
             }
-            StoryCardUi.section(resourceStrings.getString("stories.mech.variants"), resourceStrings.getString("stories.mech.variants_h", new Pair[]{new Pair("max", 3)}), ComposableLambdaKt.rememberComposableLambda(1175132945, true, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer, 54), composer, 384);
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.variants"), resourceStrings.getString("stories.mech.variants_h", new Pair[]{new Pair("max", 3)}), ComposableLambdaKt.rememberComposableLambda(1175132945, true, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -149,7 +152,7 @@ public abstract class DispatchUtils {
             for (String str2 : (Iterable<String>) promiseKeys) {
                 arrayList.add(new Pair(str2, ScenarioTemplates.promiseLabel(str2)));
             }
-            StoryCardUi.section(resourceStrings.getString("stories.mech.promises"), resourceStrings.getString("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.promises"), resourceStrings.getString("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,7 +168,7 @@ public abstract class DispatchUtils {
      * result is kept.
      */
     public static final String resolveText(Map map, String str, Function0 function0) {
-        String localized = ScenarioTemplates.localize(str, map);
+        String localized = ScenarioTemplates.labelFor(str, map);
         return localized.length() == 0 ? (String) function0.invoke() : localized;
     }
 
@@ -197,7 +200,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            StoryCardUi.leadText(resourceStrings.getString("stories.lead.clocks"), composer, 0);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.clocks"), composer, 0);
             StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, str, composer, 0);
             composer.startReplaceGroup(-1857118152);
             int i3 = 0;
@@ -209,9 +212,9 @@ public abstract class DispatchUtils {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Clock clock = (Clock) obj;
+                SkClock clock = (SkClock) obj;
                 Integer number = Integer.valueOf(next);
-                Map map = clock.names;
+                Map map = clock.label;
                 boolean changed = composer.changedInstance(resourceStrings);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -273,7 +276,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            StoryCardUi.leadText(resourceStrings.getString("stories.lead.companions"), composer, 0);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.companions"), composer, 0);
             StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
             composer.startReplaceGroup(-1648878628);
             for (Minute minute : (List<Minute>) companionMinutes) {
@@ -338,7 +341,7 @@ public abstract class DispatchUtils {
             composer.startReplaceGroup(610932055);
             ArrayList sceneMinutes = new ArrayList();
             for (Object obj : (Iterable) companionMinutes) {
-                if (Intrinsics.areEqual(((Minute) obj).scene, str)) {
+                if (Intrinsics.areEqual(((Minute) obj).at, str)) {
                     sceneMinutes.add(obj);
                 }
             }
@@ -416,9 +419,9 @@ public abstract class DispatchUtils {
             composer.startReplaceGroup(-1159005148);
             Iterable iterable = (Iterable) questSkeleton.conclusions;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
+            for (SkConclusion labelSource : (Iterable<SkConclusion>) iterable) {
                 String str3 = labelSource.id;
-                Map map = labelSource.names;
+                Map map = labelSource.label;
                 boolean changed = composer.changedInstance(labelSource);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -434,14 +437,14 @@ public abstract class DispatchUtils {
                 Face face = (Face) obj;
                 // A face is offered when it is in the clue's scene or is the face the clue already
                 // points to. A linked face from another scene therefore stays selectable.
-                if (Intrinsics.areEqual(face.scene, clue.scene) || Intrinsics.areEqual(face.id, clue.faceId)) {
+                if (Intrinsics.areEqual(face.at, clue.at) || Intrinsics.areEqual(face.id, clue.from)) {
                     arrayList2.add(obj);
                 }
             }
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             for (Face face2 : (ArrayList<Face>) arrayList2) {
                 String str4 = face2.id;
-                Map map2 = face2.names;
+                Map map2 = face2.label;
                 boolean changed2 = composer.changedInstance(face2);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -472,7 +475,7 @@ public abstract class DispatchUtils {
                 arrayList4.add(new Pair(str5, resolveText(map3, str2, (Function0) remembered3)));
             }
             composer.endReplaceGroup();
-            Map map4 = clue.names;
+            Map map4 = clue.label;
             boolean changed4 = composer.changedInstance(resourceStrings);
             Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
@@ -618,7 +621,7 @@ public abstract class DispatchUtils {
                     arrayList.add(listSpec);
                 }
             }
-            StoryCardUi.section(resourceStrings.getString("stories.mech.events"), resourceStrings.getString("stories.mech.events_h"), ComposableLambdaKt.rememberComposableLambda(-2072987493, true, new ScreenContent(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer, 54), composer, 384);
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.events"), resourceStrings.getString("stories.mech.events_h"), ComposableLambdaKt.rememberComposableLambda(-2072987493, true, new ScreenContent(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -632,7 +635,7 @@ public abstract class DispatchUtils {
      * The title comes from the linked variant when variantId is set; otherwise it comes from the
      * foe's own names.
      */
-    public static final void renderFoe(EventHolder eventHolder, DataSource dataSource, Integer num, Composer composer, int i, int i2) {
+    public static final void renderFoe(EventHolder eventHolder, Foe dataSource, Integer num, Composer composer, int i, int i2) {
         int i3;
         Integer num2 = num;
         dataSource.getClass();
@@ -689,7 +692,7 @@ public abstract class DispatchUtils {
             // RemoveLambda(resourceStrings, dataSource) as the fallback for missing text.
             if (str4 == null) {
                 composer.startReplaceGroup(74652541);
-                Map map = dataSource.names;
+                Map map = dataSource.label;
                 boolean changed = composer.changedInstance(resourceStrings) | composer.changedInstance(dataSource);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -757,7 +760,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            StoryCardUi.leadText(resourceStrings.getString("stories.lead.truth", new Pair[]{new Pair("clues", 3), new Pair("conclude", 2)}), composer, 0);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.truth", new Pair[]{new Pair("clues", 3), new Pair("conclude", 2)}), composer, 0);
             String twistLabel = resourceStrings.getString("stories.f.twist");
             String str2 = questSkeleton.twist;
             String twistHint = resourceStrings.getString("stories.h.twist");
@@ -776,7 +779,7 @@ public abstract class DispatchUtils {
                 }
             }
             StoryProblem storyPart = (StoryProblem) obj;
-            String issueText = storyPart != null ? ScenarioTemplates.describeIssue(resourceStrings, storyPart, questSkeleton, str) : null;
+            String issueText = storyPart != null ? ScenarioTemplates.describeCheck(resourceStrings, storyPart, questSkeleton, str) : null;
             boolean changed = composer.changedInstance(eventHolder);
             Object remembered2 = composer.rememberedValue();
             if (changed || remembered2 == empty) {
@@ -814,8 +817,8 @@ public abstract class DispatchUtils {
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Clue clue : (Iterable<Clue>) iterable) {
-                    String str4 = clue.scene;
-                    String str5 = clue.faceId;
+                    String str4 = clue.at;
+                    String str5 = clue.from;
                     if (str5 == null) {
                         str5 = "";
                     }
@@ -838,14 +841,14 @@ public abstract class DispatchUtils {
                     for (Clue clue : (Iterable<Clue>) iterable) {
                         // The ++unplaced < 0 test fires only after int overflow, and that case
                         // ends in a throw.
-                        if (Intrinsics.areEqual(clue.scene, str3) && clue.faceId == null && ++unplaced < 0) {
+                        if (Intrinsics.areEqual(clue.at, str3) && clue.from == null && ++unplaced < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
                 ConclusionStats conclusionStats = new ConclusionStats(size, size2, unplaced);
-                Map map = labelSource.names;
+                Map map = labelSource.label;
                 boolean changed2 = composer.changedInstance(labelSource) | composer.changedInstance(resourceStrings);
                 Object remembered3 = composer.rememberedValue();
                 if (changed2 || remembered3 == empty) {
@@ -926,7 +929,7 @@ public abstract class DispatchUtils {
             StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, modifier);
-            zy verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // A row is nested inside the option card with the same setup, except that its hash
             // goes through TagUtils.applyCompositeHash instead of g33.P.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, verticalAlignment, composer, 48);
@@ -946,8 +949,8 @@ public abstract class DispatchUtils {
             // The title shows i unchanged, for example i = 2 gives the option text followed by "
             // 2". Nothing is added to i here.
             String optionTitle = resourceStrings.getString("stories.option") + " " + i;
-            w26 titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, vv1.r, colorScheme.textPrimary, 0);
-            TextValues.text(optionTitle, new zp2(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, FontWeight.Companion.getBold(), colorScheme.textPrimary, 0);
+            TextValues.text(optionTitle, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
             // The remove button appears only when fn0 is non-null. Passing null leaves it out.
             if (fn0 != null) {
                 composer.startReplaceGroup(-59883301);
@@ -961,7 +964,7 @@ public abstract class DispatchUtils {
             composer.endNode();
             String labelTitle = resourceStrings.getString("stories.f.option_label");
             Map templates = ScenarioTemplates.templates;
-            String label = ScenarioTemplates.localize(str, storyOption.label);
+            String label = ScenarioTemplates.labelFor(str, storyOption.label);
             String labelHint = resourceStrings.getString("stories.h.option_label");
             // 57344 is 0xE000, the three-bit slot of function1 (8192, 16384 or 32768). It equals
             // 16384 when composer.i(function1) gave the larger value. Each lambda below that
@@ -1101,14 +1104,14 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             Iterable iterable = (Iterable) conclusions;
             ArrayList arrayList = new ArrayList();
-            for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
+            for (SkConclusion labelSource : (Iterable<SkConclusion>) iterable) {
                 // Each clue in scene str is paired with its conclusion's id. Pairs keep conclusion
                 // order, then clue order, and card numbers run across all conclusions starting at
                 // 1.
                 Iterable iterable2 = (Iterable) labelSource.clues;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : iterable2) {
-                    if (Intrinsics.areEqual(((Clue) obj).scene, str)) {
+                    if (Intrinsics.areEqual(((Clue) obj).at, str)) {
                         arrayList2.add(obj);
                     }
                 }
@@ -1156,7 +1159,7 @@ public abstract class DispatchUtils {
             // add button.
             if (conclusions.isEmpty()) {
                 composer.startReplaceGroup(-718437164);
-                StoryCardUi.leadText(resourceStrings.getString("stories.clues_need_truth"), composer, 0);
+                StoryCardUi.BodyText(resourceStrings.getString("stories.clues_need_truth"), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-718362330);
@@ -1200,7 +1203,7 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             ArrayList arrayList = new ArrayList();
             for (Object obj : (Iterable) faces) {
-                if (Intrinsics.areEqual(((Face) obj).scene, str)) {
+                if (Intrinsics.areEqual(((Face) obj).at, str)) {
                     arrayList.add(obj);
                 }
             }
@@ -1264,7 +1267,7 @@ public abstract class DispatchUtils {
         int i = i8 | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             uk4 typography = QuestComponents.getTypography(composer);
-            vv1 weight = vv1.q;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             long value;
             // z only switches between the J and z entries of d36.g(composer). Size 12.5 and weight
             // vv1.q stay the same.
@@ -1344,7 +1347,7 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             // Minutes carry no number. The title is built from the style text, looked up as
             // "style." + minute.style and passed as name.
-            String styleName = resourceStrings.getString(ResourceMapper.concat("style.", minute.style));
+            String styleName = resourceStrings.getString(ResourceMapper.concat("style.", minute.manner));
             param[0] = new Pair("name", styleName);
             String title = resourceStrings.getString("stories.minute_of", param);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, minute.id);
@@ -1393,7 +1396,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, vv1.r, colorScheme.textPrimary, 0), 131070, composer, 0, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, FontWeight.Companion.getBold(), colorScheme.textPrimary, 0), 131070, composer, 0, 0);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.textMuted, 2), 110590, composer, 0, 0);
             composer.endNode();
         } else {
@@ -1455,7 +1458,7 @@ public abstract class DispatchUtils {
             StoryCardUi.UnlinkedEffectLines(otherIssues, questSkeleton, str, composer, 0);
             String titleLabel = resourceStrings.getString("stories.f.title");
             Map templates = ScenarioTemplates.templates;
-            String title = ScenarioTemplates.localize(str, questSkeleton.title);
+            String title = ScenarioTemplates.labelFor(str, questSkeleton.title);
             String titleHint = resourceStrings.getString("stories.h.title");
             // Title, objective and pitch are localized for lang, and their lambdas capture str, so
             // they are rebuilt on a language change. Goal and gun are plain strings whose lambdas
@@ -1470,7 +1473,7 @@ public abstract class DispatchUtils {
             }
             StoryCardUi.InputField(titleLabel, "player", 80, title, titleHint, titleIssue, null, (Function1) titleAction, composer, 432, 64);
             String objectiveLabel = resourceStrings.getString("stories.f.objective");
-            String objective = ScenarioTemplates.localize(str, questSkeleton.objective);
+            String objective = ScenarioTemplates.labelFor(str, questSkeleton.objective);
             String objectiveHint = resourceStrings.getString("stories.h.objective");
             String objectiveIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "objective");
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changed(str);
@@ -1481,7 +1484,7 @@ public abstract class DispatchUtils {
             }
             StoryCardUi.InputField(objectiveLabel, "player", 140, objective, objectiveHint, objectiveIssue, null, (Function1) objectiveAction, composer, 432, 64);
             String pitchLabel = resourceStrings.getString("stories.f.pitch");
-            String pitch = ScenarioTemplates.localize(str, questSkeleton.pitch);
+            String pitch = ScenarioTemplates.labelFor(str, questSkeleton.pitch);
             String pitchHint = resourceStrings.getString("stories.h.pitch");
             String pitchIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "pitch");
             boolean changed3 = composer.changedInstance(eventHolder) | composer.changed(str);
@@ -1632,7 +1635,7 @@ public abstract class DispatchUtils {
             // the max of 8 in the hint below must stay equal.
             boolean full = (challenges == null ? emptyList : challenges).size() >= 8;
             String title = resourceStrings.getString("stories.mech.challenges");
-            StoryCardUi.section(title, resourceStrings.getString("stories.mech.challenges_h", new Pair[]{new Pair("max", 8)}), ComposableLambdaKt.rememberComposableLambda(-252265727, true, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer, 54), composer, 384);
+            StoryCardUi.Section(title, resourceStrings.getString("stories.mech.challenges_h", new Pair[]{new Pair("max", 8)}), ComposableLambdaKt.rememberComposableLambda(-252265727, true, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1667,7 +1670,7 @@ public abstract class DispatchUtils {
             for (Object obj : (Iterable) endings) {
                 // Endings are grouped by EndingScenes.sceneOf, not by a field of the ending, and
                 // are numbered within this scene from 1.
-                if (EndingScenes.sceneOf(questSkeleton, (Ending) obj).equals(str)) {
+                if (EndingScenes.sceneOf(questSkeleton, (ItemModel) obj).equals(str)) {
                     sceneEndings.add(obj);
                 }
             }
@@ -1684,7 +1687,7 @@ public abstract class DispatchUtils {
                 // "<prefix>: <name>". Hidden conclusions give no key.
                 String key = ResourceMapper.concat("conclusion:", labelSource.id);
                 String prefix = resourceStrings.getString("stories.key.conclusion");
-                Map names = labelSource.names;
+                Map names = labelSource.label;
                 boolean changed = composer.changedInstance(labelSource);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -1738,7 +1741,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ag2 endingRange = PresetSizes.endingRange;
             // min and max in the lead text come from endingRange.k and endingRange.l.
-            StoryCardUi.leadText(resourceStrings.getString("stories.lead.endings", new Pair[]{new Pair("min", endingRange.k), new Pair("max", endingRange.l)}), composer, 0);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.endings", new Pair[]{new Pair("min", endingRange.k), new Pair("max", endingRange.l)}), composer, 0);
             ArrayList endingIssues = new ArrayList();
             for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
                 if (Intrinsics.areEqual(((StoryProblem) obj).section, "endings")) {
@@ -1754,7 +1757,7 @@ public abstract class DispatchUtils {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Ending ending = (Ending) obj;
+                ItemModel ending = (ItemModel) obj;
                 String approach = ending.approach;
                 Map rules = temperRules;
                 // A null or unlisted approach gets no entry from get, so the flags are taken with
@@ -1764,7 +1767,7 @@ public abstract class DispatchUtils {
                     styleFlags = (StyleFlags) r23.b0("deed", rules);
                 }
                 Integer number = Integer.valueOf(next);
-                Map names = ending.names;
+                Map names = ending.choice;
                 boolean changed = composer.changedInstance(resourceStrings);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -1806,7 +1809,7 @@ public abstract class DispatchUtils {
         }
     }
 
-    public static final void updateFoe(EventHolder eventHolder, DataSource dataSource, Function1 function1) {
+    public static final void updateFoe(EventHolder eventHolder, Foe dataSource, Function1 function1) {
         SwitchLambda action = new SwitchLambda(dataSource, function1, (byte) 11);
         ((StoryDraftController) eventHolder.itemInfoMap).dispatch(action, null);
     }
@@ -1832,11 +1835,11 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            StoryCardUi.leadText(resourceStrings.getString("stories.lead.foes"), composer, 0);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.foes"), composer, 0);
             composer.startReplaceGroup(-1690079499);
             ArrayList sceneFoes = new ArrayList();
             for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.keyIndexMap).foes) {
-                if (Intrinsics.areEqual(((DataSource) obj).scene, str)) {
+                if (Intrinsics.areEqual(((Foe) obj).at, str)) {
                     sceneFoes.add(obj);
                 }
             }
@@ -1847,7 +1850,7 @@ public abstract class DispatchUtils {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                renderFoe(eventHolder, (DataSource) obj, Integer.valueOf(next), composer, i2 & 14, 0);
+                renderFoe(eventHolder, (Foe) obj, Integer.valueOf(next), composer, i2 & 14, 0);
                 i3 = next;
             }
             composer.endReplaceGroup();
@@ -1876,7 +1879,7 @@ public abstract class DispatchUtils {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
             String str = (String) eventHolder.movingAwayKeys;
-            StoryCardUi.section(resourceStrings.getString("stories.mech.items"), resourceStrings.getString("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer, 54), composer, 384);
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.items"), resourceStrings.getString("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1905,7 +1908,7 @@ public abstract class DispatchUtils {
                 world = new WorldSetting();
             }
             Map templates = ScenarioTemplates.templates;
-            String worldName = ScenarioTemplates.localize(str, world.name);
+            String worldName = ScenarioTemplates.labelFor(str, world.name);
             Iterable iterable = (Iterable) issues;
             boolean isCollection = iterable instanceof Collection;
             String canonIssue = null;
@@ -1940,7 +1943,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            StoryCardUi.leadText(resourceStrings.getString("stories.lead.world_own"), composer, 0);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.world_own"), composer, 0);
             String nameLabel = resourceStrings.getString("stories.f.world_name");
             String nameHint = resourceStrings.getString("stories.h.world_name");
             // A missing setting label is shown on the name while it is blank, else on the pitch.
@@ -1955,7 +1958,7 @@ public abstract class DispatchUtils {
             StoryCardUi.InputField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (Function1) nameAction, composer, 432, 64);
             String pitchLabel = resourceStrings.getString("stories.f.world_pitch");
             Map templates2 = ScenarioTemplates.templates;
-            String worldPitch = ScenarioTemplates.localize(str, world.pitch);
+            String worldPitch = ScenarioTemplates.labelFor(str, world.pitch);
             String pitchHint = resourceStrings.getString("stories.h.world_pitch");
             // At most one of nameIssue and pitchIssue is non-null: both need settingLabelMissing,
             // and blankName picks which one.
@@ -1989,7 +1992,7 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(canonAction);
             }
             StoryCardUi.RangeInputField(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (Function1) canonAction, composer, 3504, 0);
-            StoryCardUi.leadText(resourceStrings.getString("stories.world.own_host"), composer, 0);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.world.own_host"), composer, 0);
             ArrayList unknownValues = new ArrayList();
             // Only value_unknown issues are listed under the host lead text.
             for (Object obj : iterable) {
@@ -2028,7 +2031,7 @@ public abstract class DispatchUtils {
         }
         if (found != null) {
             Map templates = ScenarioTemplates.templates;
-            return ScenarioTemplates.describeIssue(resourceStrings, found, (QuestSkeleton) eventHolder.keyIndexMap, (String) eventHolder.movingAwayKeys);
+            return ScenarioTemplates.describeCheck(resourceStrings, found, (QuestSkeleton) eventHolder.keyIndexMap, (String) eventHolder.movingAwayKeys);
         }
         return null;
     }

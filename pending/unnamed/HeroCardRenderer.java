@@ -72,7 +72,7 @@ public final class HeroCardRenderer implements Function3 {
      * Hero-card constructor. The parameter order differs from the field order: the fourth
      * parameter goes to archived and the sixth to imageResolver.
      */
-    public HeroCardRenderer(HeroSummary heroSummary, ResourceStrings resourceStrings, HeroViewModel heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, AsyncState actionHandler, String str, Build heroInfo, MutableState mutableState, MutableState mutableState2, ArrayList arrayList) {
+    public HeroCardRenderer(CharacterSheet heroSummary, ResourceStrings resourceStrings, HeroViewModel heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, AsyncState actionHandler, String str, Build heroInfo, MutableState mutableState, MutableState mutableState2, ArrayList arrayList) {
         this.mode = 0;
         this.model = heroSummary;
         this.strings = resourceStrings;
@@ -94,7 +94,7 @@ public final class HeroCardRenderer implements Function3 {
      * fixed sections. It always returns the unit value.
      */
     private final Object drawHeroCard(Object receiver, Object composerArg, Object changedArg) {
-        HeroSummary model = (HeroSummary) this.model;
+        CharacterSheet model = (CharacterSheet) this.model;
         ResourceStrings strings = (ResourceStrings) this.strings;
         HeroViewModel viewModel = (HeroViewModel) this.viewModel;
         ColorScheme colors = (ColorScheme) this.colors;
@@ -178,7 +178,7 @@ public final class HeroCardRenderer implements Function3 {
             String name = model.name;
             // Read here and reused further down, both for the growth block condition and as its
             // "level" argument.
-            int levelUps = model.levelUps;
+            int levelUps = model.growTo;
             TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 30.0f, null, onSurface, 2), 131070, continuation, 0, 0);
             Pair[] levelArgs = new Pair[1];
             // Lookup keys are built by prefixing the raw value, for example a species "elf" is
@@ -207,9 +207,9 @@ public final class HeroCardRenderer implements Function3 {
             continuation.endNode();
             // subtitle must be non-null. The line is drawn only when it has at least one
             // character.
-            if (model.subtitle.length() > 0) {
+            if (model.description.length() > 0) {
                 continuation.startReplaceGroup(90892466);
-                TextValues.text(model.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, continuation, 0, 0);
+                TextValues.text(model.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, continuation, 0, 0);
             } else {
                 continuation.startReplaceGroup(-1477235500);
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -67,6 +75,16 @@ import java.util.Set;
  * trailing arguments. Bit n of defaults (2, 4, 8, ...) marks argument n as omitted.
  */
 public abstract class MediaUiComponents {
+    public static final ProvidableCompositionLocal DEFAULT_SHAPE;
+    public static final ProvidableCompositionLocal ALT_SHAPE;
+
+    static {
+        ShapeBuilder defaultShape = new ShapeBuilder((byte) 21);
+        DEFAULT_SHAPE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultShape);
+        ShapeBuilder altShape = new ShapeBuilder((byte) 21);
+        ALT_SHAPE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), altShape);
+    }
+
 
     public static final void shareText(Context context, String text, String subject) {
         context.getClass();
@@ -357,6 +375,171 @@ public abstract class MediaUiComponents {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new EmptyStateUpdate(message, stateTitle, stateActionLabel, stateIcon, stateAction, changed, defaults));
+        }
+    }
+
+    /**
+     * Labeled field with optional supporting text. Defaults are an empty modifier, keyboardType 1,
+     * isPassword false, supportingText null, maxLength 0 and multiline false.
+     */
+    public static final void LabeledTextField(String label, String value, Modifier modifier, int keyboardType, boolean isPassword, String supportingText, int maxLength, boolean multiline, Function1 onValueChange,
+            Composer composer, int changed, int defaults) {
+        label.getClass();
+        value.getClass();
+        onValueChange.getClass();
+        composer.startRestartGroup(-462110487);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier fieldModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            fieldModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            fieldModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            fieldModifier = modifier;
+        }
+        int keyboardDefault = defaults & 8;
+        if (keyboardDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(keyboardType) ? 2048 : 1024;
+        }
+        int passwordDefault = defaults & 0x10;
+        if (passwordDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(isPassword) ? 16384 : 8192;
+        }
+        int supportingDefault = defaults & 0x20;
+        String fieldSupportingText;
+        if (supportingDefault != 0) {
+            dirty |= 0x30000;
+            fieldSupportingText = supportingText;
+        } else if ((0x30000 & changed) == 0) {
+            fieldSupportingText = supportingText;
+            dirty |= composer.changed(supportingText) ? 131072 : 65536;
+        } else {
+            fieldSupportingText = supportingText;
+        }
+        int maxLengthDefault = defaults & 0x40;
+        if (maxLengthDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(maxLength) ? 1048576 : 524288;
+        }
+        int multilineDefault = defaults & 0x80;
+        if (multilineDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(multiline) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 67108864 : 33554432;
+        }
+        // 38347922 is the sum of 2 << 3k for the nine slots, so the body is skipped only when
+        // label through onValueChange all read unchanged.
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
+            if (modifierDefault != 0) {
+                fieldModifier = empty;
+            }
+            if (keyboardDefault != 0) {
+                keyboardType = 1;
+            }
+            isPassword = passwordDefault != 0 ? false : isPassword;
+            if (supportingDefault != 0) {
+                fieldSupportingText = null;
+            }
+            if (maxLengthDefault != 0) {
+                maxLength = 0;
+            }
+            if (multilineDefault != 0) {
+                multiline = false;
+            }
+            ColorScheme colors = QuestComponents.getColors(composer);
+            // The value provided under DEFAULT_SHAPE is read as a Boolean. When true, text,
+            // container and unfocused outline switch to the alt colors.
+            boolean altStyle = (Boolean) composer.consume(DEFAULT_SHAPE);
+            long textColor = altStyle ? colors.textPrimary : colors.textPrimary;
+            long containerColor = altStyle ? colors.surfaceVariant : colors.surface;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            boolean singleLine = !multiline;
+            // Multiline fields span 2 to 6 lines; otherwise the field is exactly one line.
+            int minLines = multiline ? 2 : 1;
+            int maxLines = multiline ? 6 : 1;
+            // Any non-null supportingText marks the field as an error and is shown below it in the
+            // error color.
+            boolean isError = fieldSupportingText != null;
+            TextStyle textStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, textColor, 2);
+            KeyboardOptions keyboard = FieldValues.keyboardOptions(keyboardType);
+            // A password field masks its input; every other field gets no transformation.
+            VisualTransformation transformation = isPassword ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
+            RoundedCornerShape shape = ShapeCorners.allCorners(14.0F);
+            long accent = colors.accent;
+            long unfocusedIndicator;
+            if (altStyle) {
+                unfocusedIndicator = colors.outline;
+            } else {
+                unfocusedIndicator = colors.outline;
+            }
+            long error = colors.error;
+            long unspecified = ColorValues.unspecified;
+            TextFieldColors fieldColors = FieldValues.copyColors(OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer, 0),
+                    textColor, textColor, unspecified, unspecified, containerColor, containerColor, unspecified, containerColor, accent, unspecified, null, accent, unfocusedIndicator, unspecified, error,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
+            Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
+            // 1048576 in bits 19-21 means maxLength changed, and 67108864 in bits 25-27 means
+            // onValueChange changed. Either one rebuilds the remembered handler, which captures
+            // both values.
+            int handlerChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
+            Object changeHandler = composer.rememberedValue();
+            if (handlerChanged != 0 || changeHandler == Composer.Companion.getEmpty()) {
+                changeHandler = new TextFieldChangeHandler(onValueChange, maxLength);
+                composer.updateRememberedValue(changeHandler);
+            }
+            OutlinedTextFieldKt.OutlinedTextField(value, (Function1) changeHandler, fillWidth, true, false, textStyle, ComposableLambdaKt.rememberComposableLambda(895948889, true, new TextFieldLabel(label, altStyle, colors, (byte) 0), composer, 54),
+                    null, null, null, null, null, null, isError, transformation, keyboard, KeyboardActions.Companion.getDefault(), singleLine, maxLines, minLines, null, shape, fieldColors, composer, dirty >> 3 & 0xe, 0, 0, 0);
+            if (fieldSupportingText == null) {
+                composer.startReplaceGroup(1416387833);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1416387834);
+                TextValues.text(fieldSupportingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.error, 2), 131070, composer, 0, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new LabeledTextFieldUpdate(label, value, fieldModifier, keyboardType, isPassword, fieldSupportingText, maxLength, multiline, onValueChange, changed, defaults));
         }
     }
 

@@ -1104,7 +1104,7 @@ public abstract class PartyScreenKt {
             long surface = theme.surface;
             TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(typography, 22.0F, null, titleColor, 2), 110590, composer, 0, 0);
             // The player range in the label is fixed at 1 to 4, not read from the story.
-            String players = strings.getString("tv.players_range", ComposeHelpers.arg("a", 1), ComposeHelpers.arg("b", 4));
+            String players = strings.getString("tv.players_range", new Pair("a", 1), new Pair("b", 4));
             String duration = ContextUtils.durationLabel(context, seat);
             String difficulty = strings.getString(ResourceMapper.concat("difficulty_label.", seat.difficulty));
             String language = seat.language;
@@ -1379,7 +1379,7 @@ public abstract class PartyScreenKt {
                     if (mate == null || (mateName = mate.name) == null) {
                         mateName = mateSeat.id;
                     }
-                    panelTitle = strings.getString("tv.mate_title", ComposeHelpers.arg("name", mateName));
+                    panelTitle = strings.getString("tv.mate_title", new Pair("name", mateName));
                 } else if (Intrinsics.areEqual(selected, addMate)) {
                     panelTitle = strings.getString("tv.add_mate");
                 } else if (selected instanceof SeatAmbiguous) {
@@ -1389,7 +1389,7 @@ public abstract class PartyScreenKt {
                     if (ambassador == null || (ambassadorName = ambassador.name) == null) {
                         ambassadorName = ambassadorSeat.id;
                     }
-                    panelTitle = strings.getString("tv.amb_title", ComposeHelpers.arg("name", ambassadorName));
+                    panelTitle = strings.getString("tv.amb_title", new Pair("name", ambassadorName));
                 } else {
                     if (!(selected instanceof SeatFree)) {
                         Failures.unreachable();
@@ -1407,7 +1407,7 @@ public abstract class PartyScreenKt {
                 } else if (selected instanceof SeatMate) {
                     panelHint = strings.getString("tv.mate_swap_hint");
                 } else if (Intrinsics.areEqual(selected, addMate)) {
-                    panelHint = strings.getString("tv.mate_add_hint", ComposeHelpers.arg("n", mateLimit));
+                    panelHint = strings.getString("tv.mate_add_hint", new Pair("n", mateLimit));
                 } else if (selected instanceof SeatAmbiguous) {
                     panelHint = strings.getString("tv.amb_swap_hint");
                 } else {
@@ -1775,8 +1775,8 @@ public abstract class PartyScreenKt {
                         // Counts are shown when there is at least one line or veil; 2 lines and 0
                         // veils still shows counts, while 0 and 0 shows the none label.
                         TextValues.text(storyLines.veils.size() + lineCount > 0
-                                ? strings.getString("tv.lines_n", ComposeHelpers.arg("lines", Integer.valueOf(storyLines.lines.size())),
-                                ComposeHelpers.arg("veils", Integer.valueOf(storyLines.veils.size()))) : strings.getString("tv.lines_none"), null, 0L, null,
+                                ? strings.getString("tv.lines_n", new Pair("lines", Integer.valueOf(storyLines.lines.size())),
+                                new Pair("veils", Integer.valueOf(storyLines.veils.size()))) : strings.getString("tv.lines_none"), null, 0L, null,
                                 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2),
                                 131070, composer, 0, 0);
                         composer.endNode();

@@ -86,9 +86,9 @@ public final class ScheduledTask implements Function0 {
                     return Unit.INSTANCE;
                 case 10:
                     // The key is "creature." joined with the creature id.
-                    return ((ResourceStrings) it).getString(ResourceMapper.concat("creature.", ((DataSource) callback).creatureId));
+                    return ((ResourceStrings) it).getString(ResourceMapper.concat("creature.", ((Foe) callback).creature));
                 case 11:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new DataSourceAction((DataSource) callback, (byte) 1), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new DataSourceAction((Foe) callback, (byte) 1), null);
                     return Unit.INSTANCE;
                 case 12:
                     ((Function1) it).accept(((ValueHolder) callback).value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -22,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -61,10 +63,10 @@ public abstract class ScreenScaffold {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = new ScopeCounter(0);
+            remembered = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(remembered);
         }
-        ScopeCounter counter = (ScopeCounter) remembered;
+        MutableIntState counter = (MutableIntState) remembered;
         // The array length is checked too, so dropping or adding a key counts as a change even if
         // the remaining keys match.
         Object[] valueKeys = Arrays.copyOf(keys, keys.length);
@@ -100,19 +102,18 @@ public abstract class ScreenScaffold {
             composer.updateRememberedValue(loadingHolder);
         }
         MutableState loadingState = (MutableState) loadingHolder;
-        FlowFactory effectKeys = new FlowFactory((byte) 1);
-        effectKeys.addAll(keys);
-        Integer generation = counter.currentValue();
-        ArrayList items = effectKeys.items;
-        items.add(generation);
-        Object[] allKeys = items.toArray(new Object[items.size()]);
+        SpreadBuilder effectKeys = new SpreadBuilder(2);
+        effectKeys.addSpread(keys);
+        Integer generation = counter.getIntValue();
+        effectKeys.add(generation);
+        Object[] allKeys = effectKeys.toArray(new Object[effectKeys.size()]);
         boolean changed = composer.changed(loadingState) | composer.changed(errorState) | composer.changed(valueState)
                 | composer.changedInstance(loader);
         Object worker = composer.rememberedValue();
         // The worker is rebuilt when any state holder or the loader instance changes, so it never
         // writes into states that were discarded.
         if (changed || worker == empty) {
-            AsyncWorker asyncWorker = new AsyncWorker(loader, loadingState, errorState, valueState, null);
+            AsyncWorker asyncWorker = new AsyncWorker(loader, loadingState, errorState, valueState);
             composer.updateRememberedValue(asyncWorker);
             worker = asyncWorker;
         }
@@ -124,7 +125,10 @@ public abstract class ScreenScaffold {
         // The retry holder is remembered once. It is built over the counter, which itself is never
         // replaced.
         if (retryHolder == empty) {
-            retryHolder = new ListenerHolder(counter, (byte) 1);
+            retryHolder = (Function0) () -> {
+                counter.setIntValue(counter.getIntValue() + 1);
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(retryHolder);
         }
         Function0 retry = (Function0) retryHolder;
@@ -187,8 +191,10 @@ public abstract class ScreenScaffold {
             String message = questViewModel.getErrorMessage(serviceError);
             TextStyle typography = QuestComponents.getTypography(composer);
             long textColor;
-            // Dark mode uses the muted text colour, otherwise the surface text colour.
-            if ((Boolean) composer.consume(MediaViews.LocalDarkMode)) {
+            // Dark mode uses the muted text colour, otherwise the surface text colour. The night
+            // theme is the app's setting, or the system's when unset (as AlertHost reads it).
+            Boolean night = (Boolean) questViewModel.nightTheme.getValue();
+            if (night != null ? night : DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 composer.startReplaceGroup(24997989);
                 textColor = QuestComponents.getColors(composer).textMuted;
             } else {
@@ -197,13 +203,13 @@ public abstract class ScreenScaffold {
             }
             composer.endReplaceGroup();
             TextStyle style = TextStyleValues.restyle(typography, 15.0F, null, textColor, 2);
-            TextValues.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, 130046, composer, 0, 0);
+            TextValues.text(message, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 0, 0, style, 130046, composer, 0, 0);
             if (retry != null) {
                 composer.startReplaceGroup(775019563);
                 context.getClass();
                 String string = context.getString(2131820590);
                 string.getClass();
-                QuestComponents.showQuestCard(string, null, ButtonStyle.GHOST, true, false, null, null, false, false, false,
+                QuestComponents.showQuestCard(string, null, ButtonVariant.GHOST, true, false, null, null, false, false, false,
                         retry, composer, 3456, dirty >> 6 & 0xe, 1010);
             } else {
                 composer.startReplaceGroup(775103170);
@@ -215,7 +221,11 @@ public abstract class ScreenScaffold {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenPartUpdate(questViewModel, serviceError, retry, i, i2, (byte) 0));
+            Function0 shownRetry = retry;
+            endRestartGroup.updateScope((Composer c, Integer ch) -> {
+                errorMessage(questViewModel, serviceError, shownRetry, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -250,10 +260,10 @@ public abstract class ScreenScaffold {
         }
         int notChanged = 0;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            content = trailingDefault != 0 ? Lists.EMPTY_CONTENT : content;
+            content = trailingDefault != 0 ? (Function2) (Composer c, Integer ch) -> Unit.INSTANCE : content;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier header = ModifierValues.padding(ModifierValues.height(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), NoEffects.STATUS_BARS), 52.0F), 10.0F, 0.0F);
+            Modifier header = ModifierValues.padding(ModifierValues.height(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surfaceVariant, RectangleShapeKt.getRectangleShape())), 52.0F), 10.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -270,28 +280,35 @@ public abstract class ScreenScaffold {
             Integer keyHash = hashCode;
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-            IconHolder icons = IconCatalog.icons;
-            ImageVector backIcon = IconCatalog.getBackIcon();
-            String description = ResourceUtils.getString(context, 2131820768);
+            ImageVector backIcon = (ImageVector) IconCatalog.iconDice.getValue();
+            String description = context.getString(2131820768);
             // The back action is rebuilt when the view model slot reads "changed", or when the
             // slot is uncertain and the instance differs.
             int viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(questViewModel) ? 1
                     : notChanged;
             Object rememberedValue = composer.rememberedValue();
             if (viewModelChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new QuestViewModelAction4(questViewModel, (byte) 23);
+                rememberedValue = (Function0) () -> {
+                    questViewModel.goBack();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             QuestComponents.showIconLabel(backIcon, description, 36.0F, (Function0) rememberedValue, composer, 384, 8);
             TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0F, null, 0L, 6);
             TextValues.text(str, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
-            HashingBlock.invokeAndEnd(dirty >> 6 & 0xe, content, composer, true);
+            content.invoke(composer, Integer.valueOf(dirty >> 6 & 0xe));
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenPartUpdate(questViewModel, str, content, i, i2, (byte) 1));
+            Function2 shownContent = content;
+            endRestartGroup.updateScope((Composer c, Integer ch) -> {
+                gatedHeading(questViewModel, str, shownContent, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -325,7 +342,7 @@ public abstract class ScreenScaffold {
             }
             Modifier screen = QuestComponents.addRipple(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     QuestComponents.getColors(composer));
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
@@ -362,7 +379,7 @@ public abstract class ScreenScaffold {
             StoryUi.setIfChanged(setLocals, composer, currentCompositionLocalScope2);
             StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode2));
             StoryUi.setIfChanged(setModifier, composer, materialize2);
-            MediaViews.spinner(null, 0.0F, false, composer, 0, 7);
+            LoadingSpinner.spinner(null, 0.0F, false, composer, 0, 7);
             composer.endNode();
             composer.endNode();
         } else {
@@ -370,7 +387,11 @@ public abstract class ScreenScaffold {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new HeadingSectionUpdate(questViewModel, title, i, i2));
+            String shownTitle = title;
+            endRestartGroup.updateScope((Composer c, Integer ch) -> {
+                headingSection(questViewModel, shownTitle, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -386,17 +407,20 @@ public abstract class ScreenScaffold {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidedValue[] providedValues = new ProvidedValue[2];
-            ProvidableLocal textStyleLocal = TextBlock.LocalTextStyle;
+            ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
             TextStyle merged = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
-            providedValues[0] = LocalProviders.LocalContentColor.provides(ColorValues.box(j));
+            providedValues[0] = ContentColorKt.getLocalContentColor().provides(ColorValues.box(j));
             providedValues[1] = textStyleLocal.provides(merged);
-            RuntimeHelpers.provideLocals(providedValues, content, composer, dirty >> 3 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content, composer, dirty >> 3 & 0x70 | 8);
         } else {
             composer.skipCurrentGroup();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ColorProviderUpdate(j, textStyle, content, i, (byte) 0));
+            endRestartGroup.updateScope((Composer c, Integer ch) -> {
+                colorProvider(j, textStyle, content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -406,7 +430,6 @@ public abstract class ScreenScaffold {
      */
     public static final void screenSection(QuestViewModel questViewModel, String str, Modifier modifier, float f,
             Function2 footer, ComposableLambda content, Composer composer, int i, int i2) {
-        InsetsSpec navigationBars = NoEffects.NAVIGATION_BARS;
         questViewModel.getClass();
         str.getClass();
         composer.startRestartGroup(-131077233);
@@ -449,7 +472,7 @@ public abstract class ScreenScaffold {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier screen = QuestComponents.addRipple(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), colors);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, screen);
@@ -475,9 +498,8 @@ public abstract class ScreenScaffold {
             // Without a footer the scroll area takes the navigation-bar inset and 32 units of
             // bottom padding. With a footer the footer takes the inset, and the padding drops to
             // 16.
-            Modifier scrollArea = ModifierValues.padding(ModifierValues.padding(NoEffects.windowInsetsPadding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(ColumnScopes.weighted(shownModifier), 1.0F), Scrolling.rememberScrollState(composer), true),
-                            NoEffects.IME).then(shownFooter == null
-                                    ? NoEffects.windowInsetsPadding(shownModifier, navigationBars) : shownModifier), 16.0F, 0.0F), 0.0F, 14.0F, 0.0F, shownFooter == null ? 32.0F : 16.0F);
+            Modifier scrollArea = ModifierValues.padding(ModifierValues.padding(WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(shownModifier, 1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)).then(shownFooter == null
+                                    ? WindowInsetsPadding_androidKt.navigationBarsPadding(shownModifier) : shownModifier), 16.0F, 0.0F), 0.0F, 14.0F, 0.0F, shownFooter == null ? 32.0F : 16.0F);
             MeasurePolicy bodyColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(f), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -494,7 +516,7 @@ public abstract class ScreenScaffold {
             StoryUi.set(setKeyHash, composer, Integer.valueOf(hashCode2));
             StoryUi.setIfChanged(setModifier, composer, materialize2);
             Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
-            content.invokeWithScope(ColumnScopes.INSTANCE, composer, scopeFlags);
+            ((Function3) content).invoke(ColumnScopeInstance.INSTANCE, composer, scopeFlags);
             composer.endNode();
             if (shownFooter != null) {
                 composer.startReplaceGroup(1982465093);
@@ -502,8 +524,7 @@ public abstract class ScreenScaffold {
                 long dividerColor = colors.divider;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 BoxKt.Box(ModifierValues.background(dividerModifier, dividerColor, rectangle), composer, 0);
-                Modifier footerModifier = ModifierValues.padding(NoEffects.windowInsetsPadding(ModifierValues.background(SizeKt.fillMaxWidth(shownModifier, 1.0F), colors.surface, rectangle),
-                        navigationBars), 16.0F, 10.0F);
+                Modifier footerModifier = ModifierValues.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierValues.background(SizeKt.fillMaxWidth(shownModifier, 1.0F), colors.surface, rectangle)), 16.0F, 10.0F);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -532,7 +553,13 @@ public abstract class ScreenScaffold {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenSectionUpdate(questViewModel, str, shownModifier, f, shownFooter, content, i, i2));
+            Modifier restartModifier = shownModifier;
+            float spacing = f;
+            Function2 restartFooter = shownFooter;
+            endRestartGroup.updateScope((Composer c, Integer ch) -> {
+                screenSection(questViewModel, str, restartModifier, spacing, restartFooter, content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

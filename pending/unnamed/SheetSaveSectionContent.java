@@ -5,6 +5,9 @@
  * remembered slot, so the callback is rebuilt only when its inputs change.
  */
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -44,7 +47,7 @@ public final class SheetSaveSectionContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // A remembered slot equal to this marker has never been filled, which forces the callback
         // to be created.
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Context context = this.context;
         ResourceStrings strings = this.strings;
         switch (mode) {
@@ -60,7 +63,7 @@ public final class SheetSaveSectionContent implements Function3 {
                     TextValues.text(strings.getString("heroes.own_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(it), 23.0f, null, QuestComponents.getColors(it).accent, 2), 131070, it, 0, 0);
                     TextValues.text(strings.getString("builder.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(it), 15.0f, null, QuestComponents.getColors(it).textPrimary, 2), 131070, it, 0, 0);
                     String string = strings.getString("heroes.save_new");
-                    InputOptions options = new InputOptions(1, 1, 1);
+                    IntRange options = new IntRange(1, 1);
                     // The non-short-circuit | makes both changed calls run on every pass. The save
                     // task is rebuilt when either input differs from the last pass or the slot is
                     // still empty.
@@ -72,7 +75,7 @@ public final class SheetSaveSectionContent implements Function3 {
                     }
                     // The cached task is the callback characterBuilder receives, while the label
                     // and InputOptions are made fresh on each pass.
-                    CharacterBuilderKt.characterBuilder(viewModel, null, true, null, string, options, null, true, (TwoArgFunction) remembered, it, 12586424, 64);
+                    CharacterBuilderKt.builderScreen(viewModel.builder, null, true, null, string, options, null, true, (Function2) remembered, it, 12586424, 64);
                 } else {
                     it.skipToGroupEnd();
                 }
@@ -95,8 +98,8 @@ public final class SheetSaveSectionContent implements Function3 {
                         remembered = new GameAction(viewModel, (byte) 24);
                         it.updateRememberedValue(remembered);
                     }
-                    NoArgFunction action = (NoArgFunction) remembered;
-                    QuestComponents.showQuestCard(string, null, CardStyle.DARK, true, false, null, null, false, false, false, action, it, 3456, 0, 1010);
+                    Function0 action = (Function0) remembered;
+                    QuestComponents.showQuestCard(string, null, ButtonVariant.DARK, true, false, null, null, false, false, false, action, it, 3456, 0, 1010);
                 } else {
                     it.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -153,7 +154,7 @@ public final class StoriesListContent implements Function2 {
                     nextSlot2 = new TestStateAction(mutableState, (byte) 6);
                     composer.updateRememberedValue(nextSlot2);
                 }
-                StoryFieldValues.DropdownPanel(booleanValue, (Function0) nextSlot2, colors.cardSurface, ComposableLambdaKt.rememberComposableLambda(1006145006, true, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer, 54), composer, 0);
+                StoryFieldValues.DropdownPanel(booleanValue, (Function0) nextSlot2, colors.cardSurface, (Function3) ComposableLambdaKt.rememberComposableLambda(1006145006, true, new ComposeLambda2(list2, colors, this.onStoryClick, list, mutableState, (byte) 8), composer, 54), composer, 0);
                 // Closes the outer box; the next endGroup closes the replaceable group for the
                 // non-empty branch.
                 composer.endNode();

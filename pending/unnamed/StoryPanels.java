@@ -237,7 +237,7 @@ public abstract class StoryPanels {
         // focus, story and parts are read from the holder, so their changes are seen through the
         // holder's slot and not through separate parameters.
         String focus = (String) s.movingInFromEnd;
-        StoryDoc story = (StoryDoc) s.keyIndexMap;
+        QuestSkeleton story = (QuestSkeleton) s.keyIndexMap;
         List parts = (List) s.movingInFromStart;
         composer.startRestartGroup(-1280321123);
         int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
@@ -426,14 +426,14 @@ public abstract class StoryPanels {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            List keys = ((StoryDoc) s.keyIndexMap).keys;
+            List keys = ((QuestSkeleton) s.keyIndexMap).keys;
             // A null key list is treated as empty, and the help text then switches to its "none"
             // variant.
             Iterable keyItems = (Iterable) (keys == null ? CollectionsKt.emptyList() : keys);
             ArrayList clueChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
             for (NamedItem item : (Iterable<NamedItem>) keyItems) {
                 String id = item.id;
-                String text = ScenarioTemplates.localized((String) s.movingAwayKeys, item.labels);
+                String text = ScenarioTemplates.labelFor((String) s.movingAwayKeys, item.labels);
                 // An empty localized label falls back to the key id.
                 if (text.length() == 0) {
                     text = item.id;
@@ -705,7 +705,7 @@ public abstract class StoryPanels {
             }
             for (StoryProblem part : (ArrayList<StoryProblem>) unplaced) {
                 TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.disappearingItems, StoryProblem.forDisplay(part),
-                        (StoryDoc) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
+                        (QuestSkeleton) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -735,7 +735,7 @@ public abstract class StoryPanels {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
             ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            StoryDoc story = (StoryDoc) s.keyIndexMap;
+            QuestSkeleton story = (QuestSkeleton) s.keyIndexMap;
             List quests = story.quests;
             List challenges = story.challenges;
             List faces = story.faces;
@@ -830,7 +830,7 @@ public abstract class StoryPanels {
                 String facePlace = face.place;
                 String faceId = face.id;
                 if (Intrinsics.areEqual(facePlace, placeId) && !isPlaced("face", faceId, placedChecks)) {
-                    String label = ScenarioTemplates.localized(locale, face.labels);
+                    String label = ScenarioTemplates.labelFor(locale, face.labels);
                     // Face label fallbacks: localized label, then name, then id.
                     if (label.length() == 0) {
                         label = face.name;
@@ -842,10 +842,10 @@ public abstract class StoryPanels {
                 }
             }
             for (Foe foe : (List<Foe>) story.foes) {
-                String foePlace = foe.place;
+                String foePlace = foe.at;
                 String foeId = foe.id;
                 if (Intrinsics.areEqual(foePlace, placeId) && !isPlaced("foe", foeId, placedChecks)) {
-                    String label = ScenarioTemplates.localized(locale, foe.labels);
+                    String label = ScenarioTemplates.labelFor(locale, foe.label);
                     if (label.length() == 0) {
                         label = strings.getString(ResourceMapper.concat("creature.", foe.creature));
                     }
@@ -879,7 +879,7 @@ public abstract class StoryPanels {
                     if (Intrinsics.areEqual(challenge.kind, "trap")) {
                         kind = "trap";
                     }
-                    String label = ScenarioTemplates.localized(locale, challenge.labels);
+                    String label = ScenarioTemplates.labelFor(locale, challenge.labels);
                     if (label.length() == 0) {
                         label = strings.getString("stories.untitled");
                     }
@@ -893,7 +893,7 @@ public abstract class StoryPanels {
                     String lineId = line.id;
                     // Clue lines with a non-null holder are never offered here.
                     if (Intrinsics.areEqual(linePlace, placeId) && line.holder == null && !isPlaced("clue", lineId, placedChecks)) {
-                        String label = ScenarioTemplates.localized(locale, line.labels);
+                        String label = ScenarioTemplates.labelFor(locale, line.labels);
                         if (label.length() == 0) {
                             // Without a localized label, the first 40 characters of the text are
                             // used, then the id.
@@ -1097,7 +1097,7 @@ public abstract class StoryPanels {
             }
             for (StoryProblem part : (ArrayList<StoryProblem>) spotParts) {
                 TextValues.text(ScenarioTemplates.describePart((ResourceStrings) s.disappearingItems, StoryProblem.forDisplay(part),
-                        (StoryDoc) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
+                        (QuestSkeleton) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1171,7 +1171,7 @@ public abstract class StoryPanels {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
             ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            StoryDoc doc = (StoryDoc) s.keyIndexMap;
+            QuestSkeleton doc = (QuestSkeleton) s.keyIndexMap;
             String sid = (String) s.movingAwayKeys;
             Iterable quests = (Iterable) doc.quests;
             // Pairs each clue line at this place with its quest, in quest order and then line
@@ -1203,7 +1203,7 @@ public abstract class StoryPanels {
             ArrayList challengeLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengesHere, 10));
             for (ListenerHolder ch : (ArrayList<ListenerHolder>) challengesHere) {
                 String chKind = ch.kind;
-                String name = ScenarioTemplates.localized(sid, ch.labels);
+                String name = ScenarioTemplates.labelFor(sid, ch.labels);
                 String line;
                 // In a trap line, a missing detect DC or damage is shown as "?".
                 if (Intrinsics.areEqual(chKind, "trap")) {
@@ -1241,7 +1241,7 @@ public abstract class StoryPanels {
             }
             ArrayList foeLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foesHere, 10));
             for (Foe fc : (ArrayList<Foe>) foesHere) {
-                String fcLabel = ScenarioTemplates.localized(sid, fc.labels);
+                String fcLabel = ScenarioTemplates.labelFor(sid, fc.labels);
                 if (fcLabel.length() == 0) {
                     fcLabel = strings.getString(ResourceMapper.concat("creature.", fc.creature));
                 }
@@ -1265,7 +1265,7 @@ public abstract class StoryPanels {
             }
             ArrayList timerLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timersHere, 10));
             for (ListSpec vv : (ArrayList<ListSpec>) timersHere) {
-                String vLabel = ScenarioTemplates.localized(sid, vv.labels);
+                String vLabel = ScenarioTemplates.labelFor(sid, vv.labels);
                 if (vLabel.length() == 0) {
                     vLabel = strings.getString("stories.untitled");
                 }
@@ -1323,7 +1323,7 @@ public abstract class StoryPanels {
             for (Pair ref : (ArrayList<Pair>) clueRefs) {
                 ClueLine line = (ClueLine) ref.getFirst();
                 Clue quest = (Clue) ref.getSecond();
-                String clueText = ScenarioTemplates.localized(sid, line.labels);
+                String clueText = ScenarioTemplates.labelFor(sid, line.labels);
                 if (clueText.length() == 0) {
                     clueText = line.text;
                     if (clueText.length() == 0) {
@@ -1331,7 +1331,7 @@ public abstract class StoryPanels {
                     }
                 }
                 Pair cluePair = new Pair("clue", clueText);
-                String finding = ScenarioTemplates.localized(sid, quest.labels);
+                String finding = ScenarioTemplates.labelFor(sid, quest.labels);
                 if (finding.length() == 0) {
                     finding = quest.title;
                     if (finding.length() == 0) {
@@ -1409,7 +1409,7 @@ public abstract class StoryPanels {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
             ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            StoryDoc doc = (StoryDoc) s.keyIndexMap;
+            QuestSkeleton doc = (QuestSkeleton) s.keyIndexMap;
             String sid = (String) s.movingAwayKeys;
             String startPlace = StoryLookups.startPlace(doc);
             String pid = placeItem.id;
@@ -1425,7 +1425,7 @@ public abstract class StoryPanels {
             Iterable minutes = (Iterable) doc.minutes;
             ArrayList minutesHere = new ArrayList<>();
             for (Object item : minutes) {
-                if (Intrinsics.areEqual(((Minute) item).place, pid)) {
+                if (Intrinsics.areEqual(((Minute) item).at, pid)) {
                     minutesHere.add(item);
                 }
             }
@@ -1559,7 +1559,7 @@ public abstract class StoryPanels {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
             ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            StoryDoc fa = (StoryDoc) s.keyIndexMap;
+            QuestSkeleton fa = (QuestSkeleton) s.keyIndexMap;
             List faces = fa.faces;
             String sid = (String) s.movingAwayKeys;
             Paragraph event = placeItem.map;
@@ -1592,7 +1592,7 @@ public abstract class StoryPanels {
             ArrayList faceChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(facesHere, 10));
             for (ButtonSpec btn : (ArrayList<ButtonSpec>) facesHere) {
                 String btnId = btn.id;
-                String faceTxt = ScenarioTemplates.localized(sid, btn.labels);
+                String faceTxt = ScenarioTemplates.labelFor(sid, btn.labels);
                 if (faceTxt.length() == 0) {
                     faceTxt = btn.name;
                     if (faceTxt.length() == 0) {
@@ -1611,7 +1611,7 @@ public abstract class StoryPanels {
             ArrayList foeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foesHere, 10));
             for (Foe f : (ArrayList<Foe>) foesHere) {
                 String foeId = f.id;
-                String foeLabel = ScenarioTemplates.localized(sid, f.labels);
+                String foeLabel = ScenarioTemplates.labelFor(sid, f.labels);
                 if (foeLabel.length() == 0) {
                     foeLabel = strings.getString(ResourceMapper.concat("creature.", f.creature));
                 }
@@ -1627,7 +1627,7 @@ public abstract class StoryPanels {
             ArrayList challengeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengesHere, 10));
             for (ListenerHolder challenge : (ArrayList<ListenerHolder>) challengesHere) {
                 String challengeId = challenge.id;
-                String challengeLabel = ScenarioTemplates.localized(sid, challenge.labels);
+                String challengeLabel = ScenarioTemplates.labelFor(sid, challenge.labels);
                 if (challengeLabel.length() == 0) {
                     challengeLabel = challenge.id;
                 }
@@ -1736,7 +1736,7 @@ public abstract class StoryPanels {
                     }
                     TextBlock room = (TextBlock) item;
                     String roomId = room.id;
-                    String roomName = ScenarioTemplates.localized(sid, room.labels);
+                    String roomName = ScenarioTemplates.labelFor(sid, room.labels);
                     if (roomName.length() == 0) {
                         roomName = room.id;
                     }
@@ -1763,7 +1763,7 @@ public abstract class StoryPanels {
             if (Intrinsics.areEqual(targetId, "chest")) {
                 composer.startReplaceGroup(1455868296);
                 String labelTitle = strings.getString("stories.f.chest_label");
-                String labelText = ScenarioTemplates.localized(sid, labels);
+                String labelText = ScenarioTemplates.labelFor(sid, labels);
                 String labelHelp = strings.getString("stories.h.chest_label");
                 int updateBits = dirty & 0x1c00;
                 // Label callbacks also capture the locale, so a locale change rebuilds them.
@@ -1840,7 +1840,7 @@ public abstract class StoryPanels {
             if (Intrinsics.areEqual(targetId, "feature")) {
                 composer.startReplaceGroup(1457404067);
                 String labelTitle = strings.getString("stories.f.spot_label");
-                String labelText = ScenarioTemplates.localized(sid, labels);
+                String labelText = ScenarioTemplates.labelFor(sid, labels);
                 String labelHelp = strings.getString("stories.h.spot_label_feature");
                 int updateBits = dirty & 0x1c00;
                 boolean labelChanged = updateBits == 2048 | composer.changed(sid);
@@ -1894,7 +1894,7 @@ public abstract class StoryPanels {
                 StoryCardUi.ChoiceField(exitTitle, currentTarget, placeChoices, null, null, null, null,
                         (Function1) onTarget, composer, 0, 242);
                 String labelTitle = strings.getString("stories.f.spot_label_opt");
-                String labelText = ScenarioTemplates.localized(sid, labels);
+                String labelText = ScenarioTemplates.labelFor(sid, labels);
                 String labelHelp = strings.getString("stories.h.spot_label_opt");
                 boolean labelChanged = updateBits == 2048 | composer.changed(sid);
                 Object onLabel = composer.rememberedValue();
@@ -2075,7 +2075,7 @@ public abstract class StoryPanels {
                 for (Pair pair : (ArrayList<Pair>) clueChoices) {
                     ClueLine line = (ClueLine) pair.getFirst();
                     String lineId = line.id;
-                    String lineLabel = ScenarioTemplates.localized(sid, line.labels);
+                    String lineLabel = ScenarioTemplates.labelFor(sid, line.labels);
                     if (lineLabel.length() == 0) {
                         lineLabel = StringsKt.take(line.text, 60);
                         if (lineLabel.length() == 0) {
@@ -2094,7 +2094,7 @@ public abstract class StoryPanels {
                 StoryCardUi.ChoiceField(clueTitle, currentClue, clueLineChoices, null, null, null, null,
                         (Function1) onClue, composer, 0, 242);
                 String labelTitle = strings.getString("stories.f.spot_label");
-                String labelText = ScenarioTemplates.localized(sid, labels);
+                String labelText = ScenarioTemplates.labelFor(sid, labels);
                 String labelHelp = strings.getString("stories.h.spot_label_clue");
                 boolean labelChanged = updateBits == 2048 | composer.changed(sid);
                 Object onLabel = composer.rememberedValue();
@@ -2390,7 +2390,7 @@ public abstract class StoryPanels {
                 }
             }
             Set linkedTargets = CollectionsKt.toSet(exitTargets);
-            Iterable places = (Iterable) ((StoryDoc) s.keyIndexMap).places;
+            Iterable places = (Iterable) ((QuestSkeleton) s.keyIndexMap).places;
             ArrayList otherPlaces = new ArrayList<>();
             for (Object item : places) {
                 SkPlace other = (SkPlace) item;
@@ -2733,7 +2733,7 @@ public abstract class StoryPanels {
      * Builds the exit note, for example "hidden · requires A, B". With no notes it returns the
      * "open" text.
      */
-    public static final String describeExit(ResourceStrings strings, StoryDoc story, String locale, SkSpot exit) {
+    public static final String describeExit(ResourceStrings strings, QuestSkeleton story, String locale, SkSpot exit) {
         ArrayList notes = new ArrayList<>();
         Boolean hidden = exit.hidden;
         List requires = exit.requires;
@@ -2958,7 +2958,7 @@ public abstract class StoryPanels {
      * A challenge check whose target challenge has kind "trap" reports "trap". A missing target
      * keeps "challenge".
      */
-    public static final String visualKind(StoryDoc story, SkSpot check) {
+    public static final String visualKind(QuestSkeleton story, SkSpot check) {
         String kind = check.kind;
         if (Intrinsics.areEqual(kind, "challenge")) {
             List challenges = story.challenges;
@@ -2985,7 +2985,7 @@ public abstract class StoryPanels {
     /**
      * A hidden chest reports "cache", and a challenge that is a trap reports "trap".
      */
-    public static final String toolKind(StoryDoc story, SkSpot check) {
+    public static final String toolKind(QuestSkeleton story, SkSpot check) {
         String kind = check.kind;
         if (Intrinsics.areEqual(kind, "chest")) {
             if (Intrinsics.areEqual(check.hidden, Boolean.TRUE)) {

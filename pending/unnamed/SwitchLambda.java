@@ -123,9 +123,9 @@ public final class SwitchLambda implements Function1 {
 				Clue clue = (Clue) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
-				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
+				Iterable<SkConclusion> groups = (Iterable<SkConclusion>) questSkeleton.conclusions;
 				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
-				for (Clue2 group : groups) {
+				for (SkConclusion group : groups) {
 					Iterable clues = (Iterable) group.clues;
 					// The clue is dropped by id from every group, the target included, before the
 					// target gets it back below. If no group has groupId, the clue ends up in
@@ -140,7 +140,7 @@ public final class SwitchLambda implements Function1 {
 					if (Intrinsics.areEqual(group.id, groupId)) {
 						remaining = CollectionsKt.plus(remaining, clue);
 					}
-					updatedGroups.add(Clue2.copy(group, null, null, false, null, remaining, 31));
+					updatedGroups.add(new SkConclusion(group.id, group.statement, group.label, group.required, group.question, remaining));
 				}
 				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
 						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
@@ -170,9 +170,9 @@ public final class SwitchLambda implements Function1 {
 				Function1 transform = (Function1) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
-				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
+				Iterable<SkConclusion> groups = (Iterable<SkConclusion>) questSkeleton.conclusions;
 				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
-				for (Clue2 group : groups) {
+				for (SkConclusion group : groups) {
 					Iterable<Clue> clues = (Iterable<Clue>) group.clues;
 					ArrayList updatedClues = new ArrayList(CollectionsKt.collectionSizeOrDefault(clues, 10));
 					for (Clue item : clues) {
@@ -181,7 +181,7 @@ public final class SwitchLambda implements Function1 {
 						}
 						updatedClues.add(item);
 					}
-					updatedGroups.add(Clue2.copy(group, null, null, false, null, updatedClues, 31));
+					updatedGroups.add(new SkConclusion(group.id, group.statement, group.label, group.required, group.question, updatedClues));
 				}
 				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
 						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
@@ -256,18 +256,18 @@ public final class SwitchLambda implements Function1 {
 			}
 			case 12: {
 				String clueText = (String) this.first;
-				Clue2 targetGroup = (Clue2) this.second;
+				SkConclusion targetGroup = (SkConclusion) this.second;
 				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
 				questSkeleton.getClass();
 				clueText.getClass();
 				// The id is derived from every id already in the skeleton. One Clue instance is
 				// shared by all matching groups, and it is discarded if no group matches.
 				Clue newClue = new Clue(ScenarioTemplates.uniqueId("clue", ScenarioTemplates.collectIds(questSkeleton)), clueText, null, "", MapsKt.emptyMap(), null, null);
-				Iterable<Clue2> groups = (Iterable<Clue2>) questSkeleton.clueGroups;
+				Iterable<SkConclusion> groups = (Iterable<SkConclusion>) questSkeleton.conclusions;
 				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
-				for (Clue2 group : groups) {
+				for (SkConclusion group : groups) {
 					if (Intrinsics.areEqual(group.id, targetGroup.id)) {
-						group = Clue2.copy(group, null, null, false, null, CollectionsKt.plus((Collection) group.clues, newClue), 31);
+						group = new SkConclusion(group.id, group.statement, group.label, group.required, group.question, CollectionsKt.plus((Collection) group.clues, newClue));
 					}
 					updatedGroups.add(group);
 				}

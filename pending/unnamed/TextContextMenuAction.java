@@ -244,9 +244,9 @@ public final class TextContextMenuAction implements Function1 {
                 }
                 Iterable dataSources = (Iterable) updated.dataSources;
                 ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataSources, 10));
-                for (DataSource dataSource : (Iterable<DataSource>) dataSources) {
-                    if (Intrinsics.areEqual(dataSource.listItemId, id)) {
-                        dataSource = DataSource.copy(dataSource, "", null, null, 0, null, null, null, null, 1021);
+                for (Foe dataSource : (Iterable<Foe>) dataSources) {
+                    if (Intrinsics.areEqual(dataSource.at, id)) {
+                        dataSource = Foe.copy(dataSource, null, "", null, null, 0, null, null, null, 507);
                     }
                     list4.add(dataSource);
                 }
@@ -261,7 +261,7 @@ public final class TextContextMenuAction implements Function1 {
                 Iterable minutes = (Iterable) updated.companionMinutes;
                 ArrayList list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minutes, 10));
                 for (Minute minute : (Iterable<Minute>) minutes) {
-                    if (Intrinsics.areEqual(minute.listItemId, id)) {
+                    if (Intrinsics.areEqual(minute.at, id)) {
                         minute = Minute.copy(minute, null, null, "", 7);
                     }
                     list6.add(minute);
@@ -443,9 +443,9 @@ public final class TextContextMenuAction implements Function1 {
                 }
                 Iterable dataSources = (Iterable) updated.dataSources;
                 ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataSources, 10));
-                for (DataSource dataSource : (Iterable<DataSource>) dataSources) {
-                    if (Intrinsics.areEqual(dataSource.faceId, id)) {
-                        dataSource = DataSource.copy(dataSource, null, null, null, 0, null, null, null, null, 991);
+                for (Foe dataSource : (Iterable<Foe>) dataSources) {
+                    if (Intrinsics.areEqual(dataSource.face, id)) {
+                        dataSource = Foe.copy(dataSource, null, null, null, null, 0, null, null, null, 503);
                     }
                     list4.add(dataSource);
                 }

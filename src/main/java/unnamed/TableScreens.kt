@@ -54,11 +54,6 @@ fun tableScreen(vm: QuestViewModel, campaignId: String, gameId: String, tavern: 
     val view = table.currentTableState()
     val names = table.nameBook.value
     val busy = table.isBusy()
-    val log = table.logEntries()
-    val listState = rememberLazyListState()
-    LaunchedEffect(log.size, log.lastOrNull()?.events?.size) {
-        if (table.autoScroll.value && log.isNotEmpty()) listState.animateScrollToItem(log.size - 1)
-    }
 
     Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(view?.adventure?.title ?: "", fontSize = 20.sp)
@@ -68,14 +63,7 @@ fun tableScreen(vm: QuestViewModel, campaignId: String, gameId: String, tavern: 
                 OutlinedButton(onClick = { table.refreshAction() }) { Text(strings.getString("table.again")) }
             }
         }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            items(log) { record -> turnEntry(table, strings, names, record) }
-        }
-        // What playback shows between the narration: the herald, the caption, the action sent.
-        for (line in listOf(table.heraldText.value, table.captionText.value)) {
-            if (line.isNotEmpty()) Text(line, color = Color(0xFFF2CE8B))
-        }
-        table.activeRoll.value?.let { banner -> rollBanner(banner) }
+        logPanel(table, false, false, Modifier.weight(1f).fillMaxWidth())
         table.submitError.value?.let { Text(it.message ?: it.toString(), color = Color(0xFFE0614F)) }
 
         if (view != null && !busy) {
@@ -92,22 +80,56 @@ fun tableScreen(vm: QuestViewModel, campaignId: String, gameId: String, tavern: 
                 }
             }
         }
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(
-                value = table.commandText.value,
-                onValueChange = { table.commandText.value = it },
-                modifier = Modifier.weight(1f),
-                enabled = !busy && view?.started == true,
-                placeholder = { Text(strings.getString("table.coach.words_ph")) },
-            )
-            Button(
-                onClick = {
-                    table.submitInput()
-                    table.commandText.value = ""
-                },
-                enabled = !busy && view?.started == true && table.commandText.value.isNotBlank(),
-            ) { Text(strings.getString("table.act.say")) }
+        chatInput(table, view?.started != true)
+    }
+}
+
+/**
+ * The table's log: each turn with its narration as it plays, then the herald and caption lines
+ * and the roll banner of the playback ([quietMode] leaves those transient lines out). The newest
+ * entry is kept in view while autoScroll is on ([dockOpened]: the hand is open below the log).
+ */
+@Composable
+fun logPanel(view: TableViewModel, quietMode: Boolean, dockOpened: Boolean, modifier: Modifier = Modifier) {
+    val log = view.logEntries()
+    val names = view.nameBook.value
+    val listState = rememberLazyListState()
+    LaunchedEffect(log.size, log.lastOrNull()?.events?.size, dockOpened) {
+        if (view.autoScroll.value && log.isNotEmpty()) listState.animateScrollToItem(log.size - 1)
+    }
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            items(log) { record -> turnEntry(view, view.strings, names, record) }
         }
+        if (!quietMode) {
+            // What playback shows between the narration: the herald and the caption.
+            for (line in listOf(view.heraldText.value, view.captionText.value)) {
+                if (line.isNotEmpty()) Text(line, color = Color(0xFFF2CE8B))
+            }
+        }
+        view.activeRoll.value?.let { banner -> rollBanner(banner) }
+    }
+}
+
+/** The words box: what the player types goes out with submitInput (as chat while canPlay). */
+@Composable
+fun chatInput(view: TableViewModel, readOnly: Boolean) {
+    val busy = view.isBusy()
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            value = view.commandText.value,
+            onValueChange = { view.commandText.value = it },
+            modifier = Modifier.weight(1f),
+            enabled = !busy && !readOnly,
+            placeholder = { Text(view.strings.getString("table.coach.words_ph")) },
+        )
+        Button(
+            onClick = {
+                view.submitInput()
+                view.commandText.value = ""
+            },
+            enabled = !busy && !readOnly && view.commandText.value.isNotBlank(),
+        ) { Text(view.strings.getString("table.act.say")) }
     }
 }
 

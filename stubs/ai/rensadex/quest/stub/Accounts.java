@@ -285,6 +285,19 @@ final class Accounts implements StandInServer.Handler {
             node.add("messages", new JsonArray());
             nodes.add(node);
         }
+        if (flow.kind.equals("login") || flow.kind.equals("registration")) {
+            // The code method's submit button: these flows take a one-time code by e-mail.
+            JsonObject node = new JsonObject();
+            node.addProperty("type", "input");
+            node.addProperty("group", "code");
+            JsonObject attributes = new JsonObject();
+            attributes.addProperty("name", "method");
+            attributes.addProperty("type", "submit");
+            attributes.addProperty("value", "code");
+            node.add("attributes", attributes);
+            node.add("messages", new JsonArray());
+            nodes.add(node);
+        }
         ui.add("nodes", nodes);
         ui.add("messages", new JsonArray());
         o.add("ui", ui);

@@ -35,15 +35,15 @@ internal class QuestWorkFetcher private constructor(
         }
         // Skips the request when offline or when a work is already stored, so the author's work
         // loads only once.
-        if (!fromNetwork || target.value as QuestWork? != null) {
+        if (!fromNetwork || target.value as QuestWorkStats? != null) {
             return
         }
         val page = runCatching {
             api.repository.request(
                 "GET",
                 "api/quest/work/" + api.repository.urlEncode("author"),
-                QuestWork.serializer(),
-            ) as QuestWork
+                QuestWorkStats.serializer(),
+            ) as QuestWorkStats
         }.getOrNull()
         // A failed request stores null.
         target.value = page

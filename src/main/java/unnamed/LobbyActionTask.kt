@@ -95,7 +95,7 @@ class LobbyActionTask private constructor(
         }
 
         // A null context returns here, after the campaign may already have been made public.
-        val uiLanguage = MediaUiComponents.languageCode(context ?: return)
+        val uiLanguage = Languages.languageCode(context ?: return)
         when (val send = userViewModel.chatClient.apiHelper.postCard(
             uiLanguage,
             mapOf(

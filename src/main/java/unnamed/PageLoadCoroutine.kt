@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 internal class PageLoadCoroutine(
     private val viewModel: QuestViewModel,
     private val pageNumber: Int,
-    private val items: MutableState<List<Publication>>,
+    private val items: MutableState<List<HeroSummary>>,
     private val total: MutableState<Int>,
     private val result: MutableState<QuestException>,
     private val loading: MutableState<Boolean>
@@ -16,8 +16,8 @@ internal class PageLoadCoroutine(
             val page = viewModel.repository.getHeroLibrary(pageNumber)
             // New stories are appended to the earlier ones, so loading the same page twice repeats
             // its stories.
-            items.value = items.value + page.heroes
-            total.value = page.totalCount
+            items.value = items.value + (page.heroes as List<HeroSummary>)
+            total.value = page.next
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

@@ -19,7 +19,7 @@ internal class SearchUsersContinuation(
     suspend operator fun invoke() {
         val client = api.chatClient
         var personList: List<Person> = emptyList()
-        var statuses: Map<String, Boolean> = emptyMap()
+        var statuses: Map<String, String> = emptyMap()
         // With the delay disabled nothing is published, so the holder keeps its previous result.
         if (!delayEnabled) return
         // Waits briefly before searching.
@@ -32,7 +32,8 @@ internal class SearchUsersContinuation(
                 "/public/search/users?service=quest&q=$encoded&limit=20",
                 BodyBuilder(18.toByte()),
             )
-            if (baseResponse != null) personList = baseResponse
+            @Suppress("UNCHECKED_CAST")
+            if (baseResponse != null) personList = baseResponse as List<Person>
         }
         if (personList.isEmpty()) {
             resultState.value = SearchResult(query, personList, statuses)

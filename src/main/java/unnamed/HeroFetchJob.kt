@@ -17,7 +17,7 @@ class HeroFetchJob(
             val head = QuestApi.urlEncode(campaignId)
             val tail = QuestApi.urlEncode(heroId)
             val subPath = "api/quest/campaigns/" + head + "/heroes/" + tail
-            quest.request("GET", subPath, CampaignHero.serializer())
+            quest.request("GET", subPath, HeroViewSerializer.INSTANCE)
         } else {
             viewModel.repository.getAdventure(campaignId, heroId)
         }

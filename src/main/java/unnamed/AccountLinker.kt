@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun AccountLinker(
     repository: QuestViewModel,
-    accountId: String, request: ApplicationItem, kind: Int
+    accountId: String, request: AppView, kind: Int
 ) {
     val api = repository.repository
     val id = request.id

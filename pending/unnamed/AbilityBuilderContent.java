@@ -422,11 +422,11 @@ public final class AbilityBuilderContent implements Function3 {
                         String scoreText = String.valueOf(score);
                         // Each entry uses the same string for key and label. abilityOptions 15,
                         // 14, 14, 13 yields three entries after distinct.
-                        Iterable options = (Iterable) CollectionUtils.sortedWith((Iterable) CollectionUtils.distinct((Iterable) abilityOptions), Orderings.SCORE_ORDER);
+                        Iterable options = (Iterable) CollectionsKt.sortedWith((Iterable) CollectionUtils.distinct((Iterable) abilityOptions), Orderings.SCORE_ORDER);
                         ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         for (Number option : (Iterable<Number>) options) {
                             int optionValue = option.intValue();
-                            UiHelpers.addEntry(String.valueOf(optionValue), String.valueOf(optionValue), entries);
+                            entries.add(new Pair(String.valueOf(optionValue), String.valueOf(optionValue)));
                         }
                         // Scores rolled in order cannot be reassigned.
                         boolean enabled;
@@ -535,7 +535,7 @@ public final class AbilityBuilderContent implements Function3 {
                     // key.
                     ArrayList plus2Entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilityKeys, 10));
                     for (String key : (Iterable<String>) abilityKeys) {
-                        UiHelpers.addEntry(key, resources.getString(ResourceMapper.concat("ability.", key)), plus2Entries);
+                        plus2Entries.add(new Pair(key, resources.getString(ResourceMapper.concat("ability.", key))));
                     }
                     Modifier plus2Width = SizeModifiers.fillWidth(1.0F);
                     boolean plus2Changed = composer.changed(selectionState) | composer.changedInstance(state);
@@ -552,7 +552,7 @@ public final class AbilityBuilderContent implements Function3 {
                     String plus1Text = plus1Value == null ? "" : plus1Value;
                     ArrayList plus1Entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilityKeys, 10));
                     for (String key : (Iterable<String>) abilityKeys) {
-                        UiHelpers.addEntry(key, resources.getString(ResourceMapper.concat("ability.", key)), plus1Entries);
+                        plus1Entries.add(new Pair(key, resources.getString(ResourceMapper.concat("ability.", key))));
                     }
                     Modifier plus1Width = SizeModifiers.fillWidth(1.0F);
                     boolean plus1Changed = composer.changed(selectionState) | composer.changedInstance(state);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ActionDispatcher4 implements Function1 {
 				final BoardElement boardElement = (BoardElement)o;
 				boardElement.getClass();
 				final List single = ArrayUtils.asList(boardElement);
-				final ArrayList ids = new ArrayList(CollectionOps.collectionSizeOrDefault((Iterable)single, 10));
+				final ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)single, 10));
 				final Iterator iterator = single.iterator();
 				while (iterator.hasNext()) {
 					final BoardElement element = (BoardElement) iterator.next();
@@ -57,7 +58,7 @@ public final class ActionDispatcher4 implements Function1 {
 				moves.getClass();
 				// several points at once are sent as one arrange action
 				final String action = (moves.size() > 1) ? "arrange" : "move";
-				final ArrayList entries = new ArrayList(CollectionOps.collectionSizeOrDefault((Iterable)moves, 10));
+				final ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)moves, 10));
 				final Collection collection = entries;
 				final Iterator iterator = moves.iterator();
 				while (iterator.hasNext()) {
@@ -80,7 +81,7 @@ public final class ActionDispatcher4 implements Function1 {
 			default: {
 				final List elements = (List)o;
 				elements.getClass();
-				final ArrayList ids = new ArrayList(CollectionOps.collectionSizeOrDefault((Iterable)elements, 10));
+				final ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)elements, 10));
 				final Iterator iterator = elements.iterator();
 				while (iterator.hasNext()) {
 					final BoardElement element = (BoardElement) iterator.next();

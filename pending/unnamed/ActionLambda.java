@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableFloatState;
 
@@ -136,11 +140,11 @@ public final class ActionLambda implements Function1 {
                 ShapeData shapeData = (ShapeData) this.first;
                 State pointsState = (MutableState) this.second;
                 State lineState = (MutableState) this.third;
-                kf1 drawScope = (kf1) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // One model unit maps to width / 400 pixels. On an 800 px wide canvas f is 2, so a
                 // shape at x 50 draws at 100 px.
-                float f = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 400.0f;
-                float[] fArr = {drawScope.Y(6.0f), drawScope.Y(5.0f)};
+                float f = Float.intBitsToFloat((int) (DrawValues.size(drawScope.getDrawContext()) >> 32)) / 400.0f;
+                float[] fArr = {MeasureValues.toPx(drawScope, 6.0f), MeasureValues.toPx(drawScope, 5.0f)};
                 le dashEffect = new le(new DashPathEffect(fArr, 0.0f));
                 if (shapeData != null) {
                     float f6 = (float) shapeData.x * f;
@@ -152,17 +156,17 @@ public final class ActionLambda implements Function1 {
                     // the low 32 bits as raw float bits.
                     long offset = (long) Float.floatToRawIntBits(f6) << 32 | Float.floatToRawIntBits(f7) & 0xffffffffL;
                     long size = (long) Float.floatToRawIntBits(f8) << 32 | Float.floatToRawIntBits(f9) & 0xffffffffL;
-                    kf1.A(drawScope, color, offset, size, 0.0f, ShapeValues.stroke(drawScope.Y(2.0f), 0.0f, 0, 0, dashEffect, 14), 104);
+                    DrawCalls.drawRect(drawScope, color, offset, size, 0.0f, ShapeValues.stroke(MeasureValues.toPx(drawScope, 2.0f), 0.0f, 0, 0, dashEffect, 14), 104);
                     // resize handle at the bottom-right corner
-                    float px = drawScope.Y(18.0f);
+                    float px = MeasureValues.toPx(drawScope, 18.0f);
                     float f10 = px / 2.0f;
                     // Subtracting half the handle size centers the 18 dp handle on the shape's
                     // bottom-right corner.
                     long offset2 = (long) Float.floatToRawIntBits(f6 + f8 - f10) << 32 | Float.floatToRawIntBits(f7 + f9 - f10) & 0xffffffffL;
                     long handleSize = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL;
-                    float px2 = drawScope.Y(4.0f);
+                    float px2 = MeasureValues.toPx(drawScope, 4.0f);
                     long cornerRadius = (long) Float.floatToRawIntBits(px2) << 32 | Float.floatToRawIntBits(px2) & 0xffffffffL;
-                    kf1.x0(drawScope, color, offset2, handleSize, cornerRadius, null, 240);
+                    DrawCalls.drawRoundRect(drawScope, color, offset2, handleSize, cornerRadius, null, 240);
                 }
                 List list = (List) pointsState.getValue();
                 if (list != null) {
@@ -188,10 +192,10 @@ public final class ActionLambda implements Function1 {
                         } else {
                             path.d(Float.intBitsToFloat((int) (currentPoint >> 32)), Float.intBitsToFloat((int) (currentPoint & 0xffffffffL)));
                         }
-                        kf1.g0(drawScope, WorkshopEditorKt.accentColor, drawScope.Y(index == 0 ? 8 : 4), currentPoint, null, 120);
+                        DrawCalls.drawCircle(drawScope, WorkshopEditorKt.accentColor, MeasureValues.toPx(drawScope, index == 0 ? 8 : 4), currentPoint, null, 120);
                         index = next;
                     }
-                    kf1.w0(drawScope, path, WorkshopEditorKt.accentColor, 0.0f, ShapeValues.stroke(drawScope.Y(3.0f), 0.0f, 0, 0, dashEffect, 14), 52);
+                    DrawCalls.drawPath(drawScope, path, WorkshopEditorKt.accentColor, 0.0f, ShapeValues.stroke(MeasureValues.toPx(drawScope, 3.0f), 0.0f, 0, 0, dashEffect, 14), 52);
                 }
                 Pair pair = (Pair) lineState.getValue();
                 if (pair != null) {
@@ -205,7 +209,7 @@ public final class ActionLambda implements Function1 {
                     List end = (List) pair.getSecond();
                     float endX = (float) ((Number) end.get(0)).doubleValue() * f;
                     float endY = (float) ((Number) end.get(1)).doubleValue() * f;
-                    kf1.l0(drawScope, color, offset3, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, drawScope.Y(4.0f), dashEffect, 464);
+                    DrawCalls.drawLine(drawScope, color, offset3, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, MeasureValues.toPx(drawScope, 4.0f), dashEffect, 464);
                 }
                 return Unit.INSTANCE;
             }
@@ -259,10 +263,10 @@ public final class ActionLambda implements Function1 {
                 ViewModelState viewModelState = (ViewModelState) this.first;
                 long selection = ((p16) this.second).b;
                 Converter converter = (Converter) this.third;
-                kf1 drawScope = (kf1) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 LayoutHolder holder = viewModelState.layoutResult();
                 if (holder != null) {
-                    DrawCanvas canvas = drawScope.b0().getCanvas();
+                    DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                     long selectionPreview = ((SelectionRange) viewModelState.selectionPreview.getValue()).packed;
                     long deletionPreview = ((SelectionRange) viewModelState.deletionPreview.getValue()).packed;
                     LayoutResult layout = holder.layout;
@@ -393,8 +397,8 @@ public final class ActionLambda implements Function1 {
             case 11: {
                 eh2 measureScope = (MeasureScope) this.first;
                 ScrollBinding scrollBinding = (ScrollBinding) this.second;
-                iz3 placeable = (iz3) this.third;
-                hz3 placementScope = (hz3) obj;
+                Placeable placeable = (Placeable) this.third;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 boolean isLookahead = measureScope.U();
                 ia scrollState = scrollBinding.scrollState;
                 float f11;
@@ -413,7 +417,7 @@ public final class ActionLambda implements Function1 {
                 // The flag on the placement scope is set only around this single placement and
                 // cleared right after.
                 placementScope.k = true;
-                hz3.h(placementScope, placeable, MiscUtils.roundFloatToInt(f12), MiscUtils.roundFloatToInt(f13));
+                placementScope.place(placeable, MiscUtils.roundFloatToInt(f12), MiscUtils.roundFloatToInt(f13), 0.0F);
                 placementScope.k = false;
                 return Unit.INSTANCE;
             }
@@ -424,9 +428,9 @@ public final class ActionLambda implements Function1 {
                 long offset = ((TimedFlag2) obj).timeMillis;
                 long scaled;
                 if (dragModifier.reverseDirection) {
-                    scaled = vj3.g(-1.0f, offset);
+                    scaled = TickEvent.times(-1.0f, offset);
                 } else {
-                    scaled = vj3.g(1.0f, offset);
+                    scaled = TickEvent.times(1.0f, offset);
                 }
                 Spec spec = Defaults2.SPEC;
                 // A vertical drag reads the low 32 bits (y) of the scaled offset; any other
@@ -527,7 +531,7 @@ public final class ActionLambda implements Function1 {
                 State mutableState2 = (MutableState) this.first;
                 ArrayList layers = (ArrayList) this.second;
                 List extraLayers = (List) this.third;
-                hz3 placementScope = (hz3) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 placementScope.k = true;
                 int size2 = layers.size();
                 // The captured layers are drawn before the extra layers, so later layers are
@@ -654,16 +658,16 @@ public final class ActionLambda implements Function1 {
                 vo3 padding = (vo3) this.second;
                 Arranger arranger = (Arranger) this.third;
                 lp2 contentDrawScope = (lp2) obj;
-                long measured = ((Size2) sizedNode.measuredSize()).packedValue;
+                long measured = ((Size) sizedNode.measuredSize()).getPackedValue();
                 float intBitsToFloat6 = Float.intBitsToFloat((int) (measured >> 32));
                 if (intBitsToFloat6 > 0.0f) {
                     // The clip spans the item's width plus 4 dp on each side, limited to the
                     // layer's width. For example, a 40 px item arranged at 100 with 4 dp = 8 px
                     // clips from 92 to 148.
-                    float px3 = contentDrawScope.Y(4.0f);
+                    float px3 = MeasureValues.toPx(contentDrawScope, 4.0f);
                     Layer2 layer2 = contentDrawScope.k;
-                    float px4 = contentDrawScope.Y(padding.a(contentDrawScope.getLayoutDirection()));
-                    float px5 = contentDrawScope.Y(padding.b(contentDrawScope.getLayoutDirection()));
+                    float px4 = MeasureValues.toPx(contentDrawScope, padding.a(contentDrawScope.getLayoutDirection()));
+                    float px5 = MeasureValues.toPx(contentDrawScope, padding.b(contentDrawScope.getLayoutDirection()));
                     float f14 = arranger.arrange(MiscUtils.roundFloatToInt(intBitsToFloat6), MiscUtils.roundFloatToInt(Float.intBitsToFloat((int) (layer2.size() >> 32)) - px4 - px5), contentDrawScope.getLayoutDirection()) + px4;
                     float f15 = intBitsToFloat6 / 2.0f;
                     float center = f14 + f15;
@@ -698,8 +702,8 @@ public final class ActionLambda implements Function1 {
                 Context context2 = (Context) this.first;
                 MutableState offsetState = (MutableState) this.second;
                 MutableState pressedState = (MutableState) this.third;
-                vj3 offset2 = (vj3) obj;
-                long packed = offset2.a;
+                Offset offset2 = (Offset) obj;
+                long packed = offset2.getPackedValue();
                 List sections = SectionCatalog.sections;
                 offsetState.setValue(offset2);
                 pressedState.setValue(Boolean.TRUE);
@@ -743,8 +747,8 @@ public final class ActionLambda implements Function1 {
                 MapCamera mapCamera = (MapCamera) this.second;
                 MutableFloatState scaleY = mapCamera.scaleY;
                 MutableFloatState scaleX = mapCamera.scaleX;
-                iz3 placeable = (iz3) this.third;
-                hz3 placementScope = (hz3) obj;
+                Placeable placeable = (Placeable) this.third;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 long positionState;
                 if (target != null) {
                     positionState = mapCamera.toScreen(target);
@@ -757,21 +761,21 @@ public final class ActionLambda implements Function1 {
                 int xBits = (int) (positionState >> 32);
                 // place the popup beside the point, flipping left past 58% of the width
                 float intBitsToFloat9 = Float.intBitsToFloat(xBits) > scaleX.getFloatValue() * 0.58f
-                        ? Float.intBitsToFloat(xBits) - placeable.k - placementScope.getDensity() * 26.0f
+                        ? Float.intBitsToFloat(xBits) - placeable.getWidth() - placementScope.getDensity() * 26.0f
                         : Float.intBitsToFloat(xBits) + placementScope.getDensity() * 26.0f;
                 float intBitsToFloat8 = Float.intBitsToFloat((int) (positionState & 0xffffffffL));
                 float floatValue6 = scaleY.getFloatValue() - 12.0f;
                 // y is kept 12 px inside the top and bottom edges, then lifted by 30% of the popup
                 // height. The upper bound is raised to 12 when the view is shorter than 24 px.
-                float coerceIn = ComposeHelpers.coerceIn(intBitsToFloat8, 12.0f, floatValue6 < 12.0f ? 12.0f : floatValue6) - placeable.l * 0.3f;
+                float coerceIn = ComposeHelpers.coerceIn(intBitsToFloat8, 12.0f, floatValue6 < 12.0f ? 12.0f : floatValue6) - placeable.getHeight() * 0.3f;
                 int roundFloatToInt = MiscUtils.roundFloatToInt(intBitsToFloat9);
-                int roundFloatToInt2 = MiscUtils.roundFloatToInt(scaleX.getFloatValue() - placeable.k - 8.0f);
+                int roundFloatToInt2 = MiscUtils.roundFloatToInt(scaleX.getFloatValue() - placeable.getWidth() - 8.0f);
                 // x is kept between 8 and width - popup width - 8. For example, width 300 and
                 // popup 100 give a range of 8 to 192. The upper bound never falls below 8.
                 int coerceIn2 = ComposeHelpers.coerceInInt(roundFloatToInt, 8, roundFloatToInt2 < 8 ? 8 : roundFloatToInt2);
                 int roundFloatToInt3 = MiscUtils.roundFloatToInt(coerceIn);
-                int roundFloatToInt4 = MiscUtils.roundFloatToInt(scaleY.getFloatValue() - placeable.l - 8.0f);
-                hz3.h(placementScope, placeable, coerceIn2, ComposeHelpers.coerceInInt(roundFloatToInt3, 8, roundFloatToInt4 < 8 ? 8 : roundFloatToInt4));
+                int roundFloatToInt4 = MiscUtils.roundFloatToInt(scaleY.getFloatValue() - placeable.getHeight() - 8.0f);
+                placementScope.place(placeable, coerceIn2, ComposeHelpers.coerceInInt(roundFloatToInt3, 8, roundFloatToInt4 < 8 ? 8 : roundFloatToInt4), 0.0F);
                 return Unit.INSTANCE;
             }
             case 25:
@@ -830,11 +834,11 @@ public final class ActionLambda implements Function1 {
         MapView2 mapView = (MapView2) this.first;
         GridSettings gridSettings = (GridSettings) this.second;
         String selectedId = (String) this.third;
-        kf1 drawScope = (kf1) obj;
+        DrawScope drawScope = (DrawScope) obj;
         boolean showGrid = gridSettings != null;
-        float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
-        float radius = drawScope.Y(6.0f);
+        float width = Float.intBitsToFloat((int) (DrawValues.size(drawScope.getDrawContext()) >> 32));
+        float height = Float.intBitsToFloat((int) (DrawValues.size(drawScope.getDrawContext()) & 0xffffffffL));
+        float radius = MeasureValues.toPx(drawScope, 6.0f);
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
         if (showGrid) {
             long gridColor = Colors.fromArgb(318767103);
@@ -842,46 +846,46 @@ public final class ActionLambda implements Function1 {
             // 6.25% of the height. A zero-sized canvas draws no lines.
             for (float x = 0.0f; x < width; x += 0.035f * width) {
                 long lineX = Float.floatToRawIntBits(x);
-                kf1.l0(drawScope, gridColor, Float.floatToRawIntBits(0.0f) & 0xffffffffL | lineX << 32,
-                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, drawScope.Y(1.0f), null, 496);
+                DrawCalls.drawLine(drawScope, gridColor, Float.floatToRawIntBits(0.0f) & 0xffffffffL | lineX << 32,
+                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, MeasureValues.toPx(drawScope, 1.0f), null, 496);
             }
             for (float y = 0.0f; y < height; y += 0.0625f * height) {
-                kf1.l0(drawScope, gridColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, drawScope.Y(1.0f), null, 496);
+                DrawCalls.drawLine(drawScope, gridColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, MeasureValues.toPx(drawScope, 1.0f), null, 496);
             }
         }
         for (Region region : (List<Region>) mapView.regions) {
             Pair rect = PlanGeometry.toRect(width, height, region.box);
-            long topLeft = ((vj3) rect.getFirst()).a;
-            long size = ((Size2) rect.getSecond()).packedValue;
-            kf1.x0(drawScope, Colors.fromArgb(316694863), topLeft, size, cornerRadius, null, 240);
+            long topLeft = ((Offset) rect.getFirst()).getPackedValue();
+            long size = ((Size) rect.getSecond()).getPackedValue();
+            DrawCalls.drawRoundRect(drawScope, Colors.fromArgb(316694863), topLeft, size, cornerRadius, null, 240);
             long borderColor = Colors.fromArgb(1944084815);
-            float strokeWidth = drawScope.Y(1.0f);
-            float[] intervals = {drawScope.Y(6.0f), drawScope.Y(5.0f)};
+            float strokeWidth = MeasureValues.toPx(drawScope, 1.0f);
+            float[] intervals = {MeasureValues.toPx(drawScope, 6.0f), MeasureValues.toPx(drawScope, 5.0f)};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
             le dashEffect = new le(effect);
-            kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
+            DrawCalls.drawRoundRect(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
         }
         for (RoomView room : (List<RoomView>) mapView.rooms) {
             Pair rect = PlanGeometry.toRect(width, height, room.box);
-            long topLeft = ((vj3) rect.getFirst()).a;
-            long size = ((Size2) rect.getSecond()).packedValue;
+            long topLeft = ((Offset) rect.getFirst()).getPackedValue();
+            long size = ((Size) rect.getSecond()).getPackedValue();
             // Closed rooms are filled with a solid border and take precedence over highlighted
             // ones. Rooms that are neither closed nor highlighted are not drawn.
             if (room.closed) {
-                kf1.x0(drawScope, Colors.fromArgbLong(3674737166L), topLeft, size, cornerRadius, null, 240);
+                DrawCalls.drawRoundRect(drawScope, Colors.fromArgbLong(3674737166L), topLeft, size, cornerRadius, null, 240);
                 long borderColor = Colors.fromArgbLong(3220360843L);
-                float strokeWidth = drawScope.Y(2.0f);
-                kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+                float strokeWidth = MeasureValues.toPx(drawScope, 2.0f);
+                DrawCalls.drawRoundRect(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
             } else if (room.highlighted) {
-                kf1.x0(drawScope, Colors.fromArgbLong(3423078926L), topLeft, size, cornerRadius, null, 240);
+                DrawCalls.drawRoundRect(drawScope, Colors.fromArgbLong(3423078926L), topLeft, size, cornerRadius, null, 240);
                 // Only the room whose id matches selectedId gets the highlight border color.
                 long borderColor = Intrinsics.areEqual(room.id, selectedId) ? PlanGeometry.HIGHLIGHT_COLOR : Colors.fromArgbLong(3214723050L);
-                float strokeWidth = drawScope.Y(2.0f);
-                float[] intervals = {drawScope.Y(6.0f), drawScope.Y(5.0f)};
+                float strokeWidth = MeasureValues.toPx(drawScope, 2.0f);
+                float[] intervals = {MeasureValues.toPx(drawScope, 6.0f), MeasureValues.toPx(drawScope, 5.0f)};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
                 le dashEffect = new le(effect);
-                kf1.x0(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
+                DrawCalls.drawRoundRect(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
             }
         }
         return Unit.INSTANCE;
@@ -891,10 +895,10 @@ public final class ActionLambda implements Function1 {
         MapCamera mapCamera = (MapCamera) this.first;
         MapView2 mapView = (MapView2) this.second;
         MutableState selectionState = (MutableState) this.third;
-        vj3 offset = (vj3) obj;
+        Offset offset = (Offset) obj;
         // tap position as a percentage of the plan
-        float f2 = (Float.intBitsToFloat((int) (offset.a >> 32)) - mapCamera.getOriginX()) / mapCamera.getWidth() * 100.0f;
-        float intBitsToFloat = (Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) - mapCamera.getOriginY()) / mapCamera.getHeight() * 100.0f;
+        float f2 = (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) - mapCamera.getOriginX()) / mapCamera.getWidth() * 100.0f;
+        float intBitsToFloat = (Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)) - mapCamera.getOriginY()) / mapCamera.getHeight() * 100.0f;
         Iterator it = ((Iterable) mapView.rooms).iterator();
         Object obj2;
         while (true) {

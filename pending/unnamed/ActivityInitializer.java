@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each kind runs or builds one activity-bound object; unknown kinds take the back-callback branch.
  */
-public final class ActivityInitializer implements ay1 {
+public final class ActivityInitializer implements Function0 {
     public final byte kind;
     public final qq0 activity;
 
@@ -20,9 +22,9 @@ public final class ActivityInitializer implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         qq0 activity = this.activity;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         switch (kind) {
             case 0:

@@ -5,6 +5,7 @@
  * work, and reset clears that flag.
  */
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
@@ -72,6 +73,6 @@ public final class AnimatedValueNode extends Modifier.Node implements IntrinsicS
         int width = measure.width;
         int height = measure.height;
         ActionLambda lambda = new ActionLambda(measureScope, this, measure, (byte)11);
-        return measureScope.layout(width, height, EmptyAlignments.INSTANCE, lambda);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), lambda);
     }
 }

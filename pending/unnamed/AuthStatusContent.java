@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.MutableLongState;
 import java.util.Locale;
@@ -153,7 +154,7 @@ public final class AuthStatusContent implements Function3 {
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     // pendingAction is compared with a freshly built AuthFlowState. The highlight
                     // therefore depends on value equality, not identity.
-                    ComposeUtils.ActionButtonsRow(viewModel, ((AuthState) state.getValue()).isNotIdle(),
+                    AuthScreenParts.ActionButtonsRow(viewModel, ((AuthState) state.getValue()).isNotIdle(),
                             Intrinsics.areEqual(((AuthState) state.getValue()).busy, new ProgressOAuth(OAuthProvider.GOOGLE)), composer, 8);
                     String orLabel = context.getString(2131820811);
                     orLabel.getClass();
@@ -195,7 +196,7 @@ public final class AuthStatusContent implements Function3 {
                         composer.updateRememberedValue(onSubmit);
                     }
                     QuestComponents.showQuestCard(submitLabel, fullWidth, null, false, submitEnabled, null, null, false, false, false, (Function0) onSubmit, composer, 48, 0, 1004);
-                    ComposeUtils.TermsAndPrivacyText(viewModel, null, composer, 8);
+                    AuthScreenParts.TermsAndPrivacyText(viewModel, null, composer, 8);
                     composer.endReplaceableGroup();
                 } else if (status instanceof MethodScreen) {
                     // Each branch opens its own keyed group so the composer keeps the slot tables
@@ -208,7 +209,7 @@ public final class AuthStatusContent implements Function3 {
                         onReset = new ResetAction(authViewModel, (byte) 3);
                         composer.updateRememberedValue(onReset);
                     }
-                    ComposeUtils.InfoBanner(headerEmail, (Function0) onReset, composer, 0);
+                    AuthScreenParts.InfoBanner(headerEmail, (Function0) onReset, composer, 0);
                     MethodStep detail = ((MethodScreen) status).step;
                     boolean retry = detail instanceof CodeStep;
                     ProgressSubmitting noneDetail = ProgressSubmitting.INSTANCE;
@@ -232,7 +233,7 @@ public final class AuthStatusContent implements Function3 {
                             int ordinal = codeError.code.ordinal();
                             if (ordinal != 10) {
                                 if (ordinal != 11) {
-                                    codeErrorText = ComposeUtils.getErrorMessage(context, codeError);
+                                    codeErrorText = AuthScreenParts.getErrorMessage(context, codeError);
                                 } else {
                                     codeErrorText = context.getString(2131820782);
                                     codeErrorText.getClass();
@@ -280,10 +281,13 @@ public final class AuthStatusContent implements Function3 {
                         hint.getClass();
                         TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                        /* PARKED (shell): this row waits on ProgressLabel and NavigationLambda (in no file), and
+                           on ComposeLambda4 kind 22 (that kind there draws another screen's button); progress = busy.
                         // The two composable lambdas carry fixed keys; changing a key makes the
                         // composer treat the lambda as new and drop its state.
                         ProgressLabel.draw(((AuthState) state.getValue()).progress, ComposableLambdaKt.rememberComposableLambda(1480114408, true, new NavigationLambda(context, theme, (byte) 1), composer, 54),
                                 ComposableLambdaKt.rememberComposableLambda(1773010938, true, new ComposeLambda4((byte) 22, viewModel, context, theme), composer, 54), composer, 432);
+                        */
                         composer.endReplaceableGroup();
                     } else if (detail instanceof ProvidersStep) {
                         composer.startReplaceableGroup(-1329810023);
@@ -311,7 +315,7 @@ public final class AuthStatusContent implements Function3 {
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, 0L, 6), 131070, composer, 0, 0);
                         // The third argument is fixed to false here, unlike the idle screen, where
                         // it follows pendingAction.
-                        ComposeUtils.ActionButtonsRow(viewModel, ((AuthState) state.getValue()).isNotIdle(), false, composer, 392);
+                        AuthScreenParts.ActionButtonsRow(viewModel, ((AuthState) state.getValue()).isNotIdle(), false, composer, 392);
                         if (((AuthState) state.getValue()).codeOffered) {
                             String switchLabel = groupString(composer, -1566910205, context, 2131820715);
                             long accent = theme.accent;
@@ -471,7 +475,7 @@ public final class AuthStatusContent implements Function3 {
                             composer.endReplaceableGroup();
                             // The footer is drawn inside the sign-up group, after the optional
                             // link.
-                            ComposeUtils.TermsAndPrivacyText(viewModel, null, composer, 8);
+                            AuthScreenParts.TermsAndPrivacyText(viewModel, null, composer, 8);
                             composer.endReplaceableGroup();
                         }
                     }
@@ -725,7 +729,7 @@ public final class AuthStatusContent implements Function3 {
                     composer.startReplaceableGroup(-1324622143);
                 } else {
                     composer.startReplaceableGroup(-1324622142);
-                    String message = ComposeUtils.getErrorMessage(context, error);
+                    String message = AuthScreenParts.getErrorMessage(context, error);
                     // An empty message becomes null, so no empty text block is drawn. For example,
                     // "" produces nothing.
                     if (message.length() <= 0) {
@@ -767,6 +771,8 @@ public final class AuthStatusContent implements Function3 {
         ColorScheme theme = this.theme;
         Context context = this.context;
         switch (kind) {
+            /* PARKED (shell): kinds 0 and 1 (the settings and credits rows: no creator in the tree)
+               wait on StoryUtils.sectionTitle/settingsRow/divider, StoryPanelCallback, Pair2Weight, FontWeights.
             case 0:
                 {
                     MutableState consentState = viewModel.statsChoice;
@@ -965,13 +971,16 @@ public final class AuthStatusContent implements Function3 {
                     }
                     return done;
                 }
+            */
             case 2:
                 return renderAccountState(scopeArg, composerArg, flagsArg);
+            /* PARKED (shell): the default branch (the empty tavern note, LobbyScreenBuilder's "none" item)
+               waits on NodeStrings, ItemAction, MediaUiComponents.iconButton (SelectableChip).
             default:
                 {
                     // Throws ClassCastException unless invoked from an item scope; any kind
                     // besides 0, 1 and 2 reaches this branch.
-                    ItemScope itemScope = (ItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
@@ -1017,6 +1026,8 @@ public final class AuthStatusContent implements Function3 {
                     }
                     return done;
                 }
+            */
         }
+        return done;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -66,7 +69,7 @@ public final class BlockContent implements Function3 {
         this.labelMap = map2;
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Square square;
         BoxSize boxSize = (BoxSize) obj;
@@ -110,7 +113,7 @@ public final class BlockContent implements Function3 {
             MeasurePolicy c = BoxLayouts.c(Alignment.Companion.getTopStart(), false);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            Modifier M0 = ComposeUiHelpers2.M0(composer, ComparatorFactory2.v(l, (Function1) P2));
+            Modifier M0 = ComposedModifierKt.materializeModifier(composer, ComparatorFactory2.v(l, (Function1) P2));
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -190,7 +193,7 @@ public final class BlockContent implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            BoxLayouts.a(BorderModifier.e(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 2.0f, ColorLong.c(787674353), ComposeHelpers3.Z), composer, 6);
+            BoxLayouts.a(BorderModifier.e(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 2.0f, ColorLong.c(787674353), RectangleShapeKt.getRectangleShape()), composer, 6);
             composer.endNode();
             MutableState mutableState = this.onDrag;
             float f2 = this.spacing;
@@ -204,8 +207,8 @@ public final class BlockContent implements Function3 {
                 P4 = new PointerDragHandler(f2, viewportTransform, coroutineScopeProvider, mutableState, this.selectionState);
                 composer.updateRememberedValue(P4);
             }
-            BoxLayouts.a(PointerModifiers.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Unit.a, (PointerInputEventHandler) P4), composer, 0);
+            BoxLayouts.a(PointerModifiers.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Unit.INSTANCE, (PointerInputEventHandler) P4), composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

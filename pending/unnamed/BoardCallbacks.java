@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +78,7 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
                                 : "scene"),
                         null,
                         null,
-                        ar6.s0(new SceneEntry(scene))
+                        CollectionsKt.listOf(new SceneEntry(scene))
                 ),
                 null
         );

@@ -22,12 +22,12 @@ public final class BoardContent implements Function2 {
     public final CoroutineScope scope;
     public final ApiClient3 syncer;
     public final BoardScene liveScene;
-    public final Palette palette;
+    public final ColorScheme palette;
     public final MutableState previewAsPlayers;
     public final MutableState selectedSceneState;
     public final MutableState settingsOpen;
 
-    public BoardContent(boolean isGameMaster, ResourceStrings strings, List scenes, BoardModel board, BoardScene selectedScene, boolean canEdit, CoroutineScope scope, ApiClient3 syncer, BoardScene liveScene, Palette palette, MutableState previewAsPlayers, MutableState selectedSceneState, MutableState settingsOpen) {
+    public BoardContent(boolean isGameMaster, ResourceStrings strings, List scenes, BoardModel board, BoardScene selectedScene, boolean canEdit, CoroutineScope scope, ApiClient3 syncer, BoardScene liveScene, ColorScheme palette, MutableState previewAsPlayers, MutableState selectedSceneState, MutableState settingsOpen) {
         this.isGameMaster = isGameMaster;
         this.strings = strings;
         this.scenes = scenes;
@@ -131,7 +131,7 @@ public final class BoardContent implements Function2 {
                         onAdd = actionRunner2;
                     }
                     Function0 function0 = (Function0) onAdd;
-                    ButtonTone tone = ButtonTone.DARK;
+                    ButtonVariant tone = ButtonVariant.DARK;
                     QuestComponents.showQuestCard("+", null, tone, true, false, null, null, false, false, false, function0, composer, 3462, 0, 1010);
                     // Make-live is offered only while the selected scene is not already the live
                     // one.
@@ -170,7 +170,7 @@ public final class BoardContent implements Function2 {
                 // previewAsPlayers is true.
                 TextValues.text(ResourceMapper.join(BoardScreenKt.sceneLabel(resourceStrings, this.liveScene), " · ", resourceStrings.getString("board.in_play"),
                         ((Boolean) previewAsPlayers.getValue()).booleanValue() ? " · ".concat(resourceStrings.getString("board.preview_note")) : noSuffix),
-                        null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, this.palette.muted, 2), 114686, composer, 0);
+                        null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, this.palette.textMuted, 2), 114686, composer, 0, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +30,7 @@ public final class BoardScreenContent implements Callback3 {
     public final ResourceStrings strings;
     public final ArrayList items;
     public final int total;
-    public final ThemeColors theme;
+    public final ColorScheme theme;
     public final FilterState2 boardState;
     public final List tokens;
     public final Function1 onSelect;
@@ -36,7 +41,7 @@ public final class BoardScreenContent implements Callback3 {
     public final Function1 onHide;
     public final Function1 onShow;
 
-    public BoardScreenContent(ResourceStrings resourceStrings, ArrayList arrayList, int i, ThemeColors colorScheme, FilterState2 boardState, List list, Function1 callback, Function2 onAction, BoardModel kinds, Function2 onToggle, Function1 callback2, Function1 callback3, Function1 callback4) {
+    public BoardScreenContent(ResourceStrings resourceStrings, ArrayList arrayList, int i, ColorScheme colorScheme, FilterState2 boardState, List list, Function1 callback, Function2 onAction, BoardModel kinds, Function2 onToggle, Function1 callback2, Function1 callback3, Function1 callback4) {
         this.strings = resourceStrings;
         this.items = arrayList;
         this.total = i;
@@ -89,9 +94,9 @@ public final class BoardScreenContent implements Callback3 {
             final ResourceStrings strings = this.strings;
             // The count line fills "found", "total" and "hidden"; for example 3 shown items out of
             // 10, with 1 marked "gm", give found 3, total 10, hidden 1.
-            TextValues.text(strings.getString("board.elements_count", new Pair[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 131070, $composer, 0);
+            TextValues.text(strings.getString("board.elements_count", new Pair[]{arg0, arg1, arg2}), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.textMuted, 2), 131070, $composer, 0, 0);
             ComposableLambdas.filterStrip(this.boardState, this.tokens, this.onSelect, $composer, 0);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion.instance);
@@ -101,7 +106,7 @@ public final class BoardScreenContent implements Callback3 {
             // map, key hash, modifier. The same pattern repeats for each nested node.
             $composer.startReusableNode();
             boolean applier = $composer.getInserting();
-            NodeFactory factory = LayoutNode.Constructor;
+            Function0 factory = LayoutNode.Constructor;
             if (applier) {
                 $composer.createNode(factory);
             } else {
@@ -155,10 +160,10 @@ public final class BoardScreenContent implements Callback3 {
                 final String id = element.templateId;
                 // Elements marked "gm" are drawn semi-transparent
                 Modifier rowModifier = ComposeUiHelpers2.padding(Utils.alpha(fullWidth, Intrinsics.areEqual(element.audience, "gm") ? 0.75F : 1.0F), 0.0F, 6.0F, 1);
-                RoundedCorners roundedCorners = new RoundedCorners(4.0F, true, new ShapeFactory());
+                Arrangement.HorizontalOrVertical roundedCorners = ModifierValues.spacedBy(4.0F);
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 // Each item row is a column node that stays open until the end of its loop pass.
-                Layout2 maybeCachedColumnMeasurePolicy = LayoutPolicy.measurePolicy(roundedCorners, alignment, $composer, 6);
+                MeasurePolicy maybeCachedColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(roundedCorners, alignment, $composer, 6);
                 int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositeKeyHash2 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -174,7 +179,7 @@ public final class BoardScreenContent implements Callback3 {
                 HashUtil.updateKeyHash(compositeKeyHash2, $composer, updateKey, $composer, setBlock);
                 StoryUi.setIfChanged(modifierKey, $composer, materialized2);
                 Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
-                MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxFactory.measurePolicy(new RoundedCorners(8.0F, true, new ShapeFactory()), alignment2, $composer, 54);
+                MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(ModifierValues.spacedBy(8.0F), alignment2, $composer, 54);
                 int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositeKeyHash3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion.instance);
@@ -192,7 +197,7 @@ public final class BoardScreenContent implements Callback3 {
                 // map, and null otherwise.
                 ComposableLambdas.elementBadge(element, id != null ? (BoardTemplate) templates.get(id) : null, null, $composer, 0, 4);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                Layout2 maybeCachedTextMeasurePolicy = LayoutPolicy.measurePolicy(Spacings.top, alignment, $composer, 0);
+                MeasurePolicy maybeCachedTextMeasurePolicy = ColumnKt.columnMeasurePolicy(Spacings.top, alignment, $composer, 0);
                 int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositeKeyHash4 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, weight);
@@ -227,7 +232,7 @@ public final class BoardScreenContent implements Callback3 {
                         name, null, 0L, null, 0L, 0L, null, 0L, 0, false,
                         1,
                         0,
-                        titleStyle, 114686, $composer, 0);
+                        titleStyle, 114686, $composer, 0, 0);
                 // The subtitle parts are the translated kind, the detail, and the position cast to
                 // int, which truncates toward zero: x 12.7 and y -3.2 give "12, -3".
                 strArr[0] = strings.getString(HashUtil.concat("board.kinds.", element.kind));
@@ -239,7 +244,7 @@ public final class BoardScreenContent implements Callback3 {
                         TextJoin.joinNonEmpty(strArr), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                         1,
                         0,
-                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 114686, $composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.textMuted, 2), 114686, $composer, 0, 0);
                 // The first end closes the text column and the second closes the badge-and-text
                 // box; the row column is closed after the flow row.
                 $composer.endNode();
@@ -248,8 +253,8 @@ public final class BoardScreenContent implements Callback3 {
                 // that captures the element and the per-element callbacks.
                 Surfaces.flowRow(
                         null,
-                        new RoundedCorners(6.0F, true, new ShapeFactory()),
-                        new RoundedCorners(6.0F, true, new ShapeFactory()),
+                        ModifierValues.spacedBy(6.0F),
+                        ModifierValues.spacedBy(6.0F),
                         null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(1509603675, true, new StoryScreens2(element, strings, this.tokens, this.onToggle, this.theme, this.onRemove, this.onHide, this.onShow), $composer, 54),
                         $composer, 1573296, 57
@@ -262,7 +267,7 @@ public final class BoardScreenContent implements Callback3 {
             // keep the same structure.
             if (items.isEmpty()) {
                 $composer.startReplaceGroup(1810289434);
-                TextValues.text(strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.mutedColor, 2), 131070, $composer, 0);
+                TextValues.text(strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.0F, null, this.theme.textMuted, 2), 131070, $composer, 0, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(284461034);
@@ -271,7 +276,7 @@ public final class BoardScreenContent implements Callback3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Done.value;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -16,7 +22,7 @@ import androidx.compose.ui.node.LayoutNode;
  */
 public final class BoardStatusPanel implements TriFunction {
     public final SessionInfo session;
-    public final ThemeColors theme;
+    public final ColorScheme theme;
     public final ResourceStrings strings;
     public final String expression;
     public final BoardView view;
@@ -24,16 +30,16 @@ public final class BoardStatusPanel implements TriFunction {
     public final RollHandler onRollClick;
     public final boolean showRegistration;
     public final boolean showBehindScreen;
-    public final ValueHandler onBehindScreenClick;
-    public final ValueHandler onStartSessionClick;
+    public final Function1 onBehindScreenClick;
+    public final Function1 onStartSessionClick;
     public final IntState dieSides;
     public final IntState rollCount;
     public final IntState rollModifier;
     public final SessionHandle onEndSessionClick;
 
-    public BoardStatusPanel(SessionInfo session, ThemeColors theme, ResourceStrings strings, String expression, BoardView view,
+    public BoardStatusPanel(SessionInfo session, ColorScheme theme, ResourceStrings strings, String expression, BoardView view,
             boolean isSessionLoading, RollHandler onRollClick, boolean showRegistration, boolean showBehindScreen,
-            ValueHandler onBehindScreenClick, ValueHandler onStartSessionClick, IntState dieSides, IntState rollCount,
+            Function1 onBehindScreenClick, Function1 onStartSessionClick, IntState dieSides, IntState rollCount,
             IntState rollModifier, SessionHandle onEndSessionClick) {
         this.session = session;
         this.theme = theme;
@@ -59,30 +65,30 @@ public final class BoardStatusPanel implements TriFunction {
         int flags = (Integer) flagsArg;
         // The second argument is false only when flags has bit 0x10 set and bit 0x01 clear. When
         // rendering is not needed, the whole group is skipped.
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier base = Modifier.Companion;
             SessionInfo session = this.session;
-            ThemeColors theme = this.theme;
+            ColorScheme theme = this.theme;
             ResourceStrings strings = this.strings;
             boolean isSessionLoading = this.isSessionLoading;
             boolean showRegistration = this.showRegistration;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (session != null) {
                 // Every branch opens and closes its own group, even an empty one, so the group
                 // structure stays balanced whichever branch runs.
                 composer.startReplaceGroup(1958284821);
                 // Session info header
                 TextValues.text("#" + session.id + " \u00b7 " + StringUtils.truncate(8, session.key), null, 0L, null, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.onSurface, 2), 131070, composer, 0);
+                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
                 IntState dieSides = this.dieSides;
-                Surfaces.surface(null, new SpacedArrangement(6.0F, true, new SpacingAlignment()),
-                        new SpacedArrangement(6.0F, true, new SpacingAlignment()), null, 0, 0,
+                Surfaces.surface(null, ModifierValues.spacedBy(6.0F),
+                        ModifierValues.spacedBy(6.0F), null, 0, 0,
                         BoardWidgets.composableLambda(-691294744, new DiceRowContent(dieSides, (byte) 0), composer), composer, 1573296, 57);
                 // A d100 has no multiplier row; the hint further down replaces it.
                 if (dieSides.get() != 100) {
                     composer.startReplaceGroup(1958665098);
-                    VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically,
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically,
                             composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -95,12 +101,12 @@ public final class BoardStatusPanel implements TriFunction {
                     } else {
                         composer.reuseNode();
                     }
-                    StoryUi.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
-                    StoryUi.set(LayoutDefaults.setLocals, composer, locals);
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    StoryUi.set(LayoutDefaults.setKeyHash, composer, keyHashValue);
+                    StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.apply(composer, LayoutDefaults.applyKeyHash);
-                    StoryUi.set(LayoutDefaults.setModifier, composer, nodeModifier);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     composer.startReplaceGroup(-1595763639);
                     // One chip per multiplier 1..4
                     for (int i = 1; i < 5; i++) {
@@ -137,7 +143,7 @@ public final class BoardStatusPanel implements TriFunction {
                     onModifierChange = new ModifierChange(rollModifier, (byte) 0);
                     composer.updateRememberedValue(onModifierChange);
                 }
-                BoardWidgets.stepper(modifierLabel, modifierValue, range, 0, (ValueHandler) onModifierChange, composer, 24576, 8);
+                BoardWidgets.stepper(modifierLabel, modifierValue, range, 0, (Function1) onModifierChange, composer, 24576, 8);
                 String expression = this.expression;
                 String rollLabel = strings.getString("board.roll", new NamedArg("expr", expression));
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -161,7 +167,7 @@ public final class BoardStatusPanel implements TriFunction {
                 if (dieSides.get() == 100) {
                     composer.startReplaceGroup(-1045180125);
                     TextValues.text(strings.getString("board.d100_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.onSurface, 2), 131070, composer, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(1959214077);
                 }
@@ -192,11 +198,11 @@ public final class BoardStatusPanel implements TriFunction {
             } else if (showRegistration) {
                 composer.startReplaceGroup(1959517815);
                 TextValues.text(strings.getString("board.session_need"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.onSurface, 2), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
                 String startLabel = strings.getString("board.session_start");
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 boolean enabled = access.writable && !isSessionLoading;
-                ValueHandler onStartSessionClick = this.onStartSessionClick;
+                Function1 onStartSessionClick = this.onStartSessionClick;
                 boolean changed = composer.changedObject(onStartSessionClick);
                 Object startClick = composer.rememberedValue();
                 if (changed || startClick == empty) {
@@ -209,13 +215,13 @@ public final class BoardStatusPanel implements TriFunction {
             } else {
                 composer.startReplaceGroup(-1045160538);
                 TextValues.text(strings.getString("board.session_wait"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.onSurface, 2), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
         } else {
             // Nothing needs rendering, so the previously emitted content is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  * sets up the node through the composer and runs content inside it.
  */
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
@@ -65,14 +66,14 @@ public final class BorderedBox implements Function2 {
 			if (ba6.a(j, p) && booleanValue) {
 				float f = this.elevation;
 				// tint the surface color according to the elevation
-				if (!FloatCompare.equalsFloat(f, 0.0f)) {
+				if (!(Float.compare(f, 0.0f) == 0)) {
 					j = ConverterRegistry.compositeOver(ColorBox.copyWithAlpha(((((float) Math.log(f + 1.0f)) * 4.5f) + 2.0f) / 100.0f, io.t), p);
 				} else {
 					j = p;
 				}
 			}
 			float p2 = this.sizeDp;
-			float f2 = MeasureValues.toPx((Density) composer.consume(LocalsHolder.localDensity), p2);
+			float f2 = MeasureValues.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), p2);
 			Modifier empty = DispatcherConfig.EMPTY;
 			// A layer is added only when Y of sizeDp from the local Density is positive; otherwise
 			// the empty modifier leaves the chain unchanged.

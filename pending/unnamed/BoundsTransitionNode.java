@@ -9,6 +9,9 @@
  * height in the low 32 bits.
  */
 package unnamed;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterExitState;
@@ -126,10 +129,10 @@ public final class BoundsTransitionNode extends Modifier.Node implements LayoutA
             this.cachedShape = null;
         } else if (this.cachedShape == null) {
             AlignmentSpec found = findCachedShape();
-            this.cachedShape = found == null ? LayoutKeys.topStart : found;
+            this.cachedShape = found == null ? Alignment.Companion.getTopStart() : found;
         }
         boolean lookingAhead = measureScope.isLookingAhead();
-        EmptyAlignments emptyLines = EmptyAlignments.EMPTY;
+        Map emptyLines = MapsKt.emptyMap();
         // The lookahead pass lays the child out at its measured size with no animation and stores
         // that size for the main pass.
         if (lookingAhead) {

@@ -316,7 +316,7 @@ public final class Callback2 implements Function1 {
                 if (z) {
                     // The translucent halo is drawn first so everything else paints over it. It
                     // reaches toPx(14) beyond the ring.
-                    CanvasDrawScope.drawCircle(drawScope5, ColorBox.withAlpha(0.3f, MapColors.selectedColor), drawScope5.toPx(14.0f) + spacingPx, center, null, 120);
+                    CanvasDrawScope.drawCircle(drawScope5, ColorValues.withAlpha(0.3f, MapColors.selectedColor), drawScope5.toPx(14.0f) + spacingPx, center, null, 120);
                 }
                 // The dot stroke is wider when selected, 6 versus 4 before conversion.
                 float fY = z ? drawScope5.toPx(6.0f) : drawScope5.toPx(4.0f);

@@ -245,7 +245,7 @@ public final class CampaignCreateContent implements Function3 {
                         actionParamArr[0] = new Pair("level", Integer.valueOf(it));
                         // Each key is the level as a decimal string. This matches the selected
                         // value given to the dropdown, so the current level shows as chosen.
-                        HashUtil.addPair(String.valueOf(it), resourceStrings.getString("sheet.level", actionParamArr), levelItems);
+                        levelItems.add(new Pair(String.valueOf(it), resourceStrings.getString("sheet.level", actionParamArr)));
                     }
                     Object objP3 = $composer.rememberedValue();
                     if (objP3 == marker) {
@@ -333,7 +333,7 @@ public final class CampaignCreateContent implements Function3 {
                     $composer.startReplaceGroup(1331071774);
                 } else {
                     $composer.startReplaceGroup(1331071775);
-                    ComposeHelpers2.errorMessage(questViewModel, e, null, $composer, 8, 4);
+                    ScreenScaffold.errorMessage(questViewModel, e, null, $composer, 8, 4);
                 }
                 $composer.endReplaceGroup();
                 String string9 = ((Boolean)$this$getValue$iv.getValue()).booleanValue()

@@ -175,7 +175,7 @@ public final class CampaignSettingsContent implements Function3 {
                     composer.startReplaceGroup(-334402713);
                 } else {
                     composer.startReplaceGroup(-334402712);
-                    ComposeHelpers2.errorMessage(questViewModel, questException, null, composer, 8, 4);
+                    ScreenScaffold.errorMessage(questViewModel, questException, null, composer, 8, 4);
                 }
                 composer.endReplaceGroup();
                 MutableState mutableState7 = this.$saved;

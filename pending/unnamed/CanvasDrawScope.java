@@ -52,7 +52,7 @@ final class oh0 implements DrawScope2 {
     public static ComposePaint configurePaint(oh0 drawScope, long color, lf1 style, float alpha, int blendMode) {
         ComposePaint paint = drawScope.selectPaint(style);
         if (alpha != 1.0F) {
-            color = ColorBox.withAlpha(ColorBox.alphaOf(color) * alpha, color);
+            color = ColorValues.withAlpha(ColorBox.alphaOf(color) * alpha, color);
         }
 
         long currentColor = paint.getColor();

@@ -209,7 +209,7 @@ public final class CardSectionContent implements Function3 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Horizontal row with children centred vertically; it holds the title and
                         // the optional button.
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.currentScope();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

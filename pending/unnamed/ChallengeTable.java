@@ -1,4 +1,9 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,11 +40,11 @@ public final class ChallengeTable implements ComposableContent {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      NodeUpdater setModifier = LayoutDefaults.SET_MODIFIER;
-      NodeInit nodeInit = LayoutDefaults.NODE_INIT;
-      NodeUpdater setKeyHash = LayoutDefaults.SET_KEY_HASH;
-      NodeUpdater setLocals = LayoutDefaults.SET_LOCALS;
-      NodeUpdater setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function0 nodeInit = ComposeUiNode.Companion.getConstructor();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       SemanticsPropertyReceiver cs = (SemanticsPropertyReceiver)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
@@ -68,7 +73,7 @@ public final class ChallengeTable implements ComposableContent {
          // The column node is created or reused, then receives its measure policy, locals, key
          // hash, init and modifier. The row block below repeats this order, and end(true) closes
          // each node.
-         MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocals locals = composer.getCurrentCompositionLocalMap();
          Modifier baseModifier = Modifier.Companion;
@@ -93,7 +98,7 @@ public final class ChallengeTable implements ComposableContent {
 
          for (List row : (ArrayList<List>)CollectionHelpers.chunked(LayoutHelpers.until(0, slots), columns)) {
             Modifier rowModifier = ModifierSupport.intrinsicHeight(SizeKt.fillMaxWidth(baseModifier, 1.0F), IntrinsicSizing.Min);
-            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment()), LayoutDefaults.ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), LayoutDefaults.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierSupport.materialize(composer, rowModifier);
@@ -118,7 +123,7 @@ public final class ChallengeTable implements ComposableContent {
                int actionCount = actionList.size();
                ResourceStrings strings = this.strings;
                MutableState onMore = this.onMore;
-               EmptyMarker empty = ComposerConstants.EMPTY;
+               Object empty = ComposerConstants.EMPTY;
                // Indices at or past the action count belong to the "more" card, which exists only
                // when limit is positive. Its title receives limit as n.
                if (index >= actionCount) {

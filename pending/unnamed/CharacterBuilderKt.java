@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import java.util.LinkedHashSet;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.text.TextStyle;
@@ -40,7 +51,7 @@ import java.util.Set;
  * here is ended before the function returns.
  */
 public abstract class CharacterBuilderKt {
-    public static final List motives = ArrayUtils.listOf(new String[]{"fear", "debt", "goal"});
+    public static final List motives = CollectionsKt.listOf(new String[]{"fear", "debt", "goal"});
 
     /**
      * Card-styled column with an optional title. Content runs with localInSection provided as
@@ -60,11 +71,11 @@ public abstract class CharacterBuilderKt {
             ColorScheme theme = QuestComponents.getColors(composer);
             Modifier modifier = ModifierValues.padding(QuestComponents.addTextureBackground(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), theme, 18.0F, true), 16.0F);
-            Object column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            InternalModifier.companion.getClass();
+            Modifier.Companion.getClass();
             // Creates the layout node on first insertion and reuses the existing one afterwards.
             // The updaters then set measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -131,7 +142,7 @@ public abstract class CharacterBuilderKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            InternalModifier.companion.getClass();
+            Modifier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -157,10 +168,10 @@ public abstract class CharacterBuilderKt {
             if (selected) {
                 fill = accent;
             } else {
-                fill = Colors.transparent;
+                fill = ColorKt.Color(0L);
             }
-            Modifier boxModifier = ModifierValues.border(ModifierValues.background(boxClip, fill, ChipShapes.rectangle), 1.5F, selected ? accent : dark ? theme.border : theme.border, ShapeCorners.allCorners(5.0F));
-            StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
+            Modifier boxModifier = ModifierValues.border(ModifierValues.background(boxClip, fill, RectangleShapeKt.getRectangleShape()), 1.5F, selected ? accent : dark ? theme.border : theme.border, ShapeCorners.allCorners(5.0F));
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -262,7 +273,7 @@ public abstract class CharacterBuilderKt {
             Object scopeSlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (scopeSlot == emptySlot) {
-                scopeSlot = Effects.rememberScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -479,8 +490,8 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 classCandidate = classIterator.next();
-            } while (!Intrinsics.areEqual(((CharacterClass) classCandidate).id, hero.classId));
-            CharacterClass heroClass = (CharacterClass) classCandidate;
+            } while (!Intrinsics.areEqual(((ClassInfo) classCandidate).code, hero.heroClass));
+            ClassInfo heroClass = (ClassInfo) classCandidate;
             // A hero whose class is not in the rules gets the loading indicator instead of the
             // editor.
             if (heroClass == null) {
@@ -502,11 +513,11 @@ public abstract class CharacterBuilderKt {
             List bonusSkills = hero.bonusSkills;
             List classSkills = hero.classSkills;
             String backgroundId = hero.background;
-            Map choices = hero.choices;
+            Map choices = hero.options;
             int heroLevel = hero.level;
             String species = hero.species;
             // Skills granted by the background and by species choices.
-            SetBuilder granted = ArrayUtils.newSetBuilder();
+            LinkedHashSet granted = new LinkedHashSet();
             Iterator backgroundIterator = ((Iterable) backgrounds).iterator();
             Object backgroundCandidate;
             do {
@@ -515,8 +526,8 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 backgroundCandidate = backgroundIterator.next();
-            } while (!Intrinsics.areEqual(((Background) backgroundCandidate).id, backgroundId));
-            Background background = (Background) backgroundCandidate;
+            } while (!Intrinsics.areEqual(((BackgroundInfo) backgroundCandidate).code, backgroundId));
+            BackgroundInfo background = (BackgroundInfo) backgroundCandidate;
             List backgroundSkills;
             if (background != null) {
                 backgroundSkills = background.skills;
@@ -548,9 +559,9 @@ public abstract class CharacterBuilderKt {
                     }
                 }
             }
-            SetBuilder grantedSkills = ArrayUtils.buildSet(granted);
-            String abilityMethod = hero.abilityMethod;
-            List skillChoices = heroClass.skillChoices;
+            Set grantedSkills = granted;
+            String abilityMethod = hero.method;
+            List skillChoices = heroClass.skillList;
             skillPool: {
                 // An empty class skill list is treated like a missing one, so every rules skill
                 // becomes pickable.
@@ -571,8 +582,8 @@ public abstract class CharacterBuilderKt {
                 }
                 skillChoices = skillIds;
             }
-            int expertiseCount = ArrayUtils.countAtLevel(heroClass.expertiseByLevel, heroLevel);
-            int bonusSkillCount = ArrayUtils.countAtLevel(heroClass.bonusSkillsByLevel, heroLevel);
+            int expertiseCount = ArrayUtils.countAtLevel(heroClass.expertise, heroLevel);
+            int bonusSkillCount = ArrayUtils.countAtLevel(heroClass.bonusSkills, heroLevel);
             // The feat skill section appears only for humans whose "versatile" choice is
             // "skilled". Its header assumes three picks.
             int showFeatSkills = Intrinsics.areEqual(species, "human")
@@ -589,9 +600,9 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 backgroundCandidate2 = backgroundIterator2.next();
-            } while (!Intrinsics.areEqual(((Background) backgroundCandidate2).id, backgroundId));
-            Background backgroundMatch = (Background) backgroundCandidate2;
-            int abilityBudget = ArrayUtils.abilityBudget(hero.abilityScores, rules.pointBuy.limit);
+            } while (!Intrinsics.areEqual(((BackgroundInfo) backgroundCandidate2).code, backgroundId));
+            BackgroundInfo backgroundMatch = (BackgroundInfo) backgroundCandidate2;
+            int abilityBudget = ArrayUtils.abilityBudget(hero.base, rules.pointBuy.budget);
             List scores;
             // Scores offered for assignment: the rules' standard list for "standard", the current
             // rolls for "roll" (empty until rolled), and none for any other method.
@@ -611,11 +622,11 @@ public abstract class CharacterBuilderKt {
             }
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            Object column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            InternalModifier.companion.getClass();
+            Modifier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -695,8 +706,8 @@ public abstract class CharacterBuilderKt {
                     break;
                 }
                 classCandidate2 = classIterator2.next();
-            } while (!Intrinsics.areEqual(((CharacterClass) classCandidate2).id, hero.classId));
-            CharacterClass classMatch = (CharacterClass) classCandidate2;
+            } while (!Intrinsics.areEqual(((ClassInfo) classCandidate2).code, hero.heroClass));
+            ClassInfo classMatch = (ClassInfo) classCandidate2;
             List features;
             if (classMatch != null) {
                 features = classMatch.features;
@@ -823,7 +834,7 @@ public abstract class CharacterBuilderKt {
             // Submit needs all of these: not already saving, a summary present, a non-blank name
             // when identity is shown, and rolls when the method is "roll".
             if (!(Boolean) savingState.getValue() && (BuildSummary) summaryState.getValue() != null
-                    && ((!showIdentity || !TextUtils.isBlank(build.name))
+                    && ((!showIdentity || !StringsKt.isBlank(build.name))
                     && (!Intrinsics.areEqual(abilityMethod, "roll") || currentRolls != null))) {
                 canSubmit = true;
             } else {
@@ -922,17 +933,17 @@ public abstract class CharacterBuilderKt {
             } else {
                 tint = theme.accent;
             }
-            Modifier shaped = ClipKt.clip(CommonUtils.alpha(ModifierValues.heightIn(Modifier.Companion, 40.0F, Float.NaN), enabled ? 1.0F : 0.5F), ShapeCorners.allCorners(10.0F));
+            Modifier shaped = ClipKt.clip(AlphaKt.alpha(ModifierValues.heightIn(Modifier.Companion, 40.0F, Float.NaN), enabled ? 1.0F : 0.5F), ShapeCorners.allCorners(10.0F));
             long fill;
             if (selected) {
-                fill = Colors.withAlpha(0.14F, tint);
+                fill = ColorValues.withAlpha(0.14F, tint);
             } else if (dark) {
                 fill = theme.surfaceVariant;
             } else {
                 fill = theme.surfaceVariant;
             }
             Modifier clickableModifier = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(shaped, fill,
-                    ChipShapes.rectangle), 1.0F, selected ? tint : dark ? theme.outline : theme.outline, ShapeCorners.allCorners(10.0F)), enabled, null, onClick, 2);
+                    RectangleShapeKt.getRectangleShape()), 1.0F, selected ? tint : dark ? theme.outline : theme.outline, ShapeCorners.allCorners(10.0F)), enabled, null, onClick, 2);
             // (dirty2 & 0x70) == 32 means selected was reported different, so the semantics block
             // is rebuilt with the new value.
             int selectedChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
@@ -943,11 +954,11 @@ public abstract class CharacterBuilderKt {
             }
             Modifier padded = ModifierValues.padding(Clickables.semantics(clickableModifier, false,
                     (Function1) semanticsSlot), 12.0F, 8.0F);
-            StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            InternalModifier.companion.getClass();
+            Modifier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1011,15 +1022,15 @@ public abstract class CharacterBuilderKt {
                 String field = problem.field;
                 // A null field throws NullPointerException.
                 field.getClass();
-                String key = TextUtils.removePrefix(field, "build.");
+                String key = StringsKt.removePrefix(field, "build.");
                 // Map the problem's field key to the label shown for it.
-                String label = PrefixUtils.startsWith(key, false, "options.")
-                        ? strings.getString("option.".concat(TextUtils.removePrefix(key, "options.")))
-                        : PrefixUtils.startsWith(key, false, "base.")
-                        ? strings.getString("ability.".concat(TextUtils.removePrefix(key, "base.")))
-                        : PrefixUtils.startsWith(key, false, "thread.") ? strings.getString(key)
-                        : PrefixUtils.startsWith(key, false, "look.")
-                        ? strings.getString("look.row.".concat(TextUtils.removePrefix(key, "look.")))
+                String label = StringsKt.startsWith(key, "options.", false)
+                        ? strings.getString("option.".concat(StringsKt.removePrefix(key, "options.")))
+                        : StringsKt.startsWith(key, "base.", false)
+                        ? strings.getString("ability.".concat(StringsKt.removePrefix(key, "base.")))
+                        : StringsKt.startsWith(key, "thread.", false) ? strings.getString(key)
+                        : StringsKt.startsWith(key, "look.", false)
+                        ? strings.getString("look.row.".concat(StringsKt.removePrefix(key, "look.")))
                         : strings.getString("field.".concat(key));
                 String messageKey = KeyBuilder.join("problem.", problem.code);
                 Integer expected = problem.expected;
@@ -1090,11 +1101,11 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            Object column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
-            InternalModifier.companion.getClass();
+            Modifier.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1127,7 +1138,7 @@ public abstract class CharacterBuilderKt {
                 composer.startReplaceGroup(2028990822);
             }
             composer.endReplaceGroup();
-            StackPolicy box = StackPolicies.of(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1142,7 +1153,7 @@ public abstract class CharacterBuilderKt {
             StoryUi.set(setKeyHash, composer, Integer.valueOf(boxKeyHash));
             StoryUi.set(setModifier, composer, boxMaterialized);
             // Disabled fields draw at 60% opacity; enabled is also passed to the clickable.
-            Modifier fieldShape = ClipKt.clip(CommonUtils.alpha(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), enabled ? 1.0F : 0.6F),
+            Modifier fieldShape = ClipKt.clip(AlphaKt.alpha(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), enabled ? 1.0F : 0.6F),
                     ShapeCorners.allCorners(10.0F));
             long fill;
             if (dark) {
@@ -1150,7 +1161,7 @@ public abstract class CharacterBuilderKt {
             } else {
                 fill = theme.surfaceVariant;
             }
-            Modifier bordered = ModifierValues.border(ModifierValues.background(fieldShape, fill, ChipShapes.rectangle), 1.0F, dark ? theme.outline : theme.outline, ShapeCorners.allCorners(10.0F));
+            Modifier bordered = ModifierValues.border(ModifierValues.background(fieldShape, fill, RectangleShapeKt.getRectangleShape()), 1.0F, dark ? theme.outline : theme.outline, ShapeCorners.allCorners(10.0F));
             // Both toggles are remembered once; they act on the remembered expanded holder, which
             // is itself created only once.
             Object openSlot = composer.rememberedValue();
@@ -1161,7 +1172,7 @@ public abstract class CharacterBuilderKt {
             Modifier rowModifier = ComposedModifiers.paddingSymmetricDefault(QuestComponents.withClick(bordered, enabled, null,
                     (Function0) openSlot, 2), 12.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1240,11 +1251,11 @@ public abstract class CharacterBuilderKt {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            Modifier sized = CommonUtils.alpha(ModifierValues.size(Modifier.Companion, 32.0F),
+            Modifier sized = AlphaKt.alpha(ModifierValues.size(Modifier.Companion, 32.0F),
                     enabled ? 1.0F : 0.4F);
             RoundedShape circle = CornerShapes.full;
             Modifier clickableModifier = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(
-                    ClipKt.clip(sized, circle), theme.surfaceVariant, ChipShapes.rectangle), 1.0F, theme.outline, circle), enabled, null, onClick, 2);
+                    ClipKt.clip(sized, circle), theme.surfaceVariant, RectangleShapeKt.getRectangleShape()), 1.0F, theme.outline, circle), enabled, null, onClick, 2);
             // (dirty & 0x70) == 32 means description was reported different, so the semantics
             // block is rebuilt.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1254,11 +1265,11 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(semanticsSlot);
             }
             Modifier described = Clickables.semantics(clickableModifier, false, (Function1) semanticsSlot);
-            StackPolicy box = StackPolicies.of(Alignment.Companion.getCenter(), false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
-            InternalModifier.companion.getClass();
+            Modifier.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

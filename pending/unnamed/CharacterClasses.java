@@ -18,7 +18,8 @@ public abstract class CharacterClasses {
 
    public static final String resolveLocalized(CharacterSheet sheet, String key, String baseDir) {
       sheet.getClass();
-      String value = (String) sheet.portraits.get(key);
+      HeroPortrait portrait = (HeroPortrait) sheet.portraits.get(key);
+      String value = portrait != null ? portrait.url : null;
       if (value != null) {
          return value;
       } else {

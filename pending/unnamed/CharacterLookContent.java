@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,10 +65,10 @@ public final class CharacterLookContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Layout2 layoutA;
+        MeasurePolicy layoutA;
         byte b = this.mode;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier modifierCompanion = Modifier.Companion.b;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -94,14 +98,14 @@ public final class CharacterLookContent implements Function3 {
                     String title2 = this.strings.getString("look.face_hair", new Pair[0]);
                     TextStyle titleStyle2 = TextStyleValues.restyle(QuestComponents.getTypography(composer2), 20.0f, null, this.style.textPrimary, 2);
                     TextValues.text(title2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, 131070, composer2, 0, 0);
-                    Map skinColors = CharacterPresets.skinColors;
+                    Map skinColors = CharacterPresets.skinTones;
                     CharacterScreens.showLookDetail(this.state, this.strings, this.style, this.editor, this.onChange, this.onSelect, "skin", skinColors, composer2);
                     CharacterScreens.showLookDetail(this.state, this.strings, this.style, this.editor, this.onChange, this.onSelect, "hair", CharacterPresets.hairColors, composer2);
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "hair_style", composer2);
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "face", composer2);
                     // The node block below must stay balanced: e0 opens the node, the setIfChanged
                     // calls fill it in, and q(true) closes it after the children.
-                    layoutA = LayoutPolicy.a(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer2, 6);
+                    layoutA = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer2, 6);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -137,7 +141,7 @@ public final class CharacterLookContent implements Function3 {
                     String title3 = this.strings.getString("look.clothes", new Pair[0]);
                     TextStyle titleStyle3 = TextStyleValues.restyle(QuestComponents.getTypography(composer3), 20.0f, null, this.style.textPrimary, 2);
                     TextValues.text(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, 131070, composer3, 0, 0);
-                    layoutA = LayoutPolicy.a(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer3, 6);
+                    layoutA = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer3, 6);
                     int compositeKey2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
@@ -167,7 +171,7 @@ public final class CharacterLookContent implements Function3 {
                         }
                         // Colors are shown joined with " · ", for example "red · blue". An empty
                         // list shows the look.max.colors text instead.
-                        title3 = CollectionUtils.b1(iterable, " · ", null, null, (Function1) mapper, 30);
+                        title3 = CollectionsKt.joinToString(iterable, " · ", "", "", -1, "...", (Function1) mapper);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1488861284);
@@ -176,7 +180,7 @@ public final class CharacterLookContent implements Function3 {
                     }
                     CharacterScreens.showLookRow(this.strings, this.style, this.editor, "colors", title3, composer3, 0);
                     Arrangement.HorizontalOrVertical roundedCorners = ModifierValues.spacedBy(6.0f);
-                    Surfaces.f(null, roundedCorners, ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1400501835, true, new ComposeLambda2(this.state, this.strings, this.onChange, this.onSelect, this.style, (byte) 3), composer3, 54), composer3, 1573296, 57);
+                    FlowLayoutKt.FlowRow(Modifier.Companion, roundedCorners, ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE, (Function3) ComposableLambdaKt.rememberComposableLambda(1400501835, true, new ComposeLambda2(this.state, this.strings, this.onChange, this.onSelect, this.style, (byte) 3), composer3, 54), composer3, 1573296, 0);
                     // Closes the node opened for the colors row before the item chip is drawn
                     // outside it.
                     composer3.endNode();
@@ -195,7 +199,7 @@ public final class CharacterLookContent implements Function3 {
                     // The click action is recreated only when the request changes, so the chip
                     // keeps the same callback across recompositions.
                     if (stateChanged || clickAction == Composer.Companion.getEmpty()) {
-                        clickAction = new LookRowAction(signRequest, changeState, selectState, (byte) 0);
+                        clickAction = new StringStateSetter(signRequest, changeState, selectState, (byte) 0);
                         composer3.updateRememberedValue(clickAction);
                     }
                     MediaUiComponents.LabeledTextField(itemLabel, str, fillModifier, 0, false, null, 60, false, (Function1) clickAction, composer3, 1573248, 184);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Triple;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.SetsKt;
@@ -143,7 +145,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 5);
                 $composer.updateRememberedValue(loader);
             }
-            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ScreenScaffold.rememberAsyncState(keys, (Function1) loader, $composer);
             Object tabState = $composer.rememberedValue();
             if (tabState == empty) {
                 tabState = SnapshotStateKt.mutableStateOf(ComposeUtils.resolveDefaultTab(characters), SnapshotStateKt.structuralEqualityPolicy());
@@ -190,7 +192,7 @@ public abstract class CharacterScreens {
             boolean drawing = false;
             // Stops at the first style whose portrait status is "drawing". A style with no entry
             // in portraits counts as not drawing.
-            for (Object style : (Iterable) StoryStyles.ALL) {
+            for (Object style : (Iterable) TagLists.artStyleTags) {
                 HeroPortrait portrait = (HeroPortrait) characters.portraits.get((String) style);
                 if (Intrinsics.areEqual(portrait != null ? portrait.status : null, "drawing")) {
                     drawing = true;
@@ -247,7 +249,7 @@ public abstract class CharacterScreens {
                 loader = new HeroQuestCoroutine(controller, version, (byte) 3);
                 $composer.updateRememberedValue(loader);
             }
-            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ScreenScaffold.rememberAsyncState(keys, (Function1) loader, $composer);
             Object modeState = $composer.rememberedValue();
             if (modeState == empty) {
                 // loading only seeds the first value; a later change of loading does not reset
@@ -266,7 +268,7 @@ public abstract class CharacterScreens {
             // placeholder, then the sheet or the card. Each path returns before reaching the next.
             if (load.error != null) {
                 $composer.startReplaceGroup(1322833177);
-                ComposeHelpers2.screenSection(controller, strings.getString("heroes.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1932814637, true, new ErrorContent(controller, load, (byte) 3), $composer, 54), $composer,
+                ScreenScaffold.screenSection(controller, strings.getString("heroes.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1932814637, true, new ErrorContent(controller, load, (byte) 3), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -282,7 +284,7 @@ public abstract class CharacterScreens {
             HeroViewModel hero = (HeroViewModel) load.value;
             if (hero == null) {
                 $composer.startReplaceGroup(1322952589);
-                ComposeHelpers2.headingSection(controller, strings.getString("heroes.title"), $composer, 8 | $dirty, 0);
+                ScreenScaffold.headingSection(controller, strings.getString("heroes.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -314,7 +316,7 @@ public abstract class CharacterScreens {
                 } else {
                     rank = null;
                 }
-                ComposeHelpers2.screenSection(controller, summary.name, null, 0.0F, null,
+                ScreenScaffold.screenSection(controller, summary.name, null, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1484435708, true, new SheetContentLambda(rank, strings, colors, controller, summary, info, load, mode, busy), $composer, 54), $composer, 0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -339,7 +341,7 @@ public abstract class CharacterScreens {
                 }
             }
             String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), host);
-            ComposeHelpers2.screenSection(controller, summary.name, null, 14.0F, null,
+            ScreenScaffold.screenSection(controller, summary.name, null, 14.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-290407922, true, new HeroCardRenderer(summary, strings, hero, defeated, colors, controller, load, portrait, info, mode, busy, keysWithValues), $composer, 54), $composer, 0x30c08 | $dirty,
                     20);
         } else {
@@ -375,7 +377,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 6);
                 $composer.updateRememberedValue(loader);
             }
-            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ScreenScaffold.rememberAsyncState(keys, (Function1) loader, $composer);
             Object storiesState = $composer.rememberedValue();
             if (storiesState == empty) {
                 storiesState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
@@ -400,7 +402,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(failureState);
             }
             MutableState failure = (MutableState) failureState;
-            ComposeHelpers2.screenSection(controller, strings.getString("library.title"), null, 0.0F, null,
+            ScreenScaffold.screenSection(controller, strings.getString("library.title"), null, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1933980582, true, new SheetContentLambda(controller, strings, colors, load, scope, stories, failure, selected, busy, (byte) 6), $composer, 54), $composer, 0x30008 | $dirty,
                     28);
         } else {
@@ -524,7 +526,7 @@ public abstract class CharacterScreens {
                 loader = new HeroQuestCoroutine(controller, version, (byte) 4);
                 $composer.updateRememberedValue(loader);
             }
-            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ScreenScaffold.rememberAsyncState(keys, (Function1) loader, $composer);
             Object editingState = $composer.rememberedValue();
             if (editingState == empty) {
                 editingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -584,7 +586,7 @@ public abstract class CharacterScreens {
             EffectsKt.LaunchedEffect(loaded, (Function2) syncEffect, $composer, 0);
             if (load.error != null) {
                 $composer.startReplaceGroup(407173212);
-                ComposeHelpers2.screenSection(controller, strings.getString("look.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1831518062, true, new ErrorContent(controller, load, (byte) 5), $composer, 54), $composer,
+                ScreenScaffold.screenSection(controller, strings.getString("look.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1831518062, true, new ErrorContent(controller, load, (byte) 5), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -605,7 +607,7 @@ public abstract class CharacterScreens {
             }
             if (summary == null) {
                 $composer.startReplaceGroup(407288656);
-                ComposeHelpers2.headingSection(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
+                ScreenScaffold.headingSection(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -622,7 +624,7 @@ public abstract class CharacterScreens {
             HeroLook original = (HeroLook) editing.getValue();
             if (original == null) {
                 $composer.startReplaceGroup(407348176);
-                ComposeHelpers2.headingSection(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
+                ScreenScaffold.headingSection(controller, strings.getString("look.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -640,7 +642,7 @@ public abstract class CharacterScreens {
             boolean modified = !CharacterPresets.normalize(original).equals(CharacterPresets.normalize(activeLook));
             Build hero = summary.build;
             String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), controller.config.baseUrl);
-            ComposeHelpers2.screenSection(controller, strings.getString("look.title"), null, 14.0F, null,
+            ScreenScaffold.screenSection(controller, strings.getString("look.title"), null, 14.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(2022700685, true,
                     new SaveLookSection(strings, colors, controller, summary, loaded, load, modified, scope, original, portrait, hero, changedKeys, editing, confirming, context, asking, answer, failure, result, saving),
                     $composer, 54), $composer, 0x30c08 | $dirty, 20);
@@ -796,7 +798,7 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 0);
-            ComposeHelpers2.screenSection(controller, strings.getString("heroes.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2087942663, true, new NewHeroesContent(controller, strings, context), $composer, 54), $composer,
+            ScreenScaffold.screenSection(controller, strings.getString("heroes.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2087942663, true, new SheetSaveSectionContent(controller, strings, context), $composer, 54), $composer,
                     0x30008 | $dirty, 28);
         } else {
             $composer.skipToGroupEnd();
@@ -835,7 +837,7 @@ public abstract class CharacterScreens {
                 loader = new HeroQuestCoroutine(controller, version, (byte) 6);
                 $composer.updateRememberedValue(loader);
             }
-            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ScreenScaffold.rememberAsyncState(keys, (Function1) loader, $composer);
             Object busyState = $composer.rememberedValue();
             if (busyState == empty) {
                 busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -850,7 +852,7 @@ public abstract class CharacterScreens {
             MutableState failure = (MutableState) failureState;
             if (load.error != null) {
                 $composer.startReplaceGroup(1540396491);
-                ComposeHelpers2.screenSection(controller, strings.getString("library.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-133878720, true, new ErrorContent(controller, load, (byte) 4), $composer, 54), $composer,
+                ScreenScaffold.screenSection(controller, strings.getString("library.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-133878720, true, new ErrorContent(controller, load, (byte) 4), $composer, 54), $composer,
                         0x30008 | $dirty, 28);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
@@ -866,7 +868,7 @@ public abstract class CharacterScreens {
             LibraryEntry entry = (LibraryEntry) load.value;
             if (entry == null) {
                 $composer.startReplaceGroup(1540516895);
-                ComposeHelpers2.headingSection(controller, strings.getString("library.title"), $composer, 8 | $dirty, 0);
+                ScreenScaffold.headingSection(controller, strings.getString("library.title"), $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -878,7 +880,7 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(1850809008);
             $composer.endReplaceGroup();
-            ComposeHelpers2.screenSection(controller, entry.story.title, null, 14.0F, null,
+            ScreenScaffold.screenSection(controller, entry.story.title, null, 14.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-574627269, true, new SheetContentLambda(entry, colors, strings, controller, scope, context, version, busy, failure), $composer, 54),
                     $composer, 0x30c08 | $dirty, 20);
         } else {
@@ -923,7 +925,7 @@ public abstract class CharacterScreens {
                 loader = new StateRunner(controller, null, (byte) 7);
                 $composer.updateRememberedValue(loader);
             }
-            AsyncState load = ComposeHelpers2.rememberAsyncState(keys, (Function1) loader, $composer);
+            AsyncState load = ScreenScaffold.rememberAsyncState(keys, (Function1) loader, $composer);
             Object data = load.value;
             StoryList roster = (StoryList) data;
             // The sorted list is rebuilt only when roster changes; a null roster or null entries
@@ -964,7 +966,7 @@ public abstract class CharacterScreens {
             // indicator is shown.
             if (load.error != null) {
                 $composer.startReplaceGroup(-1813006150);
-                ComposeHelpers2.errorMessage(controller, load.error, (Function0) load.retry, $composer, 8 | $dirty, 0);
+                ScreenScaffold.errorMessage(controller, load.error, (Function0) load.retry, $composer, 8 | $dirty, 0);
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -1030,10 +1032,10 @@ public abstract class CharacterScreens {
             $composer.endNode();
             TextValues.text(up.getString("library.ready_sub"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography($composer), 13.0F, null, q.textMuted, 2), 131070, $composer, 0, 0);
-            Iterable styleKeys = (Iterable) StoryStyles.ALL;
+            Iterable styleKeys = (Iterable) TagLists.artStyleTags;
             ArrayList styleOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styleKeys, 10));
             for (String styleKey : (Iterable<String>) styleKeys) {
-                styleOptions.add(new PaddingModifier2(styleKey, up.getString(ResourceMapper.concat("stories.style.", styleKey)), null));
+                styleOptions.add(new Triple(styleKey, up.getString(ResourceMapper.concat("stories.style.", styleKey)), null));
             }
             String selectedStyle = (String) style.getValue();
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1045,16 +1047,16 @@ public abstract class CharacterScreens {
             MediaUiComponents.SegmentedTabs(styleOptions, selectedStyle, fullWidth, null, false, (Function1) onSelect, $composer, 196992, 24);
             // failure holds errors from taking a hero, shown above the cards and separate from
             // load.error.
-            LoadError error = (LoadError) failure.getValue();
+            QuestException error = (QuestException) failure.getValue();
             if (error == null) {
                 $composer.startReplaceGroup(-2061607495);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2061607494);
-                ComposeHelpers2.errorMessage(controller, error, null, $composer, 8 | $dirty, 4);
+                ScreenScaffold.errorMessage(controller, error, null, $composer, 8 | $dirty, 4);
                 $composer.endReplaceGroup();
             }
-            Modifier scrolling = ScrollKt.horizontalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+            Modifier scrolling = ScrollKt.horizontalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             MeasurePolicy cards = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), Alignment.Companion.getTop(), $composer, 6);
             int cardsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1087,9 +1089,9 @@ public abstract class CharacterScreens {
                 StoryUi.set(setHash, $composer, Integer.valueOf(cardHash));
                 StoryUi.set(setModifier, $composer, cardModifier);
                 String key = hero.key;
-                String portrait = CharacterClasses.portraitFile(key, (String) style.getValue());
+                String portrait = CharacterClasses.findTranslation(key, (String) style.getValue());
                 // A style with no portrait file passes a null image address.
-                HeroValues.remoteImage(portrait != null ? Joiner.concat(host, portrait) : null, hero.key,
+                HeroValues.remoteImage(portrait != null ? ResourceMapper.concat(host, portrait) : null, hero.key,
                         AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.75F, false), $composer, 384);
                 Modifier padded = ModifierValues.padding(modifierCompanion, 12.0F);
                 MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, $composer, 6);
@@ -1119,7 +1121,7 @@ public abstract class CharacterScreens {
                         false, 0, 0, taglineStyle, 131068, $composer, 0, 0);
                 // Only the card whose key equals taking shows the "taking" text.
                 String buttonText = Intrinsics.areEqual((String) taking.getValue(), key) ? up.getString("library.taking") : up.getString("library.take");
-                ButtonVariant tone = ButtonTones.highlighted();
+                ImageVector tone = IconCatalog.getIconSun();
                 boolean idle;
                 // idle is true only while no hero is being taken, that is, while taking is empty.
                 if (((String) taking.getValue()).length() == 0) {
@@ -1162,7 +1164,7 @@ public abstract class CharacterScreens {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings strings = StringsAccess.current($composer);
             ColorScheme q = QuestComponents.getColors($composer);
-            ComposeHelpers2.screenSection(controller, strings.getString("rules.title"), null, 12.0F, null, ComposableLambdaKt.rememberComposableLambda(1341198570, true, new RulesContent(strings, q, (byte) 1), $composer, 54), $composer,
+            ScreenScaffold.screenSection(controller, strings.getString("rules.title"), null, 12.0F, null, ComposableLambdaKt.rememberComposableLambda(1341198570, true, new RulesContent(strings, q, (byte) 1), $composer, 54), $composer,
                     0x30c08 | dirty & 0xe, 20);
         } else {
             $composer.skipToGroupEnd();
@@ -1176,7 +1178,7 @@ public abstract class CharacterScreens {
     /**
      * Shows what was understood from a look request, what was dropped and any follow-up question.
      */
-    public static final void showUnderstood(ResourceStrings up, UnderstoodInfo view, Function0 onAccept, Function0 onDismiss, Composer $composer, int $changed) {
+    public static final void showUnderstood(ResourceStrings up, LookProposal view, Function0 onAccept, Function0 onDismiss, Composer $composer, int $changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -1190,7 +1192,7 @@ public abstract class CharacterScreens {
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme q = QuestComponents.getColors($composer);
             List droppedItems = view.dropped;
-            List changed = view.understoodKeys;
+            List changed = view.changed;
             // look and understoodKeys must not be null; getClass() throws NullPointerException
             // before anything is drawn.
             look.getClass();
@@ -1355,7 +1357,7 @@ public abstract class CharacterScreens {
                 // Shifting by 6 moves onAccept's bits 7–9 down to bits 1–3, for example 256
                 // becomes 4, so onAccept's changed state travels with it into button's second
                 // flags argument.
-                QuestComponents.showQuestCard(acceptText, null, null, true, false, ButtonTones.confirm(), null, false, false, false, onAccept, $composer, 3072, dirty >> 6 & 0xe, 982);
+                QuestComponents.showQuestCard(acceptText, null, null, true, false, IconCatalog.getIconSpark(), null, false, false, false, onAccept, $composer, 3072, dirty >> 6 & 0xe, 982);
                 QuestComponents.showQuestCard(up.getString("look.dismiss"), null, ghost, true, false, null, null, true, false, false, onDismiss, $composer, 12586368, 6,
                         882);
                 $composer.endReplaceGroup();
@@ -1455,7 +1457,7 @@ public abstract class CharacterScreens {
             gradient[0] = ColorValues.box(startColor);
             long endColor = q.accentMuted;
             gradient[1] = ColorValues.box(endColor);
-            BoxKt.Box(BackgroundKt.background$default(fill, HeroValues.horizontalGradient(CollectionsKt.listOf(gradient)), null, 0.0F, 6, null), $composer, 0);
+            BoxKt.Box(BackgroundKt.background(fill, HeroValues.horizontalGradient(CollectionsKt.listOf(gradient)), RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
             $composer.endNode();
             $composer.endNode();
         } else {

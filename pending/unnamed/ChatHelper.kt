@@ -235,43 +235,6 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
             return null
         }
 
-        // Draws the text so that it ends at the given bottom and returns the top of the drawn block.
-        @JvmStatic
-        fun drawTextAbove(
-            canvas: Canvas,
-            text: String,
-            typeface: Typeface?,
-            textSize: Float,
-            color: Int,
-            maxLines: Int,
-            bottom: Float,
-        ): Float {
-            // Blank text draws nothing and returns the bottom unchanged, so stacked calls can pass
-            // an empty string without leaving a gap.
-            if (text.isBlank()) {
-                return bottom
-            }
-            val paint = TextPaint(1)
-            paint.typeface = typeface
-            paint.textSize = textSize
-            paint.color = color
-            // The layout wraps to a fixed width of 912 and is drawn at x = 84. Text beyond
-            // maxLines is cut with an ellipsis at the end.
-            val layout: Layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, 912)
-                .setAlignment(Layout.Alignment.ALIGN_NORMAL).setMaxLines(maxLines).setEllipsize(TextUtils.TruncateAt.END)
-                .build()
-            // Example: bottom 1000 and a layout 120 tall give top 880; the caller can pass 880 as
-            // the next bottom to stack text upward.
-            val top = bottom - layout.height
-            // save and restore undo the translate, so the caller's canvas transform is unchanged
-            // afterwards.
-            canvas.save()
-            canvas.translate(84.0f, top)
-            layout.draw(canvas)
-            canvas.restore()
-            return top
-        }
-
         @JvmStatic
         fun readPreferences(input: FileInputStream): MutablePrefs? {
             val prefMap: PrefMapProto
@@ -332,74 +295,6 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
             // GRANTED.
             val state = if (status == "already_granted") GrantState.ALREADY_GRANTED else if (status == "pending") GrantState.PENDING else GrantState.GRANTED
             return GrantResult(state, response.count.value.toInt(), response.detail, response.amount.value)
-        }
-
-        @JvmStatic
-        fun shareBitmap(context: Context, bitmap: Bitmap, shareText: String?) {
-            val directory = File(context.cacheDir, "share")
-            directory.mkdirs()
-            // The file name is fixed, so each share overwrites the previous image in the cache
-            // share directory.
-            val imageFile = File(directory, "sample-quest-finale.png")
-            FileOutputStream(imageFile).use { output -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, output) }
-            val strategy = FileProvider.b(0, context, context.packageName + ".share")
-            val canonicalPath: String
-            // If the canonical path cannot be resolved, the failure is reported and nothing is
-            // shared.
-            try {
-                canonicalPath = imageFile.canonicalPath
-            } catch (ex: IOException) {
-                io.sentry.z1.i(imageFile, "Failed to resolve canonical path for ")
-                return
-            }
-            var bestMatch: Map.Entry<*, *>? = null
-
-            // Of all roots containing the file, the one with the longest path wins. The "/"
-            // appended to the root keeps a root like ".../share" from matching ".../share2/x.png".
-            for (root in strategy.roots.entries) {
-                val rootPath = (root.value as File).path
-                if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(rootPath) + "/")) {
-                    if (bestMatch == null || rootPath.length > (bestMatch.value as File).path.length) {
-                        bestMatch = root
-                    }
-                }
-            }
-
-            if (bestMatch != null) {
-                val rootPath = (bestMatch.value as File).path
-                // Example: root "/c/share" and file "/c/share/a.png" give "a.png"; a root ending
-                // in "/" is cut without skipping an extra character.
-                val relativePath = when {
-                    rootPath.endsWith("/") -> canonicalPath.substring(rootPath.length)
-                    else -> canonicalPath.substring(rootPath.length + 1)
-                }
-                val encodedName = Uri.encode(bestMatch.key as String)
-                // "/" is left unencoded so the relative path keeps its directory separators in the
-                // content URI.
-                val encodedPath = Uri.encode(relativePath, "/")
-                val fileUri = Uri.Builder().scheme("content").authority(strategy.authority).encodedPath("$encodedName/$encodedPath").build()
-                val intent = Intent("android.intent.action.SEND").apply {
-                    type = "image/png"
-                    this.putExtra("android.intent.extra.STREAM", fileUri)
-                    this.putExtra("android.intent.extra.TEXT", shareText)
-                    addFlags(1)
-                }
-                // A failure to start the chooser is swallowed, so sharing silently does nothing.
-                try {
-                    context.startActivity(Intent.createChooser(intent, null).addFlags(268435457))
-                } catch (ex: Throwable) {
-                }
-                return
-            }
-            // Reached only when no configured root contains the file.
-            Failures.illegalArgument("Failed to find configured root that contains " + canonicalPath)
-        }
-
-        @JvmStatic
-        fun timestampMillis(message: PersonItem): Long {
-            // Timestamps that are not ISO-8601 instants become Long.MAX_VALUE, so they compare as
-            // later than any parsed one.
-            return runCatching { Instant.parse(message.timestamp).toEpochMilli() }.getOrDefault(Long.MAX_VALUE)
         }
 
         @JvmStatic
@@ -772,62 +667,6 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
         // A null or unsupported MIME type fails with an illegal-argument failure.
         Failures.illegalArgument("Attempted to create decoder for unsupported MIME type: " + mimeType)
         return null
-    }
-
-    // Merges both lists by id and drops local echoes of messages the server already confirmed.
-    fun mergeMessages(existing: List<PersonItem>, incoming: List<PersonItem>): List<PersonItem> {
-        val map = LinkedHashMap<String, PersonItem>()
-        // Incoming entries follow existing ones, so on a tie in edit count the incoming text wins.
-        for (item in existing + incoming) {
-            var message = item
-            val previous = map[message.id]
-            val id = message.id
-            if (previous != null) {
-                // For a repeated id, text and edit count come from the copy with the higher edit
-                // count, other fields from the later copy, and status is the higher of the two.
-                val winner = if ((message.editCount ?: 0) >= (previous.editCount ?: 0)) message else previous
-                val maxStatus = Math.max(previous.status ?: 0, message.status ?: 0)
-                // A merged status of zero or below is stored as null.
-                message = message.copy(text = winner.text, status = if (maxStatus <= 0) null else maxStatus, editCount = winner.editCount)
-            }
-            map[id] = message
-        }
-        val merged = map.values.toList()
-        // Example: existing "local:7" with text "hi" and incoming id "42" from me with text "hi"
-        // leave only "42"; a local entry whose text has no confirmed match stays.
-        val sentTexts = merged.filter { it.fromMe && !it.id.startsWith("local:") }.map { it.text }.toSet()
-        val visible = merged.filterNot { it.id.startsWith("local:") && sentTexts.contains(it.text) }
-        return visible.sortedWith(nu1(this))
-    }
-
-    suspend fun loadSharedImage(
-        context: Context,
-        imageUrl: String?,
-        title: String?,
-        subtitle: String?,
-        caption: String?,
-        shareText: String?,
-    ): Any? {
-        var bitmap: Bitmap? = null
-        // A failed or non-success image load leaves the bitmap null, and the share still proceeds
-        // without it.
-        if (imageUrl != null) {
-            bitmap = runCatching {
-                val loader = PictureLoaders.get(context)
-                val builder = PictureRequestBuilder(context)
-                builder.data = imageUrl
-                PictureRequestDefaults.configure(builder)
-                val request = builder.build()
-                val image = (loader.execute(request) as? PictureSuccess)?.image
-                if (image != null) PictureConversions.toBitmap(image) else null
-            }.getOrNull() as Bitmap?
-        }
-        // Loading runs in the caller's context; the rest of the work runs on the background
-        // dispatcher.
-        return withContext(
-            AppDispatchers.background,
-            m52(context, bitmap, title, subtitle, caption, shareText, null) as suspend CoroutineScope.() -> Any?
-        )
     }
 
     fun getInstance(context: Context): ServiceClient {

@@ -8,6 +8,8 @@
  * remembered measure policy.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -101,13 +103,13 @@ public abstract class ChipDefaults {
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
-            Updaters.set(LayoutKeys.setLocals, composer, locals);
-            ComposeKey composeKey = LayoutKeys.setKeyHash;
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 composeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtil.applyKeyHash(keyHash, composer, keyHash, composeKey);
             }
-            Updaters.set(LayoutKeys.setModifier, composer, modifier);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Content runs inside the node with flags 6, before end(true) closes it.
             content.invoke(composer, 6);
             composer.endNode();

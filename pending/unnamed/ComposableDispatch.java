@@ -8,6 +8,7 @@
  * remembered slots by position.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
@@ -148,7 +149,7 @@ public final class ComposableDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((ItemScope) o1).getClass();
+                ((LazyItemScope) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i8 = (Integer) o3;
                 if (!composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
@@ -157,7 +158,7 @@ public final class ComposableDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((ItemScope) o1).getClass();
+                ((LazyItemScope) o1).getClass();
                 Composer composer = (Composer) o2;
                 int i9 = (Integer) o3;
                 if (!composer.shouldExecute((i9 & 17) != 16, i9 & 1)) {
@@ -286,11 +287,11 @@ public final class ComposableDispatch implements Function3 {
                 // padding is 24.
                 int j0 = measureScope.roundToPx(12.0f);
                 long value = constraints.value;
-                int minWidth = Constraints.minWidth(value);
+                int minWidth = ConstraintValues.minWidth(value);
                 int padding = j0 * 2;
                 // Both minimum and maximum width are raised by padding. Constraints of 0..200
                 // become 24..224, and a 224-wide child reports a width of 200.
-                Placeable placeable = measurable.measure(Constraints.copy(value, minWidth + padding, Constraints.maxWidth(constraints.value) + padding, 0, 0, 12));
+                Placeable placeable = measurable.measure(Constraints.copy(value, minWidth + padding, ConstraintValues.maxWidth(constraints.value) + padding, 0, 0, 12));
                 return measureScope.layout(placeable.width - padding, placeable.height, emptyMap, new PaddedPlacement(placeable, j0, (byte) 2));
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
 
@@ -1040,7 +1041,7 @@ public abstract class ComposeHelpers2 {
             if (clickDefault != 0) {
                 click = null;
             }
-            Density density = (Density) composer.consume(LocalsHolder.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             MapPoint dragged = (MapPoint) dragState.getValue();
             if (dragged != null) {
                 // A drag point belonging to another pin is ignored.

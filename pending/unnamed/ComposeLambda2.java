@@ -481,7 +481,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Modifier clipToBounds = QuestComponents.withClick(row, false, null, (Function0) rememberedValue2, 3);
-                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
                         Modifier combined = ComposedModifierKt.materializeModifier(composer, clipToBounds);

@@ -9,6 +9,9 @@
  * depends on kind, so each branch casts them back to what its constructor took.
  */
 package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
@@ -109,7 +112,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object marker = Composer.Companion.getEmpty();
         boolean z2 = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.dimens;
         Object obj4 = this.callback;
         Object obj5 = this.label;
@@ -291,7 +294,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                         ShaderPaint startShader = startBrush.brush;
                         BrushSize endBrush = (BrushSize) endForeground;
                         PaintBrush brush = (PaintBrush) Interpolator.lerpDiscrete(startShader, endBrush.brush, floatValue);
-                        float alpha = ComposeUiHelpers.lerp(startBrush.alpha, endBrush.alpha, floatValue);
+                        float alpha = MathHelpersKt.lerp(startBrush.alpha, endBrush.alpha, floatValue);
                         // A null blended brush leaves the foreground unset.
                         if (brush != null) {
                             // A solid brush becomes a SolidSize whose color has the blended alpha
@@ -326,7 +329,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     WeightValue endWeight = endWeightValue == null ? WeightValue.NORMAL : endWeightValue;
                     // The blended integer is clamped to 1..1000; for example, a result of 1200
                     // becomes 1000.
-                    int weight = ComposeHelpers.clamp(ComposeUiHelpers.lerpInt(floatValue, startWeight.weight, endWeight.weight), 1, 1000);
+                    int weight = ComposeHelpers.clamp(MathHelpersKt.lerp(startWeight.weight, endWeight.weight, floatValue), 1, 1000);
                     WeightValue fontWeight = new WeightValue(weight);
                     StyleSlant fontStyle = (StyleSlant) Interpolator.lerpDiscrete(startSpan.fontStyle, endSpan.fontStyle, floatValue);
                     SynthesisMode fontSynthesis = (SynthesisMode) Interpolator.lerpDiscrete(startSpan.fontSynthesis, endSpan.fontSynthesis, floatValue);
@@ -336,7 +339,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // An absent baseline shift on either side counts as multiplier 0.0.
                     float startMultiplier = startShift != null ? startShift.multiplier : 0.0F;
                     ShiftValue endShift = endSpan.baselineShift;
-                    float shift = ComposeUiHelpers.lerp(startMultiplier, endShift != null ? endShift.multiplier : 0.0F, floatValue);
+                    float shift = MathHelpersKt.lerp(startMultiplier, endShift != null ? endShift.multiplier : 0.0F, floatValue);
                     FloatPoint startTransform = startSpan.geometricTransform;
                     // FloatPoint.DEFAULT is used for whichever side has no geometric transform.
                     // endTransform starts as that default and is replaced by the end span's own
@@ -349,8 +352,8 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     if (endSpanTransform != null) {
                         endTransform = endSpanTransform;
                     }
-                    float scale = ComposeUiHelpers.lerp(startTransform.scale, endTransform.scale, floatValue);
-                    float skew = ComposeUiHelpers.lerp(startTransform.skew, endTransform.skew, floatValue);
+                    float scale = MathHelpersKt.lerp(startTransform.scale, endTransform.scale, floatValue);
+                    float skew = MathHelpersKt.lerp(startTransform.skew, endTransform.skew, floatValue);
                     FloatPoint transform = new FloatPoint(scale, skew);
                     LocaleSpec localeList = (LocaleSpec) Interpolator.lerpDiscrete(startSpan.localeList, endSpan.localeList, floatValue);
                     long background = ColorLong.lerpColor(startSpan.background, endSpan.background, floatValue);

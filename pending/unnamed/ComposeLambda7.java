@@ -89,7 +89,7 @@ public final class ComposeLambda7 implements Function2 {
    @Override
    public final Object invoke(final Object composer, final Object changedValue) {
       byte kind = this.kind;
-      db6 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
       Object arg3 = this.arg3;
       Object arg2 = this.arg2;

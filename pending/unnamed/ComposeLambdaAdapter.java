@@ -34,7 +34,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte currentKind = this.kind;
-        db6 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.payload;
         switch (currentKind) {
             case 0: {
@@ -44,7 +44,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // Composes a column with 6.0 spacing and start alignment, or skips the group when
                 // the changed flags allow.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    LayoutPolicy policy = ColumnPolicies.create(new SpacingArrangement(6.0F, true, new DefaultAlignment()), NodeSlots.startAlignment, composer, 6);
+                    LayoutPolicy policy = ColumnPolicies.create(ModifierValues.spacedBy(6.0F), NodeSlots.startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierSupport.materialize(composer, ModifierRoot.instance);

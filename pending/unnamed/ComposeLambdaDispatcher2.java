@@ -7,6 +7,8 @@
  * types it expects, so arguments of other types throw ClassCastException.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -288,12 +290,12 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             LayoutNode layoutNode = (LayoutNode)applier;
             layoutNode.K = locals;
             ModifierChain chain = layoutNode.O;
-            ScopedProvidableCompositionLocal densityLocal = LocalsHolder.density;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             CompositionLocalMap scope = (CompositionLocalMap)locals;
             scope.getClass();
             // The density read from the new locals is applied before any other update.
             layoutNode.c0((Density)CompositionLocals.read(scope, densityLocal));
-            ScopedProvidableCompositionLocal directionLocal = LocalsHolder.layoutDirection;
+            ProvidableCompositionLocal directionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             CompositionLocalMap directionScope = (CompositionLocalMap)locals;
             LayoutDirection incomingDensity = (LayoutDirection)CompositionLocals.read(directionScope, directionLocal);
             // The node and its modifier nodes are updated only when the value read from the
@@ -325,7 +327,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
 
             // The viewConfiguration local is applied whether or not the direction check found a
             // change.
-            layoutNode.h0((SizeProvider)CompositionLocals.read(directionScope, LocalsHolder.viewConfiguration));
+            layoutNode.h0((SizeProvider)CompositionLocals.read(directionScope, CompositionLocalsKt.getLocalViewConfiguration()));
             Modifier.Node dom = (Modifier.Node)chain.head;
             // The head's aggregateKinds shows whether any node carries bit 32768, so the whole
             // walk is skipped when none does.

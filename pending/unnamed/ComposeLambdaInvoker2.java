@@ -40,7 +40,7 @@ public final class ComposeLambdaInvoker2 implements Function2 {
     public final Object invoke(Object composer, Object changedArgument) {
         byte kind = this.kind;
 
-        db6 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both kinds run the same code. The composer is cast to e02, and the Integer argument is
         // only checked for null, which throws a ClassCastException if it is not an Integer.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
@@ -31,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 // Composable body shared by two screens: kind 0 draws the board tabs, kind 1 the publish panel.
-public final class ComposeScreenLambda implements ry1 {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * 0 selects the board tabs branch of d; any other value, including 1, falls to the publish
      * panel branch.
@@ -172,17 +174,17 @@ public final class ComposeScreenLambda implements ry1 {
                     Pair[] baseTabs = new Pair[2];
                     baseTabs[0] = new Pair("log", this.strings.getString("board.journal"));
                     baseTabs[1] = new Pair("dice", this.strings.getString("board.honesty"));
-                    Collection tabs = (Collection) ar6.t0(baseTabs);
+                    Collection tabs = (Collection) CollectionsKt.listOf(baseTabs);
                     List list;
                     // The tab order is always log, dice, then data. The data tab exists only when
                     // showBehind is set.
                     if (this.showBehind) {
                         String key = this.strings.getString("board.scene_data");
-                        list = ar6.s0(new Pair("data", key));
+                        list = CollectionsKt.listOf(new Pair("data", key));
                     } else {
                         list = si1.k;
                     }
-                    ArrayList allTabs = sn0.i1(tabs, (Iterable) list);
+                    ArrayList allTabs = CollectionsKt.plus(tabs, (Iterable) list);
                     MutableState tabState = this.state;
                     String currentTab = (String) tabState.getValue();
                     // The setter is built once, while the slot still holds the marker, and reused
@@ -227,7 +229,7 @@ public final class ComposeScreenLambda implements ry1 {
                             json = GameStateReducer.filterAndLimit.d((ol2) pk2.Companion.serializer(), root);
                         }
                         Iterable sorted = (Iterable) sn0.n1((Iterable) sceneMap.values(), new ComparatorLambda((byte) 11));
-                        ArrayList items = new ArrayList<>(tn0.I0(sorted, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                         for (BoardScene item : (Iterable<BoardScene>) sorted) {
                             String id = item.id;
                             String label = item.title;
@@ -250,8 +252,7 @@ public final class ComposeScreenLambda implements ry1 {
                         CharacterBuilderKt.dropdownField(null, key, items, false, null, (Function1) onSceneSelect, composer,
                                 196614, 24);
                         TextValues.text(this.strings.getString("board.scene_data_hint"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
-                                null, this.palette.textSecondary, 2), 131070, composer, 0);
+                                false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0, 0);
                         String btnText = this.strings.getString("board.copy_json");
                         // The copy action is rebuilt when clipboard or json changes, so it never
                         // copies an earlier scene's JSON. `|` instead of `||` makes every check
@@ -262,15 +263,14 @@ public final class ComposeScreenLambda implements ry1 {
                             onCopy = new CopyJsonAction(clipboard, json, copied, (byte) 0);
                             composer.updateRememberedValue(onCopy);
                         }
-                        QuestComponents.button(btnText, null, null, true, false, null, null, false, false, false,
+                        QuestComponents.showQuestCard(btnText, null, null, true, false, null, null, false, false, false,
                                 (Function0) onCopy, composer, 3072, 0, 1014);
                         if ((Boolean) copied.getValue()) {
                             // This group closes at the q(false) after the if, so both branches
                             // open exactly one group.
                             composer.startReplaceGroup(519020794);
                             TextValues.text(this.strings.getString("board.copied"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                                    0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
-                                    null, this.palette.success, 2), 131070, composer, 0);
+                                    0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, this.palette.success, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-1090166908);
                         }
@@ -298,7 +298,7 @@ public final class ComposeScreenLambda implements ry1 {
                         // rather than push the layout.
                         TextValues.text(json, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 w26.a(TextStyles.code, this.palette.textPrimary, 0L, null, null, null, 0L, null, null,
-                                        0, 0L, null, 16777214), 131070, composer, 0);
+                                        0, 0L, null, 16777214), 131070, composer, 0, 0);
                         composer.endNode();
                         // Closes the "data" group opened with b0(-1090795061).
                         composer.endReplaceGroup();
@@ -322,8 +322,7 @@ public final class ComposeScreenLambda implements ry1 {
                         // subset computed here.
                         TextValues.text(this.strings.getString("board.journal_count",
                                 new Pair("n", Integer.valueOf(this.journal.size()))), null, 0L, null, 0L, 0L, null, 0L,
-                                0, false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
-                                12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0);
+                                0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0, 0);
                         // One group wraps the whole loop, so the number of rows can change between
                         // passes. It closes after the loop.
                         composer.startReplaceGroup(519040991);
@@ -348,8 +347,7 @@ public final class ComposeScreenLambda implements ry1 {
                             StoryUi.set(applyKeyHash, composer, rowHash);
                             StoryUi.set(setModifier, composer, rowModifier);
                             TextValues.text(Dialogs.label(androidContext, ev.code), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                                    0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
-                                    null, this.palette.textSecondary, 2), 131070, composer, 0);
+                                    0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0, 0);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), alignStart, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -374,8 +372,7 @@ public final class ComposeScreenLambda implements ry1 {
                             }
                             composer.endReplaceGroup();
                             TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, null,
-                                            0L, 6), 131070, composer, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, 0L, 6), 131070, composer, 0, 0);
                             // The first q(true) ends the column and the second ends the row. Both
                             // must stay, in this order.
                             composer.endNode();
@@ -386,8 +383,7 @@ public final class ComposeScreenLambda implements ry1 {
                         if (this.journal.isEmpty()) {
                             composer.startReplaceGroup(519057184);
                             TextValues.text(this.strings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
-                                    12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0);
+                                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-1089033052);
                         }
@@ -395,8 +391,7 @@ public final class ComposeScreenLambda implements ry1 {
                         if ((Boolean) networkError.getValue()) {
                             composer.startReplaceGroup(519060219);
                             TextValues.text(this.strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                                    0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 12.0F,
-                                    null, this.palette.error, 2), 131070, composer, 0);
+                                    0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, this.palette.error, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-1088943772);
                         }
@@ -415,7 +410,7 @@ public final class ComposeScreenLambda implements ry1 {
                                 composer.updateRememberedValue(onLoadOlder);
                             }
                             Function0 function0 = (Function0) onLoadOlder;
-                            QuestComponents.button(text, null, ButtonVariant.DARK, true, false, null, null, false,
+                            QuestComponents.showQuestCard(text, null, ButtonVariant.DARK, true, false, null, null, false,
                                     false, false, function0, composer, 3456, 0, 1010);
                             // Both branches close their own group here, so the q(false) below
                             // closes the "log" group.
@@ -428,8 +423,7 @@ public final class ComposeScreenLambda implements ry1 {
                     } else {
                         composer.startReplaceGroup(-1088155659);
                         TextValues.text(this.strings.getString("board.honesty_text"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
-                                13.0F, null, this.palette.textPrimary, 2), 131070, composer, 0);
+                                false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.palette.textPrimary, 2), 131070, composer, 0, 0);
                         // With no open session only the no-session line is shown. Ended sessions
                         // are listed either way.
                         BoardSession current = board.openSession;
@@ -439,17 +433,15 @@ public final class ComposeScreenLambda implements ry1 {
                             // string, with its commitment below in the code style.
                             TextValues.text("#" + current.number + " · " + this.strings.getString("board.session_open"), null,
                                     0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, null,
-                                            0L, 6), 131070, composer, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, 0L, 6), 131070, composer, 0, 0);
                             TextValues.text(current.commitment, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     w26.a(TextStyles.code, this.palette.textSecondary, 0L, null, null, null, 0L, null,
-                                            null, 0, 0L, null, 16777214), 131070, composer, 0);
+                                            null, 0, 0L, null, 16777214), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1087845411);
                             TextValues.text(this.strings.getString("board.no_session"), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, Typography.styleWithDefaults(QuestComponents.getTypography(composer),
-                                    12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0);
+                                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, this.palette.textSecondary, 2), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         }
                         for (EndedSession record : (List<EndedSession>) sn0.k1((Iterable) board.sessions)) {
@@ -471,18 +463,17 @@ public final class ComposeScreenLambda implements ry1 {
                             StoryUi.set(setModifier, composer, columnModifier);
                             TextValues.text("#" + record.number + " · " + this.strings.getString("board.session_ended"), null,
                                     0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    Typography.styleWithDefaults(QuestComponents.getTypography(composer), 13.0F, vv1.r,
-                                            0L, 4), 131070, composer, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, vv1.r, 0L, 4), 131070, composer, 0, 0);
                             String commitmentLine = l60.k(this.strings.getString("board.commitment"), ": ",
                                     record.commitment);
                             w26 codeStyle = TextStyles.code;
                             TextValues.text(commitmentLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     w26.a(codeStyle, this.palette.textSecondary, 0L, null, null, null, 0L, null, null,
-                                            0, 0L, null, 16777214), 131070, composer, 0);
+                                            0, 0L, null, 16777214), 131070, composer, 0, 0);
                             TextValues.text(l60.k(this.strings.getString("board.seed"), ": ", record.seed), null, 0L, null, 0L,
                                     0L, null, 0L, 0, false, 0, 0,
                                     w26.a(codeStyle, this.palette.textSecondary, 0L, null, null, null, 0L, null, null,
-                                            0, 0L, null, 16777214), 131070, composer, 0);
+                                            0, 0L, null, 16777214), 131070, composer, 0, 0);
                             composer.endNode();
                         }
                         // Closes the honesty group opened with b0(-1088155659).
@@ -507,11 +498,9 @@ public final class ComposeScreenLambda implements ry1 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextValues.text(this.strings.getString("stories.pub.kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                            0, 0, QuestComponents.getTypography(composer).style(12.0F, vv1.q,
-                            this.palette.textSecondary), 131070, composer, 0);
+                            0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, vv1.q, this.palette.textSecondary, 0), 131070, composer, 0, 0);
                     TextValues.text(this.strings.getString("stories.pub.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, Typography.styleWithDefaults(QuestComponents.getTypography(composer), 14.0F, null,
-                            this.palette.textPrimary, 2), 131070, composer, 0);
+                            0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, this.palette.textPrimary, 2), 131070, composer, 0, 0);
                     // With an empty list name the ready row has no detail text.
                     PublishComponents.statusRow("ok", IconCatalog.getIconGlobe(),
                             this.strings.getString("stories.pub.ready"),
@@ -572,8 +561,7 @@ public final class ComposeScreenLambda implements ry1 {
                     }
                     TextValues.text(l60.k(status.equals("done") ? this.strings.getString("stories.pub.done")
                             : this.strings.getString("stories.pub.shelf"), " ", priceText), null, 0L, null, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, Typography.styleWithDefaults(
-                                    QuestComponents.getTypography(composer), 12.5F, null, this.palette.textSecondary, 2), 131070, composer, 0);
+                            null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, this.palette.textSecondary, 2), 131070, composer, 0, 0);
                     String btnText = this.strings.getString("stories.pub.open");
                     Modifier modifier = SizeKt.fillMaxWidth(fillMax, 1.0F);
                     boolean done = status.equals("done");
@@ -585,10 +573,10 @@ public final class ComposeScreenLambda implements ry1 {
                         onOpen = new AsyncActionTask(onDismiss, viewModel, story, (byte) 7);
                         composer.updateRememberedValue(onOpen);
                     }
-                    QuestComponents.button(btnText, modifier, null, false, done, null, null, false, false, false,
+                    QuestComponents.showQuestCard(btnText, modifier, null, false, done, null, null, false, false, false,
                             (Function0) onOpen, composer, 48, 0, 1004);
                     // Minimize calls onDismiss directly, with no wrapper action.
-                    QuestComponents.button(this.strings.getString("stories.pub.minimize"),
+                    QuestComponents.showQuestCard(this.strings.getString("stories.pub.minimize"),
                             SizeKt.fillMaxWidth(fillMax, 1.0F), ButtonVariant.GHOST, false, false,
                             null, null, false, false, false, onDismiss, composer, 432, 0, 1016);
                 } else {

@@ -789,7 +789,7 @@ abstract class ComposeUiHelpers : SyncHelper {
                 val timerIcon = AppIcons.timerIcon()
                 // The minutes count is formatted as a quantity string through the Android context
                 // and inserted under the name time into the length title.
-                val minutesText = Commons.formatQuantity(context, "adventure.minutes", skeleton.minutes)
+                val minutesText = StringFormatter.formatQuantity(context, "adventure.minutes", skeleton.minutes)
                 val lengthArgs = arrayOf(LabelArg("time", minutesText))
                 // Passing defaults 8 with a null content makes showInfoRow use its empty slot.
                 showInfoRow(

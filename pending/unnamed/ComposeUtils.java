@@ -478,36 +478,6 @@ public abstract class ComposeUtils {
       return searchFocusDirection(node, direction, onFound);
    }
 
-   public static StatusInfo buildStatusInfo(HeroSummary summary, String key, String currentVersion) {
-      summary.getClass();
-      key.getClass();
-      currentVersion.getClass();
-      HeroPortrait portrait = (HeroPortrait) summary.portraits.get(key);
-      String failureReason = null;
-      // A missing portrait yields no image, not drawing, no failure and not outdated.
-      if (portrait == null) {
-         return new StatusInfo(null, false, null, false);
-      }
-      String version = portrait.version;
-      String status = portrait.status;
-      String imageUrl = portrait.imageUrl;
-      // An empty URL is treated as no image.
-      if (imageUrl == null || imageUrl.length() <= 0) {
-         imageUrl = null;
-      }
-      boolean isDrawing = Intrinsics.areEqual(status, "drawing");
-      if (Intrinsics.areEqual(status, "failed")) {
-         failureReason = portrait.errorReason;
-         if (failureReason == null) {
-            // A failed portrait with no recorded reason reports "render".
-            failureReason = "render";
-         }
-      }
-      // Outdated only when an image exists and both versions are non-empty and differ.
-      boolean isOutdated = imageUrl != null && currentVersion.length() > 0 && version != null && version.length() != 0
-            && !version.equals(currentVersion);
-      return new StatusInfo(imageUrl, isDrawing, failureReason, isOutdated);
-   }
 
    public static String formatTemplate(String template, Object... args) {
       int argCount = args.length;
@@ -635,46 +605,6 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void InfoBanner(String text, Function0 onAction, Composer composer, int changed) {
-      composer.startRestartGroup(-1448040230);
-      int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-      // 18 means both slots report unchanged and bit 0 is clear.
-      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         ColorScheme colors = QuestComponents.getColors(composer);
-         Modifier bannerModifier = ModifierValues.padding(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeCorners.allCorners(14.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 14.0F, 10.0F);
-         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-         } else {
-            composer.useNode();
-         }
-         StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         Integer boxedKeyHash = keyHash;
-         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-         StoryUi.applyHook(composer, Tag.applyOnDeactivated);
-         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), 0L, 4);
-         TextValues.text(text, new Spacing(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0, 0);
-         // Shifting by 3 moves onAction's slot from bits 4-6 into bits 7-9, the slot of
-         // ActionText's third parameter.
-         ContextUtils.ActionText(ResourceMapper.getString(context, 2131820691), colors.accent, onAction, composer, flags << 3 & 0x380, 0);
-         composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new RecomposeBlock(changed, text, onAction, (byte) 4));
-      }
-   }
-
    public static final ErrorResult createErrorResult(ComposableCallbackArgs request, Throwable error) {
       ImageResource image;
       // Only a missing-data error consults the error factories, request first and defaults second.
@@ -700,90 +630,6 @@ public abstract class ComposeUtils {
          }
       }
       return new ErrorResult(image, request, error);
-   }
-
-   public static final void TermsAndPrivacyText(QuestViewModel viewModel, Modifier modifier, Composer composer, int changed) {
-      composer.startRestartGroup(-1529911438);
-      int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | 0x30;
-      Modifier appliedModifier;
-      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         ColorScheme colors = QuestComponents.getColors(composer);
-         String termsLabel = ResourceMapper.getString(context, 2131820767);
-         String privacyLabel = context.getString(2131820766);
-         // placeholders are wrapped in NUL characters so the text can be split around them
-         String template = FormattedStrings.format(context, 2131820765, new Pair("terms", "\0T\0"), new Pair("privacy", "\0P\0"));
-         composer.startReplaceGroup(-1366066823);
-         TextBlockBuilder builder = new TextBlockBuilder();
-         composer.startReplaceGroup(-1366065868);
-         for (String part : (List<String>) StringUtils2.split(template, new String[]{"\0"}, 6)) {
-            boolean isTerms = Intrinsics.areEqual(part, "T");
-            TextDecorationKind underline = TextDecorationKind.UNDERLINE;
-            SlotMarker empty = Composer.Companion.getEmpty();
-            if (isTerms) {
-               composer.startReplaceGroup(-2043231229);
-               // (flags & 0xe) == 4 means the caller reported viewModel changed. The listener is
-               // then rebuilt, as it is when context changes.
-               boolean invalid = composer.changedInstance(context) | ((flags & 0xe) == 4 || composer.changedInstance(viewModel));
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == empty) {
-                  remembered = new LegalLinkHandler(context, viewModel, (byte) 0);
-                  composer.updateRememberedValue(remembered);
-               }
-               LinkListener listener = (LinkListener) remembered;
-               int link = builder.pushLink(new ClickableLink("terms", null, listener));
-               try {
-                  builder.pushStyle(new SpanStyleSpec(colors.textPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
-                  builder.append(termsLabel);
-                  builder.pop();
-               } finally {
-                  // Closing in finally keeps the link and style stack balanced even if the append
-                  // throws.
-                  builder.popTo(link);
-               }
-               composer.endReplaceGroup();
-               continue;
-            }
-            if (Intrinsics.areEqual(part, "P")) {
-               composer.startReplaceGroup(-2043223095);
-               boolean invalid = composer.changedInstance(context) | ((flags & 0xe) == 4 || composer.changedInstance(viewModel));
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == empty) {
-                  remembered = new LegalLinkHandler(context, viewModel, (byte) 1);
-                  composer.updateRememberedValue(remembered);
-               }
-               LinkListener listener = (LinkListener) remembered;
-               int link = builder.pushLink(new ClickableLink("privacy", null, listener));
-               try {
-                  builder.pushStyle(new SpanStyleSpec(colors.textPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
-                  builder.append(privacyLabel);
-                  builder.pop();
-               } finally {
-                  builder.popTo(link);
-               }
-               composer.endReplaceGroup();
-               continue;
-            }
-            // The plain-text branch opens its own empty group so the group structure stays the
-            // same as segments change kind.
-            composer.startReplaceGroup(-2043214966);
-            composer.endReplaceGroup();
-            builder.append(part);
-         }
-         composer.endReplaceGroup();
-         AnnotatedText annotated = builder.build();
-         composer.endReplaceGroup();
-         TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textSecondary, 2);
-         appliedModifier = Modifier.Companion;
-         TextBlock.AnnotatedTextView(annotated, appliedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 262140);
-      } else {
-         composer.skipToGroupEnd();
-         appliedModifier = modifier;
-      }
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new RecomposeBlock(changed, viewModel, appliedModifier, (byte) 3));
-      }
    }
 
    public static final void ProfileActionsList(QuestViewModel viewModel, ProfileOptions options, boolean hideCount, String source, Function0 onDismiss, Composer composer, int changed, int defaults) {
@@ -960,67 +806,6 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void ActionButtonsRow(QuestViewModel viewModel, boolean loading, boolean useAlternateLabel, Composer composer, int changed) {
-      composer.startRestartGroup(1585203570);
-      int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(loading) ? 32 : 16);
-      if ((changed & 0x180) == 0) {
-         flags |= composer.changed(useAlternateLabel) ? 256 : 128;
-      }
-      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
-         SubcomposeState measurePolicy = RectTheme.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getCenterHorizontally(), composer, 6);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier.Companion companion = Modifier.Companion;
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-         } else {
-            composer.useNode();
-         }
-         StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         Integer boxedKeyHash = keyHash;
-         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-         StoryUi.applyHook(composer, Tag.applyOnDeactivated);
-         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         String primaryLabel = useAlternateLabel ? ResourceMapper.getString(context, 2131820713) : ResourceMapper.getString(context, 2131820826);
-         Modifier primaryModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-         // Both buttons are disabled while loading.
-         boolean enabled = !loading;
-         boolean activityChanged = composer.changedInstance(activity);
-         int viewModelFlags = flags & 0xe;
-         boolean invalidPrimary = activityChanged | (viewModelFlags == 4 || composer.changedInstance(viewModel));
-         Object primaryClick = composer.rememberedValue();
-         SlotMarker empty = Composer.Companion.getEmpty();
-         if (invalidPrimary || primaryClick == empty) {
-            primaryClick = new ExternalLinkAction(activity, viewModel, (byte) 0);
-            composer.updateRememberedValue(primaryClick);
-         }
-         Function0 onPrimary = (Function0) primaryClick;
-         Tint tint = Tint.GHOST;
-         QuestComponents.Button(primaryLabel, primaryModifier, tint, false, enabled, null, null, false, false, false, onPrimary, composer, 432, 0, 1000);
-         String secondaryLabel = ResourceMapper.getString(context, 2131820825);
-         Modifier secondaryModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-         boolean invalidSecondary = composer.changedInstance(activity) | (viewModelFlags == 4 || composer.changedInstance(viewModel));
-         Object secondaryClick = composer.rememberedValue();
-         if (invalidSecondary || secondaryClick == empty) {
-            secondaryClick = new ExternalLinkAction(activity, viewModel, (byte) 1);
-            composer.updateRememberedValue(secondaryClick);
-         }
-         QuestComponents.Button(secondaryLabel, secondaryModifier, tint, false, enabled, null, null, false, false, false, (Function0) secondaryClick, composer, 432, 0, 1000);
-         composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new ActionButtonsRestart(viewModel, loading, useAlternateLabel, changed));
-      }
-   }
-
    public static final void BlockConfirmation(QuestViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(1510802053);
       int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -1059,42 +844,6 @@ public abstract class ComposeUtils {
          }
       }
       builder.setSpan(span, start, end, 33);
-   }
-
-   public static final String getErrorMessage(Context context, AuthException info) {
-      info.getClass();
-      switch (info.code.ordinal()) {
-         case 0:
-            return context.getString(2131820791);
-         case 1:
-            return context.getString(2131820701);
-         case 2:
-            return context.getString(2131820703);
-         case 10:
-            return context.getString(2131820783);
-         case 11:
-            return context.getString(2131820697);
-         case 12:
-            return context.getString(2131820698);
-         case 13:
-            return context.getString(2131820702);
-         case 14:
-            return context.getString(2131820699);
-         case 15:
-            return context.getString(2131820700);
-         case 16:
-            return context.getString(2131820807);
-         case 17:
-            return context.getString(2131820793);
-         case 18:
-            // Ordinal 18 has no message. Ordinals 3 to 9 and any unlisted ones get the default
-            // string.
-            return "";
-         case 19:
-            return context.getString(2131820706);
-         default:
-            return context.getString(2131820800);
-      }
    }
 
    public static final boolean isBetterAlignedCandidate(Rect2 source, Rect2 rect1, Rect2 rect2, int direction) {
@@ -1429,45 +1178,6 @@ public abstract class ComposeUtils {
       return false;
    }
 
-   public static String selectDefaultKey(HeroSummary summary) {
-      summary.getClass();
-      Map portraits = summary.portraits;
-      Iterator iterator = ((Iterable) PortraitKeys.ORDERED).iterator();
-      Object drawingKey = null;
-      Object firstWithImage;
-      String imageUrl;
-      // The first key in ORDERED with a non-empty image URL wins. If none has one, the first key
-      // still drawing is used, and if none is drawing, "paint".
-      do {
-         if (!iterator.hasNext()) {
-            firstWithImage = null;
-            break;
-         }
-         firstWithImage = iterator.next();
-         HeroPortrait portrait = (HeroPortrait) portraits.get((String) firstWithImage);
-         if (portrait != null) {
-            imageUrl = portrait.imageUrl;
-         } else {
-            imageUrl = null;
-         }
-      } while (imageUrl == null || imageUrl.length() == 0);
-      String key = (String) firstWithImage;
-      if (key == null) {
-         for (Object candidate : PortraitKeys.ORDERED) {
-            HeroPortrait portrait = (HeroPortrait) portraits.get((String) candidate);
-            if (Intrinsics.areEqual(portrait != null ? portrait.status : null, "drawing")) {
-               drawingKey = candidate;
-               break;
-            }
-         }
-         String fallback = (String) drawingKey;
-         if (fallback == null) {
-            return "paint";
-         }
-         return fallback;
-      }
-      return key;
-   }
 
    /**
     * Both arguments must be non-negative. If either is zero the other is returned, so gcd(0, 0) is

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Lazy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -176,7 +177,7 @@ public final class ContentLambda implements Function2 {
                             // Disabled when the person is the current user.
                             boolean enabled = !Intrinsics.areEqual((String) questViewModel.getJournal().userId.getValue(), personQuery.id);
                             Lazy icons = IconCatalog.icons;
-                            rb2 icon = IconCatalog.getIconAdd();
+                            ImageVector icon = IconCatalog.getIconAdd();
                             // Uses | rather than || so every comparison call runs on each pass,
                             // which keeps the number of calls per composition fixed.
                             boolean inputsChanged = composer.changedInstance(questViewModel) | composer.changed(personRelation.ordinal()) | composer.changedInstance(options) | composer.changedInstance(personQuery);
@@ -194,7 +195,7 @@ public final class ContentLambda implements Function2 {
                             composer.startReplaceGroup(1923881805);
                             String string2 = resourceStrings.getString("people.write");
                             Lazy icons = IconCatalog.icons;
-                            rb2 iconQuill = IconCatalog.getIconQuill();
+                            ImageVector iconQuill = IconCatalog.getIconQuill();
                             // The write action depends only on the view model and the person, so a
                             // relation change alone does not rebuild it.
                             boolean inputsChanged = composer.changedInstance(questViewModel) | composer.changedInstance(personQuery);
@@ -285,7 +286,7 @@ public final class ContentLambda implements Function2 {
                     StoryUi.set(setHash, composer, iconKeyHash);
                     StoryUi.set(setModifier, composer, iconModifier);
                     Lazy icons = IconCatalog.icons;
-                    rb2 iconTavern = IconCatalog.getIconTavern();
+                    ImageVector iconTavern = IconCatalog.getIconTavern();
                     long tint = palette.accent;
                     IconValues.icon(iconTavern, null, ModifierValues.size(emptyModifier, 20.0F), tint, composer, 432);
                     // Closes the inner icon box, so the menu below sits in the outer box.

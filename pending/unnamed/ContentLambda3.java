@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.TextStyle;
@@ -97,7 +102,7 @@ public final class ContentLambda3 implements Function3 {
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
         AccountLink link = (AccountLink) this.captured4;
         MutableState buildEditor = (MutableState) this.captured3;
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -151,21 +156,21 @@ public final class ContentLambda3 implements Function3 {
     private final Object renderRules(Object scopeArg, Object composerArg, Object changedArg) {
         // The setters are held in locals because the header row and every difficulty row apply the
         // same four setters in the same order.
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         KeyHashSetter keyHashSetter = LayoutKeys.KEY_HASH;
-        NodeSetter setCompositeKey = LayoutKeys.SET_COMPOSITE_KEY;
-        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ResourceStrings strings = (ResourceStrings) this.captured1;
         String ruleKey = (String) this.captured2;
         ColorScheme theme = (ColorScheme) this.captured4;
         String iconKey = (String) this.captured3;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -221,7 +226,7 @@ public final class ContentLambda3 implements Function3 {
                     String level = (String) entry.first;
                     int points = ((Number) entry.second).intValue();
                     Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, LayoutKeys.TOP, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = UiKit.materialize(composer, rowModifier);
@@ -260,7 +265,7 @@ public final class ContentLambda3 implements Function3 {
         Context context = (Context) this.captured2;
         QuestViewModel viewModel = (QuestViewModel) this.captured4;
         MutableState state = (MutableState) this.captured3;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -327,7 +332,7 @@ public final class ContentLambda3 implements Function3 {
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
         String firstValue = (String) this.captured4;
         String secondValue = (String) this.captured3;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -356,7 +361,7 @@ public final class ContentLambda3 implements Function3 {
         String name = (String) this.captured2;
         ProfileDraft draft = (ProfileDraft) this.captured4;
         MutableState state = (MutableState) this.captured3;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -396,7 +401,7 @@ public final class ContentLambda3 implements Function3 {
         // one case where the second argument is false.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier boxModifier = UiKit.padding(ModifierValues.border(UiOps.clip(BaseModifier.INSTANCE, shape), 1.0F, theme.border, shape), 12.0F, 11.0F);
-            BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiKit.materialize(composer, boxModifier);
@@ -407,12 +412,12 @@ public final class ContentLambda3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-            StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The placeholder shows only while value is empty. Both branches still open and close
             // a replace group, so later slots do not shift.
             if (value.length() == 0) {
@@ -438,7 +443,7 @@ public final class ContentLambda3 implements Function3 {
         ResourceStrings strings = (ResourceStrings) this.captured2;
         ColorScheme theme = (ColorScheme) this.captured4;
         QuestViewModel viewModel = (QuestViewModel) this.captured3;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -472,7 +477,7 @@ public final class ContentLambda3 implements Function3 {
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
         ReadableState listState = (MutableState) this.captured3;
         MutableState dialogState = (MutableState) this.captured4;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -559,7 +564,7 @@ public final class ContentLambda3 implements Function3 {
         PushManager pushManager = viewModel.pushManager;
         ColorScheme theme = (ColorScheme) this.captured4;
         TaskScope taskScope = (TaskScope) this.captured3;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -595,8 +600,8 @@ public final class ContentLambda3 implements Function3 {
                 // shows it off.
                 boolean enabled = (PushOptInState) pushManager.optInState.getValue() == PushOptInState.ON;
                 Modifier rowModifier = UiKit.padding(SizeKt.fillMaxWidth(base, 1.0F), 14.0F, 8.0F);
-                VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = UiKit.materialize(composer, rowModifier);
@@ -607,12 +612,12 @@ public final class ContentLambda3 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-                StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
+                StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHash = hashCode;
-                StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+                StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-                StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String toggleLabel = context.getString(2131820665);
                 toggleLabel.getClass();
                 TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeightSpec.SEMI_BOLD, 0L, 4);
@@ -651,7 +656,7 @@ public final class ContentLambda3 implements Function3 {
         content.getClass();
         int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiKit.materialize(composer, BaseModifier.INSTANCE);
@@ -662,12 +667,12 @@ public final class ContentLambda3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-            StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Map table = StoryText.TABLE;
             // The placeholder shows only when the title resolved for language is empty; the
             // content is invoked either way.
@@ -693,7 +698,7 @@ public final class ContentLambda3 implements Function3 {
         StoryMeta story = (StoryMeta) this.captured2;
         ResourceStrings strings = (ResourceStrings) this.captured4;
         MutableState state = (MutableState) this.captured3;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -734,7 +739,7 @@ public final class ContentLambda3 implements Function3 {
         String language = (String) this.captured4;
         StoryEditor editor = (StoryEditor) this.captured3;
         StoryDocument document = (StoryDocument) editor.document;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -808,7 +813,7 @@ public final class ContentLambda3 implements Function3 {
         ResourceStrings strings = (ResourceStrings) this.captured2;
         StoryEditor editor = (StoryEditor) this.captured4;
         String language = (String) this.captured3;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -882,7 +887,7 @@ public final class ContentLambda3 implements Function3 {
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
         ColorScheme theme = (ColorScheme) this.captured4;
         MutableState state = (MutableState) this.captured3;
-        ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1048,7 +1053,7 @@ public final class ContentLambda3 implements Function3 {
         boolean anySoundOn = false;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier rowModifier = UiKit.paddingAxis(BaseModifier.INSTANCE, 16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1060,12 +1065,12 @@ public final class ContentLambda3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-            StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             AccountUi.switcher(viewModel, accountStore, new RowWeight(1.0F, true), composer, 56);
             int size = savedAccounts.size();
             LimitSpec limits = AccountLimits.SPEC;
@@ -1314,7 +1319,7 @@ public final class ContentLambda3 implements Function3 {
                     RatingSummary summary = (RatingSummary) value2;
                     ResourceStrings strings = (ResourceStrings) value4;
                     ColorScheme theme = (ColorScheme) value3;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1373,7 +1378,7 @@ public final class ContentLambda3 implements Function3 {
                     ResourceStrings strings = (ResourceStrings) value2;
                     MutableState firstState = (MutableState) value3;
                     MutableState secondState = (MutableState) value4;
-                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1415,7 +1420,7 @@ public final class ContentLambda3 implements Function3 {
                     BoardPicture selected = (BoardPicture) value2;
                     ColorScheme theme = (ColorScheme) value4;
                     Function1 onSelect = (Function1) value3;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1447,7 +1452,7 @@ public final class ContentLambda3 implements Function3 {
                     long primary = theme.accent;
                     ComposableContent onColor = (ComposableContent) value4;
                     ResourceStrings strings = (ResourceStrings) value3;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1478,7 +1483,7 @@ public final class ContentLambda3 implements Function3 {
                                 composer.updateRememberedValue(describeSlot);
                             }
                             Modifier described = SemanticsOps.describe(clickable, false, (Function1) describeSlot);
-                            BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER, false);
+                            BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getCenter(), false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = UiKit.materialize(composer, described);
@@ -1489,12 +1494,12 @@ public final class ContentLambda3 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            StoryUi.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                            StoryUi.set(LayoutKeys.SET_LOCALS, composer, locals);
+                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            StoryUi.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHash);
+                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                             NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-                            StoryUi.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             IconImage icon = NoteIcons.forColor(color);
                             long tint = isSelected ? primary : theme.textMuted;
                             IconPainter.draw(icon, null, ModifierValues.size(base, 20.0F), tint, composer, 432);
@@ -1513,7 +1518,7 @@ public final class ContentLambda3 implements Function3 {
                     MutableState targetState = (MutableState) value3;
                     MutableState orderState = (MutableState) value2;
                     MutableState menuState = (MutableState) value4;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1562,7 +1567,7 @@ public final class ContentLambda3 implements Function3 {
                     QuestViewModel viewModel = (QuestViewModel) value2;
                     ResourceStrings strings = (ResourceStrings) value4;
                     Function0 onReact = (Function0) value3;
-                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1581,7 +1586,7 @@ public final class ContentLambda3 implements Function3 {
                     ColorScheme theme = (ColorScheme) value2;
                     ResourceStrings strings = (ResourceStrings) value4;
                     MutableState editing = (MutableState) value3;
-                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1635,7 +1640,7 @@ public final class ContentLambda3 implements Function3 {
                     QuestException status = (QuestException) value2;
                     Loadable first = (Loadable) value4;
                     Loadable second = (Loadable) value3;
-                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1658,14 +1663,14 @@ public final class ContentLambda3 implements Function3 {
                     String title = (String) value2;
                     Context context = (Context) value4;
                     Function0 onClose = (Function0) value3;
-                    ColumnBlockScope scope = (ColumnBlockScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier columnModifier = InsetPadding.apply(UiKit.paddingSides(UiKit.paddingAxis(UiHelpers.scroll(SizeKt.fillMaxWidth(base, 1.0F), UiHelpers.rememberScroll(composer),
                                 true), 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7), InsetPadding.SYSTEM_BARS);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), LayoutKeys.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = UiKit.materialize(composer, columnModifier);
@@ -1679,19 +1684,19 @@ public final class ContentLambda3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         StoryUi.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         StoryUi.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter setCompositeKey = LayoutKeys.SET_COMPOSITE_KEY;
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setCompositeKey, composer, keyHash);
                         KeyHashSetter keyHashSetter = LayoutKeys.KEY_HASH;
                         NodeUpdater.applyKeyHash(composer, keyHashSetter);
-                        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnMaterialized);
-                        VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = UiKit.materialize(composer, base);
@@ -1713,7 +1718,7 @@ public final class ContentLambda3 implements Function3 {
                         Integer bodyFlags = 6;
                         // body is invoked inside the column with the shared
                         // ColumnBlockScope.INSTANCE.
-                        body.invoke(ColumnBlockScope.INSTANCE, composer, bodyFlags);
+                        body.invoke(ColumnScopeInstance.INSTANCE, composer, bodyFlags);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1760,7 +1765,7 @@ public final class ContentLambda3 implements Function3 {
                     TableState table = (TableState) value2;
                     Integer likePercent = (Integer) value4;
                     NumberFormat format = (NumberFormat) value3;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1858,7 +1863,7 @@ public final class ContentLambda3 implements Function3 {
                     ResourceStrings strings = (ResourceStrings) value2;
                     ColorScheme theme = (ColorScheme) value4;
                     Context context = (Context) value3;
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

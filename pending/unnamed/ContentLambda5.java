@@ -7,6 +7,9 @@
  * and close the node. When the composer says not to execute, they skip to the group end instead.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -57,7 +60,7 @@ public final class ContentLambda5 implements Lambda2 {
                             Weight.fraction(1.0f),
                             (Lambda2) firstValue == null ? 0.0f : 12.0f, 0.0f, obj == null ? 0.0f : 12.0f, 0.0f, 10
                     );
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(LayoutKeys.topStart, false);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = RuntimeHelpers.currentKeyHash(composer);
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUiHelpers2.materializeModifier(composer, paddedModifier);
@@ -70,15 +73,15 @@ public final class ContentLambda5 implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
-                    Updaters.set(LayoutKeys.setLocals, composer, locals);
-                    ComposeKey composeKey = LayoutKeys.setKeyHash;
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 composeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so an unchanged recomposition skips that update.
                     if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtil.applyKeyHash(keyHash, composer, keyHash, composeKey);
                     }
-                    Updaters.set(LayoutKeys.setModifier, composer, modifier);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Content runs after the node is configured and before end(true), so anything
                     // it emits becomes a child of this box.
                     this.content.invoke(composer, 0);
@@ -98,7 +101,7 @@ public final class ContentLambda5 implements Lambda2 {
                     WrappedContent wrappedContent = new WrappedContent(contentWrapper);
 
                     ContentArgument argument = (ContentArgument) obj;
-                    LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(LayoutKeys.topStart, false);
+                    LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash2 = RuntimeHelpers.currentKeyHash(composer2);
                     LocalsMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeUiHelpers2.materializeModifier(composer2, wrappedContent);
@@ -109,13 +112,13 @@ public final class ContentLambda5 implements Lambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updaters.set(LayoutKeys.setMeasurePolicy, composer2, measurePolicy2);
-                    Updaters.set(LayoutKeys.setLocals, composer2, locals2);
-                    ComposeKey composeKey2 = LayoutKeys.setKeyHash;
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy2);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals2);
+                    Function2 composeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !RuntimeHelpers.areEqual(composer2.rememberedValue(), keyHash2)) {
                         HashUtil.applyKeyHash(keyHash2, composer2, keyHash2, composeKey2);
                     }
-                    Updaters.set(LayoutKeys.setModifier, composer2, modifier2);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
                     this.content.invoke(argument, composer2, 6);
                     composer2.endNode();
                 } else {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 
@@ -51,7 +55,7 @@ public final class DeferredCallWrapper implements Function2 {
         ((Integer) changed).getClass();
         // width is ORed with 1 before updateChanged, height goes through unchanged, and depth
         // bypasses updateChanged.
-        TextCompose.render(this.name, this.format, this.startPosition, this.key, this.offset, this.duration, this.range, this.timestamp, this.count, this.enabled, this.priority, this.repeat ? 1 : 0, this.listener, (Composer) composer, ComposeFlags.updateChanged(this.width | 1), ComposeFlags.updateChanged(this.height), this.depth);
-        return UnitValue.INSTANCE;
+        TextCompose.render(this.name, this.format, this.startPosition, this.key, this.offset, this.duration, this.range, this.timestamp, this.count, this.enabled, this.priority, this.repeat ? 1 : 0, this.listener, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.depth);
+        return Unit.INSTANCE;
     }
 }

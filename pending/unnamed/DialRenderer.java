@@ -28,7 +28,7 @@ public final class DialRenderer {
         this.paint = textPaint;
         RandomSource rng = RandomHolder.DEFAULT;
         Iterable items = (Iterable) dice;
-        int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList particles = new ArrayList<>(capacity);
         int index = 0;
         for (Object item : items) {
@@ -271,13 +271,13 @@ public final class DialRenderer {
             if (set != null) {
                 List tens = set.tens;
                 Iterable sourcePositions = set.positions;
-                ArrayList positions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sourcePositions, 10));
+                ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourcePositions, 10));
                 // Vertices are rotated once and shared by every face that indexes them.
                 for (Vec3 point : (Iterable<Vec3>) sourcePositions) {
                     positions.add(q.rotate(point));
                 }
                 Iterable slots = set.base;
-                ArrayList glyphs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(slots, 10));
+                ArrayList glyphs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
                 for (GlyphSlot slot : (Iterable<GlyphSlot>) slots) {
                     Vec3 pos = slot.pos;
                     List patch = slot.patchIndices;

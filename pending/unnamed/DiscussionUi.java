@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotLongStateKt;
@@ -99,9 +105,9 @@ public abstract class DiscussionUi {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, Colors.textMuted, color, 0);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), color, 0);
             TextValues.text(text, ModifierValues.padding(QuestComponents.withClick(
-                    BoxScopeInstance.INSTANCE.align(ModifierValues.heightIn(Modifier.Companion, 40.0F, Float.NaN), ContentAlignments.Center), enabled, null, onClick, 2), 10.0F, 11.0F),
+                    BoxScopeInstance.INSTANCE.align(ModifierValues.heightIn(Modifier.Companion, 40.0F, Float.NaN), Alignment.Companion.getCenter()), enabled, null, onClick, 2), 10.0F, 11.0F),
                     0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -139,12 +145,12 @@ public abstract class DiscussionUi {
             ColorScheme colors = QuestComponents.getColors(composer);
             boolean signedIn = session.getAuthState() == LoginStatus.SignedIn;
             Object scopeSlot = composer.rememberedValue();
-            Object empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             String commentId = comment.id;
             boolean own = comment.mine;
             // Each keyed slot below calls composer.changed(commentId) again, because every changed
@@ -181,13 +187,13 @@ public abstract class DiscussionUi {
             // Display name, falling back to "@username" and then to a generic label.
             String displayName;
             if (author != null) {
-                displayName = StringUtil.trim(author.displayName).toString();
+                displayName = StringsKt.trim((CharSequence) author.displayName).toString();
                 if (displayName.length() == 0) {
                     String username = author.username;
                     if (username != null) {
                         // A username made only of whitespace counts as missing; a non-blank one is
                         // used untrimmed.
-                        if (StringUtil.isBlank(username)) {
+                        if (StringsKt.isBlank(username)) {
                             username = null;
                         }
                         if (username != null) {
@@ -235,11 +241,11 @@ public abstract class DiscussionUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, headerModifier);
             Modifier avatarSize = ModifierValues.size(base, 34.0F);
-            ContentAlignment circle = ContentAlignments.Center;
+            ContentAlignment circle = Alignment.Companion.getCenter();
             Modifier avatarClip = BoxScopeInstance.INSTANCE.align(avatarSize, circle);
             long avatarBackground = colors.surface;
             long mutedColor = colors.textMuted;
-            Modifier avatarModifier = ModifierValues.background(avatarClip, avatarBackground, Shapes.RECTANGLE);
+            Modifier avatarModifier = ModifierValues.background(avatarClip, avatarBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarBox = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -269,9 +275,9 @@ public abstract class DiscussionUi {
                 composer.startReplaceGroup(819508076);
                 // Drops a leading "@", so "@user1" shows "U". Locale.ROOT keeps the upper-casing
                 // independent of the device locale.
-                String initial = StringUtil.take(1, StringUtil.removePrefix(displayName, "@")).toUpperCase(Locale.ROOT);
+                String initial = StringsKt.take(StringsKt.removePrefix(displayName, "@"), 1).toUpperCase(Locale.ROOT);
                 TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, Colors.textStrong, colors.textPrimary, 0), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), colors.textPrimary, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Closes the avatar box node.
@@ -370,7 +376,7 @@ public abstract class DiscussionUi {
             if (likeCount.getLongValue() > 0L) {
                 composer.startReplaceGroup(-215015828);
                 TextValues.text(String.valueOf(likeCount.getLongValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, Colors.textMuted, !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent, 0), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), !((Boolean) liked.getValue()).booleanValue() ? mutedColor : accent, 0), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1924530416);
             }
@@ -469,12 +475,12 @@ public abstract class DiscussionUi {
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             Object scopeSlot = composer.rememberedValue();
-            Object empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             int parentBits = dirtyAll & 0x1c00;
             // Only parentId and initialText key the text. A new draft from the caller replaces
             // whatever was typed: switching the target from "@user1 " to "@user2 " resets the box
@@ -586,7 +592,7 @@ public abstract class DiscussionUi {
             String sendLabel = strings.getString("discussion.send");
             // Send needs non-blank text and no send in progress; whitespace-only text keeps it
             // disabled.
-            boolean canSend = !(Boolean) sending.getValue() && !StringUtil.isBlank((String) text.getValue());
+            boolean canSend = !(Boolean) sending.getValue() && !StringsKt.isBlank((String) text.getValue());
             boolean sendInvalid = composer.changed(text) | composer.changedInstance(scope)
                     | ((dirtyAll & 0xe) == 4 || composer.changedInstance(session)) | (dirtyAll & 0x380) == 256
                     | parentBits == 2048 | (0x380000 & dirtyAll) == 1048576;
@@ -687,12 +693,12 @@ public abstract class DiscussionUi {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             Object scopeSlot = composer.rememberedValue();
-            Object empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
                 busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -713,7 +719,7 @@ public abstract class DiscussionUi {
             Modifier base = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.b.b(AlphaModifiers.alpha(base, alpha), 0.0F,
                     36.0F, 1);
-            ContentAlignment pill = ContentAlignments.Center;
+            ContentAlignment pill = Alignment.Companion.getCenter();
             Modifier framed = ModifierValues.border(
                     ModifierValues.background(BoxScopeInstance.INSTANCE.align(sized, pill), colors.surface, pill), 1.0F,
                     liked ? accent : colors.border, pill);
@@ -762,7 +768,7 @@ public abstract class DiscussionUi {
                 label = strings.getString("discussion.like");
             }
             TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Colors.textNormal, tint, 0), 114686, composer, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getNormal(), tint, 0), 114686, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -792,12 +798,12 @@ public abstract class DiscussionUi {
                 signedIn = false;
             }
             Object scopeSlot = composer.rememberedValue();
-            Object empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             int topicBits = dirty & 0x380;
             boolean commentsKeysChanged = topicBits == 256 | composer.changed(signedIn);
             Object commentsSlot = composer.rememberedValue();
@@ -900,12 +906,12 @@ public abstract class DiscussionUi {
                 signedIn = false;
             }
             Object scopeSlot = composer.rememberedValue();
-            Object empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = MiscUtils.rememberCoroutineScope(composer);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             String commentId = comment.id;
             boolean repliesKeyChanged = composer.changed(commentId);
             Object repliesSlot = composer.rememberedValue();
@@ -917,7 +923,7 @@ public abstract class DiscussionUi {
             boolean authorsKeyChanged = composer.changed(commentId);
             Object authorsSlot = composer.rememberedValue();
             if (authorsKeyChanged || authorsSlot == empty) {
-                authorsSlot = SnapshotStateKt.mutableStateOf(EmptyAlignments.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
+                authorsSlot = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(authorsSlot);
             }
             MutableState extraAuthors = (MutableState) authorsSlot;
@@ -1042,7 +1048,7 @@ public abstract class DiscussionUi {
             if (replyCount.getLongValue() > 0L && (List) replies.getValue() == null) {
                 composer.startReplaceGroup(894343235);
                 String showLabel = PluralStrings.quantityString(context, "discussion.replies", (int) replyCount.getLongValue());
-                TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Colors.textMuted, QuestComponents.getColors(composer).link, 0);
+                TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getMedium(), QuestComponents.getColors(composer).link, 0);
                 Modifier linkBase = ModifierValues.heightIn(base, 40.0F, Float.NaN);
                 boolean linkEnabled = !(Boolean) loadingReplies.getValue();
                 boolean showInvalid = composer.changedInstance(scope)
@@ -1074,7 +1080,7 @@ public abstract class DiscussionUi {
             } else {
                 composer.startReplaceGroup(894647531);
                 String earlierLabel = strings.getString("discussion.earlier");
-                TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Colors.textMuted, QuestComponents.getColors(composer).link, 0);
+                TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getMedium(), QuestComponents.getColors(composer).link, 0);
                 Modifier linkBase = ModifierValues.heightIn(base, 40.0F, Float.NaN);
                 boolean linkEnabled = !(Boolean) loadingReplies.getValue();
                 boolean earlierInvalid = composer.changedInstance(scope)
@@ -1207,7 +1213,7 @@ public abstract class DiscussionUi {
         if (author != null) {
             String username = author.username;
             if (username != null) {
-                if (StringUtil.isBlank(username)) {
+                if (StringsKt.isBlank(username)) {
                     username = null;
                 }
                 if (username != null) {
@@ -1250,7 +1256,7 @@ public abstract class DiscussionUi {
         // 0b01 it gives 32 and reads unchanged without asking.
         int topicChanged = topicBits > 32 && composer.changed(topicId) || (changed & 0x30) == 32 ? 1 : 0;
         Object stateSlot = composer.rememberedValue();
-        Object empty = RememberSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (topicChanged != 0 || stateSlot == empty) {
             stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateSlot);

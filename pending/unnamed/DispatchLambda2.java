@@ -8,6 +8,8 @@
  * the cast.
  */
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import kotlin.jvm.functions.Function2;
@@ -246,7 +248,7 @@ public final class DispatchLambda2 implements Function3 {
             // A replace group brackets this whole branch and is closed just before the modifier is
             // returned.
             composer.startReplaceGroup(-1914520728);
-            Density density = (Density)composer.consume(LocalsHolder.DENSITY);
+            Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             Object remembered = composer.rememberedValue();
             // The size state is created once at PackedSize(0L) and kept across recompositions.
             if (remembered == empty) {
@@ -297,7 +299,7 @@ public final class DispatchLambda2 implements Function3 {
             // When FloatCompare.same reports true, the alignment line is half the measured width
             // for vertical sliders and half the height otherwise; else roundToPx(Float.NaN) is
             // used.
-            if (FloatCompare.same(Float.NaN, Float.NaN)) {
+            if ((Float.compare(Float.NaN, Float.NaN) == 0)) {
                if (slider.orientation == Orientation.Vertical) {
                   line = placeable.width / 2;
                } else {
@@ -358,7 +360,7 @@ public final class DispatchLambda2 implements Function3 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(1980580247);
-            Density density = (Density)composer.consume(LocalsHolder.DENSITY);
+            Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = MiscUtilsKt.createMutableState(new PackedSize(0L));

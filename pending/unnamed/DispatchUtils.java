@@ -783,7 +783,7 @@ public abstract class DispatchUtils {
             boolean changed = composer.changedInstance(eventHolder);
             Object remembered2 = composer.rememberedValue();
             if (changed || remembered2 == empty) {
-                remembered2 = new ChangeLambda(eventHolder, (byte) 4);
+                remembered2 = new ActionDispatcher(eventHolder, (byte) 4);
                 composer.updateRememberedValue(remembered2);
             }
             StoryCardUi.RangeInputField(twistLabel, "master", 3, 1200, str2, twistHint, issueText, (Function1) remembered2, composer, 3504, 0);
@@ -891,7 +891,7 @@ public abstract class DispatchUtils {
      * i is only shown in the title. function1 receives every field change, and fn0, when non-null,
      * removes the option.
      */
-    public static final void renderOption(EventHolder eventHolder, SkChallenge challengeData, StoryOption storyOption, int i, Function1 function1, Function0 fn0, Composer composer, int i8) {
+    public static final void renderOption(EventHolder eventHolder, SkChallenge challengeData, SkOption storyOption, int i, Function1 function1, Function0 fn0, Composer composer, int i8) {
         composer.startRestartGroup(-1396284240);
         int i2 = i8 | (composer.changedInstance(eventHolder) ? 4 : 2) | (composer.changedInstance(challengeData) ? 32 : 16) | (composer.changedInstance(storyOption) ? 256 : 128) | (composer.changed(i) ? 2048 : 1024)
                 | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(fn0) ? 131072 : 65536);
@@ -1501,7 +1501,7 @@ public abstract class DispatchUtils {
             boolean changed4 = composer.changedInstance(eventHolder);
             Object goalAction = composer.rememberedValue();
             if (changed4 || goalAction == empty) {
-                goalAction = new ChangeLambda(eventHolder, (byte) 7);
+                goalAction = new ActionDispatcher(eventHolder, (byte) 7);
                 composer.updateRememberedValue(goalAction);
             }
             StoryCardUi.RangeInputField(goalLabel, "master", 3, 1200, goal, goalHint, goalIssue, (Function1) goalAction, composer, 3504, 0);
@@ -1512,7 +1512,7 @@ public abstract class DispatchUtils {
             boolean changed5 = composer.changedInstance(eventHolder);
             Object gunAction = composer.rememberedValue();
             if (changed5 || gunAction == empty) {
-                gunAction = new ChangeLambda(eventHolder, (byte) 8);
+                gunAction = new ActionDispatcher(eventHolder, (byte) 8);
                 composer.updateRememberedValue(gunAction);
             }
             StoryCardUi.RangeInputField(gunLabel, "master", 2, 600, gun, gunHint, gunIssue, (Function1) gunAction, composer, 3504, 0);
@@ -1535,7 +1535,7 @@ public abstract class DispatchUtils {
             boolean changed7 = composer.changedInstance(eventHolder);
             Object difficultyAction = composer.rememberedValue();
             if (changed7 || difficultyAction == empty) {
-                difficultyAction = new ChangeLambda(eventHolder, (byte) 9);
+                difficultyAction = new ActionDispatcher(eventHolder, (byte) 9);
                 composer.updateRememberedValue(difficultyAction);
             }
             StoryCardUi.ToggleChipsField(difficultyLabel, difficultyHint, difficultyChoices, isDifficultySelected, (Function1) difficultyAction, composer, 0);
@@ -1559,7 +1559,7 @@ public abstract class DispatchUtils {
             boolean changed9 = composer.changedInstance(eventHolder);
             Object temperAction = composer.rememberedValue();
             if (changed9 || temperAction == empty) {
-                temperAction = new ChangeLambda(eventHolder, (byte) 10);
+                temperAction = new ActionDispatcher(eventHolder, (byte) 10);
                 composer.updateRememberedValue(temperAction);
             }
             StoryCardUi.ToggleChipsField(temperLabel, temperHint, temperChoices, isTemperSelected, (Function1) temperAction, composer, 0);
@@ -1572,7 +1572,7 @@ public abstract class DispatchUtils {
             boolean changed10 = composer.changedInstance(eventHolder);
             Object hostAction = composer.rememberedValue();
             if (changed10 || hostAction == empty) {
-                hostAction = new ChangeLambda(eventHolder, (byte) 11);
+                hostAction = new ActionDispatcher(eventHolder, (byte) 11);
                 composer.updateRememberedValue(hostAction);
             }
             // (i3 << 6) & 0x1c00 moves hosts' 16 or 32 up to 1024 or 2048. 0x1c00 is 7168, the
@@ -1583,7 +1583,7 @@ public abstract class DispatchUtils {
             boolean changed11 = composer.changedInstance(eventHolder);
             Object minLevelAction = composer.rememberedValue();
             if (changed11 || minLevelAction == empty) {
-                minLevelAction = new ChangeLambda(eventHolder, (byte) 5);
+                minLevelAction = new ActionDispatcher(eventHolder, (byte) 5);
                 composer.updateRememberedValue(minLevelAction);
             }
             Function1 onMinLevel = (Function1) minLevelAction;
@@ -1601,7 +1601,7 @@ public abstract class DispatchUtils {
             boolean changed12 = composer.changedInstance(eventHolder);
             Object maxLevelAction = composer.rememberedValue();
             if (changed12 || maxLevelAction == empty) {
-                maxLevelAction = new ChangeLambda(eventHolder, (byte) 6);
+                maxLevelAction = new ActionDispatcher(eventHolder, (byte) 6);
                 composer.updateRememberedValue(maxLevelAction);
             }
             StoryCardUi.CounterField(maxLevelLabel, null, levelsIssue, maxLevel, 1, levelCap, (Function1) maxLevelAction, composer, levelFlags, 2);
@@ -1611,7 +1611,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FormSectionLambda(eventHolder, hosts, levelCap, i));
+            scope.updateScope(new ContentLambda10(eventHolder, hosts, levelCap, i));
         }
     }
 
@@ -1952,7 +1952,7 @@ public abstract class DispatchUtils {
             Object nameAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || nameAction == empty) {
-                nameAction = new ChangeLambda(eventHolder, (byte) 12);
+                nameAction = new ActionDispatcher(eventHolder, (byte) 12);
                 composer.updateRememberedValue(nameAction);
             }
             StoryCardUi.InputField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (Function1) nameAction, composer, 432, 64);
@@ -1966,7 +1966,7 @@ public abstract class DispatchUtils {
             boolean changed2 = composer.changedInstance(eventHolder);
             Object pitchAction = composer.rememberedValue();
             if (changed2 || pitchAction == empty) {
-                pitchAction = new ChangeLambda(eventHolder, (byte) 13);
+                pitchAction = new ActionDispatcher(eventHolder, (byte) 13);
                 composer.updateRememberedValue(pitchAction);
             }
             StoryCardUi.RangeInputField(pitchLabel, "player", 2, 160, worldPitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
@@ -1988,7 +1988,7 @@ public abstract class DispatchUtils {
             boolean changed3 = composer.changedInstance(eventHolder);
             Object canonAction = composer.rememberedValue();
             if (changed3 || canonAction == empty) {
-                canonAction = new ChangeLambda(eventHolder, (byte) 14);
+                canonAction = new ActionDispatcher(eventHolder, (byte) 14);
                 composer.updateRememberedValue(canonAction);
             }
             StoryCardUi.RangeInputField(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (Function1) canonAction, composer, 3504, 0);

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -59,7 +63,7 @@ public abstract class EndScreenUi {
     ComposeKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     boolean isSharedHost = tableView.sharedHost;
     StoryState story = journalState.story;
-    HorizontalAlign alignStart = Alignment.Companion.getStart();
+    Alignment.Horizontal alignStart = Alignment.Companion.getStart();
     GameRecord round = tableView.round;
     c.startRestartGroup(410909961);
     // Each argument owns a bit slot in dirty. The higher value (4, 32, 256, 2048, 16384, 131072)
@@ -74,7 +78,7 @@ public abstract class EndScreenUi {
     // run.
     if (c.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
       final Context context = (Context) c.consume(AndroidLocals.localContext);
-      QuestColors colors = QuestComponents.getColors(c);
+      ColorScheme colors = QuestComponents.getColors(c);
       Object o3 = c.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (o3 == empty) {
@@ -107,19 +111,19 @@ public abstract class EndScreenUi {
       final LevelState masterLevel = (LevelState) o5;
       Object o6 = c.rememberedValue();
       if (o6 == empty) {
-        o6 = MiscUtilsKt.createMutableState(null);
+        o6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o6);
       }
       final MutableState nextGamesRef = (MutableState) o6;
       Object o7 = c.rememberedValue();
       if (o7 == empty) {
-        o7 = MiscUtilsKt.createMutableState(null);
+        o7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o7);
       }
       final MutableState upRef = (MutableState) o7;
       Object o8 = c.rememberedValue();
       if (o8 == empty) {
-        o8 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        o8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o8);
       }
       final MutableState upErrorRef = (MutableState) o8;
@@ -129,31 +133,31 @@ public abstract class EndScreenUi {
       final boolean isLocked = isGuest || (!ended && isSharedHost);
       Object o9 = c.rememberedValue();
       if (o9 == empty) {
-        o9 = MiscUtilsKt.createMutableState(null);
+        o9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o9);
       }
       final MutableState waitingRef = (MutableState) o9;
       Object o10 = c.rememberedValue();
       if (o10 == empty) {
-        o10 = MiscUtilsKt.createMutableState(null);
+        o10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o10);
       }
       final MutableState goingRef = (MutableState) o10;
       Object o11 = c.rememberedValue();
       if (o11 == empty) {
-        o11 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        o11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o11);
       }
       final MutableState nextErrorRef = (MutableState) o11;
       Object o12 = c.rememberedValue();
       if (o12 == empty) {
-        o12 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        o12 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o12);
       }
       final MutableState rateSendingRef = (MutableState) o12;
       Object o13 = c.rememberedValue();
       if (o13 == empty) {
-        o13 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        o13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o13);
       }
       final MutableState networkErrorRef = (MutableState) o13;
@@ -243,7 +247,7 @@ public abstract class EndScreenUi {
       // ending type, filled with the ending's label.
       final String string = (story == null) ? strings.getString("table.end.title")
           : (Intrinsics.areEqual(story.endingType, "lost") ? strings.getString("table.ev.ending_lost")
-          : strings.getString(ComposeUtils.concat("table.ev.ending_", story.endingType), ComposeHelpers.param("ending", mapLabels.label(story.endingId))));
+          : strings.getString(ResourceMapper.concat("table.ev.ending_", story.endingType), ComposeHelpers.param("ending", mapLabels.label(story.endingId))));
       final Integer share = QuestHelpers.endingShare(tableView, (story != null) ? story.endingId : null);
       boolean contextChanged = c.changed(context);
       Object o18 = c.rememberedValue();
@@ -268,28 +272,28 @@ public abstract class EndScreenUi {
       final List unseen = QuestHelpers.unseenNames((Function2) o19, tableView.history);
       Object o20 = c.rememberedValue();
       if (o20 == empty) {
-        o20 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        o20 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o20);
       }
       final MutableState sharingRef = (MutableState) o20;
       Object o21 = c.rememberedValue();
       if (o21 == empty) {
-        o21 = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        o21 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         c.updateRememberedValue(o21);
       }
       final MutableState diceHelpRef = (MutableState) o21;
       final Modifier.Companion m0 = Modifier.Companion.instance;
-      final Modifier compose = QuestComponents.cardBackground(SizeKt.fillMaxWidth(m0, 1.0f), colors, 20.0f);
+      final Modifier compose = QuestComponents.applyElevation(SizeKt.fillMaxWidth(m0, 1.0f), colors, 20.0f);
       final long accent = colors.accent;
       final long muted = colors.muted;
       final Modifier m2 = ComposeUiHelpers2.paddingAll(compose, 18.0f);
-      final Layout2 column = LayoutPolicy.column(Spacing.spacedBy(12.0f), alignStart, c, 6);
+      final MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), alignStart, c, 6);
       final int getId = Long.hashCode(ObjectUtils.keyHashOf(c));
       final CompositionLocalMap composerLocalMap = c.getCurrentCompositionLocalMap();
       final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, m2);
       // The layout node is created on the first pass and reused afterwards. The four setters that
       // follow only write values that changed.
-      boolean inserting = ComposeUtils.startNode(ComposeUiNode.Companion.getConstructor(), c);
+      boolean inserting = StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c);
       final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         c.createNode(nodeConstructor);
@@ -303,10 +307,10 @@ public abstract class EndScreenUi {
       // Upper-casing uses the app's current locale, so locale-specific case rules apply.
       final String upperCase = strings.getString("table.end.title").toUpperCase(MediaUiComponents.currentLocale(context));
       upperCase.getClass();
-      PaddingModifier typography = QuestComponents.getTypography(c);
+      TextStyle typography = QuestComponents.getTypography(c);
       FontWeights weight = FontWeight.Companion.getSemiBold();
-      TextValues.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.styled(12.0f, weight, muted), 131070, c, 0);
-      TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).sized(26.0f, accent), 131070, c, 0);
+      TextValues.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0f, weight, muted, 0), 131070, c, 0, 0);
+      TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, accent, 2), 131070, c, 0, 0);
       final String masterName = journalState.masterName;
       // A null or blank master name hides the master box entirely.
       final String masterNameActual = (masterName == null || CollectionUtils3.isBlank(masterName)) ? null : masterName;
@@ -317,9 +321,9 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1837503828);
-        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), Shapes.rounded(12.0f));
+        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), ShapeCorners.allCorners(12.0f));
         final Modifier compose2 = ComposeUiHelpers2.paddingHV(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
-        final Layout2 column2 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
+        final MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), alignStart, c, 6);
         final int getId2 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap2 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, compose2);
@@ -334,20 +338,20 @@ public abstract class EndScreenUi {
         StoryUi.set(hashKey, c, getId2);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
         final String masterLine = Joiner.join(strings.getString("table.master"), " \u00b7 ", strings.getString("table.ai"));
-        TextValues.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(12.0f, weight, muted), 131070, c, 0);
-        TextValues.text(masterNameActual, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, PaddingModifier.ofSize(QuestComponents.getTypography(c), 16.0f, 0L, 4), 131070, c, 0);
+        TextValues.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 12.0f, weight, muted, 0), 131070, c, 0, 0);
+        TextValues.text(masterNameActual, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 16.0f, null, 0L, 2), 131070, c, 0, 0);
         c.endNode();
         c.endReplaceGroup();
       }
       if (story != null) {
         c.startReplaceGroup(-1837002031);
-        FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1616528723, true, new ContentLambda3(strings, tableView, share, fmt, (byte) 11), c, 54), c, 1573296, 57);
+        FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1616528723, true, new ContentLambda3(strings, tableView, share, fmt, (byte) 11), c, 54), c, 1573296, 57);
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1836573425);
         c.endReplaceGroup();
       }
-      final Layout2 column3 = LayoutPolicy.column(Spacing.spacedBy(6.0f), alignStart, c, 6);
+      final MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), alignStart, c, 6);
       final int getId3 = Long.hashCode(ObjectUtils.keyHashOf(c));
       final CompositionLocalMap composerLocalMap3 = c.getCurrentCompositionLocalMap();
       final Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(c, m0);
@@ -361,8 +365,8 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(densityKey, c, composerLocalMap3);
       StoryUi.set(hashKey, c, getId3);
       StoryUi.setIfChanged(modifierKey, c, materializeModifier3);
-      TextValues.text(strings.getString("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, weight, muted), 131070, c, 0);
-      FlowLayouts.flowRow(null, Spacing.spacedBy(6.0f), Spacing.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1814826136, true, new RenderLambda((byte) 6, strings, journalState, false), c, 54), c, 1573296, 57);
+      TextValues.text(strings.getString("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
+      FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1814826136, true, new RenderLambda((byte) 6, strings, journalState, false), c, 54), c, 1573296, 57);
       GrowChoice growChoice = tableView.growChoice;
       // A grow choice is ignored once the round has ended.
       if (growChoice == null || ended) {
@@ -380,7 +384,7 @@ public abstract class EndScreenUi {
           o22 = new ActionDispatcher2(questViewModel, growChoice, (byte) 2);
           c.updateRememberedValue(o22);
         }
-        QuestComponents.button(growText, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
+        QuestComponents.showQuestCard(growText, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
         c.endReplaceGroup();
       }
       c.endNode();
@@ -390,7 +394,7 @@ public abstract class EndScreenUi {
       if (ended && gameId != null && gameId.length() != 0) {
         // finished test run: offer a way back to the editor
         c.startReplaceGroup(-1835548720);
-        TextValues.text(strings.getString("stories.test_end"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0);
+        TextValues.text(strings.getString("stories.test_end"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0, 0);
         final String backLabel = strings.getString("stories.back_to_editor");
         boolean backChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(gameId);
         Object o22 = c.rememberedValue();
@@ -398,11 +402,11 @@ public abstract class EndScreenUi {
           o22 = new RequestAction(questViewModel, gameId, (byte) 5);
           c.updateRememberedValue(o22);
         }
-        QuestComponents.button(backLabel, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
+        QuestComponents.showQuestCard(backLabel, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
         c.endReplaceGroup();
       } else if (isGuest) {
         c.startReplaceGroup(-1835338416);
-        TextValues.text(strings.getString("guest.end_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0);
+        TextValues.text(strings.getString("guest.end_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0, 0);
         final String saveLabel = strings.getString("guest.save");
         boolean vmChanged = vmBits == 32 || c.changedInstance(questViewModel);
         Object o22 = c.rememberedValue();
@@ -410,18 +414,18 @@ public abstract class EndScreenUi {
           o22 = new ViewModelAction(questViewModel, (byte) 4);
           c.updateRememberedValue(o22);
         }
-        QuestComponents.button(saveLabel, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
+        QuestComponents.showQuestCard(saveLabel, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
         c.endReplaceGroup();
       } else if (tableView.rating != null) {
         c.startReplaceGroup(-1029029660);
-        TextValues.text(strings.getString("table.rate.thanks"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0);
+        TextValues.text(strings.getString("table.rate.thanks"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0, 0);
         c.endReplaceGroup();
       } else if (rateHidden) {
         c.startReplaceGroup(-1029027305);
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1029025497);
-        final Layout2 column4 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
+        final MeasurePolicy column4 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), alignStart, c, 6);
         final int getId4 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap4 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(c, m0);
@@ -435,7 +439,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap4);
         StoryUi.set(hashKey, c, getId4);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier4);
-        TextValues.text(strings.getString("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, weight, muted), 131070, c, 0);
+        TextValues.text(strings.getString("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
         final String string2 = strings.getString("table.rate.plot");
         final int plotValue = plotLevel.getInt();
         Object plotCallback = c.rememberedValue();
@@ -467,12 +471,12 @@ public abstract class EndScreenUi {
           sendAction = new SwitchTask(scope, rateSendingRef, networkErrorRef, tableViewModel, plotLevel, masterLevel, (byte) 10);
           c.updateRememberedValue(sendAction);
         }
-        QuestComponents.button(string4, null, null, true, canSend, null, null, false, false, false, (Action) sendAction, c, 3072, 0, 998);
+        QuestComponents.showQuestCard(string4, null, null, true, canSend, null, null, false, false, false, (Action) sendAction, c, 3072, 0, 998);
         // Each branch starts exactly one group, and the shared endReplaceGroup after the if/else
         // closes it.
         if (networkErrorOf(networkErrorRef)) {
           c.startReplaceGroup(70715262);
-          TextValues.text(strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
+          TextValues.text(strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-2102739395);
         }
@@ -504,14 +508,14 @@ public abstract class EndScreenUi {
           heroName = heroMember.heroName;
         }
         final String hero = heroName == null ? "" : heroName;
-        final RoundedShape shape = Shapes.rounded(14.0f);
+        final RoundedShape shape = ShapeCorners.allCorners(14.0f);
         final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
         final Modifier compose3 = ComposeUiHelpers2.paddingAll(ModifierValues.border(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
-        final Layout2 column5 = LayoutPolicy.column(Spacing.spacedBy(10.0f), alignStart, c, 6);
+        final MeasurePolicy column5 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), alignStart, c, 6);
         final int getId5 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap5 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(c, compose3);
-        if (ComposeUtils.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
+        if (StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
@@ -521,10 +525,10 @@ public abstract class EndScreenUi {
         StoryUi.set(hashKey, c, getId5);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
         final String upTitle = strings.getString("table.up.title");
-        final PaddingModifier upTypography = QuestComponents.getTypography(c);
+        final TextStyle upTypography = QuestComponents.getTypography(c);
         weight = FontWeight.Companion.getSemiBold();
-        TextValues.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, upTypography.styled(13.0f, weight, muted), 131070, c, 0);
-        final MeasurePolicy row = BoxFactory.row(Spacing.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
+        TextValues.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(upTypography, 13.0f, weight, muted, 0), 131070, c, 0, 0);
+        final MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
         final int getId6 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap6 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(c, m0);
@@ -540,7 +544,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(modifierKey, c, materializeModifier6);
         MediaUiComponents.poster(questViewModel.posterUrl(card.poster), ModifierValues.size(m0, 66.0f, 88.0f), 0.0f, null, c, 48, 12);
         final LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-        final Layout2 column6 = LayoutPolicy.column(Spacing.spacedBy(3.0f), alignStart, c, 6);
+        final MeasurePolicy column6 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(3.0f), alignStart, c, 6);
         final int getId7 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap7 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(c, weightModifier);
@@ -555,11 +559,11 @@ public abstract class EndScreenUi {
         StoryUi.set(hashKey, c, getId7);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier7);
         final Pair[] subParams = new Pair[2];
-        TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).sized(19.0f, colors.title), 131070, c, 0);
+        TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 19.0f, null, colors.title, 2), 131070, c, 0, 0);
         subParams[0] = ComposeHelpers.param("minutes", card.minutes);
         subParams[1] = ComposeHelpers.param("hero", hero);
-        TextValues.text(strings.getString("table.up.sub", subParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 12.5f, null, colors.muted, 2), 131070, c, 0);
-        TextValues.text(card.description, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 110590, c, 0);
+        TextValues.text(strings.getString("table.up.sub", subParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 12.5f, null, colors.muted, 2), 131070, c, 0, 0);
+        TextValues.text(card.description, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 110590, c, 0, 0);
         c.endNode();
         c.endNode();
         // Locked viewers get the button that switches to this card. While any switch is in
@@ -582,7 +586,7 @@ public abstract class EndScreenUi {
             goAction = new HeroChoiceAction(card, scope, goingRef, upErrorRef, isGuest, questViewModel, tableViewModel, journalState);
             c.updateRememberedValue(goAction);
           }
-          QuestComponents.button(goLabel, fullWidth, variant, false, idle, goIcon, null, false, false, false, (Action) goAction, c, 48, 0, 968);
+          QuestComponents.showQuestCard(goLabel, fullWidth, variant, false, idle, goIcon, null, false, false, false, (Action) goAction, c, 48, 0, 968);
           c.endReplaceGroup();
         } else {
           final Pair[] titleParams = new Pair[1];
@@ -596,19 +600,19 @@ public abstract class EndScreenUi {
             watchAction = new ActionDispatcher2(questViewModel, card, (byte) 3);
             c.updateRememberedValue(watchAction);
           }
-          QuestComponents.button(watchLabel, fullWidth, dark, true, false, null, null, false, false, false, (Action) watchAction, c, 3504, 0, 1008);
+          QuestComponents.showQuestCard(watchLabel, fullWidth, dark, true, false, null, null, false, false, false, (Action) watchAction, c, 3504, 0, 1008);
           c.endReplaceGroup();
         }
         if (isGuest) {
           c.startReplaceGroup(1777310957);
-          TextValues.text(strings.getString("table.up.guest_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+          TextValues.text(strings.getString("table.up.guest_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-737871753);
         }
         c.endReplaceGroup();
         if (upErrorOf(upErrorRef)) {
           c.startReplaceGroup(1777314052);
-          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
+          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-737784457);
         }
@@ -623,7 +627,7 @@ public abstract class EndScreenUi {
       // playable viewer and a game id.
       if (!((Collection) unseen).isEmpty() && !ended) {
         c.startReplaceGroup(-1830476717);
-        final Layout2 column7 = LayoutPolicy.column(Spacing.spacedBy(8.0f), alignStart, c, 6);
+        final MeasurePolicy column7 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), alignStart, c, 6);
         final int getId8 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap8 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier8 = ComposedModifierKt.materializeModifier(c, m0);
@@ -637,9 +641,9 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap8);
         StoryUi.set(hashKey, c, getId8);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier8);
-        TextValues.text(strings.getString("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, weight, muted), 131070, c, 0);
+        TextValues.text(strings.getString("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
         // Names are joined with ", ", so ["A", "B"] becomes "A, B".
-        TextValues.text(strings.getString("table.end.unseen_text", ComposeHelpers.param("list", CollectionUtils.joinToString((Iterable) unseen, ", ", null, null, null, 62))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 131070, c, 0);
+        TextValues.text(strings.getString("table.end.unseen_text", ComposeHelpers.param("list", CollectionUtils.joinToString((Iterable) unseen, ", ", null, null, null, 62))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 131070, c, 0, 0);
         if (isPlayable && (gameId != null && gameId.length() != 0)) {
           c.startReplaceGroup(-1702113492);
           final String againLabel = strings.getString("table.end.again_same");
@@ -651,7 +655,7 @@ public abstract class EndScreenUi {
             againAction = new RequestAction(questViewModel, gameId, (byte) 6);
             c.updateRememberedValue(againAction);
           }
-          QuestComponents.button(againLabel, null, dark, true, false, replayIcon, null, false, false, false, (Action) againAction, c, 3456, 0, 978);
+          QuestComponents.showQuestCard(againLabel, null, dark, true, false, replayIcon, null, false, false, false, (Action) againAction, c, 3456, 0, 978);
           c.endReplaceGroup();
         } else {
           c.startReplaceGroup(-1701961096);
@@ -697,7 +701,7 @@ public abstract class EndScreenUi {
           shareAction = new ShareAction(scope, sharingRef, journalState, questViewModel, gameId, context, tableView, string, strings);
           c.updateRememberedValue(shareAction);
         }
-        QuestComponents.button(shareLabel, null, dark, true, canShare, shareIcon, null, false, false, false, (Action) shareAction, c, 3456, 0, 962);
+        QuestComponents.showQuestCard(shareLabel, null, dark, true, canShare, shareIcon, null, false, false, false, (Action) shareAction, c, 3456, 0, 962);
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1828548145);
@@ -706,7 +710,7 @@ public abstract class EndScreenUi {
       // This block depends only on the proof being present; the hash may still be empty.
       if (proof != null && proof.length() != 0) {
         c.startReplaceGroup(-1828492097);
-        final Layout2 column8 = LayoutPolicy.column(Spacing.spacedBy(4.0f), alignStart, c, 6);
+        final MeasurePolicy column8 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), alignStart, c, 6);
         final int getId9 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap9 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier9 = ComposedModifierKt.materializeModifier(c, m0);
@@ -727,9 +731,9 @@ public abstract class EndScreenUi {
           c.updateRememberedValue(toggle);
         }
         final Action toggleAction = (Action) toggle;
-        final Modifier clickableRow = QuestComponents.clickable(minHeight, false, null, toggleAction, 3);
+        final Modifier clickableRow = QuestComponents.withClick(minHeight, false, null, toggleAction, 3);
         final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
-        final MeasurePolicy diceRow = BoxFactory.row(Spacing.spacedBy(6.0f), alignCenterVertically, c, 54);
+        final MeasurePolicy diceRow = BoxFactory.row(ModifierValues.spacedBy(6.0f), alignCenterVertically, c, 54);
         final int getId10 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap10 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier10 = ComposedModifierKt.materializeModifier(c, clickableRow);
@@ -746,12 +750,12 @@ public abstract class EndScreenUi {
         final Boolean no = Boolean.FALSE;
         // Only an explicit FALSE shows the warning sign and the "bad" text. A null result, as when
         // there is a proof but no hash, shows the tick.
-        TextValues.text(Intrinsics.areEqual(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(14.0f, FontWeight.Companion.getBold(), accent), 131070, c, 0);
-        TextValues.text(Intrinsics.areEqual(diceValid, no) ? strings.getString("table.end.dice_bad") : strings.getString("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, colors.muted, 2), 131070, c, 0);
+        TextValues.text(Intrinsics.areEqual(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, FontWeight.Companion.getBold(), accent, 0), 131070, c, 0, 0);
+        TextValues.text(Intrinsics.areEqual(diceValid, no) ? strings.getString("table.end.dice_bad") : strings.getString("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, colors.muted, 2), 131070, c, 0, 0);
         c.endNode();
         if ((Boolean) diceHelpRef.getValue()) {
           c.startReplaceGroup(-1671982114);
-          TextValues.text(Joiner.join(strings.getString("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+          TextValues.text(Joiner.join(strings.getString("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-291754373);
         }
@@ -781,11 +785,11 @@ public abstract class EndScreenUi {
       // list means nothing has been loaded yet, and the section stays hidden.
       if (filtered != null && !filtered.isEmpty() || isPlayable && filtered != null && !hasSequel) {
         c.startReplaceGroup(-1827525548);
-        final Layout2 column9 = LayoutPolicy.column(new RoundedCorners(8.0f, true, new ShapeFactory()), alignStart, c, 6);
+        final MeasurePolicy column9 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), alignStart, c, 6);
         final int getId11 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap11 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier11 = ComposedModifierKt.materializeModifier(c, m0);
-        if (ComposeUtils.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
+        if (StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
           c.createNode(nodeConstructor);
         } else {
           c.useNode();
@@ -794,7 +798,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap11);
         StoryUi.set(hashKey, c, getId11);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier11);
-        TextValues.text(strings.getString("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, FontWeight.Companion.getSemiBold(), muted), 131070, c, 0);
+        TextValues.text(strings.getString("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, FontWeight.Companion.getSemiBold(), muted, 0), 131070, c, 0, 0);
         c.startReplaceGroup(1760670929);
         for (Object item : filtered == null ? EmptyLists.instance : filtered) {
           final GameLite ng = (GameLite) item;
@@ -822,7 +826,7 @@ public abstract class EndScreenUi {
               nextAction = new SwitchTask(ng, scope, goingRef, nextErrorRef, questViewModel, tableViewModel);
               c.updateRememberedValue(nextAction);
             }
-            QuestComponents.button(nextLabel, fullWidth, variant, true, idle, null, null, false, false, false, (Action) nextAction, c, 3120, 0, 992);
+            QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, idle, null, null, false, false, false, (Action) nextAction, c, 3120, 0, 992);
             c.endReplaceGroup();
           } else {
             final Pair[] titleParams = new Pair[1];
@@ -837,14 +841,14 @@ public abstract class EndScreenUi {
               nextAction = new ActionDispatcher2(questViewModel, ng, (byte) 4);
               c.updateRememberedValue(nextAction);
             }
-            QuestComponents.button(nextLabel, fullWidth, variant, true, false, null, null, false, false, false, (Action) nextAction, c, 3120, 0, 1008);
+            QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, false, null, null, false, false, false, (Action) nextAction, c, 3120, 0, 1008);
             c.endReplaceGroup();
           }
         }
         c.endReplaceGroup();
         if (nextErrorOf(nextErrorRef)) {
           c.startReplaceGroup(1760721983);
-          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0);
+          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-1252138596);
         }
@@ -853,7 +857,7 @@ public abstract class EndScreenUi {
         // something is listed.
         if (filtered != null && !filtered.isEmpty() && !isHost && isPlayable) {
           c.startReplaceGroup(1760725962);
-          TextValues.text(strings.getString("table.next.host_leads"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+          TextValues.text(strings.getString("table.next.host_leads"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-1252004676);
         }
@@ -862,11 +866,11 @@ public abstract class EndScreenUi {
           c.startReplaceGroup(-1251917132);
           if (Intrinsics.areEqual((Boolean) waitingRef.getValue(), Boolean.TRUE)) {
             c.startReplaceGroup(-1251901973);
-            TextValues.text(strings.getString("table.next.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+            TextValues.text(strings.getString("table.next.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0, 0);
             c.endReplaceGroup();
           } else {
             c.startReplaceGroup(-1251762008);
-            TextValues.text(strings.getString("table.next.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+            TextValues.text(strings.getString("table.next.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0, 0);
             final String watchLabel = strings.getString("tv.watch");
             final LazyIcon catalog = IconCatalog.catalog;
             final IconImage watchIcon = (IconImage) IconCatalog.watchIcon.getValue();
@@ -880,7 +884,7 @@ public abstract class EndScreenUi {
               c.updateRememberedValue(action);
               watchAction = action;
             }
-            QuestComponents.button(watchLabel, null, dark, true, canWatch, watchIcon, null, false, false, false, (Action) watchAction, c, 3456, 0, 962);
+            QuestComponents.showQuestCard(watchLabel, null, dark, true, canWatch, watchIcon, null, false, false, false, (Action) watchAction, c, 3456, 0, 962);
             c.endReplaceGroup();
           }
           c.endReplaceGroup();
@@ -904,7 +908,7 @@ public abstract class EndScreenUi {
           againAction = new ViewModelAction(questViewModel, (byte) 5);
           c.updateRememberedValue(againAction);
         }
-        QuestComponents.button(againLabel, fullWidth, dark, false, false, null, null, false, false, false, (Action) againAction, c, 432, 0, 1016);
+        QuestComponents.showQuestCard(againLabel, fullWidth, dark, false, false, null, null, false, false, false, (Action) againAction, c, 432, 0, 1016);
       } else {
         c.startReplaceGroup(-1824426385);
       }
@@ -959,15 +963,15 @@ public abstract class EndScreenUi {
     c.startRestartGroup(324942991);
     int dirty = changed | (c.changed(s) ? 4 : 2);
     if (c.shouldExecute((dirty & 0x3) != 0x2, dirty & 1)) {
-      final QuestColors colors = QuestComponents.getColors(c);
-      final PaddingModifier h = QuestComponents.getTypography(c);
+      final ColorScheme colors = QuestComponents.getColors(c);
+      final TextStyle h = QuestComponents.getTypography(c);
       final long fAlpha = colors.text;
       final long q = colors.accent;
       final TextStyle padding = TextStyleValues.restyle(h, 13.5f, null, fAlpha, 2);
-      final RoundedShape pill = Shapes.pill;
-      final Modifier r0 = ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(Modifier.Companion.instance, pill), ColorValues.withAlpha(0.08f, q), ComposeHelpers3.rectangle), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
+      final RoundedShape pill = ShapeCorners.DEFAULT_CORNERS;
+      final Modifier r0 = ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(Modifier.Companion.instance, pill), ColorValues.withAlpha(0.08f, q), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
       final Modifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
-      TextValues.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
+      TextValues.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0, 0);
     } else {
       c.skipToGroupEnd();
     }
@@ -984,12 +988,12 @@ public abstract class EndScreenUi {
     c.startRestartGroup(1062707412);
     int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(s) ? 32 : 16);
     if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
-      final QuestColors colors = QuestComponents.getColors(c);
-      final RoundedShape shape = Shapes.rounded(12.0f);
+      final ColorScheme colors = QuestComponents.getColors(c);
+      final RoundedShape shape = ShapeCorners.allCorners(12.0f);
       final Modifier.Companion b = Modifier.Companion.instance;
-      final Modifier compose = ComposeUiHelpers2.paddingHV(ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), ComposeHelpers3.rectangle), 1.0f, colors.outline, shape), 12.0f, 7.0f);
+      final Modifier compose = ComposeUiHelpers2.paddingHV(ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), RectangleShapeKt.getRectangleShape()), 1.0f, colors.outline, shape), 12.0f, 7.0f);
       final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
-      final MeasurePolicy row = BoxFactory.row(new RoundedCorners(7.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
+      final MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(7.0f), alignCenterVertically, c, 0x36);
       final int getId = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap = c.compositionLocalMap();
       final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, compose);
@@ -1007,7 +1011,7 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), c, materializeModifier);
       final long accent = colors.accent;
       ProgressIndicators.icon(icon, null, ModifierValues.size(b, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
-      TextValues.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, 0L, 6), 131070, c, 0);
+      TextValues.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, 0L, 6), 131070, c, 0, 0);
       c.endNode();
     } else {
       c.skipToGroupEnd();
@@ -1032,7 +1036,7 @@ public abstract class EndScreenUi {
     int dirty = changed | (c.changed(resourceStrings) ? 4 : 2) | (c.changedInstance(statBlock) ? 32 : 16) | (c.changed(s) ? 256 : 128);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
       final Context context = (Context) c.consume(AndroidLocals.localContext);
-      final QuestColors colors = QuestComponents.getColors(c);
+      final ColorScheme colors = QuestComponents.getColors(c);
       boolean contextChanged = c.changed(context);
       Object o = c.rememberedValue();
       if (contextChanged || o == Composer.Companion.getEmpty()) {
@@ -1042,7 +1046,7 @@ public abstract class EndScreenUi {
         c.updateRememberedValue(o);
       }
       final NumberFormat fmt = (NumberFormat) o;
-      Layout2 layout2 = LayoutPolicy.column(new RoundedCorners(8.0f, true, new ShapeFactory()), Alignment.Companion.getStart(), c, 6);
+      MeasurePolicy layout2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getStart(), c, 6);
       int getId = Long.hashCode(c.getCompositeKeyHashCode());
       CompositionLocalMap localValueScope = c.compositionLocalMap();
       Modifier.Companion modifierCompanion = Modifier.Companion.instance;
@@ -1060,8 +1064,8 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(densityKey, c, localValueScope);
       StoryUi.set(hashKey, c, getId);
       StoryUi.setIfChanged(modifierKey, c, padded);
-      TextValues.text(resourceStrings.getString("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(c).styled(13.0f, FontWeight.Companion.getSemiBold(), colors.muted), 131070, c, 0);
-      TextValues.text(PluralStrings.quantity(context, "table.others.plays", statBlock.plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0);
+      TextValues.text(resourceStrings.getString("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, FontWeight.Companion.getSemiBold(), colors.muted, 0), 131070, c, 0, 0);
+      TextValues.text(PluralStrings.quantity(context, "table.others.plays", statBlock.plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0, 0);
       c.startReplaceGroup(-1047636696);
       for (StatEntry entry : (List<StatEntry>) statBlock.entries) {
         String key = entry.id;
@@ -1071,7 +1075,7 @@ public abstract class EndScreenUi {
         // 100 and -3 becomes 0.
         int percent = MiscUtils.roundToInt(ComposeHelpers.clamp(entry.percent, 0.0, 100.0));
         final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
-        MeasurePolicy row = BoxFactory.row(new RoundedCorners(8.0f, true, new ShapeFactory()), alignCenterVertically, c, 0x36);
+        MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(8.0f), alignCenterVertically, c, 0x36);
         int getId1 = Long.hashCode(c.getCompositeKeyHashCode());
         CompositionLocalMap localValueScope1 = c.compositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
@@ -1103,8 +1107,8 @@ public abstract class EndScreenUi {
         }
         String full = label.concat(name);
         TextStyle padding = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.muted : colors.text), 2);
-        TextValues.text(full, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0);
-        final Modifier compose = Lists.backgroundShaped(ClipKt.clip(ModifierValues.height(ModifierValues.width(modifierCompanion, 90.0f), 6.0f), Shapes.pill), ColorKt.Color(352321535), ComposeHelpers3.rectangle);
+        TextValues.text(full, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0, 0);
+        final Modifier compose = Lists.backgroundShaped(ClipKt.clip(ModifierValues.height(ModifierValues.width(modifierCompanion, 90.0f), 6.0f), ShapeCorners.DEFAULT_CORNERS), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
         final BoxMeasure boxMeasure = BoxLayout.policy(Alignment.Companion.getTopStart(), false);
         final int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
@@ -1133,7 +1137,7 @@ public abstract class EndScreenUi {
         final String format = fmt.format(percent / 100.0);
         format.getClass();
         final TextStyle g = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, FontWeight.Companion.getBold(), 0L, 4);
-        TextValues.text(format, ModifierValues.width(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, 130044, c, 0);
+        TextValues.text(format, ModifierValues.width(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, 130044, c, 0, 0);
         c.endNode();
       }
       c.endReplaceGroup();
@@ -1159,8 +1163,8 @@ public abstract class EndScreenUi {
     c.startRestartGroup(-1168577396);
     int dirty = changed | (c.changed(s) ? 4 : 2) | (c.changed(n) ? 32 : 16);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
-      final QuestColors colors = QuestComponents.getColors(c);
-      Layout2 layout2 = LayoutPolicy.column(Spacing.defaultVertical, Alignment.Companion.getStart(), c, 0);
+      final ColorScheme colors = QuestComponents.getColors(c);
+      MeasurePolicy layout2 = ColumnKt.columnMeasurePolicy(Spacing.defaultVertical, Alignment.Companion.getStart(), c, 0);
       int getId = Long.hashCode(c.getCompositeKeyHashCode());
       CompositionLocalMap localValueScope = c.compositionLocalMap();
       Modifier.Companion modifierCompanion = Modifier.Companion.instance;
@@ -1179,8 +1183,8 @@ public abstract class EndScreenUi {
       StoryUi.set(hashKey, c, getId);
       StoryUi.setIfChanged(modifierKey, c, materialized);
       TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2);
-      TextValues.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0);
-      MeasurePolicy row = BoxFactory.row(new RoundedCorners(4.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), c, 0x6);
+      TextValues.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0, 0);
+      MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(4.0f), Alignment.Companion.getTop(), c, 0x6);
       int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
       Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
@@ -1205,7 +1209,7 @@ public abstract class EndScreenUi {
           itemCallback = new ItemCallback((byte) 0, i, callback);
           c.updateRememberedValue(itemCallback);
         }
-        final Modifier clickable = QuestComponents.clickable(sized, false, null, (Action) itemCallback, 3);
+        final Modifier clickable = QuestComponents.withClick(sized, false, null, (Action) itemCallback, 3);
         boolean indexChanged2 = c.changed(i);
         Object intAction = c.rememberedValue();
         if (indexChanged2 || intAction == empty) {
@@ -1231,10 +1235,10 @@ public abstract class EndScreenUi {
         // Star i is filled when the rating is at least i: n = 3 fills stars 1 to 3, and n = 0
         // fills none.
         TextStyle starSize = TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, (n >= i) ? colors.accent : ColorKt.Color(872415231), 2);
-        TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, 131070, c, 0);
+        TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, 131070, c, 0, 0);
         c.endNode();
       }
-      ComposeUtils.endGroups(c, false, true, true);
+      StoryUi.endGroups(c, false, true, true);
     } else {
       c.skipToGroupEnd();
     }

@@ -83,23 +83,23 @@ public final class FontMeasurer {
             f = ((maxChars - 1) * f3) + f2;
             int roundToInt = Math.round(f);
             iHeight = roundToInt >= 0 ? roundToInt : 0;
-            int maxHeight = PackedConstraints.maxHeight(constraints);
+            int maxHeight = ConstraintValues.maxHeight(constraints);
             if (iHeight > maxHeight) {
                 iHeight = maxHeight;
             }
         } else {
             // A count of exactly one skips the fit and takes the constraints' maxWidth as it is,
             // with no clamping.
-            iHeight = PackedConstraints.maxWidth(constraints);
+            iHeight = ConstraintValues.maxWidth(constraints);
         }
 
         // Only the third value is computed here; the other three come straight from the incoming
         // constraints.
         return iv0.a(
-            PackedConstraints.minWidth(constraints),
-            PackedConstraints.minHeight(constraints),
+            ConstraintValues.minWidth(constraints),
+            ConstraintValues.minHeight(constraints),
             iHeight,
-            PackedConstraints.maxHeight(constraints)
+            ConstraintValues.maxHeight(constraints)
         );
     }
 }

@@ -5,6 +5,9 @@
  * depends on kind, so each branch casts them back to the types its constructor stored.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -23,7 +26,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 import java.util.Map;
 
-public final class FriendListItemContent implements BiCallback {
+public final class FriendListItemContent implements Function2 {
    public final byte kind;
    public final Object source;
    public final Object config;
@@ -58,7 +61,7 @@ public final class FriendListItemContent implements BiCallback {
     * Kind 1 constructor: moveTarget becomes changed, later used as a pointer-input key and handler
     * argument, and drag becomes the resource strings.
     */
-   public FriendListItemContent(QuestSkeleton skeleton, ProfileSettings route, EventHolder content, int moveTarget, ObservableValue dragState, boolean firstEv, ResourceStrings drag, ObservableValue zoom, DragTarget maxZoom, ThemeColors wrapMode) {
+   public FriendListItemContent(QuestSkeleton skeleton, ProfileSettings route, EventHolder content, int moveTarget, ObservableValue dragState, boolean firstEv, ResourceStrings drag, ObservableValue zoom, DragTarget maxZoom, ColorScheme wrapMode) {
       this.kind = 1;
       this.source = skeleton;
       this.config = route;
@@ -89,7 +92,7 @@ public final class FriendListItemContent implements BiCallback {
             // never reads arg2.
             int force = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             TableLobbyUi.LobbyPanel(this.resources, viewModel, pending, table, content, payoff, onChoiceSelected, this.enabled, editGame, composer, force);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default:
          {
@@ -100,7 +103,7 @@ public final class FriendListItemContent implements BiCallback {
             ObservableValue dragState = (ObservableValue) this.first;
             ObservableValue zoom = (ObservableValue) this.second;
             DragTarget target = (DragTarget) this.callback;
-            ThemeColors colors = (ThemeColors) this.extra;
+            ColorScheme colors = (ColorScheme) this.extra;
             Composer composer = (Composer) arg1;
             int flags = (Integer) arg2;
             // The body runs only when shouldExecute accepts bit 0 of the flags and whether the low
@@ -171,7 +174,6 @@ public final class FriendListItemContent implements BiCallback {
                   StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer boxedKeyHash = keyHash;
                   StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-                  StoryUi.runEffect(composer, Tag.applyAttach);
                   StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   IconRegistry registry = IconCatalog.registry;
                   ImageVector icon = (ImageVector) IconCatalog.iconBow.getValue();
@@ -189,7 +191,7 @@ public final class FriendListItemContent implements BiCallback {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -110,7 +110,7 @@ public final class HeroCardRenderer implements Function3 {
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example 0x10 gives false, while 0x11 and 0x00 give true.
         if (continuation.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Spacing.spaced(14.0f), Alignment.Companion.getTop(), continuation, 54);
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(14.0f), Alignment.Companion.getTop(), continuation, 54);
             // Folds the 64-bit key into an int as high half XOR low half. For example, a key of
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int headerKeyHash = Long.hashCode(continuation.compoundKey);
@@ -152,7 +152,7 @@ public final class HeroCardRenderer implements Function3 {
             }
 
             LayoutWeightElement infoWeight = new LayoutWeightElement(1.0f, true);
-            Arrangement.HorizontalOrVertical infoSpacing = Spacing.spaced(4.0f);
+            Arrangement.HorizontalOrVertical infoSpacing = ModifierValues.spacedBy(4.0f);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(infoSpacing, start, continuation, 6);
             int infoKeyHash = Long.hashCode(continuation.compoundKey);
@@ -223,7 +223,7 @@ public final class HeroCardRenderer implements Function3 {
             if (this.archived && levelUps > 0) {
                 continuation.startReplaceGroup(-1477131340);
                 Modifier growModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeCorners.allCorners(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), ShapeCorners.allCorners(14.0f)), 14.0f);
-                MeasurePolicy growColumn = ColumnKt.columnMeasurePolicy(Spacing.spaced(8.0f), start, continuation, 6);
+                MeasurePolicy growColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), start, continuation, 6);
                 int growKeyHash = Long.hashCode(continuation.compoundKey);
                 CompositionLocalMap growLocals = continuation.getCurrentCompositionLocalMap();
                 Modifier growMaterialized = ComposedModifierKt.materializeModifier(continuation, growModifier);
@@ -238,7 +238,7 @@ public final class HeroCardRenderer implements Function3 {
                 StoryUi.set(setKey, continuation, Integer.valueOf(growKeyHash));
                 StoryUi.set(setModifier, continuation, growMaterialized);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Spacing.spaced(6.0f), centerVertically, continuation, 54);
+                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
                 int titleKeyHash = Long.hashCode(continuation.compoundKey);
                 CompositionLocalMap titleLocals = continuation.getCurrentCompositionLocalMap();
                 Modifier titleModifier = ComposedModifierKt.materializeModifier(continuation, modifierCompanion);
@@ -283,7 +283,7 @@ public final class HeroCardRenderer implements Function3 {
             // The flow row of extras is drawn only when archived is true.
             if (this.archived) {
                 continuation.startReplaceGroup(-1476324875);
-                FlowLayouts.flowRow(null, Spacing.spaced(8.0f), Spacing.spaced(8.0f), null, 0, 0,
+                FlowLayouts.flowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-808774890, true, new sq2(strings, imageResolver, model, expandedState, (byte) 12), continuation, 54), continuation, 1573296, 57);
                 continuation.endReplaceGroup();
             } else {
@@ -604,7 +604,7 @@ public final class HeroCardRenderer implements Function3 {
                     // The whole screen fills the window and is padded by the system bars.
                     Modifier screenModifier = WindowPadding.apply(InsetModifiers.withInsets(fillMaxSize, new av2(systemBars, 15)), WindowPadding.systemBarsElement);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    VerticalSpacing top = Spacing.top;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(top, start, continuation, 0);
                     int screenKeyHash = Long.hashCode(continuation.compoundKey);
                     CompositionLocalMap screenLocals = continuation.getCurrentCompositionLocalMap();
@@ -785,7 +785,7 @@ public final class HeroCardRenderer implements Function3 {
                     } else if (map != null) {
                         continuation.startReplaceGroup(-1370683710);
                         Alignment.Vertical topAlign = Alignment.Companion.getTop();
-                        MeasurePolicy wideRow = RowKt.rowMeasurePolicy(Spacing.start, topAlign, continuation, 0);
+                        MeasurePolicy wideRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlign, continuation, 0);
                         int wideKeyHash = Long.hashCode(continuation.compoundKey);
                         CompositionLocalMap wideLocals = continuation.getCurrentCompositionLocalMap();
                         Modifier wideModifier = ComposedModifierKt.materializeModifier(continuation, fillMaxSize);

@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextDecoration
 import coil3.compose.AsyncImage
 
@@ -20,6 +23,10 @@ object HeroValues {
     /** The style underlined (a clickable label: TextStyle.copy(textDecoration = Underline)). */
     @JvmStatic
     fun underline(style: TextStyle): TextStyle = style.copy(textDecoration = TextDecoration.Underline)
+
+    /** The style in italics (TextStyle.copy(fontStyle = Italic)). */
+    @JvmStatic
+    fun italic(style: TextStyle): TextStyle = style.copy(fontStyle = FontStyle.Italic)
 
     /** A struck-through span (a dropped look item's name). */
     @JvmStatic
@@ -41,5 +48,12 @@ object HeroValues {
     @Composable
     fun remoteImage(url: String?, description: String?, modifier: Modifier) {
         AsyncImage(url, description, modifier, contentScale = ContentScale.Crop)
+    }
+
+    /** An icon in a packed tint (material3 Icon; the decompiled IconKt.Icon(icon, description, modifier, tint, c, ch)). */
+    @JvmStatic
+    @Composable
+    fun icon(icon: ImageVector, description: String?, modifier: Modifier, tint: Long) {
+        Icon(icon, description, modifier, Color(tint.toULong()))
     }
 }

@@ -30,8 +30,8 @@ public final class ImageDrawable implements Function3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 PackedConstraints constraints = (PackedConstraints) obj3;
-                int h = PackedConstraints.maxWidth(constraints.value);
-                int g = PackedConstraints.maxHeight(constraints.value);
+                int h = ConstraintValues.maxWidth(constraints.value);
+                int g = ConstraintValues.maxHeight(constraints.value);
                 int y = Helpers.roundToInt(h * 2.1f);
                 if (y < 1) {
                     y = 1;
@@ -51,8 +51,8 @@ public final class ImageDrawable implements Function3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 PackedConstraints constraints = (PackedConstraints) obj3;
-                int h2 = PackedConstraints.maxWidth(constraints.value);
-                int g2 = PackedConstraints.maxHeight(constraints.value);
+                int h2 = ConstraintValues.maxWidth(constraints.value);
+                int g2 = ConstraintValues.maxHeight(constraints.value);
                 RiskResult riskResult = QuestHelpers.computeRisk(aspectRatio, h2 * 2.1f / fId.getFloatValue() / (g2 >= 1 ? g2 : i));
                 Node2 node = measurable.measure(Constraints.ofDefaults(0, 0, 0, 0, 15));
                 return measureScope.layout(h2, g2, emptyMap, new FillPlacer(node, h2, this.$size, g2, riskResult));

@@ -34,7 +34,7 @@ public final class ItemListApplier implements Function1 {
         switch (this.kind) {
             case 0:
                 hz3 drawScope = (hz3) obj;
-                db6 unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ArrayList arrayList = this.items;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
@@ -43,7 +43,7 @@ public final class ItemListApplier implements Function1 {
                 return unit;
             case 1:
                 hz3 drawScope2 = (hz3) obj;
-                db6 unit2 = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 ArrayList arrayList2 = this.items;
                 int size2 = arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
@@ -52,7 +52,7 @@ public final class ItemListApplier implements Function1 {
                 return unit2;
             case 2:
                 hz3 drawScope3 = (hz3) obj;
-                db6 unit3 = Unit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 ArrayList arrayList3 = this.items;
                 int size3 = arrayList3.size();
                 for (int i3 = 0; i3 < size3; i3++) {
@@ -84,7 +84,7 @@ public final class ItemListApplier implements Function1 {
                 return unit3;
             case 3:
                 hz3 drawScope4 = (hz3) obj;
-                db6 unit4 = Unit.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 ArrayList arrayList4 = this.items;
                 int size5 = arrayList4.size();
                 for (int i5 = 0; i5 < size5; i5++) {
@@ -93,7 +93,7 @@ public final class ItemListApplier implements Function1 {
                 return unit4;
             default:
                 hz3 drawScope5 = (hz3) obj;
-                db6 unit5 = Unit.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 ArrayList arrayList5 = this.items;
                 int size6 = arrayList5.size();
                 for (int i6 = 0; i6 < size6; i6++) {

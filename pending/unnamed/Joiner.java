@@ -60,7 +60,7 @@ public abstract class Joiner {
     * only on context and resId.
     */
    public static String getStringFromComposer(Composer composer, Modifier modifier, ComposeKey key, Context context, int resId) {
-      Updaters.setIfChanged(key, composer, modifier);
+      StoryUi.set(key, composer, modifier);
       return context.getString(resId);
    }
 
@@ -140,7 +140,7 @@ public abstract class Joiner {
    }
 
    public static void appendFormattedLong(long value, String suffix, StringBuilder builder) {
-      builder.append((Object)ColorBox.format(value));
+      builder.append((Object)ColorValues.format(value));
       builder.append(suffix);
    }
 

@@ -70,7 +70,7 @@ public abstract class JournalContent {
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.updateScope(new EntryListBlock(strings, entries, changed, (byte)0));
+               scope.updateScope(new ForwardingInvoker(strings, entries, changed, (byte)0));
                // Returning here keeps the registration at the end from running a second time. The
                // empty case registers EntryListBlock with tag 0 and the filled case with tag 1.
                return;
@@ -127,7 +127,7 @@ public abstract class JournalContent {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new EntryListBlock(strings, entries, changed, (byte)1));
+         scope.updateScope(new ForwardingInvoker(strings, entries, changed, (byte)1));
       }
    }
 
@@ -156,7 +156,7 @@ public abstract class JournalContent {
    /**
     * Draws the tab row and the content of the selected tab from scene, table and labels.
     */
-   public static final void showJournal(ResourceStrings strings, SceneContext scene, EndingLabelResolver labels, TableState table, Composer composer, int changed) {
+   public static final void showJournal(ResourceStrings strings, JournalState scene, MapLabels labels, TableView table, Composer composer, int changed) {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -768,7 +768,7 @@ public abstract class JournalContent {
    /**
     * Draws the X-card button, the lines and veils lists, and the footer link row.
     */
-   public static final void showXCardPanel(ResourceStrings strings, QuestViewModel repository, TableState table, boolean locked, Function0 onXCard, Composer composer, int changed) {
+   public static final void showXCardPanel(ResourceStrings strings, QuestViewModel repository, TableView table, boolean locked, Function0 onXCard, Composer composer, int changed) {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -31,7 +31,7 @@ import java.util.Locale;
 public final class JournalPanelAction implements Function3 {
     public final byte kind;
     public final ResourceStrings strings;
-    public final fj4 colors;
+    public final ColorScheme colors;
     public final Object firstArg;
     public final QuestViewModel viewModel;
     public final Object secondArg;
@@ -46,7 +46,7 @@ public final class JournalPanelAction implements Function3 {
      * Report panel (kind 1). The arg fields hold dismiss, scope provider, error mapper and the
      * failed and sending states. The first three states are sent, sign-in and the selected reason.
      */
-    public JournalPanelAction(ResourceStrings resourceStrings, fj4 colors, Function0 dismiss, QuestViewModel questViewModel, CoroutineScope coroutineScopeProvider, ErrorMapper errorMapper, MutableState sentState, MutableState signInState, MutableState reasonState, MutableState failedState, MutableState sendingState) {
+    public JournalPanelAction(ResourceStrings resourceStrings, ColorScheme colors, Function0 dismiss, QuestViewModel questViewModel, CoroutineScope coroutineScopeProvider, ErrorMapper errorMapper, MutableState sentState, MutableState signInState, MutableState reasonState, MutableState failedState, MutableState sendingState) {
         this.kind = 1;
         this.strings = resourceStrings;
         this.colors = colors;
@@ -66,7 +66,7 @@ public final class JournalPanelAction implements Function3 {
      * resolved link id and bind callback. The three states are bind type, search text and link
      * text.
      */
-    public JournalPanelAction(ResourceStrings resourceStrings, ArrayList arrayList, ActionHandler actionHandler, fj4 colors, BoardElement boardElement, String str, Function1 callback, MutableState bindTypeState, MutableState searchState, QuestViewModel questViewModel, MutableState linkState) {
+    public JournalPanelAction(ResourceStrings resourceStrings, ArrayList arrayList, ActionHandler actionHandler, ColorScheme colors, BoardElement boardElement, String str, Function1 callback, MutableState bindTypeState, MutableState searchState, QuestViewModel questViewModel, MutableState linkState) {
         this.kind = 0;
         this.strings = resourceStrings;
         this.firstArg = arrayList;
@@ -127,7 +127,7 @@ public final class JournalPanelAction implements Function3 {
                 }
                 TableUiKt.TagRow(tabs, bindType, null, 0.0f, (Function1) onBindType, composer, 196608, 28);
                 String selectedType = (String) bindTypeState.getValue();
-                fj4 colors = this.colors;
+                ColorScheme colors = this.colors;
                 // Any type other than "lib" or "campaign" falls through to the link tab.
                 if (Intrinsics.areEqual(selectedType, "lib")) {
                     composer.startReplaceGroup(1276840132);
@@ -180,11 +180,11 @@ public final class JournalPanelAction implements Function3 {
                         composer.startReplaceGroup(1277447298);
                     } else {
                         composer.startReplaceGroup(-1344268847);
-                        TextValues.text(heroes.isEmpty() ? resourceStrings.getString("board.bind_empty") : resourceStrings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
+                        TextValues.text(heroes.isEmpty() ? resourceStrings.getString("board.bind_empty") : resourceStrings.getString("board.nothing_found"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                     for (HeroSummary heroSummary : matches) {
-                        HeroInfo info = heroSummary.info;
+                        Build info = heroSummary.info;
                         String species = resourceStrings.getString("species." + info.species);
                         String heroClass = resourceStrings.getString("class." + info.heroClass);
                         String level = resourceStrings.getString("sheet.level", new Pair[]{new Pair("level", info.level)});
@@ -234,10 +234,10 @@ public final class JournalPanelAction implements Function3 {
                         composer.startReplaceGroup(1278296450);
                     } else {
                         composer.startReplaceGroup(-1344240029);
-                        TextValues.text(resourceStrings.getString("board.bind_link_bad"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.error, 2), 131070, composer, 0);
+                        TextValues.text(resourceStrings.getString("board.bind_link_bad"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.error, 2), 131070, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
-                    TextValues.text(resourceStrings.getString("board.bind_link_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
+                    TextValues.text(resourceStrings.getString("board.bind_link_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
                     String bindLabel = resourceStrings.getString("board.bind");
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     // Binding is possible only once a link id exists.
@@ -254,7 +254,7 @@ public final class JournalPanelAction implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // This note follows every tab's content.
-                TextValues.text(resourceStrings.getString("board.bind_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0);
+                TextValues.text(resourceStrings.getString("board.bind_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
                 return unit;
             }
             default: {
@@ -279,12 +279,12 @@ public final class JournalPanelAction implements Function3 {
                     return unit;
                 }
                 MutableState sentState = this.firstState;
-                fj4 colors = this.colors;
+                ColorScheme colors = this.colors;
                 // Precedence: the sent confirmation wins over the sign-in prompt, and both win
                 // over the reason form.
                 if ((Boolean) sentState.getValue()) {
                     composer.startReplaceGroup(702039994);
-                    TextValues.text(resourceStrings.getString("report.sent"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
+                    TextValues.text(resourceStrings.getString("report.sent"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textMuted, 2), 131070, composer, 0, 0);
                     QuestComponents.showQuestCard(resourceStrings.getString("report.done"), SizeKt.fillMaxWidth(companion, 1.0f), null, false, false, null, null, false, false, false, dismiss, composer, 48, 0, 1020);
                     composer.endReplaceGroup();
                 } else {
@@ -292,7 +292,7 @@ public final class JournalPanelAction implements Function3 {
                     QuestViewModel questViewModel = this.viewModel;
                     if ((Boolean) signInState.getValue()) {
                         composer.startReplaceGroup(702245090);
-                        TextValues.text(resourceStrings.getString("report.signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
+                        TextValues.text(resourceStrings.getString("report.signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textMuted, 2), 131070, composer, 0, 0);
                         String signInLabel = resourceStrings.getString("signin.cta");
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         // Rebuilt when dismiss or the view model changes, so sign-in always goes
@@ -308,9 +308,9 @@ public final class JournalPanelAction implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(702668550);
-                        TextValues.text(resourceStrings.getString("report.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textDim, 2), 131070, composer, 0);
+                        TextValues.text(resourceStrings.getString("report.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, colors.textMuted, 2), 131070, composer, 0, 0);
                         // column holding one selectable row per report reason
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
                         // The column node is created when inserting and reused otherwise. Policy,
                         // locals and key hash are set before the modifier, in the same order as
                         // each row below.
@@ -328,7 +328,6 @@ public final class JournalPanelAction implements Function3 {
                         StoryUi.set(setMeasurePolicy, composer, columnPolicy);
                         StoryUi.set(setLocals, composer, locals);
                         StoryUi.set(setKeyHash, composer, keyHash);
-                        NodeUpdater.applyKeyHash(composer, keyHashApplier);
                         StoryUi.set(setModifier, composer, materialized);
                         composer.startReplaceGroup(570603030);
                         Iterable reasons = QuestApi.reportReasons;
@@ -341,9 +340,9 @@ public final class JournalPanelAction implements Function3 {
                             Modifier clipped = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 44.0f, Float.NaN), CornerRadii.of(14.0f));
                             long borderColor;
                             if (isSelected) {
-                                borderColor = colors.chipSelected;
+                                borderColor = colors.accent;
                             } else {
-                                borderColor = colors.chipIdle;
+                                borderColor = colors.surfaceVariant;
                             }
                             Modifier bordered = ShapeBackgrounds.background(clipped, 1.0f, borderColor, CornerRadii.of(14.0f));
                             boolean reasonChanged = composer.changed(reason);
@@ -353,7 +352,7 @@ public final class JournalPanelAction implements Function3 {
                                 onSelect = new SelectReasonAction(reason, reasonState, (byte) 2);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            Modifier clickable = QuestComponents.clipToBounds(bordered, false, null, (Function0) onSelect, 3);
+                            Modifier clickable = QuestComponents.withClick(bordered, false, null, (Function0) onSelect, 3);
                             // Rebuilt whenever the selection flips, so the selectable state tracks
                             // isSelected.
                             boolean selectedChanged = composer.changed(isSelected);
@@ -376,9 +375,8 @@ public final class JournalPanelAction implements Function3 {
                             StoryUi.set(setMeasurePolicy, composer, boxPolicy);
                             StoryUi.set(setLocals, composer, rowLocals);
                             StoryUi.set(setKeyHash, composer, rowKeyHash);
-                            NodeUpdater.applyKeyHash(composer, keyHashApplier);
                             StoryUi.set(setModifier, composer, rowModifier);
-                            TextValues.text(resourceStrings.getString("report.reason." + reason), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), 131070, composer, 0);
+                            TextValues.text(resourceStrings.getString("report.reason." + reason), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, null, 0L, 6), 131070, composer, 0, 0);
                             // Closes this row's node before the next reason opens its own.
                             composer.endNode();
                         }
@@ -389,7 +387,7 @@ public final class JournalPanelAction implements Function3 {
                         // does not do itself.
                         if ((Boolean) failedState.getValue()) {
                             composer.startReplaceGroup(715426895);
-                            TextValues.text(resourceStrings.getString("report.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, UiColors.PaleTint, 2), 131070, composer, 0);
+                            TextValues.text(resourceStrings.getString("report.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, UiColors.PaleTint, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(703452044);
                         }

@@ -70,7 +70,7 @@ public final class LambdaAdapter implements Function2 {
             long color = ((TransitionDurations)value).select(flag, true);
             float outlineWidth = DrawDefaults.outlineWidth;
             long center = tick.packedValue;
-            DrawScope.drawCircle$default(scope, color, scope.toPx(outlineWidth) / 2.0F, center, (DrawStyle)null, 120);
+            DrawCalls.drawCircle(scope, color, MeasureValues.toPx(scope, outlineWidth) / 2.0F, center, (DrawStyle)null, 120);
             return unit;
          }
          case 2: {

@@ -4,6 +4,9 @@
  * flags are passed along, and every branch returns UnitValue.INSTANCE.
  */
 package unnamed;
+
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 
 
@@ -37,7 +40,7 @@ public final class LambdaInvoker3 implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short flags = this.flags;
         Object context = this.context;
         Object name = this.name;

@@ -49,8 +49,7 @@ public final class LaunchRevealTask implements Function0 {
                 textState,
                 flagState,
                 loading,
-                visible,
-                null
+                visible
         );
 
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.Measurable;
@@ -93,6 +94,6 @@ public final class LazyListLayout extends Modifier.Node implements IntrinsicSize
       int width = placeable.k;
       int height = placeable.l;
       PlacementBlock block = new PlacementBlock(placeable, (byte)7);
-      return scope.E(width, height, EmptyAlignments.EMPTY, block);
+      return scope.E(width, height, MapsKt.emptyMap(), block);
    }
 }

@@ -6,6 +6,7 @@
  * and index against the composer and skips the body when nothing needs redrawing.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -47,7 +48,7 @@ public final class ListItemLambda2 implements BottomSheet {
         List list = this.items;
         switch (b) {
             case 0: {
-                ItemScope itemScope2 = (ItemScope) itemScope;
+                LazyItemScope itemScope2 = (LazyItemScope) itemScope;
                 int indexInt = ((Number) index).intValue();
                 Composer comp = (Composer) composer;
                 int changedFlags = ((Number) $changed).intValue();
@@ -104,7 +105,7 @@ public final class ListItemLambda2 implements BottomSheet {
             }
             // Mirrors case 0 but uses its own group key and calls renderItemAlt.
             default: {
-                ItemScope itemScope2 = (ItemScope) itemScope;
+                LazyItemScope itemScope2 = (LazyItemScope) itemScope;
                 int indexInt = ((Number) index).intValue();
                 Composer comp = (Composer) composer;
                 int changedFlags = ((Number) $changed).intValue();

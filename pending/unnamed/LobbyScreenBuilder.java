@@ -24,14 +24,14 @@ public final class LobbyScreenBuilder implements Function1 {
     public final Context context;
     public final fl1 theme;
     public final boolean compact;
-    public final fj4 footer;
+    public final ColorScheme footer;
     public final boolean wide;
     public final CoroutineScope options;
     public final Point2 scope;
     public final jz1 navigator;
     public final String title;
 
-    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel playerList, final List continuedItems, final HeroSummary heroItem, final CatalogRows lobbyState, final List tables, final GameActions actions, final List allItems, final Context context, final fl1 theme, final boolean compact, final fj4 footer, final boolean wide, final CoroutineScope options, final Point2 scope, final jz1 navigator, final String title) {
+    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel playerList, final List continuedItems, final HeroSummary heroItem, final CatalogRows lobbyState, final List tables, final GameActions actions, final List allItems, final Context context, final fl1 theme, final boolean compact, final ColorScheme footer, final boolean wide, final CoroutineScope options, final Point2 scope, final jz1 navigator, final String title) {
         this.isSearching = isSearching;
         this.playerList = playerList;
         this.continuedItems = continuedItems;
@@ -58,57 +58,57 @@ public final class LobbyScreenBuilder implements Function1 {
         final ContentLambda3 contentLambda3 = new ContentLambda3(find, actions, allItems, context, (byte) 26);
         final ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(614381053, true, (Object)contentLambda3);
         // Section names are fixed strings, and each one is added at most once per call.
-        LazyListScope.f0(lazyColumn, "find", composableLambdaImpl, 2);
+        lazyColumn.item("find", null, composableLambdaImpl);
         // While searching, the single "found" section replaces the whole browse block from "top"
         // to "all".
         if (isSearching) {
             final CaptureLambda captureLambda = new CaptureLambda(find, context, tables, (byte) 15);
             final ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-1571271678, true, captureLambda);
-            LazyListScope.f0(lazyColumn, "found", composableLambdaImpl2, 2);
+            lazyColumn.item("found", null, composableLambdaImpl2);
         } else {
             final PeopleLambda content3 = new PeopleLambda(theme, find, compact, footer, lobbyState, allItems, wide, options, scope, navigator, context);
             final ComposableLambdaImpl composableLambdaImpl3 = new ComposableLambdaImpl(-698989607, true, content3);
-            LazyListScope.f0(lazyColumn, "top", composableLambdaImpl3, 2);
+            lazyColumn.item("top", null, composableLambdaImpl3);
             // This section depends on find.openPricing, not on the tables field.
             if (!((List)find.openPricing.getValue()).isEmpty()) {
                 final TablesLambda tablesLambda = new TablesLambda(find, (byte) 2);
                 final ComposableLambdaImpl composableLambdaImpl4 = new ComposableLambdaImpl(-1989147426, true, tablesLambda);
-                LazyListScope.f0(lazyColumn, "tables", composableLambdaImpl4, 2);
+                lazyColumn.item("tables", null, composableLambdaImpl4);
             }
             if (!continuedItems.isEmpty()) {
                 ContentLambda3 contentLambda4 = new ContentLambda3(context, continuedItems, title, find, (byte) 27);
                 final ComposableLambdaImpl composableLambdaImpl5 = new ComposableLambdaImpl(-1969923513, true, contentLambda4);
-                LazyListScope.f0(lazyColumn, "continued", composableLambdaImpl5, 2);
+                lazyColumn.item("continued", null, composableLambdaImpl5);
             }
             // Needs both a non-null hero and a non-empty forHero list.
             if (heroItem != null && !((List)lobbyState.forHero).isEmpty()) {
                 final ComposeLambda2 composeLambda2 = new ComposeLambda2(context, heroItem, lobbyState, title, find, (byte) 12);
                 final ComposableLambdaImpl composableLambdaImpl6 = new ComposableLambdaImpl(-890381466, true, composeLambda2);
-                LazyListScope.f0(lazyColumn, "hero", composableLambdaImpl6, 2);
+                lazyColumn.item("hero", null, composableLambdaImpl6);
             }
             if (!((List)lobbyState.quick).isEmpty()) {
                 ScreenContent content2 = new ScreenContent(context, lobbyState, title, find, options, scope);
                 final ComposableLambdaImpl composableLambdaImpl7 = new ComposableLambdaImpl(189160581, true, content2);
-                LazyListScope.f0(lazyColumn, "quick", composableLambdaImpl7, 2);
+                lazyColumn.item("quick", null, composableLambdaImpl7);
             }
             // "all" is always added when not searching, even if allItems is empty.
             RenderLambda renderLambda = new RenderLambda((byte) 27, context, allItems, false);
             final ComposableLambdaImpl composableLambdaImpl8 = new ComposableLambdaImpl(921159298, true, renderLambda);
-            LazyListScope.f0(lazyColumn, "all", composableLambdaImpl8, 2);
+            lazyColumn.item("all", null, composableLambdaImpl8);
         }
         // This choice runs in both modes and depends on the tables field: "none" when it is empty,
         // otherwise "grid".
         if (tables.isEmpty()) {
             AuthStatusContent authStatusContent = new AuthStatusContent(context, footer, find);
             final ComposableLambdaImpl composableLambdaImpl9 = new ComposableLambdaImpl(320477803, true, authStatusContent);
-            LazyListScope.f0(lazyColumn, "none", composableLambdaImpl9, 2);
+            lazyColumn.item("none", null, composableLambdaImpl9);
         } else {
             RenderLambda renderLambda2 = new RenderLambda(tables, find, (byte) 28);
             final ComposableLambdaImpl composableLambdaImpl10 = new ComposableLambdaImpl(1064925314, true, renderLambda2);
-            LazyListScope.f0(lazyColumn, "grid", composableLambdaImpl10, 2);
+            lazyColumn.item("grid", null, composableLambdaImpl10);
         }
         // The footer uses the shared IconSet.FOOT content instead of a new lambda.
-        LazyListScope.f0(lazyColumn, "foot", IconSet.FOOT, 2);
+        lazyColumn.item("foot", null, IconSet.FOOT);
         return Unit.INSTANCE;
     }
 }

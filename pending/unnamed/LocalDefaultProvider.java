@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * l() picks its result by kind. Kinds 0 to 28 each have their own branch, and every other byte
  * value, including negatives, builds the string map.
  */
-public final class LocalDefaultProvider implements ay1 {
+public final class LocalDefaultProvider implements Function0 {
     public final byte kind;
 
     public LocalDefaultProvider(byte b) {
@@ -15,7 +16,7 @@ public final class LocalDefaultProvider implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Each ValueHolder branch allocates a new holder on every call, so two calls never

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -31,14 +35,14 @@ public final class LookPanelComposable implements Function3 {
     public final MutableState valueState;
     public final MutableState flagState;
     public final CoroutineScope owner;
-    public final HeroSummary limits;
+    public final CharacterSheet limits;
     public final Context context;
     public final MutableState parsing;
     public final MutableState resultState;
     public final MutableState parseResult;
     public final MutableState stateW;
 
-    public LookPanelComposable(ResourceStrings strings, ColorScheme dimens, HeroLook word, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScope owner, HeroSummary limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
+    public LookPanelComposable(ResourceStrings strings, ColorScheme dimens, HeroLook word, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScope owner, CharacterSheet limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
         this.strings = strings;
         this.dimens = dimens;
         this.word = word;
@@ -67,15 +71,15 @@ public final class LookPanelComposable implements Function3 {
             String text = strings.getString("look.row.words", params);
             TextStyle modifier = QuestComponents.getTypography(comp);
             ColorScheme dimens = this.dimens;
-            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, modifier.copy(20.0F, dimens.textPrimary), 131070, comp, 0, 0);
+            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(modifier, 20.0F, null, dimens.textPrimary, 2), 131070, comp, 0, 0);
             TextValues.text(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.5f, null, dimens.textMuted, 2), 131070, comp, 0, 0);
             String hint = strings.getString("look.words_ph");
-            String value2 = this.word.text;
+            String value2 = this.word.words;
             String fallbackText = value2;
             if (value2 == null) {
                 value2 = "";
             }
-            Modifier modifier2 = SizeKt.fillMaxWidth(DispatcherConfig.b, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean changedValue = comp.changedInstance(this.word);
             Object composerValue = comp.rememberedValue();
             boolean notEqual = composerValue == Composer.Companion.getEmpty();
@@ -85,11 +89,11 @@ public final class LookPanelComposable implements Function3 {
             }
             MediaUiComponents.LabeledTextField(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            wk shape = ModifierValues.spacedBy(10.0F);
-            MeasurePolicy box = BoxFactory.create(shape, alignment, comp, 54);
+            Arrangement.HorizontalOrVertical shape = ModifierValues.spacedBy(10.0F);
+            MeasurePolicy box = ColumnKt.columnMeasurePolicy(shape, alignment, comp, 54);
             int compositionId = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposeUiHelpers2.toComposeModifier(comp, DispatcherConfig.b);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
             BoxScopeInstance.INSTANCE.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -104,11 +108,11 @@ public final class LookPanelComposable implements Function3 {
             String label = ((Boolean) this.parsing.getValue()).booleanValue() ? strings.getString("look.parsing") : strings.getString("look.parse");
             LazyIcon icon = IconCatalog.iconU;
             ImageVector sword = IconCatalog.getIconSword();
-            boolean enabled = !((Boolean) this.parsing.getValue()).booleanValue() && !CollectionUtils3.isBlank(fallbackText != null ? fallbackText : "");
+            boolean enabled = !((Boolean) this.parsing.getValue()).booleanValue() && !StringsKt.isBlank(fallbackText != null ? fallbackText : "");
             boolean changedOwner = comp.changedInstance(this.owner);
             QuestViewModel plans = this.plans;
             boolean changedPlans = changedOwner | comp.changedInstance(plans);
-            HeroSummary limits = this.limits;
+            CharacterSheet limits = this.limits;
             boolean changedLimits = changedPlans | comp.changedInstance(limits);
             boolean changedWord = comp.changedInstance(this.word);
             Context context = this.context;
@@ -118,12 +122,12 @@ public final class LookPanelComposable implements Function3 {
                 composerValueParse = new ParseAction(this.owner, this.parsing, this.resultState, this.parseResult, this.plans, this.limits, this.word, this.context, (byte) 2);
                 comp.updateRememberedValue(composerValueParse);
             }
-            QuestComponents.showQuestCard(label, null, ThemeMode.DARK, true, enabled, sword, null, true, false, false, (Function0) composerValueParse, comp, 12586368, 0, 834);
+            QuestComponents.showQuestCard(label, null, ButtonVariant.DARK, true, enabled, sword, null, true, false, false, (Function0) composerValueParse, comp, 12586368, 0, 834);
             String countText = (fallbackText != null ? fallbackText : "").length() + " / 300";
             TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.textMuted, 2), 131070, comp, 0, 0);
             comp.endNode();
             TextValues.text(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.textMuted, 2), 131070, comp, 0, 0);
-            Understanding result = (Understanding) this.resultState.getValue();
+            LookProposal result = (LookProposal) this.resultState.getValue();
             if (result == null) {
                 comp.startReplaceGroup(1266106472);
                 comp.endReplaceGroup();
@@ -164,7 +168,7 @@ public final class LookPanelComposable implements Function3 {
                     comp.startReplaceGroup(1266522368);
                 } else {
                     comp.startReplaceGroup(1266522369);
-                    ComposeHelpers2.errorMessage(this.plans, parseError, null, comp, 8, 4);
+                    ScreenScaffold.errorMessage(this.plans, parseError, null, comp, 8, 4);
                 }
                 comp.endReplaceGroup();
                 comp.endReplaceGroup();

@@ -10,6 +10,15 @@
  * and selectionLabel turn map data and the current MapSelection into coordinates, styles and text.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -149,7 +158,7 @@ public abstract class MapComposablesKt {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // The screen density turns the dp offsets from tokenOffset and the -22 lift into
             // pixels for AnchorOffset.
-            float density = ((ScreenDensity) composer.consume(LocalsHolder.density)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // Combatants are split by their side string. A combatant whose side is neither "foes"
             // nor "party" is never drawn here.
             Iterable all = (Iterable) combatants;
@@ -201,7 +210,7 @@ public abstract class MapComposablesKt {
             // without shifting the slots of the party loop that follows.
             composer.startReplaceGroup(-1584155851);
             Iterator iterator = foes.iterator();
-            Marker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // Holds the composer's "nothing remembered yet" marker. Each rememberedValue below
@@ -275,7 +284,7 @@ public abstract class MapComposablesKt {
                     click = new ClickLambda(onFoeClick, foe, (byte) 6);
                     composer.updateRememberedValue(click);
                 }
-                Modifier clickMod = QuestComponents.clickable(sized, clickable, null, (Action) click, 2);
+                Modifier clickMod = QuestComponents.withClick(sized, clickable, null, (Action) click, 2);
                 // The semantics depend on both the label and the turn flag. The two change checks
                 // are joined with a non-short-circuit OR, so both always run and the slot order
                 // stays fixed.
@@ -359,11 +368,10 @@ public abstract class MapComposablesKt {
                 // shown.
                 if (showLabel != 0) {
                     composer.startReplaceGroup(-424938696);
-                    BoardState style = QuestComponents.getTypography(composer).style(10.5F, Colors.medium,
-                            ColorBox.light);
+                    TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.5F, Colors.medium, ColorBox.light, 0);
                     TextValues.text(label,
-                            ComposeUiHelpers2.paddingHV(Lists.background(ClipKt.clip(ComposeUiHelpers2.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), Shapes.rounded(5.0F)), iconColor, LayoutExtras.RECTANGLE), 6.0F, 1.0F),
-                            0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0);
+                            ComposeUiHelpers2.paddingHV(Lists.background(ClipKt.clip(ComposeUiHelpers2.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), ShapeCorners.allCorners(5.0F)), iconColor, LayoutExtras.RECTANGLE), 6.0F, 1.0F),
+                            0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-424695005);
@@ -518,7 +526,7 @@ public abstract class MapComposablesKt {
             // The default is applied inside the body, after the skip decision, so it never affects
             // change tracking.
             color = colorDefault != 0 ? ColorKt.Color(4294502340L) : color;
-            ScreenDensity density = (ScreenDensity) composer.consume(LocalsHolder.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Modifier sized = CommonUtil.alpha(ModifierValues.size(ComposeUiHelpers2.padding(Modifier.Companion, 5.0F), 34.0F), style.alpha);
             // The graphics-layer lambda captures style and density, so it is rebuilt when either
             // one changes.
@@ -587,10 +595,10 @@ public abstract class MapComposablesKt {
             // The row background is clipped to a circle and filled with accentColor, and the
             // content is padded inside it.
             Modifier rowMod = ComposeUiHelpers2.padding(
-                    Lists.background(ClipKt.clip(modifier, Shapes.CIRCLE), accentColor, rectangle), 6.0F);
+                    Lists.background(ClipKt.clip(modifier, ShapeCorners.DEFAULT_CORNERS), accentColor, rectangle), 6.0F);
             // Children are spaced 5 apart along the row, starting from the start edge, and aligned
             // to the top.
-            RowMeasure rowPolicy = BoxFactory.of(new RoundedCorners(5.0F, true, new StartAlign()), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(5.0F), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowMod);
@@ -631,7 +639,7 @@ public abstract class MapComposablesKt {
                     composer.updateRememberedValue(layer);
                 }
                 Modifier layered = ComposableLambdas.graphicsLayer(sized, (Function1) layer);
-                RoundedCornerShape circle = Shapes.CIRCLE;
+                RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
                 // The chip is clipped to a circle, filled (foes get a different fill), and then
                 // given a 2-wide ring in the colour chosen above.
                 Modifier chip = ModifierValues.border(Lists.background(ClipKt.clip(layered, circle),
@@ -655,8 +663,7 @@ public abstract class MapComposablesKt {
                 // The initial comes from labels. On foes it uses a fixed text colour, and on all
                 // others ColorBox.light.
                 TextValues.text(StringUtils2.take(1, labels.resolve(id)), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                        0, 0, QuestComponents.getTypography(composer).style(12.0F, Colors.medium,
-                                Intrinsics.areEqual(side, "foes") ? ColorKt.Color(4294023823L) : ColorBox.light), 131070, composer, 0);
+                        0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, Colors.medium, Intrinsics.areEqual(side, "foes") ? ColorKt.Color(4294023823L) : ColorBox.light, 0), 131070, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -705,10 +712,10 @@ public abstract class MapComposablesKt {
             // expanded it stays open, so the label can widen it.
             Modifier sized = ModifierValues.height(base, 44.0F)
                     .then(!expanded ? ModifierValues.size(base, 44.0F) : base);
-            RoundedCornerShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
             // The border is a thin ring from a packed int colour. The click goes to onClick
             // without extra checks.
-            Modifier clickMod = QuestComponents.clickable(ModifierValues.border(Lists.background(ClipKt.clip(sized, circle), selected ? selectedColor : accentColor,
+            Modifier clickMod = QuestComponents.withClick(ModifierValues.border(Lists.background(ClipKt.clip(sized, circle), selected ? selectedColor : accentColor,
                             LayoutExtras.RECTANGLE),
                     1.0F, ColorKt.Color(620756991), circle), false, null, onClick, 3);
             // These are the label's change bits. They are reused both to rebuild the semantics
@@ -726,8 +733,7 @@ public abstract class MapComposablesKt {
                     SemanticsUtil.semantics(clickMod, false, (Function1) semantics), expanded ? 13.0F : 0.0F, 0.0F, 2);
             Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
             Alignment.Horizontal centerH = Alignment.Companion.getCenterHorizontally();
-            RowMeasure policy = BoxFactory.of(new RoundedCorners(6.0F, true, new AlignLambda(centerH, (byte) 1)),
-                    centerV, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerV, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowMod);
@@ -750,7 +756,7 @@ public abstract class MapComposablesKt {
             if (expanded) {
                 composer.startReplaceGroup(-387889293);
                 TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        QuestComponents.getTypography(composer).style(12.5F, Colors.bold, tone), 114686, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, Colors.bold, tone, 0), 114686, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-387821062);
             }
@@ -817,12 +823,12 @@ public abstract class MapComposablesKt {
             if (colorDefault != 0) {
                 color = ColorBox.light;
             }
-            BoardState style = QuestComponents.getTypography(composer).style(12.0F, Colors.medium, color);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, Colors.medium, color, 0);
             // The text is limited to two lines. The width is bounded through the first modifier
             // call, then the text is clipped to a 6-radius shape, filled and padded 8 by 3.
-            TextValues.text(text, ComposeUiHelpers2.paddingHV(Lists.background(ClipKt.clip(ModifierValues.widthIn(actualModifier, Float.NaN, 220.0F), Shapes.rounded(6.0F)),
+            TextValues.text(text, ComposeUiHelpers2.paddingHV(Lists.background(ClipKt.clip(ModifierValues.widthIn(actualModifier, Float.NaN, 220.0F), ShapeCorners.allCorners(6.0F)),
                     background, LayoutExtras.RECTANGLE), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    style, 110588, composer, 0);
+                    style, 110588, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -849,10 +855,10 @@ public abstract class MapComposablesKt {
             // Alpha 1.0 when enabled and 0.4 when disabled.
             Modifier sized = CommonUtil.alpha(
                     ModifierValues.size(Modifier.Companion, 44.0F), enabled ? 1.0F : 0.4F);
-            RoundedCornerShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
             // The enabled flag is passed to clickable, so a disabled card ignores taps and is not
             // just dimmed.
-            Modifier clickMod = QuestComponents.clickable(ModifierValues.border(Lists.background(ClipKt.clip(sized, circle), accentColor, LayoutExtras.RECTANGLE), 1.0F,
+            Modifier clickMod = QuestComponents.withClick(ModifierValues.border(Lists.background(ClipKt.clip(sized, circle), accentColor, LayoutExtras.RECTANGLE), 1.0F,
                     ColorKt.Color(620756991), circle), enabled, null, onClick, 2);
             // The label's "changed" bit, 32 in slot 1, decides whether the semantics lambda is
             // rebuilt.
@@ -881,7 +887,7 @@ public abstract class MapComposablesKt {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The glyph is drawn as 19-size bold text in textColor.
             TextValues.text(icon, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    QuestComponents.getTypography(composer).style(19.0F, Colors.bold, textColor), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0F, Colors.bold, textColor, 0), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -914,7 +920,7 @@ public abstract class MapComposablesKt {
                 | (composer.changedInstance(position) ? 16384 : 8192);
         int index = 0;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            float density = ((ScreenDensity) composer.consume(LocalsHolder.density)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // A linear search by id. When no character matches, hero stays null and the token
             // shows "?".
             Iterator iterator = ((Iterable) characters).iterator();
@@ -1084,7 +1090,7 @@ public abstract class MapComposablesKt {
             }
             // Anchored at the passage's own position with no offset, since defaults mask 60 clears
             // both offsets.
-            Modifier clickMod = QuestComponents.clickable(ModifierValues.size(mapAnchor(camera, (Action) positionValue, 0.0F, 0.0F, 60), 44.0F), false, null, onClick, 3);
+            Modifier clickMod = QuestComponents.withClick(ModifierValues.size(mapAnchor(camera, (Action) positionValue, 0.0F, 0.0F, 60), 44.0F), false, null, onClick, 3);
             // The semantics are rebuilt when the label, the passage, the strings slot (256 within
             // 0x380) or the selected slot (2048 within 0x1c00) changes.
             boolean semanticsChanged = composer.changed(kindLabel) | composer.changedInstance(passage)
@@ -1234,14 +1240,14 @@ public abstract class MapComposablesKt {
             // and coordinate logic below.
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = MiscUtilsKt.mutable(null);
+                selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selection = (MutableState) selectionValue;
             // Starts at null. It is passed to the fit effect, which records the fit there.
             Object fittedValue = composer.rememberedValue();
             if (fittedValue == empty) {
-                fittedValue = MiscUtilsKt.mutable(null);
+                fittedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fittedValue);
             }
             MutableState fitted = (MutableState) fittedValue;
@@ -1304,7 +1310,7 @@ public abstract class MapComposablesKt {
             // Starts empty. The place-change effect and the coordinate lambda share it.
             Object animToValue = composer.rememberedValue();
             if (animToValue == empty) {
-                animToValue = MiscUtilsKt.mutable("");
+                animToValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(animToValue);
             }
             MutableState animTo = (MutableState) animToValue;
@@ -1323,7 +1329,7 @@ public abstract class MapComposablesKt {
             // it after each URL change.
             Object previousValue = composer.rememberedValue();
             if (previousValue == empty) {
-                previousValue = MiscUtilsKt.mutable(mapImageUrl);
+                previousValue = SnapshotStateKt.mutableStateOf(mapImageUrl, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousValue);
             }
             MutableState previousImage = (MutableState) previousValue;
@@ -1345,7 +1351,7 @@ public abstract class MapComposablesKt {
             List combatants;
             if (moveValue == empty) {
                 combatants = null;
-                moveValue = MiscUtilsKt.mutable(null);
+                moveValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(moveValue);
             } else {
                 combatants = null;
@@ -1399,13 +1405,13 @@ public abstract class MapComposablesKt {
             // it.
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
-                sizeValue = MiscUtilsKt.mutable(Dimensions.ZERO);
+                sizeValue = SnapshotStateKt.mutableStateOf(Dimensions.ZERO, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeValue);
             }
             MutableState viewSize = (MutableState) sizeValue;
             // The caller's layout direction is read before being overridden, and passed into the
             // content so text can still follow it.
-            ProvidableLocal directionLocal = LocalsHolder.layoutDirection;
+            ProvidableCompositionLocal directionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDir direction = (LayoutDir) composer.consume(directionLocal);
             // The map is always laid out left to right.
             ComposeHelpers.provide(directionLocal.provides(LayoutDir.Ltr),
@@ -1556,8 +1562,8 @@ public abstract class MapComposablesKt {
             }
             // The panel fills its parent with 10 of padding, is clipped to a radius of 14, and is
             // filled and outlined with the same rounded shape.
-            Modifier panel = ModifierValues.border(Lists.background(ClipKt.clip(ComposeUiHelpers2.padding(ParentBox.INSTANCE.fillParent(), 10.0F), Shapes.rounded(14.0F)),
-                    ColorKt.Color(4279046165L), LayoutExtras.RECTANGLE), 1.0F, colors.outline, Shapes.rounded(14.0F));
+            Modifier panel = ModifierValues.border(Lists.background(ClipKt.clip(ComposeUiHelpers2.padding(ParentBox.INSTANCE.fillParent(), 10.0F), ShapeCorners.allCorners(14.0F)),
+                    ColorKt.Color(4279046165L), LayoutExtras.RECTANGLE), 1.0F, colors.outline, ShapeCorners.allCorners(14.0F));
             // The pointer handler is an object remembered once. It is attached with
             // UnitValue.INSTANCE as its key, so it is never restarted.
             Object handlerValue = composer.rememberedValue();
@@ -1570,9 +1576,9 @@ public abstract class MapComposablesKt {
             // The pointer handler is applied before vertical scrolling and the inner padding of
             // 12.
             Modifier scrolled = ComposeUiHelpers2.padding(Scrolling.vertical(
-                    PointerInputs.on(panel, UnitValue.INSTANCE, handler), Scrolling.rememberState(composer), true),
+                    PointerInputs.on(panel, Unit.INSTANCE, handler), Scrolling.rememberState(composer), true),
                     12.0F);
-            Layout2 columnPolicy = LayoutPolicy.of(new RoundedCorners(8.0F, true, new StartAlign()), Alignment.Companion.getStart(),
+            Layout2 columnPolicy = LayoutPolicy.of(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1599,7 +1605,7 @@ public abstract class MapComposablesKt {
             Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
             // The title row places the title, which fills the spare width through a weight of 1,
             // and the close box, centred vertically.
-            RowMeasure rowPolicy = BoxFactory.of(Spacings.start, centerV, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.start, centerV, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1615,11 +1621,11 @@ public abstract class MapComposablesKt {
             HashUtil.applyKeyHash(rowHash, composer, setHash, composer, reuse);
             StoryUi.set(setModifier, composer, rowMaterialized);
             String title = strings.getString("table.map.all_places");
-            BoardState titleStyle = ColorLocal.sized(QuestComponents.getTypography(composer), 17.0F);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0F, null, 0L, 6);
             // Any text the title cannot fit is clipped by the weighted slot, and the close button
             // stays at the end.
-            TextValues.text(title, new ParamWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0);
-            Modifier closeMod = QuestComponents.clickable(ModifierValues.size(base, 44.0F),
+            TextValues.text(title, new ParamWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
+            Modifier closeMod = QuestComponents.withClick(ModifierValues.size(base, 44.0F),
                     false, null, onClose, 3);
             // The close button's semantics text comes from strings, so it is rebuilt when the
             // strings slot (bit 32) changes.
@@ -1646,14 +1652,14 @@ public abstract class MapComposablesKt {
             StoryUi.set(setModifier, composer, closeMaterialized);
             // The close glyph is drawn at size 22 in the theme's secondary colour.
             TextValues.text("\u00d7", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorLocal.sizedWithColor(QuestComponents.getTypography(composer), 22.0F, null, colors.secondary, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
             // The first end call closes the close box and the second closes the title row.
             composer.endNode();
             composer.endNode();
             // A box with a fixed aspect ratio and rounded corners. The image and the region
             // content are stacked inside it from the top start.
             Modifier imageMod = ClipKt.clip(LayoutExtras.aspectRatio(
-                    SizeKt.fillMaxWidth(base, 1.0F), 1.7910448F), Shapes.rounded(10.0F));
+                    SizeKt.fillMaxWidth(base, 1.0F), 1.7910448F), ShapeCorners.allCorners(10.0F));
             BoxMeasure imagePolicy = BoxPolicies.of(Alignment.Companion.getTopStart(), false);
             int imageHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
@@ -1689,7 +1695,7 @@ public abstract class MapComposablesKt {
             // The footer text depends on whether the journal has an active encounter.
             TextValues.text(journal.encounter != null ? strings.getString("table.map.region_fight")
                     : strings.getString("table.map.region_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorLocal.sizedWithColor(QuestComponents.getTypography(composer), 13.0F, null, colors.secondary, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1718,10 +1724,10 @@ public abstract class MapComposablesKt {
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier padded = ComposeUiHelpers2.paddingHV(Lists.background(
-                    ClipKt.clip(modifier, Shapes.rounded(6.0F)), iconColor, LayoutExtras.RECTANGLE),
+                    ClipKt.clip(modifier, ShapeCorners.allCorners(6.0F)), iconColor, LayoutExtras.RECTANGLE),
                     8.0F, 3.0F);
             Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
-            RowMeasure policy = BoxFactory.of(new RoundedCorners(4.0F, true, new StartAlign()), centerV, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerV, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1741,9 +1747,9 @@ public abstract class MapComposablesKt {
             MapIcon("locked", 14.0F, tint, null, composer, 438);
             // The separator is a middle dot. The closed word comes from strings.
             String text = room.name + " \u00b7 " + strings.getString("table.map.closed");
-            BoardState style = QuestComponents.getTypography(composer).style(12.0F, Colors.medium, tint);
+            TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, Colors.medium, tint, 0);
             TextValues.text(text, ModifierValues.widthIn(Modifier.Companion, Float.NaN, 200.0F),
-                    0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, composer, 0);
+                    0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1849,7 +1855,7 @@ public abstract class MapComposablesKt {
         ScopeUpdateScope om;
         RoomCellRestart restart;
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            float density = ((ScreenDensity) composer.consume(LocalsHolder.density)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // Half the badge area in pixels. The label offset adds 40 dp when an iconSet is
             // present, and the extra offset is 44 dp or 0.
             float badgeHalf = 26.0F * density;
@@ -1902,7 +1908,7 @@ public abstract class MapComposablesKt {
                     offsetBlock = new SpotOffset(camera, spot, half, extraOffset, offset, position, side);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                Modifier clickMod = QuestComponents.clickable(
+                Modifier clickMod = QuestComponents.withClick(
                         LayoutOffsets.offset(base, (OffsetBlock) offsetBlock), false, null, onClick, 3);
                 boolean semanticsChanged = composer.changed(description) | (dirty & 0x1c00) == 2048;
                 Object semantics = composer.rememberedValue();
@@ -1913,7 +1919,7 @@ public abstract class MapComposablesKt {
                 Modifier columnMod = SemanticsUtil.semantics(clickMod, false, (Function1) semantics);
                 // "r" aligns the column to the end, "l" to the start, and any other side centres
                 // it.
-                HorizontalAlign align = Intrinsics.areEqual((String) side.getValue(), "r") ? Alignment.Companion.getEnd()
+                Alignment.Horizontal align = Intrinsics.areEqual((String) side.getValue(), "r") ? Alignment.Companion.getEnd()
                         : Intrinsics.areEqual((String) side.getValue(), "l") ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
                 Layout2 policy = LayoutPolicy.of(Spacings.top, align, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1999,7 +2005,7 @@ public abstract class MapComposablesKt {
                 centerValue = new SpotCenterOffset(camera, spot, centerOffset, labelFirst);
                 composer.updateRememberedValue(centerValue);
             }
-            Modifier heightMod = ModifierValues.heightIn(QuestComponents.clickable(
+            Modifier heightMod = ModifierValues.heightIn(QuestComponents.withClick(
                     LayoutOffsets.offset(base, (OffsetBlock) centerValue), false, null, onClick, 3), 44.0F, Float.NaN);
             boolean semanticsChanged = (dirty & 0x1c00) == 2048 | composer.changed(description);
             Object semantics = composer.rememberedValue();
@@ -2009,7 +2015,7 @@ public abstract class MapComposablesKt {
             }
             Modifier rowMod = SemanticsUtil.semantics(heightMod, false, (Function1) semantics);
             Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
-            RowMeasure policy = BoxFactory.of(new RoundedCorners(2.0F, true, new StartAlign()), centerV, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(2.0F), centerV, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowMod);
@@ -2221,7 +2227,7 @@ public abstract class MapComposablesKt {
                 composer.updateRememberedValue(layer);
             }
             Modifier layered = ComposableLambdas.graphicsLayer(sized, (Function1) layer);
-            RoundedCornerShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
             // The token is clipped to a circle, filled with fill, and given a ring of width 2.5.
             Modifier tile = ModifierValues.border(Lists.background(ClipKt.clip(layered, circle), fill,
                     LayoutExtras.RECTANGLE), 2.5F, ring, circle);
@@ -2296,7 +2302,7 @@ public abstract class MapComposablesKt {
                 // Shifting dirty1 right by 9 and masking with 0xe moves text's slot 3 bits into
                 // slot 0 of TextBlock.show.
                 TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(15.0F, Colors.medium, labelColor), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, Colors.medium, labelColor, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

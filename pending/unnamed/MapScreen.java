@@ -1,4 +1,12 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +70,7 @@ public final class MapScreen implements Lambda2 {
   public final Function1 regionAction;
   public final Function1 travelAction;
   public final Map spotsById;
-  public final Palette palette;
+  public final ColorScheme palette;
   public final String backgroundUrl;
   public final MutableState backgroundSize;
   public final SpotIcons spotIcons;
@@ -81,7 +89,7 @@ public final class MapScreen implements Lambda2 {
       String partyLabel, Function1 onAction, Handler primaryHandler, Handler secondaryHandler, List members,
       String sceneTitle, List effects, double partyX, double partyY, boolean inCombat, NameResolver names,
       String thinkingText, boolean travelling, boolean sheetMode, OverlayContent overlay, RegionInfo regionInfo,
-      boolean regionFlag, Function1 regionAction, Function1 travelAction, Map spotsById, Palette palette,
+      boolean regionFlag, Function1 regionAction, Function1 travelAction, Map spotsById, ColorScheme palette,
       String backgroundUrl, MutableState backgroundSize, SpotIcons spotIcons, MutableState controlsBounds,
       Portraits portraits, String viewerId, Function1 onCommand, MutableState pendingCommand, String destination) {
     this.modifier = modifier;
@@ -134,21 +142,21 @@ public final class MapScreen implements Lambda2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     BaseShape rectangle = BaseShapes.RECTANGLE;
-    HorizontalAlign centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
-    HorizontalAlign start = ComposeConstants.START;
-    NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+    Alignment.Horizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
+    Alignment.Horizontal start = ComposeConstants.START;
+    Function2 setModifier = ComposeConstants.SET_MODIFIER;
     KeyHashSetter applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
-    NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-    NodeSetter setLocals = ComposeConstants.SET_LOCALS;
-    NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+    Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
+    Function2 setLocals = ComposeConstants.SET_LOCALS;
+    Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
     MapViewState mapState = this.mapState;
     FloatState scale = mapState.scale;
     Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     Integer six = 6;
     BoxAlign bottomCenter = ComposeConstants.BOTTOM_CENTER;
-    boolean render = composer.shouldRender(changed & 1, (changed & 3) != 2);
-    UnitValue unit = UnitValue.INSTANCE;
+    boolean render = composer.shouldExecute((changed & 3) != 2, changed & 1);
+    Unit unit = Unit.INSTANCE;
     if (render) {
       Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
       Modifier rootModifier = ComposeHelpers.clipToBounds(
@@ -156,7 +164,7 @@ public final class MapScreen implements Lambda2 {
       ResourceStrings strings = this.strings;
       boolean stringsChanged = composer.changedInstance(strings);
       Object semanticsBlock = composer.rememberedValue();
-      EmptyMarker empty = ComposerMarkers.EMPTY;
+      Object empty = ComposerMarkers.EMPTY;
       // Remembered slots are matched by call order, so every rememberedValue call here must run on
       // every pass in the same sequence. Conditional UI is wrapped in start/end groups for this
       // reason, and even branches that draw nothing open an empty group.
@@ -202,7 +210,7 @@ public final class MapScreen implements Lambda2 {
       MeasurePolicyDef rootPolicy = BoxPolicies.boxPolicy(topStart, false);
       int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-      Modifier rootMaterialized = LayoutUtils.materialize(composer, withTaps);
+      Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, withTaps);
       // A node is created while inserting and reused otherwise. Each node below then sets its
       // measure policy, locals, key hash and modifier in that order.
       composer.startReusableNode();
@@ -228,7 +236,7 @@ public final class MapScreen implements Lambda2 {
       MeasurePolicyDef layerPolicy = BoxPolicies.boxPolicy(topStart, false);
       int layerHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap layerLocals = composer.getCurrentCompositionLocalMap();
-      Modifier layerMaterialized = LayoutUtils.materialize(composer, layerModifier);
+      Modifier layerMaterialized = ComposedModifierKt.materializeModifier(composer, layerModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(nodeConstructor);
@@ -388,7 +396,7 @@ public final class MapScreen implements Lambda2 {
       Iterator spotIterator = mapModel.spots.iterator();
       boolean sheetMode;
       MutableState controlsBounds;
-      Palette palette;
+      ColorScheme palette;
       boolean inCombat;
       // The fields are read on every pass, including the last one that finds no next spot. This
       // way inCombat, sheetMode, palette and controlsBounds are set even when the spot list is
@@ -517,13 +525,13 @@ public final class MapScreen implements Lambda2 {
       // The placed bounds of the controls column are stored in controlsBounds. Each spot receives
       // the same value.
       Modifier controlsModifier = CommonUtils.onPlaced(controlsPosition, (Function1) boundsCallback);
-      HorizontalAlign end = ComposeConstants.END;
+      Alignment.Horizontal end = ComposeConstants.END;
       float spacing = compact ? 4.0F : 6.0F;
       SpacingAnchor controlsAnchor = new SpacingAnchor();
-      MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(new Spacing(spacing, true, controlsAnchor), end, composer, 48);
+      MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(spacing), end, composer, 48);
       int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-      Modifier controlsMaterialized = LayoutUtils.materialize(composer, controlsModifier);
+      Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(nodeConstructor);
@@ -621,7 +629,7 @@ public final class MapScreen implements Lambda2 {
       String thinkingText = this.thinkingText;
       int thinkingLength = thinkingText.length();
       boolean travelling = this.travelling;
-      VerticalArrangement topArrangement = Arrangements.TOP;
+      Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       // The banner shows only for non-empty thinking text while not travelling. With a table in
       // combat, the caption sits at the bottom center, so the banner is lifted 56 instead of 12 to
       // clear it.
@@ -633,10 +641,10 @@ public final class MapScreen implements Lambda2 {
             Colors.argb(3674802959L), rectangle), 10.0F, 8.0F, 14.0F, 8.0F);
         VerticalAlign centerVertically = ComposeConstants.CENTER_VERTICALLY;
         SpacingAnchor bannerAnchor = new SpacingAnchor();
-        MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new Spacing(10.0F, true, bannerAnchor), centerVertically, composer, 54);
+        MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
         int bannerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier bannerMaterialized = LayoutUtils.materialize(composer, bannerModifier);
+        Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(nodeConstructor);
@@ -651,7 +659,7 @@ public final class MapScreen implements Lambda2 {
         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-        Modifier textMaterialized = LayoutUtils.materialize(composer, base);
+        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, base);
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(nodeConstructor);
@@ -663,9 +671,9 @@ public final class MapScreen implements Lambda2 {
         InlineHelpers.applyKeyHash(textHash, composer, setKeyHash, composer, applyKeyHash);
         StoryUi.set(setModifier, composer, textMaterialized);
         TextValues.text(thinkingText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-            TextStyles.current(composer).withSizeWeightFont(13.5F, Weights.MEDIUM, MapParts.TITLE_FONT), 110590, composer, 0);
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Weights.MEDIUM, MapParts.TITLE_FONT, 0), 110590, composer, 0, 0);
         TextValues.text(strings.getString("table.thinking"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyleValues.restyle(TextStyles.current(composer), 11.5F, null, Colors.argb(4289307030L), 2), 131070, composer, 0);
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, Colors.argb(4289307030L), 2), 131070, composer, 0, 0);
         // Ends the text column and the banner row.
         InlineHelpers.endNodes(composer, true, true, false);
       } else {
@@ -769,7 +777,7 @@ public final class MapScreen implements Lambda2 {
                   }
                 }
               }
-              int capacity = CollectionUtils.sizeOrDefault(foeActions, 10);
+              int capacity = CollectionsKt.collectionSizeOrDefault(foeActions, 10);
               collected = new ArrayList<>(capacity);
               matching = collected;
               for (PartyAction action : (ArrayList<PartyAction>) foeActions) {
@@ -955,7 +963,7 @@ public final class MapScreen implements Lambda2 {
           MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
           int sheetHash = Long.hashCode(CommonUtils.keyHashOf(composer));
           CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
-          Modifier sheetMaterialized = LayoutUtils.materialize(composer, sheetModifier);
+          Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
           if (InlineHelpers.startNode(UiNodes.COMPANION, composer)) {
             composer.createNode(nodeConstructor);
           } else {
@@ -1004,7 +1012,7 @@ public final class MapScreen implements Lambda2 {
           MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
           int cardHash = Long.hashCode(CommonUtils.keyHashOf(composer));
           CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-          Modifier cardMaterialized = LayoutUtils.materialize(composer, cardModifier);
+          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
           if (InlineHelpers.startNode(UiNodes.COMPANION, composer)) {
             composer.createNode(nodeConstructor);
           } else {
@@ -1039,7 +1047,7 @@ public final class MapScreen implements Lambda2 {
         MeasurePolicyDef overlayPolicy = BoxPolicies.boxPolicy(ComposeConstants.CENTER, false);
         int overlayHash = Long.hashCode(CommonUtils.keyHashOf(composer));
         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-        Modifier overlayMaterialized = LayoutUtils.materialize(composer, overlayModifier);
+        Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(nodeConstructor);
@@ -1056,11 +1064,11 @@ public final class MapScreen implements Lambda2 {
             Backgrounds.tint(MapParts.PANEL_COLOR, cardWidth), 1.0F, palette.border, RoundedShapes.rounded(18.0F)),
             28.0F, 20.0F);
         SpacingAnchor travelAnchor = new SpacingAnchor();
-        MeasurePolicy travelPolicy = ColumnKt.columnMeasurePolicy(new Spacing(8.0F, true, travelAnchor), centerHorizontally,
+        MeasurePolicy travelPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), centerHorizontally,
             composer, 54);
         int travelHash = Long.hashCode(CommonUtils.keyHashOf(composer));
         CompositionLocalMap travelLocals = composer.getCurrentCompositionLocalMap();
-        Modifier travelMaterialized = LayoutUtils.materialize(composer, travelCard);
+        Modifier travelMaterialized = ComposedModifierKt.materializeModifier(composer, travelCard);
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(nodeConstructor);
@@ -1080,11 +1088,11 @@ public final class MapScreen implements Lambda2 {
         } else {
           travelTitle = names.nameOfPlace(party.location);
         }
-        TextStyleDef titleStyle = TextStyles.current(composer).withSizeFont(21.0F, Fonts.SERIF);
-        TextValues.text(travelTitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0);
+        TextStyleDef titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, Fonts.SERIF, 2);
+        TextValues.text(travelTitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0, 0);
         String travelSubtitle = strings.getString("table.going.sub");
-        TextStyleDef subtitleStyle = TextStyleValues.restyle(TextStyles.current(composer), 13.5F, null, Colors.argb(4289307030L), 2);
-        TextValues.text(travelSubtitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, subtitleStyle, 130046, composer, 0);
+        TextStyleDef subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, Colors.argb(4289307030L), 2);
+        TextValues.text(travelSubtitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, subtitleStyle, 130046, composer, 0, 0);
         // Ends the travel card column, then the overlay box.
         composer.endNode();
         composer.endNode();

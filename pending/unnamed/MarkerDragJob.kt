@@ -35,7 +35,7 @@ class MarkerDragJob(
 
     override operator fun invoke(scopeArg: Any?, continuation: Any?): Any? {
         val mt = scopeArg as PointerScope
-        return (create(continuation as Continuation?, mt) as MarkerDragJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Continuation?, mt) as MarkerDragJob).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(continuation: Continuation?, value: Any?): Continuation {
@@ -110,7 +110,7 @@ class MarkerDragJob(
                 // 69 both ways. Others: 46 + 8 = 54.
                 val d92 = 92.0 * el.size
                 val c1 = el.type
-                val zp1: Pair2
+                val zp1: Pair
                 if (MapUtils.equal(c1, "image")) {
                     val r1 = el.aspect
                     val doubleValue2 = r1 ?: 1.4
@@ -119,13 +119,13 @@ class MarkerDragJob(
                     var d1b = d1
                     if (doubleValue2 >= 1.0) d1b /= doubleValue2
                     val d3 = d1b / 2.0
-                    zp1 = Pair2(d2, d3)
+                    zp1 = Pair(d2, d3)
                 } else if (MapUtils.equal(c1, "custom")) {
                     val d1 = d92 * 0.75
-                    zp1 = Pair2(d1, d1)
+                    zp1 = Pair(d1, d1)
                 } else {
                     val d1 = d92 / 2.0 + 8.0
-                    zp1 = Pair2(d1, d1)
+                    zp1 = Pair(d1, d1)
                 }
                 val firstDist = (zp1.first as Number).toDouble()
                 val secondDist = (zp1.second as Number).toDouble()
@@ -265,10 +265,10 @@ class MarkerDragJob(
                             } else {
                                 val a1 = (stateHolder.value as MapState2).board
                                 val b2 = (stateHolder.value as MapState2).bounds
-                                val list1 = ArrayList<Pair2>()
+                                val list1 = ArrayList<Pair>()
                                 for (s1 in sel) {
                                     val h = a1.byId[s1]
-                                    var zp: Pair2? = null
+                                    var zp: Pair? = null
                                     if (h != null) {
                                         // This is a preview only. Positions are clamped to [0,
                                         // bounds] and the delta is divided by viewport.scale. Ids
@@ -276,7 +276,7 @@ class MarkerDragJob(
                                         // changed until release.
                                         val mx = max(0.0, min(b2.width, h.x + f1 / viewport.scale.value()))
                                         val my = max(0.0, min(b2.height, h.y + f2 / viewport.scale.value()))
-                                        zp = Pair2(s1, Pair2(mx, my))
+                                        zp = Pair(s1, Pair(mx, my))
                                     }
                                     if (zp != null) list1.add(zp)
                                 }
@@ -365,7 +365,7 @@ class MarkerDragJob(
                             val f3 = b.grid
                             // Grid snapping applies only at commit, so the preview positions are
                             // unsnapped.
-                            val zp = if (!f3.enabled) Pair2(mx, my) else Pair2(UnionHelper.snap(mx, f3.size, b.width), UnionHelper.snap(my, f3.size, b.height))
+                            val zp = if (!f3.enabled) Pair(mx, my) else Pair(UnionHelper.snap(mx, f3.size, b.width), UnionHelper.snap(my, f3.size, b.height))
                             ElementMove(s1, (zp.first as Number).toDouble(), (zp.second as Number).toDouble())
                         } else null
                         if (v1 != null) list1.add(v1)
@@ -383,7 +383,7 @@ class MarkerDragJob(
                 // is cleared.
                 selection.value = k1
             }
-            return UnitValue.INSTANCE
+            return Unit.INSTANCE
         }
     }
 }

@@ -6,7 +6,11 @@
  * RectMapper over both results.
  */
 package unnamed;
+import kotlin.collections.MapsKt;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,12 +26,12 @@ public final class MeasureBlock implements MeasureFunction {
     }
 
     @Override // unnamed.MeasureFunction
-    public final StateSource2 measure(v33 measureScope, List list, long measurement) {
+    public final StateSource2 measure(MeasureScope measureScope, List list, long measurement) {
         switch (this.kind) {
             case 0:
                 LayoutHolder layoutHolder = (LayoutHolder) this.first;
                 layoutHolder.setParentLayoutDirection((uo2) this.second);
-                return measureScope.E(0, 0, EmptyAlignments.INSTANCE, new DispatchFunction3((byte) 12));
+                return measureScope.E(0, 0, MapsKt.emptyMap(), new DispatchFunction3((byte) 12));
             default:
                 // Non-placeholder children keep their order, because rectangle i is used to
                 // measure element i of this list.
@@ -35,11 +39,11 @@ public final class MeasureBlock implements MeasureFunction {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object obj = list.get(i);
-                    if (!(((p33) obj).C() instanceof PlaceholderData)) {
+                    if (!(((Measurable) obj).C() instanceof PlaceholderData)) {
                         arrayList.add(obj);
                     }
                 }
-                List list2 = (List) ((ay1) this.second).l();
+                List list2 = (List) ((Function0) this.second).invoke();
                 ArrayList transformAll;
                 // When second yields null, no rectangle-driven child is measured and transformAll
                 // stays null.
@@ -56,7 +60,7 @@ public final class MeasureBlock implements MeasureFunction {
                             float left = rect.left;
                             // The size limits are floor(right - left) and floor(bottom - top). For
                             // example, left 2.4 and right 10.9 give floor(8.5) = 8.
-                            Node2 node = ((p33) arrayList.get(i2)).w(SimpleConstraints.create(0, (int) (float) Math.floor(rect.right - left), 0, (int) (float) Math.floor(rect.bottom - top), 5));
+                            Node2 node = ((Measurable) arrayList.get(i2)).w(SimpleConstraints.create(0, (int) (float) Math.floor(rect.right - left), 0, (int) (float) Math.floor(rect.bottom - top), 5));
                             // Both coordinates are rounded. Left 3.6 and top 7.2 become x 4 and y
                             // 7, packed as (4 << 32) | 7. The mask stops a negative y from
                             // spilling into the x half.
@@ -78,13 +82,13 @@ public final class MeasureBlock implements MeasureFunction {
                 int size3 = list.size();
                 for (int i3 = 0; i3 < size3; i3++) {
                     Object obj2 = list.get(i3);
-                    if (((p33) obj2).C() instanceof PlaceholderData) {
+                    if (((Measurable) obj2).C() instanceof PlaceholderData) {
                         arrayList3.add(obj2);
                     }
                 }
-                ArrayList arrayList4 = InlineContentUtils.measurePlaceholders(arrayList3, (ay1) this.first);
+                ArrayList arrayList4 = InlineContentUtils.measurePlaceholders(arrayList3, (Function0) this.first);
                 // The layout takes its width and height from the packed measurement constraints.
-                return measureScope.E(PackedConstraints.width(measurement), PackedConstraints.height(measurement), EmptyAlignments.INSTANCE, new RectMapper(transformAll, arrayList4, (byte) 1));
+                return measureScope.E(PackedConstraints.width(measurement), PackedConstraints.height(measurement), MapsKt.emptyMap(), new RectMapper(transformAll, arrayList4, (byte) 1));
         }
     }
 }

@@ -4,25 +4,28 @@
  * values. Every node receives the one shared DEFAULT_PROPS ComparatorFactory.
  */
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierElement2 extends ModifierNodeElement3 {
     public final static ComparatorFactory DEFAULT_PROPS;
-    public final mn3 alignment;
+    public final Orientation alignment;
     public final boolean alpha;
     public final boolean clip;
     public final Collector colorFilter;
-    public final ThreeArgFunction end;
+    public final Function3 end;
     public final df1 painter;
     public final boolean sizeToIntrinsics;
-    public final ThreeArgFunction start;
+    public final Function3 start;
 
     static {
         ComparatorFactory comparatorFactory = new ComparatorFactory((byte) 18);
         DEFAULT_PROPS = comparatorFactory;
     }
 
-    public ModifierElement2(df1 painter, mn3 orientation, boolean clip, Collector colorFilter, boolean sizeToIntrinsics, StartFunction startFunction, ThreeArgFunction threeArgFunction, boolean alpha) {
+    public ModifierElement2(df1 painter, Orientation orientation, boolean clip, Collector colorFilter, boolean sizeToIntrinsics, StartFunction startFunction, Function3 threeArgFunction, boolean alpha) {
         this.painter = painter;
         // The constructor parameter named orientation is stored in alignment.
         this.alignment = orientation;
@@ -52,7 +55,7 @@ public final class ModifierElement2 extends ModifierNodeElement3 {
                 ModifierElement2 other = (ModifierElement2) obj;
                 // painter, colorFilter, start and end are compared with mh2.A. alignment is
                 // compared by reference, and the booleans directly.
-                if (mh2.A(this.painter, other.painter) && this.alignment == other.alignment && this.clip == other.clip && mh2.A(this.colorFilter, other.colorFilter) && this.sizeToIntrinsics == other.sizeToIntrinsics && mh2.A(this.start, other.start) && mh2.A(this.end, other.end) && this.alpha == other.alpha) {
+                if (Intrinsics.areEqual(this.painter, other.painter) && this.alignment == other.alignment && this.clip == other.clip && Intrinsics.areEqual(this.colorFilter, other.colorFilter) && this.sizeToIntrinsics == other.sizeToIntrinsics && Intrinsics.areEqual(this.start, other.start) && Intrinsics.areEqual(this.end, other.end) && this.alpha == other.alpha) {
                     return true;
                 }
             }
@@ -68,7 +71,7 @@ public final class ModifierElement2 extends ModifierNodeElement3 {
         // end and sizeToIntrinsics are copied without affecting z. clip, colorFilter and alignment
         // reach the node only through updateProps.
         boolean z;
-        if (!mh2.A(gesture.painter, this.painter)) {
+        if (!Intrinsics.areEqual(gesture.painter, this.painter)) {
             gesture.painter = this.painter;
             z = true;
         } else {

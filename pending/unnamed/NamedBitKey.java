@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Insets source keyed by a bit mask. Equality and hash use only the mask, so label and current
  * insets never affect them.
@@ -7,8 +10,8 @@ package unnamed;
 public final class NamedBitKey implements InsetsProvider {
    public final short mask;
    public final String label;
-   public final MutableState2 insets;
-   public final MutableState2 visible;
+   public final MutableState insets;
+   public final MutableState visible;
 
    public NamedBitKey(int mask, String label) {
       // Truncates to 16 bits, so bits above 0xFFFF are dropped.
@@ -20,22 +23,22 @@ public final class NamedBitKey implements InsetsProvider {
    }
 
    @Override
-   public final int getTop(n71 density) {
+   public final int getTop(Density density) {
       return this.getInsets().b;
    }
 
    @Override
-   public final int getRight(n71 density, ReadingDirection direction) {
+   public final int getRight(Density density, ReadingDirection direction) {
       return this.getInsets().c;
    }
 
    @Override
-   public final int getBottom(n71 density) {
+   public final int getBottom(Density density) {
       return this.getInsets().d;
    }
 
    @Override
-   public final int getLeft(n71 density, ReadingDirection direction) {
+   public final int getLeft(Density density, ReadingDirection direction) {
       return this.getInsets().a;
    }
 

@@ -7,22 +7,29 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 
-public final class NodeContentLambda implements qy1 {
+public final class NodeContentLambda implements Function2 {
     public final byte kind;
     public final a44 layoutState;
-    public final he3 contentState;
+    public final MutableState contentState;
 
-    public NodeContentLambda(a44 a44, he3 mutableState, byte b) {
+    public NodeContentLambda(a44 a44, MutableState mutableState, byte b) {
         this.kind = b;
         this.layoutState = a44;
         this.contentState = mutableState;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The flags arrive boxed. Bit 0 and the low two bits are passed to composer.S.
         int intValue = (Integer) obj2;
         switch (this.kind) {
@@ -30,7 +37,7 @@ public final class NodeContentLambda implements qy1 {
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     a44 a44 = this.layoutState;
-                    he3 mutableState = this.contentState;
+                    MutableState mutableState = this.contentState;
                     Object P = composer.rememberedValue();
                     gl0 obj3 = bt0.a;
                     // bt0.a is what P returns when nothing has been stored yet. The q1 is created
@@ -39,7 +46,7 @@ public final class NodeContentLambda implements qy1 {
                         P = new q1((byte) 10);
                         composer.updateRememberedValue(P);
                     }
-                    la3 b = f15.b(ia3.b, false, (cy1) P);
+                    Modifier b = f15.b(ia3.b, false, (Function1) P);
                     // The we object is rebuilt whenever composer.i reports that a44 changed, so it
                     // always wraps the current layoutState.
                     boolean i = composer.changedInstance(a44);
@@ -48,12 +55,12 @@ public final class NodeContentLambda implements qy1 {
                         P2 = new we(a44, (byte) 0);
                         composer.updateRememberedValue(P2);
                     }
-                    la3 a = w84.w(b, (cy1) P2);
+                    Modifier a = w84.w(b, (Function1) P2);
                     // mh2.w receives 1.0f when a44 can calculate its position, and 0.0f otherwise.
-                    la3 N = mh2.w(a, a44.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier N = mh2.w(a, a44.getCanCalculatePosition() ? 1.0f : 0.0f);
                     // The content lambda is read from the state on every call, so replacing it
                     // changes what is emitted.
-                    qy1 function2 = (qy1) mutableState.getValue();
+                    Function2 function2 = (Function2) mutableState.getValue();
                     Object P3 = composer.rememberedValue();
                     if (P3 == obj3) {
                         P3 = vc.c;
@@ -62,8 +69,8 @@ public final class NodeContentLambda implements qy1 {
                     t33 t33 = (t33) P3;
                     // The hash of composer.T is later stored through d42.L.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    sw3 m = composer.getCurrentCompositionLocalMap();
-                    la3 c = nn6.M0(composer, N);
+                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+                    Modifier c = nn6.M0(composer, N);
                     vs0.d.getClass();
                     composer.startReusableNode();
                     // Creates the layout node when inserting, otherwise reuses the existing one.
@@ -91,13 +98,13 @@ public final class NodeContentLambda implements qy1 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A fresh kind-0 instance sharing both states is built on each call and given
                     // to lh2.g0 with a fixed key.
-                    ac.e(cf.b.a(Boolean.TRUE), lh2.g0(1022273628, new NodeContentLambda(this.layoutState, this.contentState, (byte) 0), composer2), composer2, 56);
+                    ac.e(cf.b.a(Boolean.TRUE), ComposableLambdaKt.rememberComposableLambda(1022273628, true, new NodeContentLambda(this.layoutState, this.contentState, (byte) 0), composer2, 54), composer2, 56);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement2 extends NodeElement {
     public final Collector source;
     public final TargetEntry entry;
@@ -7,7 +10,7 @@ final class NodeElement2 extends NodeElement {
     public final boolean visible;
     public final String title;
     public final NodeMode mode;
-    public final ay1 condition;
+    public final Function0 condition;
 
     /**
      * create builds an ActionNode from these seven fields. update pushes the same fields into an
@@ -15,7 +18,7 @@ final class NodeElement2 extends NodeElement {
      */
     public NodeElement2(
             final Collector source,
-            final TargetEntry target, boolean enabled, boolean visible, final String title, final NodeMode mode, final ay1 condition
+            final TargetEntry target, boolean enabled, boolean visible, final String title, final NodeMode mode, final Function0 condition
     ) {
         this.source = source;
         this.entry = target;
@@ -47,12 +50,12 @@ final class NodeElement2 extends NodeElement {
 
         NodeElement2 that = (NodeElement2) other;
         // condition is compared by identity with ==. The other object fields go through mh2.A.
-        return mh2.A(this.source, that.source)
-                && mh2.A(this.entry, that.entry)
+        return Intrinsics.areEqual(this.source, that.source)
+                && Intrinsics.areEqual(this.entry, that.entry)
                 && this.enabled == that.enabled
                 && this.visible == that.visible
-                && mh2.A(this.title, that.title)
-                && mh2.A(this.mode, that.mode)
+                && Intrinsics.areEqual(this.title, that.title)
+                && Intrinsics.areEqual(this.mode, that.mode)
                 && this.condition == that.condition;
     }
 

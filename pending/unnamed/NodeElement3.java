@@ -5,6 +5,8 @@
  * elements built from equal inputs compare equal and hash alike.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 final class NodeElement3 extends ModifierNodeElement3 {
@@ -20,10 +22,10 @@ final class NodeElement3 extends ModifierNodeElement3 {
     public final EnterSpec alignment;
     public final ExitSpec scale;
     public final InteractionState flags;
-    public final ay1 mode;
+    public final Function0 mode;
     public final LayerTransform extra;
 
-    public NodeElement3(VisibilityTransition visibilityState, ChildAnimation positionAnim, ChildAnimation offsetAnim, ChildAnimation sizeAnim, EnterSpec enterInfo, ExitSpec exitInfo, InteractionState boundsSpec, ay1 isEnabledState, LayerTransform transform) {
+    public NodeElement3(VisibilityTransition visibilityState, ChildAnimation positionAnim, ChildAnimation offsetAnim, ChildAnimation sizeAnim, EnterSpec enterInfo, ExitSpec exitInfo, InteractionState boundsSpec, Function0 isEnabledState, LayerTransform transform) {
         this.shape = visibilityState;
         this.start = positionAnim;
         this.end = offsetAnim;
@@ -37,7 +39,7 @@ final class NodeElement3 extends ModifierNodeElement3 {
 
     @Override
     public final Modifier.Node create() {
-        ay1 mode = this.mode;
+        Function0 mode = this.mode;
         LayerTransform extra = this.extra;
         VisibilityTransition shape = this.shape;
         ChildAnimation start = this.start;
@@ -58,7 +60,7 @@ final class NodeElement3 extends ModifierNodeElement3 {
             // shape, flags and mode must be the very same instances, and alignment uses its own
             // equals. The other five go through mh2.A, which covers start, end and stop, the
             // fields hashCode treats as possibly null.
-            if (nodeElement3.shape == this.shape && mh2.A(nodeElement3.start, this.start) && mh2.A(nodeElement3.end, this.end) && mh2.A(nodeElement3.stop, this.stop) && nodeElement3.alignment.equals(this.alignment) && mh2.A(nodeElement3.scale, this.scale) && nodeElement3.flags == this.flags && nodeElement3.mode == this.mode && mh2.A(nodeElement3.extra, this.extra)) {
+            if (nodeElement3.shape == this.shape && Intrinsics.areEqual(nodeElement3.start, this.start) && Intrinsics.areEqual(nodeElement3.end, this.end) && Intrinsics.areEqual(nodeElement3.stop, this.stop) && nodeElement3.alignment.equals(this.alignment) && Intrinsics.areEqual(nodeElement3.scale, this.scale) && nodeElement3.flags == this.flags && nodeElement3.mode == this.mode && Intrinsics.areEqual(nodeElement3.extra, this.extra)) {
                 return true;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -8,10 +10,10 @@ import androidx.compose.ui.Modifier;
 final class NodeFactoryElement extends ModifierElement {
     public final NodeShape shape;
     public final boolean enabled;
-    public final ay1 primaryInput;
-    public final ay1 secondaryInput;
+    public final Function0 primaryInput;
+    public final Function0 secondaryInput;
 
-    public NodeFactoryElement(ay1 primaryInput, ay1 secondaryInput, NodeShape shape, boolean enabled) {
+    public NodeFactoryElement(Function0 primaryInput, Function0 secondaryInput, NodeShape shape, boolean enabled) {
         this.shape = shape;
         this.enabled = enabled;
         this.primaryInput = primaryInput;
@@ -22,8 +24,8 @@ final class NodeFactoryElement extends ModifierElement {
     public final Modifier.Node create() {
         NodeShape shape = this.shape;
         boolean enabled = this.enabled;
-        ay1 primaryInput = this.primaryInput;
-        ay1 secondaryInput = this.secondaryInput;
+        Function0 primaryInput = this.primaryInput;
+        Function0 secondaryInput = this.secondaryInput;
         return new PressableNode(primaryInput, secondaryInput, shape, enabled);
     }
 
@@ -35,7 +37,7 @@ final class NodeFactoryElement extends ModifierElement {
 
         NodeFactoryElement other = (NodeFactoryElement) o;
         // The inputs compare by identity, so a new but equivalent ay1 instance counts as a change.
-        return (mh2.A(shape, other.shape) && enabled == other.enabled && primaryInput == other.primaryInput
+        return (Intrinsics.areEqual(shape, other.shape) && enabled == other.enabled && primaryInput == other.primaryInput
                 && secondaryInput == other.secondaryInput);
     }
 

@@ -1,10 +1,13 @@
 /*
  * Function1 whose three variants convert between a two-element list of percentage positions and
- * pixel positions scaled by the two stored floats. Variant 0 places an iz3 through hz3.h. Variant
+ * pixel positions scaled by the two stored floats. Variant 0 places a Placeable through PlacementScope.place. Variant
  * 1 writes a packed offset into an OffsetHolder. Every other variant turns a vj3 position back
  * into percentages and dispatches a MapTransform. All variants return Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -22,7 +25,7 @@ public final class OffsetAction implements Function1 {
     /**
      * Always creates variant 0; the list is read as x at index 0 and y at index 1.
      */
-    public OffsetAction(iz3 provider, List target, float callback, float handler) {
+    public OffsetAction(Placeable provider, List target, float callback, float handler) {
         this.variant = 0;
         this.provider = provider;
         this.target = target;
@@ -46,13 +49,13 @@ public final class OffsetAction implements Function1 {
         switch (this.variant) {
             case 0: {
                 // Places the pin centred horizontally at its percentage position.
-                iz3 placeable = (iz3) this.provider;
+                Placeable placeable = (Placeable) this.provider;
                 List list = (List) this.target;
-                hz3 scope = (hz3) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 scope.getClass();
                 // With x at 50, callback 400 and k 40, x becomes 50/100*400 - 20 = 180; for y, 12
                 // times the density is subtracted before d33.M.
-                hz3.h(scope, placeable, d33.M(((float) ((Number) list.get(0)).doubleValue() / 100.0F * this.callback) - placeable.k / 2.0F), d33.M(((float) ((Number) list.get(1)).doubleValue() / 100.0F * this.handler) - scope.getDensity() * 12.0F));
+                scope.place(placeable, MathKt.roundToInt(((float) ((Number) list.get(0)).doubleValue() / 100.0F * this.callback) - placeable.getWidth() / 2.0F), MathKt.roundToInt(((float) ((Number) list.get(1)).doubleValue() / 100.0F * this.handler) - scope.getDensity() * 12.0F), 0.0F);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -80,7 +83,7 @@ public final class OffsetAction implements Function1 {
                     // Unpacks x from the high 32 bits and y from the low 32 bits of callback.a,
                     // then divides each by its stored float; for example, x 180 with callback 400
                     // gives 45.0.
-                    List list = ar6.t0(new Double[]{w33.x(Float.intBitsToFloat((int) (callback.a >> 32)) / this.callback * 100.0), w33.x(Float.intBitsToFloat((int) (callback.a & 4294967295L)) / this.handler * 100.0)});
+                    List list = CollectionsKt.listOf(new Double[]{w33.x(Float.intBitsToFloat((int) (callback.a >> 32)) / this.callback * 100.0), w33.x(Float.intBitsToFloat((int) (callback.a & 4294967295L)) / this.handler * 100.0)});
 
                     MapTransform puts;
                     puts = new MapTransform(key, list, (byte) 3);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,12 +8,12 @@ public final class OffsetDrawer implements Function1 {
     public final int columns;
     public final int column;
     public final int count;
-    public final Node2 painter;
+    public final Placeable painter;
     public final float percent;
     public final RiskResult range;
     public final int index;
 
-    public OffsetDrawer(Node2 node2, int index, int count, float percent, int column, int columns, RiskResult range) {
+    public OffsetDrawer(Placeable node2, int index, int count, float percent, int column, int columns, RiskResult range) {
         this.painter = node2;
         this.index = index;
         this.count = count;
@@ -24,14 +25,14 @@ public final class OffsetDrawer implements Function1 {
 
     @Override
     public final Object a(Object obj) {
-        hz3 scope = (hz3) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         scope.getClass();
         // Offset grows as index falls below count. Index 2, count 5 and percent 40 give -1.2,
         // rounded to -1, so x is 1.
         int x = -MiscUtils.roundFloatToInt((this.index - this.count) * this.percent / 100.0F);
         // The same pattern uses range.a as the per-column step.
         int y = -MiscUtils.roundToInt((this.column - this.columns) * this.range.a);
-        hz3.h(scope, this.painter, x, y);
+        scope.place(this.painter, x, y, 0.0F);
         return Unit.INSTANCE;
     }
 }

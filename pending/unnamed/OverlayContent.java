@@ -6,6 +6,9 @@
  * instance. The scrim's visibility is read from drawerState on each invoke.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,8 +27,8 @@ public final class OverlayContent implements Function2 {
     public final PanelHolder drawerState;
     public final ContentSpec layoutModifier;
     public final Arrangement alignment;
-    public final CoroutineScopeProvider density;
-    public final Callback measurePolicy;
+    public final CoroutineScope density;
+    public final Function1 measurePolicy;
     public final Modifier fontFamily;
     public final float elevation;
     public final boolean enabled;
@@ -37,7 +40,7 @@ public final class OverlayContent implements Function2 {
     public final ContentFunction trailingContent;
 
     public OverlayContent(long colorArgb, Function0 shape, PanelHolder drawerState, ContentSpec layoutModifier, Arrangement alignment,
-            CoroutineScopeProvider density, Callback measurePolicy, Modifier fontFamily, float elevation, boolean enabled, OutlineFactory textStyle, long backgroundColor, long contentColor,
+            CoroutineScope density, Function1 measurePolicy, Modifier fontFamily, float elevation, boolean enabled, OutlineFactory textStyle, long backgroundColor, long contentColor,
             ContentFunction leadingContent, Function2 innerContent, ContentFunction trailingContent) {
         super();
         this.colorArgb = colorArgb;
@@ -76,11 +79,11 @@ public final class OverlayContent implements Function2 {
                 cached = new Ticket((byte) 3);
                 composer.updateRememberedValue(cached);
             }
-            Callback callback = (Callback) cached;
+            Function1 callback = (Function1) cached;
             Modifier composeModifier = DataSourceFactory.b(annotatedStringResource, false, callback);
             PlacementPolicy alignment = ContentDefaults.defaultFor(Tag.topStart, false);
             int compositeKeyHash = RuntimeHelpers.N(composer);
-            ValueScope density = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier2 = ComposeUiHelpers2.M0(composer, composeModifier);
             Defaults11.DEFAULT.getClass();
             composer.startReusableNode();

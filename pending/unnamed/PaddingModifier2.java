@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -8,7 +11,7 @@ public final class PaddingModifier2 extends Modifier.Node implements cp2 {
    public vo3 padding;
 
    @Override
-   public final StateSource2 b(v33 measureScope, p33 measurable, long constraints) {
+   public final StateSource2 b(MeasureScope measureScope, Measurable measurable, long constraints) {
       float start = this.padding.a(measureScope.getLayoutDirection());
       float top = this.padding.b;
       float end = this.padding.b(measureScope.getLayoutDirection());
@@ -24,6 +27,6 @@ public final class PaddingModifier2 extends Modifier.Node implements cp2 {
       // The child is measured within constraints reduced by the summed padding. For example, a
       // start of 4 and an end of 6 take 10 off the width.
       Node2 placeable = measurable.w(iv0.i(-horizontal, -vertical, constraints));
-      return measureScope.E(iv0.g(placeable.k + horizontal, constraints), iv0.f(placeable.l + vertical, constraints), EmptyAlignments.k, new PlacementBlock(placeable, startPx, topPx, (byte)2));
+      return measureScope.E(iv0.g(placeable.k + horizontal, constraints), iv0.f(placeable.l + vertical, constraints), MapsKt.emptyMap(), new PlacementBlock(placeable, startPx, topPx, (byte)2));
    }
 }

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -30,11 +34,11 @@ public final class PageLayout implements StateSource2 {
     public final boolean remeasureNeeded;
     public final List leadingItems;
     public final List trailingItems;
-    public final CoroutineScopeProvider coroutineScope;
-    public final n71 animationSpec;
+    public final CoroutineScope coroutineScope;
+    public final Density animationSpec;
     public final long timeKey;
 
-    public PageLayout(List visibleItems, int itemSize, int spacing, int contentPadding, Orientation orientation, int viewportStart, int viewportEnd, int extraCount, x33 firstVisibleItem, x33 currentItem, float offsetFraction, int scrollOffset, boolean canScrollForward, ChatHelper layoutContext, StateSource2 measureResult, boolean remeasureNeeded, List leadingItems, List trailingItems, CoroutineScopeProvider coroutineScope, n71 animationSpec, long timeKey) {
+    public PageLayout(List visibleItems, int itemSize, int spacing, int contentPadding, Orientation orientation, int viewportStart, int viewportEnd, int extraCount, x33 firstVisibleItem, x33 currentItem, float offsetFraction, int scrollOffset, boolean canScrollForward, ChatHelper layoutContext, StateSource2 measureResult, boolean remeasureNeeded, List leadingItems, List trailingItems, CoroutineScope coroutineScope, Density animationSpec, long timeKey) {
         this.visibleItems = visibleItems;
         this.itemSize = itemSize;
         this.spacing = spacing;
@@ -83,17 +87,17 @@ public final class PageLayout implements StateSource2 {
     }
 
     @Override
-    public final Callback getInteractionCallback() {
+    public final Function1 getInteractionCallback() {
         return this.measureResult.getInteractionCallback();
     }
 
     @Override
-    public final qy1 getPlacementCallback() {
+    public final Function2 getPlacementCallback() {
         return this.measureResult.getPlacementCallback();
     }
 
     @Override
-    public final Callback getSizeCallback() {
+    public final Function1 getSizeCallback() {
         return this.measureResult.getSizeCallback();
     }
 
@@ -155,8 +159,8 @@ public final class PageLayout implements StateSource2 {
             boolean scrolledForward = this.canScrollForward || delta > 0;
             List leading = this.leadingItems;
             List trailing = this.trailingItems;
-            CoroutineScopeProvider coroutineScope = this.coroutineScope;
-            n71 spec = this.animationSpec;
+            CoroutineScope coroutineScope = this.coroutineScope;
+            Density spec = this.animationSpec;
             long timeKey = this.timeKey;
             // The same list objects are passed on, so this layout and the returned one both refer
             // to the items that received a(delta).
@@ -178,7 +182,7 @@ public final class PageLayout implements StateSource2 {
      * item, zero fraction and offset, and both boolean flags false. Because there is no first
      * item, scrollBy on this instance always returns null.
      */
-    public PageLayout(int itemSize, int spacing, int contentPadding, int viewportStart, int viewportEnd, int extraCount, ChatHelper layoutContext, StateSource2 measureResult, CoroutineScopeProvider coroutineScope, n71 animationSpec, long timeKey) {
+    public PageLayout(int itemSize, int spacing, int contentPadding, int viewportStart, int viewportEnd, int extraCount, ChatHelper layoutContext, StateSource2 measureResult, CoroutineScope coroutineScope, Density animationSpec, long timeKey) {
         this(si1.k, itemSize, spacing, contentPadding, Orientation.Horizontal, viewportStart, viewportEnd, extraCount, null, null, 0.0f, 0, false, layoutContext, measureResult, false, si1.k, si1.k, coroutineScope, animationSpec, timeKey);
     }
 }

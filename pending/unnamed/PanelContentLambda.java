@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +100,7 @@ public final class PanelContentLambda implements Function3 {
                                         SizeKt.fillMaxWidth(modifier, 1.0F),
                                         Scrolling.rememberScrollState(composer), true), 18.0F, 0.0F),
                                 0.0F, 0.0F, 0.0F, 20.0F, 7), ModifierDecorations.DEFAULT);
-                        Layout2 columnPolicy = LayoutPolicy.create(Spacing.top, Alignment.Companion.getTop(), composer, 0);
+                        Layout2 columnPolicy = LayoutPolicy.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.compositionId);
                         CompositionLocalMap locals = composer.currentComposition();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);

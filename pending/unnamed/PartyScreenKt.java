@@ -1,4 +1,20 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
 
@@ -86,7 +102,7 @@ public abstract class PartyScreenKt {
             // Without a click handler, the icon and title use textMuted instead of accent.
             long tint = onClick != null ? theme.accent : theme.textMuted;
             Modifier base = Modifier.Companion;
-            Modifier card = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentMuted : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE),
+            Modifier card = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentMuted : ColorKt.Color(0L), RectangleShapeKt.getRectangleShape()),
                     selected ? 2.0F : 1.5F, selected ? theme.accent : theme.border, shape).then(onClick != null ? QuestComponents.withClick(base, false, null, onClick, 3) : base);
             // 256 in the selected slot means selected differs from the last composition, so the
             // semantics callback that captures it is rebuilt. Otherwise the remembered one is
@@ -99,7 +115,7 @@ public abstract class PartyScreenKt {
                 remembered = new FlagCallback((byte) 12, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier content = ModifierValues.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
+            Modifier content = ModifierValues.padding(SemanticsModifierKt.semantics(card, false, (Function1) remembered), 8.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -127,9 +143,9 @@ public abstract class PartyScreenKt {
             StoryUi.set(setHash, composer, hashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            Modifier iconFrame = ModifierValues.border(ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.0F,
+            Modifier iconFrame = ModifierValues.border(ClipKt.clip(AspectRatioKt.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F, false), ShapeCorners.allCorners(12.0F)), 1.0F,
                     theme.border, ShapeCorners.allCorners(12.0F));
-            ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconFrame);
@@ -143,20 +159,19 @@ public abstract class PartyScreenKt {
             StoryUi.set(setLocals, composer, iconLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(iconKeyHash));
             StoryUi.set(setModifier, composer, iconMaterialized);
-            IconSet icons = IconCatalog.DEFAULTS;
-            IconKt.Icon(IconCatalog.getIconBell(), null, ModifierValues.size(base, 22.0F), tint, composer, 432);
+            HeroValues.icon(IconCatalog.getIconBell(), null, ModifierValues.size(base, 22.0F), tint, composer, 432);
             composer.endNode();
-            TextLook titleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), tint, 0);
+            TextStyle titleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), tint, 0);
             // dirty & 0xe forwards the title's slot unchanged as the text call's first-parameter
             // bits, so the text can skip when the title is unchanged.
-            TextValues.text(title, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, titleLook, 113662, composer, 0, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 2, 0, titleLook, 113662, composer, 0, 0);
             // An empty subtitle renders nothing. The two branches use distinct group keys.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(600461833);
-                TextLook subtitleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2);
+                TextStyle subtitleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2);
                 // Shifting by 3 moves the subtitle's slot (bits 4-6) into the first-parameter
                 // position, bits 1-3.
-                TextValues.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, 113662, composer, 0, 0);
+                TextValues.text(subtitle, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 2, 0, subtitleLook, 113662, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(600551206);
             }
@@ -214,7 +229,7 @@ public abstract class PartyScreenKt {
             Modifier faded = ClipKt.clip(AlphaKt.alpha(SizeKt.fillMaxWidth(base, 1.0F), selected ? 0.5F : 1.0F), shape);
             long surface = theme.surface;
             long textColor = theme.textPrimary;
-            FillShape rectangle = PartyWidgets.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier card = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(faded, surface, rectangle), 1.0F, theme.border, shape), !selected, null, onClick, 2);
             // 0xe000 is the selected slot (bits 13-15); 16384 there means selected changed.
             int selectedChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -223,8 +238,8 @@ public abstract class PartyScreenKt {
                 remembered = new FlagCallback((byte) 13, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier content = ModifierValues.padding(ModifierOps.semantics(card, false, (Function1) remembered), 12.0F);
-            ShapeFactoryBox outerPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getTopStart(), false);
+            Modifier content = ModifierValues.padding(SemanticsModifierKt.semantics(card, false, (Function1) remembered), 12.0F);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -259,8 +274,8 @@ public abstract class PartyScreenKt {
             StoryUi.set(setLocals, composer, rowLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(rowKeyHash));
             StoryUi.set(setModifier, composer, rowMaterialized);
-            PartyWidgets.heroPortrait(repository.resolveUrl(Pair2Ops.portraitPath(companion, artStyle)), heroClass,
-                    ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 76.0F), 0.75F), ShapeCorners.allCorners(12.0F)), composer, 0);
+            PartyWidgets.heroPortrait(repository.getMediaUrl(Pair2Ops.portraitPath(companion, artStyle)), heroClass,
+                    ClipKt.clip(AspectRatioKt.aspectRatio(ModifierValues.width(base, 76.0F), 0.75F, false), ShapeCorners.allCorners(12.0F)), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -285,13 +300,12 @@ public abstract class PartyScreenKt {
             TextValues.text(ResourceMapper.join3(strings.getString(ResourceMapper.concat("species.", companion.species)), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", heroClass))), null, 0L, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
             String styleLabel = strings.getString(ResourceMapper.concat("style.", companion.style));
-            TextLook styleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, semiBold, textColor, 0);
+            TextStyle styleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, semiBold, textColor, 0);
             RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
             TextValues.text(styleLabel, ModifierValues.padding(ModifierValues.background(ClipKt.clip(base, pill), theme.accentMuted, rectangle), 8.0F, 2.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLook, 131068,
                     composer, 0, 0);
             TextValues.text(companion.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextLook.copy(TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 0L, 0L, null, new FontSlant(1), null, 0L, null, null, 0, 0L,
-                    null, 16777207), 131070, composer, 0, 0);
+                    HeroValues.italic(TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2)), 131070, composer, 0, 0);
             // Forwards the slots of strings (bits 1-3, unchanged), companion (bits 7-9 moved to
             // 4-6) and joinFormatter (bits 16-18 moved to 7-9). This matches the first three
             // parameters of companionExtras.
@@ -305,7 +319,7 @@ public abstract class PartyScreenKt {
                 composer.startReplaceGroup(872078092);
                 BoxAlignment topEnd = Alignment.Companion.getTopEnd();
                 Modifier badge = ModifierValues.background(ClipKt.clip(ModifierValues.size(BoxScopes.INSTANCE.align(base, topEnd), 24.0F), pill), theme.accent, rectangle);
-                ShapeFactoryBox badgePolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
@@ -319,10 +333,9 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setLocals, composer, badgeLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(badgeKeyHash));
                 StoryUi.set(setModifier, composer, badgeMaterialized);
-                IconSet icons = IconCatalog.DEFAULTS;
-                IconImage checkIcon = IconCatalog.getIconGlobe();
+                ImageVector checkIcon = IconCatalog.getIconSpark();
                 long checkTint = ColorOps.color(4280095238L);
-                IconKt.Icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 3504);
+                HeroValues.icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 3504);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -353,7 +366,7 @@ public abstract class PartyScreenKt {
             ColorScheme theme = QuestComponents.getColors(composer);
             RoundedCornerShape shape = ShapeCorners.allCorners(16.0F);
             Modifier base = Modifier.Companion;
-            Modifier filled = ModifierValues.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentMuted : theme.surface, PartyWidgets.RECTANGLE);
+            Modifier filled = ModifierValues.background(ClipKt.clip(ModifierValues.width(base, 112.0F), shape), selected ? theme.accentMuted : theme.surface, RectangleShapeKt.getRectangleShape());
             float borderWidth = selected ? 2.0F : 1.0F;
             long borderColor;
             if (selected) {
@@ -368,7 +381,7 @@ public abstract class PartyScreenKt {
                 remembered = new FlagCallback((byte) 11, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier content = ModifierValues.padding(ModifierOps.semantics(card, false, (Function1) remembered), 8.0F);
+            Modifier content = ModifierValues.padding(SemanticsModifierKt.semantics(card, false, (Function1) remembered), 8.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -387,11 +400,11 @@ public abstract class PartyScreenKt {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Moves portrait's slot (bits 7-9) and heroClass's slot (bits 10-12) down to bits 1-6,
             // the first two parameters of heroPortrait.
-            PartyWidgets.heroPortrait(portrait, heroClass, ClipKt.clip(PartyWidgets.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), composer,
+            PartyWidgets.heroPortrait(portrait, heroClass, ClipKt.clip(AspectRatioKt.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F, false), ShapeCorners.allCorners(12.0F)), composer,
                     dirty >> 6 & 0x7e);
             TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), theme.textPrimary, 0), 110590, composer, 0, 0);
-            TextLook subtitleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2);
-            TextValues.text(subtitle, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleLook, 113662, composer, 0, 0);
+            TextStyle subtitleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 2, 0, subtitleLook, 113662, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -413,25 +426,25 @@ public abstract class PartyScreenKt {
         ScopeUpdateScope scope;
         PartyTableRecompose restart;
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme theme = QuestComponents.getColors(composer);
             ResourceStrings strings = StringsAccess.current(composer);
             Object remembered = composer.rememberedValue();
-            EmptyHolderSlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = Dialogs.rememberScope(composer);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             String language = Languages.languageCode(context);
             boolean signedIn;
-            if (repository.signInStatus() == SignInStatus.SignedIn) {
+            if (repository.getAuthState() == LoginStatus.SignedIn) {
                 signedIn = true;
             } else {
                 signedIn = false;
             }
             boolean guest;
-            if (repository.signInStatus() == SignInStatus.Guest) {
+            if (repository.getAuthState() == LoginStatus.Guest) {
                 guest = true;
             } else {
                 guest = false;
@@ -449,7 +462,7 @@ public abstract class PartyScreenKt {
                 seatFetch = new HeroFetchJob(repository, storyId, language, null, (byte) 2);
                 composer.updateRememberedValue(seatFetch);
             }
-            AsyncState seatState = ResultKt.produceAsync(seatKeys, (Function1) seatFetch, composer);
+            AsyncState seatState = ScreenScaffold.rememberAsyncState(seatKeys, (Function1) seatFetch, composer);
             SeatInfo seat = (SeatInfo) seatState.value;
             // The room lookup is keyed only on whether the session is a guest.
             Object[] roomKeys = {guest};
@@ -460,7 +473,7 @@ public abstract class PartyScreenKt {
                 roomFetch = new GuestRoomFetch(guest, repository, null);
                 composer.updateRememberedValue(roomFetch);
             }
-            AsyncState roomState = ResultKt.produceAsync(roomKeys, (Function1) roomFetch, composer);
+            AsyncState roomState = ScreenScaffold.rememberAsyncState(roomKeys, (Function1) roomFetch, composer);
             int repoChanged = repoBits != 4 && !composer.changedInstance(repository) ? 0 : 1;
             Object refresh = composer.rememberedValue();
             if (repoChanged != 0 || refresh == empty) {
@@ -468,14 +481,14 @@ public abstract class PartyScreenKt {
                 composer.updateRememberedValue(refresh);
             }
             // The key is Unit, which never changes between compositions.
-            Dialogs.launchedEffect((Function2) refresh, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refresh, composer, 0);
             // A failed story load replaces the whole screen. The replace group is closed and the
             // restart scope is published before returning, so the group stack stays balanced.
             if (seatState.error != null) {
                 composer.startReplaceGroup(934518107);
                 // 0x30000 marks the content lambda in the sixth parameter as static. 8 asks for
                 // the repository to be compared by instance.
-                ResultKt.screen(repository, strings.getString("nav.party"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-236073208, true, new ActionRunner(repository, seatState, (byte) 6), composer, 54), composer,
+                ScreenScaffold.screenSection(repository, strings.getString("nav.party"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-236073208, true, new ActionRunner(repository, seatState, (byte) 6), composer, 54), composer,
                         0x30008 | repoBits, 28);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -493,7 +506,7 @@ public abstract class PartyScreenKt {
             // A null value without an error means the story is still loading.
             if (seat == null) {
                 composer.startReplaceGroup(934626173);
-                ResultKt.loadingScreen(repository, null, composer, 8 | repoBits, 2);
+                ScreenScaffold.headingSection(repository, null, composer, 8 | repoBits, 2);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -654,7 +667,7 @@ public abstract class PartyScreenKt {
                 preload = new PreloadCoroutine(companions, mateLimit, mateIdsState, null);
                 composer.updateRememberedValue(preload);
             }
-            Dialogs.launchedEffect((Function2) preload, composer, companions);
+            EffectsKt.LaunchedEffect(companions, (Function2) preload, composer, 0);
             List mateIds = (List) mateIdsState.getValue();
             if (mateIds == null) {
                 mateIds = emptyList;
@@ -727,7 +740,7 @@ public abstract class PartyScreenKt {
             }
             // Keyed on the selected seat's key, so the effect runs again whenever a different seat
             // is selected or the selection clears.
-            Dialogs.launchedEffect((Function2) focus, composer, selectedKey);
+            EffectsKt.LaunchedEffect(selectedKey, (Function2) focus, composer, 0);
             AccountRef account = navigator.selected();
             List heroes = navigator.players;
             boolean isGuestHero = account instanceof GuestAccountRef;
@@ -795,7 +808,7 @@ public abstract class PartyScreenKt {
                 passCheck = new ViewModelCoroutine(passRequired, repository, null, (byte) 3);
                 composer.updateRememberedValue(passCheck);
             }
-            Dialogs.launchedEffect((Function2) passCheck, composer, passKey);
+            EffectsKt.LaunchedEffect(passKey, (Function2) passCheck, composer, 0);
             boolean canResume;
             // Resuming is offered only to guests whose room is open and either not bound to a
             // story or bound to this one.
@@ -819,7 +832,7 @@ public abstract class PartyScreenKt {
             // non-blank signed hero name and either a guest session or a hero in the navigator.
             boolean canStart;
             if (account != null && !(Boolean) startingState.getValue() && !canResume
-                    && (account instanceof GuestAccountRef ? signedIn : !StringOps.isBlank(navigator.signedHeroName()) && (guest || navigator.hasHero()))) {
+                    && (account instanceof GuestAccountRef ? signedIn : !StringsKt.isBlank(navigator.signedHeroName()) && (guest || navigator.hasHero()))) {
                 canStart = true;
             } else {
                 canStart = false;
@@ -846,7 +859,7 @@ public abstract class PartyScreenKt {
                         startingState, errorState, strings, navigator, mateIds, labels, ambassadorIdsState, realRiskState, null);
                 composer.updateRememberedValue(starter);
             }
-            Dialogs.launchedEffectKeys(startKeys, (Function2) starter, composer);
+            EffectsKt.LaunchedEffect(startKeys, (Function2) starter, composer, 0);
             // A missing or empty temper falls back to "classic". It feeds the "temper.<name>_tag"
             // label and the temper panel.
             String temper = seat.temper;
@@ -864,8 +877,8 @@ public abstract class PartyScreenKt {
             // wording.
             String waitLabel = Intrinsics.areEqual((String) modeState.getValue(), "friends") ? strings.getString("tv.seat_waits.friends")
                     : strings.getString("tv.seat_waits.open");
-            Double price = repository.passPrice();
-            Double share = (Double) repository.shareAmount.getValue();
+            Double price = (Double) repository.questPassPrice.getValue();
+            Double share = (Double) repository.questPassShare.getValue();
             // Only a positive share is used. null, zero, negative and NaN are all treated as
             // absent.
             if (share == null || !(share.doubleValue() > 0.0)) {
@@ -882,7 +895,7 @@ public abstract class PartyScreenKt {
                 startLabel = strings.getString("tv.start_lobby");
             } else if (passRequired && price != null) {
                 Pair[] args = new Pair[1];
-                String formattedPrice = Formatters.formatPrice(context, price);
+                String formattedPrice = TableLobbyUi.formatNumber(context, price);
                 args[0] = new Pair("price", formattedPrice);
                 startLabel = strings.getString("table.pass.start", args);
             } else {
@@ -897,14 +910,14 @@ public abstract class PartyScreenKt {
             if (passRequired && price != null && !guest) {
                 if (share != null) {
                     Pair[] args = new Pair[2];
-                    String formattedPrice = Formatters.formatPrice(context, price);
+                    String formattedPrice = TableLobbyUi.formatNumber(context, price);
                     args[0] = new Pair("price", formattedPrice);
-                    String formattedShare = Formatters.formatPrice(context, share);
+                    String formattedShare = TableLobbyUi.formatNumber(context, share);
                     args[1] = new Pair("share", formattedShare);
                     noteLabel = strings.getString("tv.cta_note_paid", args);
                 } else {
                     Pair[] args = new Pair[1];
-                    String formattedPrice = Formatters.formatPrice(context, price);
+                    String formattedPrice = TableLobbyUi.formatNumber(context, price);
                     args[0] = new Pair("price", formattedPrice);
                     noteLabel = strings.getString("tv.cta_note_paid_plain", args);
                 }
@@ -933,18 +946,17 @@ public abstract class PartyScreenKt {
                     portraitUrl = null;
                 }
             } else if (account instanceof SignedAccountRef) {
-                String path = HeroArt.classPortrait(((SignedAccountRef) account).heroClass, artStyle);
+                String path = CharacterClasses.findTranslation(((SignedAccountRef) account).heroClass, artStyle);
                 if (path != null) {
-                    portraitUrl = Joiner.join(StringOps.trimEnd(baseUrl, '/'), path);
+                    portraitUrl = Joiner.join(StringsKt.trimEnd(baseUrl, new char[]{'/'}), path);
                 } else {
                     portraitUrl = null;
                 }
             } else {
                 // Only GuestAccountRef and SignedAccountRef are handled. Any other non-null type
-                // stops here through Failures.unreachable.
+                // stops here (NoWhenBranchMatchedException).
                 if (account != null) {
-                    Failures.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 portraitUrl = null;
             }
@@ -972,8 +984,7 @@ public abstract class PartyScreenKt {
                 }
             } else if (!(account instanceof SignedAccountRef)) {
                 if (account != null) {
-                    Failures.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 heroClass = "fighter";
             } else {
@@ -982,7 +993,7 @@ public abstract class PartyScreenKt {
             // 0x36000 marks both lambda parameters as static, the slots at bits 13-15 and 16-18.
             // Both lambdas capture the state holders rather than their values, so taps inside them
             // update this screen's state.
-            ResultKt.screen(repository, seat.title, null, 0.0F,
+            ScreenScaffold.screenSection(repository, seat.title, null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-20980772, true,
                     new SeatStatusLambda(startLabel, canStart, account, repository, seat, guest, via, language, coroutineScope, strings, navigator, mateIds, labels, passRequired, modeState,
                     launchRequestedState, startingState, errorState, ambassadorIdsState, realRiskState), composer, 54),
@@ -1037,8 +1048,8 @@ public abstract class PartyScreenKt {
     /**
      * Unchecked read of the last start error, null when there is none.
      */
-    public static final DiscussionException readNotice(MutableState state) {
-        return (DiscussionException) state.getValue();
+    public static final QuestException readNotice(MutableState state) {
+        return (QuestException) state.getValue();
     }
 
     /**
@@ -1069,7 +1080,7 @@ public abstract class PartyScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             // The result is used just like inserting elsewhere: true creates the node, false
             // reuses it.
-            boolean inserting = StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer);
+            boolean inserting = StoryUi.startNode(ComposeUiNode.Companion, composer);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -1080,7 +1091,7 @@ public abstract class PartyScreenKt {
             StoryUi.set(setLocals, composer, locals);
             StoryUi.set(setHash, composer, Integer.valueOf(keyHash));
             StoryUi.set(setModifier, composer, materialized);
-            ContextUtils.coverImage(repository.resolveUrl(seat.cover), ModifierValues.size(base, 54.0F, 72.0F), 0.0F, null, composer, 48, 12);
+            ContextUtils.coverImage(repository.getMediaUrl(seat.cover), ModifierValues.size(base, 54.0F, 72.0F), 0.0F, null, composer, 48, 12);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1111,7 +1122,7 @@ public abstract class PartyScreenKt {
             String altLanguage = seat.altLanguage;
             boolean contextChanged = composer.changedInstance(context);
             Object mapper = composer.rememberedValue();
-            EmptyHolderSlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || mapper == empty) {
                 mapper = new StringResourceMapper(context, (byte) 3);
                 composer.updateRememberedValue(mapper);
@@ -1147,8 +1158,7 @@ public abstract class PartyScreenKt {
                 for (String modeKey : (List<String>) PartyScreenKt.SEAT_MODES) {
                     boolean active = Intrinsics.areEqual(readMode(modeState), modeKey);
                     RoundedCornerShape optionShape = ShapeCorners.allCorners(14.0F);
-                    Modifier option = ArrayUtils.tinted(surface,
-                            ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 52.0F, Float.NaN), optionShape));
+                    Modifier option = ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 52.0F, Float.NaN), optionShape), surface, RectangleShapeKt.getRectangleShape());
                     float borderWidth = active ? 2.0F : 1.0F;
                     long borderColor;
                     if (active) {
@@ -1175,7 +1185,7 @@ public abstract class PartyScreenKt {
                     int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionContent);
-                    if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                    if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -1198,12 +1208,12 @@ public abstract class PartyScreenKt {
                 composer.endReplaceGroup();
             }
             sectionTitle(strings.getString("tv.band_title"), strings.getString("tv.band_sub"), composer, 0);
-            Modifier bandScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
+            Modifier bandScroll = ScrollKt.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy bandRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), top, composer, 6);
             int bandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bandLocals = composer.getCurrentCompositionLocalMap();
             Modifier bandMaterialized = ComposedModifierKt.materializeModifier(composer, bandScroll);
-            if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+            if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1232,7 +1242,7 @@ public abstract class PartyScreenKt {
                     composer.startReplaceGroup(-386512125);
                     if (loading) {
                         composer.startReplaceGroup(-386511631);
-                        ContextUtils.loadingSpinner(null, 0.0F, false, composer, 0, 7);
+                        MediaUiComponents.LiveClock(null, 0.0F, false, composer, 0, 7);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-386511040);
@@ -1260,7 +1270,7 @@ public abstract class PartyScreenKt {
                         composer.startReplaceGroup(903235699);
                         String mateName = mate.name;
                         String subtitle = ResourceMapper.join3(strings.getString("tv.ctrl_mate"), " \u00b7 ", strings.getString(ResourceMapper.concat("class.", mate.heroClass)));
-                        String portrait = repository.resolveUrl(Pair2Ops.portraitPath(mate, artStyle));
+                        String portrait = repository.getMediaUrl(Pair2Ops.portraitPath(mate, artStyle));
                         String mateClass = mate.heroClass;
                         boolean tapChanged = composer.changedInstance(selected) | composer.changedInstance(seatItem);
                         Object tap = composer.rememberedValue();
@@ -1320,8 +1330,7 @@ public abstract class PartyScreenKt {
                     if (!(seatItem instanceof SeatFree)) {
                         composer.startReplaceGroup(-386512535);
                         composer.endReplaceGroup();
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-386486017);
                     // In solo a free seat invites adding an ambassador. In other modes an open
@@ -1392,8 +1401,7 @@ public abstract class PartyScreenKt {
                     panelTitle = strings.getString("tv.amb_title", new Pair("name", ambassadorName));
                 } else {
                     if (!(selected instanceof SeatFree)) {
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // A free seat is titled as an ambassador slot in solo and as a seat in other
                     // modes.
@@ -1412,8 +1420,7 @@ public abstract class PartyScreenKt {
                     panelHint = strings.getString("tv.amb_swap_hint");
                 } else {
                     if (!(selected instanceof SeatFree)) {
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     String currentMode = readMode(modeState);
                     // Free-seat hint per mode. Any mode other than solo or friends uses the open
@@ -1426,8 +1433,7 @@ public abstract class PartyScreenKt {
                     panelAbout = null;
                 } else if (!(selected instanceof SeatMate) && !Intrinsics.areEqual(selected, addMate)) {
                     if (!(selected instanceof SeatAmbiguous) && !(selected instanceof SeatFree)) {
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Ambassador and free seats share the ambassador text; mates and the add-mate
                     // seat share the mates text.
@@ -1436,12 +1442,12 @@ public abstract class PartyScreenKt {
                     panelAbout = strings.getString("tv.mates_about");
                 }
                 RoundedCornerShape panelShape = ShapeCorners.allCorners(16.0F);
-                Modifier panelModifier = ModifierValues.padding(ModifierValues.border(ArrayUtils.tinted(surface, ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), panelShape)), 2.0F, accent, panelShape), 14.0F);
+                Modifier panelModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), panelShape), surface, RectangleShapeKt.getRectangleShape()), 2.0F, accent, panelShape), 14.0F);
                 MeasurePolicy panelColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), start, composer, 6);
                 int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-                if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1452,7 +1458,7 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setModifier, composer, panelMaterialized);
                 // This column is tied to scrollTarget, the same receiver handed to the selection
                 // effect in partyTable.
-                Modifier scrollAnchor = Scrolls.bringIntoView(base, scrollTarget);
+                Modifier scrollAnchor = BringIntoViewRequesterKt.bringIntoViewRequester(base, scrollTarget);
                 MeasurePolicy anchorColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
                 int anchorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
@@ -1481,7 +1487,7 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setLocals, composer, titleRowLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(titleRowKeyHash));
                 StoryUi.set(setModifier, composer, titleRowMaterialized);
-                TextLook titleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, FontWeight.Companion.getBold(), textColor, 0);
+                TextStyle titleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, FontWeight.Companion.getBold(), textColor, 0);
                 TextValues.text(panelTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLook, 131068, composer, 0, 0);
                 Modifier closeArea = ClipKt.clip(ModifierValues.size(base, 44.0F), ShapeCorners.DEFAULT_CORNERS);
                 Object close = composer.rememberedValue();
@@ -1492,7 +1498,7 @@ public abstract class PartyScreenKt {
                     composer.updateRememberedValue(close);
                 }
                 Modifier closeButton = QuestComponents.withClick(closeArea, false, null, (Function0) close, 3);
-                ShapeFactoryBox closePolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeButton);
@@ -1506,11 +1512,10 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setLocals, composer, closeLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(closeKeyHash));
                 StoryUi.set(setModifier, composer, closeMaterialized);
-                IconSet icons = IconCatalog.DEFAULTS;
-                IconImage closeIcon = IconCatalog.getIconClose();
+                ImageVector closeIcon = (ImageVector) IconCatalog.iconWarn.getValue();
                 String closeLabel = strings.getString("tv.close");
                 long mutedColor = theme.textMuted;
-                IconKt.Icon(closeIcon, closeLabel, ModifierValues.size(base, 16.0F), mutedColor, composer, 384);
+                HeroValues.icon(closeIcon, closeLabel, ModifierValues.size(base, 16.0F), mutedColor, composer, 384);
                 composer.endNode();
                 composer.endNode();
                 TextValues.text(panelHint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
@@ -1541,8 +1546,7 @@ public abstract class PartyScreenKt {
                         if (!isAmbassador && !(selected instanceof SeatFree)) {
                             composer.startReplaceGroup(-761904578);
                             composer.endReplaceGroup();
-                            Failures.unreachable();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-2143054716);
                         // Only an occupied ambassador seat gets the release button; a free seat
@@ -1550,7 +1554,7 @@ public abstract class PartyScreenKt {
                         if (isAmbassador) {
                             composer.startReplaceGroup(-2143015439);
                             String releaseLabel = strings.getString("tv.amb_free");
-                            IconImage releaseIcon = IconCatalog.getIconClose();
+                            ImageVector releaseIcon = (ImageVector) IconCatalog.iconWarn.getValue();
                             boolean selectionChanged = composer.changedInstance(selected);
                             Object release = composer.rememberedValue();
                             if (selectionChanged || release == empty) {
@@ -1581,7 +1585,7 @@ public abstract class PartyScreenKt {
                         if (isMate) {
                             composer.startReplaceGroup(-2144022133);
                             String removeLabel = strings.getString("tv.mate_remove");
-                            IconImage removeIcon = IconCatalog.getIconClose();
+                            ImageVector removeIcon = (ImageVector) IconCatalog.iconWarn.getValue();
                             // Captures the current mateIds list and selection, and is rebuilt when
                             // either changes.
                             boolean removeChanged = composer.changedInstance(mateIds) | composer.changedInstance(selected);
@@ -1597,7 +1601,7 @@ public abstract class PartyScreenKt {
                             composer.startReplaceGroup(-2143821284);
                             composer.endReplaceGroup();
                         }
-                        Modifier filterScroll = Scrolls.horizontalScroll(base, Scrolls.rememberScroll(composer));
+                        Modifier filterScroll = ScrollKt.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy filterRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), top, composer, 6);
                         int filterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
@@ -1615,7 +1619,7 @@ public abstract class PartyScreenKt {
                         composer.startReplaceGroup(904155197);
                         // The chips are "" (all) followed by every style in Pair2Ops.STYLES. The
                         // active chip is the one equal to filterState.
-                        for (String style : (ArrayList<String>) CollectionsKt.plus((Collection) ArrayUtils.singletonList(""), (Iterable) Pair2Ops.STYLES)) {
+                        for (String style : (ArrayList<String>) CollectionsKt.plus((Collection) ArrayUtils.singletonList(""), (Iterable) TagLists.artStyleTags)) {
                             String chipLabel = style.length() == 0 ? strings.getString("tv.mates_all") : strings.getString("style.".concat(style));
                             boolean chipActive = Intrinsics.areEqual(readString(filterState), style);
                             boolean styleChanged = composer.changed(style);
@@ -1632,7 +1636,7 @@ public abstract class PartyScreenKt {
                         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-                        if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+                        if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1668,7 +1672,7 @@ public abstract class PartyScreenKt {
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsPanel);
-            if (StoryUi.startNode(ShapeFactoryDefault.COMPANION, composer)) {
+            if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1698,8 +1702,8 @@ public abstract class PartyScreenKt {
             StoryUi.set(setLocals, composer, settingsRowLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(settingsRowKeyHash));
             StoryUi.set(setModifier, composer, settingsRowMaterialized);
-            Modifier fill = Weights.fill(1.0F);
-            MeasurePolicy settingsText = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            Modifier fill = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy settingsText = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int settingsTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsTextMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
@@ -1721,10 +1725,9 @@ public abstract class PartyScreenKt {
                     null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2),
                     131070, composer, 0, 0);
             composer.endNode();
-            IconSet icons = IconCatalog.DEFAULTS;
-            IconImage chevron = IconCatalog.getIconChevDown();
+            ImageVector chevron = (ImageVector) IconCatalog.iconLute.getValue();
             long chevronColor = theme.textMuted;
-            IconKt.Icon(chevron, null,
+            HeroValues.icon(chevron, null,
                     Formatters.rotate(ModifierValues.size(base, 18.0F),
                     ((Boolean) settingsOpenState.getValue()).booleanValue() ? -90.0F : 90.0F), chevronColor, composer, 48);
             composer.endNode();
@@ -1743,7 +1746,7 @@ public abstract class PartyScreenKt {
                         composer.startReplaceGroup(-1985386036);
                         RoundedCornerShape linesShape = ShapeCorners.allCorners(12.0F);
                         Modifier linesBox = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, Float.NaN), linesShape);
-                        Modifier linesBordered = ModifierValues.border(ArrayUtils.tinted(theme.accentSurface, linesBox), 1.0F, theme.border, linesShape);
+                        Modifier linesBordered = ModifierValues.border(ModifierValues.background(linesBox, theme.accentSurface, RectangleShapeKt.getRectangleShape()), 1.0F, theme.border, linesShape);
                         boolean repositoryChanged = composer.changedInstance(repository);
                         Object openLines = composer.rememberedValue();
                         if (repositoryChanged || openLines == empty) {
@@ -1765,12 +1768,12 @@ public abstract class PartyScreenKt {
                         StoryUi.set(setLocals, composer, linesLocals);
                         StoryUi.set(setHash, composer, Integer.valueOf(linesKeyHash));
                         StoryUi.set(setModifier, composer, linesMaterialized);
-                        IconImage linesIcon = (IconImage) IconCatalog.linesIcon.getValue();
+                        ImageVector linesIcon = (ImageVector) IconCatalog.linesIcon.getValue();
                         long highlight = theme.highlight;
-                        IconKt.Icon(linesIcon, null, ModifierValues.size(base, 17.0F), highlight, composer, 432);
+                        HeroValues.icon(linesIcon, null, ModifierValues.size(base, 17.0F), highlight, composer, 432);
                         String linesTitle = strings.getString("tv.lines_veils");
-                        TextLook linesLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textPrimary, 2);
-                        TextValues.text(linesTitle, Weights.fill(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linesLook, 131068, composer, 0, 0);
+                        TextStyle linesLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textPrimary, 2);
+                        TextValues.text(linesTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linesLook, 131068, composer, 0, 0);
                         int lineCount = storyLines.lines.size();
                         // Counts are shown when there is at least one line or veil; 2 lines and 0
                         // veils still shows counts, while 0 and 0 shows the none label.
@@ -1802,12 +1805,12 @@ public abstract class PartyScreenKt {
             }
             composer.endNode();
             // Shows the last start error. setSeatChoice clears it before each attempt.
-            DiscussionException error = readNotice(errorState);
+            QuestException error = readNotice(errorState);
             if (error == null) {
                 composer.startReplaceGroup(-1762160968);
             } else {
                 composer.startReplaceGroup(-1762160967);
-                ResultKt.errorBanner(repository, error, null, composer, 8, 4);
+                ScreenScaffold.errorMessage(repository, error, null, composer, 8, 4);
             }
             composer.endReplaceGroup();
             if (canResume) {
@@ -1863,7 +1866,7 @@ public abstract class PartyScreenKt {
         // hero is the class for a signed account in a signed-in session, "ready" for a signed
         // account otherwise, and "own" for any other account.
         String hero = account instanceof SignedAccountRef ? signedIn ? ((SignedAccountRef) account).heroClass : "ready" : "own";
-        Map baseProperties = MapUtils.mapOf(storyArg, whoArg, new Pair("hero", hero));
+        Map baseProperties = MapsKt.mapOf(new Pair[]{storyArg, whoArg, new Pair("hero", hero)});
         Map viaProperties;
         // via is reported only while viaEnabledState is true and via is non-null.
         if ((Boolean) viaEnabledState.getValue() && via != null) {
@@ -1871,7 +1874,7 @@ public abstract class PartyScreenKt {
         } else {
             viaProperties = EmptyMap.MAP;
         }
-        LinkedHashMap properties = MapUtils.plus(baseProperties, viaProperties);
+        LinkedHashMap properties = (LinkedHashMap) MapsKt.plus(baseProperties, viaProperties);
         analytics.track(AnalyticsEvent.START, properties);
         // A story's fixed language applies only to paid stories with a non-empty value. Otherwise
         // fallbackLanguage is used.
@@ -1936,8 +1939,8 @@ public abstract class PartyScreenKt {
             StoryUi.set(setHash, composer, hashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, composer, materialized);
-            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), ShapeCorners.allCorners(5.0F)), enabled ? theme.highlight : ColorBox.TRANSPARENT, PartyWidgets.RECTANGLE), 1.5F, enabled ? theme.highlight : theme.border, ShapeCorners.allCorners(5.0F));
-            ShapeFactoryBox boxPolicy = BoxHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
+            Modifier checkbox = ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.size(ModifierValues.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), ShapeCorners.allCorners(5.0F)), enabled ? theme.highlight : ColorKt.Color(0L), RectangleShapeKt.getRectangleShape()), 1.5F, enabled ? theme.highlight : theme.border, ShapeCorners.allCorners(5.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkbox);
@@ -1953,10 +1956,9 @@ public abstract class PartyScreenKt {
             StoryUi.set(setModifier, composer, boxMaterialized);
             if (enabled) {
                 composer.startReplaceGroup(-1539989082);
-                IconSet icons = IconCatalog.DEFAULTS;
-                IconImage checkIcon = IconCatalog.getIconGlobe();
+                ImageVector checkIcon = IconCatalog.getIconSpark();
                 long checkTint = ColorBox.CHECK_TINT;
-                IconKt.Icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 3504);
+                HeroValues.icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 3504);
             } else {
                 composer.startReplaceGroup(-1539911241);
             }
@@ -1968,7 +1970,7 @@ public abstract class PartyScreenKt {
             builder.pop();
             builder.append(" ".concat(strings.getString("play.real_risk_text")));
             StyledText styledText = builder.build();
-            TextLook look = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2);
+            TextStyle look = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2);
             TextlayoutModifiers.annotatedText(styledText, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, look, composer, 0, 0, 262140);
             composer.endNode();
         } else {
@@ -1990,7 +1992,7 @@ public abstract class PartyScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings strings = StringsAccess.current(composer);
             Object statusSlot = composer.rememberedValue();
-            EmptyHolderSlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (statusSlot == empty) {
                 statusSlot = SnapshotStateKt.mutableStateOf("working", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statusSlot);
@@ -2010,7 +2012,7 @@ public abstract class PartyScreenKt {
             // The count is passed to the content and is one of the effect's keys, so changing it
             // restarts the save.
             ReadState retryCount = (MutableState) retrySlot;
-            SignInStatus status = repository.signInStatus();
+            LoginStatus status = repository.getAuthState();
             Integer retryKey = ((Number) retryCount.getValue()).intValue();
             // Status is compared by its ordinal.
             boolean statusChanged = composer.changed(status.ordinal());
@@ -2021,8 +2023,8 @@ public abstract class PartyScreenKt {
                 saver = new SaveCoroutine(status, repository, statusState, messageState, null);
                 composer.updateRememberedValue(saver);
             }
-            Dialogs.launchedEffect2(retryKey, status, (Function2) saver, composer);
-            ResultKt.screen(repository, strings.getString("guest.save"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(112027125, true, new GuestSaveContent(strings, repository, statusState, messageState, retryCount, (byte) 4), composer, 54),
+            EffectsKt.LaunchedEffect(retryKey, status, (Function2) saver, composer, 0);
+            ScreenScaffold.screenSection(repository, strings.getString("guest.save"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(112027125, true, new GuestSaveContent(strings, repository, statusState, messageState, retryCount, (byte) 4), composer, 54),
                     composer, 0x30008 | repoBits, 28);
         } else {
             composer.skipToGroupEnd();
@@ -2114,9 +2116,9 @@ public abstract class PartyScreenKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
             Object scopeSlot = composer.rememberedValue();
-            EmptyHolderSlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = Dialogs.rememberScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -2159,7 +2161,7 @@ public abstract class PartyScreenKt {
             // published before returning.
             if (navigator.loading) {
                 composer.startReplaceGroup(-1205709554);
-                ResultKt.loadingScreen(repository, strings.getString("tv.sit_title"), composer, flags, 0);
+                ScreenScaffold.headingSection(repository, strings.getString("tv.sit_title"), composer, flags, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -2170,7 +2172,7 @@ public abstract class PartyScreenKt {
             }
             composer.startReplaceGroup(-1205670153);
             composer.endReplaceGroup();
-            ResultKt.screen(repository, seat.title, null, 0.0F, null,
+            ScreenScaffold.screenSection(repository, seat.title, null, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(110459533, true, new SitContentLambda(strings, seat, repository, navigator, theme, lobbySeat, limit, lobby, full, canJoin, coroutineScope, lobbyCode, seatId, errorState, joiningState), composer, 54), composer,
                     0x30008 | repoBits, 28);
         } else {
@@ -2205,15 +2207,15 @@ public abstract class PartyScreenKt {
         // Exits without a scope return directly.
         publish: {
             if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-                Context context = (Context) composer.consume(Locals.CONTEXT);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ResourceStrings strings = StringsAccess.current(composer);
                 String language = Languages.languageCode(context);
                 // Checking is handled first, so a session still being checked never sees the
                 // sign-in prompt.
-                int signedIn = repository.signInStatus() == SignInStatus.SignedIn ? 1 : 0;
-                if (repository.signInStatus() == SignInStatus.Checking) {
+                int signedIn = repository.getAuthState() == LoginStatus.SignedIn ? 1 : 0;
+                if (repository.getAuthState() == LoginStatus.Checking) {
                     composer.startReplaceGroup(1472359680);
-                    ResultKt.loadingScreen(repository, null, composer, dirtyAll & 0xe | 8, 2);
+                    ScreenScaffold.headingSection(repository, null, composer, dirtyAll & 0xe | 8, 2);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
@@ -2226,7 +2228,7 @@ public abstract class PartyScreenKt {
                 composer.endReplaceGroup();
                 if (signedIn == 0) {
                     composer.startReplaceGroup(1472408412);
-                    ResultKt.screen(repository, strings.getString("tv.sit_title"), null, 0.0F, null,
+                    ScreenScaffold.screenSection(repository, strings.getString("tv.sit_title"), null, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-833297796, true, new SitSignInLambda(strings, repository, lobbyCode, seatId, (byte) 15), composer, 54), composer, dirtyAll & 0xe | 0x30008, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -2246,12 +2248,12 @@ public abstract class PartyScreenKt {
                 int codeBits = dirtyAll & 0x70;
                 int fetchChanged = repoChanged | (codeBits == 32 ? 1 : 0);
                 Object lobbyFetch = composer.rememberedValue();
-                EmptyHolderSlot empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (fetchChanged != 0 || lobbyFetch == empty) {
                     lobbyFetch = new LobbyFetchJob(repository, lobbyCode, null, (byte) 7);
                     composer.updateRememberedValue(lobbyFetch);
                 }
-                AsyncState lobbyState = ResultKt.produceAsync(lobbyKeys, (Function1) lobbyFetch, composer);
+                AsyncState lobbyState = ScreenScaffold.rememberAsyncState(lobbyKeys, (Function1) lobbyFetch, composer);
                 Object lobbyValue = lobbyState.value;
                 // The watcher is rebuilt when the lobby state, repository, code or seat id
                 // changes; the seat id's slot reads 256 when it changed. Its launch key is the
@@ -2267,10 +2269,10 @@ public abstract class PartyScreenKt {
                     composer.updateRememberedValue(created);
                     watcher = created;
                 }
-                Dialogs.launchedEffect((Function2) watcher, composer, lobbyValue);
+                EffectsKt.LaunchedEffect(lobbyValue, (Function2) watcher, composer, 0);
                 if (watchedState.error != null) {
                     composer.startReplaceGroup(1472911449);
-                    ResultKt.screen(repository, strings.getString("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-847547941, true, new ActionRunner(repository, watchedState, (byte) 7), composer, 54),
+                    ScreenScaffold.screenSection(repository, strings.getString("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-847547941, true, new ActionRunner(repository, watchedState, (byte) 7), composer, 54),
                             composer, 0x30008 | repoBits, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -2287,7 +2289,7 @@ public abstract class PartyScreenKt {
                 // shows the error screen.
                 if (result == null || result.error != null) {
                     composer.startReplaceGroup(1473072525);
-                    ResultKt.loadingScreen(repository, strings.getString("tv.sit_title"), composer, 8 | repoBits, 0);
+                    ScreenScaffold.headingSection(repository, strings.getString("tv.sit_title"), composer, 8 | repoBits, 0);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
@@ -2319,7 +2321,7 @@ public abstract class PartyScreenKt {
                 // screen.
                 if (lobby == null || lobbySeat == null || !lobbySeat.open) {
                     composer.startReplaceGroup(1473254836);
-                    ResultKt.screen(repository, strings.getString("tv.sit_gone"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-876048231, true, new SeatGoneLambda(strings, context, repository), composer, 54), composer,
+                    ScreenScaffold.screenSection(repository, strings.getString("tv.sit_gone"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-876048231, true, new SeatGoneLambda(strings, context, repository), composer, 54), composer,
                             0x30008 | repoBits, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -2341,10 +2343,10 @@ public abstract class PartyScreenKt {
                     composer.updateRememberedValue(created);
                     seatFetch = created;
                 }
-                AsyncState seatState = ResultKt.produceAsync(seatKeys, (Function1) seatFetch, composer);
+                AsyncState seatState = ScreenScaffold.rememberAsyncState(seatKeys, (Function1) seatFetch, composer);
                 if (seatState.error != null) {
                     composer.startReplaceGroup(1473637531);
-                    ResultKt.screen(repository, strings.getString("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-890298376, true, new ActionRunner(repository, seatState, (byte) 8), composer, 54),
+                    ScreenScaffold.screenSection(repository, strings.getString("tv.sit_title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-890298376, true, new ActionRunner(repository, seatState, (byte) 8), composer, 54),
                             composer, 0x30008 | repoBits, 28);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -2359,7 +2361,7 @@ public abstract class PartyScreenKt {
                 SeatInfo seat = (SeatInfo) seatState.value;
                 if (seat == null) {
                     composer.startReplaceGroup(1473754029);
-                    ResultKt.loadingScreen(repository, strings.getString("tv.sit_title"), composer, 8 | repoBits, 0);
+                    ScreenScaffold.headingSection(repository, strings.getString("tv.sit_title"), composer, 8 | repoBits, 0);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {

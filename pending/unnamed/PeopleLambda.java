@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -245,8 +246,8 @@ public final class PeopleLambda implements Function3 {
                ModifierBase base = ModifierBase.EMPTY;
                Modifier padded = ModifierExt.paddingHorizontal(base, 16.0F, 0.0F, 2);
                Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(14.0F);
-               Alignment.Horizontal start = LayoutDefaults.start;
-               MeasureRule columnRule = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+               Alignment.Horizontal start = Alignment.Companion.getStart();
+               MeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ModifierExt.materialize(composer, padded);
@@ -259,16 +260,16 @@ public final class PeopleLambda implements Function3 {
                } else {
                   composer.useNode();
                }
-               Function2 setRule = LayoutDefaults.setMeasureRule;
+               Function2 setRule = ComposeUiNode.Companion.getSetMeasurePolicy();
                StoryUi.update(setRule, composer, columnRule);
-               Function2 setLocals = LayoutDefaults.setLocalMap;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                StoryUi.update(setLocals, composer, localMap);
                Integer hash = hashCode;
-               Function2 setHash = LayoutDefaults.setKeyHash;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                StoryUi.update(setHash, composer, hash);
                NodeUpdate reuse = LayoutDefaults.reuseUpdate;
                StoryUi.applyUpdate(composer, reuse);
-               Function2 setModifier = LayoutDefaults.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                StoryUi.update(setModifier, composer, modifier);
                PeopleRequest request = this.request;
                // With nobody selected, this shows an optional intro card, a featured person and
@@ -281,7 +282,7 @@ public final class PeopleLambda implements Function3 {
                      composer.startReplaceGroup(1219676345);
                      Modifier cardModifier = ModifierExt.padding(QuestUi.cardBackground(SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F),
                            16.0F);
-                     MeasureRule innerRule = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
+                     MeasurePolicy innerRule = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                      int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerModifier = ModifierExt.materialize(composer, cardModifier);

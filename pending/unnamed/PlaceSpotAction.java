@@ -69,7 +69,7 @@ public final class PlaceSpotAction extends bz1 implements Function1 {
                 if (ids == null)
                     ids = si1.k;
 
-                String joined = ComposeHelpers2.joinNames(ids, items);
+                String joined = ComposeHelpers2.findMatchingLabel(ids, items);
                 Iterable places = (Iterable) ((QuestSkeleton) holder.skeleton).places;
                 // Collects every place except those whose id matches the scope item's id.
                 Collection remaining = new ArrayList();

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 
-public final class PlacementBlock implements Callback {
+public final class PlacementBlock implements Function1 {
     public final byte kind;
     public final Object target;
     public final int x;
@@ -26,15 +28,15 @@ public final class PlacementBlock implements Callback {
         switch (this.kind) {
             case 0:
                 hz3.h((hz3) obj, (Node2) this.target, this.x, this.y);
-                return db6.a;
+                return Unit.INSTANCE;
             case 1:
                 Node2 node2 = (Node2) this.target;
                 // centres the node inside the given size
                 hz3.h((hz3) obj, node2, MiscUtils.roundToInt((this.x - node2.x) / 2.0f), MiscUtils.roundToInt((this.y - node2.y) / 2.0f));
-                return db6.a;
+                return Unit.INSTANCE;
             case 2:
                 hz3.h((hz3) obj, (Node2) this.target, this.x, this.y);
-                return db6.a;
+                return Unit.INSTANCE;
             default:
                 ke path = (ke) this.target;
                 cq3 paragraphInfo = (cq3) obj;
@@ -62,7 +64,7 @@ public final class PlacementBlock implements Callback {
                 // giving one offset for h.
                 androidPath.h((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L);
                 ke.a(path, androidPath);
-                return db6.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
@@ -30,9 +32,9 @@ import java.util.List;
  * picker, then start and cancel buttons. Every input is fixed in the constructor and read on each
  * call of d.
  */
-public final class PlayScreenContent implements ry1 {
+public final class PlayScreenContent implements Function3 {
     public final ResourceStrings strings;
-    public final AppTheme palette;
+    public final ColorScheme palette;
     public final ActionHandler loadingState;
     public final ActionHandler errorState;
     public final ActionHandler emptyState;
@@ -53,7 +55,7 @@ public final class PlayScreenContent implements ry1 {
     public final MutableState statusFlow;
     public final MutableState startingFlow;
 
-    public PlayScreenContent(ResourceStrings strings, AppTheme palette, ActionHandler loadingState, ActionHandler errorState,
+    public PlayScreenContent(ResourceStrings strings, ColorScheme palette, ActionHandler loadingState, ActionHandler errorState,
             ActionHandler emptyState, ArrayList heroes, List archetypes, List companionIds, HeroChoice selectedHero,
             CoroutineScope onStart, Function1 callbacks, Document theme, QuestViewModel imageLoader, String startTag, String playingTag,
             List selectedIds, Function0 onCancelClick, MutableState heroFlow, MutableState companionFlow, MutableState statusFlow, MutableState startingFlow) {
@@ -97,10 +99,10 @@ public final class PlayScreenContent implements ry1 {
             ResourceStrings strings = this.strings;
             String intro = strings.getString("stories.test_text", noArgs);
             uk4 typography = QuestComponents.getTypography(composer);
-            AppTheme palette = this.palette;
-            long primaryText = palette.primaryText;
-            long primaryBase = palette.primaryBase;
-            TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0F, null, primaryText, 2), 131070, composer, 0);
+            ColorScheme palette = this.palette;
+            long primaryText = palette.textPrimary;
+            long primaryBase = palette.accent;
+            TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0F, null, primaryText, 2), 131070, composer, 0, 0);
             boolean loading = this.loadingState.active;
             Modifier modifierCompanion = Modifier.Companion;
             List archetypes = this.archetypes;
@@ -115,15 +117,15 @@ public final class PlayScreenContent implements ry1 {
             if (!loading && !errorState.active && !this.emptyState.active) {
                 composer.startReplaceGroup(866833693);
                 TextValues.text(strings.getString("play.hero"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.f(QuestComponents.getTypography(composer), 18.0F), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 18.0F, null, 0L, 6), 131070, composer, 0, 0);
                 Iterable heroes = this.heroes;
-                int heroCount = tn0.I0(heroes, 10);
+                int heroCount = CollectionsKt.collectionSizeOrDefault(heroes, 10);
                 ArrayList heroRows = new ArrayList<>(heroCount);
                 // Each hero becomes a (HeroId, labels) pair. Heroes get no caption, so the third
                 // label is null.
                 for (CharacterSheet sheet : (Iterable<CharacterSheet>) heroes) {
                     String id = sheet.id;
-                    HeroInfo info = sheet.info;
+                    Build info = sheet.info;
                     HeroId heroId = new HeroId(id);
                     Pair[] levelArgs = new Pair[1];
                     String name = sheet.name;
@@ -135,7 +137,7 @@ public final class PlayScreenContent implements ry1 {
                     heroRows.add(new Pair(heroId, labels));
                 }
                 Iterable archetypeList = (Iterable) archetypes;
-                int archetypeCount = tn0.I0(archetypeList, 10);
+                int archetypeCount = CollectionsKt.collectionSizeOrDefault(archetypeList, 10);
                 ArrayList archetypeRows = new ArrayList<>(archetypeCount);
                 for (Archetype archetype : (Iterable<Archetype>) archetypeList) {
                     String id = archetype.id;
@@ -149,7 +151,7 @@ public final class PlayScreenContent implements ry1 {
                     s76 labels = new s76(title, tagline, badge);
                     archetypeRows.add(new Pair(key, labels));
                 }
-                ArrayList rows = sn0.i1(heroRows, archetypeRows);
+                ArrayList rows = CollectionsKt.plus(heroRows, archetypeRows);
                 composer.startReplaceGroup(-110574128);
                 // Hero and archetype cards, two per row
                 Iterator rowIterator = sn0.Q0(rows, 2).iterator();
@@ -219,7 +221,7 @@ public final class PlayScreenContent implements ry1 {
                 }
                 composer.endReplaceGroup();
                 TextValues.text(strings.getString("play.companions"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        uk4.f(QuestComponents.getTypography(composer), 18.0F), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 18.0F, null, 0L, 6), 131070, composer, 0, 0);
                 // Companion picker, two per row; at most three can be picked
                 for (List row : (ArrayList<List>) sn0.Q0(NameList.filterByKind("", companionIds), 2)) {
                     ta rowSpacing = new ta();
@@ -242,7 +244,7 @@ public final class PlayScreenContent implements ry1 {
                         // Cards are matched to the selection by handle, so cards sharing a handle
                         // show as picked together.
                         boolean picked = selectedIds.contains(card.handle);
-                        qt4 shape = rt4.a(12.0F);
+                        qt4 shape = ShapeCorners.allCorners(12.0F);
                         Modifier clipped = ClipKt.clip(au4.a(1.0F), shape);
                         // A picked card gets a 2.0 border in primaryBase, and every other card a
                         // 1.0 border in surfaceVariant.
@@ -267,7 +269,7 @@ public final class PlayScreenContent implements ry1 {
                             onToggle = new CompanionToggle(picked, selectedIds, card, companionState);
                             composer.updateRememberedValue(onToggle);
                         }
-                        Modifier cardModifier = ModifierValues.padding(ThemeAccess.clipToBounds(bordered, enabled, null, (Function0) onToggle, 2), 8.0F);
+                        Modifier cardModifier = ModifierValues.padding(QuestComponents.withClick(bordered, enabled, null, (Function0) onToggle, 2), 8.0F);
                         Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerAlignment, composer, 54);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -302,9 +304,9 @@ public final class PlayScreenContent implements ry1 {
                         StoryUi.set(setKeyHash, composer, columnKeyHash);
                         StoryUi.set(setModifier, composer, columnModifier);
                         TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                                QuestComponents.getTypography(composer).g(13.5F, vv1.r, picked ? primaryBase : palette.onAccent), 110590, composer, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, vv1.r, picked ? primaryBase : palette.onAccent, 0), 110590, composer, 0, 0);
                         TextValues.text(strings.getString(f54.k("class.", card.heroClass)), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, palette.mutedText, 2), 114686, composer, 0);
+                                false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, palette.textMuted, 2), 114686, composer, 0, 0);
                         // The first q(true) closes the text column and the second closes the card
                         // node.
                         composer.endNode();
@@ -367,10 +369,10 @@ public final class PlayScreenContent implements ry1 {
                 composer.updateRememberedValue(handlers);
                 onStartClick = handlers;
             }
-            ThemeAccess.showQuestCard(startLabel, fullWidth, null, false, canStart, null, null, false, false, false,
+            QuestComponents.showQuestCard(startLabel, fullWidth, null, false, canStart, null, null, false, false, false,
                     (Function0) (bz1) onStartClick, composer, 48, 0, 1004);
-            ThemeAccess.showQuestCard(strings.getString("action.cancel"),
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ButtonStyle.GHOST, false, false,
+            QuestComponents.showQuestCard(strings.getString("action.cancel"),
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ButtonVariant.GHOST, false, false,
                     null, null, false, false, false, onCancel, composer, 432, 0, 1016);
         } else {
             composer.skipToGroupEnd();

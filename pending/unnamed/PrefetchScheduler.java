@@ -5,7 +5,10 @@
  * submission, and each path makes its own pair of composer calls.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
+import androidx.compose.ui.unit.Density;
 import android.os.Build;
 
 import java.util.List;
@@ -41,8 +44,8 @@ public abstract class PrefetchScheduler {
       Executor executor = (Executor)$composer.consume(executorKey);
       if (executor != null && canRunInBackground(text.text.length())) {
          $composer.startReplaceGroup(315439796);
-         Descriptor layoutDirection = (Descriptor)$composer.consume(LocalsHolder.layoutDirection);
-         n71 density = (n71)$composer.consume(LocalsHolder.density);
+         LayoutDirection layoutDirection = (LayoutDirection)$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         Density density = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
          try {
 				// A rejected submission is swallowed, so the prefetch is skipped and composition
 				// continues.

@@ -27,9 +27,9 @@ public final class PressIndicatorNode extends Modifier.Node implements DrawModif
         // Content is drawn first so the overlay sits on top of it.
         drawScope.drawContent();
         if (this.isPressed) {
-            DrawScope.A(drawScope, ColorBox.withAlpha(0.3f, ColorBox.BLACK), 0L, drawScope.canvasDrawScope.d(), 0.0f, null, 122);
+            DrawScope.A(drawScope, ColorValues.withAlpha(0.3f, ColorBox.BLACK), 0L, drawScope.canvasDrawScope.d(), 0.0f, null, 122);
         } else if (this.isHovered || this.isFocused) {
-            DrawScope.A(drawScope, ColorBox.withAlpha(0.1f, ColorBox.BLACK), 0L, drawScope.canvasDrawScope.d(), 0.0f, null, 122);
+            DrawScope.A(drawScope, ColorValues.withAlpha(0.1f, ColorBox.BLACK), 0L, drawScope.canvasDrawScope.d(), 0.0f, null, 122);
         }
     }
 }

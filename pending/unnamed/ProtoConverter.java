@@ -6,6 +6,7 @@
  * are read by fixed position, so their layout must match whatever wrote them.
  */
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
@@ -237,7 +238,7 @@ public final class ProtoConverter implements Callback {
                 Object labelCompanion = LabelSource.Companion;
                 String id = ScenarioTemplates.uniqueId("finding", ScenarioTemplates.collectIds(questSkeleton2));
                 EmptyItemList noItems = EmptyItemList.INSTANCE;
-                EmptyAlignments noAlignments = EmptyAlignments.INSTANCE;
+                Map noAlignments = MapsKt.emptyMap();
                 return QuestSkeleton.copy(questSkeleton2, null, null, null, 0, 0,
                         null, null, null, null, null,
                         null,
@@ -270,7 +271,7 @@ public final class ProtoConverter implements Callback {
                 Object clockCompanion = ClockEntry.Companion;
                 String id = ScenarioTemplates.uniqueId("clock", ScenarioTemplates.collectIds(questSkeleton4));
                 List tags = ListFactory.listOf("time");
-                EmptyAlignments noAlignments = EmptyAlignments.INSTANCE;
+                Map noAlignments = MapsKt.emptyMap();
                 return QuestSkeleton.copy(questSkeleton4, null, null, null, 0, 0,
                         null, null, null, null, null,
                         null, null,

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 
@@ -65,7 +67,7 @@ public final class QuestMapBuilder implements Function1 {
                 // no check added.
                 int hashCode = kind.hashCode();
                 String trapKind = "trap";
-                EmptyAlignments emptyValue = EmptyAlignments.INSTANCE;
+                Map emptyValue = MapsKt.emptyMap();
                 Check updated;
                 built: {
                     challenge: {

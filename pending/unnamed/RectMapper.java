@@ -5,9 +5,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class RectMapper implements Callback {
+public final class RectMapper implements Function1 {
     public final byte kind;
     public final List left;
     public final List right;
@@ -46,13 +49,13 @@ public final class RectMapper implements Callback {
                     for (i = 0; i < rightSize; i++) {
                         ActionParam rightParam = (ActionParam) this.right.get(i);
                         Node2 node = (Node2) rightParam.k;
-                        ay1 valueSource = (ay1) rightParam.l;
+                        Function0 valueSource = (Function0) rightParam.l;
                         // For pairs in right, the value comes from calling ay1.l() at this point,
                         // and a null source writes 0.
-                        hz3.i(target, node, valueSource != null ? ((Measure) valueSource.l()).a : 0L);
+                        hz3.i(target, node, valueSource != null ? ((Measure) valueSource.invoke()).a : 0L);
                     }
                 }
-                return db6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-public final class ResolveActivityAction implements cy1 {
+public final class ResolveActivityAction implements Function1 {
     public final Context context;
     public final ResolveInfo resolveInfo;
     public final boolean forceChooser;
@@ -19,11 +21,11 @@ public final class ResolveActivityAction implements cy1 {
     }
 
     @Override
-    public final Object a(Object resource) {
+    public final Object invoke(Object resource) {
         Releasable releasable = (Releasable) resource;
         ResolveHandler handler = PaintFactory.handler;
         handler.handle(this.context, this.resolveInfo, Boolean.valueOf(this.forceChooser), this.label, new Millis(this.delayMs));
         releasable.close();
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

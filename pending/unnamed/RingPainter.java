@@ -30,7 +30,7 @@ public final class RingPainter implements Function1 {
          float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
          float endY = scope.dpToPx(sweep) / 2.0F;
          long end = (long)Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(endY);
-         DrawScope2.drawLine$default(scope, this.brush, start, end, strokeWidth, null, 496);
+         DrawCalls.drawLine(scope, this.brush, start, end, strokeWidth, null, 496);
          return unit;
       } else {
          // Faded full ring with a progress arc starting at the top
@@ -42,7 +42,7 @@ public final class RingPainter implements Function1 {
          long arcSize = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
          float inset = strokeWidth / 2.0F;
          long topLeft = (long)Float.floatToRawIntBits(inset) << 32 | 0xffffffffL & Float.floatToRawIntBits(inset);
-         scope.drawArc(ColorBox.withAlpha(0.5F, ColorBox.DEFAULT), 0.0F, 360.0F, topLeft, arcSize, ShapeValues.stroke(strokeWidth, 0.0F, 0, 0, null, 30));
+         scope.drawArc(ColorValues.withAlpha(0.5F, ColorBox.DEFAULT), 0.0F, 360.0F, topLeft, arcSize, ShapeValues.stroke(strokeWidth, 0.0F, 0, 0, null, 30));
          Stroke stroke = ShapeValues.stroke(strokeWidth, 0.0F, 0, 0, null, 30);
          scope.drawArc(this.brush, -90.0F, 360.0F * sweep, topLeft, arcSize, stroke);
          return unit;

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.Pair;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -31,14 +36,14 @@ public final class RoomListContent implements ComposableContent {
     public final boolean markFailed;
     public final ResourceStrings strings;
     public final SearchState callbacks;
-    public final fj4 colors;
+    public final ColorScheme colors;
     public final String language;
     public final Set shutRoomIds;
     public final List rooms;
-    public final SuspendFunction2 scope;
+    public final Function2 scope;
     public final boolean compact;
 
-    public RoomListContent(List list, boolean z, ResourceStrings strings, fj4 colors, Set set, SearchState searchState, String language, ListItem listItem, CoverInfo coverInfo, FilterState filterState, boolean z2, SuspendFunction2 suspendFunction2) {
+    public RoomListContent(List list, boolean z, ResourceStrings strings, ColorScheme colors, Set set, SearchState searchState, String language, ListItem listItem, CoverInfo coverInfo, FilterState filterState, boolean z2, Function2 suspendFunction2) {
         this.rooms = list;
         this.markFailed = z;
         this.strings = strings;
@@ -78,11 +83,11 @@ public final class RoomListContent implements ComposableContent {
                 Option option = (Option) obj4;
                 // For each room, a column holds a row (the info card and two sized buttons), then
                 // the optional shut label, then the maps.
-                so measurePolicyRememberColumn = LayoutPolicy.rememberColumn(new RoundedCorners(4.0f, true, new ShapeFactory()), Alignment.Companion.getTop(), composer, 6);
+                so measurePolicyRememberColumn = LayoutPolicy.rememberColumn(ModifierValues.spacedBy(4.0f), Alignment.Companion.getTop(), composer, 6);
                 int snapshotHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifierMaterialize = ComposedModifiers.materialize(composer, modifierCompanion);
+                Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 // Every node below repeats this sequence: start, create or reuse, then the four
                 // setters. The setter order must stay the same each time.
@@ -104,13 +109,12 @@ public final class RoomListContent implements ComposableContent {
                 Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 StoryUi.set(hashSetter, composer, hashValue);
                 h70 hashInit = LayoutKeys.hashInit;
-                g33.M(composer, hashInit);
                 Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                 StoryUi.set(modifierSetter, composer, modifierMaterialize);
-                zt4 measurePolicyRememberBox2 = BoxFactory.rememberBox(new RoundedCorners(6.0f, true, new ShapeFactory()), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                zt4 measurePolicyRememberBox2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int snapshotHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize2 = ComposedModifiers.materialize(composer, modifierCompanion);
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -122,14 +126,14 @@ public final class RoomListContent implements ComposableContent {
                 StoryUi.set(snapshotHash2, composer, hashSetter, composer, hashInit);
                 StoryUi.set(modifierSetter, composer, modifierMaterialize2);
                 String strValueOf = String.valueOf(i);
-                fj4 colorScheme = this.colors;
-                TextValues.text(strValueOf, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer).withSize(12.0f, vv1.r, colorScheme.z), 131070, composer, 0);
+                ColorScheme colorScheme = this.colors;
+                TextValues.text(strValueOf, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, vv1.r, colorScheme.textMuted, 0), 131070, composer, 0, 0);
                 Map map = ScenarioTemplates.fieldsByKind;
                 String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(this.language, option.mapping);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 ResourceStrings strings = this.strings;
-                Pair2[] pair2Arr = new Pair2[1];
-                pair2Arr[0] = new Pair2("n", Integer.valueOf(i));
+                Pair[] pair2Arr = new Pair[1];
+                pair2Arr[0] = new Pair("n", Integer.valueOf(i));
                 String string = strings.getString("stories.room_n", pair2Arr);
                 SearchState searchState = this.callbacks;
                 boolean changed = composer.changedInstance(searchState);
@@ -153,7 +157,7 @@ public final class RoomListContent implements ComposableContent {
                     objRememberedValue2 = new RoomActionLambda(searchState, listItem, option, (byte) 0);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Modifier modifierClipToBounds = ThemeAccess.clipToBounds(sizedModifier, false, null, (Function0) objRememberedValue2, 3);
+                Modifier modifierClipToBounds = QuestComponents.withClick(sizedModifier, false, null, (Function0) objRememberedValue2, 3);
                 // Keyed on strings alone, because RoomToggleLambda captures nothing else.
                 boolean changed4 = composer.changedInstance(strings);
                 Object objRememberedValue3 = composer.rememberedValue();
@@ -165,7 +169,7 @@ public final class RoomListContent implements ComposableContent {
                 t33 measurePolicyBoxMeasure = BoxHelper.boxMeasure(LayoutKeys.boxAlignment, false);
                 int snapshotHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize3 = ComposedModifiers.materialize(composer, modifierClickable);
+                Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -179,7 +183,7 @@ public final class RoomListContent implements ComposableContent {
                 vt5 iconSet = IconCatalog.iconSet;
                 // The icon uses colorScheme.D only when selected is Boolean.TRUE. Both false and
                 // null fall back to z.
-                ka2.a((ImageVector) IconCatalog.iconSword.getValue(), null, ModifierValues.size(modifierCompanion, 18.0f), Intrinsics.areEqual(option.selected, Boolean.TRUE) ? colorScheme.D : colorScheme.z, composer, 432);
+                ka2.a((ImageVector) IconCatalog.iconSword.getValue(), null, ModifierValues.size(modifierCompanion, 18.0f), Intrinsics.areEqual(option.selected, Boolean.TRUE) ? colorScheme.accent : colorScheme.textMuted, composer, 432);
                 composer.endNode();
                 Modifier sizedModifier2 = ModifierValues.size(modifierCompanion, 32.0f, 44.0f);
                 boolean changed5 = composer.changedInstance(searchState) | composer.changedInstance(listItem) | composer.changedInstance(option);
@@ -188,7 +192,7 @@ public final class RoomListContent implements ComposableContent {
                     objRememberedValue4 = new RoomActionLambda(searchState, listItem, option, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                Modifier modifierClipToBounds2 = ThemeAccess.clipToBounds(sizedModifier2, false, null, (Function0) objRememberedValue4, 3);
+                Modifier modifierClipToBounds2 = QuestComponents.withClick(sizedModifier2, false, null, (Function0) objRememberedValue4, 3);
                 boolean changed6 = composer.changedInstance(strings);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (changed6 || objRememberedValue5 == EmptyHolder.EMPTY) {
@@ -199,7 +203,7 @@ public final class RoomListContent implements ComposableContent {
                 t33 measurePolicyBoxMeasure2 = BoxHelper.boxMeasure(LayoutKeys.boxAlignment, false);
                 int snapshotHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize4 = ComposedModifiers.materialize(composer, modifierClickable2);
+                Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierClickable2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -210,14 +214,14 @@ public final class RoomListContent implements ComposableContent {
                 StoryUi.set(localMapSetter, composer, compositionContext4);
                 StoryUi.set(snapshotHash4, composer, hashSetter, composer, hashInit);
                 StoryUi.set(modifierSetter, composer, modifierMaterialize4);
-                TextValues.text("✕", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.z, 2), 131070, composer, 0);
+                TextValues.text("✕", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                 composer.endNode();
                 composer.endNode();
                 // The shut label appears only for rooms whose id is in shutRoomIds. The two
                 // branches pass different keys to b0.
                 if (this.shutRoomIds.contains(option.id)) {
                     composer.startReplaceGroup(-1029712479);
-                    TextValues.text(strings.getString("stories.loc.shut"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colorScheme.z, 2), 131070, composer, 0);
+                    TextValues.text(strings.getString("stories.loc.shut"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1856254271);
                 }
@@ -236,7 +240,7 @@ public final class RoomListContent implements ComposableContent {
                 composer.startReplaceGroup(1165488411);
             } else {
                 composer.startReplaceGroup(-1347879246);
-                TextValues.text(this.strings.getString("stories.rooms_mark_failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, this.colors.J, 2), 131070, composer, 0);
+                TextValues.text(this.strings.getString("stories.rooms_mark_failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, this.colors.accent, 2), 131070, composer, 0, 0);
             }
             composer.endReplaceGroup();
         } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -71,9 +73,7 @@ public final class SaveLookSection implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String look = this.resources.getString("look.sub", new Pair[0]);
-            TextCompose.show(look, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.textMuted, 2),
-                    composer, 0, 0, 131070);
+            TextValues.text(look, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.textMuted, 2), 131070, composer, 0, 0);
             HeroLook sheet = this.sheet;
             String heroName = this.heroName;
             Build scope = this.scope;
@@ -84,7 +84,7 @@ public final class SaveLookSection implements Function3 {
             String heroDraft = this.heroDraft.id;
             AsyncState saveOptions = this.saveOptions;
             Function0 action = (Function0) saveOptions.retry;
-            boolean heroComplete = hero.isActive();
+            boolean heroComplete = !Intrinsics.areEqual(hero.status, "archived");
             boolean needsSave = this.needsSave;
             String note = !heroComplete
                     ? this.resources.getString("conflict.hero_archived")
@@ -118,19 +118,18 @@ public final class SaveLookSection implements Function3 {
                             lookState), composer, 54),
                     composer, 54);
             MutableState errorState = this.errorState;
-            DiscussionException error = (DiscussionException) errorState.getValue();
+            QuestException error = (QuestException) errorState.getValue();
             if (error == null) {
                 composer.startReplaceableGroup(-110417576);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-110417575);
-                ResultKt.showError(this.saveState, error, null, composer, 8, 4);
+                ScreenScaffold.errorMessage(this.saveState, error, null, composer, 8, 4);
                 composer.endReplaceableGroup();
             }
             String string = this.resources.getString("look.save");
             Modifier f = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            LazyIcon iconHolder = IconCatalog.lazyIcon;
-            VectorIcon painter = IconCatalog.getIcon();
+            ImageVector painter = IconCatalog.getIconSpark();
             MutableState savingState = this.savingState;
             boolean enabled = !((java.lang.Boolean) savingState.getValue()).booleanValue() && needsSave;
             boolean changedInst = composer.changed(session) | composer.changed(this.saveState) | composer.changed(hero)
@@ -143,13 +142,9 @@ public final class SaveLookSection implements Function3 {
             }
             QuestComponents.showQuestCard(string, f, null, false, enabled, painter, null, false, false, false,
                     (Function0) rememberedValue, composer, 48, 0, 972);
-            TextCompose.show(
-                    (java.lang.Boolean) savedState.getValue() && !needsSave
+            TextValues.text((java.lang.Boolean) savedState.getValue() && !needsSave
                             ? this.resources.getString("look.saved")
-                            : this.resources.getString("look.save_note"),
-                    null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.textMuted, 2),
-                    composer, 0, 0, 131070);
+                            : this.resources.getString("look.save_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.textMuted, 2), 131070, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@
  * through a ScaledPlacement.
  */
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function3;
 public final class ScaledBrushLambda implements Function3 {
@@ -37,6 +38,6 @@ public final class ScaledBrushLambda implements Function3 {
 
         // Min and max are equal, so the child is forced to exactly width by height.
         PlacedItem placeable = measurable.measure(ConstraintsFactory.create(width, width, height, height));
-        return measureScope.layout(0, 0, EmptyAlignments.EMPTY, new ScaledPlacement(placeable, this.scale, size, (byte) 1));
+        return measureScope.layout(0, 0, MapsKt.emptyMap(), new ScaledPlacement(placeable, this.scale, size, (byte) 1));
     }
 }

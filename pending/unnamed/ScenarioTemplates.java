@@ -295,7 +295,7 @@ public abstract class ScenarioTemplates {
                 exchangeNames.add(name);
             }
         }
-        ArrayList allNames = CollectionUtils.concat(faceNames, exchangeNames);
+        List allNames = CollectionsKt.plus((Collection) faceNames, (Iterable) exchangeNames);
         ArrayList nonEmpty = new ArrayList<>();
         for (Object name : allNames) {
             if (((String) name).length() > 0) {
@@ -576,7 +576,7 @@ public abstract class ScenarioTemplates {
         } else {
             place = target;
         }
-        return normalizeMechanic(new ChallengeData(id, kind, place, null, EmptyAlignments.INSTANCE, "",
+        return normalizeMechanic(new ChallengeData(id, kind, place, null, MapsKt.emptyMap(), "",
                 null, null, CollectionsKt.emptyList(), null,
                 null, null, null, null, null), kind, quest);
     }
@@ -593,7 +593,7 @@ public abstract class ScenarioTemplates {
             place = listItem != null ? listItem.id : null;
             if (place == null) place = "";
         }
-        return new Face(id, "", EmptyAlignments.INSTANCE, "", "",
+        return new Face(id, "", MapsKt.emptyMap(), "", "",
                 null, null, place);
     }
 
@@ -611,7 +611,7 @@ public abstract class ScenarioTemplates {
         }
         return new DataSource(id, place,
                 "bandit", null, 2, null, null,
-                "hold", EmptyAlignments.INSTANCE, null);
+                "hold", MapsKt.emptyMap(), null);
     }
 
     /**
@@ -750,7 +750,7 @@ public abstract class ScenarioTemplates {
         for (Map.Entry obj : (Set<Map.Entry>) args.entrySet())
             pairs.add(new Pair(obj.getKey(), obj.getValue()));
         Pair[] params = (Pair[]) pairs.toArray(new Pair[0]);
-        String body = res.format(key, Arrays.copyOf(params, params.length));
+        String body = res.getString(key, Arrays.copyOf(params, params.length));
         // When formatting returns the key itself, which is taken here as an entry with no text,
         // the generic "check.other" text is used instead.
         if (body.equals(key)) body = res.getString("check.other");
@@ -855,7 +855,7 @@ public abstract class ScenarioTemplates {
         // Field and value must not be null.
         field.getClass();
         value.getClass();
-        if (values == null) values = EmptyAlignments.INSTANCE;
+        if (values == null) values = MapsKt.emptyMap();
         Map result;
         if (values.isEmpty()) {
             // A null or empty map gives an immutable singleton map, so callers must not put into

@@ -148,7 +148,7 @@ public final class SceneSettingsContent implements Function3
                         ArrayList placeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeRefs, 10));
                         for (PlaceRef place : (Iterable<PlaceRef>) placeRefs)
                         {
-                            Outlines.addPair(place.id, place.name, placeOptions);
+                            placeOptions.add(new Pair(place.id, place.name));
                         }
                         // The no-place option goes to sn0.i1 as the first argument, ahead of the
                         // options built from board.places in list order.

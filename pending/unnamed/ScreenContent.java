@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Pair;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -374,7 +376,7 @@ public final class ScreenContent implements Action3 {
             for (String goalKey : (Iterable<String>) goalKeys) {
                 // Each option label comes from "stories.goal." plus the key. For example, "hold"
                 // is looked up as "stories.goal.hold".
-                Helpers.addOption(goalKey, strings.getString(Helpers.concat("stories.goal.", goalKey)), goalOptions);
+                goalOptions.add(new Pair(goalKey, strings.getString(Helpers.concat("stories.goal.", goalKey))));
             }
             // The goal label action depends only on the foe, so holder changes do not rebuild it.
             boolean goalLabelInvalid = composer.changedInstance(foe);
@@ -572,7 +574,7 @@ public final class ScreenContent implements Action3 {
             Helpers.endGroups(composer, false, true, true);
             // This box sits outside the header row. It is placed through the constraint scope at
             // the bottom edge, so it is drawn against the full scope rather than as a row child.
-            BoxKt.Box(ModifierUtils.background(ModifierValues.height(SizeKt.fillMaxWidth(constraints.align(root, Alignment.Companion.getBottomCenter()), 1.0F), 1.0F), colors.divider, Visuals.RECTANGLE), composer, 0);
+            BoxKt.Box(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(constraints.align(root, Alignment.Companion.getBottomCenter()), 1.0F), 1.0F), colors.divider, Visuals.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -593,7 +595,7 @@ public final class ScreenContent implements Action3 {
         // result is kept as dirty so the slot's bits can be forwarded to content.render below.
         int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fieldModifier = ModifierOps.paddingEdges(ModifierValues.border(ModifierUtils.background(ComposeUtil.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), shape), colors.surfaceVariant, Visuals.RECTANGLE), ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F, ((Boolean) focused.getValue()).booleanValue() ? colors.accent : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
+            Modifier fieldModifier = ModifierOps.paddingEdges(ModifierValues.border(ModifierValues.background(ComposeUtil.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), shape), colors.surfaceVariant, Visuals.RECTANGLE), ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F, ((Boolean) focused.getValue()).booleanValue() ? colors.accent : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -964,7 +966,7 @@ public final class ScreenContent implements Action3 {
                             Widgets.initialsAvatar(Widgets.initials(card.className), 56.0F, colors.surfaceVariant, null, composer, 48);
                         }
                         composer.endReplaceGroup();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -1166,7 +1168,7 @@ public final class ScreenContent implements Action3 {
                         Iterable whenKeys = (Iterable) TagLists.WHENS;
                         ArrayList whenOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(whenKeys, 10));
                         for (String whenKey : (Iterable<String>) whenKeys) {
-                            Helpers.addOption(whenKey, strings.getString(Helpers.concat("stories.when.", whenKey)), whenOptions);
+                            whenOptions.add(new Pair(whenKey, strings.getString(Helpers.concat("stories.when.", whenKey))));
                         }
                         boolean eventChanged = composer.changedInstance(event);
                         Object whenLabel = composer.rememberedValue();
@@ -1259,7 +1261,7 @@ public final class ScreenContent implements Action3 {
                             // Integer.MAX_VALUE. The throw is never reached, because
                             // throwIndexOverflow itself raises.
                             if (index < 0) {
-                                ModifierUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             StoryEvent event = (StoryEvent) item;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
@@ -544,7 +547,7 @@ public final class ScreenContent3 implements Function3 {
                     .toUpperCase(Locale.ROOT);
                 TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, strong, ColorLong.color(4280095238L), 0);
                 TextValues.text(badgeText,
-                    ModifierValues.padding(ArrayUtils.background(ComposableLambdas.clip(root, Shapes.pill),
+                    ModifierValues.padding(ArrayUtils.background(ComposableLambdas.clip(root, ShapeCorners.DEFAULT_CORNERS),
                             ColorLong.color(4293502554L), BasicShapes.rect), 7.0F, 2.0F),
                     0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     style, 131068, composer, 0, 0);
@@ -651,7 +654,7 @@ public final class ScreenContent3 implements Function3 {
 
             Modifier listModifier = ModifierValues.padding(QuestComponents.addTextureBackground(
                 SizeKt.fillMaxWidth(root, 1.0F), theme, 18.0F, true), 8.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), NodeOps.start, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -664,12 +667,12 @@ public final class ScreenContent3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeOps.setPolicy, composer, policy);
-            Updater.set(NodeOps.setLocals, composer, locals);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            Updater.set(NodeOps.setHash, composer, hash);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             Updater.update(composer, NodeOps.applyHash);
-            Updater.set(NodeOps.setModifier, composer, materialized);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The empty notice also needs people.loaded to be non-null. While it is null, nothing
             // shows even if both lists are empty.
             if (incoming.isEmpty() && outgoing.isEmpty() && people.loaded != null) {
@@ -836,11 +839,11 @@ public final class ScreenContent3 implements Function3 {
     // Coin balance, progress towards the next price and the list of purchasable offers.
     private final Object renderStore(Object p1, Object p2, Object p3) {
         // The node setters are read once and reused for all nodes emitted below.
-        NodeSetter setModifier = NodeOps.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         HashSetter applyHash = NodeOps.applyHash;
-        NodeSetter setHash = NodeOps.setHash;
-        NodeSetter setLocals = NodeOps.setLocals;
-        NodeSetter setPolicy = NodeOps.setPolicy;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         QuestViewModel repository = (QuestViewModel) this.strings;
         MutableState nextPrice = repository.nextPrice;
         Context context = (Context) this.holder;
@@ -851,13 +854,13 @@ public final class ScreenContent3 implements Function3 {
         Activity activity = (Activity) this.callback;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        HorizontalAlignment start = NodeOps.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         // Same skip rule as in invoke. The else at the end must call skipToGroupEnd when this is
         // false.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier panel = ModifierStyles.styled(ModifierValues.padding(ModifierValues.padding(UiSupport.verticalScroll(SizeKt.fillMaxWidth(root, 1.0F), UiSupport.rememberScroll(composer), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F), ModifierStyles.CARD);
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -870,12 +873,12 @@ public final class ScreenContent3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, panelPolicy);
-            Updater.set(setLocals, composer, panelLocals);
+            StoryUi.set(setPolicy, composer, panelPolicy);
+            StoryUi.set(setLocals, composer, panelLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(panelHash));
-            Updater.set(setModifier, composer, panelModifier);
-            VerticalAlignment topAlignment = NodeOps.top;
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 48);
+            StoryUi.set(setModifier, composer, panelModifier);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -885,10 +888,10 @@ public final class ScreenContent3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, headerPolicy);
-            Updater.set(setLocals, composer, headerLocals);
+            StoryUi.set(setPolicy, composer, headerPolicy);
+            StoryUi.set(setLocals, composer, headerLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(headerHash));
-            Updater.set(setModifier, composer, headerModifier);
+            StoryUi.set(setModifier, composer, headerModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -900,8 +903,8 @@ public final class ScreenContent3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, titlePolicy);
-            Updater.set(setLocals, composer, titleLocals);
+            StoryUi.set(setPolicy, composer, titlePolicy);
+            StoryUi.set(setLocals, composer, titleLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(titleHash));
             // This call receives titleModifier together with setModifier, the step the other nodes
             // do with Updater.set.
@@ -926,7 +929,7 @@ public final class ScreenContent3 implements Function3 {
             QuestComponents.showIconLabel(actionIcon, actionLabel, 44.0F, (Function0) headerAction, composer, 384, 8);
             composer.endNode();
             Modifier balancePadding = ModifierValues.padding(root, 0.0F, 14.0F, 0.0F, 0.0F);
-            VerticalAlignment centerVertically = NodeOps.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy balancePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
             int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
@@ -937,10 +940,10 @@ public final class ScreenContent3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, balancePolicy);
-            Updater.set(setLocals, composer, balanceLocals);
+            StoryUi.set(setPolicy, composer, balancePolicy);
+            StoryUi.set(setLocals, composer, balanceLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(balanceHash));
-            Updater.set(setModifier, composer, balanceModifier);
+            StoryUi.set(setModifier, composer, balanceModifier);
             IconVector coinIcon = AppIcons.balanceIcon();
             long accent = theme.accent;
             IconViews.icon(coinIcon, null, ModifierValues.size(root, 28.0F), accent, composer, 432);
@@ -1054,10 +1057,10 @@ public final class ScreenContent3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, listPolicy);
-            Updater.set(setLocals, composer, listLocals);
+            StoryUi.set(setPolicy, composer, listPolicy);
+            StoryUi.set(setLocals, composer, listLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(listHash));
-            Updater.set(setModifier, composer, listModifier);
+            StoryUi.set(setModifier, composer, listModifier);
             // The skeleton shows only while loading with no prices yet. Once any price arrives,
             // the list or error branch takes over, even if loading continues.
             if (((StoreState) storeState.getValue()).loading && ((StoreState) storeState.getValue()).prices.isEmpty()) {
@@ -1079,10 +1082,10 @@ public final class ScreenContent3 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, loadingPolicy);
-                Updater.set(setLocals, composer, loadingLocals);
+                StoryUi.set(setPolicy, composer, loadingPolicy);
+                StoryUi.set(setLocals, composer, loadingLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(loadingHash));
-                Updater.set(setModifier, composer, loadingModifier);
+                StoryUi.set(setModifier, composer, loadingModifier);
                 composer.startReplaceGroup(345773822);
                 // Five placeholder rows; only the first is flagged.
                 for (int row = 0; row < 5; row++) {
@@ -1184,10 +1187,10 @@ public final class ScreenContent3 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, errorPolicy);
-                Updater.set(setLocals, composer, errorLocals);
+                StoryUi.set(setPolicy, composer, errorPolicy);
+                StoryUi.set(setLocals, composer, errorLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(errorHash));
-                Updater.set(setModifier, composer, errorModifier);
+                StoryUi.set(setModifier, composer, errorModifier);
                 String errorText = context.getString(2131820679);
                 TextValues.text(errorText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
@@ -1219,16 +1222,16 @@ public final class ScreenContent3 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, footerPolicy);
-            Updater.set(setLocals, composer, footerLocals);
+            StoryUi.set(setPolicy, composer, footerPolicy);
+            StoryUi.set(setLocals, composer, footerLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(footerHash));
-            Updater.set(setModifier, composer, footerModifier);
+            StoryUi.set(setModifier, composer, footerModifier);
             String note = context.getString(2131820677);
             TextStyle noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
-            TextValues.text(note, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0, noteStyle, 130046, composer, 0, 0);
+            TextValues.text(note, null, 0L, null, 0L, 0L, 3 /* TextAlign.Center */, 0L, 0, false, 0, 0, noteStyle, 130046, composer, 0, 0);
             String disclaimer = context.getString(2131820680);
             TextStyle disclaimerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
-            TextValues.text(disclaimer, null, 0L, null, 0L, 0L, TextAlignments.centered(), 0L, 0, false, 0, 0,
+            TextValues.text(disclaimer, null, 0L, null, 0L, 0L, 3 /* TextAlign.Center */, 0L, 0, false, 0, 0,
                     disclaimerStyle, 130046, composer, 0, 0);
             composer.endNode();
             // The end before this closes the footer column; this one closes the panel column

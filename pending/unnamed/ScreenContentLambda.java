@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
@@ -229,7 +230,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (num != null) {
                         composer2.startReplaceGroup(-401808005);
                         Modifier j = ModifierValues.heightIn(companion, 44.0f, Float.NaN);
-                        t33 measurePolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap composition3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifiers.materialize(composer2, j);
@@ -351,7 +352,7 @@ public final class ScreenContentLambda implements Function2 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer4, modifier4);
                     Modifier a = Backgrounds.background(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion2, 1.0f), 1.6f), colorScheme2.surfaceVariant, AspectRatios.rectShape);
                     Alignment center = Alignment.Companion.getCenter();
-                    t33 measurePolicy3 = BoxFactory.measurePolicy(center, false);
+                    MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composition5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifiers.materialize(composer4, a);
@@ -381,7 +382,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     PlacementAnchor corner = Tag.corner;
                     Modifier b3 = Backgrounds.background(ModifierValues.size(ComposedModifiers.paddingAll(BoxScopes.instance.align(companion2, corner), 6.0f), 22.0f), ColorKt.Color(3087600399L), CornerShapes.circle);
-                    t33 measurePolicy4 = BoxFactory.measurePolicy(center, false);
+                    MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode6 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composition6 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposedModifiers.materialize(composer4, b3);

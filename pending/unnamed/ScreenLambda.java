@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -209,7 +210,7 @@ public final class ScreenLambda implements Function3 {
                composer.startReplaceGroup(-2137546592);
                // Direction is reversed only for a horizontal axis under right-to-left layout;
                // vertical or left-to-right keeps notReversed true.
-               int rtl = composer.consume(LocalsHolder.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
+               int rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
                boolean notReversed = (ScrollAxis) orientation.getValue() == ScrollAxis.Vertical || rtl == 0;
                boolean stateChanged = composer.changed(state);
                Object latestSource = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
@@ -31,18 +32,18 @@ ScrollMeasure {
     @Override
     public final StateSource2 measure(MeasureScope measureScope, Measurable measurable, long l) {
         Dialogs.checkScrollableContainerConstraints(l, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
-        int childMaxHeight = this.vertical ? Integer.MAX_VALUE : Constraints.maxHeight(l);
+        int childMaxHeight = this.vertical ? Integer.MAX_VALUE : ConstraintValues.maxHeight(l);
         // The child keeps the incoming max on the cross axis and gets Integer.MAX_VALUE on the
         // scroll axis.
-        Node2 node2 = measurable.measure(Constraints.copy(l, 0, this.vertical ? Constraints.maxWidth(l) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
+        Node2 node2 = measurable.measure(Constraints.copy(l, 0, this.vertical ? ConstraintValues.maxWidth(l) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
         int placeableWidth = node2.width;
-        int width = Constraints.maxWidth(l);
+        int width = ConstraintValues.maxWidth(l);
         // This node's own size is the child's size clamped to the incoming max.
         if (placeableWidth <= width) {
             width = placeableWidth;
         }
         int placeableHeight = node2.height;
-        int height = Constraints.maxHeight(l);
+        int height = ConstraintValues.maxHeight(l);
         if (placeableHeight <= height) {
             height = placeableHeight;
         }
@@ -80,7 +81,7 @@ ScrollMeasure {
         this.scrollState.viewportSize.setIntValue(this.vertical ? height : width);
         this.scrollState.contentSize.setIntValue(this.vertical ? node2.height : node2.width);
         this.scrollState.layoutPending.setValue(false);
-        return measureScope.layout(width, height, EmptyAlignments.INSTANCE, new OptionClick(this, scrollRange, node2, (byte) 1));
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new OptionClick(this, scrollRange, node2, (byte) 1));
     }
 
     @Override

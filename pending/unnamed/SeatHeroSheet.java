@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
@@ -25,12 +26,12 @@ import java.util.Locale;
  * language and level, party details, any error and the sit button. All inputs are fixed at
  * construction except the two state delegates, which are read again on every run.
  */
-public final class SeatHeroSheet implements ry1 {
-    public final Strings $strings;
+public final class SeatHeroSheet implements Function3 {
+    public final ResourceStrings $strings;
     public final SeatInfo $seatInfo;
-    public final Repository $repository;
+    public final QuestViewModel $repository;
     public final Navigator $navigator;
-    public final AppTheme $dimens;
+    public final ColorScheme $dimens;
     public final LevelInfo $heroInfo;
     public final int $totalSeats;
     public final CampaignInfo $party;
@@ -42,7 +43,7 @@ public final class SeatHeroSheet implements ry1 {
     public final MutableState $error$delegate;
     public final MutableState $isSittingState$delegate;
 
-    public SeatHeroSheet(ResourceStrings strings, SeatInfo seatInfo, QuestViewModel repository, Navigator navigator, AppTheme appTheme, LevelInfo levelInfo, int i, CampaignInfo campaignInfo, boolean z, boolean z2, CoroutineScope scope, String str, String str2, MutableState errorState, MutableState sittingState) {
+    public SeatHeroSheet(ResourceStrings strings, SeatInfo seatInfo, QuestViewModel repository, Navigator navigator, ColorScheme appTheme, LevelInfo levelInfo, int i, CampaignInfo campaignInfo, boolean z, boolean z2, CoroutineScope scope, String str, String str2, MutableState errorState, MutableState sittingState) {
         this.$strings = strings;
         this.$seatInfo = seatInfo;
         this.$repository = repository;
@@ -82,8 +83,8 @@ public final class SeatHeroSheet implements ry1 {
             // This full-width modifier is built once. It is the base for the card, the row, the
             // portrait size and the button width.
             Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            AppTheme appTheme = this.$dimens;
-            Modifier modifierCard = ModifierValues.padding(ThemeAccess.addTextureBackground(modifierFillWidth, appTheme, 20.0f, true), 18.0f);
+            ColorScheme appTheme = this.$dimens;
+            Modifier modifierCard = ModifierValues.padding(QuestComponents.addTextureBackground(modifierFillWidth, appTheme, 20.0f, true), 18.0f);
             wk columnArrangement = ModifierValues.spacedBy(14.0f);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 6);
@@ -145,7 +146,7 @@ public final class SeatHeroSheet implements ry1 {
             StoryUi.set(setLocalMap, composer, compositionM3);
             StoryUi.set(setKeyHash, composer, hashCode3);
             StoryUi.set(setModifier, composer, modifierMaterialize3);
-            TextValues.text(seatInfo.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, QuestComponents.getTypography(composer).style(21.0f, appTheme.textPrimary), 110590, composer, 0);
+            TextValues.text(seatInfo.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0f, null, appTheme.textPrimary, 2), 110590, composer, 0, 0);
             CampaignInfo campaignInfo = this.$party;
             String str = campaignInfo.language;
             List list = campaignInfo.veils;
@@ -163,7 +164,7 @@ public final class SeatHeroSheet implements ry1 {
             }
             LevelInfo levelInfo = this.$heroInfo;
             StringArg[] levelArgs = new StringArg[]{new StringArg("level", levelInfo.level)};
-            TextValues.text(displayLanguage + " \u00b7 " + strings.getString("sheet.level", levelArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+            TextValues.text(displayLanguage + " \u00b7 " + strings.getString("sheet.level", levelArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, appTheme.textSecondary, 2), 131070, composer, 0, 0);
             // These close the text column and then the row. The card column stays open for the
             // rest of the content.
             composer.endNode();
@@ -173,7 +174,7 @@ public final class SeatHeroSheet implements ry1 {
             // shows. An empty description shows nothing.
             if (seatInfo.description.length() > 0) {
                 composer.startReplaceGroup(-916586323);
-                TextValues.text(seatInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0);
+                TextValues.text(seatInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1650646955);
             }
@@ -181,26 +182,26 @@ public final class SeatHeroSheet implements ry1 {
             PartyScreenKt.upperLabel(strings.getString("nav.party"), composer, 0);
             // Example: with 3 seated at a table of 6, table_seats receives n=3 and of=6.
             StringArg[] seatArgs = new StringArg[]{new StringArg("n", levelInfo.seated), new StringArg("of", Integer.valueOf(this.$totalSeats))};
-            TextValues.text(strings.getString("tv.table_seats", seatArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0);
+            TextValues.text(strings.getString("tv.table_seats", seatArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0, 0);
             // Empty lists skip their lines, and so does a false realRisk. Otherwise the list items
             // are joined with ", " and placed after the label and ": ".
             if (!list2.isEmpty()) {
                 composer.startReplaceGroup(-916578497);
-                TextValues.text(StringOutlines.concat(strings.getString("campaigns.lines"), ": ", sn0.b1((Iterable) list2, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+                TextValues.text(StringOutlines.concat(strings.getString("campaigns.lines"), ": ", sn0.b1((Iterable) list2, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1650937611);
             }
             composer.endReplaceGroup();
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(-916573825);
-                TextValues.text(StringOutlines.concat(strings.getString("campaigns.veils"), ": ", sn0.b1((Iterable) list, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+                TextValues.text(StringOutlines.concat(strings.getString("campaigns.veils"), ": ", sn0.b1((Iterable) list, ", ", null, null, null, 62)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1651082443);
             }
             composer.endReplaceGroup();
             if (campaignInfo.realRisk) {
                 composer.startReplaceGroup(-916569508);
-                TextValues.text(strings.getString("campaigns.real_risk"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+                TextValues.text(strings.getString("campaigns.real_risk"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, appTheme.textSecondary, 2), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1651182635);
             }
@@ -243,8 +244,8 @@ public final class SeatHeroSheet implements ry1 {
             }
             // The card's flag comes from $isSitting as passed in, not from the sitting delegate
             // that the label reads.
-            ThemeAccess.showQuestCard(string, modifierF, null, false, this.$isSitting, sitIcon, null, false, false, false, (Function0) objP, composer, 48, 0, 972);
-            TextValues.text(strings.getString("tv.sit_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, null, appTheme.textSecondary, 2), 131070, composer, 0);
+            QuestComponents.showQuestCard(string, modifierF, null, false, this.$isSitting, sitIcon, null, false, false, false, (Function0) objP, composer, 48, 0, 972);
+            TextValues.text(strings.getString("tv.sit_fine"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, null, appTheme.textSecondary, 2), 131070, composer, 0, 0);
             // Closes the card column opened before the portrait row.
             composer.endNode();
         } else {

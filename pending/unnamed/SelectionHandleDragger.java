@@ -3,9 +3,11 @@
  * start or end and as left or right, and records whether its position is specified.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class SelectionHandleDragger implements Callback {
+public final class SelectionHandleDragger implements Function1 {
     public final ak3 positionSource;
     public final boolean isStart;
     public final boolean isLeft;
@@ -36,6 +38,6 @@ public final class SelectionHandleDragger implements Callback {
         // The handle is stored under selectionHandleInfoKey, where a later write under the same
         // key can replace it.
         contentScope.a(SelectionHandles.selectionHandleInfoKey, handle);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -11,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * The kind fixed at construction picks one merge rule. Most kinds keep the left value and ignore
  * the right.
  */
-public final class SemanticsMerger implements qy1 {
+public final class SemanticsMerger implements Function2 {
     public final byte kind;
 
     public SemanticsMerger(byte kind) {
@@ -19,15 +23,15 @@ public final class SemanticsMerger implements qy1 {
     }
 
     @Override
-    public final Object h(Object left, Object right) {
+    public final Object invoke(Object left, Object right) {
         byte kind = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (kind) {
             case 0:
                 return (String) left;
             case 1:
-                return (db6) left;
+                return (Unit) left;
             case 2: {
                 List list = (List) left;
                 List leftList = (List) right;
@@ -102,7 +106,7 @@ public final class SemanticsMerger implements qy1 {
             }
             case 16: {
                 Scope scope = (Scope) right;
-                boolean isVertical = (((mn3) scope.orientation.getValue()) == mn3.Vertical);
+                boolean isVertical = (((Orientation) scope.orientation.getValue()) == Orientation.Vertical);
                 return Lists.toggle(scope.node.get(), isVertical);
             }
             case 17: {
@@ -131,14 +135,14 @@ public final class SemanticsMerger implements qy1 {
                 dy0 result2 = (dy0) right;
                 if (result2 instanceof AbstractCallbackBase) {
                     AbstractCallbackBase node = (AbstractCallbackBase) result2;
-                    fy0 id = collector.context;
+                    CoroutineContext id = collector.context;
                     Trace.beginSection(null);
                     // Appends at index size into the parallel values and nodes arrays without
                     // growing them. Both must already have room, or the write throws
                     // ArrayIndexOutOfBoundsException.
                     Object[] values = collector.values;
                     int index = collector.size;
-                    values[index] = db6.a;
+                    values[index] = Unit.INSTANCE;
                     AbstractCallbackBase[] nodes = collector.nodes;
                     collector.size = index + 1;
                     nodes[index] = node;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -11,13 +14,13 @@ import java.util.List;
  */
 public final class SemanticsNode {
     public SemanticsNode parent;
-    public final ka3 outerCoordinator;
+    public final Modifier.Node outerCoordinator;
     public final boolean mergingEnabled;
     public final LayoutNode layoutNode;
     public final d15 unmergedConfig;
     public final int depth;
 
-    public SemanticsNode(ka3 outerNodeCoordinator, boolean mergingEnabled, LayoutNode layoutNode, d15 unmergedConfig) {
+    public SemanticsNode(Modifier.Node outerNodeCoordinator, boolean mergingEnabled, LayoutNode layoutNode, d15 unmergedConfig) {
         outerCoordinator = outerNodeCoordinator;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
@@ -46,9 +49,9 @@ public final class SemanticsNode {
         if (parent == null) {
             return zm4.e;
         }
-        ka3 nodeCoordinator = (ka3) parent.layoutNode.O.g;
+        Modifier.Node nodeCoordinator = (Modifier.Node) parent.layoutNode.O.g;
         ci3 coordinator = null;
-        ka3 node;
+        Modifier.Node node;
         search:
         {
             // The walk follows p only while n still has bit 8 set, and stops at the first entry
@@ -66,7 +69,7 @@ public final class SemanticsNode {
                                     break search;
                                 }
                             } else if ((node.m & 8) != 0 && (node instanceof v61)) {
-                                ka3 node2 = ((v61) node).z;
+                                Modifier.Node node2 = ((v61) node).z;
                                 int visibleNodes = 0;
                                 for (; node2 != null; node2 = node2.p) {
                                     if ((node2.m & 8) != 0) {
@@ -77,7 +80,7 @@ public final class SemanticsNode {
                                             // and the earlier match moved into it, so every match
                                             // is queued and none is skipped.
                                             if (je3Var == null) {
-                                                je3Var = new je3(new ka3[16]);
+                                                je3Var = new je3(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 je3Var.b(node);
@@ -118,11 +121,11 @@ public final class SemanticsNode {
      * 1000000003 with an id and 2000000003 without. The child has its parent set, so it reports no
      * children of its own.
      */
-    public final SemanticsNode createChild(nr4 id, cy1 configuration) {
+    public final SemanticsNode createChild(nr4 id, Function1 configuration) {
         d15 config = new d15();
         config.m = false;
         config.n = false;
-        configuration.a(config);
+        configuration.invoke(config);
         SemanticsNode child = new SemanticsNode(new h15(configuration), false, new LayoutNode(depth + (id != null ? 1000000000 : 2000000000), true), config);
         child.parent = this;
         return child;
@@ -193,11 +196,11 @@ public final class SemanticsNode {
         boolean z = this.unmergedConfig.m;
         LayoutNode layoutNode = this.layoutNode;
         if (!z) {
-            ka3 nodeCoordinator2 = (ka3) layoutNode.O.g;
+            Modifier.Node nodeCoordinator2 = (Modifier.Node) layoutNode.O.g;
             if ((nodeCoordinator2.n & 8) != 0) {
                 for (; nodeCoordinator2 != null; nodeCoordinator2 = nodeCoordinator2.p) {
                     if ((nodeCoordinator2.m & 8) != 0) {
-                        ka3 node = nodeCoordinator2;
+                        Modifier.Node node = nodeCoordinator2;
                         je3 je3Var = null;
                         while (node != null) {
                             if (node instanceof g15) {
@@ -205,7 +208,7 @@ public final class SemanticsNode {
                                     return (g15) node;
                                 }
                             } else if ((node.m & 8) != 0 && (node instanceof v61)) {
-                                ka3 node2 = ((v61) node).z;
+                                Modifier.Node node2 = ((v61) node).z;
                                 int visibleNodes = 0;
                                 for (; node2 != null; node2 = node2.p) {
                                     if ((node2.m & 8) != 0) {
@@ -213,7 +216,7 @@ public final class SemanticsNode {
                                             node = node2;
                                         } else {
                                             if (je3Var == null) {
-                                                je3Var = new je3(new ka3[16]);
+                                                je3Var = new je3(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 je3Var.b(node);
@@ -237,7 +240,7 @@ public final class SemanticsNode {
             }
             return null;
         }
-        ka3 nodeCoordinator3 = (ka3) layoutNode.O.g;
+        Modifier.Node nodeCoordinator3 = (Modifier.Node) layoutNode.O.g;
         if ((nodeCoordinator3.n & 8) == 0) {
             return null;
         }
@@ -245,7 +248,7 @@ public final class SemanticsNode {
         g15 firstMatch = null;
         for (; nodeCoordinator3 != null; nodeCoordinator3 = nodeCoordinator3.p) {
             if ((nodeCoordinator3.m & 8) != 0) {
-                ka3 node = nodeCoordinator3;
+                Modifier.Node node = nodeCoordinator3;
                 je3 je3Var = null;
                 while (node != null) {
                     boolean descend;
@@ -264,7 +267,7 @@ public final class SemanticsNode {
                         descend = true;
                     }
                     if (descend && (node.m & 8) != 0 && (node instanceof v61)) {
-                        ka3 node2 = ((v61) node).z;
+                        Modifier.Node node2 = ((v61) node).z;
                         int visibleNodes = 0;
                         for (; node2 != null; node2 = node2.p) {
                             if ((node2.m & 8) != 0) {
@@ -272,7 +275,7 @@ public final class SemanticsNode {
                                     node = node2;
                                 } else {
                                     if (je3Var == null) {
-                                        je3Var = new je3(new ka3[16]);
+                                        je3Var = new je3(new Modifier.Node[16]);
                                     }
                                     if (node != null) {
                                         je3Var.b(node);
@@ -436,8 +439,8 @@ public final class SemanticsNode {
         if (findModifierNode == null) {
             return ((fe2) this.layoutNode.O.d).u1();
         }
-        ka3 k = ((ka3) findModifierNode).k;
-        p15 p15Var = c15.b;
+        Modifier.Node k = ((Modifier.Node) findModifierNode).k;
+        SemanticsPropertyKey p15Var = c15.b;
         Object g = this.unmergedConfig.k.g(p15Var);
         if (g == null) {
             g = null;
@@ -505,7 +508,7 @@ public final class SemanticsNode {
                     nodes.add(createChild(id, new i52(id, (byte) 28)));
                 }
             }
-            p15 p15Var = n15.a;
+            SemanticsPropertyKey p15Var = n15.a;
             ae3 ae3Var = d15Var.k;
             if (ae3Var.c(p15Var) && !nodes.isEmpty() && d15Var.m) {
                 Object g2 = ae3Var.g(p15Var);

@@ -30,7 +30,7 @@ public final class SessionScreen implements Function2 {
     public final Function1 tabState;
     public final BoardElement toolbar;
     public final ResourceStrings scaffold;
-    public final fj4 listState;
+    public final ColorScheme listState;
     public final boolean loading;
     public final MutableState topBar;
     public final List sections;
@@ -68,7 +68,7 @@ public final class SessionScreen implements Function2 {
      * match. Many fields share type MutableState, so swapping two of them still compiles but wires them
      * wrong. items and tabs arrive as zv2 and are kept as List.
      */
-    public SessionScreen(BoardScene header, QuestViewModel viewModel, BoardModel palette, CoroutineScope navigator, ApiClient3 colors, zv2 items, ArrayList rows, List badges, String title, boolean enabled, ViewportTransform footer, zv2 tabs, Function1 tabState, BoardElement toolbar, ResourceStrings scaffold, fj4 listState, boolean loading, MutableState topBar, List sections, BoardScene bottomBar, MutableState leading, MutableState trailing, float fraction, boolean expanded, MutableState overlay, BoardModel shape, Map extras, MutableState modifier, MutableState background, MutableState foreground, List actions, PanelState pressState, BoardLabels dialog, MutableState heading, String caption, PanelState icon, MutableState hint, MutableState counter, MutableState subtitle, ArrayList entries, MutableState menu, int index, MutableState labelColor, LevelState typography, MutableState divider, LevelState spacing, MutableState inset) {
+    public SessionScreen(BoardScene header, QuestViewModel viewModel, BoardModel palette, CoroutineScope navigator, ApiClient3 colors, zv2 items, ArrayList rows, List badges, String title, boolean enabled, ViewportTransform footer, zv2 tabs, Function1 tabState, BoardElement toolbar, ResourceStrings scaffold, ColorScheme listState, boolean loading, MutableState topBar, List sections, BoardScene bottomBar, MutableState leading, MutableState trailing, float fraction, boolean expanded, MutableState overlay, BoardModel shape, Map extras, MutableState modifier, MutableState background, MutableState foreground, List actions, PanelState pressState, BoardLabels dialog, MutableState heading, String caption, PanelState icon, MutableState hint, MutableState counter, MutableState subtitle, ArrayList entries, MutableState menu, int index, MutableState labelColor, LevelState typography, MutableState divider, LevelState spacing, MutableState inset) {
 
         this.header = header;
         this.viewModel = viewModel;

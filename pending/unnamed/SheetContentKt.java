@@ -10,6 +10,7 @@
  * that draw nothing still open and close an empty replace group.
  */
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -368,7 +369,7 @@ public abstract class SheetContentKt {
             }
             composer.endDefaults();
             String description = StringResources.stringResource(2131822129, composer);
-            BoxAlignment topCenter = LayoutKeys.topCenter;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             Modifier sized = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.t(BoxAligner.INSTANCE.align(composeModifier, topCenter),
                     0.0F, maxWidth, 1), 1.0F);
             Modifier composeModifier2 = DispatcherConfig.INSTANCE;

@@ -7,6 +7,8 @@
  * readRemembered and writeRemembered, so later passes reuse them.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +38,7 @@ public final class ShopItemCard implements Function2 {
   public final ResourceStrings resources;
   public final String title;
   public final String subtitle;
-  public final fj4 colors;
+  public final ColorScheme colors;
   public final MutableState state;
   public final Action action;
   public final String label;
@@ -54,7 +56,7 @@ public final class ShopItemCard implements Function2 {
       String emptyMessage,
       ResourceStrings resources,
       String title, String subtitle,
-      fj4 colors,
+      ColorScheme colors,
       MutableState state,
       Action action,
       String label,
@@ -101,10 +103,10 @@ public final class ShopItemCard implements Function2 {
             Lists.withBackground(
                 ComposeKey.clipTo(
                     ModifierValues.size(ComposeUiHelpers2.withPadding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 40.0f, 4.0f),
-                    CornerShapes.rounded(2.0F)
+                    ShapeCorners.allCorners(2.0F)
                 ),
                 ColorKt.Color(1308622847),
-                ComposeHelpers3.defaultShape
+                RectangleShapeKt.getRectangleShape()
             ),
             composer,
             0
@@ -136,16 +138,16 @@ public final class ShopItemCard implements Function2 {
         composer.reuseNode();
       }
 
-      NodeSetter setPolicy = QuestComponents.setPolicy;
+      Function2 setPolicy = QuestComponents.setPolicy;
       StoryUi.update(setPolicy, composer, rowPolicy);
-      NodeSetter setLocals = QuestComponents.setLocals;
+      Function2 setLocals = QuestComponents.setLocals;
       StoryUi.update(setLocals, composer, locals);
       Integer boxedKeyHash = keyHash;
-      NodeSetter setKeyHash = QuestComponents.setKeyHash;
+      Function2 setKeyHash = QuestComponents.setKeyHash;
       StoryUi.update(setKeyHash, composer, boxedKeyHash);
       NodeAction attachCheck = QuestComponents.attachCheck;
       StoryUi.perform(composer, attachCheck);
-      NodeSetter setModifier = QuestComponents.setModifier;
+      Function2 setModifier = QuestComponents.setModifier;
       StoryUi.update(setModifier, composer, materialized);
       // The column's modifier is a Weight of 1.0 with fill set, which sits beside the fixed
       // 44-size close box in the row.
@@ -166,19 +168,19 @@ public final class ShopItemCard implements Function2 {
       HashUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCheck);
       StoryUi.update(setModifier, composer, columnModifier);
 
-      TextAppearance titleStyle = TextStyles.sized(ThemeUi.baseStyle(composer), 17.0F);
-      TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0);
+      TextStyle titleStyle = TextStyles.sized(ThemeUi.baseStyle(composer), 17.0F);
+      TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0, 0);
 
       String subtitle = this.subtitle;
       // subtitle must be non-null, because length() is called on it. An empty subtitle emits only
       // the alternative b0 key and no text.
       int length = subtitle.length();
-      fj4 colors = this.colors;
+      ColorScheme colors = this.colors;
       if (length > 0) {
         composer.startReplaceGroup(-1601137587);
         TextValues.text(
             subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyleValues.restyle(ThemeUi.baseStyle(composer), 12.0F, null, colors.textColor, 2), 131070, composer, 0);
+            TextStyleValues.restyle(ThemeUi.baseStyle(composer), 12.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
       } else {
         composer.startReplaceGroup(1904386563);
       }
@@ -193,7 +195,7 @@ public final class ShopItemCard implements Function2 {
       // reuses the same StateAction wrapping state with mode 28.
       Object closeAction = composer.readRemembered();
       MutableState state = this.state;
-      SlotMarker empty = Slots.EMPTY;
+      SlotMarker empty = Composer.Companion.getEmpty();
       if (closeAction == empty) {
         closeAction = new StateAction(state, (byte) 28);
         composer.writeRemembered(closeAction);
@@ -230,7 +232,7 @@ public final class ShopItemCard implements Function2 {
       // The close glyph uses colors.textColor at size 22, the same colour as the subtitle.
       TextValues.text(
           "×", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-          TextStyleValues.restyle(ThemeUi.baseStyle(composer), 22.0F, null, colors.textColor, 2), 131070, composer, 0);
+          TextStyleValues.restyle(ThemeUi.baseStyle(composer), 22.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
 
       composer.endNode();
       composer.endNode();
@@ -261,7 +263,7 @@ public final class ShopItemCard implements Function2 {
       }
 
     } else {
-      composer.skipGroup();
+      composer.skipToGroupEnd();
     }
 
     // Unit.INSTANCE is returned on both the rendering path and the skipped path.

@@ -6,9 +6,14 @@
  */
 package unnamed;
 
-public final class SizedMeasurer implements ry1 {
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class SizedMeasurer implements Function3 {
     public final ProgressTracker background;
-    public final ay1 clip;
+    public final Function0 clip;
     public final float paddingTop;
     public final float paddingBottom;
     public final float paddingStart;
@@ -16,7 +21,7 @@ public final class SizedMeasurer implements ry1 {
 
     public SizedMeasurer(
             ProgressTracker background,
-            ay1 clip,
+            Function0 clip,
             float paddingTop,
             float paddingBottom,
             float paddingStart,
@@ -32,8 +37,8 @@ public final class SizedMeasurer implements ry1 {
 
     @Override
     public final Object d(Object scopeObj, Object measurableObj, Object constraintsObj) {
-        v33 scope = (v33) scopeObj;
-        p33 measurable = (p33) measurableObj;
+        MeasureScope scope = (MeasureScope) scopeObj;
+        Measurable measurable = (Measurable) measurableObj;
         hv0 constraints = (hv0) constraintsObj;
         // Measure without bounds and lay out at the measured size.
         iz3 placeable = measurable.w(iv0.b(0, 0, 0, 0, 15));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,26 +66,26 @@ implements Function1 {
         }
         String value = (String)alignment.getValue();
         Node2 label = this.labelSize;
-        ValuePair shift;
+        Pair shift;
         // Shift by alignment: "l" gives (-offset, -offset), "r" gives (offset - width, -offset),
         // and "b" gives (-width/2, offset - height). Any other value gives (-width/2, -offset).
         if (value.equals("l")) {
             float negative = -offset;
             Float first = negative;
             Float second = negative;
-            shift = new ValuePair(first, second);
+            shift = new Pair(first, second);
         } else if (value.equals("r")) {
             Float first = -label.width + offset;
             Float second = -offset;
-            shift = new ValuePair(first, second);
+            shift = new Pair(first, second);
         } else if (value.equals("b")) {
             Float first = -label.width / 2.0f;
             Float second = -label.height + offset;
-            shift = new ValuePair(first, second);
+            shift = new Pair(first, second);
         } else {
             Float first = -label.width / 2.0f;
             Float second = -offset;
-            shift = new ValuePair(first, second);
+            shift = new Pair(first, second);
         }
         float dx = ((Number)shift.first).floatValue();
         float dy = ((Number)shift.second).floatValue();

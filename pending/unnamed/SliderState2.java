@@ -8,10 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SliderState2 implements ValueSource {
 
     public final byte stepCount;
-    public ay1 onValueChangeFinished;
+    public Function0 onValueChangeFinished;
     public final om0 valueRange;
     public final FloatStateHolder rawOffset;
     public final boolean snapToSteps;
@@ -20,17 +26,17 @@ public final class SliderState2 implements ValueSource {
     public final LevelState heightPx;
     public final LevelState thumbWidthPx;
     public final LevelState thumbHeightPx;
-    public final mn3 orientation;
-    public final MutableState2 isDraggingState;
+    public final Orientation orientation;
+    public final MutableState isDraggingState;
     public final na3 gestureModifier;
     public final FloatStateHolder valueOffset;
     public final FloatStateHolder pressOffset;
     public final Session dragScope;
     public final MutationQueue mutatorMutex;
-    public Callback onValueChange;
+    public Function1 onValueChange;
     public boolean wasDragging;
 
-    public SliderState2(float initialValue, int steps, ay1 onValueChangeFinished, om0 valueRange) {
+    public SliderState2(float initialValue, int steps, Function0 onValueChangeFinished, om0 valueRange) {
         // The byte cast keeps only the low eight bits, so steps above 127 wrap.
         this.stepCount = (byte) steps;
         this.onValueChangeFinished = onValueChangeFinished;
@@ -54,7 +60,7 @@ public final class SliderState2 implements ValueSource {
         this.heightPx = new LevelState(0);
         this.thumbWidthPx = new LevelState(0);
         this.thumbHeightPx = new LevelState(0);
-        this.orientation = mn3.Horizontal;
+        this.orientation = Orientation.Horizontal;
         this.isDraggingState = MiscUtilsKt.createMutableState(Boolean.FALSE);
         this.gestureModifier = new na3(this, (byte) 25);
         float start = valueRange.a;
@@ -77,13 +83,13 @@ public final class SliderState2 implements ValueSource {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return db6.a;
+        return Unit.INSTANCE;
     }
 
     public final void dispatchDelta(float offset) {
         float maxPx;
         float minPx;
-        if (this.orientation == mn3.Vertical) {
+        if (this.orientation == Orientation.Vertical) {
             float sizePx = this.heightPx.getFloatValue();
             LevelState thumbSize = this.thumbHeightPx;
             // The thumb centre can move between half the thumb size and the track size minus half
@@ -116,7 +122,7 @@ public final class SliderState2 implements ValueSource {
         if (value == this.rawOffset.getFloatValue()) {
             return;
         }
-        Callback callback = this.onValueChange;
+        Function1 callback = this.onValueChange;
         // When a callback is set, updating rawOffset is left to the callback, and setValue runs
         // only when there is no callback.
         if (callback != null) {

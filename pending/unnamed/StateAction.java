@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateAction implements ay1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
     public final byte mode;
     public final StateHolder holder;
 
@@ -10,7 +13,7 @@ public final class StateAction implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte mode = this.mode;
         final StateHolder holder = this.holder;
         // Mode 0 resets the holder. Mode 1 wraps the stored timeMs. Any other mode reads timeFlow
@@ -18,7 +21,7 @@ public final class StateAction implements ay1 {
         switch (mode) {
             case 0:
                 holder.reset();
-                return db6.a;
+                return Unit.INSTANCE;
             case 1:
                 return new TickEvent(holder.timeMs);
             default:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a lazily computed default value and builds provided values and the
  * holders that keep them.
@@ -8,7 +13,7 @@ public abstract class StateBinder {
 
 	public final rs2 store;
 
-	public StateBinder(ay1 init) {
+	public StateBinder(Function0 init) {
 		this.store = new rs2(init);
 	}
 
@@ -30,7 +35,7 @@ public abstract class StateBinder {
 	/**
 	 * Provides a value computed by the given block.
 	 */
-	public final j94 fromBlock(Callback block) {
+	public final j94 fromBlock(Function1 block) {
 		return new j94(this, null, false, null, block, false);
 	}
 
@@ -52,7 +57,7 @@ public abstract class StateBinder {
 			// A ValueRef is kept only for a value without e, with b or f set, that equals the
 			// stored value.
 			if ((provided.b || provided.f != null) && !provided.e) {
-				if (mh2.A(provided.a(), ((ValueRef) store).value))
+				if (Intrinsics.areEqual(provided.a(), ((ValueRef) store).value))
 					result = store;
 			}
 		} else if (store instanceof gu0) {
@@ -64,7 +69,7 @@ public abstract class StateBinder {
 			if (provided.e) {
 				Policy policy = provided.c;
 				// A missing policy c falls back to Equality.INSTANCE.
-				return new zg1(new MutableState2(provided.f,
+				return new zg1(new MutableState(provided.f,
 						policy == null ? (Policy) Equality.INSTANCE : policy));
 			}
 			if (provided.d != null)

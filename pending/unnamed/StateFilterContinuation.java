@@ -1,45 +1,49 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspending predicate chosen by kind. Kind 0 is true unless the pf5 state is a tq1, kind 1 is
  * true only for rm4.ShutDown, and other kinds are true for any t45 except START.
  */
-public final class StateFilterContinuation extends gt5 implements qy1 {
+public final class StateFilterContinuation extends gt5 implements Function2 {
     public Object value;
     public final byte kind;
 
-    public StateFilterContinuation(int i, pw0 continuation, byte b) {
+    public StateFilterContinuation(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.kind = b;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
                     pf5 state = (pf5) obj;
                     // Each call makes a fresh instance holding the state and runs it at once, so
                     // one instance never evaluates two states.
-                    return ((StateFilterContinuation) o((pw0) obj2, state)).r(unit);
+                    return ((StateFilterContinuation) o((Continuation) obj2, state)).r(unit);
                 }
             case 1:
                 {
                     rm4 state = (rm4) obj;
-                    return ((StateFilterContinuation) o((pw0) obj2, state)).r(unit);
+                    return ((StateFilterContinuation) o((Continuation) obj2, state)).r(unit);
                 }
             default:
                 {
                     t45 state = (t45) obj;
-                    return ((StateFilterContinuation) o((pw0) obj2, state)).r(unit);
+                    return ((StateFilterContinuation) o((Continuation) obj2, state)).r(unit);
                 }
         }
     }
 
     @Override
-    public final pw0 o(pw0 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 {

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -120,7 +123,7 @@ public final class StateSource implements js5, Listener, Owner2, ValueLookup, Re
     public static final FetchResult fetchFlowValue(StateSource stateSource, int i) {
         Point2 point2 = (Point2) stateSource.delegate;
         SnapshotHandle currentSnapshot = StoryUtils.getCurrentSnapshot();
-        Callback observer = currentSnapshot != null ? currentSnapshot.getObserver() : null;
+        Function1 observer = currentSnapshot != null ? currentSnapshot.getObserver() : null;
         SnapshotHandle unwrapSnapshot = StoryUtils.unwrapSnapshot(currentSnapshot);
         FlowState flowState;
         try {
@@ -406,7 +409,7 @@ public final class StateSource implements js5, Listener, Owner2, ValueLookup, Re
      * DeferredTask. For any other state it is parked in pending. The caller gets back the same
      * state object the listener was built with.
      */
-    public of5 enqueueDeferred() {
+    public State enqueueDeferred() {
         DeferredQueue current = DeferredQueue.current();
         if (current.size() == 1) {
             return new BooleanState(true);
@@ -446,7 +449,7 @@ public final class StateSource implements js5, Listener, Owner2, ValueLookup, Re
     public void onResponse(hz billingResult, String str) {
         ih0 continuation = (ih0) this.delegate;
         if (continuation.v() instanceof CancelListener) {
-            continuation.i(db6.a);
+            continuation.i(Unit.INSTANCE);
         }
     }
 
@@ -501,7 +504,7 @@ public final class StateSource implements js5, Listener, Owner2, ValueLookup, Re
         int last = range.l;
         if (first <= last) {
             while (true) {
-                ((RequestEntry) requestQueue.entries[first]).request.flush(db6.a);
+                ((RequestEntry) requestQueue.entries[first]).request.flush(Unit.INSTANCE);
                 if (first == last) {
                     break;
                 }

@@ -5,16 +5,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateAction implements Function1 {
     public final boolean flag;
     public final boolean resetFirst;
     public final BoardModel scope;
-    public final MutableValue stateA;
-    public final MutableValue stateB;
-    public final MutableValue stateC;
-    public final MutableValue stateD;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
     public final ViewportTransform handler;
     public final TaskScope config;
     public final String key;
@@ -24,7 +28,7 @@ public final class StateUpdateAction implements Function1 {
     /**
      * For kind 0, scope comes after stateC in the parameter list.
      */
-    public StateUpdateAction(boolean flag, MutableValue stateA, String key, boolean flag1, TaskScope config, MutableValue stateB, MutableValue stateC, BoardModel scope, ViewportTransform handler, MutableValue stateD) {
+    public StateUpdateAction(boolean flag, MutableState stateA, String key, boolean flag1, TaskScope config, MutableState stateB, MutableState stateC, BoardModel scope, ViewportTransform handler, MutableState stateD) {
         this.kind = 0;
         this.resetFirst = flag;
         this.stateA = stateA;
@@ -38,7 +42,7 @@ public final class StateUpdateAction implements Function1 {
         this.stateD = stateD;
     }
 
-    public StateUpdateAction(boolean flag, BoardModel scope, MutableValue stateA, String key, boolean flag1, TaskScope config, MutableValue stateB, MutableValue stateC, ViewportTransform handler, MutableValue stateD) {
+    public StateUpdateAction(boolean flag, BoardModel scope, MutableState stateA, String key, boolean flag1, TaskScope config, MutableState stateB, MutableState stateC, ViewportTransform handler, MutableState stateD) {
         this.kind = 1;
         this.resetFirst = flag;
         this.scope = scope;
@@ -65,7 +69,7 @@ public final class StateUpdateAction implements Function1 {
                     this.stateA.setValue(null);
                 }
                 BoardActions.connectPlayers(this.key, this.flag, this.config, this.stateB, this.stateC, this.scope, this.handler, this.stateD, h);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BoardElement h = (BoardElement) a;
@@ -78,7 +82,7 @@ public final class StateUpdateAction implements Function1 {
                 } else {
                     this.stateD.setValue(IterableUtils.toList((Iterable) BoardLinks.collectLinkedIds(this.scope, h)));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

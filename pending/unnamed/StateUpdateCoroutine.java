@@ -4,11 +4,15 @@
  */
 package unnamed;
 
-public final class StateUpdateCoroutine extends AbstractTypedNode implements Callback {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateCoroutine extends AbstractTypedNode implements Function1 {
     public final yg controller;
     public final Object input;
 
-    public StateUpdateCoroutine(final yg controller, final Object input, final pw0 continuation) {
+    public StateUpdateCoroutine(final yg controller, final Object input, final Continuation continuation) {
         super(1, continuation);
         this.controller = controller;
         this.input = input;
@@ -16,11 +20,11 @@ public final class StateUpdateCoroutine extends AbstractTypedNode implements Cal
 
     @Override
     public final Object invoke(final Object o) {
-        final pw0 continuation = (pw0) o;
+        final Continuation continuation = (Continuation) o;
         // Builds a fresh copy bound to the given continuation and runs its body at once, so this
         // instance only carries the controller and the input.
         final StateUpdateCoroutine coroutine = new StateUpdateCoroutine(this.controller, this.input, continuation);
-        final db6 unit = db6.a;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +38,6 @@ public final class StateUpdateCoroutine extends AbstractTypedNode implements Cal
         // The same value goes to both controller.c.l and controller.e.
         controller.c.l.setValue(b);
         controller.e.setValue(b);
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

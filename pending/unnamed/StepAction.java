@@ -46,7 +46,7 @@ public final class StepAction implements Function1 {
                 if (flag) {
                     long ringColor = ColorValues.withAlpha(0.6f, colorScheme.accent);
                     float halfSize = Sizes.minDimension(drawScope.getSize()) / 2.0f;
-                    DrawScope.drawCircle$default(drawScope, ringColor, drawScope.toPx(1.5f) + halfSize, 0L, ShapeValues.stroke(drawScope.toPx(3.0f), 0.0f, 0, 0, null, 30), 108);
+                    DrawCalls.drawCircle(drawScope, ringColor, MeasureValues.toPx(drawScope, 1.5f) + halfSize, 0L, ShapeValues.stroke(MeasureValues.toPx(drawScope, 3.0f), 0.0f, 0, 0, null, 30), 108);
                 }
                 return unit;
             case 2:

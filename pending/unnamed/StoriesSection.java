@@ -143,7 +143,7 @@ public final class StoriesSection implements Function2 {
             // Clicks are caught on the 44-unit area around the chip, not just on the 32-unit chip
             // itself.
             Modifier composeModifierClipToBounds = QuestComponents.withClick(chipArea, false, null, (NoArgCallback) clickAction, 3);
-            BoxMeasure measurePolicyAlignBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicyAlignBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, composeModifierClipToBounds);

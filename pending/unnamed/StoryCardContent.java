@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function4;
@@ -193,7 +194,7 @@ public final class StoryCardContent implements Function4 {
             StoryUi.set(setModifier, composer, rowMaterialized);
             String primaryLabel = ctx.getString(2131824104);
             vt5 iconHolder = uh4.a;
-            rb2 icon = uh4.s();
+            ImageVector icon = uh4.s();
             // The click lambda is rebuilt only when vm or card changed or the slot is still empty.
             // Otherwise the stored instance is reused across recompositions.
             boolean primaryChanged = composer.changedInstance(vm) | composer.changedInstance(card);

@@ -1,4 +1,15 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.ColorKt;
@@ -17,7 +28,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -35,30 +45,30 @@ public final class StoryCoverContent implements Function3 {
     public final ArrayList covers;
     public final ResourceStrings translator;
     public final ColorScheme palette;
-    public final ImageResolver imageResolver;
-    public final StoryCover cover;
-    public final StateFlow styleState;
+    public final QuestViewModel imageResolver;
+    public final LibraryPicture cover;
+    public final MutableState styleState;
     public final String title;
-    public final IntValueState coverIndex;
-    public final StateFlow headerState;
+    public final MutableIntState coverIndex;
+    public final MutableState headerState;
     public final List choices;
-    public final PickerLauncher picker;
-    public final ScreenController controller;
-    public final TaskScope scope;
+    public final AdventureCard picker;
+    public final StorySummary controller;
+    public final CoroutineScope scope;
     public final String promptText;
-    public final StateFlow promptState;
+    public final MutableState promptState;
     public final String noteText;
-    public final StateFlow noteState;
-    public final StateFlow lengthState;
-    public final StateFlow toneState;
-    public final StateFlow voiceState;
+    public final MutableState noteState;
+    public final MutableState lengthState;
+    public final MutableState toneState;
+    public final MutableState voiceState;
 
     public StoryCoverContent(boolean expanded, ArrayList covers, ResourceStrings translator, ColorScheme palette,
-            ImageResolver imageResolver, StoryCover cover, StateFlow styleState, String title,
-            IntValueState coverIndex, StateFlow headerState, List choices, PickerLauncher picker,
-            ScreenController controller, TaskScope scope, String promptText, StateFlow promptState,
-            String noteText, StateFlow noteState, StateFlow lengthState, StateFlow toneState,
-            StateFlow voiceState) {
+            QuestViewModel imageResolver, LibraryPicture cover, MutableState styleState, String title,
+            MutableIntState coverIndex, MutableState headerState, List choices, AdventureCard picker,
+            StorySummary controller, CoroutineScope scope, String promptText, MutableState promptState,
+            String noteText, MutableState noteState, MutableState lengthState, MutableState toneState,
+            MutableState voiceState) {
         this.expanded = expanded;
         this.covers = covers;
         this.translator = translator;
@@ -85,24 +95,23 @@ public final class StoryCoverContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Node setters are read once because every layout node below sets them in the same order.
-        NodeProperty setModifier = LayoutDefaults.setModifier;
-        KeyHashApplier applyKeyHash = LayoutDefaults.applyKeyHash;
-        NodeProperty setKeyHash = LayoutDefaults.setKeyHash;
-        NodeProperty setLocals = LayoutDefaults.setLocals;
-        NodeProperty setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment bottomStart = LayoutDefaults.bottomStart;
+        Alignment bottomStart = Alignment.Companion.getBottomStart();
         // Gradient stops shared by both layouts: the shade starts at 0.5 and ends at 1.0.
         Float gradientMiddle = 0.5F;
-        BoxAlignment topStart = LayoutDefaults.topStart;
-        Alignment.Vertical top = LayoutDefaults.top;
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Alignment.Vertical top = Alignment.Companion.getTop();
         Float gradientEnd = 1.0F;
         // The body is skipped when the changed flags mark the arguments unchanged (bits 0x11 equal
         // to 16).
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            BaseModifier base = Modifier.Companion;
-            BoxScopeImpl boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 // Large cover with caption, pager and the form below it
@@ -126,7 +135,7 @@ public final class StoryCoverContent implements Function3 {
                 StoryUi.set(setModifier, composer, rowModifier);
 
                 Modifier coverColumnSize = ModifierValues.width(base, 300.0F);
-                HorizontalAlignment start = LayoutDefaults.start;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 MeasurePolicy coverColumnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), start, composer, 6);
                 int coverColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -144,7 +153,7 @@ public final class StoryCoverContent implements Function3 {
 
                 // The cover box is clipped to a rounded shape of 14, so the image and its shade
                 // share the corners.
-                Modifier coverBoxSize = ClipModifiers.clip(ModifierValues.size(base, 300.0F, 400.0F), ShapeCorners.allCorners(14.0F));
+                Modifier coverBoxSize = ClipKt.clip(ModifierValues.size(base, 300.0F, 400.0F), ShapeCorners.allCorners(14.0F));
                 MeasurePolicy coverBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -161,32 +170,31 @@ public final class StoryCoverContent implements Function3 {
                 StoryUi.set(setModifier, composer, coverBoxModifier);
 
                 // A null cover passes a null key to the resolver.
-                String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
+                String imageUrl = imageResolver.getMediaUrl(cover != null ? cover.ref : null);
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Pair[] shadeStops = new Pair[2];
                 // The image is composed first, so the shade and labels composed after it sit on
                 // top in the box.
-                RemoteImage.render(imageUrl, fillMaxSize, 0.0F, null, composer, 432, 8);
+                StoryFieldValues.RemoteCover(imageUrl, fillMaxSize, 0.0F, composer, 0);
                 // Shade the lower half of the cover
                 shadeStops[0] = new Pair(gradientMiddle, ColorValues.box(ColorKt.Color(0L)));
                 long black = ColorKt.Color(4278190080L);
                 // Ends at black with alpha 0.75; the small layout uses 0.85.
                 shadeStops[1] = new Pair(gradientEnd, ColorValues.box(ColorValues.withAlpha(0.75F, black)));
-                Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
+                BoxKt.Box(BackgroundKt.background(fillMaxSize, StoryFieldValues.verticalStops(shadeStops), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
 
                 // styleState must hold a String; style "x" gives the key stories.style.x.
                 String styleLabel = translator.getString(ResourceMapper.concat("stories.style.", (String) styleState.getValue()));
-                TextStyles typography = StoryUi.typography(composer);
+                TextStyle typography = QuestComponents.getTypography(composer);
                 long white = ColorKt.Color(4294967295L);
-                TextStyleValue styleLabelStyle = typography.weightedStyle(11.0F, FontWeight.Companion.getBold(), white);
-                Modifier styleLabelPadding = ModifierUtils.paddingAll(base, 10.0F);
+                TextStyle styleLabelStyle = TextStyleValues.restyle(typography, 11.0F, FontWeight.Companion.getBold(), white, 0);
+                Modifier styleLabelPadding = ModifierValues.padding(base, 10.0F);
                 long styleLabelBackground = ColorValues.withAlpha(0.55F, black);
-                PercentCorner pill = new PercentCorner(50.0F);
                 // A 50 percent corner on every side makes the label a pill whatever its size.
-                TextValues.text(styleLabel, ModifierUtils.paddingSymmetric(Backgrounds.withColor(styleLabelPadding, styleLabelBackground, new CornerShape(pill, pill, pill, pill)), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, 131068, composer, 0, 0);
+                TextValues.text(styleLabel, ModifierValues.padding(ModifierValues.background(styleLabelPadding, styleLabelBackground, RoundedCornerShapeKt.RoundedCornerShape(50)), 8.0F, 3.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, styleLabelStyle, 131068, composer, 0, 0);
 
                 // The caption column sits at the bottom start of the cover box, inset by 12.
-                Modifier captionSize = ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 12.0F);
+                Modifier captionSize = ModifierValues.padding(boxScope.align(base, bottomStart), 12.0F);
                 MeasurePolicy captionPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), start, composer, 6);
                 int captionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
@@ -201,8 +209,8 @@ public final class StoryCoverContent implements Function3 {
                 StoryUi.set(setLocals, composer, captionLocals);
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(captionHash));
                 StoryUi.set(setModifier, composer, captionModifier);
-                TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, StoryUi.typography(composer).plainStyle(24.0F, white), 110590, composer, 0, 0);
-                TextValues.text(translator.getString("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(StoryUi.typography(composer), 11.5F, null, ColorValues.withAlpha(0.75F, white), 2), 131070, composer, 0, 0);
+                TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, white, 2), 110590, composer, 0, 0);
+                TextValues.text(translator.getString("stories.nw.cover_kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, ColorValues.withAlpha(0.75F, white), 2), 131070, composer, 0, 0);
                 // Closes the caption column, then the cover box.
                 composer.endNode();
                 composer.endNode();
@@ -213,7 +221,7 @@ public final class StoryCoverContent implements Function3 {
                 if (covers.size() > 1) {
                     // Pager between the available covers
                     composer.startReplaceGroup(-924686366);
-                    MeasurePolicy pagerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), LayoutDefaults.centerVertically, composer, 54);
+                    MeasurePolicy pagerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int pagerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier pagerModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -227,32 +235,31 @@ public final class StoryCoverContent implements Function3 {
                     StoryUi.set(setLocals, composer, pagerLocals);
                     StoryUi.set(setKeyHash, composer, Integer.valueOf(pagerHash));
                     StoryUi.set(setModifier, composer, pagerModifier);
-                    IconSet icons = StoryIcons.DEFAULTS;
-                    VectorIcon previousIcon = StoryIcons.previous();
+                    ImageVector previousIcon = IconCatalog.getIconBook();
                     String previousLabel = translator.getString("stories.nw.cover_prev");
                     // Each action is remembered and rebuilt only when covers changes or nothing is
                     // stored yet, so recomposition keeps the same instance.
                     boolean coversChanged = composer.changed(covers);
                     Object previousAction = composer.rememberedValue();
-                    IntValueState coverIndex = this.coverIndex;
+                    MutableIntState coverIndex = this.coverIndex;
                     Object empty = Composer.Companion.getEmpty();
                     if (coversChanged || previousAction == empty) {
                         // Kind 0 is wired to the previous button, kind 1 to the next button.
                         previousAction = new CoverStepAction(covers, coverIndex, (byte) 0);
                         composer.updateRememberedValue(previousAction);
                     }
-                    StoryUi.iconButton(previousIcon, previousLabel, 36.0F, (Action) previousAction, composer, 384, 8);
+                    QuestComponents.showIconLabel(previousIcon, previousLabel, 36.0F, (Function0) previousAction, composer, 384, 8);
                     Pair[] counterArgs = new Pair[2];
                     // covers has at least two entries here, so the modulo cannot divide by zero;
                     // index 5 with 3 covers shows 3 of 3.
-                    Integer position = coverIndex.intValue() % covers.size() + 1;
+                    Integer position = coverIndex.getIntValue() % covers.size() + 1;
                     counterArgs[0] = new Pair("n", position);
                     Integer total = covers.size();
                     counterArgs[1] = new Pair("of", total);
                     String counter = translator.getString("stories.nw.cover_n", counterArgs);
-                    TextStyleValue counterStyle = TextStyleValues.restyle(StoryUi.typography(composer), 13.0F, null, palette.textSecondary, 2);
+                    TextStyle counterStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textSecondary, 2);
                     TextValues.text(counter, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, 131068, composer, 0, 0);
-                    VectorIcon nextIcon = StoryIcons.next();
+                    ImageVector nextIcon = IconCatalog.getIconFire();
                     String nextLabel = translator.getString("stories.nw.cover_next");
                     boolean coversChangedForNext = composer.changed(covers);
                     Object nextAction = composer.rememberedValue();
@@ -260,7 +267,7 @@ public final class StoryCoverContent implements Function3 {
                         nextAction = new CoverStepAction(covers, coverIndex, (byte) 1);
                         composer.updateRememberedValue(nextAction);
                     }
-                    StoryUi.iconButton(nextIcon, nextLabel, 36.0F, (Action) nextAction, composer, 384, 8);
+                    QuestComponents.showIconLabel(nextIcon, nextLabel, 36.0F, (Function0) nextAction, composer, 384, 8);
                     // Closes the pager row node, then its replace group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -270,7 +277,7 @@ public final class StoryCoverContent implements Function3 {
                     composer.startReplaceGroup(-924082176);
                     composer.endReplaceGroup();
                 }
-                TextValues.text(translator.getString("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(StoryUi.typography(composer), 12.5F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
+                TextValues.text(translator.getString("stories.nw.cover_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
                 // Closes the cover column; the form column follows as the row's second child.
                 composer.endNode();
 
@@ -289,14 +296,16 @@ public final class StoryCoverContent implements Function3 {
                 StoryUi.set(setLocals, composer, formLocals);
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(formHash));
                 StoryUi.set(setModifier, composer, formModifier);
-                NewStoryForm.header(translator, palette, headerState, composer);
+                StoryScreens.TitleField(translator, palette, headerState, composer);
                 // expanded is passed through, so the fields can tell which layout they are in.
-                NewStoryForm.fields(choices, picker, controller, translator, scope, imageResolver, promptText, cover, palette,
+                StoryScreens.NewWorldForm(choices, picker, controller, translator, scope, imageResolver, promptText, cover, palette,
                         styleState, promptState, expanded, noteText, noteState, lengthState, toneState, voiceState,
                         headerState, composer);
                 // Ends the form column, the row and the replace group opened for the expanded
                 // layout.
-                HashUtil.endGroups(composer, true, true, false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Small cover thumbnail next to the form
                 composer.startReplaceGroup(622063924);
@@ -317,7 +326,7 @@ public final class StoryCoverContent implements Function3 {
 
                 // Thumbnail clipped to a rounded shape of 6, the same radius the image is drawn
                 // with.
-                Modifier thumbnailSize = ClipModifiers.clip(ModifierValues.size(base, 76.0F, 101.0F), ShapeCorners.allCorners(6.0F));
+                Modifier thumbnailSize = ClipKt.clip(ModifierValues.size(base, 76.0F, 101.0F), ShapeCorners.allCorners(6.0F));
                 MeasurePolicy thumbnailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int thumbnailHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
@@ -333,22 +342,22 @@ public final class StoryCoverContent implements Function3 {
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(thumbnailHash));
                 StoryUi.set(setModifier, composer, thumbnailModifier);
 
-                String imageUrl = imageResolver.resolve(cover != null ? cover.imageKey : null);
+                String imageUrl = imageResolver.getMediaUrl(cover != null ? cover.ref : null);
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Pair[] shadeStops = new Pair[2];
-                RemoteImage.render(imageUrl, fillMaxSize, 6.0F, null, composer, 432, 8);
+                StoryFieldValues.RemoteCover(imageUrl, fillMaxSize, 6.0F, composer, 0);
                 shadeStops[0] = new Pair(gradientMiddle, ColorValues.box(ColorKt.Color(0L)));
                 long shade = ColorValues.withAlpha(0.85F, ColorKt.Color(4278190080L));
                 shadeStops[1] = new Pair(gradientEnd, ColorValues.box(shade));
-                Boxes.emptyBox(Backgrounds.withBrush(fillMaxSize, Gradients.vertical(shadeStops), null, 6), composer, 6);
-                TextStyleValue titleStyle = StoryUi.typography(composer).plainStyle(13.0F, ColorKt.Color(4294967295L));
+                BoxKt.Box(BackgroundKt.background(fillMaxSize, StoryFieldValues.verticalStops(shadeStops), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, ColorKt.Color(4294967295L), 2);
                 // Title placed at the bottom start of the thumbnail, inset by 6.
-                TextValues.text(title, ModifierUtils.paddingAll(boxScope.align(base, bottomStart), 6.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, 110588, composer, 0, 0);
+                TextValues.text(title, ModifierValues.padding(boxScope.align(base, bottomStart), 6.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, 110588, composer, 0, 0);
                 composer.endNode();
 
                 // Weight 1 with fill lets the header box take the row width left after the
                 // thumbnail.
-                WeightModifier weight = new LayoutWeightElement(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy formPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -363,12 +372,12 @@ public final class StoryCoverContent implements Function3 {
                 StoryUi.set(setLocals, composer, formLocals);
                 StoryUi.set(setKeyHash, composer, Integer.valueOf(formHash));
                 StoryUi.set(setModifier, composer, formModifier);
-                NewStoryForm.header(translator, palette, headerState, composer);
+                StoryScreens.TitleField(translator, palette, headerState, composer);
                 // Closes the header box and the row, so the fields are emitted below the row, not
                 // inside it.
                 composer.endNode();
                 composer.endNode();
-                NewStoryForm.fields(choices, picker, controller, translator, scope, imageResolver, promptText, cover, palette,
+                StoryScreens.NewWorldForm(choices, picker, controller, translator, scope, imageResolver, promptText, cover, palette,
                         styleState, promptState, expanded, noteText, noteState, lengthState, toneState, voiceState,
                         headerState, composer);
                 // Closes the replace group opened for the small layout.

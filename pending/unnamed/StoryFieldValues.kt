@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DropdownMenu
@@ -10,10 +11,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
 
 /**
  * Kotlin bridge for the story editor's fields (StoryCardUi): the library members Java cannot call
@@ -52,5 +58,17 @@ object StoryFieldValues {
     @JvmStatic
     fun DropdownPanel(expanded: Boolean, onDismiss: () -> Unit, containerColor: Long, content: @Composable ColumnScope.() -> Unit) {
         DropdownMenu(expanded = expanded, onDismissRequest = onDismiss, containerColor = Color(containerColor.toULong()), content = content)
+    }
+
+    /** A vertical gradient over (position, boxed Color) stops: the cover shades of StoryCoverContent. */
+    @JvmStatic
+    fun verticalStops(stops: Array<kotlin.Pair<*, *>>): Brush =
+        Brush.verticalGradient(*Array(stops.size) { (stops[it].first as Float) to (stops[it].second as Color) })
+
+    /** A remote picture cropped into its box with rounded corners (no picture while url is null). */
+    @Composable
+    @JvmStatic
+    fun RemoteCover(url: String?, modifier: Modifier, cornerRadius: Float) {
+        AsyncImage(url, null, modifier.clip(RoundedCornerShape(cornerRadius.dp)), contentScale = ContentScale.Crop)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
@@ -201,7 +202,7 @@ public final class StoryNotificationContent implements Function3 {
             } else {
                 drawEnabled = false;
             }
-            rb2 drawIcon = IconCatalog.drawIcon();
+            ImageVector drawIcon = IconCatalog.drawIcon();
             CoroutineScope actions = this.actions;
             BottomSheet navigator = this.navigator;
             String placement = this.placement;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -168,7 +170,7 @@ public abstract class StoryPanels {
             float fxPx = (float) (((Number) polygonPct.get(0)).doubleValue() / 100.0) * canvasWpx;
             float fyPx = (float) (((Number) polygonPct.get(1)).doubleValue() / 100.0) * canvasHpx;
             Modifier root = Modifier.Companion;
-            Modifier box = ModifierValues.size(ModifierUtils.offset(root, fxPx, fyPx), (float) (((Number) polygonPct.get(2)).doubleValue() / 100.0) * canvasWpx, (float) (((Number) polygonPct.get(3)).doubleValue() / 100.0) * canvasHpx);
+            Modifier box = ModifierValues.size(ModifierValues.offset(root, fxPx, fyPx), (float) (((Number) polygonPct.get(2)).doubleValue() / 100.0) * canvasWpx, (float) (((Number) polygonPct.get(3)).doubleValue() / 100.0) * canvasHpx);
             long fillColor = ColorValues.withAlpha(fillAlpha, baseColor);
             UiShape shape = RectangleShapeKt.getRectangleShape();
             Modifier filled = ArrayUtils.background(box, fillColor, shape);
@@ -181,7 +183,7 @@ public abstract class StoryPanels {
                 outline = new BoxOutlineDraw(baseColor, selected);
                 composer.updateRememberedValue(outline);
             }
-            Modifier outlined = ModifierUtils.drawWith(filled, (Function1) outline);
+            Modifier outlined = DrawModifierKt.drawBehind(filled, (Function1) outline);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -361,8 +363,7 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1794787855);
                 composer.endReplaceGroup();
             }
-            WrapRow.show(ModifierUtils.composableLambda(1257736410,
-                    new ModeChips(rest, strings, mode, modeOverride, (byte) 20), composer), composer, 6);
+            WrapRow.show(ComposableLambdaKt.rememberComposableLambda(1257736410, true, new ModeChips(rest, strings, mode, modeOverride, (byte) 20), composer, 54), composer, 6);
             // inferMode always returns "walk", "objects" or "plot". Any value other than the first
             // two, including a user-picked one, lands in the summary.
             if (mode.equals("walk")) {
@@ -963,9 +964,8 @@ public abstract class StoryPanels {
             StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
             StoryUi.set(setModifier, composer, materialized);
             StoryWidgets.withImage(appState.imageFor(paragraph.imageId),
-                    ModifierUtils.composableLambda(-557736888, new PlaceMapContent(paragraph, theme, locale, roomList,
-                            unreachable, currentTool, toolCallbacks, markerState, s, placeItem, strings, selectedCheckId),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-557736888, true, new PlaceMapContent(paragraph, theme, locale, roomList,
+                            unreachable, currentTool, toolCallbacks, markerState, s, placeItem, strings, selectedCheckId), composer, 54),
                     composer, 48);
             if (selected != null) {
                 composer.startReplaceGroup(-1052627526);
@@ -1002,8 +1002,7 @@ public abstract class StoryPanels {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1052234136);
-                WrapRow.show(ModifierUtils.composableLambda(53310790,
-                        new ToolPalette(strings, checksFull, disabledTools, selectedTool, (byte) 4), composer),
+                WrapRow.show(ComposableLambdaKt.rememberComposableLambda(53310790, true, new ToolPalette(strings, checksFull, disabledTools, selectedTool, (byte) 4), composer, 54),
                         composer, 6);
                 ToolSelection tool = (ToolSelection) selectedTool.getValue();
                 String hint;
@@ -1039,8 +1038,7 @@ public abstract class StoryPanels {
                 if (!unplaced.isEmpty()) {
                     composer.startReplaceGroup(-1051768795);
                     TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, FontWeight.Companion.getMedium(), theme.textSecondary, 0), 131070, composer, 0, 0);
-                    WrapRow.show(ModifierUtils.composableLambda(1416462155,
-                            new UnplacedChips(unplaced, checksFull, selectedTool, (byte) 4), composer), composer, 6);
+                    WrapRow.show(ComposableLambdaKt.rememberComposableLambda(1416462155, true, new UnplacedChips(unplaced, checksFull, selectedTool, (byte) 4), composer, 54), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1051480495);
@@ -1135,8 +1133,7 @@ public abstract class StoryPanels {
             ends[1] = new Pair("to", onUpdate.invoke(wp.to));
             StoryCardUi.smallCard(null, strings.getString("stories.loc.from_to", ends), moveMode,
                     strings.getString("stories.loc.remove_passage"), onDelete, null,
-                    ModifierUtils.composableLambda(-1041705908,
-                            new PassageLambda(strings, wp, onSelectKind, allWaypoints, pickItems, locale, s), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1041705908, true, new PassageLambda(strings, wp, onSelectKind, allWaypoints, pickItems, locale, s), composer, 54),
                     composer, dirty >> 3 & 0x380 | 0x180006 | 0xe000 & dirty >> 6, 32);
         } else {
             composer.skipToGroupEnd();
@@ -1483,22 +1480,22 @@ public abstract class StoryPanels {
             }
             StoryCardUi.partList(placeParts, placeItem.id, doc, sid, composer, 0);
             StoryCardUi.section(strings.getString("stories.loc.who"), strings.getString("stories.loc.h.who"),
-                    ModifierUtils.composableLambda(-1363803010, new SummarySection(s, placeItem, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1363803010, true, new SummarySection(s, placeItem, (byte) 0), composer, 54),
                     composer, 384);
             StoryCardUi.section(strings.getString("stories.loc.learn"), strings.getString("stories.loc.h.learn"),
-                    ModifierUtils.composableLambda(-1491240153, new SummarySection(s, placeItem, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1491240153, true, new SummarySection(s, placeItem, (byte) 1), composer, 54),
                     composer, 384);
             TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
             int editorFlags = 8 | holderBits;
             StoryEditors.threatList(s, pid, composer, editorFlags);
             StoryCardUi.section(strings.getString("stories.tab.foes"), strings.getString("stories.loc.h.foes"),
-                    ModifierUtils.composableLambda(386028742, new SummarySection(s, placeItem, (byte) 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(386028742, true, new SummarySection(s, placeItem, (byte) 2), composer, 54),
                     composer, 384);
             DispatchUtils.renderFoes(s, pid, composer, editorFlags);
             if (!minutesHere.isEmpty()) {
                 composer.startReplaceGroup(794123512);
                 StoryCardUi.section(strings.getString("stories.loc.minutes"), strings.getString("stories.loc.h.minutes"),
-                        ModifierUtils.composableLambda(2098703747, new SummarySection(s, placeItem, (byte) 3), composer),
+                        ComposableLambdaKt.rememberComposableLambda(2098703747, true, new SummarySection(s, placeItem, (byte) 3), composer, 54),
                         composer, 384);
             } else {
                 composer.startReplaceGroup(-1151891295);
@@ -1510,12 +1507,12 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(794127784);
                 StoryCardUi.section(strings.getString("stories.loc.endings"),
                         strings.getString(isStart ? "stories.loc.h.endings" : "stories.loc.h.endings_here"),
-                        ModifierUtils.composableLambda(1673066220, new SummarySection(s, placeItem, (byte) 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1673066220, true, new SummarySection(s, placeItem, (byte) 4), composer, 54),
                         composer, 384);
             }
             composer.endReplaceGroup();
             StoryCardUi.section(strings.getString("stories.loc.ways"), strings.getString("stories.loc.h.ways"),
-                    ModifierUtils.composableLambda(-2031669659, new ExitsSection(exits, strings, doc, sid, s), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2031669659, true, new ExitsSection(exits, strings, doc, sid, s), composer, 54),
                     composer, 384);
             composer.endNode();
         } else {
@@ -2463,14 +2460,11 @@ public abstract class StoryPanels {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StoryWidgets.withImage(appState.imageFor(imageId),
-                    ModifierUtils.composableLambda(-1238094079,
-                            new WalkMapContent(blockList, theme, locale, rooms, currentTool, actionCallbacks,
+                    ComposableLambdaKt.rememberComposableLambda(-1238094079, true, new WalkMapContent(blockList, theme, locale, rooms, currentTool, actionCallbacks,
                                     mapCallbacks, passageList, hoverState, s, placeItem, spotList, strings, event,
-                                    selectedId, unreachable, pendingState, toolMode),
-                            composer),
+                                    selectedId, unreachable, pendingState, toolMode), composer, 54),
                     composer, 48);
-            WrapRow.show(ModifierUtils.composableLambda(272359331,
-                    new WalkModeChips(strings, rooms, passageList, blockList, toolMode, (byte) 13), composer), composer,
+            WrapRow.show(ComposableLambdaKt.rememberComposableLambda(272359331, true, new WalkModeChips(strings, rooms, passageList, blockList, toolMode, (byte) 13), composer, 54), composer,
                     6);
             String mode = (String) toolMode.getValue();
             StoryCardUi.BodyText(strings.getString(mode != null ? "stories.loc.hint.".concat(mode)
@@ -2483,7 +2477,7 @@ public abstract class StoryPanels {
                 WaysSection ways = new WaysSection(strings, theme, spotList, waysState, blockList, placedIds, locale, s,
                         placeItem, otherPlaces, event, rooms, readyJob, placeScope, appState, storyId, refresher,
                         selectedId);
-                StoryCardUi.section(waysTitle, waysHint, ModifierUtils.composableLambda(-1929404308, ways, composer),
+                StoryCardUi.section(waysTitle, waysHint, ComposableLambdaKt.rememberComposableLambda(-1929404308, true, ways, composer, 54),
                         composer, 384);
                 composer.endReplaceGroup();
             } else {
@@ -2495,18 +2489,14 @@ public abstract class StoryPanels {
             // blocks.
             drawMapList(s, placedIds, composer, 8 | shifted & 0xe);
             StoryCardUi.section(strings.getString("stories.rooms"), strings.getString("stories.loc.h.rooms"),
-                    ModifierUtils.composableLambda(-1771233113,
-                            new RoomsSection(rooms, showAllExits, strings, theme, unreachable, s, locale, placeItem,
-                                    currentImage, readyJob, moveMode, appShellPlaceOrder),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1771233113, true, new RoomsSection(rooms, showAllExits, strings, theme, unreachable, s, locale, placeItem,
+                                    currentImage, readyJob, moveMode, appShellPlaceOrder), composer, 54),
                     composer, 384);
             StoryCardUi.section(strings.getString("stories.loc.passages"), strings.getString("stories.loc.h.passages"),
-                    ModifierUtils.composableLambda(464905488,
-                            new PassageLambda(passageList, s, rooms, strings, locale, placeItem, selectedId), composer),
+                    ComposableLambdaKt.rememberComposableLambda(464905488, true, new PassageLambda(passageList, s, rooms, strings, locale, placeItem, selectedId), composer, 54),
                     composer, 384);
             StoryCardUi.section(strings.getString("stories.loc.blocks"), strings.getString("stories.loc.h.blocks"),
-                    ModifierUtils.composableLambda(1636114159,
-                            new BlocksSection(blockList, s, locale, strings, placeItem, theme), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1636114159, true, new BlocksSection(blockList, s, locale, strings, placeItem, theme), composer, 54),
                     composer, 384);
             String pictureLabel = strings.getString("stories.change_picture");
             IconRef pictureIcon = IconCatalog.pictureIcon();

@@ -9,6 +9,17 @@
  * the Composer must be closed in matching order.
  */
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -117,14 +128,14 @@ public abstract class StoryScreens {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = MiscUtils.rememberCoroutineScope(composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             // The screen counts as wide at 760dp of screen width or more. The flag is computed
             // only here and passed on to the screen content.
             boolean wide = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 760;
-            String language = MediaUiComponents.currentLanguage(context);
+            String language = Languages.languageCode(context);
             Object titleValue = composer.rememberedValue();
             if (titleValue == empty) {
                 titleValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -171,12 +182,12 @@ public abstract class StoryScreens {
             if (counterValue == empty) {
                 // Counter used to choose among the cover pictures. The same instance is also
                 // handed to the picture effect and the screen content.
-                counterValue = new LevelState(0);
+                counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(counterValue);
             }
-            LevelState coverCounter = (LevelState) counterValue;
+            MutableIntState coverCounter = (MutableIntState) counterValue;
             Object picturesValue = composer.rememberedValue();
-            EmptyLists emptyList = CollectionsKt.emptyList();
+            List emptyList = CollectionsKt.emptyList();
             if (picturesValue == empty) {
                 // Starts as the shared empty list. The picture effect below receives this holder,
                 // together with the counter and style.
@@ -213,7 +224,7 @@ public abstract class StoryScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((StorySummary) found).id, (String) duplicateFrom.getValue()));
+            } while (!Intrinsics.areEqual(((StorySummary) found).storyId, (String) duplicateFrom.getValue()));
             StorySummary sourceStory = (StorySummary) found;
             AdventureCard sourceAdventure;
             // A loaded adventure is used as the source only when no story matched and its id
@@ -240,7 +251,7 @@ public abstract class StoryScreens {
             // Picks a cover by taking the counter's value modulo the number of covers. With 3
             // covers, a value of 5 picks index 2. When there are no covers, null is passed on and
             // the modulo is never evaluated.
-            LibraryPicture cover = covers.isEmpty() ? null : (LibraryPicture) covers.get(coverCounter.nextInt() % covers.size());
+            LibraryPicture cover = covers.isEmpty() ? null : (LibraryPicture) covers.get(coverCounter.getIntValue() % covers.size());
             String trimmedTitle = StringsKt.trim((CharSequence) (String) title.getValue()).toString();
             // A blank or whitespace-only title is displayed as the localized untitled text. The
             // stored title is not changed.
@@ -261,7 +272,7 @@ public abstract class StoryScreens {
                 picturesEffect = new content(coverCounter, questViewModel, style, pictures, null);
                 composer.updateRememberedValue(picturesEffect);
             }
-            MiscUtils.rememberLambda((Function2) picturesEffect, composer, selectedStyle);
+            EffectsKt.LaunchedEffect(selectedStyle, (Function2) picturesEffect, composer, 0);
             // (dirty & 0x70) == 32 means storyId was reported changed. The non-short-circuit |
             // makes every changed call run on every pass, which keeps the slot positions they
             // consume stable. The source effect is rebuilt when storyId, the view model or the
@@ -274,7 +285,7 @@ public abstract class StoryScreens {
             }
             // The source effect receives storyId as its key and adventureState as the holder it
             // works with.
-            MiscUtils.rememberLambda((Function2) sourceEffect, composer, storyId);
+            EffectsKt.LaunchedEffect(storyId, (Function2) sourceEffect, composer, 0);
             String sourceStyle;
             // The source style prefers the matched story's own style and falls back to the matched
             // adventure's style. It is null when neither exists. A story with a null style also
@@ -294,14 +305,14 @@ public abstract class StoryScreens {
                 styleEffect = new StyleSyncEffect(sourceStyle, styleSynced, style, null, (byte) 5);
                 composer.updateRememberedValue(styleEffect);
             }
-            MiscUtils.rememberLambda((Function2) styleEffect, composer, sourceStyle);
+            EffectsKt.LaunchedEffect(sourceStyle, (Function2) styleEffect, composer, 0);
             // Everything the form needs, remembered holders included, is captured in one
             // NewStoryContent lambda. That lambda is rendered in the scaffold under the localized
             // "new story" title. Only the view model's change bits are forwarded in the flags.
             ComposeHelpers2.screenSection(questViewModel, strings.getString("stories.new"), null, 16.0F, null,
-                    ComposableLambdas.composableLambda(1751829997,
-                    new NewStoryContent(wide, covers, strings, colors, questViewModel, cover, style, displayTitle, coverCounter, title, stories, sourceAdventure, sourceStory, coroutineScope, language, styleSynced, basePath, duplicateFrom, seriesKind, errorState,
-                    pendingFlag), composer), composer, 0x30c08 | vmFlags, 20);
+                    ComposableLambdaKt.rememberComposableLambda(1751829997, true,
+                    new StoryCoverContent(wide, covers, strings, colors, questViewModel, cover, style, displayTitle, coverCounter, title, stories, sourceAdventure, sourceStory, coroutineScope, language, styleSynced, basePath, duplicateFrom, seriesKind, errorState,
+                    pendingFlag), composer, 54), composer, 0x30c08 | vmFlags, 20);
         } else {
             // Every input is unchanged, so the group is skipped and the output from the previous
             // run is kept.
@@ -335,7 +346,7 @@ public abstract class StoryScreens {
                     if (ordinal != 2) {
                         composer.startReplaceableGroup(1824970754);
                         composer.endReplaceGroup();
-                        Assertions.noWhenBranchMatched();
+                        throw new NoWhenBranchMatchedException();
                         return;
                     }
                     composer.startReplaceableGroup(1824978281);
@@ -420,7 +431,7 @@ public abstract class StoryScreens {
         composer.startReplaceableGroup(743472921);
         // Art styles are laid out two per row. With an odd count, the last row holds one tile, and
         // its weight lets it take the whole row.
-        Iterator rows = CollectionsKt.chunked((Iterable) TagLists.artStyles, 2).iterator();
+        Iterator rows = CollectionsKt.chunked((Iterable) TagLists.artStyleTags, 2).iterator();
         Object empty;
         while (true) {
             boolean hasNext = rows.hasNext();
@@ -448,9 +459,9 @@ public abstract class StoryScreens {
             composer.startReplaceableGroup(754373582);
             for (String styleKey : (List<String>) row) {
                 boolean selected = Intrinsics.areEqual((String) style.getValue(), styleKey);
-                RoundedShape shape = ShapeCorners.allCorners(12.0F);
+                RoundedCornerShape shape = ShapeCorners.allCorners(12.0F);
                 // Every tile gets weight 1, so the two tiles in a row share its width equally.
-                Modifier clipped = ComposableLambdas.clipModifier(new Weight(1.0F, true), shape);
+                Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, true), shape);
                 // A selected tile gets a 2-wide accent border, and the others get a 1-wide outline
                 // border.
                 float borderWidth = selected ? 2.0F : 1.0F;
@@ -460,7 +471,7 @@ public abstract class StoryScreens {
                 } else {
                     borderColor = colors.outline;
                 }
-                Modifier bordered = BorderModifier.border(clipped, borderWidth, borderColor, shape);
+                Modifier bordered = ModifierValues.border(clipped, borderWidth, borderColor, shape);
                 // Each tile's click action has its own slot and is rebuilt only when that tile's
                 // style key changes. It receives styleChosen and the style holder.
                 boolean keyChanged = composer.changed(styleKey);
@@ -506,7 +517,7 @@ public abstract class StoryScreens {
                 for (String className : (List<String>) CLASSES) {
                     String imagePath = CharacterClasses.findTranslation(className, styleKey);
                     MediaUiComponents.coverImage(imagePath != null ? ResourceMapper.join(baseUrl, imagePath) : null,
-                            new Weight(1.0F, true).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 6.0F, null, composer, 384, 8);
+                            new LayoutWeightElement(1.0F, true).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 6.0F, null, composer, 384, 8);
                 }
                 composer.endReplaceGroup();
                 // Each end(true) here closes a node opened with startReusableNode, and each
@@ -529,7 +540,7 @@ public abstract class StoryScreens {
                 StoryUi.set(setHash, composer, Integer.valueOf(labelHash));
                 StoryUi.setIfChanged(setModifier, composer, labelMaterialized);
                 // The label text key is "stories.style." plus the style key, so every entry of
-                // TagLists.artStyles needs a matching string.
+                // TagLists.artStyleTags needs a matching string.
                 String styleName = strings.getString("stories.style." + styleKey);
                 TextStyle labelTypography = QuestComponents.getTypography(composer);
                 FontWeights titleWeight = FontWeights.titleWeight;
@@ -544,10 +555,9 @@ public abstract class StoryScreens {
                 // the check icon in or out cleanly.
                 if (selected) {
                     composer.startReplaceableGroup(2003615660);
-                    IconSet selectedIcons = IconCatalog.iconSet;
-                    IconImage selectedIcon = IconCatalog.selectedIcon();
+                    ImageVector selectedIcon = IconCatalog.getIconGlobe();
                     long iconColor = colors.accent;
-                    IconComponents.show(selectedIcon, null, ModifierValues.size(modifierCompanion, 13.0F), iconColor, composer, 432);
+                    IconValues.icon(selectedIcon, null, ModifierValues.size(modifierCompanion, 13.0F), iconColor, composer, 432);
                 } else {
                     composer.startReplaceableGroup(2003690618);
                 }
@@ -732,21 +742,20 @@ public abstract class StoryScreens {
         StoryUi.set(setHash, composer, Integer.valueOf(notesHash));
         StoryUi.setIfChanged(setModifier, composer, notesModifier);
         composer.startReplaceableGroup(-1165782361);
-        IconSet notesIcons = IconCatalog.iconSet;
         // Each note pairs an icon with its text: the first names the current language, and the
         // second is the length note. Both are drawn by the loop below.
         Pair[] notes = new Pair[2];
-        IconImage languageIcon = IconCatalog.languageIcon();
+        ImageVector languageIcon = IconCatalog.getIconDice();
         Pair[] languageParams = new Pair[1];
         String languageName = ComposeUiHelpers2.displayNameOf(language);
         languageParams[0] = new Pair("lang", languageName);
         String languageNote = strings.getString("stories.nw.lang_note", languageParams);
         notes[0] = new Pair(languageIcon, languageNote);
-        IconImage lengthIcon = IconCatalog.lengthIcon();
+        ImageVector lengthIcon = IconCatalog.getIconMoon();
         String lengthNote = strings.getString("stories.nw.length_note");
         notes[1] = new Pair(lengthIcon, lengthNote);
         for (Pair note : (List<Pair>) CollectionsKt.listOf(notes)) {
-            IconImage noteIcon = (IconImage) note.getFirst();
+            ImageVector noteIcon = (ImageVector) note.getFirst();
             String noteText = (String) note.getSecond();
             MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), top, composer, 6);
             int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -763,7 +772,7 @@ public abstract class StoryScreens {
             StoryUi.set(setHash, composer, Integer.valueOf(noteHash));
             StoryUi.setIfChanged(setModifier, composer, noteModifier);
             long noteIconColor = colors.textMuted;
-            IconComponents.show(noteIcon, null, ModifierValues.size(modifierCompanion, 14.0F), noteIconColor, composer, 432);
+            IconValues.icon(noteIcon, null, ModifierValues.size(modifierCompanion, 14.0F), noteIconColor, composer, 432);
             TextValues.text(noteText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
             composer.endNode();
         }
@@ -774,8 +783,7 @@ public abstract class StoryScreens {
         String buttonLabel = ((Boolean) creating.getValue()).booleanValue() ? strings.getString("stories.nw.creating") : strings.getString("stories.nw.create");
         Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         boolean enabled = !(Boolean) creating.getValue();
-        IconSet buttonIcons = IconCatalog.iconSet;
-        IconImage createIcon = IconCatalog.createIcon();
+        ImageVector createIcon = IconCatalog.getIconFace();
         // The create action is rebuilt when the scope, story, adventure, view model, language or
         // cover changes. The holders it writes and reads (creating, error, style, resultState,
         // seriesKind) are not in this key. The non-short-circuit | runs every changed check each
@@ -787,7 +795,7 @@ public abstract class StoryScreens {
             composer.updateRememberedValue(createAction);
             onCreate = createAction;
         }
-        QuestComponents.showQuestCard(buttonLabel, buttonModifier, null, false, enabled, null, createIcon, false, false, false, (Function0) (ClickHandler) onCreate, composer, 48, 0, 940);
+        QuestComponents.showQuestCard(buttonLabel, buttonModifier, null, false, enabled, null, createIcon, false, false, false, (Function0) onCreate, composer, 48, 0, 940);
     }
 
     /**
@@ -858,13 +866,13 @@ public abstract class StoryScreens {
                 showNewIcon = false;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
-            RoundedShape shape = ShapeCorners.allCorners(12.0F);
+            RoundedCornerShape shape = ShapeCorners.allCorners(12.0F);
             Modifier modifierCompanion = Modifier.Companion;
             // Full-width card clipped to a 12-rounded shape, with a border that is 2 wide and
             // accent-coloured when selected and 1 wide and outline-coloured otherwise. onClick is
             // attached through QuestComponents.clipToBounds, and 8 of padding is applied last,
             // inside the border.
-            Modifier cardModifier = ModifierValues.padding(QuestComponents.withClick(BorderModifier.border(ComposableLambdas.clipModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape), selected ? 2.0F : 1.0F,
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape), selected ? 2.0F : 1.0F,
                     selected ? colors.accent : colors.outline, shape), false, null, onClick, 3), 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
@@ -890,7 +898,7 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setModifier, composer, rowModifier);
             // A 56-square tile clipped to an 8-rounded shape on the tile background colour. Its
             // content is centred by the box policy.
-            Modifier imageModifier = Lists.background(ComposableLambdas.clipModifier(ModifierValues.size(modifierCompanion, 56.0F), ShapeCorners.allCorners(8.0F)), colors.cardSurface, RectangleShapeKt.getRectangleShape());
+            Modifier imageModifier = ModifierValues.background(ClipKt.clip(ModifierValues.size(modifierCompanion, 56.0F), ShapeCorners.allCorners(8.0F)), colors.cardSurface, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -909,10 +917,9 @@ public abstract class StoryScreens {
             // switching between them replaces the content.
             if (showNewIcon) {
                 composer.startReplaceableGroup(-554618729);
-                IconSet iconSet = IconCatalog.iconSet;
-                IconImage newWorldIcon = IconCatalog.newWorldIcon();
+                ImageVector newWorldIcon = IconCatalog.getIconBell();
                 long iconColor = colors.accent;
-                IconComponents.show(newWorldIcon, null, ModifierValues.size(modifierCompanion, 20.0F), iconColor, composer, 432);
+                IconValues.icon(newWorldIcon, null, ModifierValues.size(modifierCompanion, 20.0F), iconColor, composer, 432);
             } else {
                 composer.startReplaceableGroup(1921774384);
                 // dirty >> 9 & 0xe moves imageUrl's change bits into the first-parameter position
@@ -922,7 +929,7 @@ public abstract class StoryScreens {
             composer.endReplaceGroup();
             composer.endNode();
             // The text column takes the space left after the image tile.
-            Weight textWeight = new Weight(1.0F, true);
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.MutableState;
@@ -127,7 +128,7 @@ public final class StoryScreens2 implements Function3 {
                 boolean hasNext = iterator.hasNext();
                 blank = Modifier.Companion;
                 strings = this.strings;
-                rowArrangement = Arrangements.start;
+                rowArrangement = Arrangement.INSTANCE.getStart();
                 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 emptyMarker = Composer.Companion.getEmpty();
                 if (!hasNext) {

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 import java.util.List;
 
-public final class StreamCancelTask implements ay1 {
+public final class StreamCancelTask implements Function0 {
     public final byte kind;
     public final k92 connection;
     /**
@@ -29,7 +31,7 @@ public final class StreamCancelTask implements ay1 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 k92 owner = this.connection;
@@ -74,6 +76,6 @@ public final class StreamCancelTask implements ay1 {
                 break;
         }
         // Always returns db6.a, which says nothing about whether the cancel was sent.
-        return db6.a;
+        return Unit.INSTANCE;
     }
 }

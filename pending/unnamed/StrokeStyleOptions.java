@@ -4,6 +4,7 @@
  * the placeable does the placing.
  */
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
@@ -25,6 +26,6 @@ public final class StrokeStyleOptions extends Modifier.Node implements Intrinsic
         // offset and 8 px extra comes out 116 px wide unless the maximum width is smaller.
         int width = ConstraintOps.constrainWidth(placeable.x + additionalSpaceWidth, constraints);
         int height = ConstraintOps.constrainHeight(placeable.y + additionalSpaceHeight, constraints);
-        return scope.layout(width, height, EmptyAlignments.INSTANCE, new DispatchLambda(this, placeable, (byte) 7));
+        return scope.layout(width, height, MapsKt.emptyMap(), new DispatchLambda(this, placeable, (byte) 7));
     }
 }

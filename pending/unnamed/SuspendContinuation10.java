@@ -5,11 +5,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation10 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
    public Object spill1;
    public Object spill2;
    public Object spill3;
-   public Callback owner;
+   public Function1 owner;
    public Object spill4;
    public Object spill5;
    public Object spill6;
@@ -18,7 +22,7 @@ public final class SuspendContinuation10 extends Continuation2 {
    public Object result;
    public int label;
 
-   public SuspendContinuation10(pw0 completion) {
+   public SuspendContinuation10(Continuation completion) {
       super(completion);
    }
 

@@ -335,12 +335,12 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 HeroRef heroRef = (HeroRef) this.scope;
-                HeroInfo heroInfo = (HeroInfo) this.extra;
+                Build heroInfo = (Build) this.extra;
                 String str4 = heroRef.id;
                 // Nothing changes when the ref already names the current hero, or when the catalog
                 // lookup by id and name finds none.
                 if (!Intrinsics.areEqual(str4, heroInfo.id)) {
-                    HeroInfo findHero = Lists.findHero((Catalog) this.repo, str4, heroInfo.name);
+                    Build findHero = Lists.findHero((Catalog) this.repo, str4, heroInfo.name);
                     if (findHero != null) {
                         ((MutableState) this.state).setValue(ElementDefaults.DEFAULT);
                         OptionSource optionSource = (OptionSource) this.continuation;

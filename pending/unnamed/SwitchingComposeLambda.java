@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Pair;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -64,7 +71,7 @@ public final class SwitchingComposeLambda implements Function2 {
         this.captured7 = onEdit;
     }
 
-    public SwitchingComposeLambda(String sessionId, AppTheme theme, MutableState mapOpen, Pair2 currentOption, String placedHere, Function1 place, List connections) {
+    public SwitchingComposeLambda(String sessionId, ColorScheme theme, MutableState mapOpen, Pair currentOption, String placedHere, Function1 place, List connections) {
         kind = 6;
         this.captured1 = sessionId;
         this.captured2 = theme;
@@ -75,7 +82,7 @@ public final class SwitchingComposeLambda implements Function2 {
         this.captured7 = connections;
     }
 
-    public SwitchingComposeLambda(ResourceStrings strings, String roleId, BoardModel model, AppTheme theme, MutableState toId, MutableState isHidden, MutableState scope) {
+    public SwitchingComposeLambda(ResourceStrings strings, String roleId, BoardModel model, ColorScheme theme, MutableState toId, MutableState isHidden, MutableState scope) {
         kind = 1;
         this.captured2 = strings;
         this.captured3 = roleId;
@@ -89,7 +96,7 @@ public final class SwitchingComposeLambda implements Function2 {
     /**
      * Kinds 3, 4 and 5 can only be built through this constructor, and its parameter names do not
      * describe what those kinds read. Arguments must follow the slot order the chosen case casts.
-     * For example, kind 4 expects SkillSet, Strings, HeroInfo, Rolled (may be null), MutableState,
+     * For example, kind 4 expects SkillSet, Strings, Build, Rolled (may be null), MutableState,
      * OptionSource, MutableState. A wrong type fails with ClassCastException only when invoke
      * runs.
      */
@@ -123,7 +130,7 @@ public final class SwitchingComposeLambda implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         // This sentinel is what rememberedValue returns while nothing has been stored in that slot
         // yet. Each check against it builds the value once and caches it.
-        SlotEmpty SYM_BUILDER_END = EmptyHolder.EMPTY;
+        Object SYM_BUILDER_END = EmptyHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object seventh = captured7;
         Object third = captured3;
@@ -153,7 +160,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     ResourceStrings s = (ResourceStrings) second;
                     String roleId = (String) third;
                     BoardModel board = (BoardModel) first;
-                    AppTheme theme = (AppTheme) fourth;
+                    ColorScheme theme = (ColorScheme) fourth;
                     MutableState toId = (MutableState) fifth;
                     MutableState isHidden = (MutableState) sixth;
                     MutableState scope = (MutableState) seventh;
@@ -166,7 +173,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition localMap = composer.getCompositionContext();
-                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Applier.INSTANCE.getClass();
                         // Opens the outer box node. It is closed by the endGroup(true) after
                         // MenuPopup, so the popup sits inside this box while the scope TagRow is
@@ -189,7 +196,6 @@ public final class SwitchingComposeLambda implements Function2 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setKeyHash, composer, keyHashValue);
                         SetMember keyHashEffect = LayoutKeys.keyHashEffect;
-                        Updaters.runEffect(composer, keyHashEffect);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, materialized);
                         String text;
@@ -201,11 +207,11 @@ public final class SwitchingComposeLambda implements Function2 {
                         } else {
                             String target = Intrinsics.areEqual((String) toId.getValue(), "gm") ? s.getString("board.gm")
                                     : JournalFilters.playerName(s, board, (String) toId.getValue());
-                            text = s.getString("board.whisper_to", new Pair2("who", target));
+                            text = s.getString("board.whisper_to", new Pair("who", target));
                         }
                         Modifier padded = ModifierValues.heightIn(modifier, 36.0F, Float.NaN);
                         ClipShape shape = Easings.INSTANCE;
-                        Modifier bordered = ModifierValues.border(ClipKt.clip(padded, shape), 1.0F, theme.borderColor, shape);
+                        Modifier bordered = ModifierValues.border(ClipKt.clip(padded, shape), 1.0F, theme.border, shape);
                         // Built once and never rebuilt, so it keeps the isHidden instance seen on
                         // first composition.
                         Object toggle = composer.rememberedValue();
@@ -213,11 +219,11 @@ public final class SwitchingComposeLambda implements Function2 {
                             toggle = new RemoveAction(isHidden, (byte) 4);
                             composer.updateRememberedValue(toggle);
                         }
-                        Modifier sheetTop = ComposedModifiers.padding(ThemeAccess.clipToBounds(bordered, false, null, (Function0) toggle, 3), 12.0F, 0.0F, 2);
+                        Modifier sheetTop = ComposedModifiers.padding(QuestComponents.withClick(bordered, false, null, (Function0) toggle, 3), 12.0F, 0.0F, 2);
                         MeasurePolicy centerPolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getCenter(), false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition innerLocalMap = composer.getCompositionContext();
-                        Modifier innerMaterialized = ComposedModifiers.materialize(composer, sheetTop);
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, sheetTop);
                         // Inner box nested in the outer one; the endGroup(true) right after the
                         // text closes it.
                         composer.startReusableNode();
@@ -231,7 +237,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         InlineHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashEffect);
                         StoryUi.set(setModifier, composer, innerMaterialized);
                         TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, TextWeights.MEDIUM, 0L, 4), 131070, composer, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, TextWeights.MEDIUM, 0L, 4), 131070, composer, 0, 0);
                         composer.endNode();
                         // The popup is open while isHidden holds true.
                         boolean expanded = (Boolean) isHidden.getValue();
@@ -240,15 +246,15 @@ public final class SwitchingComposeLambda implements Function2 {
                             dismiss = new RemoveAction(isHidden, (byte) 5);
                             composer.updateRememberedValue(dismiss);
                         }
-                        MenuPopup.show(expanded, (Function0) dismiss, null, 0L, theme.menuColor, null,
+                        MenuPopup.show(expanded, (Function0) dismiss, null, 0L, theme.textSecondary, null,
                                 ComposableLambdaKt.rememberComposableLambda(1449930558, true, new ContentLambda3(board, s, isHidden, toId, (byte) 2), composer, 54), composer, 12582960, 108);
                         composer.endNode();
                         String outOfGame = s.getString("board.out_of_game");
-                        Pair2 person = new Pair2("person", outOfGame);
-                        String asRole = s.getString("board.as_role", new Pair2("name", roleId));
+                        Pair person = new Pair("person", outOfGame);
+                        String asRole = s.getString("board.as_role", new Pair("name", roleId));
                         // Two options in fixed order, "person" then "role". The role label embeds
                         // roleId under "name".
-                        List options = ArrayUtils.asList(new Pair2[]{person, new Pair2("role", asRole)});
+                        List options = ArrayUtils.asList(new Pair[]{person, new Pair("role", asRole)});
                         String selected = (String) scope.getValue();
                         Object setter = composer.rememberedValue();
                         if (setter == SYM_BUILDER_END) {
@@ -278,7 +284,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 {
                     SkillSet skills = (SkillSet) first;
                     ResourceStrings strings = (ResourceStrings) second;
-                    HeroInfo hero = (HeroInfo) third;
+                    Build hero = (Build) third;
                     MutableState toId = (MutableState) fourth;
                     OptionSource options = (OptionSource) fifth;
                     List selected = (List) sixth;
@@ -287,7 +293,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Iterable skillList = (Iterable) skills.skills;
-                        ArrayList codes = new ArrayList<>(CollectionOps.sizeOrDefault(skillList, 10));
+                        ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skillList, 10));
                         for (SkillInfo info : (Iterable<SkillInfo>) skillList) {
                             codes.add(info.code);
                         }
@@ -327,7 +333,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 {
                     SkillSet skills = (SkillSet) first;
                     ResourceStrings strings = (ResourceStrings) second;
-                    HeroInfo hero = (HeroInfo) third;
+                    Build hero = (Build) third;
                     Rolled result = (Rolled) fourth;
                     MutableState toId = (MutableState) fifth;
                     OptionSource options = (OptionSource) sixth;
@@ -365,7 +371,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     String content = (String) fourth;
                     ResourceStrings strings = (ResourceStrings) fifth;
                     String storyKind = (String) sixth;
-                    AppTheme theme = (AppTheme) seventh;
+                    ColorScheme theme = (ColorScheme) seventh;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -429,9 +435,9 @@ public final class SwitchingComposeLambda implements Function2 {
             case 6:
                 {
                     String sessionId = (String) first;
-                    AppTheme theme = (AppTheme) second;
+                    ColorScheme theme = (ColorScheme) second;
                     MutableState mapOpen = (MutableState) fourth;
-                    Pair2 currentOption = (Pair2) fifth;
+                    Pair currentOption = (Pair) fifth;
                     String placedHere = (String) sixth;
                     Function1 place = (Function1) third;
                     List connections = (List) seventh;
@@ -443,7 +449,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition localMap = composer.getCompositionContext();
-                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Applier.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -459,7 +465,6 @@ public final class SwitchingComposeLambda implements Function2 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         StoryUi.set(setKeyHash, composer, keyHashValue);
                         SetMember keyHashEffect = LayoutKeys.keyHashEffect;
-                        Updaters.runEffect(composer, keyHashEffect);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, materialized);
                         // Panel styling depends only on whether sessionId is set, and the panel
@@ -472,12 +477,12 @@ public final class SwitchingComposeLambda implements Function2 {
                         }
                         // Remembered once, so a tap always acts on the mapOpen seen on first
                         // composition.
-                        Modifier clickArea = ThemeAccess.clipToBounds(weight, false, null, (Function0) open, 3);
+                        Modifier clickArea = QuestComponents.withClick(weight, false, null, (Function0) open, 3);
                         Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy rowPolicy = BoxFactory.rememberBox(Arrangement.Start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition rowLocalMap = composer.getCompositionContext();
-                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, clickArea);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickArea);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode);
@@ -499,10 +504,10 @@ public final class SwitchingComposeLambda implements Function2 {
                                 shown = placedHere;
                             }
                         }
-                        TextStyleSpec style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textColor, 2);
-                        TextValues.text(shown, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, composer, 0);
+                        TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textPrimary, 2);
+                        TextValues.text(shown, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, style, 110588, composer, 0, 0);
                         TextValues.text("\u25be", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.hintColor, 2), 131070, composer, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the row only. The popup that follows belongs to the outer box.
                         composer.endNode();
                         // The popup is open while mapOpen holds true; its dismiss action is
@@ -513,7 +518,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             dismiss = new TestStateAction(mapOpen, (byte) 4);
                             composer.updateRememberedValue(dismiss);
                         }
-                        MenuPopup.show(expanded, (Function0) dismiss, null, 0L, theme.menuColor, null,
+                        MenuPopup.show(expanded, (Function0) dismiss, null, 0L, theme.textSecondary, null,
                                 ComposableLambdaKt.rememberComposableLambda(1702278544, true, new ComposeLambda2(placedHere, currentOption, place, connections, mapOpen, (byte) 7), composer, 54), composer, 12582960, 108);
                         composer.endNode();
                     } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.IndexedValue;
 import androidx.compose.ui.graphics.Color;
@@ -94,7 +100,7 @@ public abstract class TableUiKt {
             // the fill follows the rounded shape, and the border uses the same shape. Alpha is 1
             // when active and 0.5 otherwise. enabled switches the fill and border between accent
             // tints and surface/outline.
-            Modifier cardModifier = ModifierValues.padding(QuestComponents.clickable(ModifierValues.border(ModifierValues.background(ClipKt.clip(Common.alpha(ModifierValues.heightIn(modifier, 48.0F, Float.NaN),
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(Common.alpha(ModifierValues.heightIn(modifier, 48.0F, Float.NaN),
                     active ? 1.0F : 0.5F),
                     shape), enabled ? ColorValues.withAlpha(0.1F, colors.accent) : colors.surface,
                     RectangleShapeKt.getRectangleShape()), 1.0F, enabled ? ColorValues.withAlpha(0.6F, colors.accent) : colors.outline, shape), active, null, onClick, 2), 10.0F, 7.0F);
@@ -132,7 +138,7 @@ public abstract class TableUiKt {
                 composer.startReplaceGroup(1399775025);
                 // dirty4 & 0xe hands glyph's slot on as the first parameter's slot. 0x30 marks the
                 // second argument as not compared.
-                Glyphs.glyph(glyph, 20.0F, colors.muted, null, composer, dirty4 & 0xe | 0x30);
+                Glyphs.glyph(glyph, 20.0F, colors.textMuted, null, composer, dirty4 & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(443382608);
             }
@@ -155,12 +161,11 @@ public abstract class TableUiKt {
             // dirty4 >> 3 & 0xe moves title's slot from bits 4-6 into bits 1-3, the first slot of
             // the text call. The title is drawn stronger when a glyph is present.
             TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
-                    QuestComponents.getTypography(composer).style(14.0F, FontWeight.Companion.getMedium(),
-                    glyph == null ? colors.onSurface : colors.onSurfaceStrong), 110590, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), glyph == null ? colors.textPrimary : colors.textPrimary, 0), 110590, composer, 0, 0);
             if (subtitle != null) {
                 composer.startReplaceGroup(1268302393);
                 TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.onSurfaceDim, 2), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1268395610);
             }
@@ -169,7 +174,7 @@ public abstract class TableUiKt {
             composer.endNode();
             if (icon != null) {
                 composer.startReplaceGroup(443741867);
-                long tint = colors.onSurface;
+                long tint = colors.textPrimary;
                 IconComposables.icon(icon, null, ModifierValues.size(Modifier.Companion, 18.0F),
                         tint, composer, dirty4 >> 18 & 0xe | 0x1b0);
             } else {
@@ -287,8 +292,7 @@ public abstract class TableUiKt {
                         } else {
                             title = labels.getDescription("ch:".concat(challengeId));
                         }
-                        SectionHeader(colors, kindLabel, title.concat(score), ModifierUtils.composableLambda(-1901172568,
-                                new GroupBody(groupActions, challengeId, foeId, strings, labels, acting, onAction), composer),
+                        SectionHeader(colors, kindLabel, title.concat(score), ComposableLambdaKt.rememberComposableLambda(-1901172568, true, new GroupBody(groupActions, challengeId, foeId, strings, labels, acting, onAction), composer, 54),
                                 composer, 384);
                     }
                     composer.endReplaceGroup();
@@ -306,7 +310,7 @@ public abstract class TableUiKt {
                     String threadName = threadId != null ? thread.getThreadName(threadId) : null;
                     String header = strings.getString("table.group.thread");
                     GroupBody body = new GroupBody(groupActions, strings, threadId, acting, colors, onAction, threadName);
-                    SectionHeader(colors, header, null, ModifierUtils.composableLambda(656041007, body, composer), composer, 432);
+                    SectionHeader(colors, header, null, ComposableLambdaKt.rememberComposableLambda(656041007, true, body, composer, 54), composer, 432);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1225687573);
@@ -327,7 +331,7 @@ public abstract class TableUiKt {
                     }
                     DefaultGroupBody body = new DefaultGroupBody(group, colors, groupActions, foeId, strings, labels, acting,
                             onAction);
-                    SectionHeader(colors, header, null, ModifierUtils.composableLambda(-830922673, body, composer), composer, 432);
+                    SectionHeader(colors, header, null, ComposableLambdaKt.rememberComposableLambda(-830922673, true, body, composer, 54), composer, 432);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -411,7 +415,7 @@ public abstract class TableUiKt {
      * wrapping row spaced 6 in both directions. It has no restart group, so it recomposes with its
      * caller.
      */
-    public static final void SectionHeader(AppColors colors, String title, String subtitle, ComposableBody content,
+    public static final void SectionHeader(ColorScheme colors, String title, String subtitle, ComposableBody content,
             Composer composer, int changed) {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(5.0F),
                 Alignment.Companion.getStart(), composer, 6);
@@ -433,22 +437,21 @@ public abstract class TableUiKt {
         // for letters such as the Turkish dotted i.
         String upperTitle = title.toUpperCase(Locale.ROOT);
         TextValues.text(upperTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                TextStyleSpec.copyDefault(QuestComponents.getTypography(composer).style(11.0F, FontWeight.Companion.getSemiBold(),
-                colors.onSurfaceDim), 0L, 0L, null, null, null, TextUnits.pack(0.9F, 4294967296L), null, null, 0,
-                0L, null, 16777087), 114686, composer, 0);
+                TextStyleSpec.copyDefault(TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, FontWeight.Companion.getSemiBold(), colors.textMuted, 0), 0L, 0L, null, null, null, TextUnits.pack(0.9F, 4294967296L), null, null, 0,
+                0L, null, 16777087), 114686, composer, 0, 0);
         // Separate replace groups keep the flow row's slots in place whether or not a subtitle is
         // shown.
         if (subtitle != null) {
             composer.startReplaceGroup(601437057);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), 0L, 4), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), 0L, 4), 131070, composer, 0, 0);
         } else {
             composer.startReplaceGroup(1464728596);
         }
         composer.endReplaceGroup();
         Flows.flowRow(null, ModifierValues.spacedBy(6.0F),
                 ModifierValues.spacedBy(6.0F), null, 0, 0,
-                ModifierUtils.composableLambda(1806953833, new SectionContent(content, (byte) 0), composer), composer,
+                ComposableLambdaKt.rememberComposableLambda(1806953833, true, new SectionContent(content, (byte) 0), composer, 54), composer,
                 1573296, 57);
         composer.endNode();
     }
@@ -574,12 +577,12 @@ public abstract class TableUiKt {
             // Remembered once for this call site and starts false, so the full-list sheet is
             // closed at first.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue showAll = (MutableValue) remembered;
+            MutableState showAll = (MutableState) remembered;
             Integer number = journal.number;
             // Created once. launched is keyed on journal.number, so the effect restarts whenever
             // that number changes and always receives the same showAll state.
@@ -590,8 +593,8 @@ public abstract class TableUiKt {
             }
             Effects.launched((BinaryCallback) effect, composer, number);
             Layouts.boxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
-                    ModifierUtils.composableLambda(-1923824253, new VisibleActionsContent(visible, hiddenCount, strings,
-                    journal, actions, foeId, labels, acting, onAction, showAll), composer), composer, 3078);
+                    ComposableLambdaKt.rememberComposableLambda(-1923824253, true, new VisibleActionsContent(visible, hiddenCount, strings,
+                    journal, actions, foeId, labels, acting, onAction, showAll), composer, 54), composer, 3078);
             // The remember for onDismiss sits inside its own replace group. Opening or closing the
             // sheet therefore does not shift the positions of the values remembered above.
             if ((Boolean) showAll.getValue()) {
@@ -602,9 +605,7 @@ public abstract class TableUiKt {
                     onDismiss = new DismissLambda(showAll, (byte) 21);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Sheets.sheet(title, (Function0) onDismiss, false, ModifierUtils.composableLambda(890957753,
-                        new AllActionsContent(strings, labels, journal, actions, acting, onAction, showAll, (byte) 3),
-                        composer), composer, 3120, 4);
+                Sheets.sheet(title, (Function0) onDismiss, false, ComposableLambdaKt.rememberComposableLambda(890957753, true, new AllActionsContent(strings, labels, journal, actions, acting, onAction, showAll, (byte) 3), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2072256361);
@@ -634,8 +635,8 @@ public abstract class TableUiKt {
             RoundedCornerShape shape = ShapeCorners.allCorners(10.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier hintModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(
-                    SizeKt.fillMaxWidth(companion, 1.0F), shape), ColorValues.withAlpha(0.11F, colors.muted),
-                    RectangleShapeKt.getRectangleShape()), 1.0F, ColorValues.withAlpha(0.28F, colors.muted), shape), 10.0F, 7.0F);
+                    SizeKt.fillMaxWidth(companion, 1.0F), shape), ColorValues.withAlpha(0.11F, colors.textMuted),
+                    RectangleShapeKt.getRectangleShape()), 1.0F, ColorValues.withAlpha(0.28F, colors.textMuted), shape), 10.0F, 7.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -654,11 +655,11 @@ public abstract class TableUiKt {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconTheme iconTheme = IconCatalog.defaults;
             IconVector icon = IconCatalog.hintIcon();
-            long tint = colors.muted;
+            long tint = colors.textMuted;
             IconComposables.icon(icon, null, ModifierValues.size(LayoutOps.sidesDefault(companion, 0.0F,
                     1.0F, 0.0F, 0.0F, 13), 15.0F), tint, composer, 432);
             TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.onSurfaceStrong, 2), 131070, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -680,7 +681,7 @@ public abstract class TableUiKt {
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = ModifierValues.background(ClipKt.clip(
-                    ModifierValues.size(companion, 24.0F), ShapeCorners.DEFAULT_CORNERS), colors.badgeBackground,
+                    ModifierValues.size(companion, 24.0F), ShapeCorners.DEFAULT_CORNERS), colors.accentSurface,
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -705,7 +706,7 @@ public abstract class TableUiKt {
             } else {
                 composer.startReplaceGroup(1145910002);
                 TextValues.text(TextStrings.firstChars(1, member.name), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(11.0F, FontWeight.Companion.getSemiBold(), colors.onSurface), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, FontWeight.Companion.getSemiBold(), colors.textPrimary, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -760,9 +761,9 @@ public abstract class TableUiKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier clipped = ClipKt.clip(companion, pill);
                 long background = ColorKt.Color(3507030799L);
-                RectShape rectangle = RectangleShapeKt.getRectangleShape();
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier chipModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, background,
-                        rectangle), 1.0F, Intrinsics.areEqual(member.id, activeId) ? ColorValues.withAlpha(0.45F, colors.muted)
+                        rectangle), 1.0F, Intrinsics.areEqual(member.id, activeId) ? ColorValues.withAlpha(0.45F, colors.textMuted)
                         : ColorKt.Color(620756991), pill), 4.0F, 4.0F, 9.0F, 4.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F),
@@ -782,17 +783,16 @@ public abstract class TableUiKt {
                 StoryUi.set(setModifier, composer, chipMaterialized);
                 PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
                 String name = member.name;
-                TextStyleSpec nameStyle = QuestComponents.getTypography(composer).style(12.0F, FontWeight.Companion.getSemiBold(),
-                        ColorKt.Color(4293714898L));
+                TextStyle nameStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, FontWeight.Companion.getSemiBold(), ColorKt.Color(4293714898L), 0);
                 TextValues.text(name, ModifierValues.widthIn(companion, Float.NaN, 72.0F), 0L, null, 0L, 0L,
-                        null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0);
+                        null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0, 0);
                 // Companion members add the ambient label when ambient is set and the AI label
                 // otherwise.
                 if (Intrinsics.areEqual(member.type, "companion")) {
                     composer.startReplaceGroup(-1295171887);
                     TextValues.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
                             0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            QuestComponents.getTypography(composer).style(10.0F, FontWeight.Companion.getMedium(), colors.companionLabel), 131070, composer, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, FontWeight.Companion.getMedium(), colors.textSecondary, 0), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1495520965);
                 }
@@ -953,12 +953,12 @@ public abstract class TableUiKt {
                     layerBlock = new NodeLambda((byte) 16);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier layered = ModifierUtils.graphicsLayer(clipped, (Function1) layerBlock);
+                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(clipped, (Function1) layerBlock);
                 String memberId = member.id;
                 int maxHp = member.maxHp;
                 int hp = member.hp;
                 Modifier cardModifier = ModifierValues.padding(ModifierValues.border(layered, 1.0F,
-                        Intrinsics.areEqual(memberId, activeId) ? ColorValues.withAlpha(0.45F, colors.muted) : colors.outline,
+                        Intrinsics.areEqual(memberId, activeId) ? ColorValues.withAlpha(0.45F, colors.textMuted) : colors.outline,
                         shape), compact ? 8.0F : 9.0F, compact ? 4.0F : 6.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(3.0F),
                         start, composer, 6);
@@ -993,15 +993,15 @@ public abstract class TableUiKt {
                 StoryUi.set(setModifier, composer, headerMaterialized);
                 PlayerBadge(member, (String) avatarFor.invoke(member.avatarKey), composer, 384);
                 String name = member.name;
-                TextStyleSpec nameStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F,
+                TextStyle nameStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F,
                         FontWeight.Companion.getSemiBold(), 0L, 4);
                 TextValues.text(name, ModifierValues.widthIn(companion, Float.NaN, 64.0F), 0L, null, 0L, 0L,
-                        null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0);
+                        null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0, 0);
                 if (Intrinsics.areEqual(member.type, "companion")) {
                     composer.startReplaceGroup(780865689);
                     TextValues.text(member.ambient ? strings.getString("tv.amb_short") : strings.getString("table.ai"), null,
                             0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            QuestComponents.getTypography(composer).style(10.0F, FontWeight.Companion.getMedium(), colors.companionLabel), 131070, composer, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, FontWeight.Companion.getMedium(), colors.textSecondary, 0), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1562865549);
                 }
@@ -1053,7 +1053,7 @@ public abstract class TableUiKt {
                     }
                     TextValues.text(status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null,
-                            colors.onSurfaceDim, 2), 131070, composer, 0);
+                            colors.textMuted, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1917251727);
@@ -1083,10 +1083,10 @@ public abstract class TableUiKt {
                 StoryUi.set(setKeyHash, composer, foeKeyHash);
                 StoryUi.set(setModifier, composer, foeMaterialized);
                 TextValues.text(labels.getCreatureName(foe.id), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0, 0);
                 TextValues.text(strings.getString(Support.join("table.state.", foe.state)), null, 0L, null, 0L, 0L, null,
                         0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null,
-                        ActionButtons.warningColor, 2), 131070, composer, 0);
+                        ActionButtons.warningColor, 2), 131070, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1111,7 +1111,7 @@ public abstract class TableUiKt {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        RectShape rectangle = RectangleShapeKt.getRectangleShape();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-2067542569);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         // 0xd80 marks the third and fourth slots as not compared.
@@ -1159,7 +1159,7 @@ public abstract class TableUiKt {
                 Modifier tabShape = ClipKt.clip(ModifierValues.heightIn(companion, minHeight, Float.NaN), ShapeCorners.DEFAULT_CORNERS);
                 long background;
                 if (isSelected) {
-                    background = colors.onSurfaceStrong;
+                    background = colors.textPrimary;
                 } else {
                     background = ColorKt.Color(0);
                 }
@@ -1170,12 +1170,12 @@ public abstract class TableUiKt {
                 // that changed(key) always runs.
                 boolean invalid = (dirty4 & 0x70000) == 131072 | composer.changed(key);
                 Object onClick = composer.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || onClick == empty) {
                     onClick = new SelectLambda(onSelect, key, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = QuestComponents.clickable(withBackground, false, role, (Function0) onClick, 1);
+                Modifier clickable = QuestComponents.withClick(withBackground, false, role, (Function0) onClick, 1);
                 boolean selectedChanged = composer.changed(isSelected);
                 Object semantics = composer.rememberedValue();
                 // The semantics block is rebuilt only when isSelected flips.
@@ -1200,8 +1200,7 @@ public abstract class TableUiKt {
                 StoryUi.set(setKeyHash, composer, tabKeyHash);
                 StoryUi.set(setModifier, composer, tabMaterialized);
                 TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getMedium(),
-                        isSelected ? colors.onAccent : colors.onSurfaceDim), 114686, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), isSelected ? colors.onAccent : colors.textMuted, 0), 114686, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1287,12 +1286,12 @@ public abstract class TableUiKt {
             if (isOwnTurn) {
                 background = ColorValues.withAlpha(0.14F, colors.accent);
             } else {
-                background = ColorValues.withAlpha(0.07F, colors.muted);
+                background = ColorValues.withAlpha(0.07F, colors.textMuted);
             }
-            RectShape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, background,
                     rectangle), 1.0F, isOwnTurn ? ColorValues.withAlpha(0.55F, colors.accent)
-                    : ColorValues.withAlpha(0.22F, colors.muted), shape), 10.0F, 8.0F);
+                    : ColorValues.withAlpha(0.22F, colors.textMuted), shape), 10.0F, 8.0F);
             // An ownFolk slot equal to 131072 means the description changed, so the semantics
             // block is rebuilt.
             int descriptionChanged = (dirty2 & 0x70000) == 131072 ? 1 : 0;
@@ -1328,7 +1327,7 @@ public abstract class TableUiKt {
             // Foe colouring wins over the own-turn accent.
             Modifier avatarModifier = ModifierValues.background(ClipKt.clip(
                     ModifierValues.size(companion, 30.0F), ShapeCorners.DEFAULT_CORNERS),
-                    isFoe != 0 ? ColorKt.Color(4289282879L) : isOwnTurn ? colors.accent : colors.muted, rectangle);
+                    isFoe != 0 ? ColorKt.Color(4289282879L) : isOwnTurn ? colors.accent : colors.textMuted, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -1344,16 +1343,16 @@ public abstract class TableUiKt {
             StoryUi.set(setKeyHash, composer, avatarKeyHash);
             StoryUi.set(setModifier, composer, avatarMaterialized);
             String initial = TextStrings.firstChars(1, name);
-            AppTypography typography = QuestComponents.getTypography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             FontWeights boldWeight = FontWeight.Companion.getBold();
             long initialColor;
             if (isFoe != 0) {
                 initialColor = ColorKt.Color(4294699496L);
             } else {
-                initialColor = colors.onMuted;
+                initialColor = colors.textMuted;
             }
             TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    typography.style(14.0F, boldWeight, initialColor), 131070, composer, 0);
+                    TextStyleValues.restyle(typography, 14.0F, boldWeight, initialColor, 0), 131070, composer, 0, 0);
             composer.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -1379,17 +1378,17 @@ public abstract class TableUiKt {
             } else if (headline.length() > 0) {
                 headline = LetterCase.titlecase(headline.charAt(0)) + headline.substring(1);
             }
-            AppTypography headlineTypography = QuestComponents.getTypography(composer);
+            TextStyle headlineTypography = QuestComponents.getTypography(composer);
             float headlineSize = isOwnTurn ? 15.5F : 14.5F;
             FontWeights semiBoldWeight = FontWeight.Companion.getSemiBold();
             long headlineColor;
             if (isOwnTurn) {
                 headlineColor = colors.accent;
             } else {
-                headlineColor = colors.onSurfaceStrong;
+                headlineColor = colors.textPrimary;
             }
             TextValues.text(headline, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    headlineTypography.style(headlineSize, semiBoldWeight, headlineColor), 110590, composer, 0);
+                    TextStyleValues.restyle(headlineTypography, headlineSize, semiBoldWeight, headlineColor, 0), 110590, composer, 0, 0);
             Pair[] roundParams = new Pair[1];
             Integer round = turn.round;
             roundParams[0] = new Pair("n", round);
@@ -1408,7 +1407,7 @@ public abstract class TableUiKt {
                 timerText = " \u00b7 ".concat(strings.getString("table.turn.ai_now"));
             }
             TextValues.text(roundText.concat(timerText), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    QuestComponents.getTypography(composer).style(12.0F, FontWeight.Companion.getMedium(), colors.muted), 110590, composer, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, FontWeight.Companion.getMedium(), colors.textMuted, 0), 110590, composer, 0, 0);
             composer.endNode();
             // The hurry button appears only when onWildcard is non-null. dirty2 >> 18 & 0xe hands
             // its slot from bits 19-21 to the button's first slot.
@@ -1534,12 +1533,12 @@ public abstract class TableUiKt {
             if (statusText.length() > 0 && inFocus != 0 && !showTurn) {
                 composer.startReplaceGroup(757291548);
                 TextValues.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        QuestComponents.getTypography(composer).style(12.5F, FontWeight.Companion.getMedium(), colors.muted), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getMedium(), colors.textMuted, 0), 110590, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (turn != null && notice.length() > 0) {
                 composer.startReplaceGroup(-1638133839);
                 TextValues.text(notice, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getMedium(), ActionButtons.warningColor), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), ActionButtons.warningColor, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (turn != null) {
                 composer.startReplaceGroup(-1638130791);
@@ -1555,7 +1554,7 @@ public abstract class TableUiKt {
                 composer.startReplaceGroup(-1638126349);
                 TextValues.text(journal.crisis ? strings.getString("table.pressure") : strings.getString("table.phase_climax"),
                         null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestComponents.getTypography(composer).style(13.0F, FontWeight.Companion.getMedium(), colors.accent), 131070, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.accent, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(757819819);
@@ -1583,7 +1582,7 @@ public abstract class TableUiKt {
             if (statusText.length() > 0 && inFocus == 0 && !ended) {
                 composer.startReplaceGroup(758108553);
                 TextValues.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.muted, 2), 110590, composer, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(758202731);
             }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.MutableLongState;
@@ -51,7 +55,7 @@ public final class TaggedLambda implements Function1 {
                 // The throwable is ignored, and the item is collected regardless.
                 Throwable bad5 = (Throwable) arg;
                 j.collect(k0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -77,7 +81,7 @@ public final class TaggedLambda implements Function1 {
                 HandleHolder holder = (HandleHolder) receiver;
                 ListenerHolder ov = (ListenerHolder) argument;
                 CompletionEvent event = (CompletionEvent) arg;
-                UnitResult unit = UnitResult.INSTANCE;
+                UnitResult unit = Unit.INSTANCE;
                 // The handle is disposed and cleared first, and then the listener is notified and
                 // cleared. Invoking this again therefore neither disposes nor notifies a second
                 // time.
@@ -131,7 +135,7 @@ public final class TaggedLambda implements Function1 {
                 Event event = (Event) arg;
 
                 FlowFactory.launch(o, null, new CoroutineBody(event, store, null, (byte) 5), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6:
@@ -140,19 +144,19 @@ public final class TaggedLambda implements Function1 {
                 AnchorOwner owner = (AnchorOwner) argument;
                 NodeScope r = (NodeScope) arg;
                 NodeScope.attach(r, node2, owner.anchor);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7:
             {
-                BiCallback e = (BiCallback) receiver;
+                Function2 e = (Function2) receiver;
                 BoardElement element = (BoardElement) argument;
                 String n = (String) arg;
                 // Calling getClass() here serves only as a null check: a null n throws
                 // NullPointerException before e is called.
                 n.getClass();
                 e.invoke(element, n);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8:
@@ -167,7 +171,7 @@ public final class TaggedLambda implements Function1 {
                 else label = labels.getString("board.hide");
 
                 ContentProps.setText(sp, label);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9:
@@ -180,7 +184,7 @@ public final class TaggedLambda implements Function1 {
                 error.getClass();
                 Object message = vm.getErrorMessage(error);
                 c.invoke(message);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10:
@@ -192,7 +196,7 @@ public final class TaggedLambda implements Function1 {
                 // The action runs before the error is stored.
                 kk.invoke();
                 rt.setValue(err);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11:
@@ -360,7 +364,7 @@ public final class TaggedLambda implements Function1 {
                             1, 0, null, 26), 48);
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
             case 12:
@@ -370,7 +374,7 @@ public final class TaggedLambda implements Function1 {
                 Canvas2 c = (Canvas2)arg;
                 c.prepare();
                 CanvasScope.fillPath(c, icon, brush, 0f, null, 60);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
             {
@@ -379,7 +383,7 @@ public final class TaggedLambda implements Function1 {
                 Canvas2 canvas = (Canvas2)arg;
                 canvas.prepare();
                 CanvasScope.fillPath(canvas, predicate.path, color, 0f, null, 60);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14:
@@ -389,13 +393,13 @@ public final class TaggedLambda implements Function1 {
                 Throwable error = (Throwable)arg;
                 Sink sink = (Sink)trigger.sink;
                 sink.accept(effect);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15:
             {
                 MutableLongState v = (MutableLongState) receiver;
-                ThemeColors w = (ThemeColors)argument;
+                ColorScheme w = (ColorScheme)argument;
                 CanvasScope draw = (CanvasScope)arg;
                 draw.getClass();
                 // The spinner makes one full turn for every 900 units of frame time. A value of
@@ -411,7 +415,7 @@ public final class TaggedLambda implements Function1 {
                 try {
                     ((TransformTarget) allocator.first).rotateAround(rotation, size);
 
-                    long var12 = w.primary;
+                    long var12 = w.accent;
                     // The arc's top-left corner is at (2, 2), packed with x in the high 32 bits.
                     long var8 = ((long)Float.floatToRawIntBits(2.0F) << 32) | ((long)Float.floatToRawIntBits(2.0F) & 4294967295L);
 
@@ -430,7 +434,7 @@ public final class TaggedLambda implements Function1 {
                     ResourceMapper.restore(allocator, packedValue2);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16:
@@ -447,7 +451,7 @@ public final class TaggedLambda implements Function1 {
 
                     CanvasScope.fillRect(canvas, color, 0L, 0L, 0.0F, null, 126);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17:
@@ -463,7 +467,7 @@ public final class TaggedLambda implements Function1 {
                     msg.handle();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18:
@@ -473,7 +477,7 @@ public final class TaggedLambda implements Function1 {
                 // The throwable is ignored, and the fetch is collected regardless.
                 Throwable bad4 = (Throwable) arg;
                 o.collect(f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
             {
@@ -797,7 +801,7 @@ public final class TaggedLambda implements Function1 {
 
                 // Any pending posts of r are removed from the handler, whatever the error.
                 poster.handler.removeCallbacks(r);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21:
@@ -823,7 +827,7 @@ public final class TaggedLambda implements Function1 {
             {
                 String user = (String) receiver;
                 Limit limit = (Limit) argument;
-                HeroInfo info = (HeroInfo) arg;
+                Build info = (Build) arg;
 
                 info.getClass();
                 List history = info.history;
@@ -850,14 +854,14 @@ public final class TaggedLambda implements Function1 {
                     }
                 }
 
-                return HeroInfo.copy(info, 0, null, null, null, null, null, truncated, null, null, null, null, 3967);
+                return Build.copy(info, 0, null, null, null, null, null, truncated, null, null, null, null, 3967);
             }
 
             case 23:
             {
-                HeroInfo user = (HeroInfo) receiver;
+                Build user = (Build) receiver;
                 BackgroundInfo limit = (BackgroundInfo) argument;
-                HeroInfo info = (HeroInfo) arg;
+                Build info = (Build) arg;
                 info.getClass();
 
                 Labeled field4 = null;
@@ -869,14 +873,14 @@ public final class TaggedLambda implements Function1 {
                 } else {
                     field4 = new Labeled(null, 3, null);
                 }
-            return HeroInfo.copy(info, 0, null, null, null, null, field4, null, null, null, null, null, 4031);
+            return Build.copy(info, 0, null, null, null, null, field4, null, null, null, null, null, 4031);
             }
 
             case 24:
             {
                 KeyValue kv = (KeyValue) receiver;
                 String var62 = (String) argument;
-                HeroInfo var0 = (HeroInfo) arg;
+                Build var0 = (Build) arg;
 
                 var0.getClass();
                 Map map = var0.choices;
@@ -904,14 +908,14 @@ public final class TaggedLambda implements Function1 {
                     gift = var0.gifts;
                 }
 
-                return HeroInfo.copy(var0, 0, null, null, null, null, null, null, null, gift, null, var9, 1535);
+                return Build.copy(var0, 0, null, null, null, null, null, null, null, gift, null, var9, 1535);
             }
 
             case 25:
             {
                 String align = (String) receiver;
                 OptionSource scoreBoard = (OptionSource) argument;
-                HeroInfo var5 = (HeroInfo) arg;
+                Build var5 = (Build) arg;
                 var5.getClass();
                 Rolled rolled = scoreBoard.rolled;
                 List score;
@@ -936,7 +940,7 @@ public final class TaggedLambda implements Function1 {
                 } else {
                     score = var5.scores;
                 }
-           return HeroInfo.copy(var5, 0, null, null, align, score, null, null, null, null, null, null, 4047);
+           return Build.copy(var5, 0, null, null, align, score, null, null, null, null, null, null, 4047);
             }
 
             case 26:
@@ -953,7 +957,7 @@ public final class TaggedLambda implements Function1 {
                 // name.
                 ContentProps.setText(label, (new StringBuilder(var17)).append(": ").append(var18).toString());
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27:

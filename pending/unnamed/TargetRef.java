@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Element that creates a TargetNode, or updates the existing node's target in place.
  */
 final class TargetRef extends sa3 {
-    public final ay1 target;
+    public final Function0 target;
 
-    public TargetRef(ay1 target) {
+    public TargetRef(Function0 target) {
         this.target = target;
     }
 
     @Override // unnamed.sa3
-    public final ka3 e() {
+    public final Modifier.Node e() {
         return new TargetNode(this.target);
     }
 
@@ -28,7 +31,7 @@ final class TargetRef extends sa3 {
     }
 
     @Override // unnamed.sa3
-    public final void g(ka3 node) {
+    public final void g(Modifier.Node node) {
         ((TargetNode) node).target = this.target;
     }
 

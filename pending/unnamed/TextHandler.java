@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class TextHandler implements Function2 {
       case 0:
          BoardElement element = (BoardElement)first;
          String text = (String)second;
-         BoardScreenKt.sendAction(scope, syncer, LayoutKeys_androidKt.controlNodes(text, ar6.s0(element)), null);
+         BoardScreenKt.sendAction(scope, syncer, LayoutKeys_androidKt.controlNodes(text, CollectionsKt.listOf(element)), null);
          return unit;
       // Any other variant expects a List and a visibility string. Arguments of the wrong type fail
       // at the casts.

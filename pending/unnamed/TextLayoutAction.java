@@ -1,25 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument so h can repeat the same r23.j call each time it is invoked.
  */
 public final class TextLayoutAction
-implements qy1 {
+implements Function2 {
 
 	public final CharSequence text;
-	public final qy1 measurer;
+	public final Function2 measurer;
 	public final r06 style;
 
-	public final ry1 callback;
+	public final Function3 callback;
 	public final boolean singleLine;
 	public final boolean enabled;
 	public final boolean readOnly;
 	public final ed3 keyboardOptions;
 	public final vo3 focusRequester;
 	public final g06 colors;
-	public final ds0 density;
+	public final ComposableLambda density;
 
 	public final int maxLines;
 
@@ -27,17 +32,17 @@ implements qy1 {
 
 	public TextLayoutAction(
 			final CharSequence text,
-			final qy1 measurer,
+			final Function2 measurer,
 			final r06 style,
 
-			final ry1 callback,
+			final Function3 callback,
 			final boolean singleLine,
 			final boolean enabled,
 			final boolean readOnly,
 			final ed3 keyboardOptions,
 			final vo3 focusRequester,
 			final g06 colors,
-			final ds0 density,
+			final ComposableLambda density,
 
 			final int maxLines,
 			final int minLines) {
@@ -60,7 +65,7 @@ implements qy1 {
 	}
 
 	@Override
-	public final Object h(
+	public final Object invoke(
 			final Object obj,
 			final Object obj2
 	) {
@@ -82,11 +87,11 @@ implements qy1 {
 				this.colors,
 				this.density,
 				composer,
-				c03.O(this.maxLines | 1),
-				c03.O(this.minLines)
+				RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1),
+				RecomposeScopeImplKt.updateChangedFlags(this.minLines)
 		);
 
 		// obj2 is ignored; the result is always db6.a.
-		return db6.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
@@ -100,7 +101,7 @@ public final class TextLayoutNode extends Modifier.Node implements ReadObserverN
         int i2 = this.maxWidth;
         Node2 placeable = measurable.measure(Constraints.a(j, 0, 0, coerceInInt, i2 != -1 ? ComposeHelpers.coerceInInt(i2, Constraints.i(j), Constraints.g(j)) : Constraints.g(j), 3));
         int i3 = placeable.width;
-        return measureScope.layout(i3, placeable.height, EmptyAlignments.NONE, new PlacementBlock(placeable, (byte) 5));
+        return measureScope.layout(i3, placeable.height, MapsKt.emptyMap(), new PlacementBlock(placeable, (byte) 5));
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public abstract class TextMeasurer {
     public static final String hexSample = gr5.a0(10, "H");
 
     // Packs the measured width into the high and the height into the low 32 bits.
-    public static long measureWidth(w26 state, n71 density,
+    public static long measureWidth(w26 state, Density density,
                                     tu1 style) {
         // Measures with maxLines 1 and autoNowrap false, so the packed width is that of a single
         // line.
@@ -13,7 +15,7 @@ public abstract class TextMeasurer {
     }
 
     public static final fe measureText(w26 state,
-                                       n71 density, tu1 style,
+                                       Density density, tu1 style,
                                        int maxLines,
                                        boolean autoNowrap) {
         String measureText = sn0.b1(hz2.N(0, maxLines), "\n", null, null, new fp5((byte) 20), 30);

@@ -6,6 +6,7 @@
  * value kept across recompositions is the remembered edit handler built around callback.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -49,7 +50,7 @@ public final class ThreadBuilderContent implements ComposableContent {
       // second argument is false only when bit 0x10 is set and bit 0x01 is clear, for example with
       // flags = 16.
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         OmitPolicy policy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterVertically(), composer, 48);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Composition composition = composer.getComposition();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -66,7 +67,7 @@ public final class ThreadBuilderContent implements ComposableContent {
          // The measure policy, composition, key hash, node effect and modifier are applied to the
          // node in this order, each only when its value changed.
          StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         StoryUi.set(LayoutKeys.setComposition, composer, composition);
+         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composition);
          Integer boxedKeyHash = keyHash;
          StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);

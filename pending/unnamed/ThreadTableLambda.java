@@ -147,8 +147,8 @@ public final class ThreadTableLambda implements Function2 {
                         // Reuse the remembered click handler unless its inputs changed
                         Object onClick = composer.rememberedValue();
                         // A new ClickHandler is made and stored with k0 when either check is true
-                        // or P returns Slots.EMPTY.
-                        if (invalid || onClick == Slots.EMPTY) {
+                        // or P returns Composer.Companion.getEmpty().
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickHandler(onAction, action, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }

@@ -559,7 +559,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(profileTask);
             }
             // The profile load is keyed on str only.
-            AsyncState iw = ComposeHelpers2.rememberAsyncState(profileKeys, (Function1) profileTask, composer);
+            AsyncState iw = ScreenScaffold.rememberAsyncState(profileKeys, (Function1) profileTask, composer);
             Me profile = (Me) iw.value;
             // The player load restarts when the loaded profile's a or the name changes.
             Object[] playerKeys = {profile != null ? profile.a : null, name};
@@ -569,12 +569,12 @@ public abstract class UiHelpers {
                 playerTask = new LoadPlayerTask(iw, quest, name, null, (byte) 7);
                 composer.updateRememberedValue(playerTask);
             }
-            AsyncState iw2 = ComposeHelpers2.rememberAsyncState(playerKeys, (Function1) playerTask, composer);
+            AsyncState iw2 = ScreenScaffold.rememberAsyncState(playerKeys, (Function1) playerTask, composer);
             if (profile == null) {
                 composer.startReplaceGroup(348254423);
                 if (iw.loading) {
                     composer.startReplaceGroup(348274790);
-                    ComposeHelpers2.headingSection(quest, "@".concat(str), composer, 8 | n3, 0);
+                    ScreenScaffold.headingSection(quest, "@".concat(str), composer, 8 | n3, 0);
                     composer.endReplaceGroup();
                     // Both groups opened above are closed before u(). Each early return registers
                     // its own restart lambda (tags 5 and 6, with 7 at the end).
@@ -588,7 +588,7 @@ public abstract class UiHelpers {
                 }
                 composer.startReplaceGroup(348307464);
                 composer.endReplaceGroup();
-                ComposeHelpers2.screenSection(
+                ScreenScaffold.screenSection(
                         quest,
                         "@".concat(str),
                         null,
@@ -607,7 +607,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(348578280);
             composer.endReplaceGroup();
             Player player = (Player) iw2.value;
-            ComposeHelpers2.screenSection(
+            ScreenScaffold.screenSection(
                     quest,
                     profile.a(),
                     null,

@@ -748,7 +748,7 @@ public abstract class UtilityFunctions {
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getSemiBold(), colors.accent, 0), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             }
-            LayoutKeys.endGroups(composer, true, true, true);
+            StoryUi.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Mode 0 consumes a scroll delta and returns how much was used. Other modes run the payload within
  * the current snapshot.
  */
-public final class ValueAnimationCallback implements Callback {
+public final class ValueAnimationCallback implements Function1 {
    public final byte $$delegatedMode;
    public final FloatAnimationState state;
 
@@ -18,7 +20,7 @@ public final class ValueAnimationCallback implements Callback {
    @Override
    public final Object invoke(Object arg) {
       byte mode = this.$$delegatedMode;
-      db6 unit = db6.a;
+      Unit unit = Unit.INSTANCE;
       FloatAnimationState state = this.state;
       LazyItem target = null;
       switch (mode) {
@@ -122,7 +124,7 @@ public final class ValueAnimationCallback implements Callback {
          default:
             ResultScope scope = (ResultScope)arg;
             SnapshotHandle current = StoryUtils.getCurrentSnapshot();
-            Callback observer;
+            Function1 observer;
             if (current != null) {
                observer = current.getSnapshotCallback();
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -37,7 +38,7 @@ public final class ValueHolder implements StateSource2 {
     @Override
     public Map getValues() {
         byte kind = this.kind;
-        return EmptyAlignments.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     @Override

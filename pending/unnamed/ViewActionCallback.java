@@ -6,12 +6,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
 
-public final class ViewActionCallback implements Callback {
+public final class ViewActionCallback implements Function1 {
     public final byte variant;
     public final ActionModeHost host;
 
@@ -23,18 +26,18 @@ public final class ViewActionCallback implements Callback {
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         ActionModeHost host = this.host;
         switch (variant) {
             case 0:
-                ay1 action = (ay1) obj;
+                Function0 action = (Function0) obj;
                 View view = host.view;
                 Handler handler = view.getHandler();
                 // run directly when already on the view's thread, otherwise post to it
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
                     // Also reached when the view has no handler and the calling thread has no
                     // Looper, since both sides of the check are then null.
-                    action.l();
+                    action.invoke();
                 } else {
                     Handler handler2 = view.getHandler();
                     // When the view has no handler, the action is not posted and does not run from

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewModelHolder {
     public final FirstListener firstListener;
     public final SecondListener secondListener;
-    public ay1 factory;
+    public Function0 factory;
 
     public ViewModelHolder(Source source) {
         // Both listeners get this holder while it is still being built. factory stays null until

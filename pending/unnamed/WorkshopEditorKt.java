@@ -350,12 +350,12 @@ public abstract class WorkshopEditorKt {
          composer.useNode();
       }
 
-      StoryUi.set(LayoutKeys.measurePolicySetter, composer, rowPolicy);
-      StoryUi.set(LayoutKeys.localMapSetter, composer, localMap);
+      StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+      StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedKeyHash = keyHash;
-      StoryUi.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
+      StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
       StoryUi.set(composer, LayoutKeys.keyHashUpdater);
-      StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
+      StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
       TextValues.text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
       Object empty = Composer.Companion.getEmpty();
@@ -486,7 +486,7 @@ public abstract class WorkshopEditorKt {
 
    // A label above a slider.
    public static final void drawLabel(ColorScheme theme, String label, float value, SliderStyle range, int steps, Function1 onChange, Composer composer) {
-      Alignment.Horizontal alignment = LayoutKeys.alignStart;
+      Alignment.Horizontal alignment = Alignment.Companion.getStart();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -498,12 +498,12 @@ public abstract class WorkshopEditorKt {
          composer.useNode();
       }
 
-      StoryUi.set(LayoutKeys.measurePolicySetter, composer, columnPolicy);
-      StoryUi.set(LayoutKeys.localMapSetter, composer, localMap);
+      StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedKeyHash = keyHash;
-      StoryUi.set(LayoutKeys.keyHashSetter, composer, boxedKeyHash);
+      StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
       StoryUi.set(composer, LayoutKeys.keyHashUpdater);
-      StoryUi.set(LayoutKeys.modifierSetter, composer, materialized);
+      StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
       ControlColors defaults = ControlColors.INSTANCE;
       long accent;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -194,11 +202,11 @@ public final class WorldPickContent implements Function3 {
                     final MeasurePolicy coverPolicy = BoxMeasurers.policy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its two halves, so
                     // 0x0000000100000002 becomes 3.
-                    final int coverHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                    final int coverHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap coverLocals = composer2.localMap();
                     final Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer2, coverModifier);
                     final boolean coverInserting = HashUtil.shouldInsert(NodeApplier.INSERTING, composer2);
-                    final NodeFactory nodeFactory = LayoutNode.Constructor;
+                    final Function0 nodeFactory = LayoutNode.Constructor;
                     // Every node block below follows the same order. It reads the key hash, the
                     // locals and the materialized modifier, then creates or reuses the node, then
                     // applies measure policy, locals, key and modifier. Each createNode or useNode
@@ -222,15 +230,15 @@ public final class WorldPickContent implements Function3 {
                     // The integer given to composableLambda is the group key of that lambda. It
                     // has to stay the same across recompositions for state inside the chips to be
                     // kept.
-                    FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0f), Arrangements.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-491613970, true, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer2, 54), composer2, 1573296, 57);
+                    FlowLayouts.flowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-491613970, true, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer2, 54), composer2, 1573296, 57);
                     final String title = card.title;
                     final String worldTitle = card.worldTitle;
                     final String worldAbout = card.worldAbout;
-                    final TextStyles titleStyles = QuestComponents.getTypography(composer2);
-                    final long headline = colorScheme.headline;
-                    final long emphasis = colorScheme.emphasis;
-                    final long labelColor = colorScheme.label;
-                    TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyles.strong(38.0f, headline), 131070, composer2, 0);
+                    final TextStyle titleStyles = QuestComponents.getTypography(composer2);
+                    final long headline = colorScheme.textPrimary;
+                    final long emphasis = colorScheme.textPrimary;
+                    final long labelColor = colorScheme.textSecondary;
+                    TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyles, 38.0f, null, headline, 2), 131070, composer2, 0, 0);
                     // Badge chips appear only for a badge that is present, has a positive count
                     // and is not dismissed. A zero count, a dismissed badge or no badge falls
                     // through to MetaRow.
@@ -239,7 +247,7 @@ public final class WorldPickContent implements Function3 {
                         // which branch ran last time and drop the other branch's slots when the
                         // condition flips.
                         composer2.startReplaceGroup(2135573291);
-                        FlowLayouts.flowRow(null, Arrangements.spacedBy(18.0f), Arrangements.spacedBy(6.0f), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(1504707977, true, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer2, 54), composer2, 1576368, 49);
+                        FlowLayouts.flowRow(null, ModifierValues.spacedBy(18.0f), ModifierValues.spacedBy(6.0f), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(1504707977, true, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer2, 54), composer2, 1576368, 49);
                         composer2.endReplaceGroup();
                     }
                     else {
@@ -250,16 +258,16 @@ public final class WorldPickContent implements Function3 {
                         if (badgeInfo == null) {
                             badgeInfo = new BadgeInfo(card.id, 478);
                         }
-                        MediaUiComponents.MetaRow(badgeInfo, colorScheme.body, composer2, 0, 0);
+                        MediaUiComponents.MetaRow(badgeInfo, colorScheme.textPrimary, composer2, 0, 0);
                         composer2.endReplaceGroup();
                     }
-                    TextValues.text(card.tagline, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).plain(17.0f, ColorValues.argb(4293517779L), false), 131070, composer2, 0);
+                    TextValues.text(card.tagline, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 17.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer2, 0, 0);
                     // This block is left out when worldAbout is null or empty. The empty group in
                     // the else branch keeps the group count the same either way.
                     if (worldAbout != null && worldAbout.length() != 0) {
                         composer2.startReplaceGroup(2136532214);
-                        final Layout2 aboutPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
-                        final int aboutHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final MeasurePolicy aboutPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
+                        final int aboutHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap aboutLocals = composer2.localMap();
                         final Modifier aboutMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
@@ -278,7 +286,7 @@ public final class WorldPickContent implements Function3 {
                         // title becomes a prefix joined by an em dash: "Ashfall" and "A burnt
                         // coast" give "Ashfall — A burnt coast", while an empty title leaves just
                         // "A burnt coast".
-                        TextValues.text((worldTitle.length() > 0 ? worldTitle.concat(" \u2014 ") : "").concat(worldAbout), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, null, colorScheme.body, 2), 131070, composer2, 0);
+                        TextValues.text((worldTitle.length() > 0 ? worldTitle.concat(" \u2014 ") : "").concat(worldAbout), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, null, colorScheme.textPrimary, 2), 131070, composer2, 0, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     }
@@ -297,8 +305,8 @@ public final class WorldPickContent implements Function3 {
                     else {
                         final String handle = author.handle;
                         composer2.startReplaceGroup(2136847453);
-                        final Layout2 authorPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
-                        final int authorHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final MeasurePolicy authorPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
+                        final int authorHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap authorLocals = composer2.localMap();
                         final Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
@@ -318,7 +326,7 @@ public final class WorldPickContent implements Function3 {
                         final String displayName = author.displayName;
                         // Falls back to the handle when no display name is set
                         final String authorText = (displayName.length() == 0 ? "@".concat(handle) : displayName) + " \u00b7 @" + handle;
-                        final TextAppearance linkStyle = QuestComponents.getTypography(composer2).weighted(14.0f, FontWeight.Companion.getMedium(), colorScheme.link);
+                        final TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, FontWeight.Companion.getMedium(), colorScheme.link, 0);
                         // The non-short-circuit | makes every changed() call run on every pass.
                         // With || a true first result would skip the later calls and shift the
                         // slots they read on the next pass.
@@ -330,7 +338,7 @@ public final class WorldPickContent implements Function3 {
                             openAuthor = new OpenAuthorAction(context, questViewModel, author, (byte)2);
                             composer2.updateRememberedValue(openAuthor);
                         }
-                        TextValues.text(authorText, ComposeUiHelpers2.withSpacing(QuestComponents.clickable(companion, false, null, (ClickHandler)openAuthor, 3), 0.0f, 8.0f, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer2, 0);
+                        TextValues.text(authorText, ComposeUiHelpers2.withSpacing(QuestComponents.withClick(companion, false, null, (ClickHandler)openAuthor, 3), 0.0f, 8.0f, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer2, 0, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     }
@@ -344,8 +352,8 @@ public final class WorldPickContent implements Function3 {
                     }
                     else {
                         composer2.startReplaceGroup(2137389023);
-                        final Layout2 followPolicy = LayoutPolicy.column(Arrangements.spacedBy(4.0f), start, composer2, 6);
-                        final int followHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final MeasurePolicy followPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
+                        final int followHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap followLocals = composer2.localMap();
                         final Modifier followMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
@@ -423,8 +431,8 @@ public final class WorldPickContent implements Function3 {
                     // The temper block is always drawn. Its column holds an icon row and one text
                     // line; the first endNode after it closes the row and the second closes the
                     // column.
-                    final Layout2 temperPolicy = LayoutPolicy.column(new SpacedArrangement(4.0f, true, new ArrangementAlignment()), start, composer2, 6);
-                    final int temperHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                    final MeasurePolicy temperPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
+                    final int temperHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap temperLocals = composer2.localMap();
                     final Modifier temperMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
@@ -437,8 +445,8 @@ public final class WorldPickContent implements Function3 {
                     StoryUi.setUpdater(setLocals, composer2, temperLocals);
                     HashUtil.setKey(temperHash, composer2, setKeyHash, composer2, applyKeyHash);
                     StoryUi.setUpdater(setModifier, composer2, temperMaterialized);
-                    final MeasurePolicy temperRow = BoxFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
-                    final int temperRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                    final MeasurePolicy temperRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, composer2, 54);
+                    final int temperRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap temperRowLocals = composer2.localMap();
                     final Modifier temperRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     composer2.startReusableNode();
@@ -454,22 +462,22 @@ public final class WorldPickContent implements Function3 {
                     StoryUi.setUpdater(setModifier, composer2, temperRowMaterialized);
                     final IconVector temperIcon = (IconVector)IconCatalog.temperIcon.getValue();
                     final long accent = colorScheme.accent;
-                    IconPainter.icon(temperIcon, null, SizeKt.size(companion, 16.0f), accent, composer2, 432);
+                    IconPainter.icon(temperIcon, null, ModifierValues.size(companion, 16.0f), accent, composer2, 432);
                     // Resource keys are built from the temper value. A temper of "calm" reads
                     // "temper.calm_tag" here and "temper.calm_text" in the line below.
-                    TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).weighted(14.0f, FontWeight.Companion.getSemiBold(), colorScheme.headline), 131070, composer2, 0);
+                    TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, FontWeight.Companion.getSemiBold(), colorScheme.textPrimary, 0), 131070, composer2, 0, 0);
                     composer2.endNode();
-                    TextValues.text(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colorScheme.body, 2), 131070, composer2, 0);
+                    TextValues.text(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colorScheme.textPrimary, 2), 131070, composer2, 0, 0);
                     composer2.endNode();
-                    final VerticalArrangement topArrangement = Arrangements.TOP;
+                    final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     final SharedMarker imageFit = ImageFits.DEFAULT;
                     // The host card is drawn only when hostInfo is present. Its name is then read
                     // without a null check.
                     if (hostInfo != null) {
                         composer2.startReplaceGroup(2138659248);
                         final Modifier hostCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
-                        final Layout2 hostPolicy = LayoutPolicy.column(new SpacedArrangement(10.0f, true, new ArrangementAlignment()), start, composer2, 6);
-                        final int hostHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final MeasurePolicy hostPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer2, 6);
+                        final int hostHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap hostLocals = composer2.localMap();
                         final Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer2, hostCard);
                         composer2.startReusableNode();
@@ -487,9 +495,9 @@ public final class WorldPickContent implements Function3 {
                         // letters such as i are not changed into language-specific forms.
                         final String hostTitle = strings.getString("tv.host").toUpperCase(Locale.ROOT);
                         hostTitle.getClass();
-                        TextValues.text(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).sectionLabel(labelColor), 131070, composer2, 0);
-                        final MeasurePolicy hostRow = BoxFactory.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment()), centerVertically, composer2, 54);
-                        final int hostRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        TextValues.text(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 0f, null, labelColor, 3), 131070, composer2, 0, 0);
+                        final MeasurePolicy hostRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), centerVertically, composer2, 54);
+                        final int hostRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap hostRowLocals = composer2.localMap();
                         final Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
@@ -503,10 +511,10 @@ public final class WorldPickContent implements Function3 {
                         StoryUi.setUpdater(setLocals, composer2, hostRowLocals);
                         HashUtil.setKey(hostRowHash, composer2, setKeyHash, composer2, applyKeyHash);
                         StoryUi.setUpdater(setModifier, composer2, hostRowMaterialized);
-                        final Modifier avatarClip = ClipKt.clip(SizeKt.size(companion, 52.0f), RoundedShapes.CIRCLE);
-                        final Modifier avatarBackground = ComposeExtensions.background(ColorValues.argb(4280099112L), avatarClip);
+                        final Modifier avatarClip = ClipKt.clip(ModifierValues.size(companion, 52.0f), RoundedShapes.CIRCLE);
+                        final Modifier avatarBackground = ComposeExtensions.background(ColorKt.Color(4280099112L), avatarClip);
                         final MeasurePolicy avatarPolicy = BoxMeasurers.policy(topStart, false);
-                        final int avatarHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final int avatarHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap avatarLocals = composer2.localMap();
                         final Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarBackground);
                         composer2.startReusableNode();
@@ -534,8 +542,8 @@ public final class WorldPickContent implements Function3 {
                             composer2.endReplaceGroup();
                         }
                         composer2.endNode();
-                        final Layout2 namePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
-                        final int nameHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer2, 0);
+                        final int nameHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap nameLocals = composer2.localMap();
                         final Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
@@ -549,8 +557,8 @@ public final class WorldPickContent implements Function3 {
                         StoryUi.setUpdater(setLocals, composer2, nameLocals);
                         HashUtil.setKey(nameHash, composer2, setKeyHash, composer2, applyKeyHash);
                         StoryUi.setUpdater(setModifier, composer2, nameMaterialized);
-                        TextValues.text(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).strong(19.0f, emphasis), 131070, composer2, 0);
-                        TextValues.text(strings.getString("tv.host_gives", Pairs.of("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.label, 2), 131070, composer2, 0);
+                        TextValues.text(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 19.0f, null, emphasis, 2), 131070, composer2, 0, 0);
+                        TextValues.text(strings.getString("tv.host_gives", Pairs.of("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.textSecondary, 2), 131070, composer2, 0, 0);
                         // These three endNode calls close, in this order, the name column, the
                         // host row and the host card column. The avatar box was already closed
                         // above.
@@ -566,8 +574,8 @@ public final class WorldPickContent implements Function3 {
                     // The inside card is drawn even when the card has no stats. It then holds only
                     // its title and, if one is set, the region image.
                     final Modifier insideCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
-                    final Layout2 insidePolicy = LayoutPolicy.column(new SpacedArrangement(10.0f, true, new ArrangementAlignment()), start, composer2, 6);
-                    final int insideHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                    final MeasurePolicy insidePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer2, 6);
+                    final int insideHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap insideLocals = composer2.localMap();
                     final Modifier insideMaterialized = ComposedModifierKt.materializeModifier(composer2, insideCard);
                     composer2.startReusableNode();
@@ -583,7 +591,7 @@ public final class WorldPickContent implements Function3 {
                     StoryUi.setUpdater(setModifier, composer2, insideMaterialized);
                     final String insideTitle = strings.getString("tv.inside").toUpperCase(Locale.ROOT);
                     insideTitle.getClass();
-                    TextValues.text(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).sectionLabel(labelColor), 131070, composer2, 0);
+                    TextValues.text(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 0f, null, labelColor, 3), 131070, composer2, 0, 0);
                     final InsidePlaces q = card.insideStats;
                     if (q == null) {
                         composer2.startReplaceGroup(-275308868);
@@ -597,8 +605,8 @@ public final class WorldPickContent implements Function3 {
                         composer2.startReplaceGroup(268221190);
                         // Stats are laid out three to a row
                         for (final List chunk : (ArrayList<List>)CollectionUtils.chunked((Iterable)list, 3)) {
-                            final MeasurePolicy statRow = BoxFactory.create(new SpacedArrangement(8.0f, true, new ArrangementAlignment()), Alignment.Companion.getTop(), composer2, 6);
-                            final int statRowHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                            final MeasurePolicy statRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
+                            final int statRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             final CompositionLocalMap statRowLocals = composer2.localMap();
                             final Modifier statRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                             if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
@@ -622,8 +630,8 @@ public final class WorldPickContent implements Function3 {
                                 // about 94.7 per tile.
                                 final Modifier tileClip = ClipKt.clip(new LayoutWeightElement(1.0f, true), RoundedShapes.of(10.0f));
                                 final Modifier tile = ComposeUiHelpers2.withHorizontalVerticalPadding(BorderModifiers.border(ComposeExtensions.background(colorScheme.surface, tileClip), 1.0f, colorScheme.outline, RoundedShapes.of(10.0f)), 10.0f, 8.0f);
-                                final Layout2 tilePolicy = LayoutPolicy.column(topArrangement, start, composer2, 0);
-                                final int tileHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                                final MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer2, 0);
+                                final int tileHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 final CompositionLocalMap tileLocals = composer2.localMap();
                                 final Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer2, tile);
                                 if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
@@ -636,10 +644,10 @@ public final class WorldPickContent implements Function3 {
                                 StoryUi.setUpdater(setLocals, composer2, tileLocals);
                                 HashUtil.setKey(tileHash, composer2, setKeyHash, composer2, applyKeyHash);
                                 StoryUi.setUpdater(setModifier, composer2, tileMaterialized);
-                                TextValues.text(String.valueOf(intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestComponents.getTypography(composer2).strong(22.0f, emphasis), 131070, composer2, 0);
+                                TextValues.text(String.valueOf(intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 22.0f, null, emphasis, 2), 131070, composer2, 0, 0);
                                 // The label comes from a plural lookup on the same count, so a
                                 // count of 1 and a count of 5 can read differently.
-                                TextValues.text(PluralStrings.format(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 11.5f, null, colorScheme.label, 2), 114686, composer2, 0);
+                                TextValues.text(PluralStrings.format(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 11.5f, null, colorScheme.textSecondary, 2), 114686, composer2, 0, 0);
                                 composer2.endNode();
                             }
                             composer2.endReplaceGroup();
@@ -654,7 +662,7 @@ public final class WorldPickContent implements Function3 {
                         composer2.startReplaceGroup(-274320587);
                         final Modifier regionClip = ClipKt.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion), 1.7777778f), RoundedShapes.of(14.0f));
                         final MeasurePolicy regionPolicy = BoxMeasurers.policy(topStart, false);
-                        final int regionHash = Long.hashCode(ComposerKeys.currentKeyHash(composer2));
+                        final int regionHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap regionLocals = composer2.localMap();
                         final Modifier regionMaterialized = ComposedModifierKt.materializeModifier(composer2, regionClip);
                         if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
@@ -669,12 +677,12 @@ public final class WorldPickContent implements Function3 {
                         StoryUi.setUpdater(setModifier, composer2, regionMaterialized);
                         RemoteImages.image(regionImage, SizeKt.fillMaxSize(companion), null, imageFit, null, composer2, 1573296, 1976);
                         final String regionLabel = strings.getString("tv.region");
-                        final TextAppearance regionStyle = QuestComponents.getTypography(composer2).weighted(11.5f, FontWeight.Companion.getSemiBold(), Palette.LIGHT);
+                        final TextStyle regionStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer2), 11.5f, FontWeight.Companion.getSemiBold(), ColorScheme.LIGHT, 0);
                         final Alignment bottomStart = Alignment.Companion.getBottomStart();
                         // The region tag is aligned to the bottom-start corner of the image box,
                         // inset by the padding given here.
                         final Modifier regionTagClip = ClipKt.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
-                        TextValues.text(regionLabel, ComposeUiHelpers2.withHorizontalVerticalPadding(ComposeExtensions.background(ColorValues.argb(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0);
+                        TextValues.text(regionLabel, ComposeUiHelpers2.withHorizontalVerticalPadding(ComposeExtensions.background(ColorKt.Color(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     }
@@ -705,20 +713,20 @@ public final class WorldPickContent implements Function3 {
                         pickAction = new NavigationAction(questViewModel, card, (byte)0);
                         composer2.updateRememberedValue(pickAction);
                     }
-                    QuestComponents.primaryButton(pickLabel, buttonModifier, null, false, false, pickIcon, null, false, false, true, (ClickHandler)pickAction, composer2, 805306416, 0, 476);
+                    QuestComponents.showQuestCard(pickLabel, buttonModifier, null, false, false, pickIcon, null, false, false, true, (ClickHandler)pickAction, composer2, 805306416, 0, 476);
                     // There are three note variants: hero with price and share, hero with price
                     // only, and the plain note for everyone else or when no price is known.
                     MiscUtils.renderStyledText(this.isHero && pickPrice != null
                             ? share != null
                             ? strings.getString("tv.cta_note_paid", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())), Pairs.of("share", NumberFormats.format(context, share.doubleValue())))
                             : strings.getString("tv.cta_note_paid_plain", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())))
-                            : strings.getString("tv.cta_note"), TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.hint, 2), null, 0, 0, null, composer2, 0, 60);
+                            : strings.getString("tv.cta_note"), TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.textMuted, 2), null, 0, 0, null, composer2, 0, 60);
                     final MutableState navigator = this.navigator;
-                    FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ArrangementAlignment()), new SpacedArrangement(8.0f, true, new ArrangementAlignment()), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(-988347291, true, new ScreenContent(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2, 54), composer2, 1576368, 49);
+                    FlowLayouts.flowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(-988347291, true, new ScreenContent(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2, 54), composer2, 1576368, 49);
                     if (this.showActions) {
                         composer2.startReplaceGroup(2143036262);
-                        final SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment());
-                        final SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment());
+                        final Arrangement.HorizontalOrVertical horizontalSpacing = ModifierValues.spacedBy(8.0f);
+                        final Arrangement.HorizontalOrVertical verticalSpacing = ModifierValues.spacedBy(8.0f);
                         final ActionsContent actionsContent = new ActionsContent(strings, questViewModel, card, extraHandler, actionHandler, (byte)0);
                         FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-732577661, true, actionsContent, composer2, 54), composer2, 1573296, 57);
                         composer2.endReplaceGroup();
@@ -730,13 +738,13 @@ public final class WorldPickContent implements Function3 {
                     final String cardId = card.id;
                     // changedRef compares by reference. The handler is rebuilt only when a
                     // different MutableState object is passed, not when the state's value changes.
-                    final boolean navigatorChanged = composer2.changedRef(navigator);
+                    final boolean navigatorChanged = composer2.changed(navigator);
                     Object navigatorHandler = composer2.rememberedValue();
                     if (navigatorChanged || navigatorHandler == empty) {
                         navigatorHandler = new NavigatorHandler(navigator, (byte)2);
                         composer2.updateRememberedValue(navigatorHandler);
                     }
-                    DiscussionUi.comments(questViewModel, strings, cardId, (ValueHandler)navigatorHandler, composer2, 8);
+                    DiscussionUi.comments(questViewModel, strings, cardId, (Function1)navigatorHandler, composer2, 8);
                     final String othersTitle = strings.getString("tv.others");
                     final ArrayList otherFollows = seriesState.others;
                     // Only the starting capacity is sized from otherFollows. others keeps the

@@ -7,10 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 import java.util.List;
 
-public final class j92 implements ay1 {
+public final class j92 implements Function0 {
     public final byte k;
     public final Object l;
     public final Object m;
@@ -29,9 +32,9 @@ public final class j92 implements ay1 {
 
     // Runs the body selected by k.
     @Override
-    public final Object l() {
+    public final Object invoke() {
         byte type = this.k;
-        db6 unit = db6.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.m;
         Object second = this.l;
         switch (type) {
@@ -69,13 +72,13 @@ public final class j92 implements ay1 {
                 }
                 return unit;
             case 1:
-                he3 personState = (he3) first;
+                MutableState personState = (MutableState) first;
                 String personId = ((PersonItem) second).id;
                 List sections = PeopleScreens.sectionTypes;
                 personState.setValue(personId);
                 return unit;
             case 2:
-                he3 roomState = (he3) first;
+                MutableState roomState = (MutableState) first;
                 String roomId = ((RoomLine) second).id;
                 List roomSections = PeopleScreens.sectionTypes;
                 roomState.setValue(roomId);

@@ -32,7 +32,7 @@ public final class ja2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte type = this.k;
-        db6 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.o;
         Object target = this.p;
         switch (type) {

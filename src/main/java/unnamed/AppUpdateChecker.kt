@@ -94,6 +94,17 @@ class AppUpdateChecker(
         if (mode == 1) retry()
     }
 
+    /**
+     * Downloads [release] from the site (WorkerCoroutine.installUpdate) in the background; the
+     * site state shows it downloading meanwhile. [required] retries the check when it fails.
+     */
+    fun startDownload(release: ReleaseInfo, source: SiteApkInstaller, required: Boolean) {
+        val state = updateState ?: PlayUpdateState(release.versionCode.toInt(), 4, true, false)
+        updateState = PlayUpdateState.`copy$default`(state, true, false, 9)
+        publishState()
+        scope.launch { WorkerCoroutine().installUpdate(this@AppUpdateChecker, release, state, required, source) }
+    }
+
     /** Runs the site check again (ResumableTask kind 0), unless one is running. */
     fun retry() {
         if (isChecking) return

@@ -4,7 +4,9 @@
  */
 package unnamed
 
+import java.time.Instant
 import java.util.ArrayList
+import java.util.LinkedHashMap
 import java.util.Locale
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -118,4 +120,38 @@ object ChatJson {
         return Person(rawId, handle, displayName, avatarUrl, inService, online)
     }
 
+    @JvmStatic
+    fun timestampMillis(message: PersonItem): Long {
+        // Timestamps that are not ISO-8601 instants become Long.MAX_VALUE, so they compare as
+        // later than any parsed one.
+        return runCatching { Instant.parse(message.timestamp).toEpochMilli() }.getOrDefault(Long.MAX_VALUE)
+    }
+
+    // Merges both lists by id and drops local echoes of messages the server already confirmed.
+    @JvmStatic
+    fun mergeMessages(existing: List<PersonItem>, incoming: List<PersonItem>): List<PersonItem> {
+        val map = LinkedHashMap<String, PersonItem>()
+        // Incoming entries follow existing ones, so on a tie in edit count the incoming text wins.
+        for (item in existing + incoming) {
+            var message = item
+            val previous = map[message.id]
+            val id = message.id
+            if (previous != null) {
+                // For a repeated id, text and edit count come from the copy with the higher edit
+                // count, other fields from the later copy, and status is the higher of the two.
+                val winner = if ((message.editCount ?: 0) >= (previous.editCount ?: 0)) message else previous
+                val maxStatus = Math.max(previous.status ?: 0, message.status ?: 0)
+                // A merged status of zero or below is stored as null.
+                message = message.copy(text = winner.text, status = if (maxStatus <= 0) null else maxStatus, editCount = winner.editCount)
+            }
+            map[id] = message
+        }
+        val merged = map.values.toList()
+        // Example: existing "local:7" with text "hi" and incoming id "42" from me with text "hi"
+        // leave only "42"; a local entry whose text has no confirmed match stays.
+        val sentTexts = merged.filter { it.fromMe && !it.id.startsWith("local:") }.map { it.text }.toSet()
+        val visible = merged.filterNot { it.id.startsWith("local:") && sentTexts.contains(it.text) }
+        // Oldest first by time; a time that does not parse sorts last.
+        return visible.sortedWith(compareBy { timestampMillis(it) })
+    }
 }

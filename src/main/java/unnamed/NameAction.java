@@ -23,6 +23,12 @@ public final class NameAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 18:
+                // ActionDispatcher 8 (the basics form's gun): the skeleton with its gun set.
+                return QuestSkeleton.copy((QuestSkeleton) arg, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, this.text, null, null, null, null, null, null, null, null, null, ~2097152, 1);
+            case 19:
+                // ActionDispatcher 7 (the basics form's goal): the skeleton with its goal set.
+                return QuestSkeleton.copy((QuestSkeleton) arg, null, null, null, 0, 0, null, null, null, this.text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~8192, 1);
             case 24:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, this.text);
                 break;

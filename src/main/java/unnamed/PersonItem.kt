@@ -9,7 +9,7 @@ data class PersonItem(
     @JvmField val fromMe: Boolean,
     @JvmField val text: String,
     @JvmField val imageUrl: String?,
-    @JvmField val ts: String,
+    @JvmField val timestamp: String,
     @JvmField val status: Int?,
     @JvmField val editCount: Int?,
 )

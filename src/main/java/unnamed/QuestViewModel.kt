@@ -67,6 +67,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
         SessionNotifier { checkAuthState() },
     )
 
+    /** The character builder's state, kept past its screen (rules, an unfinished draft). */
+    @JvmField val builder: BuilderViewModel = BuilderViewModel(this)
+
     /** Chat, friends and requests; created on first use. */
     val journal: ChatViewModel by lazy { NavigationAction3(this, 22).invoke() as ChatViewModel }
 
@@ -193,6 +196,21 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
         history.add(NavItem(path, currentTab.value))
     }
 
+    /**
+     * The heading's back button: the current route leaves the history and the one before it opens
+     * again (not pushed a second time); with none before it, back to the tavern.
+     */
+    fun goBack() {
+        if (history.size < 2) {
+            resetToTavern()
+            return
+        }
+        history.removeAt(history.size - 1)
+        val previous = history[history.size - 1]
+        currentTab.value = previous.tab
+        currentRoute.value = previous.path
+    }
+
     /** The route opened before the current one, or null at the start. */
     fun getLastNavItem(): NavItem? = if (history.size >= 2) history[history.size - 2] else null
 
@@ -264,7 +282,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     /**
      * Prices and the tavern's stories and tables (SessionLoader's load of both) for everyone;
-     * wallet, settings and games for a signed-in user.
+     * wallet, settings, games and the chat lists for a signed-in user.
      */
     suspend fun loadData() {
         loadPrices(this)
@@ -275,6 +293,8 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
             loadWalletBalance(this)
             loadRules()
             runCatching { repository.listGames() }.onSuccess { games.value = it }
+            // Friends, requests and chats, for the Chat tab and its unread badge.
+            journal.reload()
         }
     }
 
@@ -341,6 +361,21 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
                     loadState.value = LoadState.Ready
                 }
                 .onFailure { loadState.value = LoadState.Failed }
+        }
+    }
+
+    /**
+     * Runs a hero action ("publish", "unpublish", "archive", "restore") on the server, then reloads
+     * the hero list (the old list stays when that fails); a failed action shows its error.
+     */
+    fun heroAction(heroId: String, action: String) {
+        scope.launch {
+            try {
+                repository.playHeroAction(heroId, action)
+                charactersState.value = runCatching { repository.listHeroes() }.getOrNull() ?: charactersState.value
+            } catch (e: Exception) {
+                setError(getErrorMessage(e))
+            }
         }
     }
 

@@ -56,16 +56,13 @@ class ResumableTask private constructor(
     override suspend fun invoke(param: Any?): Any? {
         // Kinds 0 to 7 are matched explicitly. Any other kind runs a HookedOperation.
         when (kind.toInt()) {
-            /* PARKED (qvm): kind 0 (the site APK check of AppUpdateChecker.retry) waits on
-               ReleaseLookupTask = AppTaskContinuation kind 1 (an R8 group whose UI kinds do not
-               compile yet), ReleaseInfo, UpdateAction and AppUpdateChecker.startDownload.
             0 -> {
                 val updater = target as AppUpdateChecker
                 try {
                     val source = updater.releaseSource
                     val release = withContext(
                         Dispatchers.IO,
-                        ReleaseLookupTask(source, updater, null, 1) as suspend CoroutineScope.() -> ReleaseInfo?
+                        AppTaskContinuation(source, updater, null, 1) as suspend CoroutineScope.() -> ReleaseInfo?
                     )
                     if (release != null) {
                         updater.latestRelease = release
@@ -116,7 +113,6 @@ class ResumableTask private constructor(
                 }
                 return Unit
             }
-            */
             /* PARKED (qvm): kinds 1 to 4 are library code (Coil AsyncImagePainter internals, a
                worker loop, a scroll lock, DataStore's data flow) whose helpers stand nowhere;
                nothing creates them.

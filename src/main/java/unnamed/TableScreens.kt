@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -29,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -39,7 +42,6 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 
 /** The table of game [gameId] in campaign [campaignId]; [tavern] marks a tavern (AI-narrated) table. */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun tableScreen(vm: QuestViewModel, campaignId: String, gameId: String, tavern: Boolean) {
     val context = LocalContext.current
@@ -50,37 +52,66 @@ fun tableScreen(vm: QuestViewModel, campaignId: String, gameId: String, tavern: 
     }
     // Opens the table and keeps its event stream while the screen stands.
     LaunchedEffect(table) { table.startNarration() }
+    // Leaving goes back to the tavern, or to the campaign of a game master's table.
+    TableScreens.TableScreen(strings, vm, table, campaignId, gameId) {
+        if (tavern) vm.resetToTavern() else vm.navigateTo("/campaigns/" + Uri.encode(campaignId))
+    }
+}
 
-    val view = table.currentTableState()
-    val names = table.nameBook.value
-    val busy = table.isBusy()
-
-    Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(view?.adventure?.title ?: "", fontSize = 20.sp)
-        table.loadError.value?.let { error ->
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(error.message ?: error.toString(), color = Color(0xFFE0614F), modifier = Modifier.weight(1f))
-                OutlinedButton(onClick = { table.refreshAction() }) { Text(strings.getString("table.again")) }
-            }
+/** The table screen's body, on a table view model its caller holds. */
+object TableScreens {
+    /**
+     * The table [table] of game [gameId] in [campaignId]: its log as it plays, the hand of actions
+     * (or the start, or the end and its rating) and the words box; [onBack] leaves the table.
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    @Composable
+    fun TableScreen(strings: ResourceStrings, vm: QuestViewModel, table: TableViewModel, campaignId: String, gameId: String, onBack: () -> Unit) {
+        // When a turn's playback ends the table polls its turns (a table not yet started is reread);
+        // a failed poll leaves the table as it is.
+        val playing = table.isBusy()
+        val played = remember(table) { booleanArrayOf(false) }
+        LaunchedEffect(playing) {
+            if (playing) played[0] = true else if (played[0]) runCatching { table.pollTurns() }
         }
-        logPanel(table, false, false, Modifier.weight(1f).fillMaxWidth())
-        table.submitError.value?.let { Text(it.message ?: it.toString(), color = Color(0xFFE0614F)) }
 
-        if (view != null && !busy) {
-            if (!view.started) {
-                Button(onClick = { table.submitCommand(namedAction("start")) }) { Text(strings.getString("table.act.start")) }
-            } else {
-                val choices = (view.state?.choices ?: emptyList<Any>()).filterIsInstance<Choice>()
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    for (choice in choices) {
-                        val action = choice.action ?: continue
-                        val label = if (names != null) describeAction(strings, names, action, choice) else cardLabel(strings, action, choice)
-                        OutlinedButton(onClick = { table.submitCommand(action) }) { Text(label) }
+        val view = table.currentTableState()
+        val names = table.nameBook.value
+        val busy = table.isBusy()
+
+        Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = onBack) { Text(strings.getString("table.exit")) }
+                Text(view?.adventure?.title ?: "", fontSize = 20.sp, modifier = Modifier.weight(1f))
+            }
+            table.loadError.value?.let { error ->
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(error.message ?: error.toString(), color = Color(0xFFE0614F), modifier = Modifier.weight(1f))
+                    OutlinedButton(onClick = { table.refreshAction() }) { Text(strings.getString("table.again")) }
+                }
+            }
+            logPanel(table, false, false, Modifier.weight(1f).fillMaxWidth())
+            table.submitError.value?.let { Text(it.message ?: it.toString(), color = Color(0xFFE0614F)) }
+
+            if (view?.state?.ending != null && !busy) {
+                endPanel(table, view)
+            } else if (view != null && !busy) {
+                if (!view.started) {
+                    Button(onClick = { table.submitCommand(namedAction("start")) }) { Text(strings.getString("table.act.start")) }
+                } else {
+                    val choices = (view.state?.choices ?: emptyList<Any>()).filterIsInstance<Choice>()
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        for (choice in choices) {
+                            val action = choice.action ?: continue
+                            val label = if (names != null) describeAction(strings, names, action, choice) else cardLabel(strings, action, choice)
+                            OutlinedButton(onClick = { table.submitCommand(action) }) { Text(label) }
+                        }
                     }
                 }
             }
+            chatInput(table, view?.started != true)
         }
-        chatInput(table, view?.started != true)
     }
 }
 
@@ -171,3 +202,39 @@ private fun rollBanner(banner: RollBanner) {
 
 /** An action of [kind] alone, as the table's own commands (start, hurry) are sent. */
 private fun namedAction(kind: String): Action = Action(JsonObject(mapOf("kind" to JsonPrimitive(kind))))
+
+/**
+ * The end of the game (jobs §15): the ending's title and the rating of the plot and of the
+ * mastering, 1 to 5 each, sent once with updateRoll; the table's stored rating thanks instead.
+ */
+@Composable
+private fun endPanel(table: TableViewModel, view: TableView) {
+    val strings = table.strings
+    val scope = rememberCoroutineScope()
+    val plot = remember { mutableIntStateOf(0) }
+    val mastering = remember { mutableIntStateOf(0) }
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(strings.getString("table.end.title"), fontSize = 18.sp)
+        if (view.rating != null) {
+            Text(strings.getString("table.rate.thanks"))
+            return@Column
+        }
+        Text(strings.getString("table.rate.title"))
+        for ((key, value) in listOf("table.rate.plot" to plot, "table.rate.master" to mastering)) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(strings.getString(key), modifier = Modifier.weight(1f))
+                for (n in 1..5) {
+                    Text(
+                        if (n <= value.intValue) "\u2605" else "\u2606",
+                        fontSize = 24.sp,
+                        modifier = Modifier.clickable { value.intValue = n },
+                    )
+                }
+            }
+        }
+        Button(
+            onClick = { scope.launch { runCatching { table.updateRoll(plot.intValue, mastering.intValue) } } },
+            enabled = plot.intValue > 0 && mastering.intValue > 0,
+        ) { Text(strings.getString("table.rate.send")) }
+    }
+}

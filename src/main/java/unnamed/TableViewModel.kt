@@ -636,8 +636,18 @@ class TableViewModel(
         scope.launch {
             // The streamed events are collected in order, then played back.
             val events = ArrayList<TurnEvent>()
-            questSource.postTurn(tableId, userId, TurnInput(round, fromInput, action, text, confirmed)) { type, data ->
-                events.add(TurnEvent(data, type))
+            try {
+                questSource.postTurn(tableId, userId, TurnInput(round, fromInput, action, text, confirmed)) { type, data ->
+                    events.add(TurnEvent(data, type))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A refused or failed turn shows its error, drops its placeholder and frees the table.
+                submitError.value = DiscussionErrorMapper.toApiError(e)
+                removeHiddenLogs()
+                setBusy(false)
+                return@launch
             }
             // The turn captured before sending is passed as the previous journal, so a turn that
             // becomes active during this request is shown early.

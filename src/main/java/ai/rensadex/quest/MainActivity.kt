@@ -9,10 +9,12 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CompletableDeferred
+import unnamed.ActivityContent
 import unnamed.FormCodec
 import unnamed.QuestViewModel
 import unnamed.RoutePaths
@@ -49,7 +51,11 @@ class MainActivity : ComponentActivity() {
         if (savedInstanceState == null) {
             openLink(intent)
         }
-        setContent {}
+        // ActivityContent is the content in Compose's compiled form, (Composer, changed) -> Unit.
+        val content = ActivityContent(this, 0)
+        setContent {
+            content.invoke(currentComposer, 0)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -22,8 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): starts the stand-in server, points the app's hosts at it (the
- * quest.host setting of AppConfig), starts MainActivity under Robolectric, prints the text that
- * the screen shows, and saves a screenshot to target/start.png. Not a test: surefire runs it only
+ * quest.host setting of AppConfig), starts MainActivity under Robolectric, lets the title banner
+ * pass, prints the text that the screen shows, and saves a screenshot to target/start.png. Not a test: surefire runs it only
  * when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,12 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        rule.waitForIdle();
+        // Past the title banner, while the first loads come back from the stand-in server.
+        for (int i = 0; i < 30; i++) {
+            rule.getMainClock().advanceTimeBy(200, false);
+            Thread.sleep(50);
+            rule.waitForIdle();
+        }
         System.out.println(OutputKt.printToString(FindersKt.onRoot(rule, true), Integer.MAX_VALUE));
         View root = rule.getActivity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 
@@ -25,6 +27,8 @@ public final class ValueSupplier implements Function0 {
 
     public final Object get() {
         switch (this.type) {
+            /* PARKED (shell): kinds 0 to 23 wait on the serializer holders (ValueHolder, QuestItemSerializer…,
+               FloatCompare, EmptyState, Measure); nothing compiled creates them yet.
             case 0:
                 return new ValueHolder(SkRoomSerializer.INSTANCE);
             case 1:
@@ -74,6 +78,7 @@ public final class ValueSupplier implements Function0 {
                 return new Measure(0L);
             case 23:
                 return new Measure(0L);
+            */
             case 24:
                 return AppColors.defaultColors;
             case 25:
@@ -84,18 +89,9 @@ public final class ValueSupplier implements Function0 {
                 throw new IllegalStateException("QuestType is not provided");
             case 27:
                 // Procedural 160x160 noise texture from a fixed seed.
-                SeededRandom seededRandom = new SeededRandom();
-                // The fixed starting state plus the 64 discarded draws below make the texture
+                // The fixed seed (whose generator discards its first 64 draws) makes the texture
                 // identical on every call.
-                seededRandom.state0 = 7;
-                seededRandom.state1 = 0;
-                seededRandom.state2 = 0;
-                seededRandom.state3 = 0;
-                seededRandom.state4 = -8;
-                seededRandom.counter = 7168;
-                for (int i = 0; i < 64; i++) {
-                    seededRandom.nextInt();
-                }
+                Random seededRandom = RandomKt.Random(7);
                 // 160 x 160 = 25600 pixels, filled row by row.
                 int[] pixels = new int[25600];
                 for (int i2 = 0; i2 < 25600; i2++) {
@@ -109,10 +105,14 @@ public final class ValueSupplier implements Function0 {
                 // Fails fast with a NullPointerException if no bitmap was created.
                 bitmap.getClass();
                 return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+            /* PARKED (shell): kind 28 and the default wait on StateSpec, IntValueSerializer,
+               WorldEntrySerializer; nothing compiled creates them yet.
             case 28:
                 return new StateSpec(IntValueSerializer.INSTANCE);
             default:
                 return new StateSpec(WorldEntrySerializer.INSTANCE);
+            */
         }
+        return null;
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.PathParser;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.draw.RotateKt;
@@ -238,7 +240,7 @@ public abstract class SvgIconsKt {
             // The empty marker means first composition, so the semantics block is created once and
             // then reused.
             if (semanticsBlock == empty) {
-                semanticsBlock = new ResultMapper((byte) 11);
+                semanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> Unit.INSTANCE;
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, (Function1) semanticsBlock);
@@ -296,7 +298,7 @@ public abstract class SvgIconsKt {
             Object semanticsBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
-                semanticsBlock = new ResultMapper((byte) 10);
+                semanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> Unit.INSTANCE;
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(rotated, false, (Function1) semanticsBlock);

@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,6 +44,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
     public final Object first;
     public final Object second;
 
+    /* PARKED (qvm): variant 6 waits on Loader, Repository.
     public AppTaskContinuation(Loader loader, String str, Repository repository, Continuation continuation) {
         super(2, continuation);
         this.variant = 6;
@@ -43,6 +52,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
         this.subject = str;
         this.second = repository;
     }
+    */
 
     public AppTaskContinuation(Object first, Object second, Continuation continuation, byte b) {
         super(2, continuation);
@@ -73,59 +83,61 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 Unit unit = Unit.INSTANCE;
                 appTaskContinuation.invokeSuspend(unit);
                 return unit;
+            /* PARKED (qvm): variant 3 waits on ReadResult; nothing compiled creates it yet.
             case 3:
                 AppTaskContinuation appTaskContinuation2 = (AppTaskContinuation) create((ReadResult) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                appTaskContinuation2.r(unit2);
+                appTaskContinuation2.invokeSuspend(unit2);
                 return unit2;
+            */
             case 4:
                 return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 AppTaskContinuation appTaskContinuation3 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
-                appTaskContinuation3.r(unit3);
+                appTaskContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 6:
                 AppTaskContinuation appTaskContinuation4 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
-                appTaskContinuation4.r(unit4);
+                appTaskContinuation4.invokeSuspend(unit4);
                 return unit4;
             case 7:
                 return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 AppTaskContinuation appTaskContinuation5 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
-                appTaskContinuation5.r(unit5);
+                appTaskContinuation5.invokeSuspend(unit5);
                 return unit5;
             case 9:
                 AppTaskContinuation appTaskContinuation6 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
-                appTaskContinuation6.r(unit6);
+                appTaskContinuation6.invokeSuspend(unit6);
                 return unit6;
             case 10:
                 AppTaskContinuation appTaskContinuation7 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
-                appTaskContinuation7.r(unit7);
+                appTaskContinuation7.invokeSuspend(unit7);
                 return unit7;
             case 11:
                 AppTaskContinuation appTaskContinuation8 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
-                appTaskContinuation8.r(unit8);
+                appTaskContinuation8.invokeSuspend(unit8);
                 return unit8;
             case 12:
                 AppTaskContinuation appTaskContinuation9 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
-                appTaskContinuation9.r(unit9);
+                appTaskContinuation9.invokeSuspend(unit9);
                 return unit9;
             case 13:
                 AppTaskContinuation appTaskContinuation10 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
-                appTaskContinuation10.r(unit10);
+                appTaskContinuation10.invokeSuspend(unit10);
                 return unit10;
             default:
                 AppTaskContinuation appTaskContinuation11 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
-                appTaskContinuation11.r(unit11);
+                appTaskContinuation11.invokeSuspend(unit11);
                 return unit11;
         }
     }
@@ -136,12 +148,16 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
         // from the incoming argument. Every other variant carries its own subject over and ignores
         // the argument.
         switch (this.variant) {
+            /* PARKED (qvm): variant 0 waits on ApiClient2, jp4; nothing compiled creates it yet.
             case 0:
                 return new AppTaskContinuation((String) this.subject, (ApiClient2) this.first, (jp4) this.second, continuation, (byte) 0);
+            */
             case 1:
-                AppTaskContinuation appTaskContinuation = new AppTaskContinuation((UpdateRequest) this.first, (AppUpdateChecker) this.second, continuation, (byte) 1);
+                AppTaskContinuation appTaskContinuation = new AppTaskContinuation((SiteApkInstaller) this.first, (AppUpdateChecker) this.second, continuation, (byte) 1);
                 appTaskContinuation.subject = obj;
                 return appTaskContinuation;
+            /* PARKED (qvm): variant 2 waits on ApiClient3 (board); variant 3 waits on ReadResult, TextValue;
+               variant 4 waits on Source, Target; nothing compiled creates it yet.
             case 2:
                 AppTaskContinuation appTaskContinuation2 = new AppTaskContinuation((SeqTracker) this.first, (ApiClient3) this.second, continuation, (byte) 2);
                 appTaskContinuation2.subject = obj;
@@ -154,14 +170,21 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 AppTaskContinuation appTaskContinuation4 = new AppTaskContinuation((Source) this.first, (Target) this.second, continuation, (byte) 4);
                 appTaskContinuation4.subject = obj;
                 return appTaskContinuation4;
+            */
             case 5:
                 return new AppTaskContinuation((String) this.subject, (MutableState) this.first, (MutableState) this.second, continuation, (byte) 5);
+            /* PARKED (qvm): variant 6 waits on Loader, Repository; nothing compiled creates it yet.
             case 6:
                 return new AppTaskContinuation((Loader) this.first, (String) this.subject, (Repository) this.second, continuation);
+            */
             case 7:
-                AppTaskContinuation appTaskContinuation5 = new AppTaskContinuation((SiteApkInstaller) this.first, (CacheEntry2) this.second, continuation, (byte) 7);
+                AppTaskContinuation appTaskContinuation5 = new AppTaskContinuation((SiteApkInstaller) this.first, (ReleaseInfo) this.second, continuation, (byte) 7);
                 appTaskContinuation5.subject = obj;
                 return appTaskContinuation5;
+            /* PARKED (qvm): variant 8 waits on PendingFocus, gu1; variant 9 waits on SearchState, ListItem;
+               variant 10 waits on FilterState, Callback; variant 11 waits on Paragraph, SearchState; variant
+               12 waits on SearchState; variant 13 waits on FilterState, Callback; default waits on
+               TableState; nothing compiled creates it yet.
             case 8:
                 AppTaskContinuation appTaskContinuation6 = new AppTaskContinuation((PendingFocus) this.first, (gu1) this.second, continuation, (byte) 8);
                 appTaskContinuation6.subject = obj;
@@ -178,13 +201,18 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 return new AppTaskContinuation((ArrayList) this.subject, (Callback) this.first, (MutableState) this.second, continuation, (byte) 13);
             default:
                 return new AppTaskContinuation((TableState) this.subject, (Repository) this.first, (TableViewModel) this.second, continuation, (byte) 14);
+            */
         }
+        // Reached only by the parked variants.
+        throw new IllegalStateException("AppTaskContinuation variant " + this.variant);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             switch (this.variant) {
+                /* PARKED (qvm): variant 0 waits on ApiClient2, Decoder2 (OkHttp copies), ApiErrors; nothing
+                   compiled creates it yet.
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     Decoder2 decoder2 = new Decoder2((byte) 9);
@@ -233,31 +261,32 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     // Returns the body text paired with the response headers.
                     return pair2;
                 }
+                */
                 case 1: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(obj);
                     AppUpdateChecker appUpdateChecker = (AppUpdateChecker) this.second;
                     try {
-                        Decoder2 decoder2 = new Decoder2((byte) 9);
+                        Request.Builder decoder2 = new Request.Builder();
                         decoder2.url("https://storage.googleapis.com/example-bucket/apk/quest.json");
                         // "no-cache" asks caches along the way for a fresh manifest rather than a
                         // stored copy.
                         decoder2.header("Cache-Control", "no-cache");
-                        RequestWrapper request = new RequestWrapper(decoder2);
-                        HttpClient client = (HttpClient) appUpdateChecker.lazyRemoteVersion.getValue();
-                        HttpResponse execute2 = new rl4(client, request, false).e();
+                        Request request = decoder2.build();
+                        OkHttpClient client = (OkHttpClient) appUpdateChecker.lazyRemoteVersion.getValue();
+                        Response execute2 = new RealCall(client, request, false).execute();
                         Object manifest;
                         try {
-                            if (execute2.isSuccessful) {
-                                Matcher2 matcher2 = ManifestParser.parser;
-                                manifest = ManifestParser.parse(execute2.body.string());
+                            if (execute2.isSuccessful()) {
+                                Json matcher2 = ManifestParser.parser;
+                                manifest = ManifestParser.parse(execute2.body().string());
                             } else {
                                 // A non-success status yields null, and so does any exception
                                 // thrown below.
                                 manifest = null;
                             }
                         } catch (Throwable th) {
-                            Closer.closeWithSuppressed(execute2, th);
+                            CloseableKt.closeFinally(execute2, th);
                             throw th;
                         }
                         execute2.close();
@@ -268,6 +297,10 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                         return null;
                     }
                 }
+                /* PARKED (qvm): variant 2 waits on ApiClient3 (board); variant 3 waits on ReadResult,
+                   TextValue; variant 4 waits on Source, Target, ChainedSuspendTask, FlowFactory; variant 5
+                   waits on LookupTables; variant 6 waits on Loader, Snapshot, Repository; nothing compiled
+                   creates it yet.
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     BoardEvent boardEvent = (BoardEvent) this.subject;
@@ -315,11 +348,12 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                         ((Repository) this.second).refreshCharacters();
                     }
                     return Unit.INSTANCE;
+                */
                 case 7: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(obj);
                     SiteApkInstaller siteApkInstaller = (SiteApkInstaller) this.first;
-                    CacheEntry2 cacheEntry2 = (CacheEntry2) this.second;
+                    ReleaseInfo cacheEntry2 = (ReleaseInfo) this.second;
                     try {
                         siteApkInstaller.getApkDir().mkdirs();
                         File[] listFiles = siteApkInstaller.getApkDir().listFiles();
@@ -328,12 +362,12 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                             // including leftover ".part" downloads. For version 42 only "42.apk"
                             // survives.
                             for (File file : listFiles) {
-                                if (!Intrinsics.areEqual(file.getName(), cacheEntry2.version + ".apk")) {
+                                if (!Intrinsics.areEqual(file.getName(), cacheEntry2.versionCode + ".apk")) {
                                     file.delete();
                                 }
                             }
                         }
-                        long j = cacheEntry2.version;
+                        long j = cacheEntry2.versionCode;
                         File apkFile = siteApkInstaller.getApkFile(j);
                         // An APK already present for this version is returned without downloading.
                         if (apkFile != null) {
@@ -341,18 +375,18 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                         }
                         File file2 = new File(siteApkInstaller.getApkDir(), j + ".part");
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                        HttpClient apkStore = siteApkInstaller.apkStore;
-                        Decoder2 decoder2 = new Decoder2((byte) 9);
+                        OkHttpClient apkStore = siteApkInstaller.apkStore;
+                        Request.Builder decoder2 = new Request.Builder();
                         decoder2.url(cacheEntry2.url);
-                        HttpResponse execute3 = new rl4(apkStore, new RequestWrapper(decoder2), false).e();
+                        Response execute3 = new RealCall(apkStore, decoder2.build(), false).execute();
                         // A non-success response is closed and yields null before any file is
                         // created.
-                        if (!execute3.isSuccessful) {
+                        if (!execute3.isSuccessful()) {
                             execute3.close();
                             return null;
                         }
                         try {
-                            InputStream inputStream = execute3.body.source().inputStream();
+                            InputStream inputStream = execute3.body().source().inputStream();
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                                 try {
@@ -369,7 +403,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                                         fileOutputStream.write(bArr, 0, read);
                                     }
                                 } catch (Throwable th) {
-                                    Closer.closeWithSuppressed(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 // Streams close innermost first: the file, then the input stream,
@@ -377,20 +411,20 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                                 // kept as the one rethrown.
                                 fileOutputStream.close();
                             } catch (Throwable th2) {
-                                Closer.closeWithSuppressed(inputStream, th2);
+                                CloseableKt.closeFinally(inputStream, th2);
                                 throw th2;
                             }
                             inputStream.close();
                         } catch (Throwable th3) {
-                            Closer.closeWithSuppressed(execute3, th3);
+                            CloseableKt.closeFinally(execute3, th3);
                             throw th3;
                         }
                         execute3.close();
-                        Matcher2 matcher2 = ManifestParser.parser;
+                        Json matcher2 = ManifestParser.parser;
                         long length = file2.length();
                         byte[] digest = messageDigest.digest();
                         digest.getClass();
-                        String hexDigest = ArrayLists.joinBytes(digest, "", new HexFormatter((byte) 14), 30);
+                        String hexDigest = ArraysKt.joinToString(digest, "", "", "", -1, "...", (Function1<Byte, CharSequence>) b -> String.format("%02x", b));
                         // The download is accepted only when both the byte length and the hex
                         // SHA-256 match the entry. The string comparison is case-sensitive.
                         if (length == cacheEntry2.size && hexDigest.equals(cacheEntry2.sha256)) {
@@ -407,6 +441,11 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                         return null;
                     }
                 }
+                /* PARKED (qvm): variant 8 waits on PendingFocus, gu1 (FocusRequester); variant 9 waits on
+                   SearchState, ListItem, StoryPanels (ui-story); variant 10 waits on FilterState, Callback,
+                   StoryPanels; variant 11 waits on Paragraph, Check, StoryPanels; variant 12 waits on
+                   SearchState, CollectionHelpers, StoryPanels; variant 13 waits on FilterState, Callback;
+                   default waits on TableState, Repository; nothing compiled creates it yet.
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(obj);
@@ -523,7 +562,10 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     }
                     return Unit.INSTANCE;
                 }
+                */
             }
+            // Reached only by the parked variants.
+            throw new IllegalStateException("AppTaskContinuation variant " + this.variant);
         } catch (Throwable thrown) {
             // sneakyThrow never returns normally, so an exception from any block, checked or not,
             // leaves r as it is, without wrapping.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Triple;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ColorSchemeKt;
@@ -523,7 +526,7 @@ public abstract class MediaUiComponents {
                 changeHandler = new TextFieldChangeHandler(onValueChange, maxLength);
                 composer.updateRememberedValue(changeHandler);
             }
-            OutlinedTextFieldKt.OutlinedTextField(value, (Function1) changeHandler, fillWidth, true, false, textStyle, ComposableLambdaKt.rememberComposableLambda(895948889, true, new TextFieldLabel(label, altStyle, colors, (byte) 0), composer, 54),
+            OutlinedTextFieldKt.OutlinedTextField(value, (Function1) changeHandler, fillWidth, true, false, textStyle, (Function2) ComposableLambdaKt.rememberComposableLambda(895948889, true, new TextFieldLabel(label, altStyle, colors, (byte) 0), composer, 54),
                     null, null, null, null, null, null, isError, transformation, keyboard, KeyboardActions.Companion.getDefault(), singleLine, maxLines, minLines, null, shape, fieldColors, composer, dirty >> 3 & 0xe, 0, 0, 0);
             if (fieldSupportingText == null) {
                 composer.startReplaceGroup(1416387833);
@@ -540,6 +543,304 @@ public abstract class MediaUiComponents {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new LabeledTextFieldUpdate(label, value, fieldModifier, keyboardType, isPassword, fieldSupportingText, maxLength, multiline, onValueChange, changed, defaults));
+        }
+    }
+
+    /**
+     * Pill-shaped tab strip. Each tab is a (key, label, badge count) triple and is selected when
+     * its key equals selectedKey. modifier, icons and badgeCounts default through bits 4, 8 and
+     * 0x10 to empty, null and false.
+     */
+    public static final void SegmentedTabs(List tabs, Object selectedKey, Modifier modifier, List icons, boolean badgeCounts, Function1 onSelect, Composer composer, int changed, int defaults) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        onSelect.getClass();
+        composer.startRestartGroup(-831965195);
+        int baseDirty = (composer.changed(tabs) ? 4 : 2) | changed | (composer.changed(selectedKey) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        Modifier tabsModifier;
+        if (modifierDefault != 0) {
+            baseDirty |= 0x180;
+            tabsModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            tabsModifier = modifier;
+            baseDirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            tabsModifier = modifier;
+        }
+        int iconsDefault = defaults & 8;
+        int dirty;
+        List tabIcons;
+        if (iconsDefault != 0) {
+            dirty = baseDirty | 0xc00;
+            tabIcons = icons;
+        } else {
+            tabIcons = icons;
+            dirty = baseDirty | (composer.changed(icons) ? 2048 : 1024);
+        }
+        int badgeDefault = defaults & 0x10;
+        if (badgeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(badgeCounts) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
+        }
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which covers all six slots unchanged.
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
+            if (modifierDefault != 0) {
+                tabsModifier = empty;
+            }
+            tabIcons = iconsDefault != 0 ? null : tabIcons;
+            badgeCounts = badgeDefault != 0 ? false : badgeCounts;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+            Modifier clipped = ClipKt.clip(tabsModifier, circle);
+            long container = colors.surface;
+            long textSecondary = colors.textSecondary;
+            long selectedContent = colors.onAccent;
+            Modifier containerModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, container, rectangle), 1.0F, colors.border, circle), 3.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.setIfChanged(setLocals, composer, locals);
+            StoryUi.setIfChanged(setHash, composer, hashCode);
+            StoryUi.setIfChanged(setModifier, composer, materialized);
+            composer.startReplaceGroup(1689757630);
+            int index = 0;
+            for (Object tabObject : tabs) {
+                int nextIndex = index + 1;
+                // Guards the int index against wrapping past Integer.MAX_VALUE on very long
+                // iterables.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                Triple tab = (Triple) tabObject;
+                Object key = tab.getFirst();
+                String tabLabel = (String) tab.getSecond();
+                Integer badgeCount = (Integer) tab.getThird();
+                boolean selected = Intrinsics.areEqual(key, selectedKey);
+                // Every tab has weight 1 and height 36, so all tabs share the width equally.
+                Modifier tabShape = ClipKt.clip(ModifierValues.height(new LayoutWeightElement(1.0F, true), 36.0F), ShapeCorners.DEFAULT_CORNERS);
+                long tabBackground;
+                if (selected) {
+                    tabBackground = colors.accentSurface;
+                } else {
+                    tabBackground = ColorKt.Color(0);
+                }
+                Modifier tabBackgroundModifier = ModifierValues.background(tabShape, tabBackground, rectangle);
+                // Remembered values inside this loop are matched by position. The handler is
+                // rebuilt when the key at this index, onSelect (131072 in bits 16-18) or the
+                // context changes.
+                boolean clickChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(key) | composer.changedInstance(context);
+                Object clickHandler = composer.rememberedValue();
+                Object emptyMarker = Composer.Companion.getEmpty();
+                if (clickChanged || clickHandler == emptyMarker) {
+                    clickHandler = new TabClickHandler(onSelect, key, context, (byte) 15);
+                    composer.updateRememberedValue(clickHandler);
+                }
+                Modifier clickable = QuestComponents.withClick(tabBackgroundModifier, false, null, (Function0) clickHandler, 3);
+                boolean selectedChanged = composer.changed(selected);
+                Object semantics = composer.rememberedValue();
+                if (selectedChanged || semantics == emptyMarker) {
+                    semantics = new o20((byte) 1, selected);
+                    composer.updateRememberedValue(semantics);
+                }
+                Modifier tabModifier = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 8.0F, 0.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy tabPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F, centerHorizontally), Alignment.Companion.getCenterVertically(), composer, 54);
+                int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setMeasurePolicy, composer, tabPolicy);
+                StoryUi.setIfChanged(setLocals, composer, tabLocals);
+                StoryUi.setIfChanged(setHash, composer, tabHash);
+                StoryUi.setIfChanged(setModifier, composer, tabMaterialized);
+                ImageVector icon;
+                if (tabIcons != null) {
+                    // Icons are matched by index, so a shorter or missing list leaves the later
+                    // tabs without an icon.
+                    icon = (ImageVector) CollectionsKt.getOrNull(tabIcons, index);
+                } else {
+                    icon = null;
+                }
+                if (icon == null) {
+                    composer.startReplaceGroup(806973804);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(806973805);
+                    long iconTint = selected ? selectedContent : textSecondary;
+                    IconValues.icon(icon, null, ModifierValues.size(empty, 16.0F), iconTint, composer, 432);
+                    composer.endReplaceGroup();
+                }
+                Modifier labelWeight = new LayoutWeightElement(1.0F, false);
+                TextStyle typography = QuestComponents.getTypography(composer);
+                FontWeight medium = FontWeight.Companion.getMedium();
+                TextStyle labelStyle = TextStyleValues.restyle(typography, 13.5F, medium, selected ? selectedContent : textSecondary, 0);
+                // Labels shrink from 13.5sp down to 9sp in 0.5sp steps so they stay on one line.
+                long minSize = TextUnitKt.getSp(9);
+                long maxSize = TextUnitKt.getSp(13.5);
+                long stepSize = TextUnitKt.getSp(0.5);
+                TextValues.text(tabLabel, labelWeight, 0L, FieldValues.stepAutoSize(minSize, maxSize, stepSize), 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114676, composer, 0, 0);
+                // A null count shows nothing. With badgeCounts the count uses UnreadBadge, capped
+                // at "9+"; otherwise it is plain text.
+                if (badgeCount != null) {
+                    composer.startReplaceGroup(807372744);
+                    if (badgeCounts) {
+                        composer.startReplaceGroup(26045186);
+                        UnreadBadge(badgeCount, null, composer, 0, 2);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(26045845);
+                        String countText = String.valueOf(badgeCount.intValue());
+                        TextStyle countTypography = QuestComponents.getTypography(composer);
+                        long countColor;
+                        if (selected) {
+                            countColor = selectedContent;
+                        } else {
+                            countColor = colors.textMuted;
+                        }
+                        TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(countTypography, 12.0F, medium, countColor, 0), 131070, composer, 0, 0);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(807530348);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SegmentedTabsUpdate(tabs, selectedKey, tabsModifier, tabIcons, badgeCounts, onSelect, changed, defaults));
+        }
+    }
+
+    /**
+     * Canvas clock, 26 units by default. With padded, the default, it fills the width with 22
+     * units of vertical padding.
+     */
+    public static final void LiveClock(Modifier modifier, float size, boolean padded, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(501218769);
+        // 6 marks modifier static, so it is never compared.
+        int dirty = changed | 6;
+        int sizeDefault = defaults & 2;
+        if (sizeDefault != 0) {
+            dirty = changed | 0x36;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(size) ? 32 : 16;
+        }
+        int paddedDefault = defaults & 4;
+        if (paddedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(padded) ? 256 : 128;
+        }
+        Modifier resultModifier;
+        // 146 = 2 + 16 + 128 covers modifier, size and padded. Modifier is already static through
+        // the 6 set above.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (sizeDefault != 0) {
+                size = 26.0F;
+            }
+            if (paddedDefault != 0) {
+                padded = true;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Object holder = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            // The start time is captured once, and the same holder is shared by the ticker and the
+            // drawer.
+            if (holder == emptyMarker) {
+                long currentTimeMillis = System.currentTimeMillis();
+                holder = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
+                composer.updateRememberedValue(holder);
+            }
+            MutableLongState now = (MutableLongState) holder;
+            Object ticker = composer.rememberedValue();
+            if (ticker == emptyMarker) {
+                ticker = new ClockTicker(now, null, (byte) 0);
+                composer.updateRememberedValue(ticker);
+            }
+            // The effect is keyed on a constant, so the ticker starts once per composition and
+            // recompositions never restart it.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) ticker, composer, 0);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier container = padded ? ModifierValues.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 22.0F) : empty;
+            boolean contextChanged = composer.changedInstance(context);
+            Object semantics = composer.rememberedValue();
+            if (contextChanged || semantics == emptyMarker) {
+                semantics = new ClockSemantics(context, (byte) 1);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier boxModifier = SemanticsModifierKt.semantics(container, false, (Function1) semantics);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier clockModifier = ModifierValues.size(empty, size);
+            boolean colorsChanged = composer.changedInstance(colors);
+            Object drawer = composer.rememberedValue();
+            // The drawer is rebuilt when the theme colors change but keeps the same holder, so the
+            // shown time continues.
+            if (colorsChanged || drawer == emptyMarker) {
+                drawer = new ClockDrawer(now, colors, (byte) 15);
+                composer.updateRememberedValue(drawer);
+            }
+            CanvasKt.Canvas(clockModifier, (Function1) drawer, composer, 0);
+            composer.endNode();
+            resultModifier = empty;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new LiveClockUpdate(resultModifier, size, padded, changed, defaults));
         }
     }
 

@@ -3,13 +3,16 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.sp
 
-// Text field calls that Java can't make as written (Color and KeyboardType parameters give the
-// library's names a mangled form): colours come as packed longs, keyboard types as their ints.
+// Text and text field calls that Java can't make as written (Color, TextUnit and KeyboardType
+// parameters give the library's names a mangled form): colours and sizes come as packed longs,
+// keyboard types as their ints.
 
 private val keyboardTypes = listOf(
     KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
@@ -47,3 +50,7 @@ fun copyColors(
     Color(focusedPrefixColor.toULong()), Color(unfocusedPrefixColor.toULong()), Color(disabledPrefixColor.toULong()), Color(errorPrefixColor.toULong()),
     Color(focusedSuffixColor.toULong()), Color(unfocusedSuffixColor.toULong()), Color(disabledSuffixColor.toULong()), Color(errorSuffixColor.toULong()),
 )
+
+/** TextAutoSize.StepBased(min, max, step) from packed sp sizes (TextUnitKt.getSp). */
+fun stepAutoSize(minFontSize: Long, maxFontSize: Long, stepSize: Long): TextAutoSize =
+    TextAutoSize.StepBased(Float.fromBits(minFontSize.toInt()).sp, Float.fromBits(maxFontSize.toInt()).sp, Float.fromBits(stepSize.toInt()).sp)

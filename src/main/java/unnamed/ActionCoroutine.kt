@@ -2,7 +2,6 @@ package unnamed
 
 
 import androidx.compose.runtime.MutableState
-import ai.rensadex.quest.core.Action
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.SoundPool
@@ -54,6 +53,9 @@ class ActionCoroutine : suspend (Any?) -> Any? {
         val done = Unit
         val captured = if (mode.toInt() in 0..2) value else this.captured
         when (mode.toInt()) {
+            /* PARKED (qvm): mode 0 waits on Receiver, Payload; mode 1 waits on Scope,
+               FlowBuilders, SourceReader, SourceState, ScopedCollector, CollectTarget; nothing
+               compiled creates it yet.
             0 -> {
                 val receiver = first as Receiver
                 // The payload is stored on the receiver before the handler runs, so the
@@ -70,6 +72,7 @@ class ActionCoroutine : suspend (Any?) -> Any? {
                 flow.collect(collector)
                 return done
             }
+            */
             2 -> {
                 // Failures of the send are ignored
                 val tracker = first as AnalyticsTracker
@@ -81,6 +84,8 @@ class ActionCoroutine : suspend (Any?) -> Any? {
                 }
                 return done
             }
+            /* PARKED (qvm): mode 3 waits on Submitter; mode 4 waits on Session, SessionReader,
+               SessionCollector; nothing compiled creates it yet.
             3 -> {
                 var failure: Exception? = null
                 // Only errors from the submit itself are caught.
@@ -103,26 +108,32 @@ class ActionCoroutine : suspend (Any?) -> Any? {
                 flow.collect(collector)
                 return done
             }
+            */
             5 -> {
                 val source = captured as Context
-                // The pool is built only once per process, while [SoundCache.pool] is unset.
+                // The pool is built only once per process, while [SoundEffects.pool] is unset.
                 // Sounds load on the executor with the application context, so no screen
                 // context is kept.
-                if (SoundCache.pool == null) {
+                if (SoundEffects.pool == null) {
                     val appContext = source.applicationContext
                     val pool = SoundPool.Builder()
                         .setMaxStreams(8)
                         .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
                         .build()
-                    pool.setOnLoadCompleteListener(SoundLoadListener())
-                    SoundCache.pool = pool
-                    SoundCache.executor.execute(SoundLoader(appContext, pool, 1))
+                    SoundEffects.pool = pool
+                    SoundEffects.executor.execute(SoundLoader(appContext, pool))
                 }
                 (first as TableViewModel).startNarration()
                 val viewModel = second as QuestViewModel
                 viewModel.loadGuestProfile()
                 return done
             }
+            /* PARKED (qvm): mode 6 waits on TableView.game.story, QuestJournal.track (QVM.journal
+               is the ChatViewModel), JournalEvent; mode 7 waits on Jitter, Action.named; mode 8
+               waits on TableView.timerStarted, ConfirmPrompt, Action.named; mode 9 waits on
+               TableViewModel.services/mergeEvents/inputText/commandText/strings, ListConversions;
+               mode other waits on ChainedStep, InputContext, PackedPosition; nothing compiled
+               creates it yet.
             6 -> {
                 val shown = second as MutableState<Boolean>
                 // In this mode [started] is the caller's flag. This body never suspends.
@@ -195,6 +206,9 @@ class ActionCoroutine : suspend (Any?) -> Any? {
                 next()
                 return done
             }
+            */
         }
+        // Reached only by the parked modes.
+        return done
     }
 }

@@ -47,7 +47,8 @@ public final class gh4 implements Function3 {
 
     /**
      * Each route's screen sits in its own replaceable group, so a new route replaces the old one.
-     * Only screens that are in the build are reached (TableRoute (11) TableScreensKt.tableScreen);
+     * Only screens that are in the build are reached (the Tavern tab's root page (12)
+     * TavernScreensKt.tavernScreen, TableRoute (11) TableScreensKt.tableScreen);
      * these wait on their parts:
      * PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via);
      * SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); SaveRoute (3)
@@ -60,7 +61,12 @@ public final class gh4 implements Function3 {
     private static void showRoute(MainTab tab, QuestViewModel viewModel, Composer c) {
         String path = (String) viewModel.currentRoute.getValue();
         Route route = MainTab.forPath(path) == tab ? RouteParser.parse(path) : UnknownRoute.INSTANCE;
-        if (route instanceof TableRoute) {
+        String page = path.indexOf('?') >= 0 ? path.substring(0, path.indexOf('?')) : path;
+        boolean tabRoot = page.equals(tab.path) || (tab == MainTab.Tavern && page.equals("/"));
+        if (tabRoot && tab == MainTab.Tavern) {
+            c.startReplaceGroup(12);
+            TavernScreensKt.tavernScreen(viewModel, c, 0);
+        } else if (route instanceof TableRoute) {
             TableRoute table = (TableRoute) route;
             c.startReplaceGroup(11);
             TableScreensKt.tableScreen(viewModel, table.getCampaignId(), table.getGameId(), table.getTavern(), c, 0);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -10,15 +11,15 @@ class WorkerCoroutine {
 
     suspend fun installUpdate(
         checker: AppUpdateChecker,
-        cache: UpdateCache,
+        cache: ReleaseInfo,
         fallback: PlayUpdateState,
         required: Boolean,
-        policy: UpdatePolicy
+        policy: SiteApkInstaller
     ) {
         val site = checker.site()
         // The download runs on the IO dispatcher, and a null result means no file was obtained.
         // That outcome drives both the state flag and the retry below.
-        val file = withContext(AppDispatchers.io, AppTaskContinuation(site, cache, null, 7)) as File?
+        val file = withContext(Dispatchers.IO, AppTaskContinuation(site, cache, null, 7) as suspend CoroutineScope.() -> Any?) as File?
 
         val current = checker.updateState
         // Falls back to the given state when none is set yet, so the first run still stores a
@@ -37,6 +38,10 @@ class WorkerCoroutine {
         }
     }
 
+    /* PARKED (qvm): refreshMap (board: BoardState, Viewport, ObservableState), applyTitle
+       (ChatHelper.shared, LifecyclePhase, QVM.partnerClient), syncSession (ChatSession, ChatEntry,
+       ScrollListState) and loadTranslations (TranslationsResponse, TranslationText) wait on
+       classes that stand nowhere or in pending; nothing compiled calls them yet.
     suspend fun refreshMap(
         required: Boolean,
         state: BoardState,
@@ -184,4 +189,6 @@ class WorkerCoroutine {
         }
         state.value = map2
     }
+    */
+
 }

@@ -13,7 +13,7 @@ public final class RetryAfterParser {
     if (object == null) {
       return null;
     } else {
-      Long seconds = ComposeUiHelpers.getLongValue(object, "seconds");
+      Long seconds = JsonFields.getLongValue(object, "seconds");
       if (seconds == null) {
         return null;
       } else {
@@ -31,7 +31,7 @@ public final class RetryAfterParser {
           return null;
         } else {
           int retrySeconds = positiveSeconds;
-          Long until = ComposeUiHelpers.getLongValue(object, "until_ms");
+          Long until = JsonFields.getLongValue(object, "until_ms");
           long untilMs;
           if (until != null) {
             untilMs = until;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.Locale;
 
 public final class ModeLookup {
    // Matches the lower-cased constant name against the given text.
-   public static Mode findByName(String name) {
-      EnumIterator iterator = new EnumIterator(Mode.ENTRIES, (byte) 0);
+   public static OAuthProvider findByName(String name) {
+      Iterator iterator = OAuthProvider.getEntries().iterator();
 
       while(true) {
          Object entry;
          if (iterator.hasNext()) {
             entry = iterator.next();
-            String entryName = ((Mode)entry).name().toLowerCase(Locale.ROOT);
+            String entryName = ((OAuthProvider)entry).name().toLowerCase(Locale.ROOT);
             // The comparison is case-sensitive, so only lower-case text can match. A null or
             // unmatched name returns null.
             if (!entryName.equals(name)) {
@@ -21,7 +22,7 @@ public final class ModeLookup {
             entry = null;
          }
 
-         return (Mode)entry;
+         return (OAuthProvider)entry;
       }
    }
 }

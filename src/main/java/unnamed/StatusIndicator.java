@@ -6,6 +6,9 @@
  * inner one.
  */
 package unnamed;
+
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -61,14 +64,14 @@ public final class StatusIndicator implements Function3 {
             // The second test is false only when bit 4 is set and bit 0 is clear; then the row is
             // skipped.
             if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 0x1)) {
-               final DispatcherConfig companion = DispatcherConfig.INSTANCE;
+               final Modifier.Companion companion = Modifier.Companion;
                final Modifier padded = ModifierValues.padding(companion, 16.0f, 0.0f);
                final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
-               final int hashCode = Long.hashCode(composer.compositionKey);
+               final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                BoxScopeInstance.INSTANCE.getClass();
-               composer.startDefaults();
+               composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
                }
@@ -88,7 +91,7 @@ public final class StatusIndicator implements Function3 {
                final String status = (String)statusState.getValue();
                // Status "live" and "done" each pick their own string resource; any other value,
                // null included, picks the third.
-               TextValues.text(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.textMuted, 2), 131070, composer, 0, 0);
+               TextValues.text(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAutoSize)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.textMuted, 2), 131070, composer, 0, 0);
                composer.endNode();
             }
             else {
@@ -116,7 +119,7 @@ public final class StatusIndicator implements Function3 {
                   // The two branches open groups with different keys so the composer tells the
                   // placeholder branch from the empty one; endGroup(false) closes either.
                   composer.startReplaceGroup(447726893);
-                  TextValues.text(Alignment.formatKeyedString(context, "stories.mode.ph"), (Modifier)null, 0L, (TextAlign)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.textMuted, 2), 131070, composer, 0, 0);
+                  TextValues.text(StringFormatter.format(context, "stories.mode.ph"), (Modifier)null, 0L, (TextAutoSize)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.textMuted, 2), 131070, composer, 0, 0);
                }
                else {
                   composer.startReplaceGroup(994699067);
@@ -138,8 +141,8 @@ public final class StatusIndicator implements Function3 {
     * Same fields as the first constructor but with kind 1; only the argument order differs.
     */
    public StatusIndicator(Context context, ColorScheme styles, MutableState statusState) {
-      this.kind = 1;
       super();
+      this.kind = 1;
       this.context = context;
       this.styles = styles;
       this.statusState = statusState;

@@ -260,7 +260,7 @@ public abstract class ScreenScaffold {
         }
         int notChanged = 0;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            content = trailingDefault != 0 ? (Function2) (Composer c, Integer ch) -> Unit.INSTANCE : content;
+            content = trailingDefault != 0 ? (Function2<Composer, Integer, Unit>) (c, ch) -> Unit.INSTANCE : content;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier header = ModifierValues.padding(ModifierValues.height(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surfaceVariant, RectangleShapeKt.getRectangleShape())), 52.0F), 10.0F, 0.0F);
@@ -409,7 +409,8 @@ public abstract class ScreenScaffold {
             ProvidedValue[] providedValues = new ProvidedValue[2];
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
             TextStyle merged = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
-            providedValues[0] = ContentColorKt.getLocalContentColor().provides(ColorValues.box(j));
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+            providedValues[0] = contentColorLocal.provides(ColorValues.box(j));
             providedValues[1] = textStyleLocal.provides(merged);
             CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content, composer, dirty >> 3 & 0x70 | 8);
         } else {

@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.app.Activity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProviderSignInAction implements Function0 {
    public final byte kind;
@@ -28,11 +29,11 @@ public final class ProviderSignInAction implements Function0 {
          if (this.activity != null) {
             AuthViewModel authViewModel = this.viewModel.getSignInTab();
             if (authViewModel != null) {
-               AtomicState state = authViewModel.uiState;
+               MutableStateFlow state = authViewModel.state;
                Object current;
                AuthState previous;
-               ModeSelection selection;
-               Mode mode;
+               ProgressOAuth selection;
+               OAuthProvider mode;
                // Retries until the Google selection is stored without a concurrent change in between
                do {
                   // AuthState.copy builds the new state from the value just read, so when
@@ -40,7 +41,7 @@ public final class ProviderSignInAction implements Function0 {
                   // rebuilds from that newer value instead of overwriting it.
                   current = state.getValue();
                   previous = (AuthState)current;
-                  selection = new ModeSelection(mode = Mode.GOOGLE);
+                  selection = new ProgressOAuth(mode = OAuthProvider.GOOGLE);
                } while (!state.compareAndSet(current, AuthState.copy(previous, null, null, null, null, null, null, null, selection, null, null, null, false, false, null, false, false, null, null, 523903)));
                QuestViewModel.startSignIn(this.activity, authViewModel, mode);
             }
@@ -51,7 +52,7 @@ public final class ProviderSignInAction implements Function0 {
          if (this.activity != null) {
             AuthViewModel authViewModel = this.viewModel.getSignInTab();
             if (authViewModel != null) {
-               QuestViewModel.startSignIn(this.activity, authViewModel, Mode.APPLE);
+               QuestViewModel.startSignIn(this.activity, authViewModel, OAuthProvider.APPLE);
             }
          }
 

@@ -1,0 +1,49 @@
+/*
+ * Edits on a text (an R8 lambda group, picked by kind): each takes the story skeleton (or, for
+ * kind 23, its setting) and returns a copy with one field set to the text. The story editor's
+ * basics form (ActionDispatcher, DispatchUtils.renderBasicsForm/renderTruth/renderWorld): 24
+ * temper, 26 host, 27 difficulty, 28 twist; 23 the setting's canon (through ActionRouter 20).
+ * The other kinds' parts (ScenarioTemplates 0, ItemFilter 1, TextContextMenuAction 2,
+ * MultiActionTask 6, IdFilter 12-20, the world pick 21/22) add their cases here.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StringAction implements Function1 {
+    public final String value;
+    public final byte kind;
+
+    public StringAction(String value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        switch (this.kind) {
+            case 23: {
+                SkSetting setting = (SkSetting) target;
+                return new SkSetting(setting.label, setting.pitch, this.value);
+            }
+            case 24: {
+                QuestSkeleton skeleton = (QuestSkeleton) target;
+                return QuestSkeleton.copy(skeleton, null, null, this.value, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~64, 1);
+            }
+            case 26: {
+                QuestSkeleton skeleton = (QuestSkeleton) target;
+                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, this.value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~4096, 1);
+            }
+            case 27: {
+                QuestSkeleton skeleton = (QuestSkeleton) target;
+                return QuestSkeleton.copy(skeleton, null, this.value, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~32, 1);
+            }
+            case 28: {
+                QuestSkeleton skeleton = (QuestSkeleton) target;
+                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, this.value, null, null, null, null, null, null, null, null, null, null, null, null, ~262144, 1);
+            }
+            default:
+                return target;
+        }
+    }
+}

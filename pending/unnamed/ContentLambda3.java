@@ -1046,7 +1046,7 @@ public final class ContentLambda3 implements Function3 {
         AccountStore accountStore = (AccountStore) this.captured2;
         List savedAccounts = (List) this.captured4;
         Context context = (Context) this.captured3;
-        ListItemScope scope = (ListItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1839,7 +1839,7 @@ public final class ContentLambda3 implements Function3 {
                     List accounts = (List) value2;
                     String selectedId = (String) value4;
                     QuestViewModel viewModel = (QuestViewModel) value3;
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

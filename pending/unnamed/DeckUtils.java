@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class DeckUtils {
     /**
@@ -46,7 +48,7 @@ public abstract class DeckUtils {
             }
         }
         if (arrayList.size() < i) {
-            return si1.k;
+            return EmptyList.INSTANCE;
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
@@ -272,7 +274,7 @@ public abstract class DeckUtils {
      */
     public static final Shelves mergeDeck(StoryResult storyResult, List list) {
         list.getClass();
-        List empty = si1.k;
+        List empty = EmptyList.INSTANCE;
         List catalog;
         if (storyResult == null || (catalog = storyResult.catalog) == null) {
             catalog = empty;
@@ -457,7 +459,7 @@ public abstract class DeckUtils {
         } else {
             entries = null;
         }
-        List empty = si1.k;
+        List empty = EmptyList.INSTANCE;
         if (entries == null) {
             entries = empty;
         }
@@ -601,7 +603,7 @@ public abstract class DeckUtils {
         str.getClass();
         owner.getClass();
         translator.getClass();
-        String trimmed = zq5.L0(owner).toString();
+        String trimmed = StringsKt.trim(owner).toString();
         return trimmed.length() == 0 ? (String) translator.invoke("world.own") : trimmed;
     }
 }

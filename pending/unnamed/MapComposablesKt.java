@@ -684,7 +684,7 @@ public abstract class MapComposablesKt {
      */
     public static final void ActionChip(
             int changed,
-            Action onClick,
+            Function0 onClick,
             Composer composer,
             String label,
             String icon,
@@ -846,7 +846,7 @@ public abstract class MapComposablesKt {
             String icon,
             String label,
             boolean enabled,
-            Action onClick,
+            Function0 onClick,
             Composer composer,
             int changed) {
         composer.startRestartGroup(1077817236);

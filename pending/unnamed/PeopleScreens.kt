@@ -276,27 +276,14 @@ object PeopleScreens {
     }
 
     /**
-     * One entry of the friends and chats list: a chat (TalkEntry) opens in the journal
-     * (ChatViewModel.openEntry), a friend opens /chat?with=handle, the requests entry (with its
-     * incoming count) opens /chat?requests=1.
+     * One entry of the friends list: a friend opens /chat?with=handle, the requests entry (with its
+     * incoming count) opens /chat?requests=1. Chats are drawn by [chatRow].
      */
     @JvmStatic
     @Composable
     fun renderRoomList(vm: QuestViewModel, strings: ResourceStrings, info: TalkInfo, now: Long) {
         val colors = QuestComponents.getColors(currentComposer)
         when (info) {
-            is TalkEntry -> {
-                val talk = info.talk
-                renderCard(
-                    talk.title,
-                    if (talk.lastMine) strings.getString("people.you_said", Pair("text", talk.lastMsgSnip)) else talk.lastMsgSnip,
-                    Modifier.clickable { vm.journal.openEntry.value = talk.id },
-                    talk.unreadCount > 0,
-                    if (talk.muted) strings.getString("people.muted") else null,
-                    { initialAvatar(talk.title, info.online) },
-                    { if (talk.unreadCount > 0) renderBadge(talk.unreadCount, true) },
-                )
-            }
             is Friend -> {
                 val person = info.person
                 personCard(
@@ -349,7 +336,7 @@ object PeopleScreens {
     /**
      * The chat screen of a route: for a named peer (NamedChatTarget, a friend's handle) it opens the
      * direct chat with them in the journal (the one in the chat list, else a new one), shows its
-     * messages, mine on the right, and sends what is typed.
+     * messages, mine on the right, and sends what is typed; without one, [chatHome].
      */
     @JvmStatic
     @Composable
@@ -358,7 +345,12 @@ object PeopleScreens {
         val colors = QuestComponents.getColors(currentComposer)
         val journal = vm.journal
         // The route names the peer by handle (/chat?with=name); the friends list gives their user id.
-        val handle = (target as? NamedChatTarget)?.peerId ?: return
+        // Without a peer the route is the chat tab itself, or its requests list.
+        val handle = (target as? NamedChatTarget)?.peerId
+        if (handle == null) {
+            chatHome(vm, strings, target is RequestsTarget)
+            return
+        }
         val peerId = (journal.friends.value as? List<*>)?.filterIsInstance<Person>()
             ?.firstOrNull { it.handle.equals(handle, ignoreCase = true) }?.id.orEmpty()
         val known = (journal.chats.value as? List<*>)?.filterIsInstance<Talk>()
@@ -425,5 +417,84 @@ object PeopleScreens {
                 ) { Text(strings.getString("people.send"), color = color(colors.link)) }
             }
         }
+    }
+
+    /**
+     * One chat of the chat list (a Talk of ChatViewModel.chats): its title, the last message (mine
+     * marked "people.you_said"), bold with a badge while unread. A direct chat opens with its peer's
+     * handle (/chat?with=handle) when the peer is a friend.
+     */
+    @Composable
+    private fun chatRow(vm: QuestViewModel, strings: ResourceStrings, talk: Talk, friends: List<Person>) {
+        val peer = friends.firstOrNull { it.id == talk.peerUserId }
+        renderCard(
+            talk.title,
+            if (talk.lastMine) strings.getString("people.you_said", Pair("text", talk.lastMsgSnip)) else talk.lastMsgSnip,
+            Modifier.clickable(enabled = peer != null) { if (peer != null) vm.navigateTo(RoutePaths.chatWithPath(peer.handle)) },
+            talk.unreadCount > 0,
+            if (talk.muted) strings.getString("people.muted") else null,
+            { initialAvatar(talk.title, talk.peerOnline) },
+            { if (talk.unreadCount > 0) renderBadge(talk.unreadCount, true) },
+        )
+    }
+
+    /**
+     * The chat tab (/chat): the requests entry, the friends and the chats, loaded again each time
+     * the tab opens; with [requestsOnly] (/chat?requests=1) the incoming requests, each with accept
+     * and decline, and the sent ones.
+     */
+    @Composable
+    private fun chatHome(vm: QuestViewModel, strings: ResourceStrings, requestsOnly: Boolean) {
+        val journal = vm.journal
+        LaunchedEffect(requestsOnly) { journal.reload() }
+        val friends = (journal.friends.value as? List<*>)?.filterIsInstance<Person>().orEmpty()
+        val requests = journal.requests.value as? RequestPair
+        val incoming = requests?.incoming?.filterIsInstance<Person>().orEmpty()
+        val outgoing = requests?.outgoing?.filterIsInstance<Person>().orEmpty()
+        val chats = (journal.chats.value as? List<*>)?.filterIsInstance<Talk>().orEmpty()
+        val now = System.currentTimeMillis()
+        LazyColumn(Modifier.fillMaxWidth()) {
+            if (requestsOnly) {
+                if (incoming.isEmpty() && outgoing.isEmpty()) {
+                    item { renderCaption(strings.getString("people.empty.requests"), false) }
+                }
+                if (incoming.isNotEmpty()) item { renderUppercaseLabel(strings.getString("people.incoming")) }
+                items(incoming) { person ->
+                    requestRow(strings, person) {
+                        TextButton({ journal.submitAction(Query.ACCEPT, person, "") }) { Text(strings.getString("people.accept")) }
+                        TextButton({ journal.submitAction(Query.DECLINE, person, "") }) { Text(strings.getString("people.decline")) }
+                    }
+                }
+                if (outgoing.isNotEmpty()) item { renderUppercaseLabel(strings.getString("people.outgoing")) }
+                items(outgoing) { person ->
+                    requestRow(strings, person) {
+                        TextButton({ journal.submitAction(Query.CANCEL_REQUEST, person, "") }) { Text(strings.getString("people.cancel")) }
+                    }
+                }
+            } else {
+                if (requests != null) {
+                    item { renderRoomList(vm, strings, RequestsData(incoming, outgoing), now) }
+                }
+                if (friends.isEmpty() && chats.isEmpty()) {
+                    item { renderHowToPlay(strings) }
+                }
+                if (friends.isNotEmpty()) item { renderUppercaseLabel(strings.getString("shell.friends")) }
+                items(friends) { person -> renderRoomList(vm, strings, Friend(person, null), now) }
+                if (chats.isNotEmpty()) item { renderUppercaseLabel(strings.getString("shell.chat")) }
+                items(chats) { talk -> chatRow(vm, strings, talk, friends) }
+            }
+        }
+    }
+
+    /** A person of the requests list with their answer buttons. */
+    @Composable
+    private fun requestRow(strings: ResourceStrings, person: Person, actions: @Composable RowScope.() -> Unit) {
+        personCard(
+            person.name,
+            "@" + person.handle,
+            Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+            content = { initialAvatar(person.name, person.online) },
+            trailingContent = actions,
+        )
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -423,7 +424,7 @@ public final class ScreenContent implements Action3 {
         SessionState session = (SessionState) this.fourth;
         ResourceStrings strings = (ResourceStrings) this.first;
         Function0 onAction = (Function0) this.sixth;
-        ConstraintScope constraints = (ConstraintScope) scopeArg;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -436,7 +437,7 @@ public final class ScreenContent implements Action3 {
         // 0x13 masks bit 0, the scopeArg bits and bit 4. The value 18 (16 | 2) is the only one
         // that permits a skip: constraints unchanged, caller allows skipping, no forced run.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            float maxWidth = constraints.maxWidth();
+            float maxWidth = MeasureValues.maxWidth(constraints);
             // narrow layouts wrap the title and hide the group caption and member names
             boolean narrow = Dimensions.compare(maxWidth, 760.0F) < 0;
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -807,14 +808,14 @@ public final class ScreenContent implements Action3 {
                     CoroutineScope taskScope = (CoroutineScope) fifth;
                     MutableState selection = (MutableState) fourth;
                     MutableState pending = (MutableState) sixth;
-                    ConstraintScope constraints = (ConstraintScope) scopeArg;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(constraints) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        float maxWidth = constraints.maxWidth();
+                        float maxWidth = MeasureValues.maxWidth(constraints);
                         String selected = (String) selection.getValue();
                         boolean scopeChanged = composer.changedInstance(taskScope);
                         Object boardChange = composer.rememberedValue();

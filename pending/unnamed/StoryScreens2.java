@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -618,7 +619,7 @@ public final class StoryScreens2 implements Function3 {
                     Function1 onVisibility = (Function1) fifth;
                     Function1 onGo = (Function1) sixth;
                     Function1 onRemove = (Function1) seventh;
-                    RowContext scope = (RowContext) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1024,7 +1025,7 @@ public final class StoryScreens2 implements Function3 {
                     MutableState choiceState = (MutableState) sixth;
                     MutableState skillsState = (MutableState) seventh;
                     ColorScheme palette = (ColorScheme) fourth;
-                    RowContext scope = (RowContext) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

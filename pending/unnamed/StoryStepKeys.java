@@ -1,7 +1,7 @@
 /*
  * Maps story step keys to the words used for tracking steps: keys prefixed with map: or fill:
  * belong to the maps and fill words, which in turn fold into scenes. Completion is looked up in a
- * StoryProgress by exact step name.
+ * story's StorySteps (its list of done steps) by exact step name.
  */
 package unnamed;
 
@@ -43,13 +43,13 @@ public abstract class StoryStepKeys {
         return "check";
     }
 
-    public static boolean hasCompletedStep(StoryProgress progress, String step) {
-        Iterable steps = (Iterable) progress.steps;
-        // An empty collection returns false without iterating; otherwise the steps are scanned for
-        // an entry with the same name that is done.
+    public static boolean hasCompletedStep(StorySteps progress, String step) {
+        Iterable steps = (Iterable) progress.list;
+        // An empty collection returns false without iterating; otherwise the done steps' names are
+        // scanned for the same name.
         if (!(steps instanceof Collection) || !((Collection) steps).isEmpty()) {
-            for (StepEntry entry : (Iterable<StepEntry>) steps) {
-                if (Intrinsics.areEqual(entry.name, step) && entry.done) {
+            for (String entry : (Iterable<String>) steps) {
+                if (Intrinsics.areEqual(entry, step)) {
                     return true;
                 }
             }

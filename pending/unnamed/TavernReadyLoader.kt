@@ -31,8 +31,8 @@ class TavernReadyLoader(
                 return
             }
             val heroId = when (trigger) {
-                is ExistingHeroChoice -> trigger.heroId
-                is ReadyHeroChoice -> {
+                is HeroId -> trigger.heroId
+                is ArchetypeKey -> {
                     // The first entry with a matching key is used; no match also exits without an
                     // error.
                     val match = entries.firstOrNull { it.key == trigger.key }

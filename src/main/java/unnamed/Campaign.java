@@ -1,6 +1,6 @@
 /*
- * ai.rensadex.quest.core.Campaign, whose fields no file in the tree reads or names: it keeps the JSON value it was sent
- * as is and writes it back unchanged (through CampaignSerializer).
+ * ai.rensadex.quest.core.Campaign: it keeps the JSON value it was sent as is and writes it back unchanged
+ * (through CampaignSerializer); the fields its callers read come from that value.
  */
 package unnamed;
 
@@ -22,6 +22,16 @@ public final class Campaign {
 
     public Campaign() {
         this(new JsonObject(MapsKt.emptyMap()));
+    }
+
+    // The "id" field of the JSON object; "" when there is none.
+    public String getId() {
+        return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "id") : "";
+    }
+
+    // The "recruiting" flag; false when it is missing or not a boolean.
+    public boolean getRecruiting() {
+        return value instanceof JsonObject && JsonFields.flag((JsonObject) value, "recruiting");
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * ai.rensadex.quest.core.CreatedRef, whose fields no file in the tree reads or names: it keeps the JSON value it was sent
- * as is and writes it back unchanged (through CreatedRefSerializer).
+ * ai.rensadex.quest.core.CreatedRef: it keeps the JSON value it was sent as is and writes it back unchanged
+ * (through CreatedRefSerializer); the fields its callers read come from that value.
  */
 package unnamed;
 
@@ -22,6 +22,11 @@ public final class CreatedRef {
 
     public CreatedRef() {
         this(new JsonObject(MapsKt.emptyMap()));
+    }
+
+    // The "id" field of the JSON object; "" when there is none.
+    public String getId() {
+        return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "id") : "";
     }
 
     @Override

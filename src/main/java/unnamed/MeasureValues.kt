@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.Measurable
@@ -52,6 +53,13 @@ object MeasureValues {
     /** Density.roundToPx(Dp) for a dp value held as a float. */
     @JvmStatic
     fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+    /** BoxWithConstraintsScope.maxWidth / maxHeight in dp (their getters return Dp: mangled). */
+    @JvmStatic
+    fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    @JvmStatic
+    fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
     /** Density.toPx(Dp) for a dp value held as a float. */
     @JvmStatic

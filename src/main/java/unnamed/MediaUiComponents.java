@@ -844,6 +844,147 @@ public abstract class MediaUiComponents {
         }
     }
 
+    /**
+     * Pill chip of height 36. Selection tints the background (accent at 16% alpha), the border
+     * (accent at 55%), the icons and the label. modifier, selected, leadingIcon and trailingIcon
+     * default through bits 2, 4, 8 and 0x20.
+     */
+    public static final void SelectableChip(String label, Modifier modifier, boolean selected, ImageVector leadingIcon, ImageVector trailingIcon, Function0 onClick, Composer composer, int changed, int defaults) {
+        label.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1809971906);
+        int labelDirty = (composer.changed(label) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        int modifierDirty;
+        Modifier chipModifier;
+        if (modifierDefault != 0) {
+            modifierDirty = labelDirty | 0x30;
+            chipModifier = modifier;
+        } else {
+            chipModifier = modifier;
+            modifierDirty = labelDirty | (composer.changed(modifier) ? 32 : 16);
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            modifierDirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            modifierDirty |= composer.changed(selected) ? 256 : 128;
+        }
+        int leadingDefault = defaults & 8;
+        int leadingDirty;
+        ImageVector chipLeading;
+        if (leadingDefault != 0) {
+            leadingDirty = modifierDirty | 0xc00;
+            chipLeading = leadingIcon;
+        } else {
+            chipLeading = leadingIcon;
+            leadingDirty = modifierDirty | (composer.changed(leadingIcon) ? 2048 : 1024);
+        }
+        // Bits 13-15 are always marked 3 (static) here. The trailing icon sits one slot higher at
+        // bits 16-18, and onClick at bits 19-21.
+        int skippedDirty = leadingDirty | 0x6000;
+        int trailingDefault = defaults & 0x20;
+        int trailingDirty;
+        ImageVector chipTrailing;
+        if (trailingDefault != 0) {
+            // 0x36000 combines 0x6000 for the static slot with 0x30000, which marks a defaulted
+            // trailing icon static as well.
+            trailingDirty = leadingDirty | 0x36000;
+            chipTrailing = trailingIcon;
+        } else {
+            chipTrailing = trailingIcon;
+            trailingDirty = skippedDirty | (composer.changed(trailingIcon) ? 131072 : 65536);
+        }
+        int dirty = (composer.changedInstance(onClick) ? 1048576 : 524288) | trailingDirty;
+        // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 = 2 + 16 + 128 +
+        // 1024 + 8192 + 65536 + 524288 means every slot is unchanged.
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
+            if (modifierDefault != 0) {
+                chipModifier = empty;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (leadingDefault != 0) {
+                chipLeading = null;
+            }
+            if (trailingDefault != 0) {
+                chipTrailing = null;
+            }
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier sized = ModifierValues.height(chipModifier, 36.0F);
+            RoundedCornerShape circle = ShapeCorners.DEFAULT_CORNERS;
+            Modifier clickable = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(sized, circle), selected ? ColorValues.withAlpha(0.16F, colors.accent) : colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? ColorValues.withAlpha(0.55F, colors.accent) : colors.border, circle), false, null, onClick, 3);
+            // Only 256 in bits 7-9 means selected was compared and differs. A defaulted selected
+            // (0x180) does not rebuild the semantics.
+            int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object semantics = composer.rememberedValue();
+            if (selectedChanged != 0 || semantics == Composer.Companion.getEmpty()) {
+                // The remembered semantics capture the selected state. They are rebuilt when it
+                // changes and reused otherwise.
+                semantics = new o20((byte) 2, selected);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier chipContent = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 14.0F, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipContent);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            if (chipLeading != null) {
+                composer.startReplaceGroup(1539468329);
+                long tint = selected ? colors.accent : colors.textSecondary;
+                // dirty >> 9 & 0xe moves the leading icon's bits 10-12 into bits 1-3. 0x1b0 marks
+                // the next two slots static.
+                IconValues.icon(chipLeading, null, ModifierValues.size(empty, 16.0F), tint, composer, dirty >> 9 & 0xe | 0x1b0);
+            } else {
+                composer.startReplaceGroup(1539551936);
+            }
+            composer.endReplaceGroup();
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getNormal(), selected ? colors.accent : colors.textPrimary, 0), 114686, composer, 0, 0);
+            composer.startReplaceGroup(1539877312);
+            composer.endReplaceGroup();
+            if (chipTrailing != null) {
+                composer.startReplaceGroup(1539910885);
+                long tint = selected ? colors.accent : colors.textSecondary;
+                // dirty >> 15 & 0xe does the same for the trailing icon's bits 16-18.
+                IconValues.icon(chipTrailing, null, ModifierValues.size(empty, 14.0F), tint, composer, dirty >> 15 & 0xe | 0x1b0);
+            } else {
+                composer.startReplaceGroup(1539998336);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SelectableChipUpdate(label, chipModifier, selected, chipLeading, chipTrailing, onClick, changed, defaults));
+        }
+    }
+
+    public static final String trimmedOrDefault(Context context, String id, String name) {
+        context.getClass();
+        id.getClass();
+        name.getClass();
+        String trimmed = StringsKt.trim((CharSequence) name).toString();
+        // If nothing is left after trimming, the localized "world.own" string is returned instead.
+        return trimmed.length() == 0 ? new ResourceStrings(context, (byte) 0).getString("world.own") : trimmed;
+    }
+
     public static final void TextAction(String text, long color, Function0 onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();

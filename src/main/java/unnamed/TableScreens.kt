@@ -19,6 +19,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -84,6 +85,13 @@ object TableScreens {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = onBack) { Text(strings.getString("table.exit")) }
                 Text(view?.adventure?.title ?: "", fontSize = 20.sp, modifier = Modifier.weight(1f))
+                // Quick rolls (jobs §14): the player's own switch; the host turns the table's setting off.
+                val tableQuick = view?.table?.quickRolls == true
+                Text(strings.getString("table.lobby.quick"))
+                Switch(
+                    checked = table.quickRolls.value || tableQuick,
+                    onCheckedChange = { QuickRollToggleAction(view?.host == true, tableQuick, table).invoke() },
+                )
             }
             table.loadError.value?.let { error ->
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -106,7 +106,7 @@ class JobsTest {
         runBlocking { vm.signInTab.remote.logout() }
         vm.checkAuthState()
         signInWithCode(vm, "ada@example.org", AuthMode.LOGIN)
-        assertTrue(vm.currentUserId().isNotEmpty())
+        until { vm.currentUserId().isNotEmpty() }
     }
 
     @Test

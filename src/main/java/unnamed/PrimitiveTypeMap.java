@@ -134,7 +134,7 @@ public abstract class PrimitiveTypeMap {
             }
             KClass instantClass = Reflection.getOrCreateKotlinClass(Instant.class);
             Instant.Companion instantRef = Instant.Companion;
-            builder.put(instantClass, TimeInstantSerializer.INSTANCE);
+            builder.put(instantClass, kotlinx.serialization.internal.InstantSerializer.INSTANCE);
         } catch (ClassNotFoundException ignored) {
         } catch (NoClassDefFoundError ignored) {
         }

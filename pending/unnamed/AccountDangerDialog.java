@@ -279,7 +279,6 @@ public final class AccountDangerDialog implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        Applier.companion.getClass();
                         // This reusable node is closed by end(true) after the cancel button. The
                         // end(false) that follows closes the replace group opened for this branch.
                         composer.startReusableNode();
@@ -431,7 +430,6 @@ public final class AccountDangerDialog implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        Applier.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -110,7 +111,7 @@ public final class BoardEditorContent implements Function3 {
          MutableState fillValue = this.fillValue;
          MutableState strokeValue = this.strokeValue;
          MutableState anchor = this.anchor;
-         FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(812627372, true, new ScreenContent(strings, mode, points, fillValue, strokeValue, anchor), composer, 54), composer, 1573296, 57);
+         FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(812627372, true, new ScreenContent(strings, mode, points, fillValue, strokeValue, anchor), composer, 54), composer, 1573296, 57);
          String modeValue;
          String hintPrefix;
          // The "poly" and "text" hints use a different key prefix from other modes. For example,
@@ -401,7 +402,7 @@ public final class BoardEditorContent implements Function3 {
                   }
 
                   WorkshopControls.sliderField(style, opacityLabel, opacityValue, opacityRange, 17, (Function1)opacitySlot, composer);
-                  FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(372458368, true, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer, 54), composer, 1573296, 57);
+                  FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(372458368, true, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer, 54), composer, 1573296, 57);
                   composer.endReplaceGroup();
                   break toolBlock;
                }

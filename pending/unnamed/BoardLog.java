@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,9 +112,9 @@ public abstract class BoardLog {
                     nameList = CollectionUtils.joinToString(names, ", ", null, null, null, 62);
                 } else {
                     String main = CollectionUtils.joinToString((Iterable) CollectionUtils.take(names, 5), ", ", null, null, null, 62);
-                    ActionParam[] params = new ActionParam[1];
+                    Pair[] params = new Pair[1];
                     Integer more = names.size() - 5;
-                    params[0] = new ActionParam("n", more);
+                    params[0] = new Pair("n", more);
                     nameList = ResourceMapper.concat(main, " ", strings.getString("board.and_more", params));
                 }
 
@@ -138,15 +140,15 @@ public abstract class BoardLog {
                 // Undo reads key "board.intent." plus the intent. A null or empty intent uses
                 // "edit", so that intent key must exist.
                 if (Util.areEqual(verb, "undo")) {
-                    ActionParam whoParam = new ActionParam("who", who);
+                    Pair whoParam = new Pair("who", who);
                     String intent = action.intent;
                     String what = "edit";
                     if (intent != null && intent.length() > 0) {
                         what = intent;
                     }
-                    ActionParam[] params = new ActionParam[2];
+                    Pair[] params = new Pair[2];
                     params[0] = whoParam;
-                    params[1] = new ActionParam("what", strings.getString("board.intent.".concat(what)));
+                    params[1] = new Pair("what", strings.getString("board.intent.".concat(what)));
                     return strings.getString("board.j.undo", params);
                 } else if (event.reload || Util.areEqual(verb, "live")) {
                     String liveId = event.live;
@@ -161,7 +163,7 @@ public abstract class BoardLog {
                         sceneName = liveName;
                     }
                     String shown = sceneName.length() == 0 ? strings.getString("board.scene_untitled") : sceneName;
-                    return strings.getString("board.j.live", new ActionParam("scene", shown));
+                    return strings.getString("board.j.live", new Pair("scene", shown));
                 } else {
                     // The remaining verbs all show names, so an empty list is replaced by the
                     // "board.nothing" text.
@@ -176,19 +178,19 @@ public abstract class BoardLog {
                         Integer dhp = action.amount;
                         if (dhp != null && dhp.intValue() != 0) {
                             String key = dhp.intValue() < 0 ? "board.j.damage" : "board.j.heal";
-                            ActionParam[] params = new ActionParam[3];
-                            params[0] = new ActionParam("who", who);
-                            params[1] = new ActionParam("names", nameList);
+                            Pair[] params = new Pair[3];
+                            params[0] = new Pair("who", who);
+                            params[1] = new Pair("names", nameList);
                             Integer amount = Math.abs(dhp.intValue());
-                            params[2] = new ActionParam("amount", amount);
+                            params[2] = new Pair("amount", amount);
                             return strings.getString(key, params);
                         }
-                        return strings.getString("board.j.hp", new ActionParam("who", who), new ActionParam("names", nameList));
+                        return strings.getString("board.j.hp", new Pair("who", who), new Pair("names", nameList));
                     } else if (ArrayLists.asSet(new String[]{"transfer", "copy", "gather"}).contains(verb)) {
                         if (destination.length() > 0) {
-                            return strings.getString("board.j." + verb + "_to", new ActionParam("who", who), new ActionParam("names", nameList), new ActionParam("scene", destination));
+                            return strings.getString("board.j." + verb + "_to", new Pair("who", who), new Pair("names", nameList), new Pair("scene", destination));
                         }
-                        return strings.getString("board.j." + verb, new ActionParam("who", who), new ActionParam("names", nameList));
+                        return strings.getString("board.j." + verb, new Pair("who", who), new Pair("names", nameList));
                     } else if (SCENE_VERBS.contains(verb)) {
                         // Only the first target counts. Its scene name comes first, then its
                         // label, then the untitled text.
@@ -203,19 +205,19 @@ public abstract class BoardLog {
                                 sceneName = label;
                             }
                         }
-                        ActionParam whoParam = new ActionParam("who", who);
+                        Pair whoParam = new Pair("who", who);
                         String shown = sceneName.length() == 0 ? strings.getString("board.scene_untitled") : sceneName;
-                        return strings.getString("board.j." + verb, whoParam, new ActionParam("scene", shown));
+                        return strings.getString("board.j." + verb, whoParam, new Pair("scene", shown));
                     } else {
                         // An unlisted verb, including null, is reported with the generic
                         // "board.j.edit" key.
                         String tail = !EDIT_VERBS.contains(verb) ? "edit" : verb;
-                        return strings.getString("board.j." + tail, new ActionParam("who", who), new ActionParam("names", nameList));
+                        return strings.getString("board.j." + tail, new Pair("who", who), new Pair("names", nameList));
                     }
                 }
             }
             case "ping":
-                return strings.getString("board.j.ping", new ActionParam("who", who));
+                return strings.getString("board.j.ping", new Pair("who", who));
             case "roll":
                 return describeRoll(strings, state, event);
             // A template change whose value is null is reported as a removal.
@@ -226,8 +228,8 @@ public abstract class BoardLog {
                 }
                 BoardTemplate template = change.value;
                 if (template != null) {
-                    ActionParam[] params = new ActionParam[1];
-                    params[0] = new ActionParam("name", template.name);
+                    Pair[] params = new Pair[1];
+                    params[0] = new Pair("name", template.name);
                     return strings.getString("board.j.template", params);
                 }
                 return strings.getString("board.j.template_removed");
@@ -242,18 +244,18 @@ public abstract class BoardLog {
                 boolean ended = session.ended;
                 int number = session.number;
                 if (ended) {
-                    ActionParam[] params = new ActionParam[1];
+                    Pair[] params = new Pair[1];
                     Integer n = number;
-                    params[0] = new ActionParam("n", n);
+                    params[0] = new Pair("n", n);
                     return strings.getString("board.j.session_end", params);
                 }
-                ActionParam[] params = new ActionParam[2];
+                Pair[] params = new Pair[2];
                 Integer n = number;
-                params[0] = new ActionParam("n", n);
+                params[0] = new Pair("n", n);
                 // The commitment is passed as the fingerprint with length argument 12. Only the
                 // start line shows it; the end line shows just the number.
                 String fingerprint = CollectionUtils3.prefix(12, session.commitment);
-                params[1] = new ActionParam("fp", fingerprint);
+                params[1] = new Pair("fp", fingerprint);
                 return strings.getString("board.j.session_start", params);
             }
             default:
@@ -285,7 +287,7 @@ public abstract class BoardLog {
             if (lines == null) {
                 // Null results count as empty, so non-free purposes still produce a line whose
                 // list part is empty.
-                lines = (List) EmptyLists.INSTANCE;
+                lines = (List) CollectionsKt.emptyList();
             }
 
             // Every purpose other than "free" lists all result lines joined by a middle dot.
@@ -299,11 +301,11 @@ public abstract class BoardLog {
                 } else {
                     String ability = roll.ability;
                     String abilityKey = ability != null ? ability : empty;
-                    ActionParam[] params = new ActionParam[1];
-                    params[0] = new ActionParam("ability", strings.getString("ability.".concat(abilityKey)));
+                    Pair[] params = new Pair[1];
+                    params[0] = new Pair("ability", strings.getString("ability.".concat(abilityKey)));
                     what = strings.getString("board.save_of", params);
                 }
-                return strings.getString(hidden ? "board.j.each_hidden" : "board.j.each", new ActionParam("what", what), new ActionParam("lines", render));
+                return strings.getString(hidden ? "board.j.each_hidden" : "board.j.each", new Pair("what", what), new Pair("lines", render));
             }
 
             // A free roll describes only its first line.
@@ -348,13 +350,13 @@ public abstract class BoardLog {
                     // A hidden free roll uses the gm-only key but still names the actor and the
                     // values.
                     String key = hidden ? "board.j.roll_gm_hidden" : "board.j.roll";
-                    ActionParam whoParam = new ActionParam("who", who);
+                    Pair whoParam = new Pair("who", who);
                     String expr = roll.expr;
                     String shownExpr = expr != null ? expr : empty;
-                    ActionParam[] params = new ActionParam[3];
+                    Pair[] params = new Pair[3];
                     params[0] = whoParam;
-                    params[1] = new ActionParam("expr", shownExpr);
-                    params[2] = new ActionParam("result", total.concat(modText));
+                    params[1] = new Pair("expr", shownExpr);
+                    params[2] = new Pair("result", total.concat(modText));
                     return strings.getString(key, params);
                 }
             }

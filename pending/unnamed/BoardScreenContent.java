@@ -99,7 +99,7 @@ public final class BoardScreenContent implements Callback3 {
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion.instance);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             UiNodeCompanion.instance.getClass();
             // Creates a new layout node while inserting and reuses the existing one otherwise. The
             // four setIfChanged calls below always follow in this order: measure policy, local
@@ -156,7 +156,7 @@ public final class BoardScreenContent implements Callback3 {
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 final BoardElement element = (BoardElement) it.next();
-                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 final String id = element.templateId;
                 // Elements marked "gm" are drawn semi-transparent
                 Modifier rowModifier = ComposeUiHelpers2.padding(Utils.alpha(fullWidth, Intrinsics.areEqual(element.audience, "gm") ? 0.75F : 1.0F), 0.0F, 6.0F, 1);
@@ -182,7 +182,7 @@ public final class BoardScreenContent implements Callback3 {
                 MeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(ModifierValues.spacedBy(8.0F), alignment2, $composer, 54);
                 int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositeKeyHash3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion.instance);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);

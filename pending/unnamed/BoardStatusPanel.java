@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public final class BoardStatusPanel implements TriFunction {
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                     StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
@@ -145,7 +146,7 @@ public final class BoardStatusPanel implements TriFunction {
                 }
                 BoardWidgets.stepper(modifierLabel, modifierValue, range, 0, (Function1) onModifierChange, composer, 24576, 8);
                 String expression = this.expression;
-                String rollLabel = strings.getString("board.roll", new NamedArg("expr", expression));
+                String rollLabel = strings.getString("board.roll", new Pair("expr", expression));
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 // Rolling needs write access and no session load in progress.
                 boolean enabled = access.writable && !isSessionLoading;

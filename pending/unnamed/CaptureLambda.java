@@ -205,7 +205,7 @@ public final class CaptureLambda implements Function3 {
                     if (summary.count > summary.limit.max) {
                         String s = HashUtil.stringResource(composer, 816953968, context, 2131821826);
                         TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, Colors.primary, colors.textMuted, 0);
-                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, RectangleShapeKt.getRectangleShape()), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
+                        TextValues.text(s, ModifierValues.padding(Lists.withBorder(ComposableLambdas.boxed(modifiers, Brushes.colorBrush), colors.border, RectangleShapeKt.getRectangleShape()), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(817190219);
@@ -216,7 +216,7 @@ public final class CaptureLambda implements Function3 {
                         // The full badge uses the accent colour for both its text and its border.
                         TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, Colors.primary, accent, 0);
                         ColorBrush brush = Brushes.colorBrush;
-                        TextValues.text(s, ComposeUiHelpers2.withHorizontalVerticalPadding(ColorBrushes.applyBorder(ComposableLambdas.boxed(modifiers, brush), 1.0f, accent, brush), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
+                        TextValues.text(s, ModifierValues.padding(ColorBrushes.applyBorder(ComposableLambdas.boxed(modifiers, brush), 1.0f, accent, brush), 9.0f, 3.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(817514603);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import java.util.LinkedHashSet;
 import kotlin.text.StringsKt;
@@ -996,7 +997,7 @@ public abstract class CharacterBuilderKt {
         composer.startRestartGroup(-1673183519);
         // Skipped only when the caller reports content as same (2) and bit 0 is clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F),
+            FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F),
                     null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1924871622, true, new FlowContent(content, (byte) 2), composer, 54),
                     composer, 1573296, 57);
         } else {

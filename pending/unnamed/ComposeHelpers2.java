@@ -1420,8 +1420,7 @@ public abstract class ComposeHelpers2 {
             // The button is disabled while a request is busy or while any matching drawing is
             // still in progress.
             boolean enabled = !(Boolean) busyState.getValue() && hasDrawing == 0;
-            IconHolder icons = IconCatalog.icons;
-            ImageVector icon = IconCatalog.getSparkIcon();
+            ImageVector icon = (ImageVector) IconCatalog.iconFire.getValue();
             boolean requestChanged = (allFlags & 0x70) == 32
                     | (composer.changedInstance(scope) | (viewModelFlag == 4 || composer.changedInstance(questViewModel)))
                     | composer.changed(price) | (allFlags & 0x1c00) == 2048

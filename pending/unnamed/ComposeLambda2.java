@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -140,7 +141,7 @@ public final class ComposeLambda2 implements Function3 {
         ColorScheme colors = (ColorScheme) this.captured4;
         QuestViewModel viewModel = (QuestViewModel) this.captured3;
         Context context = (Context) this.captured5;
-        ConstraintsScope constraints = (ConstraintsScope) p1;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // Bits 1 and 2 both clear mean the caller did not report whether constraints changed. In
@@ -155,7 +156,7 @@ public final class ComposeLambda2 implements Function3 {
         // through skipToGroupEnd.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The comparison includes 600 itself, so a maxWidth of exactly 600 counts as wide.
-            boolean wide = FloatCompare.compare(constraints.maxWidth(), 600.0F) >= 0;
+            boolean wide = FloatCompare.compare(MeasureValues.maxWidth(constraints), 600.0F) >= 0;
             // Chart style width depends on the entries. With two or more story entries it is 120
             // on wide layouts and 36 on narrow ones. With one entry or an empty list it is 0.
             UiHelpers.showAnimatedPanel(data, null, ComposeUiHelpers2.createChartStyle(storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 0.0F, 11), null, 12.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1731216859, true, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer, 54), composer, 196608);
@@ -807,7 +808,7 @@ public final class ComposeLambda2 implements Function3 {
                         String title = (String) section.getFirst();
                         List entries = (List) section.getSecond();
                         TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, TextWeights.emphasis, colors.textSecondary, 0);
-                        TextValues.text(title, ComposeUiHelpers2.withHorizontalVerticalPadding(Modifier.Companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
+                        TextValues.text(title, ModifierValues.padding(Modifier.Companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         composer.startReplaceableGroup(537717014);
                         for (Pair entry : (List<Pair>) entries) {
                             String key = (String) entry.getFirst();

@@ -174,7 +174,7 @@ public final class ContentLambda3 implements Function3 {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
+            BaseModifier base = Modifier.Companion;
             Modifier headerModifier = UiKit.materialize(composer, base);
             ComposeUiNodes.COMPANION.getClass();
             // This emits the header row node. A new node is created while the composer is
@@ -190,7 +190,7 @@ public final class ContentLambda3 implements Function3 {
             }
             StoryUi.set(setMeasurePolicy, composer, headerPolicy);
             StoryUi.set(setLocals, composer, locals);
-            ComposeSupport.updateKeyHash(hashCode, composer, setCompositeKey, composer, keyHashSetter);
+            StoryUi.set(setCompositeKey, composer, Integer.valueOf(hashCode));
             StoryUi.set(setModifier, composer, headerModifier);
             // An iconKey missing from IconCatalog.byKey, or a factory that returns null, leaves
             // the row without an icon.
@@ -239,7 +239,7 @@ public final class ContentLambda3 implements Function3 {
                     }
                     StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                     StoryUi.set(setLocals, composer, rowLocals);
-                    ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
+                    StoryUi.set(setCompositeKey, composer, Integer.valueOf(rowHash));
                     StoryUi.set(setModifier, composer, materialized);
                     String levelName = strings.getString("difficulty." + level);
                     TextStyle levelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textPrimary, 2);
@@ -342,7 +342,7 @@ public final class ContentLambda3 implements Function3 {
             TextValues.text(strings.getString("tv.sit_signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
             String cta = strings.getString("signin.cta");
-            Modifier fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean ctaChanged = composer.changedInstance(viewModel) | composer.changed(firstValue) | composer.changed(secondValue);
             Object ctaAction = composer.rememberedValue();
             if (ctaChanged || ctaAction == Composer.Companion.getEmpty()) {
@@ -400,7 +400,7 @@ public final class ContentLambda3 implements Function3 {
         // flags & 0x13 equals 18 only when content is unchanged and nothing is forced. That is the
         // one case where the second argument is false.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier boxModifier = UiKit.padding(ModifierValues.border(UiOps.clip(BaseModifier.INSTANCE, shape), 1.0F, theme.border, shape), 12.0F, 11.0F);
+            Modifier boxModifier = UiKit.padding(ModifierValues.border(UiOps.clip(Modifier.Companion, shape), 1.0F, theme.border, shape), 12.0F, 11.0F);
             BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -576,7 +576,7 @@ public final class ContentLambda3 implements Function3 {
             // explanation and a settings row; any other state shows the switch.
             PushOptInState optIn = (PushOptInState) pushManager.optInState.getValue();
             PushOptInState denied = PushOptInState.DENIED;
-            BaseModifier base = BaseModifier.INSTANCE;
+            BaseModifier base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             if (optIn == denied) {
                 // The group key 2137370010 is handed to ComposeSupport.groupString. The
@@ -659,7 +659,7 @@ public final class ContentLambda3 implements Function3 {
             BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materialize(composer, BaseModifier.INSTANCE);
+            Modifier materialized = UiKit.materialize(composer, Modifier.Companion);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -989,7 +989,7 @@ public final class ContentLambda3 implements Function3 {
             // The host hint key is used exactly when animationEnabled is false.
             String animationHint = strings.getString(hostAnimations && !ownAnimationsOff ? "table.long_anim_host" : "table.long_anim_h");
             TextStyle hintStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
-            TextValues.text(animationHint, ModifierValues.widthIn(UiKit.padding(BaseModifier.INSTANCE, 14.0F, 6.0F), Float.NaN, 240.0F), 0L, null, 0L,
+            TextValues.text(animationHint, ModifierValues.widthIn(UiKit.padding(Modifier.Companion, 14.0F, 6.0F), Float.NaN, 240.0F), 0L, null, 0L,
                     0L, null, 0L, 0, false, 0, 0, hintStyle, 131068, composer, 0, 0);
             TableState current;
             // The row that turns animations off for everyone needs all four conditions. Own
@@ -1052,7 +1052,7 @@ public final class ContentLambda3 implements Function3 {
         scope.getClass();
         boolean anySoundOn = false;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier rowModifier = UiKit.paddingAxis(BaseModifier.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier rowModifier = UiKit.paddingAxis(Modifier.Companion, 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1185,7 +1185,7 @@ public final class ContentLambda3 implements Function3 {
         } else {
             composer.startReplaceGroup(-705473241);
             composer.endReplaceGroup();
-            result = BaseModifier.INSTANCE;
+            result = Modifier.Companion;
         }
         composer.endReplaceGroup();
         return result;
@@ -1198,7 +1198,7 @@ public final class ContentLambda3 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        BaseModifier base = BaseModifier.INSTANCE;
+        BaseModifier base = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         VoidResult done = Unit.INSTANCE;
         Object value3 = this.captured3;
@@ -1431,7 +1431,7 @@ public final class ContentLambda3 implements Function3 {
                             // other picture gets a transparent border of the same 2.0 width, so
                             // sizes match across the row.
                             Modifier frame = ModifierValues.border(ModifierValues.size(base, 96.0F), 2.0F,
-                                    Checks.same(selected, picture) ? theme.accent : BaseColors.TRANSPARENT, CornerShapes.rounded(10.0F));
+                                    Checks.same(selected, picture) ? theme.accent : BaseColors.TRANSPARENT, ShapeCorners.allCorners(10.0F));
                             boolean pickChanged = composer.changed(onSelect) | composer.changed(picture);
                             Object pickSlot = composer.rememberedValue();
                             if (pickChanged || pickSlot == empty) {
@@ -1468,7 +1468,7 @@ public final class ContentLambda3 implements Function3 {
                             } else {
                                 borderColor = theme.border;
                             }
-                            Modifier framed = ModifierValues.border(sized, 1.0F, borderColor, CornerShapes.rounded(8.0F));
+                            Modifier framed = ModifierValues.border(sized, 1.0F, borderColor, ShapeCorners.allCorners(8.0F));
                             boolean clickChanged = composer.changed(onColor) | composer.changedInstance(note) | composer.changed(color);
                             Object clickSlot = composer.rememberedValue();
                             if (clickChanged || clickSlot == empty) {
@@ -1708,7 +1708,7 @@ public final class ContentLambda3 implements Function3 {
                         }
                         StoryUi.set(setMeasurePolicy, composer, rowPolicy);
                         StoryUi.set(setLocals, composer, rowLocals);
-                        ComposeSupport.updateKeyHash(rowHash, composer, setCompositeKey, composer, keyHashSetter);
+                        StoryUi.set(setCompositeKey, composer, Integer.valueOf(rowHash));
                         StoryUi.set(setModifier, composer, rowMaterialized);
                         TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6);
                         TextValues.text(title, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);

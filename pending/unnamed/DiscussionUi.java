@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
@@ -300,7 +301,7 @@ public abstract class DiscussionUi {
             StoryUi.set(setModifier, composer, bodyModifier);
             Arrangement.HorizontalOrVertical authorSpacing = ModifierValues.spacedBy(8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            FlowLayouts.row(null, authorSpacing, null, centerVertically, 0, 0,
+            FlowLayoutKt.FlowRow(null, authorSpacing, null, centerVertically, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(796705365, true,
                             new ScreenContent3(author, colors, session, displayName, comment, strings, context), composer, 54),
                     composer, 1575984, 53);
@@ -665,7 +666,7 @@ public abstract class DiscussionUi {
             // Moves topicId's field (bits 7-9) into rememberLikeState's second field (bits 4-6)
             // and always sets bit 3, so session is compared by instance there.
             MutableState likeState = rememberLikeState(session, topicId, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 8));
-            FlowLayouts.row(null, ModifierValues.spacedBy(8.0F),
+            FlowLayoutKt.FlowColumn(null, ModifierValues.spacedBy(8.0F),
                     ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-2145285059, true,
                             new LikeBarContent(session, strings, topicId, likeState, context, (byte) 2), composer, 54),

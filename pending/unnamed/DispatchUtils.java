@@ -227,7 +227,7 @@ public abstract class DispatchUtils {
                 boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new RemoveLambda(eventHolder, clock, (byte) 5);
+                    remembered2 = new ScheduledTask(eventHolder, clock, (byte) 5);
                     composer.updateRememberedValue(remembered2);
                 }
                 // The card shows next, but ClockLambda receives the zero-based i3: the first clock
@@ -696,7 +696,7 @@ public abstract class DispatchUtils {
                 boolean changed = composer.changedInstance(resourceStrings) | composer.changedInstance(dataSource);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new RemoveLambda(resourceStrings, dataSource, (byte) 10);
+                    remembered = new ScheduledTask(resourceStrings, dataSource, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
                 str4 = resolveText(map, str, (Function0) remembered);
@@ -709,7 +709,7 @@ public abstract class DispatchUtils {
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(dataSource);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new RemoveLambda(eventHolder, dataSource, (byte) 11);
+                remembered2 = new ScheduledTask(eventHolder, dataSource, (byte) 11);
                 composer.updateRememberedValue(remembered2);
             }
             // Same shift as in renderChallenge: num's 256 or 128 becomes 4 or 2, and the forced
@@ -852,7 +852,7 @@ public abstract class DispatchUtils {
                 boolean changed2 = composer.changedInstance(labelSource) | composer.changedInstance(resourceStrings);
                 Object remembered3 = composer.rememberedValue();
                 if (changed2 || remembered3 == empty) {
-                    remembered3 = new RemoveLambda(labelSource, resourceStrings, (byte) 6);
+                    remembered3 = new ScheduledTask(labelSource, resourceStrings, (byte) 6);
                     composer.updateRememberedValue(remembered3);
                 }
                 String name = resolveText(map, str, (Function0) remembered3);
@@ -862,7 +862,7 @@ public abstract class DispatchUtils {
                 boolean changed3 = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
                 Object remembered4 = composer.rememberedValue();
                 if (changed3 || remembered4 == empty) {
-                    remembered4 = new RemoveLambda(eventHolder, labelSource, (byte) 7);
+                    remembered4 = new ScheduledTask(eventHolder, labelSource, (byte) 7);
                     composer.updateRememberedValue(remembered4);
                 }
                 StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered4, ComposableLambdaKt.rememberComposableLambda(1278936300, true, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer, 54), ComposableLambdaKt.rememberComposableLambda(1325168227, true, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer, 54), composer, 1769472, 0);
@@ -1315,7 +1315,7 @@ public abstract class DispatchUtils {
             boolean changed = composer.changedInstance(face) | composer.changedInstance(resourceStrings);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new RemoveLambda(face, resourceStrings, (byte) 1);
+                remembered = new ScheduledTask(face, resourceStrings, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             String name = resolveText(map, str, (Function0) remembered);
@@ -1324,7 +1324,7 @@ public abstract class DispatchUtils {
             boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(face);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new RemoveLambda(eventHolder, face, (byte) 2);
+                remembered2 = new ScheduledTask(eventHolder, face, (byte) 2);
                 composer.updateRememberedValue(remembered2);
             }
             // Same shift as in renderFoe: num's 256, 128 or forced 384 becomes 4, 2 or 6 in the
@@ -1355,7 +1355,7 @@ public abstract class DispatchUtils {
             boolean changed = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new RemoveLambda(eventHolder, minute, (byte) 8);
+                remembered = new ScheduledTask(eventHolder, minute, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
             StoryCardUi.EntryCard(null, title, expanded, removeLabel, (Function0) remembered, null, ComposableLambdaKt.rememberComposableLambda(473574211, true, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer, 54), composer, 1572870, 32);
@@ -1780,7 +1780,7 @@ public abstract class DispatchUtils {
                 boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new RemoveLambda(eventHolder, ending, (byte) 3);
+                    remembered2 = new ScheduledTask(eventHolder, ending, (byte) 3);
                     composer.updateRememberedValue(remembered2);
                 }
                 StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(384225678, true, new RenderLambda(ending, resourceStrings, (byte) 23), composer, 54), ComposableLambdaKt.rememberComposableLambda(1131721335, true, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer, 54), composer, 1769472, 0);

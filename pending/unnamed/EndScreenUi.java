@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -57,10 +63,10 @@ public abstract class EndScreenUi {
    * isPlayable (not a guest and not a finished test run), isHost and isLocked.
    */
   public static final void EndScreenContent(final ResourceStrings strings, final QuestViewModel questViewModel, final TableView tableView, final JournalState journalState, final MapLabels mapLabels, final TableViewModel tableViewModel, Composer c, int changed) {
-    ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
-    ComposeKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    ComposeKey densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    ComposeKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     boolean isSharedHost = tableView.sharedHost;
     StoryState story = journalState.story;
     Alignment.Horizontal alignStart = Alignment.Companion.getStart();
@@ -77,7 +83,7 @@ public abstract class EndScreenUi {
     // value equals 74898 and the previous output is kept. Setting bit 0 also forces the body to
     // run.
     if (c.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-      final Context context = (Context) c.consume(AndroidLocals.localContext);
+      final Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ColorScheme colors = QuestComponents.getColors(c);
       Object o3 = c.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
@@ -282,7 +288,7 @@ public abstract class EndScreenUi {
         c.updateRememberedValue(o21);
       }
       final MutableState diceHelpRef = (MutableState) o21;
-      final Modifier.Companion m0 = Modifier.Companion.instance;
+      final Modifier.Companion m0 = Modifier.Companion;
       final Modifier compose = QuestComponents.applyElevation(SizeKt.fillMaxWidth(m0, 1.0f), colors, 20.0f);
       final long accent = colors.accent;
       final long muted = colors.muted;
@@ -322,7 +328,7 @@ public abstract class EndScreenUi {
       } else {
         c.startReplaceGroup(-1837503828);
         final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), ShapeCorners.allCorners(12.0f));
-        final Modifier compose2 = ComposeUiHelpers2.paddingHV(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
+        final Modifier compose2 = ModifierValues.padding(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
         final MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), alignStart, c, 6);
         final int getId2 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap2 = c.getCurrentCompositionLocalMap();
@@ -345,7 +351,7 @@ public abstract class EndScreenUi {
       }
       if (story != null) {
         c.startReplaceGroup(-1837002031);
-        FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1616528723, true, new ContentLambda3(strings, tableView, share, fmt, (byte) 11), c, 54), c, 1573296, 57);
+        FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1616528723, true, new ContentLambda3(strings, tableView, share, fmt, (byte) 11), c, 54), c, 1573296, 57);
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1836573425);
@@ -366,7 +372,7 @@ public abstract class EndScreenUi {
       StoryUi.set(hashKey, c, getId3);
       StoryUi.setIfChanged(modifierKey, c, materializeModifier3);
       TextValues.text(strings.getString("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
-      FlowLayouts.flowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1814826136, true, new RenderLambda((byte) 6, strings, journalState, false), c, 54), c, 1573296, 57);
+      FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1814826136, true, new RenderLambda((byte) 6, strings, journalState, false), c, 54), c, 1573296, 57);
       GrowChoice growChoice = tableView.growChoice;
       // A grow choice is ignored once the round has ended.
       if (growChoice == null || ended) {
@@ -384,7 +390,7 @@ public abstract class EndScreenUi {
           o22 = new ActionDispatcher2(questViewModel, growChoice, (byte) 2);
           c.updateRememberedValue(o22);
         }
-        QuestComponents.showQuestCard(growText, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
+        QuestComponents.showQuestCard(growText, null, null, true, false, null, null, false, false, false, (Function0) o22, c, 3072, 0, 1014);
         c.endReplaceGroup();
       }
       c.endNode();
@@ -402,7 +408,7 @@ public abstract class EndScreenUi {
           o22 = new RequestAction(questViewModel, gameId, (byte) 5);
           c.updateRememberedValue(o22);
         }
-        QuestComponents.showQuestCard(backLabel, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
+        QuestComponents.showQuestCard(backLabel, null, null, true, false, null, null, false, false, false, (Function0) o22, c, 3072, 0, 1014);
         c.endReplaceGroup();
       } else if (isGuest) {
         c.startReplaceGroup(-1835338416);
@@ -414,7 +420,7 @@ public abstract class EndScreenUi {
           o22 = new ViewModelAction(questViewModel, (byte) 4);
           c.updateRememberedValue(o22);
         }
-        QuestComponents.showQuestCard(saveLabel, null, null, true, false, null, null, false, false, false, (Action) o22, c, 3072, 0, 1014);
+        QuestComponents.showQuestCard(saveLabel, null, null, true, false, null, null, false, false, false, (Function0) o22, c, 3072, 0, 1014);
         c.endReplaceGroup();
       } else if (tableView.rating != null) {
         c.startReplaceGroup(-1029029660);
@@ -471,7 +477,7 @@ public abstract class EndScreenUi {
           sendAction = new SwitchTask(scope, rateSendingRef, networkErrorRef, tableViewModel, plotLevel, masterLevel, (byte) 10);
           c.updateRememberedValue(sendAction);
         }
-        QuestComponents.showQuestCard(string4, null, null, true, canSend, null, null, false, false, false, (Action) sendAction, c, 3072, 0, 998);
+        QuestComponents.showQuestCard(string4, null, null, true, canSend, null, null, false, false, false, (Function0) sendAction, c, 3072, 0, 998);
         // Each branch starts exactly one group, and the shared endReplaceGroup after the if/else
         // closes it.
         if (networkErrorOf(networkErrorRef)) {
@@ -508,7 +514,7 @@ public abstract class EndScreenUi {
           heroName = heroMember.heroName;
         }
         final String hero = heroName == null ? "" : heroName;
-        final RoundedShape shape = ShapeCorners.allCorners(14.0f);
+        final RoundedCornerShape shape = ShapeCorners.allCorners(14.0f);
         final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
         final Modifier compose3 = ComposeUiHelpers2.paddingAll(ModifierValues.border(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
         final MeasurePolicy column5 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), alignStart, c, 6);
@@ -528,7 +534,7 @@ public abstract class EndScreenUi {
         final TextStyle upTypography = QuestComponents.getTypography(c);
         weight = FontWeight.Companion.getSemiBold();
         TextValues.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(upTypography, 13.0f, weight, muted, 0), 131070, c, 0, 0);
-        final MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
+        final MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
         final int getId6 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap6 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(c, m0);
@@ -573,8 +579,7 @@ public abstract class EndScreenUi {
           c.startReplaceGroup(-739963137);
           final String goLabel = Intrinsics.areEqual((String) goingRef.getValue(), card.id) ? strings.getString("table.next.going") : strings.getString("table.up.go");
           final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
-          final LazyIcon catalog = IconCatalog.catalog;
-          final IconImage goIcon = IconCatalog.goIcon();
+          final ImageVector goIcon = (ImageVector) IconCatalog.iconFlag.getValue();
           // Guests see this button in the dark variant and everyone else in the primary one.
           final ButtonVariant variant = isGuest ? dark : primary;
           final boolean idle = (String) goingRef.getValue() == null;
@@ -600,7 +605,7 @@ public abstract class EndScreenUi {
             watchAction = new ActionDispatcher2(questViewModel, card, (byte) 3);
             c.updateRememberedValue(watchAction);
           }
-          QuestComponents.showQuestCard(watchLabel, fullWidth, dark, true, false, null, null, false, false, false, (Action) watchAction, c, 3504, 0, 1008);
+          QuestComponents.showQuestCard(watchLabel, fullWidth, dark, true, false, null, null, false, false, false, (Function0) watchAction, c, 3504, 0, 1008);
           c.endReplaceGroup();
         }
         if (isGuest) {
@@ -647,8 +652,7 @@ public abstract class EndScreenUi {
         if (isPlayable && (gameId != null && gameId.length() != 0)) {
           c.startReplaceGroup(-1702113492);
           final String againLabel = strings.getString("table.end.again_same");
-          final LazyIcon catalog = IconCatalog.catalog;
-          final IconImage replayIcon = IconCatalog.replayIcon();
+          final ImageVector replayIcon = (ImageVector) IconCatalog.iconTavern.getValue();
           boolean againChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(gameId);
           Object againAction = c.rememberedValue();
           if (againChanged || againAction == empty) {
@@ -690,8 +694,7 @@ public abstract class EndScreenUi {
       if (!ended && gameId != null && gameId.length() != 0) {
         c.startReplaceGroup(-1829599789);
         final String shareLabel = strings.getString("table.end.share");
-        final LazyIcon catalog = IconCatalog.catalog;
-        final IconImage shareIcon = IconCatalog.shareIcon();
+        final ImageVector shareIcon = (ImageVector) IconCatalog.iconChat.getValue();
         final boolean canShare = !sharingOf(sharingRef);
         boolean shareChanged = c.changedInstance(scope) | c.changedInstance(journalState) | c.changedInstance(tableView)
             | (vmBits == 32 || c.changedInstance(questViewModel)) | c.changed(gameId) | c.changedInstance(context)
@@ -730,10 +733,10 @@ public abstract class EndScreenUi {
           toggle = new ToggleAction(diceHelpRef, (byte) 22);
           c.updateRememberedValue(toggle);
         }
-        final Action toggleAction = (Action) toggle;
+        final Function0 toggleAction = (Function0) toggle;
         final Modifier clickableRow = QuestComponents.withClick(minHeight, false, null, toggleAction, 3);
-        final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
-        final MeasurePolicy diceRow = BoxFactory.row(ModifierValues.spacedBy(6.0f), alignCenterVertically, c, 54);
+        final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+        final MeasurePolicy diceRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), alignCenterVertically, c, 54);
         final int getId10 = Long.hashCode(ObjectUtils.keyHashOf(c));
         final CompositionLocalMap composerLocalMap10 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier10 = ComposedModifierKt.materializeModifier(c, clickableRow);
@@ -800,7 +803,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(modifierKey, c, materializeModifier11);
         TextValues.text(strings.getString("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, FontWeight.Companion.getSemiBold(), muted, 0), 131070, c, 0, 0);
         c.startReplaceGroup(1760670929);
-        for (Object item : filtered == null ? EmptyLists.instance : filtered) {
+        for (Object item : filtered == null ? CollectionsKt.emptyList() : filtered) {
           final GameLite ng = (GameLite) item;
           final String kind = ng.kind;
           final boolean other = ng.other;
@@ -826,7 +829,7 @@ public abstract class EndScreenUi {
               nextAction = new SwitchTask(ng, scope, goingRef, nextErrorRef, questViewModel, tableViewModel);
               c.updateRememberedValue(nextAction);
             }
-            QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, idle, null, null, false, false, false, (Action) nextAction, c, 3120, 0, 992);
+            QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, idle, null, null, false, false, false, (Function0) nextAction, c, 3120, 0, 992);
             c.endReplaceGroup();
           } else {
             final Pair[] titleParams = new Pair[1];
@@ -841,7 +844,7 @@ public abstract class EndScreenUi {
               nextAction = new ActionDispatcher2(questViewModel, ng, (byte) 4);
               c.updateRememberedValue(nextAction);
             }
-            QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, false, null, null, false, false, false, (Action) nextAction, c, 3120, 0, 1008);
+            QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, false, null, null, false, false, false, (Function0) nextAction, c, 3120, 0, 1008);
             c.endReplaceGroup();
           }
         }
@@ -872,8 +875,7 @@ public abstract class EndScreenUi {
             c.startReplaceGroup(-1251762008);
             TextValues.text(strings.getString("table.next.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2), 131070, c, 0, 0);
             final String watchLabel = strings.getString("tv.watch");
-            final LazyIcon catalog = IconCatalog.catalog;
-            final IconImage watchIcon = (IconImage) IconCatalog.watchIcon.getValue();
+            final ImageVector watchIcon = (ImageVector) IconCatalog.iconCopy.getValue();
             // The TRUE case is handled above, so this branch only sees null or FALSE. Null means
             // nothing has been requested yet and enables the button; FALSE disables it.
             final boolean canWatch = !Intrinsics.areEqual((Boolean) waitingRef.getValue(), Boolean.FALSE);
@@ -908,7 +910,7 @@ public abstract class EndScreenUi {
           againAction = new ViewModelAction(questViewModel, (byte) 5);
           c.updateRememberedValue(againAction);
         }
-        QuestComponents.showQuestCard(againLabel, fullWidth, dark, false, false, null, null, false, false, false, (Action) againAction, c, 432, 0, 1016);
+        QuestComponents.showQuestCard(againLabel, fullWidth, dark, false, false, null, null, false, false, false, (Function0) againAction, c, 432, 0, 1016);
       } else {
         c.startReplaceGroup(-1824426385);
       }
@@ -968,9 +970,9 @@ public abstract class EndScreenUi {
       final long fAlpha = colors.text;
       final long q = colors.accent;
       final TextStyle padding = TextStyleValues.restyle(h, 13.5f, null, fAlpha, 2);
-      final RoundedShape pill = ShapeCorners.DEFAULT_CORNERS;
-      final Modifier r0 = ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(Modifier.Companion.instance, pill), ColorValues.withAlpha(0.08f, q), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
-      final Modifier r0_2 = ComposeUiHelpers2.paddingHV(r0, 11.0f, 6.0f);
+      final RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
+      final Modifier r0 = ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(Modifier.Companion, pill), ColorValues.withAlpha(0.08f, q), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
+      final Modifier r0_2 = ModifierValues.padding(r0, 11.0f, 6.0f);
       TextValues.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0, 0);
     } else {
       c.skipToGroupEnd();
@@ -984,16 +986,16 @@ public abstract class EndScreenUi {
   /**
    * An icon followed by text, inside a rounded, outlined box.
    */
-  public static final void showIconText(final IconImage icon, final String s, Composer c, int changed) {
+  public static final void showIconText(final ImageVector icon, final String s, Composer c, int changed) {
     c.startRestartGroup(1062707412);
     int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(s) ? 32 : 16);
     if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
       final ColorScheme colors = QuestComponents.getColors(c);
-      final RoundedShape shape = ShapeCorners.allCorners(12.0f);
-      final Modifier.Companion b = Modifier.Companion.instance;
-      final Modifier compose = ComposeUiHelpers2.paddingHV(ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), RectangleShapeKt.getRectangleShape()), 1.0f, colors.outline, shape), 12.0f, 7.0f);
-      final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
-      final MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(7.0f), alignCenterVertically, c, 0x36);
+      final RoundedCornerShape shape = ShapeCorners.allCorners(12.0f);
+      final Modifier.Companion b = Modifier.Companion;
+      final Modifier compose = ModifierValues.padding(ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), RectangleShapeKt.getRectangleShape()), 1.0f, colors.outline, shape), 12.0f, 7.0f);
+      final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+      final MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(7.0f), alignCenterVertically, c, 0x36);
       final int getId = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap = c.compositionLocalMap();
       final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, compose);
@@ -1028,14 +1030,14 @@ public abstract class EndScreenUi {
    * accent colour.
    */
   public static final void showOthersList(final ResourceStrings resourceStrings, final StatBlock statBlock, final String s, Composer c, int changed) {
-    ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
-    ComposeKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    ComposeKey densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    ComposeKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     c.startRestartGroup(-814968075);
     int dirty = changed | (c.changed(resourceStrings) ? 4 : 2) | (c.changedInstance(statBlock) ? 32 : 16) | (c.changed(s) ? 256 : 128);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
-      final Context context = (Context) c.consume(AndroidLocals.localContext);
+      final Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       final ColorScheme colors = QuestComponents.getColors(c);
       boolean contextChanged = c.changed(context);
       Object o = c.rememberedValue();
@@ -1049,7 +1051,7 @@ public abstract class EndScreenUi {
       MeasurePolicy layout2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getStart(), c, 6);
       int getId = Long.hashCode(c.getCompositeKeyHashCode());
       CompositionLocalMap localValueScope = c.compositionLocalMap();
-      Modifier.Companion modifierCompanion = Modifier.Companion.instance;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier padded = ComposedModifierKt.materializeModifier(c, modifierCompanion);
       ComposeUiNode.Companion.getConstructor().getClass();
       c.startReusableNode();
@@ -1074,8 +1076,8 @@ public abstract class EndScreenUi {
         // The entry percent is clamped to 0..100 and then rounded: 57.6 becomes 58, 120 becomes
         // 100 and -3 becomes 0.
         int percent = MiscUtils.roundToInt(ComposeHelpers.clamp(entry.percent, 0.0, 100.0));
-        final VerticalAlign alignCenterVertically = Alignment.Companion.getCenterVertically();
-        MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(8.0f), alignCenterVertically, c, 0x36);
+        final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), alignCenterVertically, c, 0x36);
         int getId1 = Long.hashCode(c.getCompositeKeyHashCode());
         CompositionLocalMap localValueScope1 = c.compositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
@@ -1130,7 +1132,7 @@ public abstract class EndScreenUi {
         array2[0] = ColorValues.box(q);
         final long n145 = colors.barEnd;
         array2[1] = ColorValues.box(n145);
-        BoxLayout.box(Lists.backgroundBrush(withWeight, Brushes.horizontalGradient(CollectionsKt.listOf(array2)), null, 6), c, 0);
+        BoxKt.Box(Lists.backgroundBrush(withWeight, Brushes.horizontalGradient(CollectionsKt.listOf(array2)), null, 6), c, 0);
         c.endNode();
         // The percent formatter multiplies by 100, so the value is divided first: 58 becomes 0.58,
         // which formats as "58%".
@@ -1156,10 +1158,10 @@ public abstract class EndScreenUi {
    * own remembered tap action, built from its index and the callback.
    */
   public static final void showStarRating(final String s, final int n, final Function1 callback, Composer c, int changed) {
-    ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
-    ComposeKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    ComposeKey densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    ComposeKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     c.startRestartGroup(-1168577396);
     int dirty = changed | (c.changed(s) ? 4 : 2) | (c.changed(n) ? 32 : 16);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
@@ -1167,7 +1169,7 @@ public abstract class EndScreenUi {
       MeasurePolicy layout2 = ColumnKt.columnMeasurePolicy(Spacing.defaultVertical, Alignment.Companion.getStart(), c, 0);
       int getId = Long.hashCode(c.getCompositeKeyHashCode());
       CompositionLocalMap localValueScope = c.compositionLocalMap();
-      Modifier.Companion modifierCompanion = Modifier.Companion.instance;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier materialized = ComposedModifierKt.materializeModifier(c, modifierCompanion);
       ComposeUiNode.Companion.getConstructor().getClass();
       c.startReusableNode();
@@ -1183,8 +1185,8 @@ public abstract class EndScreenUi {
       StoryUi.set(hashKey, c, getId);
       StoryUi.setIfChanged(modifierKey, c, materialized);
       TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.muted, 2);
-      TextValues.text(s, ComposeUiHelpers2.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0, 0);
-      MeasurePolicy row = BoxFactory.row(ModifierValues.spacedBy(4.0f), Alignment.Companion.getTop(), c, 0x6);
+      TextValues.text(s, ModifierValues.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0, 0);
+      MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), Alignment.Companion.getTop(), c, 0x6);
       int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
       Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
@@ -1209,7 +1211,7 @@ public abstract class EndScreenUi {
           itemCallback = new ItemCallback((byte) 0, i, callback);
           c.updateRememberedValue(itemCallback);
         }
-        final Modifier clickable = QuestComponents.withClick(sized, false, null, (Action) itemCallback, 3);
+        final Modifier clickable = QuestComponents.withClick(sized, false, null, (Function0) itemCallback, 3);
         boolean indexChanged2 = c.changed(i);
         Object intAction = c.rememberedValue();
         if (indexChanged2 || intAction == empty) {

@@ -175,7 +175,6 @@ public final class FriendListItemContent implements Function2 {
                   Integer boxedKeyHash = keyHash;
                   StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                   StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                  IconRegistry registry = IconCatalog.registry;
                   ImageVector icon = (ImageVector) IconCatalog.iconBow.getValue();
                   long tint = colors.iconTint;
                   // Draws a 16-unit icon in the theme's icon tint inside the 30 by 44 box; the two

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Pair;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -283,7 +285,7 @@ public final class HeroCardRenderer implements Function3 {
             // The flow row of extras is drawn only when archived is true.
             if (this.archived) {
                 continuation.startReplaceGroup(-1476324875);
-                FlowLayouts.flowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0,
+                FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-808774890, true, new sq2(strings, imageResolver, model, expandedState, (byte) 12), continuation, 54), continuation, 1573296, 57);
                 continuation.endReplaceGroup();
             } else {
@@ -346,7 +348,7 @@ public final class HeroCardRenderer implements Function3 {
                 TableRouter router = (TableRouter) this.entries;
                 // In mode 1 the receiver is the constraints scope, and its maximum width drives
                 // the compact check below.
-                ConstraintsScope boxScope = (ConstraintsScope) receiver;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
                 Composer continuation = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 BoxAlign topStart = UiConstants.topStart;
@@ -362,7 +364,7 @@ public final class HeroCardRenderer implements Function3 {
                 boolean shouldCompose = continuation.shouldCompose(intValue & 1, (intValue & 0x13) != 18);
                 Unit unit = Unit.INSTANCE;
                 if (shouldCompose) {
-                    float maxWidth = boxScope.maxWidth();
+                    float maxWidth = MeasureValues.maxWidth(boxScope);
                     // The width is packed in the high 32 bits and the height in the low 32 bits.
                     // For example, 1080 by 2400 pixels at density 2.625 rounds to 411 by 914 dp.
                     long containerSize = ((WindowInfoImpl) continuation.consume(Locals.windowInfo)).containerSize();

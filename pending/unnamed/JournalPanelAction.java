@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
@@ -111,7 +112,7 @@ public final class JournalPanelAction implements Function3 {
                 Collection libTabs = (Collection) Lists.of(new Pair("lib", resourceStrings.getString("board.bind_lib")));
                 List campaignTabs;
                 if (persons.isEmpty()) {
-                    campaignTabs = EmptyLists.INSTANCE;
+                    campaignTabs = CollectionsKt.emptyList();
                 } else {
                     campaignTabs = Lists.of(new Pair("campaign", resourceStrings.getString("board.bind_campaign")));
                 }
@@ -147,7 +148,7 @@ public final class JournalPanelAction implements Function3 {
                     String lowerCase = ((String) searchState.getValue()).toLowerCase(Locale.ROOT);
                     // A null list means heroes have not arrived yet. It is filtered as empty, and
                     // the loader below covers that case.
-                    Iterable heroesOrEmpty = (Iterable) (heroes == null ? EmptyLists.INSTANCE : heroes);
+                    Iterable heroesOrEmpty = (Iterable) (heroes == null ? CollectionsKt.emptyList() : heroes);
                     ArrayList<HeroSummary> matches = new ArrayList<>();
                     for (Object item : heroesOrEmpty) {
                         HeroSummary heroSummary = (HeroSummary) item;
@@ -259,7 +260,6 @@ public final class JournalPanelAction implements Function3 {
             }
             default: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                KeyHashApplier keyHashApplier = Tag.keyHashApplier;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();

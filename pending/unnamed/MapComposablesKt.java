@@ -284,7 +284,7 @@ public abstract class MapComposablesKt {
                     click = new ClickLambda(onFoeClick, foe, (byte) 6);
                     composer.updateRememberedValue(click);
                 }
-                Modifier clickMod = QuestComponents.withClick(sized, clickable, null, (Action) click, 2);
+                Modifier clickMod = QuestComponents.withClick(sized, clickable, null, (Function0) click, 2);
                 // The semantics depend on both the label and the turn flag. The two change checks
                 // are joined with a non-short-circuit OR, so both always run and the slot order
                 // stays fixed.
@@ -1532,7 +1532,7 @@ public abstract class MapComposablesKt {
             boolean fighting,
             Function1 regionImage,
             Function1 onAction,
-            Action onClose,
+            Function0 onClose,
             Composer composer,
             int changed) {
         composer.startRestartGroup(-739218833);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -857,9 +858,9 @@ public abstract class MediaUiComponents {
             // The duration is added only for positive minutes, as " · " followed by the templated
             // minutes text.
             if (minutes > 0) {
-                NamedArg[] args = new NamedArg[1];
+                Pair[] args = new Pair[1];
                 String minutesLabel = LocalizedStrings.getPlural(context, "adventure.minutes", minutes);
-                args[0] = new NamedArg("time", minutesLabel);
+                args[0] = new Pair("time", minutesLabel);
                 durationSuffix = " \u00b7 ".concat(LocalizedStrings.format(context, 2131824153, args));
             } else {
                 durationSuffix = "";
@@ -947,7 +948,7 @@ public abstract class MediaUiComponents {
         String minutesLabel = LocalizedStrings.getPlural(context, "adventure.minutes", details.minutes);
         // Estimated durations wrap the minutes text in a template under the "time" argument.
         if (details.estimated) {
-            return LocalizedStrings.format(context, 2131823426, new NamedArg("time", minutesLabel));
+            return LocalizedStrings.format(context, 2131823426, new Pair("time", minutesLabel));
         }
         return minutesLabel;
     }

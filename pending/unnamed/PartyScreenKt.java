@@ -536,7 +536,7 @@ public abstract class PartyScreenKt {
             } else {
                 companions = null;
             }
-            List emptyList = EmptyLists.LIST;
+            List emptyList = CollectionsKt.emptyList();
             if (companions == null) {
                 companions = emptyList;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -102,7 +103,7 @@ public final class RenderLambda implements Function3 {
     private final Object renderSized(Object input1, Object input2, Object input3) {
         String label = (String) this.first;
         SizeContentLambda content = (SizeContentLambda) this.second;
-        ConstraintsScope scope = (ConstraintsScope) input1;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) input1;
         Composer composer = (Composer) input2;
         int flags = (Integer) input3;
         // If the caller passed no change bits for the scope (0x6 clear), the composer compares the
@@ -115,9 +116,9 @@ public final class RenderLambda implements Function3 {
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             CommonWidgets.centeredLabel(label, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, null, composer, 432, 8);
-            float width = scope.maxWidth();
+            float width = MeasureValues.maxWidth(scope);
             DpValue widthDp = new DpValue(width);
-            float height = scope.maxHeight();
+            float height = MeasureValues.maxHeight(scope);
             content.render(widthDp, new DpValue(height), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -365,7 +366,7 @@ public final class RenderLambda implements Function3 {
                 {
                     List elements = (List) first;
                     Typeface typeface = (Typeface) second;
-                    ConstraintsScope scope = (ConstraintsScope) input1;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) input1;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if ((flags & 6) == 0) {
@@ -373,7 +374,7 @@ public final class RenderLambda implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // elements are laid out for a 400-unit wide board
-                        float scale = scope.maxWidth() / 400.0F;
+                        float scale = MeasureValues.maxWidth(scope) / 400.0F;
                         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         boolean drawChanged = composer.changedInstance(elements) | composer.changedInstance(typeface);
                         // On first composition rememberedValue returns ComposerDefaults.EMPTY.

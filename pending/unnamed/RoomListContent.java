@@ -180,7 +180,6 @@ public final class RoomListContent implements ComposableContent {
                 StoryUi.set(localMapSetter, composer, compositionContext3);
                 StoryUi.set(snapshotHash3, composer, hashSetter, composer, hashInit);
                 StoryUi.set(modifierSetter, composer, modifierMaterialize3);
-                vt5 iconSet = IconCatalog.iconSet;
                 // The icon uses colorScheme.D only when selected is Boolean.TRUE. Both false and
                 // null fall back to z.
                 ka2.a((ImageVector) IconCatalog.iconSword.getValue(), null, ModifierValues.size(modifierCompanion, 18.0f), Intrinsics.areEqual(option.selected, Boolean.TRUE) ? colorScheme.accent : colorScheme.textMuted, composer, 432);

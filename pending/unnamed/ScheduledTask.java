@@ -55,7 +55,7 @@ public final class ScheduledTask implements Function0 {
                 case 1:
                     Face state = (Face) it;
                     ResourceStrings strings = (ResourceStrings) callback;
-                    String title = state.title;
+                    String title = state.name;
                     // An empty title falls back to "stories.untitled". A null title throws.
                     return (title.length() == 0) ? strings.getString("stories.untitled") : title;
                 case 2:
@@ -68,15 +68,15 @@ public final class ScheduledTask implements Function0 {
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TagFilter((ListSpec) callback, (byte) 1), null);
                     return Unit.INSTANCE;
                 case 5:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new ClockAction((Clock) callback, (byte) 0), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new ClockAction((SkClock) callback, (byte) 0), null);
                     return Unit.INSTANCE;
                 case 6:
-                    LabelSource state2 = (LabelSource) it;
+                    SkConclusion state2 = (SkConclusion) it;
                     ResourceStrings strings2 = (ResourceStrings) callback;
-                    String title2 = state2.title;
+                    String title2 = state2.statement;
                     return (title2.length() == 0) ? strings2.getString("stories.untitled") : title2;
                 case 7:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((LabelSource) callback, (byte) 8), null);
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((SkConclusion) callback, (byte) 8), null);
                     return Unit.INSTANCE;
                 case 8:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((Minute) callback, (byte) 14), null);

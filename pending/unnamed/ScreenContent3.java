@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -442,7 +443,7 @@ public final class ScreenContent3 implements Function3 {
                 0,
                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 30.0F, null, heading, 2), 131070, composer, 0, 0);
 
-            FlowLayouts.flowRow(null,
+            FlowLayoutKt.FlowRow(null,
                 ModifierValues.spacedBy(6.0F),
                 ModifierValues.spacedBy(6.0F),
                 null, 0, 0,

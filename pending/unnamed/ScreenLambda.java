@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -98,7 +99,7 @@ public final class ScreenLambda implements Function3 {
                form.getClass();
                // Same test as the other kinds, written as a ternary.
                if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
-                  FlowFactory.itemList(viewModel, NameList.combine(list, EmptyLists.DEFAULT), this.flag, true, false, composer, 27656);
+                  FlowFactory.itemList(viewModel, NameList.combine(list, CollectionsKt.emptyList()), this.flag, true, false, composer, 27656);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,9 +72,9 @@ public final class SeatHeroSheet implements Function3 {
         int iIntValue = ((Number) obj3).intValue();
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             ResourceStrings strings = this.$strings;
-            String title = strings.getString("play.hero", new StringArg[0]);
+            String title = strings.getString("play.hero", new Pair[0]);
             SeatInfo seatInfo = this.$seatInfo;
-            StringArg[] subtitleArgs = new StringArg[]{new StringArg("a", seatInfo.subtitleFirst), new StringArg("b", seatInfo.subtitleSecond)};
+            Pair[] subtitleArgs = new Pair[]{new Pair("a", seatInfo.subtitleFirst), new Pair("b", seatInfo.subtitleSecond)};
             PartyScreenKt.sectionHeader(title, strings.getString("tv.sit_hero_sub", subtitleArgs), composer, 0);
             String strStyleOrDefault = seatInfo.styleOrDefault();
             QuestViewModel repository = this.$repository;
@@ -163,7 +164,7 @@ public final class SeatHeroSheet implements Function3 {
                 displayLanguage = str;
             }
             LevelInfo levelInfo = this.$heroInfo;
-            StringArg[] levelArgs = new StringArg[]{new StringArg("level", levelInfo.level)};
+            Pair[] levelArgs = new Pair[]{new Pair("level", levelInfo.level)};
             TextValues.text(displayLanguage + " \u00b7 " + strings.getString("sheet.level", levelArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, appTheme.textSecondary, 2), 131070, composer, 0, 0);
             // These close the text column and then the row. The card column stays open for the
             // rest of the content.
@@ -181,7 +182,7 @@ public final class SeatHeroSheet implements Function3 {
             composer.endReplaceGroup();
             PartyScreenKt.upperLabel(strings.getString("nav.party"), composer, 0);
             // Example: with 3 seated at a table of 6, table_seats receives n=3 and of=6.
-            StringArg[] seatArgs = new StringArg[]{new StringArg("n", levelInfo.seated), new StringArg("of", Integer.valueOf(this.$totalSeats))};
+            Pair[] seatArgs = new Pair[]{new Pair("n", levelInfo.seated), new Pair("of", Integer.valueOf(this.$totalSeats))};
             TextValues.text(strings.getString("tv.table_seats", seatArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, appTheme.textPrimary, 2), 131070, composer, 0, 0);
             // Empty lists skip their lines, and so does a false realRisk. Otherwise the list items
             // are joined with ", " and placed after the label and ": ".

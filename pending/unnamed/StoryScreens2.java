@@ -102,7 +102,7 @@ public final class StoryScreens2 implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        HorizontalAlignment alignStart = Alignment.Companion.getStart();
+        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
         // getClass() fails with a NullPointerException on a null scope; the scope is not otherwise
         // used.
         scope.getClass();

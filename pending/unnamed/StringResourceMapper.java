@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import ai.rensadex.quest.R;
 
@@ -30,11 +32,11 @@ public final class StringResourceMapper implements Function1 {
             switch (this.type) {
                     case 0:
                             String viewBody = (String) obj;
-                            return Alignment.getStringByName(context, viewBody);
+                            return StringFormatter.format(context, viewBody);
                     case 1:
                             SemanticsPropertyReceiver card = (SemanticsPropertyReceiver) obj;
                             String viewBody2 = context.getString(R.string.items_root_title);
-                            ContentOps.setTitle(card, viewBody2);
+                            SemanticsPropertiesKt.setPaneTitle(card, viewBody2);
                             return unit;
                     case 2:
                             String rawTitle = (String) obj;
@@ -42,11 +44,11 @@ public final class StringResourceMapper implements Function1 {
                             return decodeURIComponent;
                     case 3:
                             String viewBody3 = (String) obj;
-                            return Alignment.getStringByName(context, viewBody3);
+                            return StringFormatter.format(context, viewBody3);
                     case 4:
                             SemanticsPropertyReceiver card2 = (SemanticsPropertyReceiver) obj;
                             String viewBody4 = context.getString(R.string.character_create_title);
-                            ContentOps.setTitle(card2, viewBody4);
+                            SemanticsPropertiesKt.setPaneTitle(card2, viewBody4);
                             return unit;
                     case 5:
                             AuthErrorCode code = (AuthErrorCode) obj;
@@ -60,7 +62,7 @@ public final class StringResourceMapper implements Function1 {
                                     case 4:
                                             // The minimum is passed as the text "8" under the
                                             // argument name "min", not as a number.
-                                            stringSafe = Alignment.getStringWithArgs(context, R.string.password_length_rule, new Pair("min", "8"));
+                                            stringSafe = StringFormatter.format(context, R.string.password_length_rule, new Pair("min", "8"));
                                             return stringSafe;
                                     case 5:
                                             stringSafe = context.getString(R.string.error_password_mismatch);
@@ -93,15 +95,15 @@ public final class StringResourceMapper implements Function1 {
                             StringBuilder sb = new StringBuilder();
                             sb.append(count);
                             sb.append(' ');
-                            sb.append(Alignment.getPluralString(context, unit2, count));
+                            sb.append(StringFormatter.formatQuantity(context, unit2, count));
                             return sb.toString();
                     case 7:
                             String viewBody5 = (String) obj;
-                            return Alignment.getStringByName(context, viewBody5);
+                            return StringFormatter.format(context, viewBody5);
                     case 8:
                             SemanticsPropertyReceiver card3 = (SemanticsPropertyReceiver) obj;
                             String viewBody6 = context.getString(R.string.menu_root_title);
-                            ContentOps.setTitle(card3, viewBody6);
+                            SemanticsPropertiesKt.setPaneTitle(card3, viewBody6);
                             return unit;
                     case 9:
                             String rawTitle2 = (String) obj;
@@ -110,11 +112,11 @@ public final class StringResourceMapper implements Function1 {
                     case 10:
                             SemanticsPropertyReceiver card4 = (SemanticsPropertyReceiver) obj;
                             String viewBody7 = context.getString(R.string.moonlink_title);
-                            ContentOps.setTitle(card4, viewBody7);
+                            SemanticsPropertiesKt.setPaneTitle(card4, viewBody7);
                             return unit;
                     default:
                             SemanticsPropertyReceiver card5 = (SemanticsPropertyReceiver) obj;
-                            ContentOps.setTitle(card5, Alignment.getStringByName(context, "stories.num.title"));
+                            SemanticsPropertiesKt.setPaneTitle(card5, StringFormatter.format(context, "stories.num.title"));
                             return unit;
             }
         }

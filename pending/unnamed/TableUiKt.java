@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
@@ -54,7 +55,7 @@ public abstract class TableUiKt {
      * onClick.
      */
     public static final void ActionCard(String glyph, String title, String subtitle, boolean enabled, boolean active,
-            Modifier modifier, IconVector iconVector, Function0 onClick, Composer composer, int changed,
+            Modifier modifier, ImageVector iconVector, Function0 onClick, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(1752178830);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 for the first
@@ -76,7 +77,7 @@ public abstract class TableUiKt {
         // and becomes null inside the body.
         int iconDefaulted = changed1 & 0x40;
         int dirty3;
-        IconVector icon;
+        ImageVector icon;
         if (iconDefaulted != 0) {
             dirty3 = dirty2 | 0x180000;
             icon = iconVector;
@@ -653,8 +654,7 @@ public abstract class TableUiKt {
             Integer keyHashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            IconTheme iconTheme = IconCatalog.defaults;
-            IconVector icon = IconCatalog.hintIcon();
+            ImageVector icon = (ImageVector) IconCatalog.iconLock.getValue();
             long tint = colors.textMuted;
             IconComposables.icon(icon, null, ModifierValues.size(LayoutOps.sidesDefault(companion, 0.0F,
                     1.0F, 0.0F, 0.0F, 13), 15.0F), tint, composer, 432);
@@ -829,8 +829,7 @@ public abstract class TableUiKt {
                 gradient[0] = new ColorValue(gradientStart);
                 long gradientEnd = ColorKt.Color(4287615390L);
                 gradient[1] = new ColorValue(gradientEnd);
-                Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(CollectionsKt.listOf(gradient)), null, 6),
-                        composer, 0);
+                BoxKt.Box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(CollectionsKt.listOf(gradient)), null, 6), composer, 0);
                 // Closes the bar box, then the chip row.
                 composer.endNode();
                 composer.endNode();
@@ -1031,8 +1030,7 @@ public abstract class TableUiKt {
                 gradient[0] = new ColorValue(gradientStart);
                 long gradientEnd = ColorKt.Color(4287615390L);
                 gradient[1] = new ColorValue(gradientEnd);
-                Boxes.box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(CollectionsKt.listOf(gradient)), null, 6),
-                        composer, 0);
+                BoxKt.Box(UiLists.backgroundBrush(fillModifier, BrushUtils.horizontalGradient(CollectionsKt.listOf(gradient)), null, 6), composer, 0);
                 composer.endNode();
                 if (!compact) {
                     composer.startReplaceGroup(1916995140);

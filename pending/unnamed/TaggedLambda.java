@@ -317,7 +317,7 @@ public final class TaggedLambda implements Function1 {
                 ShapePath outline = PathUtils.createPath();
                 List points = shape.points;
                 if (points == null) {
-                    points = EmptyLists.EMPTY;
+                    points = CollectionsKt.emptyList();
                 }
                 ArrayList usable = new ArrayList<>();
                 for (Object point : (Iterable) points) {
@@ -839,7 +839,7 @@ public final class TaggedLambda implements Function1 {
                 // A cap of zero or less clears the history. A name already in the history leaves
                 // the list unchanged, including its position.
                 if (size <= 0) {
-                    truncated = (List) EmptyLists.EMPTY;
+                    truncated = (List) CollectionsKt.emptyList();
                 } else
                 if (!history.contains(user)) {
 
@@ -903,7 +903,7 @@ public final class TaggedLambda implements Function1 {
                 List gift;
                 // Choosing versatile with any value other than skilled clears the gifts list.
                 if (Intrinsics.areEqual(key, "versatile") && !var62.equals("skilled")) {
-                    gift = (List) EmptyLists.EMPTY;
+                    gift = (List) CollectionsKt.emptyList();
                 } else {
                     gift = var0.gifts;
                 }

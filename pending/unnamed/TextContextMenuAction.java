@@ -231,7 +231,7 @@ public final class TextContextMenuAction implements Function1 {
                 }
                 Iterable labelSources = (Iterable) updated.labelSources;
                 ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelSources, 10));
-                for (LabelSource labelSource : (Iterable<LabelSource>) labelSources) {
+                for (SkConclusion labelSource : (Iterable<SkConclusion>) labelSources) {
                     Iterable clues = (Iterable) labelSource.clues;
                     ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clues, 10));
                     for (Clue clue : (Iterable<Clue>) clues) {
@@ -240,7 +240,7 @@ public final class TextContextMenuAction implements Function1 {
                         }
                         list3.add(clue);
                     }
-                    list2.add(LabelSource.copy(labelSource, null, null, false, null, list3, 31));
+                    list2.add(new SkConclusion(labelSource.id, labelSource.statement, labelSource.label, labelSource.required, labelSource.question, list3));
                 }
                 Iterable dataSources = (Iterable) updated.dataSources;
                 ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataSources, 10));
@@ -343,7 +343,7 @@ public final class TextContextMenuAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LabelSource labelSource = (LabelSource) payload;
+                SkConclusion labelSource = (SkConclusion) payload;
                 QuestSkeleton skeleton = (QuestSkeleton) arg0;
                 skeleton.getClass();
                 Map fieldsByKind = ScenarioTemplates.fieldsByKind;
@@ -360,11 +360,11 @@ public final class TextContextMenuAction implements Function1 {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((LabelSource) found).id, id));
-                LabelSource match = (LabelSource) found;
+                } while (!Intrinsics.areEqual(((SkConclusion) found).id, id));
+                SkConclusion match = (SkConclusion) found;
                 ArrayList remaining = new ArrayList<>();
                 for (Object next : labelSources) {
-                    if (!Intrinsics.areEqual(((LabelSource) next).id, id)) {
+                    if (!Intrinsics.areEqual(((SkConclusion) next).id, id)) {
                         remaining.add(next);
                     }
                 }
@@ -422,7 +422,7 @@ public final class TextContextMenuAction implements Function1 {
                 ArrayList filterConditions = ScenarioTemplates.filterConditions(updated.listItems, new TileEffectHandler(id, (byte) 18));
                 Iterable labelSources = (Iterable) updated.labelSources;
                 ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelSources, 10));
-                for (LabelSource labelSource : (Iterable<LabelSource>) labelSources) {
+                for (SkConclusion labelSource : (Iterable<SkConclusion>) labelSources) {
                     Iterable clues = (Iterable) labelSource.clues;
                     ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clues, 10));
                     for (Clue clue : (Iterable<Clue>) clues) {
@@ -431,7 +431,7 @@ public final class TextContextMenuAction implements Function1 {
                         }
                         list3.add(clue);
                     }
-                    list2.add(LabelSource.copy(labelSource, null, null, false, null, list3, 31));
+                    list2.add(new SkConclusion(labelSource.id, labelSource.statement, labelSource.label, labelSource.required, labelSource.question, list3));
                 }
                 Iterable itemModels = (Iterable) updated.itemModels;
                 ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemModels, 10));

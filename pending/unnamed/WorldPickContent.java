@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -230,7 +233,7 @@ public final class WorldPickContent implements Function3 {
                     // The integer given to composableLambda is the group key of that lambda. It
                     // has to stay the same across recompositions for state inside the chips to be
                     // kept.
-                    FlowLayouts.flowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-491613970, true, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer2, 54), composer2, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-491613970, true, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer2, 54), composer2, 1573296, 57);
                     final String title = card.title;
                     final String worldTitle = card.worldTitle;
                     final String worldAbout = card.worldAbout;
@@ -247,7 +250,7 @@ public final class WorldPickContent implements Function3 {
                         // which branch ran last time and drop the other branch's slots when the
                         // condition flips.
                         composer2.startReplaceGroup(2135573291);
-                        FlowLayouts.flowRow(null, ModifierValues.spacedBy(18.0f), ModifierValues.spacedBy(6.0f), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(1504707977, true, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer2, 54), composer2, 1576368, 49);
+                        FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(18.0f), ModifierValues.spacedBy(6.0f), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(1504707977, true, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer2, 54), composer2, 1576368, 49);
                         composer2.endReplaceGroup();
                     }
                     else {
@@ -281,7 +284,7 @@ public final class WorldPickContent implements Function3 {
                         StoryUi.setUpdater(setLocals, composer2, aboutLocals);
                         HashUtil.setKey(aboutHash, composer2, setKeyHash, composer2, applyKeyHash);
                         StoryUi.setUpdater(setModifier, composer2, aboutMaterialized);
-                        IconSet.sectionTitle((IconVector)IconCatalog.aboutIcon.getValue(), strings.getString("tv.world_about"), composer2, 0);
+                        IconSet.sectionTitle((ImageVector)IconCatalog.aboutIcon.getValue(), strings.getString("tv.world_about"), composer2, 0);
                         // worldTitle must be non-null once worldAbout is non-empty. A non-empty
                         // title becomes a prefix joined by an em dash: "Ashfall" and "A burnt
                         // coast" give "Ashfall — A burnt coast", while an empty title leaves just
@@ -320,7 +323,7 @@ public final class WorldPickContent implements Function3 {
                         StoryUi.setUpdater(setLocals, composer2, authorLocals);
                         HashUtil.setKey(authorHash, composer2, setKeyHash, composer2, applyKeyHash);
                         StoryUi.setUpdater(setModifier, composer2, authorMaterialized);
-                        IconSet.sectionTitle(IconCatalog.livesIcon(), strings.getString("tv.rensadex_lives"), composer2, 0);
+                        IconSet.sectionTitle((ImageVector) IconCatalog.iconShare.getValue(), strings.getString("tv.rensadex_lives"), composer2, 0);
                         // displayName must be non-null. With handle "mira", an empty name gives
                         // "@mira · @mira" and "Mira" gives "Mira · @mira".
                         final String displayName = author.displayName;
@@ -373,7 +376,7 @@ public final class WorldPickContent implements Function3 {
                         }
                         else {
                             composer2.startReplaceGroup(-1582400491);
-                            final IconVector followIcon = IconCatalog.followIcon();
+                            final ImageVector followIcon = (ImageVector) IconCatalog.iconCopy.getValue();
                             final KeyValue[] followParams = new KeyValue[1];
                             // The current follow uses the "stories.follows." key family with a
                             // title parameter. The next rows below use "stories.follow." as a
@@ -410,7 +413,7 @@ public final class WorldPickContent implements Function3 {
                         while (iterator.hasNext()) {
                             final KeyValue[] nextParams = new KeyValue[1];
                             final StoryFollow storyFollow = (StoryFollow)iterator.next();
-                            final IconVector nextIcon = IconCatalog.nextIcon();
+                            final ImageVector nextIcon = (ImageVector) IconCatalog.iconFlag.getValue();
                             final String seriesNext = strings.getString("tv.series_next");
                             nextParams[0] = Pairs.of("title", storyFollow.entry.card.title);
                             // Built as the series-next text, a space, the quoted title, and the
@@ -460,7 +463,7 @@ public final class WorldPickContent implements Function3 {
                     StoryUi.setUpdater(setLocals, composer2, temperRowLocals);
                     HashUtil.setKey(temperRowHash, composer2, setKeyHash, composer2, applyKeyHash);
                     StoryUi.setUpdater(setModifier, composer2, temperRowMaterialized);
-                    final IconVector temperIcon = (IconVector)IconCatalog.temperIcon.getValue();
+                    final ImageVector temperIcon = (ImageVector)IconCatalog.temperIcon.getValue();
                     final long accent = colorScheme.accent;
                     IconPainter.icon(temperIcon, null, ModifierValues.size(companion, 16.0f), accent, composer2, 432);
                     // Resource keys are built from the temper value. A temper of "calm" reads
@@ -475,7 +478,7 @@ public final class WorldPickContent implements Function3 {
                     // without a null check.
                     if (hostInfo != null) {
                         composer2.startReplaceGroup(2138659248);
-                        final Modifier hostCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
+                        final Modifier hostCard = ModifierValues.padding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
                         final MeasurePolicy hostPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer2, 6);
                         final int hostHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap hostLocals = composer2.localMap();
@@ -573,7 +576,7 @@ public final class WorldPickContent implements Function3 {
                     }
                     // The inside card is drawn even when the card has no stats. It then holds only
                     // its title and, if one is set, the region image.
-                    final Modifier insideCard = ComposeUiHelpers2.withHorizontalVerticalPadding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
+                    final Modifier insideCard = ModifierValues.padding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
                     final MeasurePolicy insidePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer2, 6);
                     final int insideHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap insideLocals = composer2.localMap();
@@ -604,7 +607,7 @@ public final class WorldPickContent implements Function3 {
                         final List list = ComposeExtensions.listOf(new KeyValue[] { Pairs.of(q.places, "tv.in_places"), Pairs.of(q.faces, "tv.in_faces"), Pairs.of(q.findings, "tv.in_findings"), Pairs.of(q.clocks, "tv.in_clocks"), Pairs.of(q.endings, "tv.in_endings"), Pairs.of(q.challenges, "tv.in_challenges") });
                         composer2.startReplaceGroup(268221190);
                         // Stats are laid out three to a row
-                        for (final List chunk : (ArrayList<List>)CollectionUtils.chunked((Iterable)list, 3)) {
+                        for (final List chunk : (ArrayList<List>)CollectionsKt.chunked((Iterable)list, 3)) {
                             final MeasurePolicy statRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
                             final int statRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             final CompositionLocalMap statRowLocals = composer2.localMap();
@@ -629,7 +632,7 @@ public final class WorldPickContent implements Function3 {
                                 // left after the 8-unit gaps evenly. A 300-wide row of three gives
                                 // about 94.7 per tile.
                                 final Modifier tileClip = ClipKt.clip(new LayoutWeightElement(1.0f, true), RoundedShapes.of(10.0f));
-                                final Modifier tile = ComposeUiHelpers2.withHorizontalVerticalPadding(BorderModifiers.border(ComposeExtensions.background(colorScheme.surface, tileClip), 1.0f, colorScheme.outline, RoundedShapes.of(10.0f)), 10.0f, 8.0f);
+                                final Modifier tile = ModifierValues.padding(BorderModifiers.border(ComposeExtensions.background(colorScheme.surface, tileClip), 1.0f, colorScheme.outline, RoundedShapes.of(10.0f)), 10.0f, 8.0f);
                                 final MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer2, 0);
                                 final int tileHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 final CompositionLocalMap tileLocals = composer2.localMap();
@@ -682,7 +685,7 @@ public final class WorldPickContent implements Function3 {
                         // The region tag is aligned to the bottom-start corner of the image box,
                         // inset by the padding given here.
                         final Modifier regionTagClip = ClipKt.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
-                        TextValues.text(regionLabel, ComposeUiHelpers2.withHorizontalVerticalPadding(ComposeExtensions.background(ColorKt.Color(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0, 0);
+                        TextValues.text(regionLabel, ModifierValues.padding(ComposeExtensions.background(ColorKt.Color(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     }
@@ -706,7 +709,7 @@ public final class WorldPickContent implements Function3 {
                             ? ResourceMapper.join(strings.getString("tv.pick_hero"), " \u00b7 \u26a1", NumberFormats.format(context, pickPrice.doubleValue()))
                             : strings.getString("tv.pick_hero");
                     final Modifier buttonModifier = SizeKt.fillMaxWidth(companion);
-                    final IconVector pickIcon = IconCatalog.pickIcon();
+                    final ImageVector pickIcon = (ImageVector) IconCatalog.iconSpark.getValue();
                     final boolean pickChanged = composer2.changed(questViewModel) | composer2.changed(card);
                     Object pickAction = composer2.rememberedValue();
                     if (pickChanged || pickAction == empty) {
@@ -722,13 +725,13 @@ public final class WorldPickContent implements Function3 {
                             : strings.getString("tv.cta_note_paid_plain", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())))
                             : strings.getString("tv.cta_note"), TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.textMuted, 2), null, 0, 0, null, composer2, 0, 60);
                     final MutableState navigator = this.navigator;
-                    FlowLayouts.flowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(-988347291, true, new ScreenContent(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2, 54), composer2, 1576368, 49);
+                    FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(-988347291, true, new ScreenContent(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2, 54), composer2, 1576368, 49);
                     if (this.showActions) {
                         composer2.startReplaceGroup(2143036262);
                         final Arrangement.HorizontalOrVertical horizontalSpacing = ModifierValues.spacedBy(8.0f);
                         final Arrangement.HorizontalOrVertical verticalSpacing = ModifierValues.spacedBy(8.0f);
                         final ActionsContent actionsContent = new ActionsContent(strings, questViewModel, card, extraHandler, actionHandler, (byte)0);
-                        FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-732577661, true, actionsContent, composer2, 54), composer2, 1573296, 57);
+                        FlowLayoutKt.FlowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-732577661, true, actionsContent, composer2, 54), composer2, 1573296, 57);
                         composer2.endReplaceGroup();
                     }
                     else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function0;
@@ -83,19 +84,19 @@ public final class BodyBuilder implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    TickEvent event2 = (TickEvent) p0;
+                    Offset event2 = (Offset) p0;
                     return unit;
                 }
                 case 5: {
-                    TickEvent event3 = (TickEvent) p0;
+                    Offset event3 = (Offset) p0;
                     return unit;
                 }
                 case 6: {
-                    TickEvent event4 = (TickEvent) p0;
+                    Offset event4 = (Offset) p0;
                     return unit;
                 }
                 case 7: {
-                    TickEvent event5 = (TickEvent) p0;
+                    Offset event5 = (Offset) p0;
                     return unit;
                 }
                 /* PARKED (qvm): kind 8 waits on StatusEvent; kind 9 waits on Hashing.unsupported; kind 10 waits on FrameView; nothing compiled creates them yet.

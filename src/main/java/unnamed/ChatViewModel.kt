@@ -33,6 +33,9 @@ class ChatViewModel(@JvmField val repository: QuestViewModel, @JvmField val scop
     /** The last page of the open chat's messages. */
     @JvmField val messages: MutableState<JsonObject?> = mutableStateOf(null)
 
+    /** The open chat's realtime channel, or null. */
+    @JvmField val live: MutableState<PayloadParser?> = mutableStateOf(null)
+
     private val fetcher = FriendsFetchCoroutine()
 
     suspend fun startFirstJob(): Any? = fetcher.fetchFriends(this)
@@ -63,6 +66,28 @@ class ChatViewModel(@JvmField val repository: QuestViewModel, @JvmField val scop
     suspend fun fetchMessages() {
         val chatId = openEntry.value ?: return
         repository.chatClient.fetchMessages(50, chatId, "")?.let { messages.value = it }
+    }
+
+    /** Opens [chatId] (with [peerId]) and its realtime channel; null closes the open chat. */
+    fun openChat(chatId: String?, peerId: String) {
+        closeChat()
+        openEntry.value = chatId
+        if (chatId != null) live.value = PayloadParser(this, chatId, peerId)
+    }
+
+    /** Ends the open chat's realtime channel. */
+    fun closeChat() {
+        live.value?.job?.cancel()
+        live.value = null
+    }
+
+    /**
+     * A realtime event of the open chat: a new, edited or deleted message, or a status change,
+     * reloads its messages; typing changes nothing.
+     */
+    suspend fun onChatEvent(event: ChatEvent) {
+        if (event is Ignored) return
+        runCatching { fetchMessages() }
     }
 
     /** Adds or accepts [target] as a friend, or declines or withdraws a request, then reloads. */

@@ -122,6 +122,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     @JvmField val rulesLevel: MutableState<SearchFilters> = mutableStateOf(SearchFilters.DEFAULT)
 
+    /** The workshop's story list (My stories); a story delete reloads it (SuspendWorkTask kind 5). */
+    @JvmField val items: MutableState<List<StorySummary>?> = mutableStateOf(null)
+
     @JvmField val tavern: MutableState<StoryResult?> = mutableStateOf(null)
 
     @JvmField val tables: MutableState<List<TableCard>> = mutableStateOf(emptyList())

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -41,6 +42,18 @@ fun tavernScreen(vm: QuestViewModel) {
         item { Text(strings.getString("tavern.title"), fontSize = 22.sp) }
         if (vm.tavernStatus.value == LoadState.Loading) {
             item { Text("\u2026") }
+        }
+        if (vm.getAuthState() == LoginStatus.Guest) {
+            // A guest plays a table of their own (jobs §7): the server deals one, the table opens.
+            item {
+                Button(onClick = {
+                    vm.scope.launch {
+                        runCatching { vm.repository.getGuestGame(vm.language(), vm.getAgeAck()) }.onSuccess { game ->
+                            vm.navigateTo("/tavern/table?c=" + Uri.encode(game.campaignId) + "&g=" + Uri.encode(game.gameId))
+                        }
+                    }
+                }) { Text(strings.getString("tavern.start_guest")) }
+            }
         }
         if (games.isNotEmpty()) {
             item { Text(strings.getString("tavern.resume_title"), fontSize = 17.sp) }

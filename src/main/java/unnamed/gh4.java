@@ -48,7 +48,9 @@ public final class gh4 implements Function3 {
     /**
      * Each route's screen sits in its own replaceable group, so a new route replaces the old one.
      * Only screens that are in the build are reached (the Tavern tab's root page (12)
-     * TavernScreensKt.tavernScreen, TableRoute (11) TableScreensKt.tableScreen);
+     * TavernScreensKt.tavernScreen, TableRoute (11) TableScreensKt.tableScreen, ChatRoute with a
+     * target (13) PeopleScreens.renderRoute; the Chat tab's root, ChatRoute(null), waits on
+     * renderRoute taking a null target);
      * these wait on their parts:
      * PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via);
      * SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); SaveRoute (3)
@@ -66,6 +68,9 @@ public final class gh4 implements Function3 {
         if (tabRoot && tab == MainTab.Tavern) {
             c.startReplaceGroup(12);
             TavernScreensKt.tavernScreen(viewModel, c, 0);
+        } else if (route instanceof ChatRoute && ((ChatRoute) route).getTarget() != null) {
+            c.startReplaceGroup(13);
+            PeopleScreens.renderRoute(viewModel, ((ChatRoute) route).getTarget(), c, 0);
         } else if (route instanceof TableRoute) {
             TableRoute table = (TableRoute) route;
             c.startReplaceGroup(11);

@@ -60,6 +60,7 @@ final class Quest implements StandInServer.Handler {
                 if (s.length == 1) return gamesList(me);
                 break;
             case "campaigns":
+                if (s.length == 1 && req.method.equals("POST")) return newCampaign(me, req.json());
                 return campaignPath(req, me, s);
             case "play":
                 // play/campaigns/{c}/games/{g}/turn
@@ -182,6 +183,19 @@ final class Quest implements StandInServer.Handler {
         campaigns.put(id, c);
         JsonObject game = newGame(c, body);
         return StandInServer.ok(created(c, game));
+    }
+
+    // A plain campaign, no game yet: the client reads its id.
+    private MockResponse newCampaign(Accounts.Identity me, JsonObject body) {
+        Campaign c = new Campaign(me.id);
+        String id = StandInServer.newId();
+        c.data.addProperty("id", id);
+        for (String key : new String[] {"name", "world", "language", "public", "recruiting", "lines", "veils"}) {
+            if (body.has(key)) c.data.add(key, body.get(key));
+        }
+        c.data.addProperty("kind", "campaign");
+        campaigns.put(id, c);
+        return StandInServer.ok(c.data);
     }
 
     private JsonObject newGame(Campaign c, JsonObject body) {
@@ -478,7 +492,7 @@ final class Quest implements StandInServer.Handler {
             story.addProperty("title", str(body, "title"));
             if (body.has("kind")) story.add("style", body.get("kind"));
             story.addProperty("revision", 1);
-            story.addProperty("published", false);
+            story.addProperty("published", 0);
             story.addProperty("listed", false);
             story.addProperty("open", false);
             story.addProperty("ready", false);
@@ -496,6 +510,23 @@ final class Quest implements StandInServer.Handler {
         JsonObject story = stories.get(s[1]);
         if (story == null) return StandInServer.error(404, "not_found", req.path);
         boolean mine = me.id.equals(str(story, "owner"));
+        if (s.length == 2 && req.method.equals("DELETE")) {
+            if (!mine) return StandInServer.error(403, "forbidden", "Only the author deletes a story.");
+            stories.remove(s[1]);
+            return StandInServer.ok(new JsonObject());
+        }
+        if (s.length == 2 && req.method.equals("PUT")) {
+            // A draft save: over the revision the author loaded, else refused.
+            if (!mine) return StandInServer.error(403, "forbidden", "Only the author changes a story.");
+            JsonObject body = req.json();
+            if (body.has("revision") && body.get("revision").getAsInt() != story.get("revision").getAsInt()) {
+                return StandInServer.error(409, "revision_conflict", "The story changed since it was loaded.");
+            }
+            story.add("skeleton", body.get("skeleton"));
+            story.addProperty("revision", story.get("revision").getAsInt() + 1);
+            story.addProperty("updated_at_ms", System.currentTimeMillis());
+            return StandInServer.ok(sent(story));
+        }
         if (s.length == 2) return StandInServer.ok(sent(story));
         switch (s[2]) {
             case "watch": {
@@ -531,7 +562,7 @@ final class Quest implements StandInServer.Handler {
                 return StandInServer.ok(sent(story));
             }
             case "unpublish":
-                story.addProperty("published", false);
+                story.addProperty("published", 0);
                 story.addProperty("listed", false);
                 return StandInServer.ok(sent(story));
             case "leaks": {
@@ -546,7 +577,8 @@ final class Quest implements StandInServer.Handler {
             }
             default: { // publish
                 if (body.has("amount") && body.get("amount").getAsDouble() > 0) return refusedForMoney();
-                story.addProperty("published", true);
+                // published holds the revision that went out (an int, as StoryViewSerializer reads it)
+                story.add("published", story.get("revision"));
                 story.addProperty("listed", true);
                 JsonObject progress = new JsonObject();
                 progress.addProperty("stage", "done");
@@ -678,7 +710,7 @@ final class Quest implements StandInServer.Handler {
     private JsonArray publishedCards() {
         JsonArray list = new JsonArray();
         for (JsonObject story : stories.values()) {
-            if (!story.get("published").getAsBoolean()) continue;
+            if (story.get("published").getAsInt() == 0) continue;
             JsonObject card = new JsonObject();
             card.add("id", story.get("id"));
             card.add("title", story.get("title"));

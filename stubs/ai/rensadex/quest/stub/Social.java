@@ -45,7 +45,7 @@ final class Social implements StandInServer.Handler {
     }
 
     private final Accounts accounts;
-    private final Map<String, Chat> chats = new ConcurrentHashMap<>();
+    final Map<String, Chat> chats = new ConcurrentHashMap<>();
     /** Friend requests, "from|to"; a pair both ways is a friendship. */
     private final Set<String> requests = ConcurrentHashMap.newKeySet();
 

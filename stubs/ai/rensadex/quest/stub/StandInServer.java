@@ -43,7 +43,9 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
             url = r.getRequestUrl();
             path = url.encodedPath();
             body = r.getBody().readUtf8();
-            token = r.getHeader("X-Session-Token");
+            // A WebSocket upgrade (Realtime) carries the token as its subprotocol.
+            String protocol = r.getHeader("Sec-WebSocket-Protocol");
+            token = protocol != null && protocol.startsWith("app.example.") ? protocol.substring(12) : r.getHeader("X-Session-Token");
             contentType = r.getHeader("Content-Type");
         }
 
@@ -86,7 +88,9 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
 
     public StandInServer() {
         handlers.add(accounts);
-        handlers.add(new Social(accounts));
+        Social social = new Social(accounts);
+        handlers.add(new Realtime(accounts, social));
+        handlers.add(social);
         handlers.add(new Money(accounts));
         handlers.add(new Quest(accounts));
         server.setDispatcher(this);

@@ -5,6 +5,9 @@ import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
@@ -15,6 +18,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -44,7 +48,8 @@ import unnamed.*
  * | getAdventure(c, h) | GET api/quest/campaigns/{c}/heroes/{h} | → HeroView |
  * | getHeroLibrary(page) | GET public/quest/library/heroes?page= | → LibraryPage {heroes, next} |
  * | getCampaign(c) | GET api/quest/campaigns/{c} | → CampaignView |
- * | createCampaign(name, world, language, public, recruiting, about, level) | POST api/quest/games | {name, world, language, public, recruiting, about, level} → CreatedGame {campaign, game} |
+ * | createCampaign(name, world, language, public, recruiting, lines, veils) | POST api/quest/campaigns | [campaignFields] {name, world, language, public, recruiting, lines, veils} → Campaign |
+ * | (a quest game: CampaignLoader) | POST api/quest/games | [campaignFields] + {about, level} → CreatedGame {campaign, game} |
  * | createCampaignGame(level, c, adventure, about) | POST api/quest/campaigns/{c}/games | {level, adventure, about} → CreatedGame |
  * | updateCampaign(c, json) | PATCH api/quest/campaigns/{c} | json → CampaignView |
  * | closeCampaign(c) | POST api/quest/campaigns/{c}/close | {} → CampaignView |
@@ -94,10 +99,12 @@ import unnamed.*
  * | createGuest(c, g, device) | POST api/quest/guest/claim | {campaign_id, game_id, device} → CreatedGame |
  * | claimGuest(device) | POST api/quest/guest/claim | {device} → CreatedGame |
  * | listQuests() / loadAll() | GET api/quest/stories | → [StorySummary] |
+ * | delete(s) | DELETE S | → {} |
  * | createStory(…) | POST api/quest/stories | {from, revision, title, amount, kind} → StoryView |
- * | sendRequest(verb, path, json) | verb path (S/steps, S/open, S/unpublish…) | json → StoryView |
- * | streamStory(path, json, …) | POST path (S/leaks) | json → SSE, last data = LeakCheck |
- * | publishStory(s, amount, print, …) | POST S/publish | {amount, print} → SSE PublishProgress, last data = StoryView |
+ * | sendRequest(verb, path, json) | verb path (S/steps, S/open, S/unpublish…) | json → StoryDraftViewData (StoryView + the raw JSON) |
+ * | saveStory(s, revision, skeleton, source) | PUT S | {revision, skeleton, source} → StoryDraftViewData; 409 revision_conflict |
+ * | streamStory(path, json, decode, onProgress, onDelay) | POST path (S/leaks) | json → SSE, decode(last data) (LeakCheck); a rate-limit refusal waits Retry-After (onDelay) and sends again |
+ * | publishStory(s, amount, print, onProgress, onDelay) | POST S/publish | {amount, print} → SSE PublishProgress (onProgress(done)), last data = StoryDraftViewData |
  * | createMap(s, kind, template, prompt, price, key) | POST S/map | {kind, template, prompt, price, idempotency_key} → StoryPicture |
  * | createCover(price, s, prompt, key) | POST S/cover | {price, prompt, idempotency_key} → StoryPicture |
  * | requestCount(kind) | GET api/quest/work/counts/{kind} | → int |
@@ -263,16 +270,8 @@ class QuestApi(
     suspend fun getCampaign(campaignId: String): CampaignView =
         request("GET", "api/quest/campaigns/" + encodeSegment(campaignId), CampaignViewSerializer.INSTANCE)
 
-    suspend fun createCampaign(name: String?, world: String?, language: String?, isPublic: Boolean, recruiting: Boolean, about: String?, level: Int): JoinResult =
-        request("POST", "api/quest/games", JoinResult.Companion.serializer(), body = buildJsonObject {
-            put("name", name)
-            put("world", world)
-            put("language", language)
-            put("public", isPublic)
-            put("recruiting", recruiting)
-            put("about", about)
-            put("level", level)
-        })
+    suspend fun createCampaign(name: String?, world: String?, language: String?, isPublic: Boolean, recruiting: Boolean, lines: List<String>, veils: List<String>): Campaign =
+        request("POST", "api/quest/campaigns", CampaignSerializer.INSTANCE, body = JsonObject(campaignFields(name, world, language, isPublic, recruiting, lines, veils)))
 
     suspend fun createCampaignGame(level: Int, campaignId: String, adventure: String?, about: String?): JoinResult =
         request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/games", JoinResult.Companion.serializer(), body = buildJsonObject {
@@ -476,6 +475,8 @@ class QuestApi(
 
     suspend fun loadAll(): List<StorySummary> = listQuests()
 
+    suspend fun delete(storyId: String): JsonElement = request("DELETE", storyPath(storyId), JsonElement.serializer())
+
     suspend fun createStory(from: String?, revision: String?, title: String, amount: Int, kind: String): StoryView =
         request("POST", "api/quest/stories", StoryViewSerializer.INSTANCE, body = buildJsonObject {
             put("from", from)
@@ -485,19 +486,47 @@ class QuestApi(
             put("kind", kind)
         })
 
-    suspend fun sendRequest(method: String, path: String, body: JsonElement?): StoryView =
-        request(method, path, StoryViewSerializer.INSTANCE, body = body)
+    suspend fun sendRequest(method: String, path: String, body: JsonElement?): StoryDraftViewData =
+        storyData(request(method, path, JsonElement.serializer(), body = body))
 
-    /** A streamed story job (the leak check): the last event's data is the answer. */
-    suspend fun streamStory(path: String, body: JsonElement, onEvent: suspend (String, JsonElement) -> Unit): LeakCheck? =
-        stream("POST", buildUrl(path, null), body, onEvent)?.let { json.decodeFromJsonElement(LeakCheckSerializer.INSTANCE, it) as LeakCheck }
+    /** A story view together with the JSON it came in. */
+    fun storyData(raw: JsonElement): StoryDraftViewData =
+        StoryDraftViewData(json.decodeFromJsonElement(StoryViewSerializer.INSTANCE, raw) as StoryView, raw)
+
+    /** Saves the draft's skeleton over [revision]; a newer revision on the server is refused (409). */
+    suspend fun saveStory(storyId: String, revision: Int, skeleton: QuestSkeleton, source: String?): StoryDraftViewData =
+        sendRequest("PUT", storyPath(storyId), buildJsonObject {
+            put("revision", revision)
+            put("skeleton", json.encodeToJsonElement(SkeletonSerializer.INSTANCE as kotlinx.serialization.KSerializer<QuestSkeleton>, skeleton))
+            put("source", source)
+        })
+
+    /**
+     * A streamed story job: "progress" events report their `done` count, [decode] maps the last
+     * event's data. A rate-limit refusal waits its Retry-After ([onDelay] first) and sends again.
+     */
+    suspend fun streamStory(path: String, body: JsonElement, decode: (JsonElement) -> Any?, onProgress: suspend (Long) -> Unit, onDelay: suspend (Duration) -> Unit): Any? {
+        while (true) {
+            try {
+                val last = stream("POST", buildUrl(path, null), body) { type, data ->
+                    if (type == "progress") ((data as? JsonObject)?.get("done") as? JsonPrimitive)?.longOrNull?.let { onProgress(it) }
+                }
+                return last?.let(decode)
+            } catch (e: QuestException) {
+                if (!e.isRateLimited) throw e
+                val wait = (e.retryAfter ?: 0L).seconds
+                onDelay(wait)
+                delay(wait)
+            }
+        }
+    }
 
     /** Publishing streams PublishProgress events; the last event's data is the story view. */
-    suspend fun publishStory(storyId: String, amount: Int, print: Boolean, onEvent: suspend (String, JsonElement) -> Unit): StoryView? =
-        stream("POST", buildUrl(storyPath(storyId) + "/publish", null), buildJsonObject {
+    suspend fun publishStory(storyId: String, amount: Int, print: String, onProgress: suspend (Long) -> Unit, onDelay: suspend (Duration) -> Unit): StoryDraftViewData =
+        streamStory(storyPath(storyId) + "/publish", buildJsonObject {
             put("amount", amount)
             put("print", print)
-        }, onEvent)?.let { json.decodeFromJsonElement(StoryViewSerializer.INSTANCE, it) as StoryView }
+        }, { storyData(it) }, onProgress, onDelay) as StoryDraftViewData
 
     suspend fun createMap(storyId: String, kind: String, template: String?, prompt: String?, price: Int, idempotencyKey: String): JsonElement =
         request("POST", storyPath(storyId) + "/map", JsonElement.serializer(), body = buildJsonObject {
@@ -556,6 +585,19 @@ class QuestApi(
         @JvmField
         val reportReasons: List<String> = listOf("spam", "abuse", "hate", "sexual", "violence", "other")
 
+        /** The seven fields of a new campaign (a plain campaign, or a quest game with about and level added). */
+        @JvmStatic
+        fun campaignFields(name: String?, world: String?, language: String?, isPublic: Boolean, recruiting: Boolean, lines: List<String>, veils: List<String>): Map<String, JsonElement> =
+            mapOf(
+                "name" to JsonPrimitive(name),
+                "world" to JsonPrimitive(world),
+                "language" to JsonPrimitive(language),
+                "public" to JsonPrimitive(isPublic),
+                "recruiting" to JsonPrimitive(recruiting),
+                "lines" to JsonArray(lines.map { JsonPrimitive(it) }),
+                "veils" to JsonArray(veils.map { JsonPrimitive(it) }),
+            )
+
         /** Path-safe encoding: "a b+c" becomes "a%20b%2Bc". */
         @JvmStatic
         fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
@@ -576,6 +618,14 @@ class QuestApi(
         /** The story path: api/quest/stories/{s}. */
         @JvmStatic
         fun storyPath(storyId: String?): String = "api/quest/stories/" + encodeSegment(storyId)
+
+        /** [storyPath] with [suffix] appended (S/steps, S/open, …). */
+        @JvmStatic
+        fun storyPath(storyId: String?, suffix: String): String = storyPath(storyId) + suffix
+
+        /** The path of the streamed story jobs (S/leaks): the story's own path. */
+        @JvmStatic
+        fun playStoryPath(storyId: String?, suffix: String): String = storyPath(storyId) + suffix
 
         /** Hands each decoded table event to [map], and what it gives (when not null) to [sink]. */
         @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.rensadex.quest.core.QuestApi
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,7 +21,7 @@ class CampaignLoader(
     private val tags: MutableState<List<String>>,
     private val characters: MutableState<List<String>>,
     private val about: MutableState<String>,
-    private val levelState: CreateState,
+    private val levelState: MutableIntState,
 ) {
     /**
      * Any exception from either request propagates, so onCampaignCreated and navigate run only
@@ -33,10 +35,10 @@ class CampaignLoader(
                     viewModel.repository.request(
                         "POST",
                         "api/quest/games",
-                        JoinResult.serializer(),
+                        JoinResult.Companion.serializer(),
                         body =
                             JsonObject(
-                                ApiClient.campaignFields(
+                                QuestApi.campaignFields(
                                     title.value,
                                     system.value,
                                     language.value,
@@ -47,14 +49,14 @@ class CampaignLoader(
                                 ) +
                                     mapOf(
                                         "about" to JsonPrimitive(about.value),
-                                        "level" to JsonPrimitive(levelState.level()),
+                                        "level" to JsonPrimitive(levelState.intValue),
                                     ),
                             ),
                     )
                 response.campaign.id
             } else {
                 // Uses the same seven fields as quest mode, without "about" or "level".
-                val result: CreateResult =
+                val result: Campaign =
                     viewModel.repository.createCampaign(
                         title.value,
                         system.value,

@@ -35,7 +35,9 @@ class SuspendWorkTask(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Any? {
 
+    /* PARKED (state2): kind 6 waits on SerialLock, TaskInput.
     constructor(thirdArg: SerialLock, fourthArg: TaskInput) : this(null, null, thirdArg, fourthArg, 6)
+    */
 
     constructor(fourthArg: Any?, kind: Byte) : this(null, null, null, fourthArg, kind)
 
@@ -51,6 +53,7 @@ class SuspendWorkTask(
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
+            /* PARKED (state2): kinds 0-4 wait on EventProcessor/ProcessorEvent/StepBlock, FilteredFlow/CommandTransform/CommandFilter, FrameStep/FramePolicy/ScopeLambda, ItemsViewModel's permission and name-lookup members, BatchTimer; nothing compiled creates them yet.
             0 -> {
                 val processor = fourthArg as EventProcessor
                 while (scope.isActive) {
@@ -160,19 +163,21 @@ class SuspendWorkTask(
                     }
                 }
             }
+            */
             5 -> {
                 val id = fourthArg as String
-                val viewModel = secondArg as ItemsViewModel
+                val viewModel = secondArg as QuestViewModel
                 val repository = viewModel.repository
                 try {
                     repository.delete(id)
                     val reloaded = runCatching { repository.loadAll() }.getOrNull()
                     // Without a fresh list, drop the deleted entry from the current one
-                    viewModel.items.value = reloaded ?: viewModel.items.value?.filter { it.id != id }
+                    viewModel.items.value = reloaded ?: viewModel.items.value?.filter { it.storyId != id }
                 } catch (e: Exception) {
-                    viewModel.showMessage(viewModel.describe(DiscussionErrorMapper.toApiError(e)))
+                    viewModel.setError(viewModel.getErrorMessage(DiscussionErrorMapper.toApiError(e)))
                 }
             }
+            /* PARKED (state2): kinds 6-8 and else wait on SerialLock/TaskInput/ScopedTask, RunningTask, ReaderViewModel/StoryPage, CommandLoop; nothing compiled creates them yet.
             6 -> {
                 val lock = thirdArg as SerialLock
                 val input = fourthArg as TaskInput
@@ -234,6 +239,7 @@ class SuspendWorkTask(
                     loop.worker = null
                 }
             }
+            */
         }
         return Unit
     }

@@ -2,7 +2,7 @@
  * Keeps one of three field layouts, picked by the constructor: eight values built by u43.K or kq3
  * for kind 2; a keyed ae3 map, a be3 key set and five work lists for any other kind; or the
  * story-editor inputs from the eight-argument constructor. The three entry builders read the
- * editor layout and turn each creature, skill or difficulty in the QuestDetails into an entry
+ * editor layout and turn each creature, skill or difficulty in the Rules into an entry
  * whose label comes from ResourceStrings. processPending, removeAll and dropItem read the
  * map-and-list layout. Every method casts the fields, so each one works only on the layout it
  * expects.
@@ -11,6 +11,7 @@ package unnamed;
 
 
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -48,6 +49,7 @@ public final class EventHolder {
      * Kind 2 fills every field except itemInfoMap's neighbours kq3 with u43.K holders; every other
      * byte value builds empty containers.
      */
+    /* PARKED (state2): the byte constructor (Compose lazy-layout item animator: kind 2 u43/kq3/j66/ao0, else ae3/be3/sw4/tw4) waits on those library copies; nothing compiled calls it yet.
     public EventHolder(byte kind) {
         switch (kind) {
             case 2:
@@ -76,8 +78,10 @@ public final class EventHolder {
                 return;
         }
     }
+    */
 
     // Adds the item's main axis size to the running offset and returns the new, non-negative offset.
+    /* PARKED (state2): advanceOffset waits on as2/lh2 (lazy-layout internals); nothing compiled calls it yet.
     public static int advanceOffset(int[] offset, as2 item, boolean vertical) {
         // Throws NullPointerException at once for a null item, before offset is touched.
         item.getClass();
@@ -86,6 +90,7 @@ public final class EventHolder {
         // offset[0] = 10 and a main-axis size of 30, offset[0] becomes 40 and 40 is returned.
         return Math.max(0, offset[0] = lh2.b0(item, vertical) + current);
     }
+    */
 
     /**
      * Builds one entry per creature, keyed by its id; when the details or their creature list is
@@ -93,26 +98,26 @@ public final class EventHolder {
      */
     public ArrayList buildCreatureEntries() {
         ResourceStrings resourceStrings = (ResourceStrings) this.disappearingItems;
-        QuestDetails details = (QuestDetails) this.movingAwayToEnd;
+        Rules details = (Rules) this.movingAwayToEnd;
         List creatures = details != null ? details.creatures : null;
         Iterable iterable = (Iterable) (creatures == null ? EmptyList.INSTANCE : creatures);
-        ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            ActionParam[] params = new ActionParam[3];
+            Pair[] params = new Pair[3];
             CreatureInfo creature = (CreatureInfo) iterator.next();
-            String id = creature.id;
+            String id = creature.code;
             // The lookup key is built from the "creature." prefix and the creature id.
             String name = resourceStrings.getString("creature." + id);
-            String challengeRating = creature.challengeRating;
-            params[0] = new ActionParam("cr", challengeRating);
-            Integer hitPoints = creature.hitPoints;
-            params[1] = new ActionParam("hp", hitPoints);
-            Integer armorClass = creature.armorClass;
-            params[2] = new ActionParam("ac", armorClass);
+            String challengeRating = creature.cr;
+            params[0] = new Pair("cr", challengeRating);
+            Integer hitPoints = creature.hp;
+            params[1] = new Pair("hp", hitPoints);
+            Integer armorClass = creature.ac;
+            params[2] = new Pair("ac", armorClass);
             // The label joins the looked-up name and the "stories.cr" text, formatted with the cr,
             // hp and ac parameters, with " · " between them.
-            HashUtil.addEntry(id, l60.k(name, " · ", resourceStrings.format("stories.cr", params)), list);
+            list.add(new Pair(id, name + " · " + resourceStrings.getString("stories.cr", params)));
         }
         return list;
     }
@@ -120,6 +125,7 @@ public final class EventHolder {
     /**
      * An empty list returns 0L.
      */
+    /* PARKED (state2): peekFirst waits on l60.v (lazy-layout internals); nothing compiled calls it yet.
     public long peekFirst() {
         ArrayList items = (ArrayList) this.disappearingItems;
         if (items.size() <= 0) {
@@ -128,19 +134,20 @@ public final class EventHolder {
         l60.v(items.get(0));
         throw null;
     }
+    */
 
     /**
      * Builds one entry per skill, keyed by its code and labelled with the string stored under
      * "skill." plus the code; null details or a null list fall back to EmptyList.INSTANCE.
      */
     public ArrayList buildSkillEntries() {
-        QuestDetails details = (QuestDetails) this.movingAwayToEnd;
+        Rules details = (Rules) this.movingAwayToEnd;
         List skills = details != null ? details.skills : null;
         Iterable iterable = (Iterable) (skills == null ? EmptyList.INSTANCE : skills);
-        ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SkillInfo skillInfo : (Iterable<SkillInfo>) iterable) {
             String code = skillInfo.code;
-            HashUtil.addEntry(code, ((ResourceStrings) this.disappearingItems).getString("skill." + code), list);
+            list.add(new Pair(code, ((ResourceStrings) this.disappearingItems).getString("skill." + code)));
         }
         return list;
     }
@@ -150,15 +157,15 @@ public final class EventHolder {
      * the label "Hard · 3".
      */
     public ArrayList buildDifficultyEntries() {
-        QuestDetails details = (QuestDetails) this.movingAwayToEnd;
+        Rules details = (Rules) this.movingAwayToEnd;
         List difficulties = details != null ? details.difficulties : null;
         Iterable iterable = (Iterable) (difficulties == null ? EmptyList.INSTANCE : difficulties);
-        ArrayList list = new ArrayList<>(tn0.I0(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DifficultyInfo difficultyInfo : (Iterable<DifficultyInfo>) iterable) {
             String code = difficultyInfo.code;
             String name = ((ResourceStrings) this.disappearingItems).getString("difficulty." + code);
             int difficulty = difficultyInfo.difficulty;
-            HashUtil.addEntry(code, new StringBuilder(name).append(" · ").append(difficulty).toString(), list);
+            list.add(new Pair(code, new StringBuilder(name).append(" · ").append(difficulty).toString()));
         }
         return list;
     }
@@ -168,6 +175,7 @@ public final class EventHolder {
      * layoutHeight go to item.d when away items are placed, and lookingAhead with
      * lookaheadOccurred decide whether items animate.
      */
+    /* PARKED (state2): processPending waits on od/xr2/as2/ae3/be3 (lazy-layout internals); nothing compiled calls it yet.
     public void processPending(int layoutWidth, int layoutHeight, ArrayList positionedItems, od keyIndexMap, xr2 itemProvider, boolean vertical, boolean lookingAhead, boolean lookaheadOccurred, int minOffset, int maxOffset) {
         ArrayList inFromEnd = (ArrayList) this.movingInFromEnd;
         ArrayList inFromStart = (ArrayList) this.movingInFromStart;
@@ -379,11 +387,13 @@ public final class EventHolder {
         awayToEnd.clear();
         awayKeys.b();
     }
+    */
 
     /**
      * Does nothing while infoMap.e is 0; otherwise walks the value slots with the same group scan
      * and ends by calling infoMap.a().
      */
+    /* PARKED (state2): removeAll waits on ae3 (lazy-layout internals); nothing compiled calls it yet.
     public void removeAll() {
         ae3 infoMap = (ae3) this.itemInfoMap;
         if (infoMap.e != 0) {
@@ -416,16 +426,19 @@ public final class EventHolder {
             infoMap.a();
         }
     }
+    */
 
     /**
      * Looks up the item's entry in the map by its key and rejects a missing entry with getClass.
      */
+    /* PARKED (state2): dropItem waits on as2/ae3 (lazy-layout internals); nothing compiled calls it yet.
     public void dropItem(as2 item, boolean movingAway) {
         Object info = ((ae3) this.itemInfoMap).g(item.i);
         info.getClass();
         l60.v(info);
         throw null;
     }
+    */
 
     /**
      * Returns a new editor holder with every field carried over and only the options replaced;
@@ -440,7 +453,7 @@ public final class EventHolder {
                 options,
                 (String) this.movingInFromEnd,
                 (Function2) this.movingAwayToStart,
-                (QuestDetails) this.movingAwayToEnd,
+                (Rules) this.movingAwayToEnd,
                 (ResourceStrings) this.disappearingItems
         );
     }
@@ -450,7 +463,7 @@ public final class EventHolder {
      * skeleton, note and details may be null, and the entry builders handle null details.
      */
     public EventHolder(StoryDraftController storyDraftController, QuestSkeleton questSkeleton, String title, List options, String note,
-            Function2 onChange, QuestDetails details, ResourceStrings resourceStrings) {
+            Function2 onChange, Rules details, ResourceStrings resourceStrings) {
         storyDraftController.getClass();
         title.getClass();
         options.getClass();

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -358,9 +359,10 @@ object PeopleScreens {
         var chatId by remember(handle, peerId) { mutableStateOf(known) }
         LaunchedEffect(handle, peerId) {
             if (chatId == null && peerId.isNotEmpty()) chatId = vm.chatClient.createDirectChat(peerId)
-            journal.openEntry.value = chatId
+            journal.openChat(chatId, peerId)
             journal.fetchMessages()
         }
+        DisposableEffect(handle) { onDispose { journal.closeChat() } }
         val items = (journal.messages.value?.get("items") as? JsonArray)
             ?.mapNotNull { it as? JsonObject }
             ?.filter { (it["isDeleted"] as? JsonPrimitive)?.booleanOrNull != true }

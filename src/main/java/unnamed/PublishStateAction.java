@@ -28,15 +28,15 @@ public final class PublishStateAction implements Function0 {
         switch (action) {
             case 0:
                 loading.setValue(Boolean.FALSE);
-                questViewModel.setSearchQuery(charSheet.id, charSheet.isPublished() ? "unpublish" : "publish");
+                questViewModel.heroAction(charSheet.id, charSheet.isPublished() ? "unpublish" : "publish");
                 break;
             case 1:
                 loading.setValue(Boolean.FALSE);
-                questViewModel.setSearchQuery(charSheet.id, "archive");
+                questViewModel.heroAction(charSheet.id, "archive");
                 break;
             default:
                 loading.setValue(Boolean.FALSE);
-                questViewModel.setSearchQuery(charSheet.id, "restore");
+                questViewModel.heroAction(charSheet.id, "restore");
                 break;
         }
         return unit;

@@ -1,5 +1,8 @@
 package unnamed
 
+import ai.rensadex.quest.core.QuestApi
+import ai.rensadex.quest.core.QuestApi.Companion.playStoryPath
+import ai.rensadex.quest.core.QuestApi.Companion.storyPath
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -24,7 +27,7 @@ class StoryDraftController(
     private val storyState = MutableStateFlow<StoryView?>(null)
     private val contentState = MutableStateFlow<QuestSkeleton?>(null)
     private val syncStatus = MutableStateFlow("saved")
-    private val pendingError = MutableStateFlow<QuizsparkError?>(null)
+    private val pendingError = MutableStateFlow<QuestException?>(null)
     private val busyState = MutableStateFlow(false)
     private var revision = 0
     private var dirty = false
@@ -69,7 +72,7 @@ class StoryDraftController(
 
         val view = response as StoryDraftViewData
         val updated =
-            storyState.value?.copy(steps = view.view.steps)
+            storyState.value?.let { StoryView.copy(it, false, null, null, view.view.steps, 53504) }
         storyState.value = updated
     }
 
@@ -79,7 +82,7 @@ class StoryDraftController(
         forceLeaks: Boolean,
         onProgress: suspend (Long) -> Unit,
         onDelay: suspend (Duration) -> Unit
-    ): StoryPublishResult? {
+    ): TranslateResult? {
         try {
             val data = apiClient.publishStory(
                 storyId,
@@ -90,16 +93,16 @@ class StoryDraftController(
             )
             applyState(data)
             return StoryPublished
-        } catch (e: QuizsparkError) {
+        } catch (e: QuestException) {
             val error = e
-            val payload = error.payload
+            val payload = error.getPayload()
             val code = error.code
             val reason = error.reason
 
             // The problems are stored on the current story, which stays null if none is loaded.
             if (code == 409 && reason == "story_not_ready") {
                 val updated =
-                    storyState.value?.copy(problems = parseProblems(error))
+                    storyState.value?.let { StoryView.copy(it, false, null, parseProblems(error), null, 168192) }
                 storyState.value = updated
                 return StoryNotReady
             }
@@ -108,9 +111,9 @@ class StoryDraftController(
                 return StoryLeaks(
                     parseProblems(error),
                     runCatching {
-                        (ConfiguredJson.parseToJsonElement(error.details) as? JsonObject)
+                        (JsonSettings.parser.parseToJsonElement(error.details) as? JsonObject)
                             ?.get("print")
-                            ?.let { ConfiguredJson.decodeFromJsonElement(String.serializer(), it) }
+                            ?.let { JsonSettings.parser.decodeFromJsonElement(String.serializer(), it) }
                             .orEmpty()
                     }.getOrDefault("")
                 )
@@ -141,7 +144,7 @@ class StoryDraftController(
                 // [a, b].
                 val strings =
                     payload.field.orEmpty().split(",").filter { it.isNotEmpty() }
-                return TranslateFailed(strings)
+                return TranslateFailed(ArrayList(strings))
             } else {
                 // The server wants a leak check first; run it, then retry with the check forced.
                 val leakCheck = loadLeaks()
@@ -149,7 +152,7 @@ class StoryDraftController(
                 // A null result means the pending save could not be flushed, so nothing is sent.
                 if (leakCheck == null) return null
                 val checkPrint = leakCheck.print
-                val leaks = leakCheck.leaks
+                val leaks = leakCheck.problems
                 // Leaks block publishing only when the caller's print differs from the check's
                 // print. The caller gets the new print back to pass in next time.
                 if (leaks.isNotEmpty() && print != checkPrint) {
@@ -215,18 +218,18 @@ class StoryDraftController(
         val leakCheck = apiClient.streamStory(
             playStoryPath(storyId, "/leaks"),
             JsonObject(emptyMap()),
-            LeakCheckMapper(16),
-            LeakStreamHandler(2, null, 1),
-            LeakStreamHandler(2, null, 2)
+            { JsonSettings.parser.decodeFromJsonElement(LeakCheckSerializer.INSTANCE, it) },
+            {},
+            {}
         ) as LeakCheck
-        val updated = storyState.value?.copy(leakCheck = leakCheck)
+        val updated = storyState.value?.let { StoryView.copy(it, false, leakCheck, null, null, 180480) }
         storyState.value = updated
         return leakCheck
     }
 
     fun resetError() {
         pendingError.value = null
-        scope.launch(block = ResetErrorAction(this, null, 16))
+        scope.launch { flushPendingSave() }
     }
 
     suspend fun publish(
@@ -234,7 +237,7 @@ class StoryDraftController(
         print: String,
         onProgress: suspend (Long) -> Unit,
         onDelay: suspend (Duration) -> Unit
-    ): StoryPublishResult? {
+    ): TranslateResult? {
         // Publishing never goes ahead with unsaved edits. A failed flush returns null.
         if (!flushPendingSave()) {
             return null
@@ -249,7 +252,7 @@ class StoryDraftController(
                 return null
             }
             val checkPrint = leakCheck.print
-            val leaks = leakCheck.leaks
+            val leaks = leakCheck.problems
             if (leaks.isNotEmpty() && print != checkPrint) {
                 return StoryLeaks(leaks, checkPrint)
             }
@@ -276,8 +279,8 @@ class StoryDraftController(
             }
             // Dirty with no content counts as saved.
             if (current == null) return true
-            val saveAction =
-                ScrollCaptureCoroutine(this, current, null, 12)
+            val saveAction: suspend CoroutineScope.() -> Boolean =
+                { save(current) }
             val job =
                 scope.async(block = saveAction)
             saveJob = job
@@ -300,6 +303,25 @@ class StoryDraftController(
         return true
     }
 
+    // One save of [content] over the loaded revision. Edits made while it runs keep the draft
+    // dirty; a refusal is kept as the error, and a newer revision on the server (409) locks it.
+    private suspend fun save(content: QuestSkeleton): Boolean =
+        try {
+            setSyncStatus("saving")
+            val data = apiClient.saveStory(storyId, revision, content, editSource)
+            applyState(data)
+            if (contentState.value == content) {
+                dirty = false
+                setSyncStatus("saved")
+            }
+            true
+        } catch (e: QuestException) {
+            if (e.code == 409) locked = true
+            pendingError.value = e
+            setSyncStatus("error")
+            false
+        }
+
     fun setBusy(busy: Boolean) {
         busyState.value = busy
     }
@@ -313,7 +335,7 @@ class StoryDraftController(
 
         val view = response as StoryDraftViewData
         val updated =
-            storyState.value?.copy(open = view.view.open)
+            storyState.value?.let { StoryView.copy(it, view.view.open, null, null, null, 184320) }
         storyState.value = updated
     }
 
@@ -333,18 +355,18 @@ class StoryDraftController(
 
     companion object {
         fun parseProblems(
-            error: QuizsparkError
-        ): List<StoryPart> {
-            fun decode(): List<StoryPart> {
-                val elem = ConfiguredJson.parseToJsonElement(error.details)
+            error: QuestException
+        ): List<StoryProblem> {
+            fun decode(): List<StoryProblem> {
+                val elem = JsonSettings.parser.parseToJsonElement(error.details)
 
                 val field = elem.jsonObject
 
                 val problems = field["problems"]
 
                 if (problems != null) {
-                    return ConfiguredJson.decodeFromJsonElement(
-                        ListSerializer(StoryPart.serializer()),
+                    return JsonSettings.parser.decodeFromJsonElement(
+                        ListSerializer(ProblemSerializer.INSTANCE as kotlinx.serialization.KSerializer<StoryProblem>),
                         problems.jsonArray
                     )
                 } else return emptyList()

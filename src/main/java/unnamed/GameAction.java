@@ -113,6 +113,8 @@ public final class GameAction implements Function0 {
             case 28:
                 viewModel.getJournal().event.setValue(null);
                 return unit;
+            /* PARKED (shell): code 29 and the default (answer the chat's pending event) wait on
+               ChatEvent and SuspendAction kind 29 (in no file); its one creator, ComposeLambda4, is pending.
             // Covers code 29 and every code outside 0..28.
             default:
                 ChatViewModel chat = viewModel.getJournal();
@@ -124,7 +126,9 @@ public final class GameAction implements Function0 {
                     ac.U(chat.scope, null, new SuspendAction(chat, event, null, (byte) 29), 3);
                 }
                 return unit;
+            */
         }
+        return unit;
     }
 
     /**

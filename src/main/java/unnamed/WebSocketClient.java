@@ -1,22 +1,28 @@
 package unnamed;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 import kotlin.jvm.functions.Function1;
-import java.net.ProtocolException;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
-import java.util.Random;
-import java.util.TimeZone;
 
 /**
  * Reconnecting WebSocket client. All mutable fields are guarded by lock. generation identifies the
  * current connection attempt, so results from older sockets are ignored.
  */
 public final class WebSocketClient {
-    public final ClientConfig config;
+    public final OkHttpClient config;
     public final String url;
     public final String subprotocol;
     public final String origin;
@@ -28,16 +34,14 @@ public final class WebSocketClient {
     public final Object lock;
     public Job reconnectJob;
     public Job retryJob;
-    public ActiveSocket webSocket;
+    public WebSocket webSocket;
     public int generation;
     public boolean restarting;
     public boolean stopped;
     public final Backoff backoff;
     public final ArrayList pendingMessages;
 
-    public static final WebSocketCompanion Companion = new WebSocketCompanion();
-
-    public WebSocketClient(ClientConfig config, String url, String subprotocol, String origin, Function1 onConnect, Function1 onRetry, Function1 onState) {
+    public WebSocketClient(OkHttpClient config, String url, String subprotocol, String origin, Function1 onConnect, Function1 onRetry, Function1 onState) {
         // config and origin must be non-null. getClass throws NullPointerException otherwise.
         config.getClass();
         origin.getClass();
@@ -48,8 +52,8 @@ public final class WebSocketClient {
         this.onConnect = onConnect;
         this.onRetry = onRetry;
         this.onState = onState;
-        CoroutineDispatcher dispatcher = Dispatchers.get();
-        this.scope = FlowFactory.newScope(Contexts.plus(dispatcher, Jobs.JOB));
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
         this.lock = new Object();
         this.backoff = new Backoff();
         this.pendingMessages = new ArrayList();
@@ -60,17 +64,17 @@ public final class WebSocketClient {
      * normal close code 1000 after the lock is released. The scope is cancelled last.
      */
     public final void cancel() {
-        ActiveSocket capturedWebSocket;
+        WebSocket capturedWebSocket;
         synchronized (lock) {
             stopped = true;
-            JobHandle capturedReconnectJob = reconnectJob;
+            Job capturedReconnectJob = reconnectJob;
             if (capturedReconnectJob != null) {
-                capturedReconnectJob.cancel(null);
+                capturedReconnectJob.cancel((java.util.concurrent.CancellationException) null);
             }
             reconnectJob = null;
-            JobHandle capturedRetryJob = retryJob;
+            Job capturedRetryJob = retryJob;
             if (capturedRetryJob != null) {
-                capturedRetryJob.cancel(null);
+                capturedRetryJob.cancel((java.util.concurrent.CancellationException) null);
             }
             retryJob = null;
             capturedWebSocket = webSocket;
@@ -79,7 +83,7 @@ public final class WebSocketClient {
         if (capturedWebSocket != null) {
             capturedWebSocket.close(1000, null);
         }
-        FlowFactory.cancelScope(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     /**
@@ -92,9 +96,9 @@ public final class WebSocketClient {
         synchronized (lock) {
             if (generation == gen && !stopped) {
                 webSocket = null;
-                JobHandle jobHandle = reconnectJob;
+                Job jobHandle = reconnectJob;
                 if (jobHandle != null) {
-                    jobHandle.cancel(null);
+                    jobHandle.cancel((java.util.concurrent.CancellationException) null);
                 }
                 reconnectJob = null;
                 Backoff backoffCapture = backoff;
@@ -121,7 +125,7 @@ public final class WebSocketClient {
                 // Codes other than 1000 and 1001 also launch a ReconnectCoroutine. Only one can be
                 // pending while retryJob is set.
                 if (!(code == 1000 || code == 1001) && retryJob == null) {
-                    retryJob = FlowFactory.launch(scope, null, new ReconnectCoroutine(this, code, null, (byte) 0), 3);
+                    retryJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(this, code));
                 }
                 retryable = shouldNotify;
             } else {
@@ -129,13 +133,13 @@ public final class WebSocketClient {
             }
         }
         // Callbacks run after the lock is released.
-        onState.invoke(WebSocketState.Closed);
+        onState.invoke(ConnectionStatus.Closed);
         if (retryable) {
-            onRetry.invoke(RetryEvent.VALUE);
+            onRetry.invoke(ConnectionFailed.INSTANCE);
         }
         if (closeClient != null) {
             long delay2 = closeClient.longValue();
-            FlowFactory.launch(scope, null, new DelayedRetry(delay2, this, gen, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRetry(delay2, this, gen));
         }
     }
 
@@ -144,95 +148,40 @@ public final class WebSocketClient {
      * socket.
      */
     public final void connect() {
-        GenerationRef expectedGeneration = new GenerationRef();
+        Ref.IntRef expectedGeneration = new Ref.IntRef();
         boolean stale = false;
         String urlToUse;
         synchronized (lock) {
             stopped = false;
             generation++;
-            expectedGeneration.value = generation;
+            expectedGeneration.element = generation;
             urlToUse = url;
             if (backoff.lastSeq > 0) {
                 String str = urlToUse;
-                String separator = StringUtils2.contains(str, '?') ? "&" : "?";
+                String separator = StringsKt.contains(str, '?', false) ? "&" : "?";
                 urlToUse = str + separator + "last_seq=" + backoff.lastSeq;
             }
             backoff.connected = false;
-            ActiveSocket old = webSocket;
+            WebSocket old = webSocket;
             if (old != null) {
                 // The old reader is cancelled, but webSocket still points to it until the new
                 // socket is stored below.
-                old.reader.cancel();
+                old.cancel();
             }
         }
-        onState.invoke(WebSocketState.Connecting);
-        RequestBuilder requestBuilder = new RequestBuilder((byte) 9);
-        requestBuilder.setUrl(urlToUse);
+        onState.invoke(ConnectionStatus.Connecting);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(urlToUse);
         requestBuilder.header("Origin", origin);
         if (subprotocol != null) {
             requestBuilder.header("Sec-WebSocket-Protocol", "app.example." + subprotocol);
         }
-        Request request = new Request(requestBuilder);
-        ClientConfig wsState = config;
-        TextMeasurer textMeasurer = new TextMeasurer(this, expectedGeneration, (byte) 15);
-        wsState.getClass();
-        ActiveSocket client = new ActiveSocket(wsState.client, request, textMeasurer, new Random(), 0L, wsState.pingInterval, wsState.maxMessageSize);
-        // Callers may not set this header. The upgrade request below sets it to
-        // permessage-deflate.
-        if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-            ActiveSocket.fail(client, new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), 6);
-        } else {
-            ClientBuilder websocketClient = wsState.newBuilder();
-            TimeZone timeZone = Util.TIME_ZONE;
-            websocketClient.eventListenerFactory = new EventListenerFactory((byte) 17);
-            List protocolsTyped = ActiveSocket.PROTOCOLS;
-            protocolsTyped.getClass();
-            Collection protocolCollection = (Collection) protocolsTyped;
-            ArrayList protocols = new ArrayList(protocolCollection);
-            Protocol priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
-            // Protocol rules: the list must contain h2_prior_knowledge or http/1.1,
-            // h2_prior_knowledge must be alone, and http/1.0 and null are not allowed. A violation
-            // is logged and connect returns without starting a reader.
-            if (!protocols.contains(priorKnowledge) && !protocols.contains(Protocol.HTTP_1_1)) {
-                Logger2.check(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ");
-                return;
-            }
-            if (protocols.contains(priorKnowledge) && protocols.size() > 1) {
-                Logger2.check(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ");
-                return;
-            }
-            if (protocols.contains(Protocol.HTTP_1_0)) {
-                Logger2.check(protocols, "protocols must not contain http/1.0: ");
-                return;
-            }
-            if (protocols.contains(null)) {
-                Logger2.check("protocols must not contain null");
-                return;
-            }
-            // SPDY_3 is dropped. If the resulting list differs from the builder's, the builder's
-            // cache is cleared.
-            protocols.remove(Protocol.SPDY_3);
-            if (!protocols.equals(websocketClient.protocols)) {
-                websocketClient.cache = null;
-            }
-            List list = Collections.unmodifiableList(protocols);
-            list.getClass();
-            websocketClient.protocols = list;
-            ClientConfig ws = new ClientConfig(websocketClient);
-            RequestBuilder upgradeBuilder = request.newBuilder();
-            upgradeBuilder.header("Upgrade", "websocket");
-            upgradeBuilder.header("Connection", "Upgrade");
-            upgradeBuilder.header("Sec-WebSocket-Key", client.key);
-            // 13 is the only version the WebSocket standard defines.
-            upgradeBuilder.header("Sec-WebSocket-Version", "13");
-            upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
-            Request upgradeRequest = new Request(upgradeBuilder);
-            client.reader = new FrameReader(ws, upgradeRequest, true);
-            client.reader.start(new ListenerHolder(client, upgradeRequest, (byte) 3));
-        }
+        Request request = requestBuilder.build();
+        // OkHttp adds the upgrade headers (permessage-deflate among them) and reads the frames.
+        WebSocket client = config.newWebSocket(request, new ClientListener(this, expectedGeneration));
         // A newer connect() or a cancel() in the meantime makes this socket stale.
         synchronized (lock) {
-            if (generation == expectedGeneration.value && !stopped) {
+            if (generation == expectedGeneration.element && !stopped) {
                 webSocket = client;
             } else {
                 stale = true;
@@ -240,7 +189,7 @@ public final class WebSocketClient {
         }
         // A stale reader is cancelled after the lock is released.
         if (stale) {
-            client.reader.cancel();
+            client.cancel();
         }
     }
 
@@ -248,7 +197,7 @@ public final class WebSocketClient {
      * Without a connected socket the message is dropped, not queued.
      */
     public final void send(String content) {
-        ActiveSocket activeSocket = null;
+        WebSocket activeSocket = null;
         synchronized (lock) {
             if (backoff.connected) {
                 activeSocket = webSocket;

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Set;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -9,20 +10,20 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class BonusSkillsSection implements Function3 {
-    public final HeroState heroState;
+    public final Rules heroState;
     public final ResourceStrings skillSlots;
     public final Build palette;
     public final MutableState strings;
     public final OptionSource theme;
     public final int columns;
-    public final List skills;
+    public final Set skills;
     public final MutableState header;
     public final ColorScheme onSkillTap;
 
     /**
-     * The skills argument is declared zv2 but is stored as a plain List.
+     * skills is the set of skills already granted (background, species).
      */
-    public BonusSkillsSection(HeroState heroState, ResourceStrings skillSlots, Build palette, MutableState strings, OptionSource theme, int columns, List skills, MutableState header, ColorScheme onSkillTap) {
+    public BonusSkillsSection(Rules heroState, ResourceStrings skillSlots, Build palette, MutableState strings, OptionSource theme, int columns, Set skills, MutableState header, ColorScheme onSkillTap) {
         this.heroState = heroState;
         this.skillSlots = skillSlots;
         this.palette = palette;

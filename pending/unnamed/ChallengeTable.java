@@ -33,7 +33,7 @@ public final class ChallengeTable implements ComposableContent {
    public final SceneContext state;
    public final ArrayList challenges;
    public final String roomId;
-   public final EndingLabelResolver names;
+   public final MapLabels names;
    public final boolean enabled;
    public final Function1 callbacks;
    public final MutableState onMore;
@@ -154,9 +154,9 @@ public final class ChallengeTable implements ComposableContent {
                // "more" card's group.
                composer.startReplaceGroup(1379917275);
                composer.endReplaceGroup();
-               ActionContext ctx = (ActionContext)actionList.get(index);
-               String kind = ctx.kind;
-               Move action = ctx.action;
+               Choice ctx = (Choice)actionList.get(index);
+               String kind = ctx.group;
+               Action action = ctx.action;
                String iconKind = "challenge";
                boolean isChallenge = Intrinsics.areEqual(kind, "challenge");
                String subtitle = null;
@@ -192,7 +192,7 @@ public final class ChallengeTable implements ComposableContent {
                   sameChallengeCount = 0;
 
                   while(iterator.hasNext()) {
-                     if (Intrinsics.areEqual(((ActionContext)iterator.next()).action.getAttribute("challenge"), ch.id) && ++sameChallengeCount < 0) {
+                     if (Intrinsics.areEqual(((Choice)iterator.next()).action.getAttribute("challenge"), ch.id) && ++sameChallengeCount < 0) {
                         ArrayUtils.throwCountOverflow();
                         throw null;
                      }
@@ -226,26 +226,26 @@ public final class ChallengeTable implements ComposableContent {
                   }
                }
 
-               EndingLabelResolver names = this.names;
+               MapLabels names = this.names;
                String label;
                if (ch != null) {
                   label = ch.label;
                   // An empty challenge label falls back to a name lookup under "ch:" plus the id.
                   if (label.length() == 0) {
                      String id = ch.id;
-                     label = names.lookup("ch:".concat(id));
+                     label = names.getDescription("ch:".concat(id));
                   }
                } else if (Intrinsics.areEqual(kind, "fight")) {
-                  ParsedMove parsed = action.getParsed();
+                  Move parsed = action.getParsed();
                   // A fight whose parsed target is the current room uses the card label. Other
                   // fights use the general description.
                   if (Intrinsics.areEqual(parsed != null ? parsed.target : null, this.roomId)) {
-                     label = QuestUi.cardLabelFor(strings, action, ctx);
+                     label = ActionLabels.cardLabel(strings, action, ctx);
                   } else {
-                     label = QuestUi.describeAction(strings, names, action, ctx);
+                     label = ActionLabels.describeAction(strings, names, action, ctx);
                   }
                } else {
-                  label = QuestUi.describeAction(strings, names, action, ctx);
+                  label = ActionLabels.describeAction(strings, names, action, ctx);
                }
 
                if (ch != null) {
@@ -259,9 +259,9 @@ public final class ChallengeTable implements ComposableContent {
                } else if (ctx.key) {
                   subtitle = strings.getString("table.key");
                } else {
-                  Hint hint = ctx.hint;
+                  Preview hint = ctx.roll;
                   if (hint != null) {
-                     subtitle = QuestUi.buildSkillPreview(strings, names, hint);
+                     subtitle = ActionLabels.buildSkillPreview(strings, names, hint);
                   }
                }
 
@@ -314,7 +314,7 @@ public final class ChallengeTable implements ComposableContent {
       SceneContext state,
       ArrayList challenges,
       String roomId,
-      EndingLabelResolver names,
+      MapLabels names,
       boolean enabled,
       Function1 callbacks,
       MutableState onMore

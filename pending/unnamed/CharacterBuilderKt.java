@@ -310,8 +310,8 @@ public abstract class CharacterBuilderKt {
                 loadSlot = new LoadRulesTask(viewModel, rulesState, loadError, null);
                 composer.updateRememberedValue(loadSlot);
             }
-            Effects.launchedEffect((Function2) loadSlot, composer, reloadKey);
-            ErrorInfo error = (ErrorInfo) loadError.getValue();
+            EffectsKt.LaunchedEffect(reloadKey, (Function2) loadSlot, composer, 0);
+            QuestException error = (QuestException) loadError.getValue();
             // A load error replaces the whole screen with a banner and its retry callback, then
             // returns.
             if (error != null) {
@@ -321,7 +321,7 @@ public abstract class CharacterBuilderKt {
                     retrySlot = new StateToggle(reloadCount, (byte) 25);
                     composer.updateRememberedValue(retrySlot);
                 }
-                BuilderWidgets.errorBanner(viewModel, error, (Function0) retrySlot, composer, 0x188 | viewModelBits, 0);
+                ScreenScaffold.errorMessage(viewModel.repository, error, (Function0) retrySlot, composer, 0x188 | viewModelBits, 0);
                 composer.endReplaceGroup();
                 // Each early exit closes its replace group and the restart group itself, and sets
                 // the same restart block. This keeps the group stack balanced and lets the screen
@@ -481,7 +481,7 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(resetTask);
                 resetSlot = resetTask;
             }
-            Effects.launchedEffect2(hero, currentRolls, (Function2) resetSlot, composer);
+            EffectsKt.LaunchedEffect(hero, currentRolls, (Function2) resetSlot, composer, 0);
             Iterator classIterator = ((Iterable) classes).iterator();
             Object classCandidate;
             // Takes the first class whose id equals the hero's classId. No match yields null.
@@ -591,7 +591,7 @@ public abstract class CharacterBuilderKt {
                     && Intrinsics.areEqual(choices.get("versatile"), "skilled") ? 1 : 0;
             // Union of granted, class, bonus and feat skills, with duplicates collapsed. The
             // expertise section picks from this list.
-            List knownSkills = ListOps.toList(ListOps.toSet((ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus(grantedSkills,
+            List knownSkills = CollectionsKt.toList(CollectionsKt.toSet((ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus(grantedSkills,
                     (Iterable) classSkills), (Iterable) bonusSkills), (Iterable) featSkills)));
             Iterator backgroundIterator2 = ((Iterable) backgrounds).iterator();
             Object backgroundCandidate2;
@@ -788,7 +788,7 @@ public abstract class CharacterBuilderKt {
             // content.
             section(null, ComposableLambdaKt.rememberComposableLambda(429135598, true, new ActionsSection(strings, build, hero, theme,
                     showIdentity, problemsState, summaryState, (byte) 4), composer, 54), composer, 54);
-            ErrorInfo saveError = (ErrorInfo) saveErrorState.getValue();
+            QuestException saveError = (QuestException) saveErrorState.getValue();
             // unchanged is false on every path below, so the last operand of submitChanged turns
             // only on viewModel.
             boolean unchanged;
@@ -800,7 +800,7 @@ public abstract class CharacterBuilderKt {
                 composer.startReplaceGroup(-789166271);
                 // Save errors show a banner without a retry callback. The sign-in button is added
                 // only for the code "AUTH".
-                BuilderWidgets.errorBanner(viewModel, saveError, null, composer, 8 | viewModelBits, 4);
+                ScreenScaffold.errorMessage(viewModel.repository, saveError, null, composer, 8 | viewModelBits, 4);
                 if (keepDraft) {
                     composer.startReplaceGroup(-430645237);
                     TextValues.text(strings.getString("signin.draft_kept"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,

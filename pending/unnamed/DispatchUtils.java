@@ -218,7 +218,7 @@ public abstract class DispatchUtils {
                 boolean changed = composer.changedInstance(resourceStrings);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new PickLambda(resourceStrings, (byte) 0);
+                    remembered = new StoryTitleProvider(resourceStrings, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
                 String name = resolveText(map, str, (Function0) remembered);
@@ -479,7 +479,7 @@ public abstract class DispatchUtils {
             boolean changed4 = composer.changedInstance(resourceStrings);
             Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
-                remembered4 = new PickLambda(resourceStrings, (byte) 4);
+                remembered4 = new StoryTitleProvider(resourceStrings, (byte) 4);
                 composer.updateRememberedValue(remembered4);
             }
             String name = resolveText(map4, str2, (Function0) remembered4);
@@ -561,7 +561,7 @@ public abstract class DispatchUtils {
             boolean changed = composer.changedInstance(resourceStrings);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new PickLambda(resourceStrings, (byte) 5);
+                remembered = new StoryTitleProvider(resourceStrings, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
             String name = resolveText(map, str, (Function0) remembered);
@@ -1771,7 +1771,7 @@ public abstract class DispatchUtils {
                 boolean changed = composer.changedInstance(resourceStrings);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new PickLambda(resourceStrings, (byte) 1);
+                    remembered = new StoryTitleProvider(resourceStrings, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 String name = resolveText(names, lang, (Function0) remembered);

@@ -221,7 +221,7 @@ public abstract class TableUiKt {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(((ActionContext) next).kind, group)) {
+                    if (Intrinsics.areEqual(((Choice) next).group, group)) {
                         groupActions.add(next);
                     }
                 }
@@ -233,7 +233,7 @@ public abstract class TableUiKt {
                     composer.startReplaceGroup(-669414839);
                     // A missing challenge attribute maps to "", so such actions share one section.
                     ArrayList challengeIds = new ArrayList<>(CollectionSizes.sizeOrDefault(groupActions, 10));
-                    for (ActionContext actionContext : (ArrayList<ActionContext>) groupActions) {
+                    for (Choice actionContext : (ArrayList<Choice>) groupActions) {
                         String challengeId = actionContext.action.getAttribute("challenge");
                         if (challengeId == null) {
                             challengeId = "";
@@ -351,9 +351,9 @@ public abstract class TableUiKt {
      * recomposes with its caller.
      */
     public static final void ActionItem(String selfId, ResourceStrings strings, MapLabels labels, boolean acting,
-            Function1 onAction, ActionContext actionContext, Color accent, Composer composer, int changed) {
-        String kind = actionContext.kind;
-        Integer count = actionContext.count;
+            Function1 onAction, Choice actionContext, Color accent, Composer composer, int changed) {
+        String kind = actionContext.group;
+        Integer count = actionContext.left;
         Action action = actionContext.action;
         String label;
         // Fight moves aimed at selfId get the label without map labels. Every other action uses
@@ -361,23 +361,23 @@ public abstract class TableUiKt {
         if (Intrinsics.areEqual(kind, "fight")) {
             Move move = action.getParsed();
             if (Intrinsics.areEqual(move != null ? move.target : null, selfId)) {
-                label = ComposeHelpers.cardLabel(strings, action, actionContext);
+                label = ActionLabels.cardLabel(strings, action, actionContext);
             } else {
-                label = ComposeHelpers.cardLabelFor(strings, labels, action, actionContext);
+                label = ActionLabels.describeAction(strings, labels, action, actionContext);
             }
         } else {
-            label = ComposeHelpers.cardLabelFor(strings, labels, action, actionContext);
+            label = ActionLabels.describeAction(strings, labels, action, actionContext);
         }
         TagListBuilder tags = UiLists.newListBuilder();
         String tag;
         // A key action shows the key tag instead of a skill preview, never both.
-        if (actionContext.isKey) {
+        if (actionContext.key) {
             tag = strings.getString("table.key");
             tags.add(tag);
         } else {
-            Skill skill = actionContext.skill;
+            Preview skill = actionContext.roll;
             if (skill != null) {
-                tag = ComposeHelpers.buildSkillPreview(strings, labels, skill);
+                tag = ActionLabels.buildSkillPreview(strings, labels, skill);
                 tags.add(tag);
             }
         }
@@ -516,8 +516,8 @@ public abstract class TableUiKt {
             // one entry.
             for (Object item : sorted) {
                 IndexedValue indexed = (IndexedValue) item;
-                if (Intrinsics.areEqual(((ActionContext) indexed.getValue()).kind, "challenge")) {
-                    String challengeId = ((ActionContext) indexed.getValue()).action.getAttribute("challenge");
+                if (Intrinsics.areEqual(((Choice) indexed.getValue()).group, "challenge")) {
+                    String challengeId = ((Choice) indexed.getValue()).action.getAttribute("challenge");
                     if (challengeId == null) {
                         challengeId = "";
                     }
@@ -534,7 +534,7 @@ public abstract class TableUiKt {
                 Iterable first = (Iterable) CollectionsKt.take(unique, limit);
                 visible = new ArrayList<>(CollectionSizes.sizeOrDefault(first, 10));
                 for (IndexedValue indexed : (Iterable<IndexedValue>) first) {
-                    visible.add((ActionContext) indexed.getValue());
+                    visible.add((Choice) indexed.getValue());
                 }
             } else {
                 // Prefer one action per kind, then fill up to the limit
@@ -546,8 +546,8 @@ public abstract class TableUiKt {
                 // the limit is hit, so later kinds are not recorded.
                 for (IndexedValue indexed : (ArrayList<IndexedValue>) unique) {
                     int index = indexed.getIndex();
-                    ActionContext actionContext = (ActionContext) indexed.getValue();
-                    if (picked.size() < limit && kinds.add(actionContext.kind)) {
+                    Choice actionContext = (Choice) indexed.getValue();
+                    if (picked.size() < limit && kinds.add(actionContext.group)) {
                         picked.add(index);
                     }
                 }
@@ -569,7 +569,7 @@ public abstract class TableUiKt {
                 }
                 visible = new ArrayList<>(CollectionSizes.sizeOrDefault(pickedItems, 10));
                 for (IndexedValue indexed : (ArrayList<IndexedValue>) pickedItems) {
-                    visible.add((ActionContext) indexed.getValue());
+                    visible.add((Choice) indexed.getValue());
                 }
             }
             // Counted against the raw list, so challenge duplicates dropped above also count as

@@ -15,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -40,6 +41,7 @@ fun LobbyContent(viewModel: QuestViewModel) {
             Banner(viewModel) { bannerDone = true }
         } else {
             Host(viewModel)
+            ConsentBanner.consentBanner(viewModel, true, Modifier.align(Alignment.BottomCenter))
         }
     }
 }

@@ -398,7 +398,8 @@ object PeopleScreens {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
                     draft,
-                    { draft = it },
+                    // As StateUpdater mode 5: each change tells the peer that the user types.
+                    { draft = it; journal.live.value?.socket?.send("{\"type\":\"typing\"}") },
                     Modifier.weight(1f),
                     placeholder = { Text(strings.getString("people.type_here"), color = color(colors.textMuted)) },
                     shape = RoundedCornerShape(12.dp),

@@ -17,8 +17,8 @@ class DelayedRetry(val delayMs: Long, val client: WebSocketClient, val gen: Int)
 
 /**
  * WebSocketClient's slow retry after an abnormal close ([code] other than 1000 and 1001): when
- * the quick attempts have run out and the socket is still down after [DELAY_MS], the attempts are
- * counted afresh and the client connects again.
+ * the socket is still down after [DELAY_MS] (the three quick attempts have failed), the attempts
+ * are counted afresh and the client connects again.
  */
 class ReconnectCoroutine(val client: WebSocketClient, val code: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

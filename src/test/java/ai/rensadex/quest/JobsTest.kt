@@ -115,7 +115,7 @@ class JobsTest {
         signUp(vm, "ada@example.org")
         until { vm.walletBalance.value != null }
         assertEquals(0.0, vm.walletBalance.value!!, 0.0)
-        assertTrue(vm.userProfileStore.value != null)
+        until { vm.userProfileStore.value != null }
     }
 
     @Test

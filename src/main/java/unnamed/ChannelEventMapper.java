@@ -1,5 +1,14 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 
@@ -7,7 +16,7 @@ import java.util.ArrayList;
  * Maps channel inputs to channel actions. classId is fixed at construction, so each instance
  * handles only one kind of input.
  */
-public final class ChannelEventMapper implements Mapper {
+public final class ChannelEventMapper implements Function1 {
     public final byte classId;
     public final LiveChannel channel;
 
@@ -19,10 +28,10 @@ public final class ChannelEventMapper implements Mapper {
     // classId selects the mapping: 0 parses an incoming message, 1 handles connection events,
     // anything else maps a connection status to a state update.
     @Override
-    public final Object map(Object input) {
+    public final Object invoke(Object input) {
         byte classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        Pair2 result = null;
+        Pair result = null;
         LiveChannel channel = this.channel;
         switch (classId) {
             case 0:
@@ -30,23 +39,22 @@ public final class ChannelEventMapper implements Mapper {
                     String text = (String) input;
                     // Fails with NullPointerException on a null message before any parsing.
                     text.getClass();
-                    ChannelMessage.Companion.getClass();
-                    Object parsed;
+                                        Object parsed;
                     // Any parse exception is captured as a Failure instead of thrown, so bad text
                     // is dropped rather than propagated.
                     try {
-                        JsonElement element = JsonParser.DEFAULT.parse(text);
+                        JsonElement element = Json.Default.parseToJsonElement(text);
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {
                             parsed = null;
                         }
                     } catch (Throwable e) {
-                        parsed = new Failure(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     // Both a Failure and valid JSON that is not an object end up as null, which
                     // yields no message.
-                    JsonObject json = (JsonObject) (parsed instanceof Failure ? null : parsed);
+                    JsonObject json = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                     ChannelMessage message;
                     if (json != null) {
                         String clientId = JsonFields.getStringValue(json, "client_id");
@@ -73,10 +81,10 @@ public final class ChannelEventMapper implements Mapper {
                                 }
                             case "line":
                                 {
-                                    MessageLineParser lineParser = MessageLine.Companion;
+                                    RoomLineCompanion lineParser = RoomLine.Companion;
                                     JsonElement element = (JsonElement) json.get("line");
                                     lineParser.getClass();
-                                    MessageLine line = MessageLineParser.parse(element);
+                                    RoomLine line = RoomLineCompanion.parse(element);
                                     if (line != null) {
                                         message = new LineMessage(line, clientId);
                                         break;
@@ -117,14 +125,14 @@ public final class ChannelEventMapper implements Mapper {
                                     }
                                     // A missing or non-array lines field is read as an empty
                                     // history, not an error.
-                                    Iterable iterable = (Iterable) (array == null ? EmptyLists.EMPTY : array);
-                                    MessageLineParser lineParser = MessageLine.Companion;
+                                    Iterable iterable = (Iterable) (array == null ? CollectionsKt.emptyList() : array);
+                                    RoomLineCompanion lineParser = RoomLine.Companion;
                                     ArrayList list = new ArrayList<>();
                                     for (JsonElement element : (Iterable<JsonElement>) iterable) {
-                                        lineParser.getClass();
                                         // Unparseable lines are skipped one by one. With three
                                         // lines and one bad, the history holds two.
-                                        MessageLine line = MessageLineParser.parse(element);
+                                        lineParser.getClass();
+                                        RoomLine line = RoomLineCompanion.parse(element);
                                         if (line != null) {
                                             list.add(line);
                                         }
@@ -150,7 +158,7 @@ public final class ChannelEventMapper implements Mapper {
                     if (message != null) {
                         Integer zero = 0;
                         ChannelMessageHandler handler = new ChannelMessageHandler(channel, message, (byte) 0);
-                        result = new Pair2(zero, handler);
+                        result = new Pair(zero, handler);
                     }
                     return result;
                 }
@@ -160,11 +168,11 @@ public final class ChannelEventMapper implements Mapper {
                     event.getClass();
                     // Only ConnectionFailed changes state; every other event is ignored.
                     if (event instanceof ConnectionFailed) {
-                        ConnectionState state = ConnectionState.Failed;
+                        LiveState state = LiveState.Failed;
                         ChannelTask update = new ChannelTask(channel, state, (byte) 12);
                         // The state update is wrapped in a second task before dispatch, the same
                         // as in the status branch below.
-                        channel.dispatcher.dispatch(new ChannelTask(channel, update, (byte) 13));
+                        channel.dispatcher.execute(new ChannelTask(channel, update, (byte) 13));
                     }
                     return unit;
                 }
@@ -176,22 +184,21 @@ public final class ChannelEventMapper implements Mapper {
                     // Connecting, 1 is Open and 2 is Closed. Reordering the enum silently changes
                     // the states.
                     int ordinal = status.ordinal();
-                    ConnectionState state;
+                    LiveState state;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Assertions.noWhenBranchMatched();
-                                return null;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            state = ConnectionState.Closed;
+                            state = LiveState.Closed;
                         } else {
-                            state = ConnectionState.Open;
+                            state = LiveState.Open;
                         }
                     } else {
-                        state = ConnectionState.Connecting;
+                        state = LiveState.Connecting;
                     }
                     ChannelTask update = new ChannelTask(channel, state, (byte) 12);
-                    channel.dispatcher.dispatch(new ChannelTask(channel, update, (byte) 13));
+                    channel.dispatcher.execute(new ChannelTask(channel, update, (byte) 13));
                     return unit;
                 }
         }

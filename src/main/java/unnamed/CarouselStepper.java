@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class CarouselStepper implements Function0 {
     public final byte direction;
-    public final LevelState selector;
+    public final MutableIntState selector;
     public final ArrayList items;
 
-    public CarouselStepper(ArrayList items, LevelState selector, byte direction) {
+    public CarouselStepper(ArrayList items, MutableIntState selector, byte direction) {
         this.direction = direction;
         this.items = items;
         this.selector = selector;
@@ -23,19 +24,19 @@ public final class CarouselStepper implements Function0 {
     public final Object invoke() {
         byte b = this.direction;
         Unit unit = Unit.INSTANCE;
-        LevelState levelState = this.selector;
+        MutableIntState levelState = this.selector;
         ArrayList arrayList = this.items;
         switch (b) {
             case 0:
-                int index = levelState.getIndex();
+                int index = levelState.getIntValue();
                 // Adding size before subtracting keeps the operand non-negative, because Java's %
                 // keeps the sign. With size 5 and index 0, (0+5-1)%5 = 4. An empty list throws
                 // ArithmeticException.
-                levelState.setIndex(((index + arrayList.size()) - 1) % arrayList.size());
+                levelState.setIntValue(((index + arrayList.size()) - 1) % arrayList.size());
                 break;
             default:
                 // With size 5 and index 4, (4+1)%5 = 0.
-                levelState.setIndex((levelState.getIndex() + 1) % arrayList.size());
+                levelState.setIntValue((levelState.getIntValue() + 1) % arrayList.size());
                 break;
         }
         return unit;

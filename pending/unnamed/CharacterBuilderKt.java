@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import java.util.LinkedHashSet;
@@ -188,10 +191,9 @@ public abstract class CharacterBuilderKt {
             StoryUi.set(setModifier, composer, boxMaterialized);
             if (selected) {
                 composer.startReplaceGroup(-1316073100);
-                IconSet icons = IconCatalog.DEFAULT;
-                IconImage check = IconCatalog.check();
-                long checkColor = dark ? theme.onAccent : Colors.onAccent;
-                IconView.icon(check, null, ModifierValues.size(base, 14.0F), checkColor, composer, 432);
+                ImageVector check = IconCatalog.getIconSpark();
+                long checkColor = dark ? theme.onAccent : ColorScheme.Light.onAccent;
+                HeroValues.icon(check, null, ModifierValues.size(base, 14.0F), checkColor, composer, 432);
             } else {
                 composer.startReplaceGroup(-1315972195);
             }
@@ -340,7 +342,7 @@ public abstract class CharacterBuilderKt {
             // Null rules show the indicator until rulesState holds a value.
             if (rules == null) {
                 composer.startReplaceGroup(2101796326);
-                CompositionLocals.loadingIndicator(null, 0.0F, false, composer, 0, 7);
+                MediaUiComponents.LiveClock(null, 0.0F, false, composer, 0, 7);
                 composer.endReplaceGroup();
                 ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
@@ -451,7 +453,7 @@ public abstract class CharacterBuilderKt {
             // A null build shows the loading indicator, like missing rules.
             if (build == null) {
                 composer.startReplaceGroup(2103098822);
-                CompositionLocals.loadingIndicator(null, 0.0F, false, composer, 0, 7);
+                MediaUiComponents.LiveClock(null, 0.0F, false, composer, 0, 7);
                 composer.endReplaceGroup();
                 ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
@@ -497,7 +499,7 @@ public abstract class CharacterBuilderKt {
             // editor.
             if (heroClass == null) {
                 composer.startReplaceGroup(2105397286);
-                CompositionLocals.loadingIndicator(null, 0.0F, false, composer, 0, 7);
+                MediaUiComponents.LiveClock(null, 0.0F, false, composer, 0, 7);
                 composer.endReplaceGroup();
                 ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
@@ -577,7 +579,7 @@ public abstract class CharacterBuilderKt {
                 // Without a class list every skill of the rules can be picked.
                 Iterable allSkills = (Iterable) rules.skills;
                 // The size only sets the initial capacity.
-                ArrayList skillIds = new ArrayList<>(Sizes.sizeOrDefault(allSkills, 10));
+                ArrayList skillIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSkills, 10));
                 for (Skill skill : (Iterable<Skill>) allSkills) {
                     skillIds.add(skill.id);
                 }
@@ -950,7 +952,7 @@ public abstract class CharacterBuilderKt {
             int selectedChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object semanticsSlot = composer.rememberedValue();
             if (selectedChanged != 0 || semanticsSlot == Composer.Companion.getEmpty()) {
-                semanticsSlot = new SelectedSemantics((byte) 7, selected);
+                semanticsSlot = new o20((byte) 7, selected);
                 composer.updateRememberedValue(semanticsSlot);
             }
             Modifier padded = ModifierValues.padding(Clickables.semantics(clickableModifier, false,
@@ -1033,7 +1035,7 @@ public abstract class CharacterBuilderKt {
                         : StringsKt.startsWith(key, "look.", false)
                         ? strings.getString("look.row.".concat(StringsKt.removePrefix(key, "look.")))
                         : strings.getString("field.".concat(key));
-                String messageKey = KeyBuilder.join("problem.", problem.code);
+                String messageKey = ResourceMapper.concat("problem.", problem.code);
                 Integer expected = problem.expected;
                 // A missing expected value is passed as want = 0.
                 int want = expected != null ? expected.intValue() : 0;
@@ -1170,8 +1172,8 @@ public abstract class CharacterBuilderKt {
                 openSlot = new StateToggle(expanded, (byte) 27);
                 composer.updateRememberedValue(openSlot);
             }
-            Modifier rowModifier = ComposedModifiers.paddingSymmetricDefault(QuestComponents.withClick(bordered, enabled, null,
-                    (Function0) openSlot, 2), 12.0F, 0.0F, 2);
+            Modifier rowModifier = ModifierValues.padding(QuestComponents.withClick(bordered, enabled, null,
+                    (Function0) openSlot, 2), 12.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1205,7 +1207,7 @@ public abstract class CharacterBuilderKt {
             Pair matched = (Pair) match;
             String shown;
             // A matching pair with a null label also falls back to selectedKey.
-            if (matched == null || (shown = (String) matched.second) == null) {
+            if (matched == null || (shown = (String) matched.getSecond()) == null) {
                 shown = fallback;
             }
             FontStyleSpec valueStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, dark ? theme.textPrimary : theme.textPrimary, 2);
@@ -1254,7 +1256,7 @@ public abstract class CharacterBuilderKt {
             ColorScheme theme = QuestComponents.getColors(composer);
             Modifier sized = AlphaKt.alpha(ModifierValues.size(Modifier.Companion, 32.0F),
                     enabled ? 1.0F : 0.4F);
-            RoundedShape circle = CornerShapes.full;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clickableModifier = QuestComponents.withClick(ModifierValues.border(ModifierValues.background(
                     ClipKt.clip(sized, circle), theme.surfaceVariant, RectangleShapeKt.getRectangleShape()), 1.0F, theme.outline, circle), enabled, null, onClick, 2);
             // (dirty & 0x70) == 32 means description was reported different, so the semantics

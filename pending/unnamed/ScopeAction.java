@@ -548,7 +548,7 @@ public final class ScopeAction implements Action2 {
                     String duration = (String) fifth;
                     Action onHangup = (Action) fourth;
                     Composer composer = (Composer) composerArg;
-                    MiscUtilsKt.CallDetailsSection(viewModel, callSid, from, duration, onHangup, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                    StoryCallCard.CallDetailsSection(viewModel, callSid, from, duration, onHangup, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 18:

@@ -40,7 +40,7 @@ public final class StringResourceMapper implements Function1 {
                             return unit;
                     case 2:
                             String rawTitle = (String) obj;
-                            String decodeURIComponent = ContextUtils.trimmedOrDefault(context, rawTitle, "");
+                            String decodeURIComponent = MediaUiComponents.trimmedOrDefault(context, rawTitle, "");
                             return decodeURIComponent;
                     case 3:
                             String viewBody3 = (String) obj;
@@ -51,8 +51,8 @@ public final class StringResourceMapper implements Function1 {
                             SemanticsPropertiesKt.setPaneTitle(card2, viewBody4);
                             return unit;
                     case 5:
-                            AuthErrorCode code = (AuthErrorCode) obj;
-                            // Chooses the message by ordinal, so reordering the AuthErrorCode
+                            ErrorCode code = (ErrorCode) obj;
+                            // Chooses the message by ordinal, so reordering the ErrorCode
                             // constants changes the text shown. Ordinals 0 to 2 and above 9 go to
                             // the default branch.
                             switch (code.ordinal()) {
@@ -82,7 +82,7 @@ public final class StringResourceMapper implements Function1 {
                                     default:
                                             // Unmapped codes are wrapped in an AuthException and
                                             // go through the general role-label lookup.
-                                            stringSafe = ComposeUtils.getRoleLabel(context, new AuthException(code, null, null, 14));
+                                            stringSafe = AuthScreenParts.getErrorMessage(context, new AuthException(code, null, null, null));
                                             return stringSafe;
                             }
                     case 6:
@@ -107,7 +107,7 @@ public final class StringResourceMapper implements Function1 {
                             return unit;
                     case 9:
                             String rawTitle2 = (String) obj;
-                            String decodeURIComponent2 = ContextUtils.trimmedOrDefault(context, rawTitle2, "");
+                            String decodeURIComponent2 = MediaUiComponents.trimmedOrDefault(context, rawTitle2, "");
                             return decodeURIComponent2;
                     case 10:
                             SemanticsPropertyReceiver card4 = (SemanticsPropertyReceiver) obj;

@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -41,7 +40,7 @@ public final class GamesSerializer implements GeneratedSerializer {
                     $reading = false;
                     break;
                 case 0:
-                    games = (List) $composite.decodeSerializableElement($desc, 0, new ArrayListSerializer(GameSerializer.INSTANCE), games);
+                    games = (List) $composite.decodeSerializableElement($desc, 0, (KSerializer) GamesResponse.childSerializers[0].getValue(), games);
                     $seen |= 1;
                     break;
                 default:
@@ -56,12 +55,12 @@ public final class GamesSerializer implements GeneratedSerializer {
         GamesResponse $value = (GamesResponse) obj;
         SerialDescriptor $desc = descriptor;
         CompositeEncoder $composite = encoder.beginStructure($desc);
-        $composite.encodeSerializableElement($desc, 0, new ArrayListSerializer(GameSerializer.INSTANCE), $value.games);
+        $composite.encodeSerializableElement($desc, 0, (KSerializer) GamesResponse.childSerializers[0].getValue(), $value.games);
         $composite.endStructure($desc);
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{new ArrayListSerializer(GameSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) GamesResponse.childSerializers[0].getValue()};
     }
 
     public final SerialDescriptor getDescriptor() {

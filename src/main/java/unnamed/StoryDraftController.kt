@@ -22,7 +22,7 @@ import kotlinx.serialization.json.jsonObject
 class StoryDraftController(
     val apiClient: QuestApi,
     val storyId: String,
-    val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     private val storyState = MutableStateFlow<StoryView?>(null)
     private val contentState = MutableStateFlow<QuestSkeleton?>(null)
@@ -35,7 +35,7 @@ class StoryDraftController(
     private var editSource: String? = null
     private var saveJob: Deferred<Boolean>? = null
     private var debounceJob: Job? = null
-    private var scheduledJob: Job? = null
+    @JvmField var scheduledJob: Job? = null
     private var lastMeta: JsonElement = JsonNull
 
     fun onLoaded(

@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TableView {
@@ -47,7 +46,7 @@ public final class TableView {
     public final boolean passNeeded;
 
     static {
-        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(TurnRecordSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null};
     }
 
     public TableView(int i, boolean z, TableGame gameInfo, TableSettings tableSettings, AdventureView adventureView, JournalState journalState, SessionView sessionView, List list, Rating rating, String str, StatBlock statBlock, Unseen unseenCounts, Grow grow, Lobby pendingChoice, boolean z2, boolean z3, boolean z4) {

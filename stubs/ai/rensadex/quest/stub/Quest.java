@@ -203,9 +203,9 @@ final class Quest implements StandInServer.Handler {
         long now = System.currentTimeMillis();
         game.addProperty("id", StandInServer.newId());
         game.addProperty("name", body.has("name") ? str(body, "name") : str(c.data, "name"));
-        if (body.has("adventure")) game.add("adventure", body.get("adventure"));
-        if (body.has("about")) game.add("about", body.get("about"));
-        if (body.has("level")) game.add("level", body.get("level"));
+        if (body.has("adventure") && !body.get("adventure").isJsonNull()) game.add("adventure", body.get("adventure"));
+        if (body.has("about") && !body.get("about").isJsonNull()) game.add("about", body.get("about"));
+        if (body.has("level") && !body.get("level").isJsonNull()) game.add("level", body.get("level"));
         game.addProperty("status", "lobby");
         game.addProperty("turn", 0);
         game.addProperty("created_at_ms", now);
@@ -376,8 +376,16 @@ final class Quest implements StandInServer.Handler {
 
     private static JsonObject tableView(Campaign c, JsonObject game) {
         JsonObject o = new JsonObject();
-        o.addProperty("started", game.get("turn").getAsInt() > 0);
+        int turn = game.get("turn").getAsInt();
+        o.addProperty("started", turn > 0);
         o.add("game", game);
+        JsonObject state = new JsonObject();
+        state.addProperty("turn", turn);
+        state.addProperty("phase", turn > 0 ? "play" : "lobby");
+        o.add("state", state);
+        JsonArray recent = new JsonArray();
+        c.turns.get(str(game, "id")).forEach(recent::add);
+        o.add("recent", recent);
         return o;
     }
 
@@ -410,8 +418,16 @@ final class Quest implements StandInServer.Handler {
         JsonObject event = new JsonObject();
         event.addProperty("type", "narration");
         event.add("data", narration);
+        // The journal state after the turn: the plain counter that this stand-in keeps.
+        JsonObject state = new JsonObject();
+        state.addProperty("turn", number);
+        state.addProperty("phase", "play");
+        JsonObject after = new JsonObject();
+        after.addProperty("type", "turn");
+        after.add("data", state);
         JsonArray events = new JsonArray();
         events.add(event);
+        events.add(after);
         JsonObject said = new JsonObject();
         if (action != null) said.add("action", action);
         said.addProperty("words", words);
@@ -428,7 +444,7 @@ final class Quest implements StandInServer.Handler {
         game.addProperty("updated_at_ms", System.currentTimeMillis());
         List<String[]> out = new ArrayList<>();
         out.add(new String[] {"narration", narration.toString()});
-        out.add(new String[] {"turn", record.toString()});
+        out.add(new String[] {"turn", state.toString()});
         return sse(out);
     }
 

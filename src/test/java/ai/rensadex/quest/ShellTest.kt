@@ -1,44 +1,34 @@
 package ai.rensadex.quest
 
-import ai.rensadex.quest.stub.StandInServer
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.AppConfig
+import unnamed.AuthMode
 import unnamed.MainTab
 
 /** The root screen that MainActivity shows, against the stand-in server, driven by taps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ShellTest {
-    private val server = object : ExternalResource() {
-        lateinit var stub: StandInServer
-
-        override fun before() {
-            stub = StandInServer().start()
-            System.setProperty(AppConfig.HOST_PROPERTY, stub.baseUrl())
-        }
-
-        override fun after() {
-            System.clearProperty(AppConfig.HOST_PROPERTY)
-            stub.close()
-        }
-    }
+    private val standIn = StandIn()
 
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
     /** Lets the title banner and the first loads pass. */
     private fun settle() {
@@ -47,6 +37,17 @@ class ShellTest {
             Thread.sleep(50)
             compose.waitForIdle()
         }
+    }
+
+    /** Runs the screen's clock and the main looper until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
     }
 
     @Test
@@ -58,5 +59,24 @@ class ShellTest {
         settle()
         compose.onNodeWithContentDescription("My campaigns").assertIsSelected()
         assertEquals(MainTab.Games, compose.activity.viewModel.currentTab.value)
+    }
+
+    @Test
+    fun wordsSaidAtTheTableComeBackNarrated() {
+        settle()
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val game = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/${game.campaign.id}/games/${game.game.id}/table") }
+        settle()
+        compose.onNodeWithText("Start").performClick()
+        settle()
+        compose.onNode(hasSetTextAction()).performTextInput("I open the door")
+        compose.onNodeWithText("Say").performClick()
+        settle()
+        compose.onNodeWithText("I open the door").assertExists()
     }
 }

@@ -1,0 +1,68 @@
+package ai.rensadex.quest
+
+import ai.rensadex.quest.stub.StandInServer
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppConfig
+import unnamed.AuthMode
+import unnamed.CodeStep
+import unnamed.LoginStatus
+import unnamed.MethodScreen
+import unnamed.QuestViewModel
+
+/** The stand-in server for one test, with the app's hosts pointed at it (AppConfig's setting). */
+class StandIn : ExternalResource() {
+    lateinit var server: StandInServer
+
+    public override fun before() {
+        server = StandInServer().start()
+        System.setProperty(AppConfig.HOST_PROPERTY, server.baseUrl())
+    }
+
+    public override fun after() {
+        System.clearProperty(AppConfig.HOST_PROPERTY)
+        server.close()
+    }
+
+    /** The code that the stand-in server "e-mailed" to [email]. */
+    fun mailedCode(email: String): String {
+        val request = Request.Builder().url(server.baseUrl() + "/stub/mail?to=" + email).build()
+        val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return Json.parseToJsonElement(body).jsonObject["code"]!!.jsonPrimitive.content
+    }
+
+    /**
+     * Enters [email] and the mailed code on the sign-in sheet's view model, as its buttons do;
+     * [until] waits as the caller's test waits (the main looper, or Compose's clock).
+     */
+    fun signInWithCode(vm: QuestViewModel, email: String, flow: AuthMode, until: (() -> Boolean) -> Unit) {
+        val auth = vm.signInTab
+        until { vm.getAuthState() != LoginStatus.Checking }
+        auth.onEmailChanged(email)
+        runBlocking { auth.checkEmail() }
+        assertEquals(flow, ((auth.currentState().stage as MethodScreen).step as CodeStep).flow)
+        auth.onCodeChanged(mailedCode(email))
+        runBlocking { auth.verifyCodeAndSign() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+    }
+}
+
+/** Runs the main looper until [done] holds, as the app's coroutines finish their calls. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    fail("timed out")
+}

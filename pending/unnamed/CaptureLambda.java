@@ -98,7 +98,7 @@ public final class CaptureLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // onRetry stays null for "AUTH" errors.
-                    ComposeHelpers2.errorMessage(viewModel, error, (Function0) onRetry, composer, 8, 0);
+                    ScreenScaffold.errorMessage(viewModel, error, (Function0) onRetry, composer, 8, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -183,7 +183,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.startReplaceableGroup(-1497843678);
             } else {
                 composer.startReplaceableGroup(-1497843677);
-                ComposeHelpers2.errorMessage(viewModel, error, (Function0) handler.retry, composer, 8, 0);
+                ScreenScaffold.errorMessage(viewModel, error, (Function0) handler.retry, composer, 8, 0);
             }
             composer.endReplaceGroup();
             StoryCounts counts = (StoryCounts) handler.data;
@@ -610,7 +610,7 @@ public final class ComposeLambda2 implements Function3 {
                                         rememberedValue5 = new ErrorRetry(retry, (byte) 14);
                                         composer.updateRememberedValue(rememberedValue5);
                                     }
-                                    ComposeHelpers2.errorMessage(viewModel, error, (Function0) rememberedValue5, composer, 392, 0);
+                                    ScreenScaffold.errorMessage(viewModel, error, (Function0) rememberedValue5, composer, 392, 0);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endReplaceGroup();

@@ -36,10 +36,10 @@ public final class ComposeLambdaInvoker implements Function2 {
       switch (kind) {
          case 0:
             // Every branch sets the lowest bit of flags before calling ChangedFlags.O.
-            ComposeHelpers2.errorMessage((QuestViewModel)first, (QuestException)second, (Function0)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
+            ScreenScaffold.errorMessage((QuestViewModel)first, (QuestException)second, (Function0)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
          case 1:
-            ComposeHelpers2.gatedHeading((QuestViewModel)first, (String)second, (Function2)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
+            ScreenScaffold.gatedHeading((QuestViewModel)first, (String)second, (Function2)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
          case 2:
             DispatchUtils.renderFoe((EventHolder)first, (Foe)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);

@@ -176,8 +176,7 @@ public final class ContentLambda implements Function2 {
                             String string = personRelation == PersonRelation.INCOMING ? resourceStrings.getString("people.accept") : resourceStrings.getString("people.add");
                             // Disabled when the person is the current user.
                             boolean enabled = !Intrinsics.areEqual((String) questViewModel.getJournal().userId.getValue(), personQuery.id);
-                            Lazy icons = IconCatalog.icons;
-                            ImageVector icon = IconCatalog.getIconAdd();
+                            ImageVector icon = (ImageVector) IconCatalog.iconSun.getValue();
                             // Uses | rather than || so every comparison call runs on each pass,
                             // which keeps the number of calls per composition fixed.
                             boolean inputsChanged = composer.changedInstance(questViewModel) | composer.changed(personRelation.ordinal()) | composer.changedInstance(options) | composer.changedInstance(personQuery);
@@ -194,7 +193,6 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(1923881805);
                             String string2 = resourceStrings.getString("people.write");
-                            Lazy icons = IconCatalog.icons;
                             ImageVector iconQuill = IconCatalog.getIconQuill();
                             // The write action depends only on the view model and the person, so a
                             // relation change alone does not rebuild it.
@@ -285,7 +283,6 @@ public final class ContentLambda implements Function2 {
                     StoryUi.set(setLocals, composer, iconLocals);
                     StoryUi.set(setHash, composer, iconKeyHash);
                     StoryUi.set(setModifier, composer, iconModifier);
-                    Lazy icons = IconCatalog.icons;
                     ImageVector iconTavern = IconCatalog.getIconTavern();
                     long tint = palette.accent;
                     IconValues.icon(iconTavern, null, ModifierValues.size(emptyModifier, 20.0F), tint, composer, 432);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class JournalAction implements Function2 {
     /**
      * Fixed to variant 22: modifier in first, params in second, text in third, onClick in fourth.
      */
-    public JournalAction(TextLayoutParams params, String text, Modifier modifier, Action onClick, int flags) {
+    public JournalAction(ImageVector params, String text, Modifier modifier, Action onClick, int flags) {
         variant = 22;
         this.second = params;
         this.third = text;
@@ -680,7 +681,7 @@ public final class JournalAction implements Function2 {
                 }
             case 22:
                 {
-                    TextLayoutParams params = (TextLayoutParams) second;
+                    ImageVector params = (ImageVector) second;
                     String text = (String) third;
                     Modifier modifier = (Modifier) first;
                     Action onClick = (Action) fourth;

@@ -357,8 +357,8 @@ public abstract class JournalContent {
                StoryUi.set(setLocals, composer, purseLocals);
                StoryUi.set(setHash, composer, Integer.valueOf(purseHash));
                StoryUi.set(setModifier, composer, purseModifier);
-               TextValues.text(LayoutSupport.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
-               TextValues.text(LayoutSupport.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+               TextValues.text(StringFormatter.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+               TextValues.text(StringFormatter.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
                composer.endNode();
                showHeader(strings.getString("table.items"), composer, 0);
                // Items and promises are wrapped with a null note, so each row shows the value
@@ -523,7 +523,7 @@ public abstract class JournalContent {
                      String title = strings.getString("thread.".concat(key));
                      String marksSuffix;
                      if(marks > 0) {
-                        marksSuffix = " \u00b7 ".concat(LayoutSupport.formatQuantity(context, "table.thread_marks", marks));
+                        marksSuffix = " \u00b7 ".concat(StringFormatter.formatQuantity(context, "table.thread_marks", marks));
                      } else {
                         marksSuffix = "";
                      }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -239,7 +240,7 @@ public final class LanguageStatusCard implements Function2 {
             StoryComposables.translationActions(flags, state, onClick, this.onSave, composer, 8);
             String editLabel = strings.getString("stories.pub.edit");
             IconSet icons = AppIcons.DEFAULT;
-            IconImage editIcon = AppIcons.edit();
+            ImageVector editIcon = AppIcons.edit();
             // The edit button is shown but disabled when enabled is false.
             Buttons.button(editLabel, null, ButtonVariant.GHOST, true, this.enabled, null, editIcon, false, false, false, onEditClick, composer, 3456, 0, 930);
             // FLAG is provided as false to the edit content only.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -521,7 +522,7 @@ public final class RenderLambda implements Function3 {
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         IconSet icons = Icons.DEFAULT;
-                        IconImage xpIcon = (IconImage) Icons.XP_ICON.getValue();
+                        ImageVector xpIcon = (ImageVector) Icons.XP_ICON.getValue();
                         Pair[] args = new Pair[1];
                         int xp = table.xp;
                         List promises = table.promises;
@@ -533,7 +534,7 @@ public final class RenderLambda implements Function3 {
                         // non-empty.
                         if (!((Collection) items).isEmpty()) {
                             composer.startReplaceGroup(291198752);
-                            IconImage icon = Icons.itemsIcon();
+                            ImageVector icon = Icons.itemsIcon();
                             Iterable iterable = (Iterable) items;
                             // The labeler has no keys, so it is created once and reused by every
                             // later composition.
@@ -552,7 +553,7 @@ public final class RenderLambda implements Function3 {
                         composer.endReplaceGroup();
                         if (!((Collection) promises).isEmpty()) {
                             composer.startReplaceGroup(291203684);
-                            IconImage icon = Icons.promisesIcon();
+                            ImageVector icon = Icons.promisesIcon();
                             Iterable iterable = (Iterable) promises;
                             Object labeler = composer.rememberedValue();
                             if (labeler == empty) {
@@ -924,7 +925,7 @@ public final class RenderLambda implements Function3 {
                         if (image.result() == null) {
                             composer.startReplaceGroup(842445300);
                             IconSet icons = Icons.DEFAULT;
-                            IconImage icon = Icons.itemsIcon();
+                            ImageVector icon = Icons.itemsIcon();
                             long tint = colors.accent;
                             IconViews.icon(icon, null, ModifierValues.size(emptyModifier, 34.0F), tint,
                                     composer, 432);

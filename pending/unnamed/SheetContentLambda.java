@@ -603,7 +603,7 @@ public final class SheetContentLambda implements Function3 {
                         composer6.startReplaceGroup(1019737354);
                     } else {
                         composer6.startReplaceGroup(1019737355);
-                        ComposeHelpers2.errorMessage(viewModel3, takeError, null, composer6, 8, 4);
+                        ScreenScaffold.errorMessage(viewModel3, takeError, null, composer6, 8, 4);
                     }
                     composer6.endReplaceGroup();
                     TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 13.0f, null, colors.textMuted, 2), 131070, composer6, 0, 0);
@@ -797,7 +797,7 @@ public final class SheetContentLambda implements Function3 {
             // shown.
             if (((QuestException) loadState.error) != null) {
                 composer.startReplaceGroup(-1165481455);
-                ComposeHelpers2.errorMessage(viewModel, (QuestException) loadState.error, (ActionCallback) loadState.retry, composer, 8, 0);
+                ScreenScaffold.errorMessage(viewModel, (QuestException) loadState.error, (ActionCallback) loadState.retry, composer, 8, 0);
                 composer.endReplaceGroup();
             } else if (itemList2 != null) {
                 composer.startReplaceGroup(-1770012732);
@@ -892,7 +892,7 @@ public final class SheetContentLambda implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1768668448);
-                    ComposeHelpers2.errorMessage(viewModel, opError, null, composer, 8, 4);
+                    ScreenScaffold.errorMessage(viewModel, opError, null, composer, 8, 4);
                     composer.endReplaceGroup();
                 }
                 Integer num = (Integer) nextLimit.getValue();
@@ -956,7 +956,7 @@ public final class SheetContentLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1067772599);
-                ComposeHelpers2.errorMessage(viewModel, saveError, null, composer, 8, 4);
+                ScreenScaffold.errorMessage(viewModel, saveError, null, composer, 8, 4);
                 composer.endReplaceGroup();
             }
             // The loading indicator shows only while there is neither an error nor a form. Once

@@ -111,7 +111,7 @@ public final class StoryBookCard implements Function2 {
                 QuestException questException = this.preloadRequestExecutor;
                 if (questException != null) {
                     composer.startReplaceGroup(1957081175);
-                    ComposeHelpers2.errorMessage(onLongClick2, questException, this.informViewHierarchyChanged, composer, 8, 0);
+                    ScreenScaffold.errorMessage(onLongClick2, questException, this.informViewHierarchyChanged, composer, 8, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1957083538);

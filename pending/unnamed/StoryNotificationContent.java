@@ -202,7 +202,7 @@ public final class StoryNotificationContent implements Function3 {
             } else {
                 drawEnabled = false;
             }
-            ImageVector drawIcon = IconCatalog.drawIcon();
+            ImageVector drawIcon = (ImageVector) IconCatalog.iconStar.getValue();
             CoroutineScope actions = this.actions;
             BottomSheet navigator = this.navigator;
             String placement = this.placement;

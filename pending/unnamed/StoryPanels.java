@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -617,7 +618,7 @@ public abstract class StoryPanels {
             Integer keyHashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            IconRef mapIcon = IconCatalog.mapIcon();
+            IconRef mapIcon = (ImageVector) IconCatalog.iconMenu.getValue();
             long iconColor = theme.textSecondary;
             long textColor = theme.textPrimary;
             Modifier iconSize = ModifierValues.size(root, 26.0F);
@@ -1705,7 +1706,7 @@ public abstract class StoryPanels {
             TextStyle toolStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0);
             TextValues.text(toolTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle, 131068, composer, 0, 0);
             String doneLabel = strings.getString("stories.loc.done");
-            IconRef doneIcon = IconCatalog.doneIcon();
+            IconRef doneIcon = (ImageVector) IconCatalog.iconSpark.getValue();
             QuestComponents.showQuestCard(doneLabel, null, ButtonVariant.DARK, true, false, doneIcon, null, true, false, false, onStop,
                     composer, 12586368, dirty >> 15 & 0xe, 850);
             composer.endNode();
@@ -2499,7 +2500,7 @@ public abstract class StoryPanels {
                     ComposableLambdaKt.rememberComposableLambda(1636114159, true, new BlocksSection(blockList, s, locale, strings, placeItem, theme), composer, 54),
                     composer, 384);
             String pictureLabel = strings.getString("stories.change_picture");
-            IconRef pictureIcon = IconCatalog.pictureIcon();
+            IconRef pictureIcon = (ImageVector) IconCatalog.iconStar.getValue();
             Object togglePicture = composer.rememberedValue();
             if (togglePicture == empty) {
                 togglePicture = new StateSetter(pictureOpen, (byte) 10);

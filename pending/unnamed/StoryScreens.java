@@ -207,9 +207,9 @@ public abstract class StoryScreens {
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorState = (MutableState) errorValue;
-            // Stories come from the view model's selectedHero value. A null value is replaced with
+            // Stories come from the view model's items value. A null value is replaced with
             // the empty list, so the search and the screen content get a list here.
-            List stories = (List) questViewModel.selectedHero.getValue();
+            List stories = (List) questViewModel.items.getValue();
             if (stories == null) {
                 stories = emptyList;
             }
@@ -309,7 +309,7 @@ public abstract class StoryScreens {
             // Everything the form needs, remembered holders included, is captured in one
             // NewStoryContent lambda. That lambda is rendered in the scaffold under the localized
             // "new story" title. Only the view model's change bits are forwarded in the flags.
-            ComposeHelpers2.screenSection(questViewModel, strings.getString("stories.new"), null, 16.0F, null,
+            ScreenScaffold.screenSection(questViewModel, strings.getString("stories.new"), null, 16.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1751829997, true,
                     new StoryCoverContent(wide, covers, strings, colors, questViewModel, cover, style, displayTitle, coverCounter, title, stories, sourceAdventure, sourceStory, coroutineScope, language, styleSynced, basePath, duplicateFrom, seriesKind, errorState,
                     pendingFlag), composer, 54), composer, 0x30c08 | vmFlags, 20);
@@ -365,14 +365,14 @@ public abstract class StoryScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1824974176);
-                    ComposeHelpers2.screenSection(questViewModel, strings.getString("stories.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-859498650, true, new PanelContentLambda(questViewModel, strings, (byte) 0), composer, 54),
+                    ScreenScaffold.screenSection(questViewModel, strings.getString("stories.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-859498650, true, new PanelContentLambda(questViewModel, strings, (byte) 0), composer, 54),
                             composer, 0x30008 | dirty & 0xe, 28);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(1824972438);
                 // Shows the stories list, passing only the view model's change bits.
-                ComposeHelpers2.headingSection(questViewModel, null, composer, dirty & 0xe | 8, 2);
+                ScreenScaffold.headingSection(questViewModel, null, composer, dirty & 0xe | 8, 2);
                 composer.endReplaceGroup();
             }
         } else {
@@ -516,8 +516,8 @@ public abstract class StoryScreens {
                 // style still takes its slot, with a null URL.
                 for (String className : (List<String>) CLASSES) {
                     String imagePath = CharacterClasses.findTranslation(className, styleKey);
-                    MediaUiComponents.coverImage(imagePath != null ? ResourceMapper.join(baseUrl, imagePath) : null,
-                            new LayoutWeightElement(1.0F, true).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 6.0F, null, composer, 384, 8);
+                    StoryFieldValues.RemoteCover(imagePath != null ? ResourceMapper.join(baseUrl, imagePath) : null,
+                            new LayoutWeightElement(1.0F, true).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 6.0F, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Each end(true) here closes a node opened with startReusableNode, and each
@@ -724,7 +724,7 @@ public abstract class StoryScreens {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(631333775);
-            ComposeHelpers2.errorMessage(vm, errorValue, null, composer, 8, 4);
+            ScreenScaffold.errorMessage(vm, errorValue, null, composer, 8, 4);
             composer.endReplaceGroup();
         }
         MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
@@ -791,7 +791,7 @@ public abstract class StoryScreens {
         boolean createChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(story) | composer.changedInstance(adventure) | composer.changedInstance(vm) | composer.changed(language) | composer.changedInstance(cover);
         Object onCreate = composer.rememberedValue();
         if (createChanged || onCreate == empty) {
-            CreateStoryAction createAction = new CreateStoryAction(coroutineScope, creating, error, story, adventure, vm, language, cover, style, resultState, seriesKind);
+            StoryCreateAction createAction = new StoryCreateAction(coroutineScope, creating, error, story, adventure, vm, language, cover, style, resultState, seriesKind);
             composer.updateRememberedValue(createAction);
             onCreate = createAction;
         }
@@ -828,7 +828,7 @@ public abstract class StoryScreens {
             onChange = new TitleChangeCallback(title, (byte) 9);
             composer.updateRememberedValue(onChange);
         }
-        MediaUiComponents.textField(label, value, null, 0, false, null, 80, false, (Function1) onChange, composer, 102236160, 188);
+        MediaUiComponents.LabeledTextField(label, value, null, 0, false, null, 80, false, (Function1) onChange, composer, 102236160, 188);
         TextValues.text(strings.getString("stories.nw.title_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
         composer.endNode();
     }
@@ -924,7 +924,7 @@ public abstract class StoryScreens {
                 composer.startReplaceableGroup(1921774384);
                 // dirty >> 9 & 0xe moves imageUrl's change bits into the first-parameter position
                 // of coverImage, so the image can skip when the URL is unchanged.
-                MediaUiComponents.coverImage(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0F, null, composer, dirty >> 9 & 0xe | 0x1b0, 8);
+                StoryFieldValues.RemoteCover(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0F, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,19 +1,13 @@
 package ai.rensadex.quest
 
-import ai.rensadex.quest.stub.StandInServer
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.AppConfig
 import unnamed.LoginStatus
 import unnamed.Ok
 import unnamed.QuestViewModel
@@ -26,34 +20,14 @@ import unnamed.Talk
  */
 @RunWith(RobolectricTestRunner::class)
 class QuestViewModelTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val standIn = StandIn()
 
-    @Before
-    fun start() {
-        server = StandInServer().start()
-        System.setProperty(AppConfig.HOST_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(AppConfig.HOST_PROPERTY)
-        server.close()
-    }
-
-    /** Runs the main looper (viewModelScope's dispatcher) until [done] holds. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
+    private fun until(done: () -> Boolean) = idleUntil(done)
 
     @Test
     fun messageFromAFriendShowsUnreadInTheChatList() {
-        val vm = QuestViewModel(ApplicationProvider.getApplicationContext<QuestApplication>())
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
         until { vm.getAuthState() == LoginStatus.Guest }
         val auth = vm.signInTab.remote
         runBlocking {

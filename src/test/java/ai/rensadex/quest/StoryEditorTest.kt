@@ -1,22 +1,16 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
-import ai.rensadex.quest.stub.StandInServer
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.AppConfig
 import unnamed.LoginStatus
 import unnamed.QuestSkeleton
 import unnamed.QuestViewModel
@@ -32,32 +26,13 @@ import unnamed.SuspendWorkTask
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryEditorTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val standIn = StandIn()
 
-    @Before
-    fun start() {
-        server = StandInServer().start()
-        System.setProperty(AppConfig.HOST_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(AppConfig.HOST_PROPERTY)
-        server.close()
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
+    private fun until(done: () -> Boolean) = idleUntil(done)
 
     private fun signedIn(): QuestViewModel {
-        val vm = QuestViewModel(ApplicationProvider.getApplicationContext<QuestApplication>())
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
         until { vm.getAuthState() == LoginStatus.Guest }
         runBlocking { vm.signInTab.remote.registerWithPassword("ada@example.org", "correct horse", true) }
         return vm

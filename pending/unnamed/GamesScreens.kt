@@ -1,0 +1,105 @@
+@file:JvmName("GamesScreensKt")
+
+package unnamed
+
+import ai.rensadex.quest.R
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * The Games tab's own page (jobs §17, path /campaigns, "My campaigns"): the user's games in the
+ * tabs live, done and archive (CardSectionContent kind 1's tabs: live and done always, archive
+ * only when there is one), each game a card that opens its table
+ * (→ TableRoute, /campaigns/{c}/games/{g}/table). The list is the view model's (vm.games),
+ * reloaded by vm.refreshGames() when the page opens.
+ */
+
+/** The games page of [vm]. */
+@Composable
+fun gamesScreen(vm: QuestViewModel) {
+    val guest = vm.getAuthState() == LoginStatus.Guest
+    LaunchedEffect(guest) {
+        if (!guest) vm.refreshGames()
+    }
+    val all = (vm.games.value?.games ?: emptyList<Any>()).filterIsInstance<GameCard>().filter { !it.gone }
+    val archived = all.filter { it.archived }
+    val done = all.filter { !it.archived && isDone(it) }
+    val live = all.filter { !it.archived && !isDone(it) }
+    var selected by rememberSaveable { mutableStateOf("live") }
+    val tabs = listOfNotNull(
+        Triple("live", stringResource(R.string.games_live), live.size),
+        Triple("done", stringResource(R.string.games_done), done.size),
+        if (archived.isNotEmpty()) Triple("archive", stringResource(R.string.games_archive), archived.size) else null
+    )
+    val shown = when (selected) {
+        "done" -> done
+        "archive" -> archived
+        else -> live
+    }
+    val empty = when (selected) {
+        "done" -> R.string.games_empty_done
+        "archive" -> R.string.games_empty_archive
+        else -> R.string.games_empty_live
+    }
+    LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (guest) {
+            item { Text(stringResource(R.string.games_signin_note)) }
+            return@LazyColumn
+        }
+        item {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((key, label, count) in tabs) {
+                    FilterChip(selected = selected == key, onClick = { selected = key }, label = { Text("$label $count") })
+                }
+            }
+        }
+        if (shown.isEmpty()) {
+            item { Text(stringResource(empty), color = Color(0xFFBDB4FF)) }
+        }
+        items(shown) { game ->
+            gameCard(game) {
+                vm.navigateTo("/campaigns/" + Uri.encode(game.campaignId) + "/games/" + Uri.encode(game.gameId) + "/table")
+            }
+        }
+    }
+}
+
+/** A game is done once it has ended (its ending or result is set, or its status says so). */
+private fun isDone(game: GameCard): Boolean =
+    game.ending != null || game.result != null || game.status == "ended" || game.status == "done"
+
+/** One game of the list: its name, the user's role and where it stands; the card opens the table. */
+@Composable
+private fun gameCard(game: GameCard, onOpen: () -> Unit) {
+    val role = if (game.role == "master") R.string.games_role_master else R.string.games_role_player
+    val title = game.name ?: game.adventure?.title ?: ""
+    val note = listOfNotNull(stringResource(role), game.place ?: game.status).joinToString(" · ")
+    Card(Modifier.fillMaxWidth().clickable(onClick = onOpen)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(title, fontSize = 16.sp)
+            Text(note, color = Color(0xFFBDB4FF))
+        }
+    }
+}

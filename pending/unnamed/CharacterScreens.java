@@ -148,7 +148,7 @@ public abstract class CharacterScreens {
             AsyncState load = ScreenScaffold.rememberAsyncState(keys, (Function1) loader, $composer);
             Object tabState = $composer.rememberedValue();
             if (tabState == empty) {
-                tabState = SnapshotStateKt.mutableStateOf(ComposeUtils.resolveDefaultTab(characters), SnapshotStateKt.structuralEqualityPolicy());
+                tabState = SnapshotStateKt.mutableStateOf(HeroPortraits.selectDefaultKey(characters), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(tabState);
             }
             MutableState tab = (MutableState) tabState;
@@ -187,14 +187,14 @@ public abstract class CharacterScreens {
                     selection = null;
                 }
             }
-            StatusInfo status = ComposeUtils.buildStatusInfo(characters, (String) tab.getValue(), version);
+            StatusInfo status = HeroPortraits.buildStatusInfo(characters, (String) tab.getValue(), version);
             // true when any story style still has its portrait being drawn
             boolean drawing = false;
             // Stops at the first style whose portrait status is "drawing". A style with no entry
             // in portraits counts as not drawing.
             for (Object style : (Iterable) TagLists.artStyleTags) {
                 HeroPortrait portrait = (HeroPortrait) characters.portraits.get((String) style);
-                if (Intrinsics.areEqual(portrait != null ? portrait.status : null, "drawing")) {
+                if (Intrinsics.areEqual(portrait != null ? portrait.state : null, "drawing")) {
                     drawing = true;
                     break;
                 }
@@ -281,7 +281,7 @@ public abstract class CharacterScreens {
             }
             $composer.startReplaceGroup(1322922550);
             $composer.endReplaceGroup();
-            HeroViewModel hero = (HeroViewModel) load.value;
+            HeroResponse hero = (HeroResponse) load.value;
             if (hero == null) {
                 $composer.startReplaceGroup(1322952589);
                 ScreenScaffold.headingSection(controller, strings.getString("heroes.title"), $composer, 8 | $dirty, 0);
@@ -340,7 +340,7 @@ public abstract class CharacterScreens {
                     keysWithValues.add(element);
                 }
             }
-            String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), host);
+            String portrait = CharacterClasses.resolveLocalized(summary, HeroPortraits.selectDefaultKey(summary), host);
             ScreenScaffold.screenSection(controller, summary.name, null, 14.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-290407922, true, new HeroCardRenderer(summary, strings, hero, defeated, colors, controller, load, portrait, info, mode, busy, keysWithValues), $composer, 54), $composer, 0x30c08 | $dirty,
                     20);
@@ -575,11 +575,11 @@ public abstract class CharacterScreens {
                 $composer.updateRememberedValue(changedKeysState);
             }
             MutableState changedKeys = (MutableState) changedKeysState;
-            HeroViewModel loaded = (HeroViewModel) load.value;
+            HeroResponse loaded = (HeroResponse) load.value;
             boolean loadedChanged = $composer.changedInstance(loaded);
             Object syncEffect = $composer.rememberedValue();
             if (loadedChanged || syncEffect == empty) {
-                syncEffect = new HeroQuestCoroutine(loaded, editing, null, (byte) 6);
+                syncEffect = new ContinuationTask(loaded, editing, null, (byte) 6);
                 $composer.updateRememberedValue(syncEffect);
             }
             // The sync effect is keyed by loaded and restarts whenever a new load result arrives.
@@ -641,7 +641,7 @@ public abstract class CharacterScreens {
             // the look as modified.
             boolean modified = !CharacterPresets.normalize(original).equals(CharacterPresets.normalize(activeLook));
             Build hero = summary.build;
-            String portrait = CharacterClasses.resolveLocalized(summary, ComposeUtils.resolveDefaultTab(summary), controller.config.baseUrl);
+            String portrait = CharacterClasses.resolveLocalized(summary, HeroPortraits.selectDefaultKey(summary), controller.config.baseUrl);
             ScreenScaffold.screenSection(controller, strings.getString("look.title"), null, 14.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(2022700685, true,
                     new SaveLookSection(strings, colors, controller, summary, loaded, load, modified, scope, original, portrait, hero, changedKeys, editing, confirming, context, asking, answer, failure, result, saving),

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -154,11 +155,11 @@ public final class ComposeBlock implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    IconSet.renderIcon((IconImage)IconCatalog.titleIcon.getValue(), title, null, false, null, composer, 0, 28);
-                    IconSet.renderIcon(IconCatalog.durationIcon(), ContextUtils.formatDuration(appContext, seat), null, false, null, composer, 0, 28);
+                    IconSet.renderIcon((ImageVector) IconCatalog.iconDagger.getValue(), title, null, false, null, composer, 0, 28);
+                    IconSet.renderIcon((ImageVector) IconCatalog.iconDoc.getValue(), ContextUtils.formatDuration(appContext, seat), null, false, null, composer, 0, 28);
                     String storyId = seat.id;
-                    IconSet.renderIcon(IconCatalog.difficultyIcon(), Joiner.join(this.strings.getString(ResourceMapper.concat("difficulty_label.", seat.difficulty)), " \u00B7 ", modeLabel), null, false, null, composer, 0, 28);
-                    IconSet.renderIcon(IconCatalog.partyIcon(), this.strings.getString("tv.party_size"), null, false, null, composer, 0, 28);
+                    IconSet.renderIcon((ImageVector) IconCatalog.iconFilter.getValue(), Joiner.join(this.strings.getString(ResourceMapper.concat("difficulty_label.", seat.difficulty)), " \u00B7 ", modeLabel), null, false, null, composer, 0, 28);
+                    IconSet.renderIcon((ImageVector) IconCatalog.iconSearch.getValue(), this.strings.getString("tv.party_size"), null, false, null, composer, 0, 28);
                     Double rating = repository.getUserRating();
                     // The rating line needs both expanded and a non-null rating. Either branch
                     // opens exactly one group, which the single endGroup below closes.
@@ -193,7 +194,7 @@ public final class ComposeBlock implements Function3 {
 
                         if(handle != null) {
                             composer.startReplaceGroup(5412499);
-                            IconImage authorIcon = IconCatalog.authorIcon();
+                            ImageVector authorIcon = (ImageVector) IconCatalog.iconPlus.getValue();
                             String byAuthor = this.strings.getString("tv.by_author", new Pair[]{new Pair("handle", "@".concat(handle))});
                             // page cannot be null here, because a non-null handle could only have
                             // come from it.
@@ -212,7 +213,7 @@ public final class ComposeBlock implements Function3 {
                         }
                         else {
                             composer.startReplaceGroup(5417369);
-                            IconSet.renderIcon(IconCatalog.authorIcon(), this.strings.getString("tv.player_story"), null, false, null, composer, 0, 28);
+                            IconSet.renderIcon((ImageVector) IconCatalog.iconPlus.getValue(), this.strings.getString("tv.player_story"), null, false, null, composer, 0, 28);
                             composer.endReplaceGroup();
                         }
 
@@ -480,13 +481,13 @@ public final class ComposeBlock implements Function3 {
                             composer.updateRememberedValue(onSelect);
                         }
 
-                        ComposeHelpers3.renderPlayerRow(displayName, subtitle, portrait, classId, selected, true, (Function0)onSelect, composer, 196608, 0);
+                        PlayerTiles.renderSelectableTile(displayName, subtitle, portrait, classId, selected, true, (Function0)onSelect, composer, 196608, 0);
                     }
 
                     composer.endReplaceGroup();
                     if(!((Collection)navigator.sheets).isEmpty()) {
                         composer.startReplaceGroup(-750376422);
-                        ComposeHelpers3.renderLoadingPlaceholder(0, composer);
+                        PlayerTiles.thinDivider(composer, 0);
                     }
                     else {
                         composer.startReplaceGroup(-1786818185);
@@ -511,7 +512,7 @@ public final class ComposeBlock implements Function3 {
                             composer.updateRememberedValue(onSelect);
                         }
 
-                        ComposeHelpers3.renderPlayerRow(readyName, readyLine, portrait, rowId, selected, false, (Function0)onSelect, composer, 0, 32);
+                        PlayerTiles.renderSelectableTile(readyName, readyLine, portrait, rowId, selected, false, (Function0)onSelect, composer, 0, 32);
                     }
 
                     composer.endReplaceGroup();
@@ -571,7 +572,7 @@ public final class ComposeBlock implements Function3 {
                         StoryUi.set(setLocals, composer, boxLocals);
                         StoryUi.set(setKeyHash, composer, Integer.valueOf(boxKeyHash));
                         StoryUi.set(setModifier, composer, boxModifier);
-                        IconRender.Icon(IconCatalog.addIcon(), null, ModifierValues.size(Modifier.Companion, 24.0F), theme.accent, composer, 432);
+                        IconRender.Icon((ImageVector) IconCatalog.iconSun.getValue(), null, ModifierValues.size(Modifier.Companion, 24.0F), theme.accent, composer, 432);
                         composer.endNode();
                         TextValues.text(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0F, null, theme.textMuted, 2), 110590, composer, 0, 0);
                         String castSubtitle = this.strings.getString("tv.cast_new_sub");

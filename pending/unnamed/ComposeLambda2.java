@@ -1001,7 +1001,7 @@ public final class ComposeLambda2 implements Function3 {
                         rememberedValue11 = new FilterChange(state, (byte) 26);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    MediaUiComponents.CastRow(tabList, selected, null, null, false, (Function1) rememberedValue11, composer, 0, 28);
+                    MediaUiComponents.SegmentedTabs(tabList, selected, null, null, false, (Function1) rememberedValue11, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

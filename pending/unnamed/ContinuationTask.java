@@ -185,7 +185,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 return continuationTask3;
 
             case 6:
-                return new ContinuationTask((HeroViewModel) this.receiver, (MutableState) obj2, continuation, (byte) 6);
+                return new ContinuationTask((HeroResponse) this.receiver, (MutableState) obj2, continuation, (byte) 6);
 
             case 7:
                 ContinuationTask continuationTask4 = new ContinuationTask((BlockingTask) obj2, continuation, (byte) 7);
@@ -335,14 +335,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 case 6:
                     ComposeHelpers2.throwOnFailure(obj);
                     MutableState mutableState = (MutableState) obj3;
-                    HeroViewModel heroViewModel = (HeroViewModel) this.receiver;
+                    HeroResponse heroViewModel = (HeroResponse) this.receiver;
                     // The state is filled from the hero's look only while it is still null, so an
                     // existing value is never overwritten. Nothing happens without a view model.
                     if (heroViewModel != null) {
                         List list = CharacterScreens.STAT_KEYS;
-                        if ((SignRequest) mutableState.getValue() == null) {
+                        if ((HeroLook) mutableState.getValue() == null) {
                             LinkedHashMap linkedHashMap = CharacterPresets.presetsByCategory;
-                            mutableState.setValue(CharacterPresets.normalize(heroViewModel.state.look));
+                            mutableState.setValue(CharacterPresets.normalize(heroViewModel.summary.look));
                         }
                     }
                     return unit;

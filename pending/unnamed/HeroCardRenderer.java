@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Pair;
@@ -30,7 +33,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -74,7 +76,7 @@ public final class HeroCardRenderer implements Function3 {
      * Hero-card constructor. The parameter order differs from the field order: the fourth
      * parameter goes to archived and the sixth to imageResolver.
      */
-    public HeroCardRenderer(CharacterSheet heroSummary, ResourceStrings resourceStrings, HeroViewModel heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, AsyncState actionHandler, String str, Build heroInfo, MutableState mutableState, MutableState mutableState2, ArrayList arrayList) {
+    public HeroCardRenderer(CharacterSheet heroSummary, ResourceStrings resourceStrings, HeroResponse heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, AsyncState actionHandler, String str, Build heroInfo, MutableState mutableState, MutableState mutableState2, ArrayList arrayList) {
         this.mode = 0;
         this.model = heroSummary;
         this.strings = resourceStrings;
@@ -98,11 +100,11 @@ public final class HeroCardRenderer implements Function3 {
     private final Object drawHeroCard(Object receiver, Object composerArg, Object changedArg) {
         CharacterSheet model = (CharacterSheet) this.model;
         ResourceStrings strings = (ResourceStrings) this.strings;
-        HeroViewModel viewModel = (HeroViewModel) this.viewModel;
+        HeroResponse viewModel = (HeroResponse) this.viewModel;
         ColorScheme colors = (ColorScheme) this.colors;
         AsyncState actions = (AsyncState) this.actions;
         Build context = (Build) this.context;
-        ValueSource flowState = (MutableState) this.flowState;
+        MutableState flowState = (MutableState) this.flowState;
         ArrayList entries = (ArrayList) this.entries;
 
         Composer continuation = (Composer) composerArg;
@@ -111,11 +113,11 @@ public final class HeroCardRenderer implements Function3 {
 
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example 0x10 gives false, while 0x11 and 0x00 give true.
-        if (continuation.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+        if (continuation.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             MeasurePolicy headerRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(14.0f), Alignment.Companion.getTop(), continuation, 54);
             // Folds the 64-bit key into an int as high half XOR low half. For example, a key of
             // 0x0000000100000002 gives 1 ^ 2 = 3.
-            int headerKeyHash = Long.hashCode(continuation.compoundKey);
+            int headerKeyHash = Long.hashCode(continuation.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = continuation.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = ComposedModifierKt.materializeModifier(continuation, modifierCompanion);
@@ -135,7 +137,6 @@ public final class HeroCardRenderer implements Function3 {
             StoryUi.set(setLocals, continuation, headerLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             StoryUi.set(setKey, continuation, headerKeyHash);
-            KeyHashSetter applyKey = UiConstants.applyKeyHash;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.set(setModifier, continuation, headerModifier);
             // With a message the card shows a portrait for the hero class; without one it shows
@@ -145,7 +146,7 @@ public final class HeroCardRenderer implements Function3 {
                 // This keeps every start matched by an end, so the slots after the if line up the
                 // same way whichever branch ran.
                 continuation.startReplaceGroup(941790993);
-                Visuals.portrait(this.message, context.heroClass, ClipKt.clip(Visuals.aspectRatio(ModifierValues.width(modifierCompanion, 88.0f), 0.75f), ShapeCorners.allCorners(14.0f)), continuation, 0);
+                PlayerTiles.renderPortrait(this.message, context.heroClass, ClipKt.clip(AspectRatioKt.aspectRatio(ModifierValues.width(modifierCompanion, 88.0f), 0.75f, false), ShapeCorners.allCorners(14.0f)), continuation, 0);
                 continuation.endReplaceGroup();
             } else {
                 continuation.startReplaceGroup(941794811);
@@ -157,7 +158,7 @@ public final class HeroCardRenderer implements Function3 {
             Arrangement.HorizontalOrVertical infoSpacing = ModifierValues.spacedBy(4.0f);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(infoSpacing, start, continuation, 6);
-            int infoKeyHash = Long.hashCode(continuation.compoundKey);
+            int infoKeyHash = Long.hashCode(continuation.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = continuation.getCurrentCompositionLocalMap();
             Modifier infoModifier = ComposedModifierKt.materializeModifier(continuation, infoWeight);
             continuation.startNode();
@@ -188,7 +189,7 @@ public final class HeroCardRenderer implements Function3 {
             String e = strings.getString(ResourceMapper.concat("species.", context.species));
             String e2 = strings.getString(ResourceMapper.concat("class.", context.heroClass));
             levelArgs[0] = new Pair("level", context.level);
-            TextValues.text(StringJoins.join(e, " \u00b7 ", e2, " \u00b7 ", strings.getString("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.5f, null, colors.textSecondary, 2), 131070, continuation, 0, 0);
+            TextValues.text(ResourceMapper.concat5(e, " \u00b7 ", e2, " \u00b7 ", strings.getString("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.5f, null, colors.textSecondary, 2), 131070, continuation, 0, 0);
             if (model.isPublished()) {
                 continuation.startReplaceGroup(-241606238);
                 TextValues.text(strings.getString("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 12.5f, FontWeight.Companion.getMedium(), colors.success, 0), 131070, continuation, 0, 0);
@@ -217,16 +218,16 @@ public final class HeroCardRenderer implements Function3 {
             }
             continuation.endReplaceGroup();
 
-            HeroSheets.statsPanel(strings, model.stats, viewModel.sheet.bonuses, continuation, 0);
+            HeroSheets.statsPanel(strings, model.thread, viewModel.sheet.bonuses, continuation, 0);
 
             MutableState expandedState = this.expandedState;
             // The growth block appears only when archived is true and at least one level-up is
             // pending. Otherwise an empty group keeps the slots aligned.
             if (this.archived && levelUps > 0) {
                 continuation.startReplaceGroup(-1477131340);
-                Modifier growModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeCorners.allCorners(14.0f)), ColorOps.withAlpha(0.12f, accent), Visuals.rectangle), 1.0f, ColorOps.withAlpha(0.45f, accent), ShapeCorners.allCorners(14.0f)), 14.0f);
+                Modifier growModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeCorners.allCorners(14.0f)), ColorValues.withAlpha(0.12f, accent), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.45f, accent), ShapeCorners.allCorners(14.0f)), 14.0f);
                 MeasurePolicy growColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), start, continuation, 6);
-                int growKeyHash = Long.hashCode(continuation.compoundKey);
+                int growKeyHash = Long.hashCode(continuation.getCompositeKeyHashCode());
                 CompositionLocalMap growLocals = continuation.getCurrentCompositionLocalMap();
                 Modifier growMaterialized = ComposedModifierKt.materializeModifier(continuation, growModifier);
                 continuation.startNode();
@@ -241,7 +242,7 @@ public final class HeroCardRenderer implements Function3 {
                 StoryUi.set(setModifier, continuation, growMaterialized);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy titleRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
-                int titleKeyHash = Long.hashCode(continuation.compoundKey);
+                int titleKeyHash = Long.hashCode(continuation.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = continuation.getCurrentCompositionLocalMap();
                 Modifier titleModifier = ComposedModifierKt.materializeModifier(continuation, modifierCompanion);
                 continuation.startNode();
@@ -254,10 +255,9 @@ public final class HeroCardRenderer implements Function3 {
                 StoryUi.set(setLocals, continuation, titleLocals);
                 StoryUi.set(setKey, continuation, Integer.valueOf(titleKeyHash));
                 StoryUi.set(setModifier, continuation, titleModifier);
-                IconSet iconSet = Icons.set;
-                IconImage starIcon = Icons.starIcon();
+                ImageVector starIcon = IconCatalog.getIconSpark();
                 long iconTint = colors.accent;
-                IconView.draw(starIcon, null, ModifierValues.size(modifierCompanion, 16.0f), iconTint, continuation, 432);
+                HeroValues.icon(starIcon, null, ModifierValues.size(modifierCompanion, 16.0f), iconTint, continuation, 432);
                 TextValues.text(strings.getString("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 14.0f, FontWeight.Companion.getSemiBold(), onSurface, 0), 131070, continuation, 0, 0);
                 continuation.endNode();
                 Pair[] readyArgs = new Pair[1];
@@ -268,8 +268,8 @@ public final class HeroCardRenderer implements Function3 {
                 // Remembered without keys, so the callback is built once and keeps the
                 // expandedState it saw first for as long as this slot lives.
                 Object nextSlotForCache = continuation.rememberedValue();
-                if (nextSlotForCache == Slots.empty) {
-                    nextSlotForCache = new qf0(expandedState, (byte) 29);
+                if (nextSlotForCache == Composer.Companion.getEmpty()) {
+                    nextSlotForCache = new StateAction2(expandedState, (byte) 29);
                     continuation.updateRememberedValue(nextSlotForCache);
                 }
                 QuestComponents.showQuestCard(e3, null, null, true, false, null, null, false, false, false, (Function0) nextSlotForCache, continuation, 3072, 6, 1014);
@@ -312,9 +312,9 @@ public final class HeroCardRenderer implements Function3 {
             HeroSheets.skillsPanel(imageResolver, strings, model, viewModel.choices, (Function0) actions.retry, this.archived ? null : strings.getString("conflict.hero_archived"), false, continuation, 1572872);
             // The three sections always appear in this order. The group keys given to each lambda
             // must stay distinct.
-            Sections.section(null, ComposableLambdaKt.rememberComposableLambda(1011392224, true, new og0(model, strings, colors, this.archived, imageResolver), continuation, 54), continuation, 54);
-            Sections.section(null, ComposableLambdaKt.rememberComposableLambda(-991566135, true, new l62(entries, strings, colors, this.archived, expandedState, model), continuation, 54), continuation, 54);
-            Sections.section(null, ComposableLambdaKt.rememberComposableLambda(-1297200664, true, new l50(strings, colors, viewModel, (byte) 2), continuation, 54), continuation, 54);
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1011392224, true, new og0(model, strings, colors, this.archived, imageResolver), continuation, 54), continuation, 54);
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-991566135, true, new l62(entries, strings, colors, this.archived, expandedState, model), continuation, 54), continuation, 54);
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-1297200664, true, new l50(strings, colors, viewModel, (byte) 2), continuation, 54), continuation, 54);
         } else {
             // Nothing to redraw, so the rest of this group is skipped.
             continuation.skipToGroupEnd();
@@ -761,7 +761,7 @@ public final class HeroCardRenderer implements Function3 {
                             StoryUi.set(setKey, continuation, Integer.valueOf(storyButtonKeyHash));
                             StoryUi.set(setModifier, continuation, storyButtonMaterialized);
                             IconSet iconSet = Icons.set;
-                            IconImage listIcon = Icons.listIcon();
+                            ImageVector listIcon = Icons.listIcon();
                             long white = ColorOps.white;
                             IconView.draw(listIcon, null, ModifierValues.size(base, 16.0f), white, continuation, 3504);
                             TextValues.text(strings.getString("table.view.story"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -983,7 +983,7 @@ public final class HeroCardRenderer implements Function3 {
                             StoryUi.set(setKey, continuation, Integer.valueOf(logKeyHash));
                             StoryUi.set(setModifier, continuation, logMaterialized);
                             IconSet iconSet = Icons.set;
-                            IconImage logIcon = Icons.listIcon();
+                            ImageVector logIcon = Icons.listIcon();
                             long logTint = ColorKt.Color(4293714898L);
                             IconView.draw(logIcon, null, ModifierValues.size(base, 15.0f), logTint, continuation, 3504);
                             TextValues.text(strings.getString("table.log.show"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,

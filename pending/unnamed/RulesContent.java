@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -284,13 +287,13 @@ public final class RulesContent implements Function3 {
                     final ia3 companion = ia3.b;
 
                     // The modifier is built once and used only through modifier2 below.
-                    final Modifier modifier = nn6.S0(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
-                    final yy verticalAlignment = d42.y;
+                    final Modifier modifier = ModifierValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F);
+                    final yy verticalAlignment = Alignment.Companion.getCenterHorizontally();
 
                     // Row items are spaced 8.0F apart.
-                    final zt4 rowPolicy = xt4.a(
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new wk(8.0F, true, new sk(verticalAlignment, (byte) 1)),
-                            d42.v,
+                            Alignment.Companion.getCenterVertically(),
                             composer1,
                             54
                     );
@@ -302,7 +305,7 @@ public final class RulesContent implements Function3 {
 
                     final Modifier modifier2 = nn6.M0(composer1, modifier);
 
-                    vs0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // e0() here is closed by q(true) at the end of this branch; everything
                     // composed between belongs to the row.
                     composer1.startReusableNode();

@@ -151,7 +151,7 @@ public final class SheetContentLambda implements Function3 {
     /**
      * Kind 4. A null display hides the growth text.
      */
-    public SheetContentLambda(Integer display, ResourceStrings strings, ColorScheme theme, QuestViewModel viewModel, HeroSummary hero, Build base, LoadState characterGrowth, MutableState error, MutableState saving) {
+    public SheetContentLambda(Integer display, ResourceStrings strings, ColorScheme theme, QuestViewModel viewModel, CharacterSheet hero, Build base, AsyncState characterGrowth, MutableState error, MutableState saving) {
         this.kind = 4;
         this.first = display;
         this.strings = strings;
@@ -516,9 +516,9 @@ public final class SheetContentLambda implements Function3 {
                 ColorScheme colors = (ColorScheme) theme;
                 Integer display = (Integer) first;
                 QuestViewModel viewModel2 = (QuestViewModel) second;
-                HeroSummary hero2 = (HeroSummary) third;
+                CharacterSheet hero2 = (CharacterSheet) third;
                 Build base = (Build) sixth;
-                LoadState characterGrowth = (LoadState) seventh;
+                AsyncState characterGrowth = (AsyncState) seventh;
                 MutableState error = (MutableState) fourth;
                 MutableState saving = (MutableState) fifth;
                 Object composeScope5 = scope;

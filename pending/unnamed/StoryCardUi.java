@@ -1774,7 +1774,7 @@ public abstract class StoryCardUi {
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(checked) ? 256 : 128) | ($composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors($composer);
-            boolean themed = (Boolean) $composer.consume(CompositionLocals.themed);
+            boolean themed = (Boolean) $composer.consume(MediaUiComponents.DEFAULT_SHAPE);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, $composer, 54);

@@ -9,6 +9,8 @@
  * the Composer must be closed in matching order.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -424,7 +426,7 @@ public abstract class StoryScreens {
         StoryUi.setIfChanged(setModifier, composer, columnModifier);
         String styleHeader = strings.getString("stories.nw.style");
         TextStyle headerStyle = QuestComponents.getTypography(composer);
-        FontWeights sectionWeight = FontWeights.sectionWeight;
+        FontWeight sectionWeight = FontWeight.Companion.getSemiBold();
         long mutedColor = colors.textMuted;
         long accentColor = colors.accent;
         TextValues.text(styleHeader, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(headerStyle, 13.0F, sectionWeight, mutedColor, 0), 131070, composer, 0, 0);
@@ -543,7 +545,7 @@ public abstract class StoryScreens {
                 // TagLists.artStyleTags needs a matching string.
                 String styleName = strings.getString("stories.style." + styleKey);
                 TextStyle labelTypography = QuestComponents.getTypography(composer);
-                FontWeights titleWeight = FontWeights.titleWeight;
+                FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                 long labelColor;
                 if (selected) {
                     labelColor = accentColor;
@@ -614,7 +616,7 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setLocals, composer, sourceLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(sourceHash));
             StoryUi.setIfChanged(setModifier, composer, sourceModifier);
-            TextValues.text(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeights.sectionWeight, colors.textMuted, 0), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("stories.nw.where"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), colors.textMuted, 0), 131070, composer, 0, 0);
             // An empty duplicateFrom means the "new world" option is the selected one.
             boolean noSource = ((String) duplicateFrom.getValue()).length() == 0;
             String newWorldTitle = strings.getString("stories.nw.world_new");
@@ -690,7 +692,7 @@ public abstract class StoryScreens {
             // text when the title is empty.
             if (sourceTitle != null) {
                 composer.startReplaceableGroup(840941412);
-                FlowFactory.provide(MediaUiComponents.providedFlag.asFlow(Boolean.TRUE), ComposableLambdaKt.rememberComposableLambda(1522764075, true, new KindPickerContent(strings, seriesKind, (byte) 1), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(MediaUiComponents.DEFAULT_SHAPE.provides(Boolean.TRUE), (Function2) ComposableLambdaKt.rememberComposableLambda(1522764075, true, new KindPickerContent(strings, seriesKind, (byte) 1), composer, 54), composer, 56);
                 String kindKey = ResourceMapper.concat("stories.nw.kind_", (String) seriesKind.getValue());
                 String titleText = sourceTitle.length() == 0 ? strings.getString("stories.untitled") : sourceTitle;
                 TextValues.text(strings.getString(kindKey, new Pair("title", titleText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
@@ -946,7 +948,7 @@ public abstract class StoryScreens {
             StoryUi.setIfChanged(setModifier, composer, textModifier);
             // dirty >> 3 & 0xe forwards title's change bits to the text call, and the subtitle
             // call below uses dirty >> 6 & 0xe for the same purpose.
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeights.titleWeight, selected ? colors.accent : colors.textPrimary, 0), 110590, composer, 0, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), selected ? colors.accent : colors.textPrimary, 0), 110590, composer, 0, 0);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             composer.endNode();
             composer.endNode();

@@ -3,7 +3,7 @@
  * stood in its compiled form (consentBanner, consentButtons, privacyNotice). Its view model
  * (ConsentViewModel there) is QuestViewModel: accountType() = getAuthState() (AccountType =
  * LoginStatus), consentRequired = statsRequired, consentStatus = statsChoice, consentTimestamp =
- * statsTimer, forceVisible = statsForced; the buttons record the answer with setStatsChoice.
+ * statsTimer, forceVisible = statsAnswered; the buttons record the answer with setStatsChoice.
  * Java: consentBanner(viewModel, showDetails, modifier, composer, changed, defaults).
  */
 package unnamed
@@ -74,7 +74,7 @@ object ConsentBanner {
         // stored answer. Otherwise it shows only when consent is required and there is no
         // usable stored answer.
         if (viewModel.getAuthState() == LoginStatus.Guest) {
-            if (!viewModel.statsForced.value) {
+            if (!viewModel.statsAnswered.value) {
                 val required = viewModel.statsRequired.value
                 val status = viewModel.statsChoice.value
                 val timestamp = viewModel.statsTimer.longValue

@@ -19,7 +19,7 @@ class HeroQuestCoroutine(
             3, 4 -> repository.request(
                 "GET",
                 "api/quest/heroes/" + QuestApi.encodeSegment(heroId),
-                HeroViewSerializer.INSTANCE
+                HeroResponseSerializer.INSTANCE
             )
             // Only the id of the hero in the response is returned.
             5 -> repository.request<HeroMade>(

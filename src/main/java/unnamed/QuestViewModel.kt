@@ -178,10 +178,8 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     /** When the answer was given, in epoch millis, or 0. */
     @JvmField val statsTimer: MutableLongState = mutableLongStateOf(devicePrefs.getLong("quest_stats_time", 0L))
 
-    @JvmField val statsAnswered: MutableState<Boolean> = mutableStateOf(false)
-
     /** Shows the consent banner whatever the stored answer (opened from the settings). */
-    @JvmField val statsForced: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val statsAnswered: MutableState<Boolean> = mutableStateOf(false)
 
     init {
         checkAuthState()
@@ -460,8 +458,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
         val now = System.currentTimeMillis()
         statsChoice.value = choice
         statsTimer.longValue = now
-        statsAnswered.value = true
-        statsForced.value = false
+        statsAnswered.value = false
         devicePrefs.edit()
             .putString("quest_stats_choice", choice)
             .putLong("quest_stats_time", now)

@@ -11,12 +11,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -38,6 +44,14 @@ fun tavernScreen(vm: QuestViewModel) {
     val games = (vm.games.value?.games ?: emptyList<Any>()).filterIsInstance<GameCard>().filter { !it.gone && !it.archived }
     val stories = (vm.tavern.value?.stories ?: emptyList<Any>()).filterIsInstance<StoryCard>()
     val tables = vm.tables.value
+    val ageGate = remember { mutableStateOf(false) }
+    if (ageGate.value) {
+        ageNotice(strings, onDismiss = { ageGate.value = false }) {
+            ageGate.value = false
+            vm.setAgeAck()
+            startGuestGame(vm)
+        }
+    }
     LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(strings.getString("tavern.title"), fontSize = 22.sp) }
         if (vm.tavernStatus.value == LoadState.Loading) {
@@ -45,13 +59,10 @@ fun tavernScreen(vm: QuestViewModel) {
         }
         if (vm.getAuthState() == LoginStatus.Guest) {
             // A guest plays a table of their own (jobs §7): the server deals one, the table opens.
+            // The first time, the age notice (guest.age_*) is confirmed before the game is asked for.
             item {
                 Button(onClick = {
-                    vm.scope.launch {
-                        runCatching { vm.repository.getGuestGame(vm.language(), vm.getAgeAck()) }.onSuccess { game ->
-                            vm.navigateTo("/tavern/table?c=" + Uri.encode(game.campaignId) + "&g=" + Uri.encode(game.gameId))
-                        }
-                    }
+                    if (vm.getAgeAck()) startGuestGame(vm) else ageGate.value = true
                 }) { Text(strings.getString("tavern.start_guest")) }
             }
         }
@@ -83,6 +94,36 @@ fun tavernScreen(vm: QuestViewModel) {
             }
         }
     }
+}
+
+/** Asks the server for a guest table and opens it. */
+private fun startGuestGame(vm: QuestViewModel) {
+    vm.scope.launch {
+        runCatching { vm.repository.getGuestGame(vm.language(), vm.getAgeAck()) }.onSuccess { game ->
+            vm.navigateTo("/tavern/table?c=" + Uri.encode(game.campaignId) + "&g=" + Uri.encode(game.gameId))
+        }
+    }
+}
+
+/** The guest age notice: confirming needs the box ticked. */
+@Composable
+private fun ageNotice(strings: ResourceStrings, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    val ticked = remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(strings.getString("guest.age_title")) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(strings.getString("guest.age_text"))
+                Text(strings.getString("guest.age_text_law"), fontSize = 12.sp)
+                Row(Modifier.toggleable(ticked.value, onValueChange = { ticked.value = it }), verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(ticked.value, onCheckedChange = null)
+                    Text(strings.getString("guest.age_label"))
+                }
+            }
+        },
+        confirmButton = { Button(onClick = onConfirm, enabled = ticked.value) { Text(strings.getString("guest.age_confirm")) } },
+    )
 }
 
 /** One line of the tavern: a title, a note under it, the whole card a button. */

@@ -47,27 +47,37 @@ public final class gh4 implements Function3 {
 
     /**
      * Each route's screen sits in its own replaceable group, so a new route replaces the old one.
-     * Only screens that are in the build are reached (the Tavern tab's root page (12)
-     * TavernScreensKt.tavernScreen, TableRoute (11) TableScreensKt.tableScreen, ChatRoute with a
-     * target (13) PeopleScreens.renderRoute; the Chat tab's root, ChatRoute(null), waits on
-     * renderRoute taking a null target);
-     * these wait on their parts:
+     * A route outside the tabs (/heroes, /library, /rules, /u/…) shows in the current tab.
+     * Only screens that are in the build are reached: the tab roots of Tavern (12)
+     * TavernScreensKt.tavernScreen, Games (14) GamesScreensKt.gamesScreen and Profile (15)
+     * ProfileScreensKt.profileScreen; TableRoute (11) TableScreensKt.tableScreen; ChatRoute with
+     * a target (13) PeopleScreens.renderRoute (the Chat tab's root, ChatRoute(null), waits on
+     * renderRoute taking a null target); SaveRoute (3) PartyScreenKt.guestSaveButton;
+     * NewCampaignRoute (16) CampaignPagesKt.newCampaignScreen; CampaignRoute (17)
+     * CampaignPagesKt.campaignScreen. These wait on their parts:
      * PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via);
-     * SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); SaveRoute (3)
-     * PartyScreenKt.guestSaveButton(vm); HeroRoute (4) CharacterScreens.showHeroes(vm, id, grow);
-     * NewHeroRoute (5) CharacterScreens.showNewHeroes(vm); Look (6) CharacterScreens.showLook(vm, id);
-     * LibraryRoute (7) CharacterScreens.showLibrary(vm); LibraryHero (8)
-     * CharacterScreens.showLibraryEntry(vm, heroId); RulesRoute (9) CharacterScreens.showRules(vm);
-     * NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind).
+     * SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); HeroRoute (4)
+     * CharacterScreens.showHeroes(vm, id, grow); NewHeroRoute (5) CharacterScreens.showNewHeroes(vm);
+     * Look (6) CharacterScreens.showLook(vm, id); LibraryRoute (7) CharacterScreens.showLibrary(vm);
+     * LibraryHero (8) CharacterScreens.showLibraryEntry(vm, heroId); RulesRoute (9)
+     * CharacterScreens.showRules(vm); NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind).
      */
     private static void showRoute(MainTab tab, QuestViewModel viewModel, Composer c) {
         String path = (String) viewModel.currentRoute.getValue();
-        Route route = MainTab.forPath(path) == tab ? RouteParser.parse(path) : UnknownRoute.INSTANCE;
+        MainTab owner = MainTab.forPath(path);
+        boolean shown = owner == tab || (owner == null && tab == viewModel.currentTab.getValue());
+        Route route = shown ? RouteParser.parse(path) : UnknownRoute.INSTANCE;
         String page = path.indexOf('?') >= 0 ? path.substring(0, path.indexOf('?')) : path;
         boolean tabRoot = page.equals(tab.path) || (tab == MainTab.Tavern && page.equals("/"));
         if (tabRoot && tab == MainTab.Tavern) {
             c.startReplaceGroup(12);
             TavernScreensKt.tavernScreen(viewModel, c, 0);
+        } else if (tabRoot && tab == MainTab.Games) {
+            c.startReplaceGroup(14);
+            GamesScreensKt.gamesScreen(viewModel, c, 0);
+        } else if (tabRoot && tab == MainTab.Profile) {
+            c.startReplaceGroup(15);
+            ProfileScreensKt.profileScreen(viewModel, c, 0);
         } else if (route instanceof ChatRoute && ((ChatRoute) route).getTarget() != null) {
             c.startReplaceGroup(13);
             PeopleScreens.renderRoute(viewModel, ((ChatRoute) route).getTarget(), c, 0);
@@ -75,6 +85,15 @@ public final class gh4 implements Function3 {
             TableRoute table = (TableRoute) route;
             c.startReplaceGroup(11);
             TableScreensKt.tableScreen(viewModel, table.getCampaignId(), table.getGameId(), table.getTavern(), c, 0);
+        } else if (route instanceof SaveRoute) {
+            c.startReplaceGroup(3);
+            PartyScreenKt.guestSaveButton(viewModel, c, 0);
+        } else if (route instanceof NewCampaignRoute) {
+            c.startReplaceGroup(16);
+            CampaignPagesKt.newCampaignScreen(viewModel, (NewCampaignRoute) route, c, 0);
+        } else if (route instanceof CampaignRoute) {
+            c.startReplaceGroup(17);
+            CampaignPagesKt.campaignScreen(viewModel, ((CampaignRoute) route).campaignId, c, 0);
         } else {
             c.startReplaceGroup(0);
         }

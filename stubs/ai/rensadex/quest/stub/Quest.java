@@ -132,6 +132,8 @@ final class Quest implements StandInServer.Handler {
                 if (!me.id.equals(str(hero, "owner"))) continue;
                 JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
                 JsonObject row = new JsonObject();
+                // HeroSummary's serializer names its id element "" (the first commit's schema).
+                row.addProperty("", str(hero, "id"));
                 row.addProperty("name", str(hero, "name"));
                 if (build.has("class")) row.add("class", build.get("class"));
                 if (build.has("level")) row.add("level", build.get("level"));
@@ -468,7 +470,8 @@ final class Quest implements StandInServer.Handler {
     private MockResponse guestGame(StandInServer.Req req) {
         String device = req.query("device");
         JsonObject body = req.json();
-        Campaign c = new Campaign("guest:" + (device == null ? str(body, "device") : device));
+        if (device == null) device = body.has("device") ? str(body, "device") : req.device;
+        Campaign c = new Campaign("guest:" + device);
         String id = StandInServer.newId();
         c.data.addProperty("id", id);
         c.data.addProperty("kind", "guest");
@@ -488,7 +491,7 @@ final class Quest implements StandInServer.Handler {
         Campaign c = guestGames.remove("guest:" + str(body, "device"));
         if (c == null) return StandInServer.error(404, "not_found", "No guest game on this device.");
         Campaign mine = new Campaign(me.id);
-        mine.data.entrySet().addAll(c.data.deepCopy().entrySet());
+        for (Map.Entry<String, JsonElement> e : c.data.deepCopy().entrySet()) mine.data.add(e.getKey(), e.getValue());
         mine.data.addProperty("kind", "game");
         mine.games.addAll(c.games);
         mine.turns.putAll(c.turns);

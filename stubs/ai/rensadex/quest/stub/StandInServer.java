@@ -37,6 +37,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         final String body;
         final String token;
         final String contentType;
+        /** The app's device id (X-Device-Id), the id a guest plays under. */
+        final String device;
 
         Req(RecordedRequest r) {
             method = r.getMethod();
@@ -47,6 +49,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
             String protocol = r.getHeader("Sec-WebSocket-Protocol");
             token = protocol != null && protocol.startsWith("app.example.") ? protocol.substring(12) : r.getHeader("X-Session-Token");
             contentType = r.getHeader("Content-Type");
+            device = r.getHeader("X-Device-Id");
         }
 
         String query(String name) {

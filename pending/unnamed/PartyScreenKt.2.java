@@ -528,7 +528,7 @@ public abstract class PartyScreenKt {
             // rememberNavigator uses for those parameters. Bit 8 in the repository slot asks for
             // comparison by instance, as sitDownContent shows when it reads its own flags.
             Navigator navigator = PartyWidgets.rememberNavigator(repository, rangeStart, rangeEnd, signedIn, heroId, heroStyle, composer, 8 | repoBits | 0xe000 & shifted | shifted & 0x70000, 0);
-            Roster roster = repository.roster();
+            People roster = (People) repository.companions.getValue();
             List companions;
             // A missing roster yields empty companion and ambassador lists, never null.
             if (roster != null) {
@@ -1015,19 +1015,19 @@ public abstract class PartyScreenKt {
     /**
      * Returns the first entry whose id equals the given id, or null for an empty list or no match.
      */
-    public static final QueryEntry findEntry(String id, List entries) {
+    public static final AmbassadorCard findEntry(String id, List entries) {
         Iterator iterator = entries.iterator();
         while (true) {
             Object entry;
             if (iterator.hasNext()) {
                 entry = iterator.next();
-                if (!Intrinsics.areEqual(((QueryEntry) entry).id, id)) {
+                if (!Intrinsics.areEqual(((AmbassadorCard) entry).handle, id)) {
                     continue;
                 }
             } else {
                 entry = null;
             }
-            return (QueryEntry) entry;
+            return (AmbassadorCard) entry;
         }
     }
 
@@ -1297,7 +1297,7 @@ public abstract class PartyScreenKt {
                 } else if (seatItem instanceof SeatAmbiguous) {
                     composer.startReplaceGroup(903568980);
                     SeatAmbiguous ambassadorSeat = (SeatAmbiguous) seatItem;
-                    QueryEntry ambassador = findEntry(ambassadorSeat.id, ambassadors);
+                    AmbassadorCard ambassador = findEntry(ambassadorSeat.id, ambassadors);
                     String ambassadorName;
                     // Missing data falls back to the raw id for the name, from portrait to image
                     // for the picture, and to "fighter" for the class.
@@ -1307,9 +1307,9 @@ public abstract class PartyScreenKt {
                     String tag = strings.getString("tv.amb_tag");
                     String portrait;
                     if (ambassador != null) {
-                        portrait = ambassador.portrait;
+                        portrait = ambassador.avatar;
                         if (portrait == null) {
-                            portrait = ambassador.image;
+                            portrait = ambassador.avatarSmall;
                         }
                     } else {
                         portrait = null;
@@ -1393,7 +1393,7 @@ public abstract class PartyScreenKt {
                     panelTitle = strings.getString("tv.add_mate");
                 } else if (selected instanceof SeatAmbiguous) {
                     SeatAmbiguous ambassadorSeat = (SeatAmbiguous) selected;
-                    QueryEntry ambassador = findEntry(ambassadorSeat.id, ambassadors);
+                    AmbassadorCard ambassador = findEntry(ambassadorSeat.id, ambassadors);
                     String ambassadorName;
                     if (ambassador == null || (ambassadorName = ambassador.name) == null) {
                         ambassadorName = ambassadorSeat.id;
@@ -1768,7 +1768,7 @@ public abstract class PartyScreenKt {
                         StoryUi.set(setLocals, composer, linesLocals);
                         StoryUi.set(setHash, composer, Integer.valueOf(linesKeyHash));
                         StoryUi.set(setModifier, composer, linesMaterialized);
-                        ImageVector linesIcon = (ImageVector) IconCatalog.linesIcon.getValue();
+                        ImageVector linesIcon = (ImageVector) IconCatalog.iconPin.getValue();
                         long highlight = theme.highlight;
                         HeroValues.icon(linesIcon, null, ModifierValues.size(base, 17.0F), highlight, composer, 432);
                         String linesTitle = strings.getString("tv.lines_veils");
@@ -1982,58 +1982,6 @@ public abstract class PartyScreenKt {
         }
     }
 
-    /**
-     * Guest save screen. Status starts as "working", and the save effect is keyed on the retry
-     * count and the sign-in status.
-     */
-    public static final void guestSaveButton(QuestViewModel repository, Composer composer, int changed) {
-        composer.startRestartGroup(35734135);
-        int dirty = (composer.changedInstance(repository) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings strings = StringsAccess.current(composer);
-            Object statusSlot = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (statusSlot == empty) {
-                statusSlot = SnapshotStateKt.mutableStateOf("working", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(statusSlot);
-            }
-            MutableState statusState = (MutableState) statusSlot;
-            Object messageSlot = composer.rememberedValue();
-            if (messageSlot == empty) {
-                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(messageSlot);
-            }
-            MutableState messageState = (MutableState) messageSlot;
-            Object retrySlot = composer.rememberedValue();
-            if (retrySlot == empty) {
-                retrySlot = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(retrySlot);
-            }
-            // The count is passed to the content and is one of the effect's keys, so changing it
-            // restarts the save.
-            ReadState retryCount = (MutableState) retrySlot;
-            LoginStatus status = repository.getAuthState();
-            Integer retryKey = ((Number) retryCount.getValue()).intValue();
-            // Status is compared by its ordinal.
-            boolean statusChanged = composer.changed(status.ordinal());
-            int repoBits = dirty & 0xe;
-            boolean shouldRestart = statusChanged | (repoBits == 4 || composer.changedInstance(repository));
-            Object saver = composer.rememberedValue();
-            if (shouldRestart || saver == empty) {
-                saver = new SaveCoroutine(status, repository, statusState, messageState, null);
-                composer.updateRememberedValue(saver);
-            }
-            EffectsKt.LaunchedEffect(retryKey, status, (Function2) saver, composer, 0);
-            ScreenScaffold.screenSection(repository, strings.getString("guest.save"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(112027125, true, new GuestSaveContent(strings, repository, statusState, messageState, retryCount, (byte) 4), composer, 54),
-                    composer, 0x30008 | repoBits, 28);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SeatRecompose(repository, changed, (byte) 10));
-        }
-    }
 
     /**
      * Headline with an optional muted subtitle; an empty subtitle is skipped.

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
@@ -27,13 +28,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlin.Triple
 
 /*
  * The Games tab's own page (jobs §17, path /campaigns, "My campaigns"): the user's games in the
  * tabs live, done and archive (CardSectionContent kind 1's tabs: live and done always, archive
  * only when there is one), each game a card that opens its table
  * (→ TableRoute, /campaigns/{c}/games/{g}/table). The list is the view model's (vm.games),
- * reloaded by vm.refreshGames() when the page opens.
+ * reloaded by vm.refreshGames() when the page opens; New opens the create form (/campaigns/new).
  */
 
 /** The games page of [vm]. */
@@ -67,6 +69,9 @@ fun gamesScreen(vm: QuestViewModel) {
         if (guest) {
             item { Text(stringResource(R.string.games_signin_note)) }
             return@LazyColumn
+        }
+        item {
+            Button(onClick = { vm.navigateTo("/campaigns/new") }) { Text(stringResource(R.string.campaigns_new)) }
         }
         item {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {

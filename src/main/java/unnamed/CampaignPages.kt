@@ -1,0 +1,138 @@
+@file:JvmName("CampaignPagesKt")
+
+package unnamed
+
+import ai.rensadex.quest.R
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+
+/*
+ * The Games tab's campaign pages: a campaign (jobs §18, CampaignRoute /campaigns/{c}: getCampaign,
+ * its games, and for its game master a new game) and the create form (jobs §19, NewCampaignRoute
+ * /campaigns/new[?world&kind=game]: the first commit's CampaignLoader posts it, then refreshes the
+ * games and opens the new campaign).
+ */
+
+/** The page of campaign [campaignId]. */
+@Composable
+fun campaignScreen(vm: QuestViewModel, campaignId: String) {
+    val context = LocalContext.current
+    val strings = remember(context) { ResourceStrings(context, 0) }
+    val view = remember(campaignId) { mutableStateOf<CampaignView?>(null) }
+    val failed = remember(campaignId) { mutableStateOf(false) }
+    val reload = remember(campaignId) { mutableIntStateOf(0) }
+    LaunchedEffect(campaignId, reload.intValue) {
+        runCatching { vm.repository.getCampaign(campaignId) }
+            .onSuccess { view.value = it; failed.value = false }
+            .onFailure { failed.value = true }
+    }
+    val loaded = view.value
+    val data = loaded?.campaign?.value as? JsonObject
+    val games = (loaded?.games ?: emptyList<Any>()).filterIsInstance<Game>()
+    LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (loaded == null) {
+            item { Text(if (failed.value) strings.getString("table.again") else "\u2026") }
+            return@LazyColumn
+        }
+        item { Text(data?.let { JsonFields.getStringValue(it, "name") } ?: "", fontSize = 22.sp) }
+        item { Text(stringResource(R.string.campaigns_games), fontSize = 17.sp) }
+        items(games) { game ->
+            Card(Modifier.fillMaxWidth().clickable {
+                vm.navigateTo("/campaigns/" + Uri.encode(campaignId) + "/games/" + Uri.encode(game.id) + "/table")
+            }) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    Text(game.name ?: "", fontSize = 16.sp)
+                    Text(listOfNotNull(game.status, game.about).joinToString(" · "), color = Color(0xFFBDB4FF))
+                }
+            }
+        }
+        if (loaded.role == "master") {
+            item { newGameForm(vm, campaignId) { reload.intValue++ } }
+        }
+    }
+}
+
+/** The game master's new game of a campaign: about and level, then createCampaignGame. */
+@Composable
+private fun newGameForm(vm: QuestViewModel, campaignId: String, onCreated: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val about = remember { mutableStateOf("") }
+    val level = remember { mutableStateOf("1") }
+    val busy = remember { mutableStateOf(false) }
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(stringResource(R.string.campaigns_new_game), fontSize = 17.sp)
+        OutlinedTextField(about.value, { about.value = it.take(600) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_game_about)) })
+        OutlinedTextField(level.value, { level.value = it.filter(Char::isDigit).take(2) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_level)) })
+        Button(enabled = !busy.value, onClick = {
+            busy.value = true
+            scope.launch {
+                runCatching { vm.repository.createCampaignGame(level.value.toIntOrNull() ?: 1, campaignId, null, about.value.ifBlank { null }) }
+                    .onSuccess { vm.onCampaignCreated(); onCreated() }
+                busy.value = false
+            }
+        }) { Text(stringResource(R.string.campaigns_create_game)) }
+    }
+}
+
+/** The create form of [route]: a campaign, or with route.game a campaign and its first game. */
+@Composable
+fun newCampaignScreen(vm: QuestViewModel, route: NewCampaignRoute) {
+    val scope = rememberCoroutineScope()
+    val title = remember { mutableStateOf("") }
+    val world = remember { mutableStateOf(route.world ?: "") }
+    val language = remember { mutableStateOf(vm.language()) }
+    val about = remember { mutableStateOf("") }
+    val level = remember { mutableIntStateOf(1) }
+    val busy = remember { mutableStateOf(false) }
+    val failed = remember { mutableStateOf<String?>(null) }
+    val loader = remember(route) {
+        CampaignLoader(vm, mutableStateOf(route.game), title, world, language, mutableStateOf(false), mutableStateOf(false),
+            mutableStateOf(emptyList()), mutableStateOf(emptyList()), about, level)
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(if (route.game) R.string.campaigns_new_game else R.string.campaigns_new), fontSize = 22.sp)
+        OutlinedTextField(title.value, { title.value = it.take(60) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_campaign_name)) })
+        OutlinedTextField(world.value, { world.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_world)) })
+        OutlinedTextField(language.value, { language.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_language)) })
+        if (route.game) {
+            OutlinedTextField(about.value, { about.value = it.take(600) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_game_about)) })
+            OutlinedTextField(level.intValue.toString(), { v -> v.filter(Char::isDigit).take(2).toIntOrNull()?.let { level.intValue = it } },
+                Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_level)) })
+        }
+        failed.value?.let { Text(it, color = Color(0xFFFF8A80)) }
+        Button(enabled = !busy.value && title.value.isNotBlank(), modifier = Modifier.fillMaxWidth(), onClick = {
+            busy.value = true
+            scope.launch {
+                runCatching { loader.load() }.onFailure { failed.value = it.message ?: it.toString() }
+                busy.value = false
+            }
+        }) { Text(stringResource(R.string.campaigns_create)) }
+    }
+}

@@ -1,0 +1,167 @@
+@file:JvmName("ProfileScreensKt")
+
+package unnamed
+
+import ai.rensadex.quest.R
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+
+/*
+ * The Profile tab's own page (jobs §34, path /me), holding what the first commit's settings
+ * pieces do (SettingsSections, moved out of ContentLambda3, AuthStatusContent kind 0 and
+ * ScreenContent kind 6, whose row lambdas have no bodies in the tree): the user's handle from the
+ * session (metadata_public.handle) with its copy button (me.copy_handle, me.copied), the night theme (NavigationAction3 5/6), music and
+ * sounds (the mute button: both on or off, saved with setPrefs), the push switch (§36,
+ * pushManager.updateOptIn; when the system denies it, a row to the app's notification
+ * settings), the analytics row for a guest (§38, NavigationAction3 9 reopens the consent banner)
+ * and sign out (§6: AuthRepository.logout through the sign-in view model, then checkAuthState).
+ */
+
+/** An answer older than this no longer counts (as in AuthStatusContent and ConsentBanner). */
+private const val ANSWER_TTL_MS = 34_128_000_000L
+
+/** The profile page of [vm]. */
+@Composable
+fun profileScreen(vm: QuestViewModel) {
+    val colors = QuestComponents.getColors(currentComposer)
+    val text = Color(colors.textPrimary.toULong())
+    val muted = Color(colors.textMuted.toULong())
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val status = vm.getAuthState()
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Text(stringResource(R.string.tab_profile), color = text, fontSize = 24.sp)
+        if (status == LoginStatus.Guest) {
+            Text(stringResource(R.string.me_guest_note), color = muted)
+        }
+        val handle by produceState<String?>(null, status) {
+            value = (vm.signInTab.remote.getSession() as? SessionResult)?.session?.identity?.metadataPublic?.handle
+        }
+        var copied by remember(handle) { mutableStateOf(false) }
+        val clipboard = LocalClipboardManager.current
+        handle?.let { h ->
+            settingRow("@$h", stringResource(if (copied) R.string.me_copied else R.string.me_copy_handle), text, muted) {
+                clipboard.setText(AnnotatedString(h))
+                copied = true
+            }
+        }
+        val night = vm.nightTheme.value ?: isSystemInDarkTheme()
+        switchRow(stringResource(R.string.theme_night_mode), night, text) {
+            NavigationAction3(vm, (if (it) 6 else 5).toByte()).invoke()
+        }
+        val sound = vm.soundSettings()
+        if (sound != null) {
+            val on = sound.music || sound.sound
+            switchRow(stringResource(R.string.sound_music) + " / " + stringResource(R.string.sound_sounds), on, text) {
+                scope.launch { saveSound(vm, sound, it) }
+            }
+        }
+        val push by vm.pushManager.optInState.collectAsState()
+        if (push == PushOptInState.DENIED) {
+            settingRow(stringResource(R.string.app_push_title), stringResource(R.string.app_push_denied), text, muted) {
+                openNotificationSettings(context)
+            }
+        } else {
+            switchRow(stringResource(R.string.app_push_toggle), push == PushOptInState.ON, text) {
+                scope.launch { vm.pushManager.updateOptIn(it) }
+            }
+        }
+        val choice = validChoice(vm)
+        if (status == LoginStatus.Guest && (vm.statsRequired.value == true || choice != null)) {
+            val value = when (choice) {
+                "granted" -> stringResource(R.string.app_stats_allowed)
+                "denied" -> stringResource(R.string.app_stats_denied)
+                else -> stringResource(R.string.app_stats_unanswered)
+            }
+            settingRow(stringResource(R.string.app_stats_settings), value, text, muted) {
+                NavigationAction3(vm, 9).invoke()
+            }
+        }
+        if (status == LoginStatus.SignedIn) {
+            settingRow(stringResource(R.string.auth_sign_out), stringResource(R.string.auth_sign_out_ask), text, muted) {
+                vm.scope.launch {
+                    vm.signInTab.remote.logout()
+                    vm.checkAuthState()
+                }
+            }
+        }
+    }
+}
+
+/** The stored analytics answer while it is recent enough, else null. */
+private fun validChoice(vm: QuestViewModel): String? {
+    val choice = vm.statsChoice.value
+    val at = vm.statsTimer.longValue
+    return if (choice != "granted" && choice != "denied" || at <= 0L ||
+        System.currentTimeMillis() - at > ANSWER_TTL_MS
+    ) null else choice
+}
+
+/** Turns music and sounds on or off together and keeps the server's answer. */
+private suspend fun saveSound(vm: QuestViewModel, sound: Prefs, on: Boolean) {
+    val changed = Prefs(sound.lines, sound.veils, on, on, sound.musicVolume, sound.soundVolume, sound.updatedAtMs)
+    @Suppress("UNCHECKED_CAST")
+    val body = vm.repository.http.json.encodeToJsonElement(PrefsSerializer.INSTANCE as KSerializer<Prefs>, changed)
+    runCatching { vm.repository.setPrefs(body) }
+        .onSuccess { vm.prefs.value = it.prefs }
+        .onFailure { vm.setError(vm.getErrorMessage(it)) }
+}
+
+private fun openNotificationSettings(context: Context) {
+    val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    runCatching { context.startActivity(intent) }
+}
+
+@Composable
+private fun switchRow(label: String, checked: Boolean, color: Color, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, color = color, fontSize = 15.sp, modifier = Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+@Composable
+private fun settingRow(label: String, value: String, color: Color, muted: Color, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(label, color = color, fontSize = 15.sp)
+        Text(value, color = muted, fontSize = 13.sp)
+    }
+}

@@ -1,0 +1,81 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.MainTab
+
+/**
+ * Jobs §17-19: a game the user runs is listed on the Games tab ("My campaigns", /campaigns); a
+ * campaign made with the create form opens on its own page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class GamesTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    /** Runs the screen's clock and the main looper until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    @Test
+    fun aNewGameIsListedUnderMyCampaigns() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+        }
+        until { compose.onAllNodesWithContentDescription("My campaigns").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("My campaigns").performClick()
+        // The page reloads the list when it opens: one live game, named after its campaign.
+        until { compose.onAllNodesWithText("Live 1").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText("Lanterns").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Lanterns").assertExists()
+        assertEquals(MainTab.Games, vm.currentTab.value)
+    }
+
+    @Test
+    fun aCampaignMadeWithTheFormOpensOnItsPage() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        until { compose.onAllNodesWithContentDescription("My campaigns").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("My campaigns").performClick()
+        until { compose.onAllNodesWithText("New").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("New").performClick()
+        until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextInput("Ember Road")
+        compose.onNodeWithText("Create").performClick()
+        // CampaignLoader posts it, then the page of the new campaign opens (/campaigns/{id}).
+        until { vm.currentRoute.value.matches(Regex("/campaigns/[^/]+")) && vm.currentRoute.value != "/campaigns/new" }
+        until { compose.onAllNodesWithText("Ember Road").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

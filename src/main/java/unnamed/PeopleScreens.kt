@@ -337,11 +337,12 @@ object PeopleScreens {
     /**
      * The chat screen of a route: for a named peer (NamedChatTarget, a friend's handle) it opens the
      * direct chat with them in the journal (the one in the chat list, else a new one), shows its
-     * messages, mine on the right, and sends what is typed; without one, [chatHome].
+     * messages, mine on the right, and sends what is typed; without one (or with no target, the
+     * Chat tab's root), [chatHome].
      */
     @JvmStatic
     @Composable
-    fun renderRoute(vm: QuestViewModel, target: ChatTarget) {
+    fun renderRoute(vm: QuestViewModel, target: ChatTarget?) {
         val strings = StringsAccess.current(currentComposer)
         val colors = QuestComponents.getColors(currentComposer)
         val journal = vm.journal

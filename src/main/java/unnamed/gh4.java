@@ -50,9 +50,8 @@ public final class gh4 implements Function3 {
      * A route outside the tabs (/heroes, /library, /rules, /u/…) shows in the current tab.
      * Only screens that are in the build are reached: the tab roots of Tavern (12)
      * TavernScreensKt.tavernScreen, Games (14) GamesScreensKt.gamesScreen and Profile (15)
-     * ProfileScreensKt.profileScreen; TableRoute (11) TableScreensKt.tableScreen; ChatRoute with
-     * a target (13) PeopleScreens.renderRoute (the Chat tab's root, ChatRoute(null), waits on
-     * renderRoute taking a null target); SaveRoute (3) PartyScreenKt.guestSaveButton;
+     * ProfileScreensKt.profileScreen; TableRoute (11) TableScreensKt.tableScreen; ChatRoute (13)
+     * PeopleScreens.renderRoute (with no target, the Chat tab's root); SaveRoute (3) PartyScreenKt.guestSaveButton;
      * NewCampaignRoute (16) CampaignPagesKt.newCampaignScreen; CampaignRoute (17)
      * CampaignPagesKt.campaignScreen. These wait on their parts:
      * PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via);
@@ -78,7 +77,7 @@ public final class gh4 implements Function3 {
         } else if (tabRoot && tab == MainTab.Profile) {
             c.startReplaceGroup(15);
             ProfileScreensKt.profileScreen(viewModel, c, 0);
-        } else if (route instanceof ChatRoute && ((ChatRoute) route).getTarget() != null) {
+        } else if (route instanceof ChatRoute) {
             c.startReplaceGroup(13);
             PeopleScreens.renderRoute(viewModel, ((ChatRoute) route).getTarget(), c, 0);
         } else if (route instanceof TableRoute) {

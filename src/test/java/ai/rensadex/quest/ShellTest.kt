@@ -62,6 +62,15 @@ class ShellTest {
     }
 
     @Test
+    fun chatTabOpensTheChatHomeOnceSignedIn() {
+        settle()
+        standIn.signInWithCode(compose.activity.viewModel, "ada@example.org", AuthMode.REGISTER, ::until)
+        compose.onNodeWithContentDescription("Chat").performClick()
+        settle()
+        compose.onNodeWithText("Requests").assertExists()
+    }
+
+    @Test
     fun wordsSaidAtTheTableComeBackNarrated() {
         settle()
         val vm = compose.activity.viewModel

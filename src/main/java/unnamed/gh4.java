@@ -49,11 +49,11 @@ public final class gh4 implements Function3 {
      * Each route's screen sits in its own replaceable group, so a new route replaces the old one.
      * A route outside the tabs (/heroes, /library, /rules, /u/…) shows in the current tab.
      * Only screens that are in the build are reached: the tab roots of Tavern (12)
-     * TavernScreensKt.tavernScreen, Games (14) GamesScreensKt.gamesScreen and Profile (15)
-     * ProfileScreensKt.profileScreen; TableRoute (11) TableScreensKt.tableScreen; ChatRoute (13)
+     * TavernScreensKt.tavernScreen, Games (14) GamesScreensKt.gamesScreen, Workshop (19)
+     * WorkshopScreensKt.workshopScreen and Profile (15) ProfileScreensKt.profileScreen; TableRoute (11) TableScreensKt.tableScreen; ChatRoute (13)
      * PeopleScreens.renderRoute (with no target, the Chat tab's root); SaveRoute (3) PartyScreenKt.guestSaveButton;
      * NewCampaignRoute (16) CampaignPagesKt.newCampaignScreen; CampaignRoute (17)
-     * CampaignPagesKt.campaignScreen. These wait on their parts:
+     * CampaignPagesKt.campaignScreen; the hero list /heroes (18) HeroScreensKt.heroesScreen. These wait on their parts:
      * PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via);
      * SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); HeroRoute (4)
      * CharacterScreens.showHeroes(vm, id, grow); NewHeroRoute (5) CharacterScreens.showNewHeroes(vm);
@@ -74,9 +74,15 @@ public final class gh4 implements Function3 {
         } else if (tabRoot && tab == MainTab.Games) {
             c.startReplaceGroup(14);
             GamesScreensKt.gamesScreen(viewModel, c, 0);
+        } else if (tabRoot && tab == MainTab.Workshop) {
+            c.startReplaceGroup(19);
+            WorkshopScreensKt.workshopScreen(viewModel, c, 0);
         } else if (tabRoot && tab == MainTab.Profile) {
             c.startReplaceGroup(15);
             ProfileScreensKt.profileScreen(viewModel, c, 0);
+        } else if (shown && page.equals("/heroes")) {
+            c.startReplaceGroup(18);
+            HeroScreensKt.heroesScreen(viewModel, c, 0);
         } else if (route instanceof ChatRoute) {
             c.startReplaceGroup(13);
             PeopleScreens.renderRoute(viewModel, ((ChatRoute) route).getTarget(), c, 0);

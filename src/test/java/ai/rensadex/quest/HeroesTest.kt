@@ -1,0 +1,46 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+
+/** Jobs §22: a hero made on the account shows in the hero list (/heroes). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class HeroesTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    /** Runs the screen's clock and the main looper until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    @Test
+    fun aNewHeroIsListedOnTheHeroesPage() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "brin@example.org", AuthMode.REGISTER, ::until)
+        runBlocking { vm.repository.createHero("Brin", null, null) }
+        // The page reloads the list when it opens.
+        compose.runOnUiThread { vm.navigateTo("/heroes") }
+        until { compose.onAllNodesWithText("Brin").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

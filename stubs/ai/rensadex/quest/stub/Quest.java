@@ -25,6 +25,8 @@ final class Quest implements StandInServer.Handler {
         final Map<String, List<JsonObject>> turns = new ConcurrentHashMap<>();
         final Map<String, List<JsonObject>> chat = new ConcurrentHashMap<>();
         final List<JsonObject> applications = new CopyOnWriteArrayList<>();
+        /** The seats taken at each game, by game id, then by user id. */
+        final Map<String, Map<String, JsonObject>> seats = new ConcurrentHashMap<>();
 
         Campaign(String owner) {
             this.owner = owner;
@@ -371,6 +373,27 @@ final class Quest implements StandInServer.Handler {
             }
             case "events":
                 return sse(new ArrayList<>());
+            case "seat": {
+                Map<String, JsonObject> seats = c.seats.computeIfAbsent(gameId, k -> new ConcurrentHashMap<>());
+                if (req.method.equals("DELETE")) {
+                    seats.remove(me.id);
+                    return StandInServer.ok(new JsonObject());
+                }
+                // The seat as sent, under the user's id; a named hero brings its name and build.
+                JsonObject seat = req.json().deepCopy();
+                seat.addProperty("id", me.id);
+                JsonObject hero = seat.has("hero_id") ? heroes.get(str(seat, "hero_id")) : null;
+                if (hero != null) {
+                    seat.add("hero_name", hero.get("name"));
+                    JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
+                    if (build.has("class")) seat.add("class", build.get("class"));
+                    if (build.has("level")) seat.add("level", build.get("level"));
+                }
+                seats.put(me.id, seat);
+                JsonObject answer = seat.deepCopy();
+                answer.addProperty("mine", true);
+                return StandInServer.ok(answer);
+            }
             default:
                 return StandInServer.ok(new JsonObject());
         }

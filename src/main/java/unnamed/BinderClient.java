@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.internal.common.zza;
+
 import android.os.IBinder;
 
 /**
- * Adds nothing; the constructor arguments go unchanged to BaseBinderProxy.
+ * Adds nothing; the constructor arguments go to Play services' binder proxy base (zza); the byte only told R8's merged constructors apart.
  */
-public final class BinderClient extends BaseBinderProxy {
+public final class BinderClient extends zza {
     public BinderClient(IBinder iBinder, String str, byte b) {
-        super(iBinder, str, b);
+        super(iBinder, str);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.internal.common.zza;
+
 import android.os.IBinder;
 
 /**
- * Adds nothing of its own. All behaviour comes from the BaseBinderProxy constructor.
+ * Adds nothing of its own. All behaviour comes from Play services' binder proxy base (zza).
  */
-public final class BinderHandle extends BaseBinderProxy {
+public final class BinderHandle extends zza {
     public BinderHandle(IBinder iBinder, String str, byte b) {
-        super(iBinder, str, b);
+        super(iBinder, str);
     }
 }

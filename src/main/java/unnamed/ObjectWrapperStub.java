@@ -1,14 +1,16 @@
 /*
- * A stub holding one arbitrary value that gives StubBase a fixed interface descriptor string and
+ * A stub holding one arbitrary value that gives Play services' binder stub base (zzb) a fixed interface descriptor string and
  * the kind 3.
  */
 package unnamed;
 
-public final class ObjectWrapperStub extends StubBase {
+import com.google.android.gms.internal.common.zzb;
+
+public final class ObjectWrapperStub extends zzb {
     public final Object value;
 
     public ObjectWrapperStub(Object value) {
-        super("com.google.android.gms.dynamic.IObjectWrapper", (byte) 3);
+        super("com.google.android.gms.dynamic.IObjectWrapper");
         this.value = value;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.internal.common.zzb;
+
 import android.os.IInterface;
 import android.os.Parcel;
 
@@ -13,20 +15,19 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-public final class SignInCallbackStub extends StubBase implements IInterface {
+public final class SignInCallbackStub extends zzb implements IInterface {
     public final byte printed;
     public final BasePendingResult pendingResult;
 
     public SignInCallbackStub(BasePendingResult pendingResult, byte printed) {
-        // The interface descriptor string and the byte 1 are passed to StubBase together with the
-        // variant.
-        super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks", (byte) 1);
+        // The interface descriptor string is passed to Play services' binder stub base (zzb).
+        super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
         this.printed = printed;
         this.pendingResult = pendingResult;
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) {
         // The holder is used through its BasePendingResult type, which is where the status is
         // delivered.
         BasePendingResult result = this.pendingResult;

@@ -199,7 +199,7 @@ public final class ActionRunner2 implements Function0 {
                 ActionParam[] nArray = new ActionParam[]{new ActionParam("n", Integer.valueOf(((List)this.arg0).size() + 1))};
                 // scene now refers to the newly created page, so the id and wrapper below belong
                 // to that page, not the one passed in.
-                scene = Tag.createPage(messagesState, scene, locState.format("board.scene_new_name", nArray));
+                scene = BoardNodes.createPage(messagesState, scene, locState.format("board.scene_new_name", nArray));
                 List list = Lists.listOf(new SceneUpsert(scene));
                 String sceneId = scene.id;
                 CoroutineScope scope = (CoroutineScope)this.scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
@@ -22,7 +23,7 @@ public final class AndroidCallbacks implements ComponentCallbacks2, ViewTreeObse
     // Clears the resource cache while holding the holder's monitor, so the clear cannot interleave
     // with other code synchronized on it.
     host.imageCache.entries.clear();
-    StateHolder holder = host.resourceCache;
+    MutableState holder = host.resourceCache;
     synchronized (holder) {
       holder.state.clear();
     }
@@ -33,7 +34,7 @@ public final class AndroidCallbacks implements ComponentCallbacks2, ViewTreeObse
     // Every trim level, even a mild one, empties both caches exactly as onLowMemory does.
     ComposeViewHost host = this.owner;
     host.imageCache.entries.clear();
-    StateHolder holder = host.resourceCache;
+    MutableState holder = host.resourceCache;
     synchronized (holder) {
       holder.state.clear();
     }

@@ -2,6 +2,7 @@
  * Coroutine body that writes the scope's scaled value for a fixed factor into a shared FloatRef.
  */
 package unnamed;
+import kotlin.ResultKt;
 
 import androidx.compose.animation.core.AnimationScope;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class AnimateFloatCoroutine extends AbstractTypedNode implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ComposeHelpers2.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // scope is set only by create, so this must run on an instance made there.
       this.target.value = ((AnimationScope)this.scope).scaled(this.factor);
       return Unit.INSTANCE;

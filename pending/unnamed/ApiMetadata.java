@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -34,7 +35,7 @@ public final class ApiMetadata extends ParcelableBase {
             return false;
         }
         ApiMetadata apiMetadata = (ApiMetadata) obj;
-        if (UiHelpers.equal(this.complianceOptions, apiMetadata.complianceOptions) && this.parsed == apiMetadata.parsed && this.flagValue == apiMetadata.flagValue) {
+        if (Intrinsics.areEqual(this.complianceOptions, apiMetadata.complianceOptions) && this.parsed == apiMetadata.parsed && this.flagValue == apiMetadata.flagValue) {
             return true;
         }
         return false;

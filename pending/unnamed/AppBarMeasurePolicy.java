@@ -6,6 +6,7 @@
  * computed from sizes already measured; the policy only places and returns Unit.
  */
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -88,7 +89,7 @@ public final class AppBarMeasurePolicy implements Function1 {
             // The second candidate is minus half the item's height, e.g. −12 for height 24.
             int roundedHeight = -(measurable.height / 2);
             float bias = this.bias;
-            int y = ComposeUiHelpers.lerpInt(bias, roundedWidth, roundedHeight);
+            int y = MathHelpersKt.lerp(roundedWidth, roundedHeight, bias);
             float endPadding1 = ComposedModifiers.endPadding(padding, layoutDirection) * density;
             float startPadding1 = ComposedModifiers.startPadding(padding, layoutDirection) * density;
             float startPadding;
@@ -126,8 +127,7 @@ public final class AppBarMeasurePolicy implements Function1 {
             // x blends insetX with the same formula built from the padding insets alone, ignoring
             // the leading and trailing widths.
             PlaceScope.place(scope, measurable,
-                    Closer.roundToInt(ComposeUiHelpers.lerpFloat(insetX,
-                    Math.round((1.0f + (layoutDirection == Descriptor.Ltr ? -1.0f : -1.0f * -1.0f))
+                    Closer.roundToInt(MathHelpersKt.lerp(insetX, Math.round((1.0f + (layoutDirection == Descriptor.Ltr ? -1.0f : -1.0f * -1.0f))
                     * ((i - Closer.roundToInt(endPadding1 + startPadding1) - fullWidth) / 2.0f)) + sidePadding, bias)), y);
         }
 

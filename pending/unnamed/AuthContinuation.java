@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ public final class AuthContinuation extends ContinuationImpl {
     public int kind;
     public byte firstFlag;
     public byte secondFlag;
-    public StateHolder stateHolder;
+    public MutableState stateHolder;
     public Object result;
     public int label;
 

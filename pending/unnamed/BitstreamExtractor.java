@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.VorbisUtil;
 
 import java.io.EOFException;
 import java.util.Arrays;
@@ -232,7 +233,7 @@ public final class BitstreamExtractor implements Extractor {
                 boolean vorbisHeader;
                 try {
                     // A ParserException here counts as no match, so the Opus check still runs.
-                    vorbisHeader = UtilityFunctions.checkVorbisHeader(1, oggPacket, true);
+                    vorbisHeader = VorbisUtil.verifyVorbisHeaderCapturePattern(1, oggPacket, true);
                 } catch (ParserException e) {
                     vorbisHeader = false;
                 }

@@ -212,7 +212,7 @@ public final class Callback2 implements Function1 {
                 if (colorBox != null) {
                     // A stroke of width fY centred at radius fY/2 + spacingPx lies wholly outside
                     // the ring, covering spacingPx to spacingPx + fY.
-                    CanvasDrawScope.drawCircle(drawScope5, colorBox.value, (fY / 2.0f) + spacingPx, center, new StrokeStyle(fY, 0.0f, 0, 0, null, 30), 104);
+                    CanvasDrawScope.drawCircle(drawScope5, colorBox.value, (fY / 2.0f) + spacingPx, center, ShapeValues.stroke(fY, 0.0f, 0, 0, null, 30), 104);
                 }
                 long ringColor = z ? MapColors.selectedColor : MapColors.mutedColor;
                 CanvasDrawScope.drawCircle(drawScope5, ringColor, spacingPx, center, null, 120);
@@ -228,7 +228,7 @@ public final class Callback2 implements Function1 {
                     float[] intervals = {density.toPx(4.0f), density.toPx(3.0f)};
                     dashEffect = new DashEffect(new DashPathEffect(intervals, 0.0f));
                 }
-                CanvasDrawScope.drawCircle(drawScope5, borderColor, borderRadius, center, new StrokeStyle(borderWidth, 0.0f, 0, 0, dashEffect, 14), 104);
+                CanvasDrawScope.drawCircle(drawScope5, borderColor, borderRadius, center, ShapeValues.stroke(borderWidth, 0.0f, 0, 0, dashEffect, 14), 104);
                 return Unit.INSTANCE;
             }
             case 14: {

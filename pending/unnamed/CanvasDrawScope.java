@@ -8,6 +8,7 @@
  * when its guarding check against the current value calls for it.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
@@ -308,7 +309,7 @@ final class oh0 implements DrawScope2 {
         } else {
             // A style that is neither FillStyle nor a StrokeStyle reaches qz0.b() and the method
             // returns null.
-            if (!(style instanceof StrokeStyle)) {
+            if (!(style instanceof Stroke)) {
                 qz0.b();
                 return null;
             }
@@ -323,7 +324,7 @@ final class oh0 implements DrawScope2 {
             // Every stroke attribute is copied from the StrokeStyle onto the shared paint; miter
             // is read and written on the native paint directly.
             Paint nativePaint = (Paint) paint.nativePaint;
-            StrokeStyle stroke = (StrokeStyle) style;
+            Stroke stroke = (Stroke) style;
             if (nativePaint.getStrokeWidth() != stroke.width) {
                 paint.setStrokeWidth(stroke.width);
             }

@@ -3,6 +3,7 @@
  * one EmptyModifier.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeDefaults {
 
@@ -10,5 +11,5 @@ public final class ComposeDefaults {
 
     public static final ScaledEffectSpec zeroOffset = ComposeUiHelpers2.Z0(0.0f, 0.0f, null, 7);
 
-    public static final EmptyModifier emptyModifier = new EmptyModifier();
+    public static final Modifier emptyModifier = new EmptyModifier();
 }

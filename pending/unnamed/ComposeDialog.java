@@ -5,6 +5,7 @@
  * animationTime and to resync the secure flag, layout direction and window setup.
  */
 package unnamed;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -54,7 +55,7 @@ public final class ComposeDialog extends ComposeDialogBase {
             this.setContentView(layout);
             // These three tags copy lookups from ownerView onto the layout, so code that reads
             // them from the dialog's view tree finds the same values as it would from the owner's.
-            layout.setTag(2131362024, ComposeHelpers2.findLifecycleOwner(ownerView));
+            layout.setTag(2131362024, ViewTreeLifecycleOwner.get(ownerView));
             layout.setTag(2131362028, MiscUtilsKt.findTaggedAncestor(ownerView));
             layout.setTag(2131362027, Sets.findSavedStateRegistryOwner(ownerView));
             // Runs after the layout is assigned and set as the content view, since it changes that

@@ -98,62 +98,6 @@ public final class ContentLambda3 implements Function3 {
         this.captured4 = fourth;
     }
 
-    private final Object renderActionButtons(Object scopeArg, Object composerArg, Object changedArg) {
-        ResourceStrings strings = (ResourceStrings) this.captured1;
-        QuestViewModel viewModel = (QuestViewModel) this.captured2;
-        AccountLink link = (AccountLink) this.captured4;
-        MutableState buildEditor = (MutableState) this.captured3;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        // The second argument is false only when changed & 0x11 is exactly 16 (bit 4 set, force
-        // bit 0 clear). Example: 16 gives false, while 17 or 0 gives true. When the body is
-        // skipped, skipToGroupEnd moves past the whole group so later slots stay aligned. Every
-        // render branch in this class uses this same test.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String playLabel = strings.getString("hero.play");
-            LazyIcon icons = IconCatalog.holder;
-            IconImage playIcon = IconCatalog.play();
-            boolean playChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
-            // Each rememberedValue call reads the next slot of the current group, so the three
-            // remember blocks here must keep this order. Slots.EMPTY marks a slot that has not
-            // been written yet. The play action is rebuilt whenever viewModel or link is a
-            // different instance.
-            Object playAction = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (playChanged || playAction == empty) {
-                playAction = new HeroAction(viewModel, link, (byte) 0);
-                composer.updateRememberedValue(playAction);
-            }
-            QuestComponents.showQuestCard(playLabel, null, null, true, false, playIcon, null, false, false, false, (Function0) playAction, composer, 3072, 0, 982);
-            String lookLabel = strings.getString("look.title");
-            IconImage lookIcon = IconCatalog.look();
-            boolean lookChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
-            Object lookAction = composer.rememberedValue();
-            if (lookChanged || lookAction == empty) {
-                lookAction = new HeroAction(viewModel, link, (byte) 1);
-                composer.updateRememberedValue(lookAction);
-            }
-            Function0 onLook = (Function0) lookAction;
-            ButtonVariant tone = ButtonVariant.DARK;
-            QuestComponents.showQuestCard(lookLabel, null, tone, true, false, lookIcon, null, false, false, false, onLook, composer, 3456, 0, 978);
-            String editLabel = strings.getString("hero.edit_build");
-            IconImage editIcon = IconCatalog.editBuild();
-            // No inputs are checked here. This toggle is created on first composition only and
-            // keeps the buildEditor holder it captured then.
-            Object editAction = composer.rememberedValue();
-            if (editAction == empty) {
-                editAction = new StateToggle(buildEditor, (byte) 1);
-                composer.updateRememberedValue(editAction);
-            }
-            QuestComponents.showQuestCard(editLabel, null, tone, true, false, editIcon, null, false, false, false, (Function0) editAction, composer, 3456, 6, 978);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object renderRules(Object scopeArg, Object composerArg, Object changedArg) {
         // The setters are held in locals because the header row and every difficulty row apply the
         // same four setters in the same order.
@@ -1631,8 +1575,7 @@ public final class ContentLambda3 implements Function3 {
                     }
                     return done;
                 }
-            case 12:
-                return renderActionButtons(scopeArg, composerArg, changedArg);
+            // Variant 12 (the hero page's buttons) stands as HeroButtons.
             case 13:
                 return renderRules(scopeArg, composerArg, changedArg);
             case 14:

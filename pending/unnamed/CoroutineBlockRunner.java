@@ -2,6 +2,7 @@
  * Runs a two-argument block once as a coroutine step and then hands back its result.
  */
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +26,13 @@ public final class CoroutineBlockRunner extends Continuation2 {
         switch (this.label) {
             case 0:
                 this.label = 1;
-                ComposeHelpers2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Function2 block = this.block;
                 ComposeHelpers3.checkFunctionArity(2, block);
                 return block.h(this.resultContinuation, this);
             case 1:
                 this.label = 2;
-                ComposeHelpers2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 Logger2.warn("This coroutine had already completed");

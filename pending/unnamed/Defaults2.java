@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -22,9 +23,9 @@ public abstract class Defaults2 {
         sizeLarge = 24.0f;
         strokeWidth = 1.0f;
         gap = 8.0f;
-        spacing = ComposeUtils.toSp(14);
+        spacing = TextUnitKt.getSp(14);
         defaultColors = Colors.DEFAULT;
-        padding = ComposeUtils.toSp(20);
-        fraction = ComposeUtils.pack(0.1f, 4294967296L);
+        padding = TextUnitKt.getSp(20);
+        fraction = TextUnitKt.pack(4294967296L, 0.1f);
     }
 }

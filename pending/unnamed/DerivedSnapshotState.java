@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.SnapshotThreadLocal;
 import androidx.compose.runtime.snapshots.StateObject;
 import androidx.compose.runtime.snapshots.StateRecord;
 
-public final class DerivedSnapshotState extends AtomicFlags implements StateHolder {
+public final class DerivedSnapshotState extends AtomicFlags implements MutableState {
 	public final Function0 calculation;
 	public final SnapshotMutationPolicy policy;
 	public DerivedStateRecord firstRecord;

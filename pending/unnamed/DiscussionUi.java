@@ -1204,7 +1204,7 @@ public abstract class DiscussionUi {
             String cursor, boolean signedIn) {
         loading.setValue(Boolean.TRUE);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRepliesTask(session, topicId, comment, signedIn, cursor, replies,
-                extraAuthors, nextCursor, loading, null));
+                extraAuthors, nextCursor, loading));
     }
 
     public static final void prefillReplyTarget(MutableState replyDraft, MutableState replies, MutableLongState replyCount,

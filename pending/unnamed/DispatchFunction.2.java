@@ -7,6 +7,7 @@
  * its own; all state it touches lives in the target.
  */
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.MutableState;
@@ -141,11 +142,11 @@ public final class DispatchFunction implements Function0, Function2 {
                 case 2:
                     return ((ContentHolder) obj).getContent();
                 case 3:
-                    return (ComposeValue) ((StateHolder) obj).model.valueState.getValue();
+                    return (ComposeValue) ((MutableState) obj).model.valueState.getValue();
                 case 4:
                     return new PeriodicTask((SchedulerOwner) obj);
                 case 5:
-                    return new FloatCompare(ComposeUiHelpers.lerp(24.0f, 16.0f, ((ScaleSource) obj).fraction()));
+                    return new FloatCompare(MathHelpersKt.lerp(24.0f, 16.0f, ((ScaleSource) obj).fraction()));
                 case 6:
                     // Copies the first two entries of values into a fresh two-element array; a
                     // list with fewer than two entries throws from get.

@@ -7,6 +7,7 @@
  * element and hand it to the target.
  */
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
@@ -83,7 +84,7 @@ public final class DispatchFunction4 implements Function1 {
 				return Unit.INSTANCE;
 			// Unregisters the entry from the Choreographer held in the FrameClock's target field.
 			case 2:
-				((Choreographer) ((FrameClock) this.target).target).removeFrameCallback((FrameCallbackEntry) this.argument);
+				((Choreographer) ((MutableLongState) this.target).target).removeFrameCallback((FrameCallbackEntry) this.argument);
 				return Unit.INSTANCE;
 			// Marks the state false when the layout spec is not active. It always returns FALSE,
 			// whatever the event is.

@@ -6,6 +6,7 @@
  * getCenter both come from the draw context's v().
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -47,7 +48,7 @@ public interface DrawScope2 extends Density {
     }
 
     // in the static helpers below, each set bit of mask selects the default for one argument
-    static void drawArc(DrawScope2 drawScope, long color, long topLeft, long size, long pivot, StrokeStyle style, int mask) {
+    static void drawArc(DrawScope2 drawScope, long color, long topLeft, long size, long pivot, Stroke style, int mask) {
         long j2;
         if ((mask & 2) != 0) {
             j2 = 0L;
@@ -60,7 +61,7 @@ public interface DrawScope2 extends Density {
         drawScope.drawRectAt(color, j2, (mask & 4) != 0 ? minus(drawScope.getSize(), j2) : size, pivot, (mask & 0x10) != 0 ? Companion.DEFAULT : style);
     }
 
-    static void drawCircle(DrawScope2 drawScope, long color, long topLeft, long size, float alpha, StrokeStyle style, int mask) {
+    static void drawCircle(DrawScope2 drawScope, long color, long topLeft, long size, float alpha, Stroke style, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
         }
@@ -94,13 +95,13 @@ public interface DrawScope2 extends Density {
         scope.drawParameters.c.u(layer, scope.b(null, Companion.DEFAULT, 1.0f, p, 3, 1));
     }
 
-    static void drawOutline(DrawScope2 drawScope, AndroidPath outline, cc0 brush, float alpha, StrokeStyle style, int mask) {
+    static void drawOutline(DrawScope2 drawScope, AndroidPath outline, cc0 brush, float alpha, Stroke style, int mask) {
         // Bit 4 forces alpha to 1, bit 8 uses the default style, and the blend mode is 3 with bit
         // 0x20, otherwise 0.
         drawScope.drawOutlineAt(outline, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? Companion.DEFAULT : style, (mask & 0x20) != 0 ? 3 : 0);
     }
 
-    static void drawOutlineWithAlpha(DrawScope2 drawScope, AndroidPath outline, long color, float alpha, StrokeStyle style, int mask) {
+    static void drawOutlineWithAlpha(DrawScope2 drawScope, AndroidPath outline, long color, float alpha, Stroke style, int mask) {
         // Only alpha (bit 4) and style (bit 8) have defaults here, and no blend mode is passed.
         drawScope.drawPathAt(outline, color, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? Companion.DEFAULT : style);
     }
@@ -124,7 +125,7 @@ public interface DrawScope2 extends Density {
         drawScope.drawPathPaint(brush, j, (mask & 4) != 0 ? minus(drawScope.getSize(), j) : size, (mask & 8) != 0 ? 1.0f : alpha, (mask & 0x10) != 0 ? Companion.DEFAULT : style);
     }
 
-    static void drawRect(DrawScope2 drawScope, long color, float size, long center, StrokeStyle style, int mask) {
+    static void drawRect(DrawScope2 drawScope, long color, float size, long center, Stroke style, int mask) {
         float radius;
         if ((mask & 2) != 0) {
             // With bit 2 the radius is half of ScrollUtilsKt.c applied to the size. With bit 4 the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
@@ -19,9 +20,9 @@ public final class DrawShadowLambda implements Function1 {
     public final float inset;
     public final long offset;
     public final long padding;
-    public final StrokeStyle colorFilter;
+    public final Stroke colorFilter;
 
-    public DrawShadowLambda(boolean useFullCanvas, ShadowBrush brush, long size, float scale, float inset, long offset, long padding, StrokeStyle colorFilter) {
+    public DrawShadowLambda(boolean useFullCanvas, ShadowBrush brush, long size, float scale, float inset, long offset, long padding, Stroke colorFilter) {
         this.useFullCanvas = useFullCanvas;
         this.brush = brush;
         this.size = size;

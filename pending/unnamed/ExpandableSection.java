@@ -31,7 +31,7 @@ public final class ExpandableSection {
                 rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            final StateHolder state = (StateHolder) rememberedValue;
+            final MutableState state = (MutableState) rememberedValue;
             if (((Boolean) this.visible.getValue()).booleanValue() || ((Boolean) this.hovered.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-144841960);
                 boolean changedThis = composer.changed(this);

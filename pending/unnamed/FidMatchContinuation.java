@@ -4,6 +4,7 @@
  * the result with the value, or into a failed task.
  */
 package unnamed;
+import com.google.android.gms.tasks.Tasks;
 
 import android.text.TextUtils;
 import android.util.Pair;
@@ -38,7 +39,7 @@ public final class FidMatchContinuation implements TaskContinuation, io.sentry.f
                 return str;
             default:
                 // A failure is passed on as a failed task, not thrown.
-                return task.isSuccessful() ? UtilityFunctions.forResult(new Pair<>((String) task.getResult(), str)) : UtilityFunctions.forException(Decoder2.exceptionOf(task));
+                return task.isSuccessful() ? Tasks.forResult(new Pair<>((String) task.getResult(), str)) : Tasks.forException(Decoder2.exceptionOf(task));
         }
     }
 

@@ -4,6 +4,7 @@
  * all properties to their defaults through the same checks, then clears dirtyFlags.
  */
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -34,7 +35,7 @@ public final class GraphicsLayerState implements Density {
    public long spotShadowColor = ambientShadowColor = ShadowColors.DEFAULT;
    public float cameraDistance = 8.0F;
    public long transformOrigin = TransformOrigins.CENTER;
-   public OutlineFactory shape = ComposeHelpers3.RECTANGLE_SHAPE;
+   public OutlineFactory shape = RectangleShapeKt.getRectangleShape();
    public int compositingStrategy = 0;
    // packed unspecified size
    public long size = 9205357640488583168L;
@@ -90,7 +91,7 @@ public final class GraphicsLayerState implements Density {
       }
 
       this.setTransformOrigin(TransformOrigins.CENTER);
-      this.setShape(ComposeHelpers3.RECTANGLE_SHAPE);
+      this.setShape(RectangleShapeKt.getRectangleShape());
       this.setClip(false);
       if (!CoreUtils.areEqual(this.renderEffect, null)) {
          this.dirtyFlags |= 262144;

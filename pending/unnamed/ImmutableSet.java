@@ -152,7 +152,7 @@ public abstract class ImmutableSet extends BaseImmutableCollection implements Se
 
     @Override
     public int hashCode() {
-        return ComposeHelpers2.setHash(this);
+        return ComposeHelpers2.setHashCode(this);
     }
 
     public ImmutableList createAsList() {

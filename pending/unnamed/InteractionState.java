@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 
 public final class InteractionState {
     public JobHandle job;
-    public final MutableState pressed = MiscUtilsKt.mutableStateOf(Boolean.FALSE);
-    public final MutableState dragged = MiscUtilsKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState pressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState dragged = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final EventHolder pointerTracker = new EventHolder((byte) 2);
     public final long id = UniqueIds.next();
     public long offset = ColorBox.DEFAULT;

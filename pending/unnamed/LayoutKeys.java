@@ -544,32 +544,6 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
         return new SceneAction(28, null, "layer", null, null, entries);
     }
 
-    public static BoardElement createNode(BoardModel model, Scene scene, String kind, Pair position) {
-        String newId = IconSet.newId();
-        // x and y are kept at least 30 from every edge. For example, a width of 1600 allows 30 to
-        // 1570. On a scene narrower than 60 the outer max wins and the value is 30.
-        return new BoardElement(newId, scene.id, kind, "", null, Math.max(30.0d, Math.min(scene.width - 30.0d, ((Number) position.getFirst()).doubleValue())), Math.max(30.0d, Math.min(scene.height - 30.0d, ((Number) position.getSecond()).doubleValue())), 1.0d, GameStateReducer.nextFreeIndex(model, scene.id), kind.equals("companion") ? "ai" : "gm", kind.equals("enemy") ? "gm" : "all", nl.s0(new String[]{"hero", "npc", "enemy"}).contains(kind) ? new HitPoints(10, 10) : null, null, null, null, null, null, null, null, null, null, null, false, 0);
-    }
-
-    public static Scene createPage(BoardModel state, Scene scene, String name) {
-        String newId = IconSet.newId();
-        Collection<Scene> values = state.scenes.values();
-        int position = 0;
-        for (Scene existing : values) {
-            // The new page goes one past the highest existing position, or 0 when there are none.
-            position = Math.max(position, existing.position + 1);
-        }
-        // Without a template scene, the page is 1600 by 1000. Without a template grid, the grid is
-        // 50 and shown.
-        double width = scene != null ? scene.width : 1600.0d;
-        double height = scene != null ? scene.height : 1000.0d;
-        BoardGrid grid;
-        if (scene == null || (grid = scene.grid) == null) {
-            grid = new BoardGrid(50.0d, true);
-        }
-        return new Scene(newId, name, position, width, height, grid, new Background(), null, 0);
-    }
-
     public static Instant parseInstant(String value) {
         String str = value != null ? zq5.L0(value).toString() : null;
         // Null or empty input gives null.
@@ -592,10 +566,6 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
             }
         }
         return instant;
-    }
-
-    public static SceneAction placeNodeOp(BoardElement boardElement) {
-        return new SceneAction(28, null, "place", null, null, ar6.s0(new PlaceEntry(boardElement, null)));
     }
 
     public static SceneAction resizeNodes(List list, boolean grow) {
@@ -657,7 +627,7 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
         // so its creation precedes the placements.
         if (scene == null) {
             BoardPair boardPair = (BoardPair) sn0.X0(list);
-            targetScene = createPage(model, boardPair != null ? boardPair.scene : null, name);
+            targetScene = BoardNodes.createPage(model, boardPair != null ? boardPair.scene : null, name);
             actions.add(new SceneCreate(targetScene));
             sceneCreateId = targetScene.id;
         } else {

@@ -5,6 +5,9 @@
  * Kind 1 only forwards a RowScope to a captured three-argument function.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,11 +62,11 @@ public final class LayoutLambda2 implements Function2 {
 
                Modifier modifier = DataSourceFactory.create(companion, false, (Function1)callback);
                ContentFunction content = (ContentFunction)second;
-               BoxAlignment policy = ContentDefaults.defaultFor(Tag.topStart, false);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Tag.topStart, false);
                int hash = Intrinsics.compositeKeyHash(composer);
                CompositionLocalMap scope = composer.currentScope();
                Modifier materialized = ComposeUiHelpers2.materialize(composer, modifier);
-               Defaults11.DEFAULT.getClass();
+               BoxScopeInstance.INSTANCE.getClass();
                composer.startDefaults();
                // While inserting, a new node is created from LayoutNode.Z; on recomposition the
                // existing node is reused and the setters below update it.
@@ -119,11 +122,11 @@ public final class LayoutLambda2 implements Function2 {
 
                Modifier modifier = Intrinsics.rememberCallback(companion, (Function1)callback);
                ContentFunction content = (ContentFunction)second;
-               BoxAlignment policy = ContentDefaults.defaultFor(Tag.topStart, false);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Tag.topStart, false);
                int hash = Intrinsics.compositeKeyHash(composer);
                CompositionLocalMap scope = composer.currentScope();
                Modifier materialized = ComposeUiHelpers2.materialize(composer, modifier);
-               Defaults11.DEFAULT.getClass();
+               BoxScopeInstance.INSTANCE.getClass();
                composer.startDefaults();
                if(composer.getInserting()) {
                   composer.createNode(nodeFactory);

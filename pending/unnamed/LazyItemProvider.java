@@ -5,6 +5,7 @@
  * providers over the same state compare equal whatever their other fields.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LazyItemProvider implements SlotAdapter {
     public final Point2 scope;
     public final ComposeScope state;
-    public final FieldPair slotTable;
+    public final LazyItemScope slotTable;
     public final KeyIndexMap keyMap;
 
-    public LazyItemProvider(Point2 scope, ComposeScope state, FieldPair slotTable, KeyIndexMap keyMap) {
+    public LazyItemProvider(Point2 scope, ComposeScope state, LazyItemScope slotTable, KeyIndexMap keyMap) {
         this.scope = scope;
         this.state = state;
         this.slotTable = slotTable;

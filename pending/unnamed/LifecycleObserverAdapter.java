@@ -4,6 +4,7 @@
  * viewModel as stopped, and destroy cancels it. Resume, pause and any are ignored.
  */
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,12 +14,12 @@ import java.util.ArrayList;
 
 public final class LifecycleObserverAdapter implements LifecycleStateObserver {
 
-   public final FrameClock callbacks;
+   public final MutableLongState callbacks;
    public final LaunchScope scope;
    public final FlowStep dispatcher;
    public final CompositionScheduler viewModel;
 
-   public LifecycleObserverAdapter(LaunchScope scope, FrameClock callbacks, CompositionScheduler viewModel, FlowStep dispatcher) {
+   public LifecycleObserverAdapter(LaunchScope scope, MutableLongState callbacks, CompositionScheduler viewModel, FlowStep dispatcher) {
       this.scope = scope;
       this.callbacks = callbacks;
       this.viewModel = viewModel;
@@ -32,7 +33,7 @@ public final class LifecycleObserverAdapter implements LifecycleStateObserver {
             FlowFactory.launch(this.scope, null, new ScrollCaptureCoroutine(this.dispatcher, this.viewModel, source, this, null, (byte) 15), 1);
             return;
          case ON_START: {
-            FrameClock callbacks = this.callbacks;
+            MutableLongState callbacks = this.callbacks;
             if(callbacks != null) {
                OneShotRunner holder = (OneShotRunner)callbacks.holder;
                // The inner lock on the same object is reentrant, so it only re-reads executed. The

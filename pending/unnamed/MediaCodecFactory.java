@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Tasks;
 
 import android.app.Application;
 import android.content.Intent;
@@ -143,9 +144,9 @@ public class MediaCodecFactory implements fk3, os5, d43, Limits, af6, eh6, ey0, 
         // A bundle holding "google.messenger" yields a completed task with null; any other bundle,
         // or null, passes through.
         if (bundle == null || !bundle.containsKey("google.messenger")) {
-            return UtilityFunctions.completedTask(bundle);
+            return Tasks.forResult(bundle);
         }
-        return UtilityFunctions.completedTask(null);
+        return Tasks.forResult(null);
     }
 
     public Object k(vx6 task) throws IOException {

@@ -6,6 +6,8 @@
  * Intrinsics.sizedContent with freshly computed changed flags.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class ModifierLambda implements Function2 {
                             // The modifier is sized with the width and height unpacked from size,
                             // and the two remaining float arguments are zero.
                             Modifier sized = androidx.compose.foundation.layout.b.m(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
-                            EasingFunction policy = ContentDefaults.defaultFor(Tag.topCenter, false);
+                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Tag.topCenter, false);
                             int compositionLocalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             ValueScope valueScope = composer.getCurrentCompositionLocalMap();
                             Modifier resolved = ComposeUiHelpers2.materialize(composer, sized);

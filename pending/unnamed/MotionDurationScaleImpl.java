@@ -6,6 +6,8 @@
  * initial value and this object, and the other context methods go to ContextHelpers.
  */
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
@@ -20,11 +22,11 @@ public final class MotionDurationScaleImpl implements MotionDurationScale {
     public ContextScope scope;
     public Job scaleJob;
     public final Context context;
-    public final FloatStateHolder scale;
+    public final MutableFloatState scale;
 
     public MotionDurationScaleImpl(Context context) {
         this.context = context;
-        this.scale = new FloatStateHolder(1.0f);
+        this.scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
@@ -18,8 +19,8 @@ public final class NamedBitKey implements InsetsProvider {
       this.mask = (short)mask;
       this.label = label;
       // Holds re2.e and visible until the first update changes them.
-      this.insets = MiscUtilsKt.createMutableState(re2.e);
-      this.visible = MiscUtilsKt.createMutableState(Boolean.TRUE);
+      this.insets = SnapshotStateKt.mutableStateOf(re2.e, SnapshotStateKt.structuralEqualityPolicy());
+      this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.VorbisUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +74,7 @@ public final class OpusReader extends StreamReader {
         this.tagsRead = true;
         // Skips the 8 magic bytes before the comment block.
         packet.skipBytes(8);
-        Metadata metadata = VorbisMetadataParser.parseVorbisComments(ImmutableList.copyOf((String[]) UtilityFunctions.readVorbisComments(packet, false, false).comments));
+        Metadata metadata = VorbisMetadataParser.parseVorbisComments(ImmutableList.copyOf((String[]) VorbisUtil.readVorbisCommentHeader(packet, false, false).comments));
         if (metadata != null) {
             FormatBuilder updated = ((Format) setupData.value).buildUpon();
             // New metadata comes first, with existing entries appended after it.

@@ -6,6 +6,9 @@
  * instance. The scrim's visibility is read from drawerState on each invoke.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,11 +84,11 @@ public final class OverlayContent implements Function2 {
             }
             Function1 callback = (Function1) cached;
             Modifier composeModifier = DataSourceFactory.b(annotatedStringResource, false, callback);
-            PlacementPolicy alignment = ContentDefaults.defaultFor(Tag.topStart, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Tag.topStart, false);
             int compositeKeyHash = RuntimeHelpers.N(composer);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier2 = ComposeUiHelpers2.M0(composer, composeModifier);
-            Defaults11.DEFAULT.getClass();
+            BoxScopeInstance.INSTANCE.getClass();
             composer.startReusableNode();
             // Depending on composer.S, the node comes from LayoutNode.Z or composer.n0() is called
             // instead; the setters below run in both cases.

@@ -3,8 +3,9 @@
  * duplicate.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
-public final class ReactiveStateWrapper extends StateHolder implements Copyable {
+public final class ReactiveStateWrapper extends MutableState implements Copyable {
     @Override // unnamed.Copyable
     public final StateSnapshot copyState() {
         // Returns the held snapshot field as it is.

@@ -3,6 +3,7 @@
  * null, and later errors are dropped.
  */
 package unnamed;
+import kotlin.ResultKt;
 
 public final class ResultObserver extends ObserverBase {
 
@@ -19,7 +20,7 @@ public final class ResultObserver extends ObserverBase {
     public final void onError(Throwable e) {
         ih0 sink = this.resultSink;
         if (sink != null) {
-            sink.i(ComposeHelpers2.failure(e));
+            sink.i(ResultKt.createFailure(e));
         }
     }
 }

@@ -4,17 +4,20 @@
  * the maximum, adjusts and clamps the offset, and records contentSize in lastIndex.
  */
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ScrollPositionState {
 
     public static final ListenerHolder saver;
 
-    public final FloatStateHolder offset;
-    public final FloatStateHolder maxOffset;
+    public final MutableFloatState offset;
+    public final MutableFloatState maxOffset;
     public final LevelState lastIndex;
     public Rect2 lastViewport;
     public long lastSize;
-    public final MutableState2 scrollAnimator;
+    public final MutableState scrollAnimator;
 
     static {
         ListenerHolder createInstance = Lists.createSaver(
@@ -23,8 +26,8 @@ public final class ScrollPositionState {
     }
 
     public ScrollPositionState(Orientation orientation, float initialOffset) {
-        this.offset = new FloatStateHolder(initialOffset);
-        this.maxOffset = new FloatStateHolder(0.0F);
+        this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
+        this.maxOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
         this.lastIndex = new LevelState(0);
         this.lastViewport = Rect2.ZERO;
         this.lastSize = PackedDefaults.INITIAL;
@@ -60,7 +63,7 @@ public final class ScrollPositionState {
                 viewportBound = viewport.right;
             }
 
-            FloatStateHolder offsetRef = this.offset;
+            MutableFloatState offsetRef = this.offset;
             float offsetValue = offsetRef.getFloatValue();
             float contentValue = offsetValue + (float) contentSize;
 

@@ -7,6 +7,7 @@
  * except 0 and 3 returns UnitValue.INSTANCE.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -118,7 +119,7 @@ public final class SessionCallback implements Callback {
                 }
                 return unit;
             case 5:
-                MutableState2 focusState = controller.hasFocus;
+                MutableState focusState = controller.hasFocus;
                 Event event = (Event) o;
                 // Losing focus while focused calls onRelease first; the new focus flag is stored
                 // in every case.

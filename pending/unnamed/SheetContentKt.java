@@ -10,6 +10,7 @@
  * that draw nothing still open and close an empty replace group.
  */
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -126,7 +127,7 @@ public abstract class SheetContentKt {
         // A NaN or zero height returns 1, which avoids dividing by zero before the layer has a
         // size.
         if (!Float.isNaN(height) && height != 0.0f) {
-            progress = 1.0f - (ComposeUiHelpers.lerpFloat(0.0f, Math.min(graphicsLayerState.density.getDensity() * 24.0f, height), fraction) / height);
+            progress = 1.0f - (MathHelpersKt.lerp(0.0f, Math.min(graphicsLayerState.density.getDensity() * 24.0f, height), fraction) / height);
         }
         return progress;
     }
@@ -467,7 +468,7 @@ public abstract class SheetContentKt {
         float progress = 1.0f;
         float width = Float.intBitsToFloat((int) (graphicsLayerState.size >> 32));
         if (!Float.isNaN(width) && width != 0.0f) {
-            progress = 1.0f - (ComposeUiHelpers.lerpFloat(0.0f, Math.min(graphicsLayerState.density.getDensity() * 48.0f, width), fraction) / width);
+            progress = 1.0f - (MathHelpersKt.lerp(0.0f, Math.min(graphicsLayerState.density.getDensity() * 48.0f, width), fraction) / width);
         }
         return progress;
     }

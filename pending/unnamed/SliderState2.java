@@ -7,6 +7,10 @@
  * range.
  */
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
@@ -19,7 +23,7 @@ public final class SliderState2 implements ValueSource {
     public final byte stepCount;
     public Function0 onValueChangeFinished;
     public final om0 valueRange;
-    public final FloatStateHolder rawOffset;
+    public final MutableFloatState rawOffset;
     public final boolean snapToSteps;
     public final float[] tickFractions;
     public final LevelState widthPx;
@@ -29,8 +33,8 @@ public final class SliderState2 implements ValueSource {
     public final Orientation orientation;
     public final MutableState isDraggingState;
     public final na3 gestureModifier;
-    public final FloatStateHolder valueOffset;
-    public final FloatStateHolder pressOffset;
+    public final MutableFloatState valueOffset;
+    public final MutableFloatState pressOffset;
     public final Session dragScope;
     public final MutationQueue mutatorMutex;
     public Function1 onValueChange;
@@ -41,7 +45,7 @@ public final class SliderState2 implements ValueSource {
         this.stepCount = (byte) steps;
         this.onValueChangeFinished = onValueChangeFinished;
         this.valueRange = valueRange;
-        this.rawOffset = new FloatStateHolder(initialValue);
+        this.rawOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialValue);
         this.snapToSteps = true;
         float[] fArr;
         // Zero steps give no ticks. Otherwise there are steps + 2 evenly spaced fractions that
@@ -61,16 +65,16 @@ public final class SliderState2 implements ValueSource {
         this.thumbWidthPx = new LevelState(0);
         this.thumbHeightPx = new LevelState(0);
         this.orientation = Orientation.Horizontal;
-        this.isDraggingState = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        this.isDraggingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.gestureModifier = new na3(this, (byte) 25);
         float start = valueRange.a;
         float f2 = valueRange.b - start;
         // The fraction of initialValue within valueRange is clamped to [0, 1], and a zero-width
         // range gives 0. Example: range 10..20 with initial 15 gives 0.5.
         float coerce = ComposeHelpers.coerceInFloat(f2 == 0.0f ? 0.0f : (initialValue - start) / f2, 0.0f, 1.0f);
-        float lerp = ComposeUiHelpers.lerpFloat(0.0f, 0.0f, coerce);
-        this.valueOffset = new FloatStateHolder(lerp);
-        this.pressOffset = new FloatStateHolder(0.0f);
+        float lerp = MathHelpersKt.lerp(0.0f, 0.0f, coerce);
+        this.valueOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(lerp);
+        this.pressOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.dragScope = new Session(this, (byte) 1);
         this.mutatorMutex = new MutationQueue();
     }
@@ -103,9 +107,9 @@ public final class SliderState2 implements ValueSource {
             maxPx = Math.max(sizePx - thumbSize.getFloatValue() / 2f, 0.0f);
             minPx = Math.min(thumbSize.getFloatValue() / 2f, maxPx);
         }
-        FloatStateHolder offsetState = this.valueOffset;
+        MutableFloatState offsetState = this.valueOffset;
         float offset4 = offsetState.getFloatValue() + offset;
-        FloatStateHolder press = this.pressOffset;
+        MutableFloatState press = this.pressOffset;
         // Any pending pressOffset is added once and then reset to 0, so the next delta does not
         // count it again.
         offsetState.setFloatValue(press.getFloatValue() + offset4);
@@ -117,7 +121,7 @@ public final class SliderState2 implements ValueSource {
         // valueRange. Example: calc 100 with min 10 and max 190 gives 0.5, which is 5 in range
         // 0..10.
         float lerp = ComposeHelpers.coerceInFloat(f4 == 0.0f ? 0.0f : (calc - minPx) / f4, 0.0f, 1.0f);
-        float value = ComposeUiHelpers.lerpFloat(range.a, range.b, lerp);
+        float value = MathHelpersKt.lerp(range.a, range.b, lerp);
         // If the value has not changed, neither the callback nor setValue runs.
         if (value == this.rawOffset.getFloatValue()) {
             return;

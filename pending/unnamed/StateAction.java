@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateAction implements Function0 {
     public final byte mode;
-    public final StateHolder holder;
+    public final MutableState holder;
 
-    public StateAction(StateHolder holder, byte mode) {
+    public StateAction(MutableState holder, byte mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -15,7 +16,7 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        final StateHolder holder = this.holder;
+        final MutableState holder = this.holder;
         // Mode 0 resets the holder. Mode 1 wraps the stored timeMs. Any other mode reads timeFlow
         // and uses the packed sentinel below when it is null.
         switch (mode) {

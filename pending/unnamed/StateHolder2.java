@@ -3,12 +3,14 @@
  * empty, with a shared SAVER pairing save and restore lambdas.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class StateHolder2 {
    public static final ListenerHolder SAVER = Lists.saverOf(new StateSaveLambda((byte)23), new StateRestoreLambda((byte)12));
    public Clipboard scope;
-   public final MutableState2 state = MiscUtilsKt.createMutableState(null);
-   public final MutableState2 alignmentState = MiscUtilsKt.createMutableState(EmptyList.INSTANCE);
+   public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState alignmentState = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
    /**
     * Returns null until a TimedRange has been stored.

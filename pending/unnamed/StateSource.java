@@ -8,6 +8,7 @@
  * request queues, position updates and protobuf field writing.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -414,7 +415,7 @@ public final class StateSource implements js5, Listener, Owner2, ValueLookup, Re
         if (current.size() == 1) {
             return new BooleanState(true);
         }
-        oq3 mutableState = MiscUtilsKt.createMutableState(Boolean.FALSE);
+        oq3 mutableState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         DeferredListener deferredListener = new DeferredListener(mutableState, this);
         ((ReadWriteLock) current.lock).writeLock().lock();
         try {

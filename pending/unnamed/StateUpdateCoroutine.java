@@ -3,6 +3,7 @@
  * result into two state holders.
  */
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class StateUpdateCoroutine extends AbstractTypedNode implements Fun
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ComposeHelpers2.checkResult(o);
+        ResultKt.throwOnFailure(o);
         final yg controller = this.controller;
         controller.c();
         final Object b = controller.b(this.input);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -104,7 +105,7 @@ public abstract class TooltipComposables {
             // EMPTY means the slot has no stored value yet. Each remembered object is created once
             // and reused on later compositions.
             if (rememberedValue == empty) {
-                rememberedValue = MiscUtilsKt.createMutableState(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState visibleState = (MutableState) rememberedValue;

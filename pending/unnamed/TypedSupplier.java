@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -19,12 +20,12 @@ public final class TypedSupplier implements Function0 {
     @Override
     public final Object resolve() {
         switch (kind) {
-            case 0: return ((StateHolder) value).flow.getValue();
-            case 1: return ((StateHolder) value).snapshot();
-            case 2: return ((StateHolder) value).flow.getValue();
-            case 3: return ((StateHolder) value).snapshot();
-            case 4: return ((StateHolder) value).flow.getValue();
-            case 5: return ((StateHolder) value).snapshot();
+            case 0: return ((MutableState) value).flow.getValue();
+            case 1: return ((MutableState) value).snapshot();
+            case 2: return ((MutableState) value).flow.getValue();
+            case 3: return ((MutableState) value).snapshot();
+            case 4: return ((MutableState) value).flow.getValue();
+            case 5: return ((MutableState) value).snapshot();
             default: {
                 // Groups the entries by key; entries sharing a key are collected into one MenuItemSink.
                 ArrayList items = ((TextRunIndex) value).items;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Tasks;
 
 import android.content.Context;
 import android.os.UserManager;
@@ -31,11 +32,11 @@ public final class UnlockAwareStore implements DataProvider, LifecycleAware {
       if (!(this.context.getSystemService(UserManager.class)).isUserUnlocked()) {
          // While locked, the caller gets an already completed task holding an empty string and
          // never waits.
-         return UtilityFunctions.completedTask("");
+         return Tasks.forResult("");
       } else {
          // Tag 0 selects the read task. schedulePending uses tag 1.
          UnlockAwareStoreTask task = new UnlockAwareStoreTask(this, (byte)0);
-         Task result = UtilityFunctions.runTaskAsync(this.executor, task);
+         Task result = Tasks.call(this.executor, task);
          return result;
       }
    }
@@ -46,13 +47,13 @@ public final class UnlockAwareStore implements DataProvider, LifecycleAware {
     */
    public final void schedulePending() {
       if (this.pendingKeys.size() <= 0) {
-         UtilityFunctions.completedTask(null);
+         Tasks.forResult(null);
       } else {
          if (!(this.context.getSystemService(UserManager.class)).isUserUnlocked()) {
-            UtilityFunctions.completedTask(null);
+            Tasks.forResult(null);
          } else {
             UnlockAwareStoreTask task = new UnlockAwareStoreTask(this, (byte)1);
-            UtilityFunctions.runTaskAsync(this.executor, task);
+            Tasks.call(this.executor, task);
          }
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +104,7 @@ public final class ValueAnimationCallback implements Function1 {
                   fraction = 0.0F;
                }
 
-               FloatStateHolder floatHolder = (FloatStateHolder)holder.floatHolder;
+               MutableFloatState floatHolder = (MutableFloatState)holder.floatHolder;
                floatHolder.setFloatValue(floatHolder.getFloatValue() + fraction);
                LayoutNode pending = (LayoutNode)state.pendingNode.getValue();
                if (pending != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlinx.serialization.internal.ByteSerializer;
@@ -36,7 +37,7 @@ public final class ValueProvider implements Function0 {
             case 3:
                 return IconCatalog.iconPlay.getValue();
             case 4:
-                return IconCatalog.searchIcon();
+                return (ImageVector) IconCatalog.iconExpand.getValue();
             case 5:
                 return IconCatalog.buildIcon("fire",
                         "M10 17.5c3.2 0 5.5-2.3 5.5-5.4 0-3.4-2.6-5.4-3.6-8.6-1.6 1.6-2.3 3.4-2.1 5-1-.6-1.7-1.6-1.9-2.9C6.2 7.3 4.5 9.4 4.5 12.1c0 3.1 2.3 5.4 5.5 5.4z");

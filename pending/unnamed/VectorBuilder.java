@@ -6,6 +6,7 @@
  * or build call raise the single-use error.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Brush;
 
@@ -69,7 +70,7 @@ public final class VectorBuilder {
         ((GroupNode) nodes.get(nodes.size() - 1)).children.add(new TextStyleParams("", list, 0, brush, 1.0f, brush2, 1.0f, f, 1, 1, 4.0f, 0.0f, 1.0f, 0.0f));
     }
 
-    public final TextLayoutParams build() {
+    public final ImageVector build() {
         if (this.consumed) {
             Errors.throwError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -83,13 +84,13 @@ public final class VectorBuilder {
             GroupNode node = (GroupNode) this.nodes.remove(this.nodes.size() - 1);
             ((GroupNode) this.nodes.get(this.nodes.size() - 1)).children.add(new VectorGroup(node.name, node.rotation, node.pivotX, node.pivotY, node.scaleX, node.scaleY, node.translationX, node.translationY, node.clipPathData, node.children));
         }
-        int nextId = TextLayoutParams.nextId;
+        int nextId = ImageVector.nextId;
         GroupNode groupNode = this.root;
         // The root is converted last, after every open group has been folded into its children.
         VectorGroup vectorGroup = new VectorGroup(groupNode.name, groupNode.rotation, groupNode.pivotX, groupNode.pivotY, groupNode.scaleX, groupNode.scaleY, groupNode.translationX, groupNode.translationY, groupNode.clipPathData, groupNode.children);
         int i = this.tintBlendMode;
         boolean z = this.autoMirror;
-        TextLayoutParams imageVector = new TextLayoutParams(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, vectorGroup, this.tintColor, i, z);
+        ImageVector imageVector = new ImageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, vectorGroup, this.tintColor, i, z);
         // Once set, any later addPath$default or build call hits the single-use error.
         this.consumed = true;
         return imageVector;

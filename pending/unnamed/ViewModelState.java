@@ -1,23 +1,25 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewModelState {
     public StateSource currentState;
     public final ScopeUpdate clock;
     public final DataSource dataSource;
     public final StateBundle stateStore;
-    public final MutableState2 visibleFlag;
-    public final MutableState2 scaleFactor;
-    public final MutableState2 positionState;
-    public final MutableState2 stateHolder;
-    public final MutableState2 loadingState;
-    public final MutableState2 errorState;
-    public final MutableState2 retryState;
-    public final MutableState2 emptyState;
+    public final MutableState visibleFlag;
+    public final MutableState scaleFactor;
+    public final MutableState positionState;
+    public final MutableState stateHolder;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState retryState;
+    public final MutableState emptyState;
     public boolean initialized;
-    public final MutableState2 readyState;
+    public final MutableState readyState;
     public final ImeActionHandler retrofitClient;
-    public final MutableState2 connectedState;
-    public final MutableState2 sizeState;
+    public final MutableState connectedState;
+    public final MutableState sizeState;
     public Callback cache;
     public final CoreState onStart;
     public final CoreState onStop;
@@ -26,8 +28,8 @@ public final class ViewModelState {
     public long timestamp;
     public LayoutHandle activeSession;
     public AnnotatedText annotatedText;
-    public final MutableState2 offsetA;
-    public final MutableState2 offsetB;
+    public final MutableState offsetA;
+    public final MutableState offsetB;
     public MeasureCallback measureCallback;
 
     public ViewModelState(
@@ -45,27 +47,27 @@ public final class ViewModelState {
         bundle.snapshot = new TextSnapshot(emptyText, value.range);
         this.stateStore = bundle;
         Boolean falseValue = Boolean.FALSE;
-        this.visibleFlag = MiscUtilsKt.stateOf(falseValue);
-        this.scaleFactor = MiscUtilsKt.stateOf(new FloatCompare(0f));
-        this.positionState = MiscUtilsKt.stateOf(null);
-        this.stateHolder = MiscUtilsKt.stateOf(SelectionHandle.None);
-        this.loadingState = MiscUtilsKt.stateOf(falseValue);
-        this.errorState = MiscUtilsKt.stateOf(falseValue);
-        this.retryState = MiscUtilsKt.stateOf(falseValue);
-        this.emptyState = MiscUtilsKt.stateOf(falseValue);
+        this.visibleFlag = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.scaleFactor = SnapshotStateKt.mutableStateOf(new FloatCompare(0f), SnapshotStateKt.structuralEqualityPolicy());
+        this.positionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.stateHolder = SnapshotStateKt.mutableStateOf(SelectionHandle.None, SnapshotStateKt.structuralEqualityPolicy());
+        this.loadingState = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.retryState = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.emptyState = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         this.initialized = true;
-        this.readyState = MiscUtilsKt.stateOf(Boolean.TRUE);
+        this.readyState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.retrofitClient = new ImeActionHandler(dataSource);
-        this.connectedState = MiscUtilsKt.stateOf(falseValue);
-        this.sizeState = MiscUtilsKt.stateOf(falseValue);
+        this.connectedState = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.sizeState = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         this.cache = new DefaultCallback((byte) 24);
         this.onStart = new CoreState(this, (byte) 1);
         this.onStop = new CoreState(this, (byte) 2);
         this.onReset = new CoreState(this, (byte) 3);
         this.scope = IconSet.create();
         this.timestamp = ColorBox.DEFAULT;
-        this.offsetA = MiscUtilsKt.stateOf(new PackedRange(emptyRange));
-        this.offsetB = MiscUtilsKt.stateOf(new PackedRange(emptyRange));
+        this.offsetA = SnapshotStateKt.mutableStateOf(new PackedRange(emptyRange), SnapshotStateKt.structuralEqualityPolicy());
+        this.offsetB = SnapshotStateKt.mutableStateOf(new PackedRange(emptyRange), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final SelectionHandle getState() {

@@ -6,6 +6,7 @@
  * set; for example, stored 4 goes in as 5.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -31,7 +32,7 @@ public final class WrappedLambda implements TwoArgFunction {
             case 0:
                 ComposerEngine composer = (ComposerEngine) obj;
                 ((Integer) obj2).getClass();
-                ContentDefaults.ProvideDefaults((Modifier) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(b2 | 1));
+                BoxKt.Box((Modifier) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(b2 | 1));
                 return unit;
             default:
                 ComposerEngine composer2 = (ComposerEngine) obj;

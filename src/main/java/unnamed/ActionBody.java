@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class ActionBody {
     public static final ActionBody$Companion Companion = new ActionBody$Companion();
-    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardChangeSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardSceneSerializer.INSTANCE))};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardChangeSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SceneChangeSerializer.INSTANCE))};
     public final String intent;
     public final String undone;
     public final Integer amount;

@@ -18,6 +18,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -70,6 +71,10 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(game.name ?: "", fontSize = 16.sp)
                     Text(listOfNotNull(game.status, game.about).joinToString(" · "), color = Color(0xFFBDB4FF))
+                    // The game's virtual tabletop (jobs §21).
+                    TextButton(onClick = {
+                        vm.navigateTo("/campaigns/" + Uri.encode(campaignId) + "/games/" + Uri.encode(game.id) + "/board")
+                    }) { Text(stringResource(R.string.campaigns_board)) }
                 }
             }
         }

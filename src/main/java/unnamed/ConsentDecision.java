@@ -6,8 +6,10 @@
 package unnamed;
 
 public enum ConsentDecision {
-    DROP,
+    // In this order: QuestJournal.flush reads the ordinal (0 sends every event, 1 holds them, 2
+    // and 3 send only the consent events).
     GO,
-    ASK,
-    HOLD
+    HOLD,
+    DROP,
+    ASK
 }

@@ -454,4 +454,15 @@ public final class HashUtil {
     public static String k(String prefix, Object value) {
         return prefix + value;
     }
+
+    /**
+     * Opens a replaceable group with key and gives the string id's text; the caller closes the
+     * group (R8's outline of a composable's "group, then string" step, e.g. AccountDangerDialog).
+     */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, android.content.Context context, int id) {
+        composer.startReplaceGroup(key);
+        String text = context.getString(id);
+        text.getClass();
+        return text;
+    }
 }

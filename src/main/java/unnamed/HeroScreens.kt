@@ -3,6 +3,7 @@
 package unnamed
 
 import ai.rensadex.quest.R
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,7 +27,7 @@ import androidx.compose.ui.unit.sp
  * The signed-in user's hero list (jobs §22, path /heroes, heroes.title): each hero a card with its
  * name, class, level and status. The list is the view model's (vm.charactersState), reloaded by
  * vm.refreshCharacters() when the page opens; vm.loadState tells loading and failure. A guest sees
- * the sign-in note. The hero page (/heroes/{id}) and the new-hero page wait on CharacterScreens.
+ * the sign-in note. A card opens the hero's page (/heroes/{id}, CharacterScreens.showHeroes).
  */
 
 /** The hero list of [vm]. */
@@ -48,7 +49,7 @@ fun heroesScreen(vm: QuestViewModel) {
         if (vm.loadState.value == LoadState.Loading) {
             item { Text("\u2026") }
         }
-        items(heroes) { hero -> heroCard(hero) }
+        items(heroes) { hero -> heroCard(hero) { vm.navigateTo("/heroes/" + RoutePaths.encodeSegment(hero.id)) } }
         if (vm.loadState.value == LoadState.Failed) {
             item {
                 OutlinedButton(onClick = { vm.refreshCharacters() }) { Text(strings.getString("table.again")) }
@@ -57,12 +58,12 @@ fun heroesScreen(vm: QuestViewModel) {
     }
 }
 
-/** One hero of the list: its name, then its class, level and status. */
+/** One hero of the list: its name, then its class, level and status; a tap runs [open]. */
 @Composable
-private fun heroCard(hero: HeroSummary) {
+private fun heroCard(hero: HeroSummary, open: () -> Unit) {
     val level = StringFormatter.format(LocalContext.current, R.string.hero_level, Pair("level", hero.level))
     val note = listOf(hero.heroClass, level, hero.status).filter { !it.isNullOrEmpty() }.joinToString(" · ")
-    Card(Modifier.fillMaxWidth()) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = open)) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(hero.name ?: "", fontSize = 16.sp)
             Text(note, color = Color(0xFFBDB4FF))

@@ -53,6 +53,8 @@ fun LobbyContent(viewModel: QuestViewModel) {
             ConsentBanner.consentBanner(viewModel, true, Modifier.align(Alignment.BottomCenter))
             if (viewModel.signInOpen.value) {
                 SignInSheet(viewModel)
+            } else if (viewModel.overlayState.value) {
+                StoreSheet(viewModel)
             }
         }
     }

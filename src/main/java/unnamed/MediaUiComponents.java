@@ -985,6 +985,11 @@ public abstract class MediaUiComponents {
         return trimmed.length() == 0 ? new ResourceStrings(context, (byte) 0).getString("world.own") : trimmed;
     }
 
+    /** value, or fallback when value is null or blank (an adventure's author on the new-story form). */
+    public static final String orFallback(String value, String fallback) {
+        return value == null || StringsKt.isBlank(value) ? fallback : value;
+    }
+
     public static final void TextAction(String text, long color, Function0 onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();

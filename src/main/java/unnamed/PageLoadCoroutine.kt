@@ -2,21 +2,22 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-internal class PageLoadCoroutine(
+class PageLoadCoroutine(
     private val viewModel: QuestViewModel,
     private val pageNumber: Int,
-    private val items: MutableState<List<HeroSummary>>,
+    private val items: MutableState<List<PublicHeroCard>>,
     private val total: MutableState<Int>,
-    private val result: MutableState<QuestException>,
+    private val result: MutableState<QuestException?>,
     private val loading: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val page = viewModel.repository.getHeroLibrary(pageNumber)
-            // New stories are appended to the earlier ones, so loading the same page twice repeats
-            // its stories.
-            items.value = items.value + (page.heroes as List<HeroSummary>)
+            // New heroes are appended to the earlier ones, so loading the same page twice repeats
+            // its heroes.
+            items.value = items.value + (page.heroes as List<PublicHeroCard>)
             total.value = page.next
         } catch (error: CancellationException) {
             throw error

@@ -476,6 +476,7 @@ object PeopleScreens {
                     }
                 }
             } else {
+                item { searchSection(vm, strings) }
                 if (requests != null) {
                     item { renderRoomList(vm, strings, RequestsData(incoming, outgoing), now) }
                 }
@@ -486,6 +487,105 @@ object PeopleScreens {
                 items(friends) { person -> renderRoomList(vm, strings, Friend(person, null), now) }
                 if (chats.isNotEmpty()) item { renderUppercaseLabel(strings.getString("shell.chat")) }
                 items(chats) { talk -> chatRow(vm, strings, talk, friends) }
+            }
+        }
+    }
+
+    /**
+     * The people search of the chat tab (jobs §33): the first commit's SearchUsersContinuation
+     * looks the typed name up (/public/search/users, after a short pause) with each one's friend
+     * status; a person found opens their page (/u/{handle}), Add sends a friend request.
+     */
+    @Composable
+    private fun searchSection(vm: QuestViewModel, strings: ResourceStrings) {
+        var query by remember { mutableStateOf("") }
+        val result = remember { mutableStateOf(SearchResult("", emptyList(), emptyMap())) }
+        var asked by remember { mutableStateOf(emptySet<String>()) }
+        LaunchedEffect(query) { SearchUsersContinuation(result, true, vm, query)() }
+        Column {
+            renderSearchBar(strings, query) { query = it }
+            val found = result.value
+            if (query.isNotBlank() && found.query == query) {
+                if (found.people.isEmpty()) renderCaption(strings.getString("people.found.none"), false)
+                for (person in found.people) {
+                    val status = if (person.id in asked) "outgoing" else found.statuses[person.id.lowercase()] ?: "none"
+                    personCard(
+                        person.name,
+                        "@" + person.handle,
+                        Modifier.padding(horizontal = 16.dp, vertical = 4.dp).clickable { vm.navigateTo("/u/" + RoutePaths.encodeSegment(person.handle)) },
+                        content = { initialAvatar(person.name, person.online) },
+                        trailingContent = { friendAction(vm, strings, person, status) { asked = asked + person.id } },
+                    )
+                }
+            }
+        }
+    }
+
+    /** Add (no relation yet), Requested (sent), Accept (received) or Write (friends) for [person]. */
+    @Composable
+    private fun friendAction(vm: QuestViewModel, strings: ResourceStrings, person: Person, status: String, onAsked: () -> Unit) {
+        val colors = QuestComponents.getColors(currentComposer)
+        when (status) {
+            "none" -> TextButton({ vm.journal.submitAction(Query.ADD_FRIEND, person, ""); onAsked() }) { Text(strings.getString("people.add"), color = color(colors.link)) }
+            "incoming" -> TextButton({ vm.journal.submitAction(Query.ACCEPT, person, ""); onAsked() }) { Text(strings.getString("people.accept"), color = color(colors.link)) }
+            "outgoing" -> Text(strings.getString("people.requested"), color = color(colors.textMuted))
+            "friends" -> TextButton({ vm.navigateTo(RoutePaths.chatWithPath(person.handle)) }) { Text(strings.getString("people.write"), color = color(colors.link)) }
+        }
+    }
+
+    /**
+     * A person's page (UserRoute, /u/{handle}[?add=1]; jobs §33): name and handle (by handle,
+     * public/users/by-handle/{handle}), the friend action of their status, and Block (the account
+     * client), which also ends what the two had.
+     */
+    @JvmStatic
+    @Composable
+    fun renderUser(vm: QuestViewModel, route: UserRoute) {
+        val strings = StringsAccess.current(currentComposer)
+        val colors = QuestComponents.getColors(currentComposer)
+        val scope = rememberCoroutineScope()
+        var person by remember(route.handle) { mutableStateOf<Person?>(null) }
+        var status by remember(route.handle) { mutableStateOf<String?>(null) }
+        var blocked by remember(route.handle) { mutableStateOf(false) }
+        var failed by remember(route.handle) { mutableStateOf(false) }
+        LaunchedEffect(route.handle) {
+            val found = runCatching {
+                vm.repository.request<kotlinx.serialization.json.JsonElement>("GET", "public/users/by-handle/" + RoutePaths.encodeSegment(route.handle),
+                    kotlinx.serialization.json.JsonElement.serializer(), mapOf("service" to "quest"))
+            }.getOrNull()?.let { ChatJson.parseUsers(JsonArray(listOf(it))).firstOrNull() }
+            failed = found == null
+            person = found
+            if (found != null && vm.getAuthState() == LoginStatus.SignedIn) {
+                status = vm.chatClient.fetchFriendStatuses(listOf(found.id))?.get(found.id.lowercase()) ?: "none"
+            }
+        }
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            val p = person
+            if (p == null) {
+                renderCaption(if (failed) strings.getString("people.found.none") else "\u2026", false)
+                return@Column
+            }
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                initialAvatar(p.name, p.online)
+                Column {
+                    PersonName(p.name)
+                    PersonNote("@" + p.handle)
+                }
+            }
+            val s = status
+            if (s != null && s != "self") {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (!blocked) friendAction(vm, strings, p, s) { status = if (s == "incoming") "friends" else "outgoing" }
+                    TextButton({
+                        scope.launch {
+                            runCatching { vm.account.block(p.id, !blocked) }.onSuccess {
+                                blocked = !blocked
+                                if (blocked) status = "none"
+                                vm.journal.reload()
+                            }
+                        }
+                    }) { Text(strings.getString(if (blocked) "people.blocked" else "people.block"), color = color(if (blocked) colors.textMuted else colors.link)) }
+                }
             }
         }
     }

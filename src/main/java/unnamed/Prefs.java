@@ -27,8 +27,8 @@ public final class Prefs {
         this.veils = (seen & 2) == 0 ? EmptyList.INSTANCE : veils;
         this.music = (seen & 4) == 0 ? true : music;
         this.sound = (seen & 8) == 0 ? true : sound;
-        this.musicVolume = (seen & 16) == 0 ? 0.0d : musicVolume;
-        this.soundVolume = (seen & 32) == 0 ? 0.0d : soundVolume;
+        this.musicVolume = (seen & 16) == 0 ? 0.6d : musicVolume;
+        this.soundVolume = (seen & 32) == 0 ? 1.0d : soundVolume;
         this.updatedAtMs = (seen & 64) == 0 ? 0L : updatedAtMs;
     }
 

@@ -121,6 +121,8 @@ fun profileScreen(vm: QuestViewModel) {
                 }
             }
         }
+        // Delete the account or leave the service (jobs §8, AccountSheets.kt).
+        accountRows(vm, status == LoginStatus.SignedIn)
     }
 }
 

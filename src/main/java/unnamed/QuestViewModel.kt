@@ -52,13 +52,37 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     @JvmField val billing: BillingApi = BillingApi(http, config)
 
+    /**
+     * The quanta store's Play Billing client (jobs §35), made when the store first opens; the
+     * packs are PlayShelf's 10, 30, 100 and 250 quanta. Under a host without Play it answers unpaid.
+     */
+    val store: BillingManager by lazy {
+        val packs = arrayListOf(10, 30, 100, 250).map { SkuQuantaEntry("quanta_$it", it, "quanta_$it") }
+        BillingManager(application, billing, scope, PlayShelf(ArrayList(packs)), AnalyticsTracker(scope, billing))
+    }
+
     @JvmField val pushManager: PushManager = application.pushManager
+
+    /** The install's UTM parameters, for the first visit's analytics event (ConsentInsertCoroutine). */
+    @JvmField val installParams: AnalyticsSink = AnalyticsSink()
+
+    /**
+     * The analytics journal (jobs §38): quest events go to the server as the consent answer allows
+     * (NavigationAction3 23); consentGranted tells a signed-in user's events from a guest's.
+     */
+    @JvmField val consentManager: QuestJournal = QuestJournal(
+        JournalStore(this), scope, installParams, NavigationAction3(this, 23),
+        EventSink { _, batch -> scope.launch { billing.sendEvents(batch.toString()) } },
+    )
 
     /** Play in-app updates, or the site's APK for the sideload build. */
     @JvmField val syncManager: AppUpdateChecker = AppUpdateChecker(application, scope)
 
     /** Chat and friends on the chat server. */
     @JvmField val chatClient: ChatApiClient = ChatApiClient(http, config)
+
+    /** Deleting the account or leaving the service (AccountDangerDialog's forms). */
+    @JvmField val account: biz.dalbenia.app.account.AccountClient = biz.dalbenia.app.account.AccountClient(http, config)
 
     /** E-mail and provider sign-in; it tells this view model when the session changes. */
     val signInTab: AuthViewModel = AuthViewModel(
@@ -163,6 +187,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     @JvmField val walletBalance: MutableState<Double?> = mutableStateOf(null)
 
+    /** The quanta the last purchase added, shown as "+n" beside the store's balance. */
+    @JvmField val bonus: MutableState<Int?> = mutableStateOf(null)
+
     /** The price of drawing a story map. */
     @JvmField val mapPrice: MutableState<Int?> = mutableStateOf(null)
 
@@ -183,6 +210,13 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     init {
         checkAuthState()
+        // The install source is claimed once (attribution/claim); its UTM parameters go with the
+        // first visit's event.
+        scope.launch {
+            ReferrerParser.claimInstallSource(application, devicePrefs, billing, {
+                installParams.params.complete(ReferrerParser.parseUtmParams(it))
+            }, ReferrerParser::parseUtmParams)
+        }
     }
 
     // Navigation
@@ -257,6 +291,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     suspend fun onStart() {
         val signedIn = signInTab.remote.getSession() is SessionResult
         authStatus.value = if (signedIn) LoginStatus.SignedIn else LoginStatus.Guest
+        // A visit of the app: a new one after 30 minutes away (QuestJournal.resolveVisitId).
+        consentManager.consentGranted = signedIn
+        consentManager.track(EventKind.OPEN, emptyMap<String, Any>())
         if (signedIn) {
             signInOpen.value = false
             loadProfileUser(this)

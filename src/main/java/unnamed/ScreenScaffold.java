@@ -217,7 +217,7 @@ public abstract class ScreenScaffold {
             composer.endReplaceGroup();
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -300,7 +300,7 @@ public abstract class ScreenScaffold {
             content.invoke(composer, Integer.valueOf(dirty >> 6 & 0xe));
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -383,7 +383,7 @@ public abstract class ScreenScaffold {
             composer.endNode();
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -414,7 +414,7 @@ public abstract class ScreenScaffold {
             providedValues[1] = textStyleLocal.provides(merged);
             CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content, composer, dirty >> 3 & 0x70 | 8);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -549,7 +549,7 @@ public abstract class ScreenScaffold {
             }
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             shownModifier = modifier;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

@@ -21,6 +21,10 @@ public final class StateToggle implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                // The hero page's edit-build button: any mode but "" and "grow" opens the builder sheet.
+                this.state.setValue("edit");
+                break;
             case 7:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;

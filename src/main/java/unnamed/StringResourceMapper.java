@@ -57,7 +57,7 @@ public final class StringResourceMapper implements Function1 {
                             // the default branch.
                             switch (code.ordinal()) {
                                     case 3:
-                                            stringSafe = context.getString(R.string.error_invalid_email);
+                                            stringSafe = context.getString(R.string.app_signin_err_passwordRequired);
                                             return stringSafe;
                                     case 4:
                                             // The minimum is passed as the text "8" under the
@@ -65,19 +65,19 @@ public final class StringResourceMapper implements Function1 {
                                             stringSafe = StringFormatter.format(context, R.string.password_length_rule, new Pair("min", "8"));
                                             return stringSafe;
                                     case 5:
-                                            stringSafe = context.getString(R.string.error_password_mismatch);
+                                            stringSafe = context.getString(R.string.auth_err_passwordBreached);
                                             return stringSafe;
                                     case 6:
                                             stringSafe = context.getString(2131820705);
                                             return stringSafe;
                                     case 7:
-                                            stringSafe = context.getString(R.string.hero_sync_inactive);
+                                            stringSafe = context.getString(R.string.auth_err_emailInvalid);
                                             return stringSafe;
                                     case 8:
-                                            stringSafe = context.getString(R.string.hero_sync_plan_limit);
+                                            stringSafe = context.getString(R.string.auth_err_emailDisposable);
                                             return stringSafe;
                                     case 9:
-                                            stringSafe = context.getString(R.string.hero_sync_not_found);
+                                            stringSafe = context.getString(R.string.auth_err_emailDomain);
                                             return stringSafe;
                                     default:
                                             // Unmapped codes are wrapped in an AuthException and

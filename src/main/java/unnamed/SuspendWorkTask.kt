@@ -53,7 +53,7 @@ class SuspendWorkTask(
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
-            /* PARKED (state2): kinds 0-4 wait on EventProcessor/ProcessorEvent/StepBlock, FilteredFlow/CommandTransform/CommandFilter, FrameStep/FramePolicy/ScopeLambda, ItemsViewModel's permission and name-lookup members, BatchTimer; nothing compiled creates them yet.
+            /* PARKED (state2): kinds 0-2 wait on EventProcessor/ProcessorEvent/StepBlock, FilteredFlow/CommandTransform/CommandFilter, FrameStep/FramePolicy/ScopeLambda; nothing compiled creates them yet.
             0 -> {
                 val processor = fourthArg as EventProcessor
                 while (scope.isActive) {
@@ -122,29 +122,32 @@ class SuspendWorkTask(
                     }
                 }
             }
+*/
             3 -> {
-                val viewModel = firstArg as ItemsViewModel
-                val request = thirdArg as PermissionRequest
+                val viewModel = firstArg as QuestViewModel
+                val request = thirdArg as SkuQuantaEntry
                 val context = fourthArg as Context
-                viewModel.readyGate.value.awaitReady()
-                val result = viewModel.permissionRequester.request(secondArg as Activity, request)
+                // The Play account of the purchase is the signed-in user's (obfuscated by the store).
+                viewModel.store.errorMessage = viewModel.currentUserId().ifEmpty { null }
+                val result = viewModel.store.purchase(secondArg as Activity, request)
                 // This mapping relies on the declaration order of the status enum, so reordering
                 // its constants changes which message is shown. Ordinal 3 shows nothing.
                 when (result.status.ordinal) {
                     0, 1 -> {
-                        viewModel.lastRequestCode.value = request.code.toInt()
-                        viewModel.showMessage(context.getString(2131820666))
+                        viewModel.bonus.value = request.quanta.toInt()
+                        viewModel.setError(context.getString(2131820666))
                     }
-                    2 -> viewModel.showMessage(context.getString(2131820673))
+                    2 -> viewModel.setError(context.getString(2131820673))
                     3 -> {}
-                    8 -> viewModel.showMessage(context.getString(2131820679))
-                    else -> viewModel.showMessage(context.getString(2131820669))
+                    8 -> viewModel.setError(context.getString(2131820679))
+                    else -> viewModel.setError(context.getString(2131820669))
                 }
                 val status = result.status
-                if (status == PermissionStatus.GRANTED || status == PermissionStatus.ALREADY_GRANTED) {
-                    viewModel.refresh()
+                if (status == PurchaseStatus.GRANTED || status == PurchaseStatus.ALREADY_GRANTED) {
+                    viewModel.refreshSubscription()
                 }
             }
+/* PARKED (state2): kind 4 (below) waits on BatchTimer and ItemsViewModel's name-lookup members (pendingNames, pendingJob, cache).
             4 -> {
                 val viewModel = fourthArg as ItemsViewModel
                 BatchTimer.waitForBatch()

@@ -21,9 +21,14 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -32,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -51,8 +57,19 @@ fun tableScreen(vm: QuestViewModel, campaignId: String, gameId: String, tavern: 
     val table = remember(campaignId, gameId) {
         TableViewModel(context, vm, campaignId, gameId, vm.getAuthState() == LoginStatus.Guest, scope, strings)
     }
-    // Opens the table and keeps its event stream while the screen stands.
-    LaunchedEffect(table) { table.startNarration() }
+    // Loads the sound cues once (ActionCoroutine mode 5), then opens the table and keeps its event
+    // stream while the screen stands.
+    LaunchedEffect(table) { ActionCoroutine(context, table, vm, 5.toByte())(this) }
+    // The table's music at the user's setting (jobs §37): "battle" during a fight, else "calm";
+    // leaving the table fades it out.
+    val sound = vm.soundSettings() ?: Prefs()
+    val track = if (table.currentTableState()?.state?.fight != null) "battle" else "calm"
+    LaunchedEffect(track, sound.music, sound.musicVolume) {
+        MusicState.scope.launch(block = MusicPlayTask(context, track, sound.musicVolume, sound.music, null) as suspend CoroutineScope.() -> Unit)
+    }
+    DisposableEffect(table) {
+        onDispose { MusicState.scope.launch(block = MusicPlayTask(context, null, 0.0, false, null) as suspend CoroutineScope.() -> Unit) }
+    }
     // Leaving goes back to the tavern, or to the campaign of a game master's table.
     TableScreens.TableScreen(strings, vm, table, campaignId, gameId) {
         if (tavern) vm.resetToTavern() else vm.navigateTo("/campaigns/" + Uri.encode(campaignId))
@@ -93,6 +110,28 @@ object TableScreens {
                     onCheckedChange = { QuickRollToggleAction(view?.host == true, tableQuick, table).invoke() },
                 )
             }
+            // The table's tools: the safety panel (X-card, lines and veils) and a report of the table's
+            // latest turn (jobs §16).
+            val safetyOpen = remember(table) { mutableStateOf(false) }
+            val reportTarget = remember(table) { mutableStateOf<ReportTarget?>(null) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { safetyOpen.value = !safetyOpen.value }) { Text(strings.getString("table.safety")) }
+                TextButton(onClick = { reportTarget.value = TableKey(campaignId, view?.state?.turn ?: 0, 0, gameId) }) {
+                    Text(strings.getString("table.report"))
+                }
+            }
+            if (safetyOpen.value && view != null) {
+                // Locked while a turn plays or once the game has ended; the X-card sends the table's
+                // "xcard" action (MenuActionHandler kind 10).
+                val locked = busy || view.state?.ending != null
+                JournalContent.showXCardPanel(strings, vm, view, locked, {
+                    safetyOpen.value = false
+                    MenuActionHandler(table, 10.toByte()).invoke()
+                }, currentComposer, 0)
+            }
+            reportTarget.value?.let { target ->
+                JournalContent.showReport(strings, vm, target, vm.getAuthState() != LoginStatus.SignedIn, { reportTarget.value = null }, currentComposer, 0)
+            }
             table.loadError.value?.let { error ->
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(error.message ?: error.toString(), color = Color(0xFFE0614F), modifier = Modifier.weight(1f))
@@ -108,12 +147,13 @@ object TableScreens {
                 if (!view.started) {
                     Button(onClick = { table.submitCommand(namedAction("start")) }) { Text(strings.getString("table.act.start")) }
                 } else {
+                    // The hand: each choice the journal offers as the table's action item (TableUiKt.ActionItem).
                     val choices = (view.state?.choices ?: emptyList<Any>()).filterIsInstance<Choice>()
+                    val onAction = { choice: Choice -> choice.action?.let { table.submitCommand(it) }; Unit }
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                         for (choice in choices) {
-                            val action = choice.action ?: continue
-                            val label = if (names != null) describeAction(strings, names, action, choice) else cardLabel(strings, action, choice)
-                            OutlinedButton(onClick = { table.submitCommand(action) }) { Text(label) }
+                            if (choice.action == null || names == null) continue
+                            TableUiKt.ActionItem(view.hero ?: "", strings, names, busy, onAction, choice, null, currentComposer, 0)
                         }
                     }
                 }
@@ -146,7 +186,7 @@ fun logPanel(view: TableViewModel, quietMode: Boolean, dockOpened: Boolean, modi
                 if (line.isNotEmpty()) Text(line, color = Color(0xFFF2CE8B))
             }
         }
-        view.activeRoll.value?.let { banner -> rollBanner(banner) }
+        view.activeRoll.value?.let { banner -> rollBanner(view, banner) }
     }
 }
 
@@ -194,16 +234,29 @@ private fun turnEntry(table: TableViewModel, strings: ResourceStrings, names: Ma
     }
 }
 
-/** The roll shown while a turn plays; a tap dismisses it and playback goes on. */
+/**
+ * The roll shown while a turn plays (jobs §14): the dice roll plays (DiceRollCoroutine), a tap
+ * skips it, and once it is over the banner is dismissed and playback goes on.
+ */
 @Composable
-private fun rollBanner(banner: RollBanner) {
+private fun rollBanner(table: TableViewModel, banner: RollBanner) {
     val roll = banner.roll
-    Card(Modifier.fillMaxWidth().clickable { banner.dismiss() }) {
+    val context = LocalContext.current
+    val skipped = remember(banner) { mutableStateOf(false) }
+    val elapsed = remember(banner) { mutableFloatStateOf(0f) }
+    val finished = remember(banner) { mutableStateOf(false) }
+    LaunchedEffect(banner) {
+        DiceRollCoroutine(roll.dice, context, table.gameRepository.soundSettings()?.soundVolume ?: 0.0, banner, skipped, elapsed, finished)(this)
+    }
+    Card(Modifier.fillMaxWidth().clickable { skipped.value = true }) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(roll.title, color = Color(banner.color))
-            Text(roll.natural.toString(), fontSize = 28.sp)
-            Text(roll.detail)
-            Text(roll.verdict, color = if (roll.success) Color(0xFF7BC67B) else Color(0xFFE0614F))
+            // The die tumbles (a face a frame) until the roll is finished, then shows what it rolled.
+            Text(if (finished.value) roll.natural.toString() else (1 + (elapsed.floatValue / 60f).toInt() % 20).toString(), fontSize = 28.sp)
+            if (finished.value) {
+                Text(roll.detail)
+                Text(roll.verdict, color = if (roll.success) Color(0xFF7BC67B) else Color(0xFFE0614F))
+            }
         }
     }
 }
@@ -229,16 +282,7 @@ private fun endPanel(table: TableViewModel, view: TableView) {
         }
         Text(strings.getString("table.rate.title"))
         for ((key, value) in listOf("table.rate.plot" to plot, "table.rate.master" to mastering)) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(strings.getString(key), modifier = Modifier.weight(1f))
-                for (n in 1..5) {
-                    Text(
-                        if (n <= value.intValue) "\u2605" else "\u2606",
-                        fontSize = 24.sp,
-                        modifier = Modifier.clickable { value.intValue = n },
-                    )
-                }
-            }
+            EndScreenUi.showStarRating(strings.getString(key), value.intValue, { n: Int -> value.intValue = n }, currentComposer, 0)
         }
         Button(
             onClick = { scope.launch { runCatching { table.updateRoll(plot.intValue, mastering.intValue) } } },

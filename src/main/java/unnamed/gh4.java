@@ -53,13 +53,16 @@ public final class gh4 implements Function3 {
      * WorkshopScreensKt.workshopScreen and Profile (15) ProfileScreensKt.profileScreen; TableRoute (11) TableScreensKt.tableScreen; ChatRoute (13)
      * PeopleScreens.renderRoute (with no target, the Chat tab's root); SaveRoute (3) PartyScreenKt.guestSaveButton;
      * NewCampaignRoute (16) CampaignPagesKt.newCampaignScreen; CampaignRoute (17)
-     * CampaignPagesKt.campaignScreen; the hero list /heroes (18) HeroScreensKt.heroesScreen. These wait on their parts:
+     * CampaignPagesKt.campaignScreen; the hero list /heroes (18) HeroScreensKt.heroesScreen; HeroRoute (4)
+     * CharacterScreens.showHeroes(vm, id, grow); LibraryRoute (7) CharacterScreens.showLibrary(vm);
+     * ApplyRoute (20) ApplyScreensKt.applyScreen; BoardRoute (23) BoardScreenKt.boardScreen; SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind);
+     * StoryRoute (21) StoryPagesKt.storyPage(vm, id); UserRoute (22) PeopleScreens.renderUser(vm, route).
+     * These wait on their parts:
      * PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via);
-     * SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); HeroRoute (4)
-     * CharacterScreens.showHeroes(vm, id, grow); NewHeroRoute (5) CharacterScreens.showNewHeroes(vm);
-     * Look (6) CharacterScreens.showLook(vm, id); LibraryRoute (7) CharacterScreens.showLibrary(vm);
+     * NewHeroRoute (5) CharacterScreens.showNewHeroes(vm);
+     * Look (6) CharacterScreens.showLook(vm, id);
      * LibraryHero (8) CharacterScreens.showLibraryEntry(vm, heroId); RulesRoute (9)
-     * CharacterScreens.showRules(vm); NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind).
+     * CharacterScreens.showRules(vm).
      */
     private static void showRoute(MainTab tab, QuestViewModel viewModel, Composer c) {
         String path = (String) viewModel.currentRoute.getValue();
@@ -83,6 +86,13 @@ public final class gh4 implements Function3 {
         } else if (shown && page.equals("/heroes")) {
             c.startReplaceGroup(18);
             HeroScreensKt.heroesScreen(viewModel, c, 0);
+        } else if (route instanceof HeroRoute) {
+            HeroRoute hero = (HeroRoute) route;
+            c.startReplaceGroup(4);
+            CharacterScreens.showHeroes(viewModel, hero.id, hero.grow, c, 0);
+        } else if (route instanceof LibraryRoute) {
+            c.startReplaceGroup(7);
+            CharacterScreens.showLibrary(viewModel, c, 0);
         } else if (route instanceof ChatRoute) {
             c.startReplaceGroup(13);
             PeopleScreens.renderRoute(viewModel, ((ChatRoute) route).getTarget(), c, 0);
@@ -93,9 +103,31 @@ public final class gh4 implements Function3 {
         } else if (route instanceof SaveRoute) {
             c.startReplaceGroup(3);
             PartyScreenKt.guestSaveButton(viewModel, c, 0);
+        } else if (route instanceof SitRoute) {
+            SitRoute sit = (SitRoute) route;
+            c.startReplaceGroup(2);
+            PartyScreenKt.sitDownScreen(viewModel, sit.getCampaignId(), sit.getGameId(), c, 0);
         } else if (route instanceof NewCampaignRoute) {
             c.startReplaceGroup(16);
             CampaignPagesKt.newCampaignScreen(viewModel, (NewCampaignRoute) route, c, 0);
+        } else if (route instanceof UserRoute) {
+            c.startReplaceGroup(22);
+            PeopleScreens.renderUser(viewModel, (UserRoute) route, c, 0);
+        } else if (route instanceof ApplyRoute) {
+            ApplyRoute apply = (ApplyRoute) route;
+            c.startReplaceGroup(20);
+            ApplyScreensKt.applyScreen(viewModel, apply.getCampaignId(), apply.getGameId(), c, 0);
+        } else if (route instanceof NewStoryRoute2) {
+            NewStoryRoute2 newStory = (NewStoryRoute2) route;
+            c.startReplaceGroup(10);
+            StoryScreens.StoryContent(viewModel, newStory.getFrom(), newStory.getKind(), c, 0);
+        } else if (route instanceof StoryRoute) {
+            c.startReplaceGroup(21);
+            StoryPagesKt.storyPage(viewModel, ((StoryRoute) route).getId(), c, 0);
+        } else if (route instanceof BoardRoute) {
+            BoardRoute board = (BoardRoute) route;
+            c.startReplaceGroup(23);
+            BoardScreenKt.boardScreen(viewModel, board.getCampaignId(), board.getGameId(), c, 0);
         } else if (route instanceof CampaignRoute) {
             c.startReplaceGroup(17);
             CampaignPagesKt.campaignScreen(viewModel, ((CampaignRoute) route).campaignId, c, 0);

@@ -24,6 +24,12 @@ final class Accounts implements StandInServer.Handler {
         String handle;
         boolean verified;
         final String createdAt = Instant.now().toString();
+        /** When a deleted account is erased (30 days after the request), or null. */
+        String deleteAt;
+        /** The services that this account left. */
+        final java.util.Set<String> left = ConcurrentHashMap.newKeySet();
+        /** The wallet's quanta: nothing can be bought here (the store is unpaid), so it stays 0. */
+        volatile int quanta;
 
         Identity(String email) {
             this.email = email;
@@ -53,6 +59,8 @@ final class Accounts implements StandInServer.Handler {
     private final Map<String, Flow> flows = new ConcurrentHashMap<>();
     private final Map<String, String> mailbox = new ConcurrentHashMap<>();
     final Map<String, JsonObject> consents = new ConcurrentHashMap<>();
+    /** Blocks between people, "blocker|blocked"; Social keeps blocked pairs apart. */
+    final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
 
     Accounts(StandInServer server) {
         this.server = server;
@@ -119,6 +127,41 @@ final class Accounts implements StandInServer.Handler {
             if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
             consents.put(me.id, req.json());
             return StandInServer.noContent();
+        }
+        if (p.equals("/api/account/deactivate") && req.method.equals("POST")) {
+            // The account is erased after a grace period; its sessions end at once.
+            Identity me = signedIn(req);
+            if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
+            me.deleteAt = Instant.now().plus(java.time.Duration.ofDays(30)).toString();
+            sessions.values().removeIf(me.id::equals);
+            JsonObject o = new JsonObject();
+            o.addProperty("delete_at", me.deleteAt);
+            return StandInServer.ok(o);
+        }
+        if (p.equals("/api/account/leave") && req.method.equals("POST")) {
+            Identity me = signedIn(req);
+            if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
+            String service = req.json().has("service") ? req.json().get("service").getAsString() : "";
+            if (service.isEmpty()) return StandInServer.error(400, "service_required", "Which service?");
+            me.left.add(service);
+            JsonObject o = new JsonObject();
+            o.addProperty("service", service);
+            JsonArray left = new JsonArray();
+            me.left.forEach(left::add);
+            o.add("left", left);
+            return StandInServer.ok(o);
+        }
+        if (p.startsWith("/api/account/blocks/")) {
+            Identity me = signedIn(req);
+            if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
+            String other = req.rest("/api/account/blocks/")[0].toLowerCase();
+            if (!identities.containsKey(other) || other.equals(me.id)) return StandInServer.error(404, "not_found", other);
+            if (req.method.equals("DELETE")) blocks.remove(me.id + "|" + other);
+            else blocks.add(me.id + "|" + other);
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", other);
+            o.addProperty("blocked", blocks.contains(me.id + "|" + other));
+            return StandInServer.ok(o);
         }
         if (p.equals("/api/users/profile")) {
             Identity me = signedIn(req);

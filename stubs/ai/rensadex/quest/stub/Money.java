@@ -5,6 +5,7 @@
  */
 package ai.rensadex.quest.stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +34,14 @@ final class Money implements StandInServer.Handler {
             case "/api/attribution/claim":
                 attributions.add(req.json());
                 return StandInServer.noContent();
+            case "/stub/events": {
+                // For tests: the analytics batches received so far.
+                JsonArray batches = new JsonArray();
+                events.forEach(batches::add);
+                JsonObject o = new JsonObject();
+                o.add("batches", batches);
+                return StandInServer.ok(o);
+            }
             default:
                 break;
         }
@@ -42,7 +51,7 @@ final class Money implements StandInServer.Handler {
         switch (p) {
             case "/api/billing/balance": {
                 JsonObject o = new JsonObject();
-                o.addProperty("balance", 0);
+                o.addProperty("balance", me.quanta);
                 o.addProperty("currency", "quanta");
                 o.addProperty("can_support", false);
                 return StandInServer.ok(o);

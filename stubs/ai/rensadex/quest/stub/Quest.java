@@ -27,6 +27,8 @@ final class Quest implements StandInServer.Handler {
         final List<JsonObject> applications = new CopyOnWriteArrayList<>();
         /** The seats taken at each game, by game id, then by user id. */
         final Map<String, Map<String, JsonObject>> seats = new ConcurrentHashMap<>();
+        /** The players whose applications the game master accepted, by user id, with their game ids. */
+        final Map<String, List<String>> players = new ConcurrentHashMap<>();
 
         Campaign(String owner) {
             this.owner = owner;
@@ -39,8 +41,18 @@ final class Quest implements StandInServer.Handler {
     private final Map<String, Campaign> campaigns = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> stories = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> prefs = new ConcurrentHashMap<>();
+    /** Each story's discussion, by story id: comments and replies in posting order, each with its writer ("user") and likers. */
+    private final Map<String, List<JsonObject>> discussions = new ConcurrentHashMap<>();
     final List<JsonObject> reports = new CopyOnWriteArrayList<>();
     final List<JsonObject> events = new CopyOnWriteArrayList<>();
+    /** Each game's journal state after its last turn, by game id. */
+    private final Map<String, JsonObject> tableStates = new ConcurrentHashMap<>();
+    /** A game ends on this turn: the stand-in's story is that long. */
+    static final int LAST_TURN = 3;
+    /** The skills an action rolls for (a d20 against 10), as the table's action words name them. */
+    private static final List<String> SKILLS = List.of("perception", "insight", "persuasion", "deception", "intimidation", "sneak");
+    /** The games' boards (virtual tabletop), see Board. */
+    private final Board board = new Board();
 
     Quest(Accounts accounts) {
         this.accounts = accounts;
@@ -49,6 +61,12 @@ final class Quest implements StandInServer.Handler {
     @Override
     public MockResponse handle(StandInServer.Req req) {
         String p = req.path;
+        // The reports filed so far, for a test to read (as Accounts' /stub/mail).
+        if (p.equals("/stub/reports")) {
+            JsonArray filed = new JsonArray();
+            reports.forEach(filed::add);
+            return StandInServer.ok(filed);
+        }
         if (p.startsWith("/public/quest/")) return publicPaths(req, p.substring("/public/quest/".length()).split("/"));
         if (!p.startsWith("/api/quest/")) return null;
         Accounts.Identity me = accounts.signedIn(req);
@@ -57,6 +75,11 @@ final class Quest implements StandInServer.Handler {
         switch (s[0]) {
             case "heroes":
                 return heroesPath(req, me, s);
+            case "library":
+                // library/heroes/{id}/take: a copy of a published hero (by public id), or a ready
+                // hero of a class (the library's top row), becomes one of the user's heroes.
+                if (s.length == 4 && s[1].equals("heroes") && s[3].equals("take") && req.method.equals("POST")) return takeHero(me, s[2]);
+                break;
             case "games":
                 if (s.length == 1 && req.method.equals("POST")) return createCampaign(me, req.json());
                 if (s.length == 1) return gamesList(me);
@@ -162,10 +185,124 @@ final class Quest implements StandInServer.Handler {
             case "campaigns":
                 return StandInServer.ok(new JsonArray());
             case "portraits":
-                return refusedForMoney();
+                return drawPortrait(me, hero, req.json());
+            case "actions": {
+                // publish / unpublish put the hero in the public library (public_id) or take it out;
+                // archive / restore set its status.
+                String action = str(req.json(), "action");
+                switch (action == null ? "" : action) {
+                    case "publish":
+                        if (!hero.has("public_id")) hero.addProperty("public_id", StandInServer.newId());
+                        break;
+                    case "unpublish":
+                        hero.remove("public_id");
+                        break;
+                    case "archive":
+                        hero.addProperty("status", "archived");
+                        break;
+                    case "restore":
+                        hero.addProperty("status", "ready");
+                        break;
+                    default:
+                        return StandInServer.error(400, "invalid_action", "Unknown action.");
+                }
+                hero.addProperty("updated_at_ms", System.currentTimeMillis());
+                return StandInServer.ok(heroView(hero));
+            }
             default:
                 return StandInServer.error(404, "not_found", req.path);
         }
+    }
+
+    private MockResponse takeHero(Accounts.Identity me, String id) {
+        JsonObject from = null;
+        for (JsonObject hero : heroes.values()) if (id.equals(str(hero, "public_id"))) from = hero;
+        JsonObject hero = new JsonObject();
+        String newId = StandInServer.newId();
+        long now = System.currentTimeMillis();
+        hero.addProperty("id", newId);
+        if (from != null) {
+            hero.addProperty("name", str(from, "name"));
+            hero.addProperty("description", from.has("description") ? str(from, "description") : "");
+            if (from.has("build")) hero.add("build", from.get("build").deepCopy());
+            if (from.has("look")) hero.add("look", from.get("look").deepCopy());
+        } else if (READY_CLASSES.contains(id)) {
+            JsonObject build = new JsonObject();
+            build.addProperty("class", id);
+            build.addProperty("level", 1);
+            hero.addProperty("name", Character.toUpperCase(id.charAt(0)) + id.substring(1));
+            hero.addProperty("description", "");
+            hero.add("build", build);
+        } else {
+            return StandInServer.error(404, "not_found", id);
+        }
+        hero.addProperty("status", "ready");
+        hero.addProperty("created_at_ms", now);
+        hero.addProperty("updated_at_ms", now);
+        hero.addProperty("xp", 0);
+        hero.addProperty("owner", me.id);
+        heroes.put(newId, hero);
+        JsonObject o = new JsonObject();
+        o.add("hero", sent(hero));
+        return StandInServer.ok(o);
+    }
+
+    /** The ready heroes' classes: a take of one of these makes a level-1 hero of that class. */
+    private static final List<String> READY_CLASSES = List.of("paladin", "bard", "sorcerer", "rogue", "cleric", "fighter", "ranger");
+
+    /** A portrait's price in quanta. */
+    static final int PORTRAIT_PRICE = 20;
+
+    /**
+     * A portrait drawing costs quanta: the client's price must be the current one (else 409
+     * price_changed with the price), and the wallet must hold it (else 402 insufficient_funds with
+     * the balance). Paid, the portrait of the asked version waits as "queued": no renderer runs
+     * here. The same idempotency key answers the same portrait without charging again.
+     */
+    private MockResponse drawPortrait(Accounts.Identity me, JsonObject hero, JsonObject body) {
+        String key = str(body, "idempotency_key");
+        JsonObject portraits = hero.has("portraits") ? hero.getAsJsonObject("portraits") : new JsonObject();
+        String version = body.has("version") ? body.get("version").getAsString() : "0";
+        JsonObject done = portraits.has(version) ? portraits.getAsJsonObject(version) : null;
+        if (done != null && key != null && key.equals(str(done, "idempotency_key"))) return StandInServer.ok(done);
+        int price = body.has("price") && !body.get("price").isJsonNull() ? body.get("price").getAsInt() : -1;
+        if (price != PORTRAIT_PRICE) {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", "price_changed");
+            o.addProperty("price", PORTRAIT_PRICE);
+            return StandInServer.json(409, o);
+        }
+        synchronized (me) {
+            if (me.quanta < price) {
+                JsonObject o = new JsonObject();
+                o.addProperty("error", "insufficient_funds");
+                o.addProperty("paid", false);
+                o.addProperty("balance", me.quanta);
+                o.addProperty("price", price);
+                return StandInServer.json(402, o);
+            }
+            me.quanta -= price;
+        }
+        JsonObject portrait = new JsonObject();
+        portrait.addProperty("state", "queued");
+        portrait.addProperty("at_ms", System.currentTimeMillis());
+        if (key != null) portrait.addProperty("idempotency_key", key);
+        portraits.add(version, portrait);
+        hero.add("portraits", portraits);
+        return StandInServer.ok(portrait);
+    }
+
+    /** A published hero as the library shows it (PublicHeroCard). */
+    private static JsonObject libraryCard(JsonObject hero) {
+        JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
+        JsonObject card = new JsonObject();
+        card.addProperty("public_id", str(hero, "public_id"));
+        card.addProperty("name", str(hero, "name"));
+        card.addProperty("description", hero.has("description") ? str(hero, "description") : "");
+        for (String k : new String[] {"class", "level", "species", "background"}) {
+            if (build.has(k)) card.add(k, build.get(k));
+        }
+        return card;
     }
 
     private JsonObject heroView(JsonObject hero) {
@@ -230,13 +367,16 @@ final class Quest implements StandInServer.Handler {
     private MockResponse gamesList(Accounts.Identity me) {
         JsonArray list = new JsonArray();
         for (Campaign c : campaigns.values()) {
-            if (!c.owner.equals(me.id)) continue;
+            boolean master = c.owner.equals(me.id);
+            List<String> joined = c.players.get(me.id);
+            if (!master && joined == null) continue;
             for (JsonObject g : c.games) {
+                if (!master && !joined.contains(str(g, "id"))) continue;
                 JsonObject card = new JsonObject();
                 card.addProperty("campaign_id", str(c.data, "id"));
                 card.addProperty("game_id", str(g, "id"));
                 card.addProperty("kind", "game");
-                card.addProperty("role", "master");
+                card.addProperty("role", master ? "master" : "player");
                 card.add("status", g.get("status"));
                 card.add("name", g.get("name"));
                 if (g.has("level")) card.add("level", g.get("level"));
@@ -290,7 +430,9 @@ final class Quest implements StandInServer.Handler {
                     if (!master) return StandInServer.error(403, "forbidden", "Only the game master answers applications.");
                     boolean accept = req.json().has("accept") && req.json().get("accept").getAsBoolean();
                     app.addProperty("status", accept ? "accepted" : "rejected");
-                    return StandInServer.ok(app);
+                    // An accepted applicant plays in the game: it is listed among the player's games.
+                    if (accept) c.players.computeIfAbsent(str(app, "by"), k -> new CopyOnWriteArrayList<>()).add(str(app, "game_id"));
+                    return StandInServer.ok(sentApplication(app, me));
                 }
                 break;
             default:
@@ -307,9 +449,17 @@ final class Quest implements StandInServer.Handler {
         c.games.forEach(games::add);
         o.add("games", games);
         JsonArray apps = new JsonArray();
-        c.applications.forEach(apps::add);
+        c.applications.forEach(a -> apps.add(sentApplication(a, me)));
         o.add("applications", apps);
         return o;
+    }
+
+    /** An application as [me] sees it: "mine" for its applicant, without the applicant's id. */
+    private static JsonObject sentApplication(JsonObject app, Accounts.Identity me) {
+        JsonObject copy = app.deepCopy();
+        copy.addProperty("mine", me.id.equals(str(app, "by")));
+        copy.remove("by");
+        return copy;
     }
 
     private MockResponse gamePath(StandInServer.Req req, Accounts.Identity me, Campaign c, String[] s) {
@@ -317,7 +467,7 @@ final class Quest implements StandInServer.Handler {
         JsonObject game = null;
         for (JsonObject g : c.games) if (str(g, "id").equals(gameId)) game = g;
         if (game == null) return StandInServer.error(404, "not_found", req.path);
-        if (s.length == 4) return StandInServer.ok(tableView(c, game));
+        if (s.length == 4) return StandInServer.ok(tableView(c, game, me));
         switch (s[4]) {
             case "turns":
                 return StandInServer.ok(turnsAfter(c, gameId, req.query("after")));
@@ -354,10 +504,10 @@ final class Quest implements StandInServer.Handler {
                 JsonObject hero = heroes.get(str(req.json(), "hero_id"));
                 if (hero != null) app.add("hero_name", hero.get("name"));
                 app.addProperty("status", "pending");
-                app.addProperty("mine", true);
+                app.addProperty("by", me.id);
                 app.addProperty("created_at_ms", System.currentTimeMillis());
                 c.applications.add(app);
-                return StandInServer.ok(app);
+                return StandInServer.ok(sentApplication(app, me));
             }
             case "rating": {
                 game.add("rating", req.json());
@@ -373,6 +523,8 @@ final class Quest implements StandInServer.Handler {
             }
             case "events":
                 return sse(new ArrayList<>());
+            case "board":
+                return board.handle(req, me, c, game, s.length > 5 ? s[5] : null);
             case "seat": {
                 Map<String, JsonObject> seats = c.seats.computeIfAbsent(gameId, k -> new ConcurrentHashMap<>());
                 if (req.method.equals("DELETE")) {
@@ -399,18 +551,51 @@ final class Quest implements StandInServer.Handler {
         }
     }
 
-    private static JsonObject tableView(Campaign c, JsonObject game) {
+    private JsonObject tableView(Campaign c, JsonObject game, Accounts.Identity me) {
         JsonObject o = new JsonObject();
         int turn = game.get("turn").getAsInt();
         o.addProperty("started", turn > 0);
         o.add("game", game);
-        JsonObject state = new JsonObject();
-        state.addProperty("turn", turn);
-        state.addProperty("phase", turn > 0 ? "play" : "lobby");
+        JsonObject state = tableStates.get(str(game, "id"));
+        if (state == null) {
+            state = new JsonObject();
+            state.addProperty("turn", turn);
+            state.addProperty("phase", turn > 0 ? "play" : "lobby");
+        }
         o.add("state", state);
+        // The table's settings as the campaign keeps them, whether the user hosts it, and the rating sent.
+        JsonObject table = new JsonObject();
+        for (String key : new String[] {"language", "temper", "real_risk", "lines", "veils", "quick_rolls"}) {
+            if (c.data.has(key) && !c.data.get(key).isJsonNull()) table.add(key, c.data.get(key));
+        }
+        o.add("table", table);
+        o.addProperty("host", c.owner.equals(me.id));
+        o.add("lobby", lobby(c, str(game, "id"), me));
+        if (game.has("rating")) o.add("rating", game.get("rating"));
         JsonArray recent = new JsonArray();
         c.turns.get(str(game, "id")).forEach(recent::add);
         o.add("recent", recent);
+        return o;
+    }
+
+    /** Who sits at a game before it starts: the seats taken (as setSeat keeps them), and the campaign's seat count when it names one. */
+    private static JsonObject lobby(Campaign c, String gameId, Accounts.Identity me) {
+        JsonObject o = new JsonObject();
+        o.addProperty("host", c.owner.equals(me.id));
+        for (String key : new String[] {"recruiting", "public", "seats"}) {
+            if (c.data.has(key) && !c.data.get(key).isJsonNull()) o.add(key, c.data.get(key));
+        }
+        JsonArray players = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : c.seats.getOrDefault(gameId, Map.of()).entrySet()) {
+            JsonObject p = new JsonObject();
+            if (e.getValue().has("hero_name")) p.add("hero", e.getValue().get("hero_name"));
+            if (e.getValue().has("class")) p.add("class", e.getValue().get("class"));
+            if (e.getValue().has("level")) p.add("level", e.getValue().get("level"));
+            p.addProperty("mine", e.getKey().equals(me.id));
+            p.addProperty("host", e.getKey().equals(c.owner));
+            players.add(p);
+        }
+        o.add("players", players);
         return o;
     }
 
@@ -443,16 +628,80 @@ final class Quest implements StandInServer.Handler {
         JsonObject event = new JsonObject();
         event.addProperty("type", "narration");
         event.add("data", narration);
-        // The journal state after the turn: the plain counter that this stand-in keeps.
+        JsonArray events = new JsonArray();
+        List<String[]> out = new ArrayList<>();
+        // An action of a skill's kind rolls a d20 against 10 before the narration.
+        String kind = action != null && action.isJsonObject() ? str(action.getAsJsonObject(), "kind") : "";
+        if (SKILLS.contains(kind)) {
+            int natural = 1 + new java.util.Random().nextInt(20);
+            JsonObject check = new JsonObject();
+            check.addProperty("kind", "skill");
+            check.addProperty("skill", kind);
+            check.addProperty("expr", "1d20");
+            JsonObject die = new JsonObject();
+            die.addProperty("expr", "1d20");
+            JsonArray rolls = new JsonArray();
+            rolls.add(natural);
+            die.add("rolls", rolls);
+            die.addProperty("mod", 0);
+            die.addProperty("total", natural);
+            JsonArray dice = new JsonArray();
+            dice.add(die);
+            check.add("dice", dice);
+            check.addProperty("natural", natural);
+            check.addProperty("modifier", 0);
+            check.addProperty("total", natural);
+            check.addProperty("target", 10);
+            check.addProperty("success", natural >= 10);
+            JsonObject rolled = new JsonObject();
+            rolled.addProperty("kind", "check");
+            rolled.addProperty("actor", by);
+            rolled.add("check", check);
+            JsonObject item = new JsonObject();
+            item.addProperty("type", "event");
+            item.add("data", rolled);
+            events.add(item);
+            out.add(new String[] {"event", rolled.toString()});
+        }
+        events.add(event);
+        out.add(new String[] {"narration", narration.toString()});
+        // The journal state after the turn: the plain counter that this stand-in keeps, the actions
+        // it offers and, on the story's last turn, its ending.
         JsonObject state = new JsonObject();
         state.addProperty("turn", number);
         state.addProperty("phase", "play");
+        JsonArray choices = new JsonArray();
+        for (String skill : new String[] {"perception", "look"}) {
+            JsonObject offered = new JsonObject();
+            JsonObject act = new JsonObject();
+            act.addProperty("kind", skill);
+            offered.add("action", act);
+            choices.add(offered);
+        }
+        if (number >= LAST_TURN) {
+            JsonObject ending = new JsonObject();
+            ending.addProperty("id", "end");
+            ending.addProperty("kind", "won");
+            state.add("ending", ending);
+            state.addProperty("status", "ended");
+            JsonObject ended = new JsonObject();
+            ended.addProperty("kind", "ending");
+            ended.addProperty("detail", "won");
+            ended.addProperty("ref", "end");
+            JsonObject item = new JsonObject();
+            item.addProperty("type", "event");
+            item.add("data", ended);
+            events.add(item);
+            out.add(new String[] {"event", ended.toString()});
+        } else {
+            state.add("choices", choices);
+        }
+        tableStates.put(gameId, state);
         JsonObject after = new JsonObject();
         after.addProperty("type", "turn");
         after.add("data", state);
-        JsonArray events = new JsonArray();
-        events.add(event);
         events.add(after);
+        out.add(new String[] {"turn", state.toString()});
         JsonObject said = new JsonObject();
         if (action != null) said.add("action", action);
         said.addProperty("words", words);
@@ -465,11 +714,8 @@ final class Quest implements StandInServer.Handler {
         record.addProperty("by", by);
         turns.add(record);
         game.addProperty("turn", number);
-        game.addProperty("status", "playing");
+        game.addProperty("status", number >= LAST_TURN ? "ended" : "playing");
         game.addProperty("updated_at_ms", System.currentTimeMillis());
-        List<String[]> out = new ArrayList<>();
-        out.add(new String[] {"narration", narration.toString()});
-        out.add(new String[] {"turn", state.toString()});
         return sse(out);
     }
 
@@ -533,6 +779,19 @@ final class Quest implements StandInServer.Handler {
             story.addProperty("id", StandInServer.newId());
             story.addProperty("title", str(body, "title"));
             if (body.has("kind")) story.add("style", body.get("kind"));
+            if (body.has("style") && !body.get("style").isJsonNull()) story.add("style", body.get("style"));
+            if (body.has("lang") && !body.get("lang").isJsonNull()) story.add("lang", body.get("lang"));
+            if (body.has("cover") && !body.get("cover").isJsonNull()) story.add("cover", body.get("cover"));
+            JsonObject source = stories.get(str(body, "from"));
+            if (source != null) {
+                // A sequel (or prequel...) of a story follows it: its world and what it built carry over.
+                JsonObject follows = new JsonObject();
+                follows.add("id", source.get("id"));
+                follows.addProperty("kind", body.has("relation") && !body.get("relation").isJsonNull() ? str(body, "relation") : "sequel");
+                story.add("follows", follows);
+                if (source.has("world")) story.add("world", source.get("world"));
+                if (source.has("skeleton")) story.add("skeleton", source.get("skeleton").deepCopy());
+            }
             story.addProperty("revision", 1);
             story.addProperty("published", 0);
             story.addProperty("listed", false);
@@ -572,6 +831,10 @@ final class Quest implements StandInServer.Handler {
         if (s.length == 2) return StandInServer.ok(sent(story));
         switch (s[2]) {
             case "watch": {
+                JsonObject watchers = story.has("watchers") ? story.getAsJsonObject("watchers") : new JsonObject();
+                if (req.json().has("watch") && req.json().get("watch").getAsBoolean()) watchers.addProperty(me.id, true);
+                else watchers.remove(me.id);
+                story.add("watchers", watchers);
                 JsonObject o = new JsonObject();
                 o.addProperty("adventure_id", s[1]);
                 return StandInServer.ok(o);
@@ -586,8 +849,13 @@ final class Quest implements StandInServer.Handler {
             case "map":
             case "cover":
                 return refusedForMoney();
-            case "stats":
-                return StandInServer.ok(new JsonObject());
+            case "stats": {
+                // What the story page shows its author: views (trackPage) and likes.
+                JsonObject o = new JsonObject();
+                o.addProperty("views", story.has("views") ? story.get("views").getAsInt() : 0);
+                o.addProperty("likes", story.has("likes_by") ? story.getAsJsonObject("likes_by").size() : 0);
+                return StandInServer.ok(o);
+            }
             default:
                 return StandInServer.error(404, "not_found", req.path);
         }
@@ -637,6 +905,107 @@ final class Quest implements StandInServer.Handler {
 
     // --- what needs no session ---
 
+    /**
+     * A story's discussion (public/quest/stories/{s}/comments…): GET a page of its comments (20 a
+     * page, ?cursor=), POST {text, parent_id} a comment or reply → {comment, authors},
+     * GET {id}/replies a page of a comment's replies, PUT {id}/like {like}, DELETE {id} (its
+     * writer or the story's author; its replies go with it).
+     */
+    private MockResponse discussion(StandInServer.Req req, JsonObject story, String[] s) {
+        List<JsonObject> all = discussions.computeIfAbsent(s[1], k -> new CopyOnWriteArrayList<>());
+        Accounts.Identity me = accounts.signedIn(req);
+        String owner = str(story, "owner");
+        if (s.length == 3) {
+            if (!req.method.equals("POST")) return StandInServer.ok(commentsPage(all, null, req.query("cursor"), me, owner));
+            if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
+            String text = str(req.json(), "text").trim();
+            if (text.isEmpty()) return StandInServer.error(400, "empty_comment", "The comment is empty.");
+            String parent = req.json().has("parent_id") && !req.json().get("parent_id").isJsonNull() ? req.json().get("parent_id").getAsString() : null;
+            if (parent != null && commentById(all, parent) == null) return StandInServer.error(404, "not_found", parent);
+            JsonObject c = new JsonObject();
+            c.addProperty("id", StandInServer.newId());
+            c.addProperty("parent_id", parent);
+            c.addProperty("user", me.id);
+            c.addProperty("text", text);
+            c.addProperty("at", System.currentTimeMillis());
+            c.add("likes_by", new JsonObject());
+            all.add(c);
+            JsonObject o = new JsonObject();
+            o.add("comment", sentComment(c, all, me, owner));
+            o.add("authors", commentAuthors(List.of(c)));
+            return StandInServer.ok(o);
+        }
+        JsonObject c = commentById(all, s[3]);
+        if (c == null) return StandInServer.error(404, "not_found", req.path);
+        if (s.length == 5 && s[4].equals("replies")) return StandInServer.ok(commentsPage(all, s[3], req.query("cursor"), me, owner));
+        if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
+        if (s.length == 5 && s[4].equals("like")) {
+            JsonObject likes = c.getAsJsonObject("likes_by");
+            if (req.json().has("like") && req.json().get("like").getAsBoolean()) likes.addProperty(me.id, true);
+            else likes.remove(me.id);
+            JsonObject o = new JsonObject();
+            o.addProperty("liked", likes.has(me.id));
+            o.addProperty("likes", likes.size());
+            o.addProperty("comments", all.size());
+            return StandInServer.ok(o);
+        }
+        if (s.length == 4 && req.method.equals("DELETE")) {
+            if (!me.id.equals(str(c, "user")) && !me.id.equals(owner)) return StandInServer.error(403, "forbidden", "Not yours.");
+            all.removeIf(x -> x == c || s[3].equals(str(x, "parent_id")));
+            return StandInServer.ok(new JsonObject());
+        }
+        return StandInServer.error(404, "not_found", req.path);
+    }
+
+    private static JsonObject commentById(List<JsonObject> all, String id) {
+        for (JsonObject c : all) if (str(c, "id").equals(id)) return c;
+        return null;
+    }
+
+    /** A page of the comments under parent (null: the top-level ones), from the cursor's index. */
+    private JsonObject commentsPage(List<JsonObject> all, String parent, String cursor, Accounts.Identity me, String owner) {
+        List<JsonObject> level = new java.util.ArrayList<>();
+        for (JsonObject c : all) if (java.util.Objects.equals(parent, c.get("parent_id").isJsonNull() ? null : str(c, "parent_id"))) level.add(c);
+        int from = cursor == null ? 0 : Integer.parseInt(cursor);
+        int to = Math.min(level.size(), from + 20);
+        JsonArray items = new JsonArray();
+        for (JsonObject c : level.subList(Math.min(from, to), to)) items.add(sentComment(c, all, me, owner));
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        o.add("authors", commentAuthors(level.subList(Math.min(from, to), to)));
+        if (to < level.size()) o.addProperty("next", String.valueOf(to));
+        return o;
+    }
+
+    /** A comment as [me] sees it: its counts, and whether it is liked by, written by me, or by the story's author. */
+    private static JsonObject sentComment(JsonObject c, List<JsonObject> all, Accounts.Identity me, String owner) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"id", "parent_id", "user", "text", "at"}) o.add(key, c.get(key));
+        JsonObject likes = c.getAsJsonObject("likes_by");
+        o.addProperty("likes", likes.size());
+        long replies = all.stream().filter(x -> str(c, "id").equals(str(x, "parent_id"))).count();
+        o.addProperty("replies", replies);
+        o.addProperty("liked", me != null && likes.has(me.id));
+        o.addProperty("mine", me != null && me.id.equals(str(c, "user")));
+        o.addProperty("author", str(c, "user").equals(owner));
+        return o;
+    }
+
+    /** The writers of the comments, by user id. */
+    private JsonObject commentAuthors(List<JsonObject> list) {
+        JsonObject o = new JsonObject();
+        for (JsonObject c : list) {
+            Accounts.Identity i = accounts.identities.get(str(c, "user"));
+            if (i == null) continue;
+            JsonObject person = new JsonObject();
+            person.addProperty("id", i.id);
+            person.addProperty("name", i.name);
+            person.addProperty("handle", i.handle);
+            o.add(i.id, person);
+        }
+        return o;
+    }
+
     private MockResponse publicPaths(StandInServer.Req req, String[] s) {
         switch (s[0]) {
             case "tavern":
@@ -685,7 +1054,22 @@ final class Quest implements StandInServer.Handler {
             }
             case "library": {
                 JsonObject o = new JsonObject();
-                o.add("heroes", new JsonArray());
+                // The stand-in keeps no art library: no pictures for any style.
+                if (s.length > 1 && s[1].equals("pictures")) {
+                    o.add("pictures", new JsonArray());
+                    return StandInServer.ok(o);
+                }
+                // The library heroes: the published ones (public_id set), newest first, 20 a page;
+                // next is the next page, or -1 after the last.
+                List<JsonObject> shown = new ArrayList<>();
+                for (JsonObject hero : heroes.values()) if (hero.has("public_id") && !"archived".equals(str(hero, "status"))) shown.add(hero);
+                shown.sort((a, b) -> Long.compare(b.get("updated_at_ms").getAsLong(), a.get("updated_at_ms").getAsLong()));
+                String pageArg = req.query("page");
+                int page = pageArg == null ? 0 : Integer.parseInt(pageArg);
+                JsonArray list = new JsonArray();
+                for (int i = page * 20; i < Math.min(shown.size(), page * 20 + 20); i++) list.add(libraryCard(shown.get(i)));
+                o.add("heroes", list);
+                o.addProperty("next", shown.size() > page * 20 + 20 ? page + 1 : -1);
                 return StandInServer.ok(o);
             }
             case "stories": {
@@ -703,6 +1087,10 @@ final class Quest implements StandInServer.Handler {
                     o.addProperty("likes", likes.size());
                     o.addProperty("comments", 0);
                     return StandInServer.ok(o);
+                }
+                if (s.length > 2 && s[2].equals("comments")) return discussion(req, story, s);
+                if (s.length > 2 && s[2].equals("view")) {
+                    story.addProperty("views", story.has("views") ? story.get("views").getAsInt() + 1 : 1);
                 }
                 return StandInServer.ok(new JsonObject());
             }
@@ -784,6 +1172,8 @@ final class Quest implements StandInServer.Handler {
         JsonObject copy = stored.deepCopy();
         copy.remove("owner");
         copy.remove("likes_by");
+        copy.remove("views");
+        copy.remove("watchers");
         return copy;
     }
 

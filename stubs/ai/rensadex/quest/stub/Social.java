@@ -186,6 +186,7 @@ final class Social implements StandInServer.Handler {
         if (friendsPath && req.method.equals("PUT")) {
             String other = req.rest("/api/friends/")[0].toLowerCase();
             if (!accounts.identities.containsKey(other) || other.equals(me.id)) return StandInServer.error(404, "not_found", other);
+            if (blocked(me.id, other)) return StandInServer.error(403, "blocked", other);
             requests.add(me.id + "|" + other);
             return StandInServer.noContent();
         }
@@ -198,8 +199,15 @@ final class Social implements StandInServer.Handler {
         return null;
     }
 
+    /** Whether either of the two blocked the other. */
+    private boolean blocked(String me, String other) {
+        return accounts.blocks.contains(me + "|" + other) || accounts.blocks.contains(other + "|" + me);
+    }
+
     private String status(String me, String other) {
         if (me.equals(other)) return "self";
+        // A block ends what the two had: they are strangers to each other.
+        if (blocked(me, other)) return "none";
         boolean out = requests.contains(me + "|" + other);
         boolean in = requests.contains(other + "|" + me);
         return out && in ? "friends" : out ? "outgoing" : in ? "incoming" : "none";

@@ -47,6 +47,7 @@ import unnamed.*
  * | createPortrait(h, version, price, key) | POST api/quest/heroes/{h}/portraits | {version, price, idempotency_key} → HeroPortrait |
  * | getAdventure(c, h) | GET api/quest/campaigns/{c}/heroes/{h} | → HeroView |
  * | getHeroLibrary(page) | GET public/quest/library/heroes?page= | → LibraryPage {heroes, next} |
+ * | getLibraryPictures(style) | GET public/quest/library/pictures?style= | → LibraryBox {pictures} (the new-story form's covers) |
  * | getCampaign(c) | GET api/quest/campaigns/{c} | → CampaignView |
  * | createCampaign(name, world, language, public, recruiting, lines, veils) | POST api/quest/campaigns | [campaignFields] {name, world, language, public, recruiting, lines, veils} → Campaign |
  * | (a quest game: CampaignLoader) | POST api/quest/games | [campaignFields] + {about, level} → CreatedGame {campaign, game} |
@@ -264,6 +265,9 @@ class QuestApi(
 
     suspend fun getHeroLibrary(page: Int): LibraryPage =
         request("GET", "public/quest/library/heroes", LibraryPageSerializer.INSTANCE, mapOf("page" to page.toString()))
+
+    suspend fun getLibraryPictures(style: String): LibraryBox =
+        request("GET", "public/quest/library/pictures", LibraryBoxSerializer.INSTANCE, mapOf("style" to style))
 
     // --- campaigns and games ---
 
@@ -574,6 +578,10 @@ class QuestApi(
             put("reason", reason)
         })
 
+    /** A report as its ReportTarget builds it ({target_type, target_id, reason, context}). */
+    suspend fun report(body: JsonObject): JsonElement =
+        request("POST", "api/quest/reports", JsonElement.serializer(), body = body)
+
     /** Analytics batches: guests post to the public path. */
     suspend fun sendEvents(guest: Boolean, body: JsonElement): JsonElement =
         request("POST", if (guest) "public/quest/events" else "api/quest/events", JsonElement.serializer(), body = body)
@@ -583,7 +591,7 @@ class QuestApi(
 
         /** Report reasons offered in the report dialogs. */
         @JvmField
-        val reportReasons: List<String> = listOf("spam", "abuse", "hate", "sexual", "violence", "other")
+        val reportReasons: List<String> = listOf("spam", "harassment", "hate_speech", "inappropriate_content", "impersonation", "underage", "scam", "other")
 
         /** The seven fields of a new campaign (a plain campaign, or a quest game with about and level added). */
         @JvmStatic

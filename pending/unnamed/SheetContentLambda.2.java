@@ -1,0 +1,1011 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A single three-argument composable whose output is chosen by kind. The Object slots are shared
+ * by all kinds, and each branch casts them to its own types. A slot filled for one kind and read
+ * by another fails with ClassCastException.
+ */
+public final class SheetContentLambda implements Function3 {
+
+    // Constructors and kinds of SheetContentLambda (its kind-4 and generic constructors stand in SheetContentLambda.java).
+
+    /**
+     * Kind 8 is drawn by the default branch. Here the theme slot holds the campaign list, not
+     * colors, and first holds the field value.
+     */
+    public SheetContentLambda(ResourceStrings strings, String fieldValue, ArrayList campaigns, EventHolder vote, Clue clue, ArrayList media, String misbelief, ArrayList guardSources, QuestSkeleton quest) {
+        this.kind = 8;
+        this.strings = strings;
+        this.first = fieldValue;
+        this.theme = campaigns;
+        this.second = vote;
+        this.third = clue;
+        this.fourth = media;
+        this.fifth = misbelief;
+        this.sixth = guardSources;
+        this.seventh = quest;
+    }
+
+    /**
+     * Kind 7 is drawn by renderStories. Here the saving cell holds the selected language, and the
+     * fourth slot holds the save error.
+     */
+    public SheetContentLambda(MutableState results, QuestViewModel viewModel, MutableState storyForm, ResourceStrings strings, ColorScheme theme, QuestSkeleton quest, String key, String serverId, MutableState saving) {
+        this.kind = 7;
+        this.fourth = results;
+        this.first = viewModel;
+        this.fifth = storyForm;
+        this.strings = strings;
+        this.theme = theme;
+        this.second = quest;
+        this.third = key;
+        this.seventh = serverId;
+        this.sixth = saving;
+    }
+
+    /**
+     * Kind 2. classOptions is read as the list of granted skills and may be empty.
+     */
+    public SheetContentLambda(ResourceStrings strings, ColorScheme theme, SkillSet classOptions, List raceOptions, Build hero, MutableState showClassEditor, CharacterSheet sheet, ClassChoices classChoices, MutableState classSkillEditor) {
+        this.kind = 2;
+        this.strings = strings;
+        this.theme = theme;
+        this.first = classOptions;
+        this.second = raceOptions;
+        this.third = hero;
+        this.fourth = showClassEditor;
+        this.sixth = sheet;
+        this.seventh = classChoices;
+        this.fifth = classSkillEditor;
+    }
+
+    /**
+     * Kind 3. A null draft allows every level from 1 to the record's maximum.
+     */
+    public SheetContentLambda(LevelRange draft, ResourceStrings strings, Build info, ColorScheme theme, HeroRecord record, MutableState expanded, CharacterSheet sheet, Rolled editing, MutableState heroDropdown) {
+        this.kind = 3;
+        this.first = draft;
+        this.strings = strings;
+        this.second = info;
+        this.theme = theme;
+        this.third = record;
+        this.fourth = expanded;
+        this.sixth = sheet;
+        this.seventh = editing;
+        this.fifth = heroDropdown;
+    }
+
+    public SheetContentLambda(CampaignCard card, ColorScheme theme, ResourceStrings strings, QuestViewModel viewModel, CoroutineScope scopeProvider, Context context, String serverId, MutableState visibilityState, MutableState errorState) {
+        this.kind = 5;
+        this.first = card;
+        this.theme = theme;
+        this.strings = strings;
+        this.second = viewModel;
+        this.third = scopeProvider;
+        this.sixth = context;
+        this.seventh = serverId;
+        this.fourth = visibilityState;
+        this.fifth = errorState;
+    }
+
+
+    public SheetContentLambda(ArrayList heroes, ResourceStrings strings, ColorScheme theme, QuestViewModel viewModel, FormState formState, String displayName, String serverId, ActionCallback saveCallback, MutableState refreshRequested) {
+        this.kind = 1;
+        this.first = heroes;
+        this.strings = strings;
+        this.theme = theme;
+        this.second = viewModel;
+        this.fifth = formState;
+        this.sixth = displayName;
+        this.seventh = serverId;
+        this.third = saveCallback;
+        this.fourth = refreshRequested;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
+        byte kind = this.kind;
+        Modifier modifierCompanion = Modifier.Companion;
+        ResourceStrings strings = this.strings;
+        Unit unit = Unit.INSTANCE;
+        Object marker = Composer.Companion.getEmpty();
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object theme = this.theme;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                List list = (List) first;
+                ColorScheme colors = (ColorScheme) theme;
+                SetMember setMember = (SetMember) second;
+                ActionCallback switchTask = (ActionCallback) third;
+                MutableState mutableState = (MutableState) fourth;
+                MutableState mutableState2 = (MutableState) fifth;
+                MutableState mutableState3 = (MutableState) sixth;
+                MutableState mutableState4 = (MutableState) seventh;
+                Object composeScope = scope;
+                Composer composer = (Composer) composerObj;
+                int i = ((Number) flagsObj).intValue();
+                // This fails with NullPointerException when scope is null, before anything is
+                // drawn.
+                composeScope.getClass();
+                // When the composer reports nothing to redraw, skipRest keeps the earlier output
+                // and the branch still returns the unit value.
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                    // Both branches open a group with its own key, and the shared end closes
+                    // whichever one was opened. This keeps the group count the same whether or not
+                    // the list is empty, and the same pattern recurs below.
+                    if (list.isEmpty()) {
+                        composer.startReplaceGroup(2146099175);
+                        TextValues.text(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                    } else {
+                        composer.startReplaceGroup(2104626491);
+                    }
+                    composer.endReplaceGroup();
+                    BoardPicture boardPicture = (BoardPicture) mutableState.getValue();
+                    Object pictureCallback = composer.rememberedValue();
+                    if (pictureCallback == marker) {
+                        // This callback is created once and never rebuilt, so it keeps the state
+                        // cells captured on first composition.
+                        pictureCallback = new PictureCallback(mutableState, mutableState2, (byte) 0);
+                        composer.updateRememberedValue(pictureCallback);
+                    }
+                    BoardScreens.picker(list, boardPicture, (ComposeCallback) pictureCallback, composer, 384, 0);
+                    TextValues.text(strings.getString("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                    String nameLabel = strings.getString("board.picture_name");
+                    String pictureName = (String) mutableState2.getValue();
+                    Object nameCallback = composer.rememberedValue();
+                    if (nameCallback == marker) {
+                        nameCallback = new ValueCallback(mutableState2, (byte) 27);
+                        composer.updateRememberedValue(nameCallback);
+                    }
+                    MediaUiComponents.textField(nameLabel, pictureName, null, 0, false, null, 60, false, (ComposeCallback) nameCallback, composer, 102236160, 188);
+                    String descLabel = strings.getString("app.board.picture_desc");
+                    String pictureDesc = (String) mutableState3.getValue();
+                    Object descCallback = composer.rememberedValue();
+                    if (descCallback == marker) {
+                        descCallback = new ValueCallback(mutableState3, (byte) 28);
+                        composer.updateRememberedValue(descCallback);
+                    }
+                    MediaUiComponents.textField(descLabel, pictureDesc, null, 0, false, null, 300, true, (ComposeCallback) descCallback, composer, 114819072, 60);
+                    String hiddenLabel = strings.getString("board.picture_hidden");
+                    boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
+                    Object hiddenCallback = composer.rememberedValue();
+                    if (hiddenCallback == marker) {
+                        hiddenCallback = new ValueCallback(mutableState4, (byte) 29);
+                        composer.updateRememberedValue(hiddenCallback);
+                    }
+                    ComposableLambdas.switchRow(hiddenLabel, booleanValue, (ComposeCallback) hiddenCallback, composer, 384);
+                    String putLabel = strings.getString("board.put_here");
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    // The put button is enabled only while a picture is selected.
+                    boolean z = ((BoardPicture) mutableState.getValue()) != null;
+                    boolean g = composer.changed(setMember) | composer.changed(switchTask);
+                    Object putAction = composer.rememberedValue();
+                    // This action is rebuilt when setMember or switchTask changes. The four state
+                    // cells are kept from the first build.
+                    if (g || putAction == marker) {
+                        putAction = new SwitchTask(switchTask, mutableState, setMember, mutableState2, mutableState3, mutableState4);
+                        composer.updateRememberedValue(putAction);
+                    }
+                    QuestComponents.showQuestCard(putLabel, fullWidth, null, false, z, null, null, false, false, false, (ActionCallback) putAction, composer, 48, 0, 1004);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ArrayList arrayList = (ArrayList) first;
+                ColorScheme colors = (ColorScheme) theme;
+                QuestViewModel viewModel = (QuestViewModel) second;
+                FormState formState = (FormState) fifth;
+                String displayName = (String) sixth;
+                String serverId = (String) seventh;
+                ActionCallback saveCallback = (ActionCallback) third;
+                MutableState refreshRequested = (MutableState) fourth;
+                Object composeScope2 = scope;
+                Composer composer2 = (Composer) composerObj;
+                int i2 = ((Number) flagsObj).intValue();
+                composeScope2.getClass();
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                    if (arrayList.isEmpty()) {
+                        composer2.startReplaceGroup(-1882740426);
+                        TextValues.text(strings.getString("apply.no_library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colors.textSecondary, 2), 131070, composer2, 0, 0);
+                    } else {
+                        composer2.startReplaceGroup(1764652366);
+                    }
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1882737301);
+                    Iterator it = arrayList.iterator();
+                    ButtonVariant buttonStyle;
+                    while (true) {
+                        boolean hasNext = it.hasNext();
+                        // buttonStyle is assigned before the end check, so it is DARK after the
+                        // loop even for an empty list. The new-hero button below relies on that.
+                        buttonStyle = ButtonVariant.DARK;
+                        if (!hasNext) {
+                            break;
+                        }
+                        HeroSummary hero = (HeroSummary) it.next();
+                        // Each hero opens a column node and then a box node inside it. The two
+                        // end(true) calls at the bottom close them in reverse order.
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getStart(), composer2, 6);
+                        int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                        Modifier e = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                        UiNode.INSTANCE.getClass();
+                        composer2.startReusableNode();
+                        boolean inserting = composer2.getInserting();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        if (inserting) {
+                            composer2.createNode(factory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        StoryUi.setIfChanged(policyKey, composer2, column);
+                        Function2 scopeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        StoryUi.setIfChanged(scopeKey, composer2, locals);
+                        Integer hashValue = compositeKeyHash;
+                        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        StoryUi.setIfChanged(hashKey, composer2, hashValue);
+                        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                        StoryUi.setIfChanged(modifierKey, composer2, e);
+                        String heroName = hero.name;
+                        Build build = hero.build;
+                        // The line reads as the name, a middle dot, and then the class description
+                        // built from class, level and subclass.
+                        TextValues.text(heroName + " \u00b7 " + ComposeUiHelpers2.describeCapitalization(strings, build.classId, build.level, build.subclassId), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colors.textPrimary, 2), 131070, composer2, 0, 0);
+                        MeasurePolicy rememberBoxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
+                        int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier e2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        StoryUi.setIfChanged(policyKey, composer2, rememberBoxPolicy);
+                        StoryUi.setIfChanged(scopeKey, composer2, locals2);
+                        StoryUi.set(hashKey, composer2, Integer.valueOf(compositeKeyHash2));
+                        StoryUi.setIfChanged(modifierKey, composer2, e2);
+                        String withHeroLabel = strings.getString("apply.with_hero");
+                        // The apply button is disabled while the form is busy.
+                        boolean z2 = !formState.busy;
+                        boolean applyChanged = composer2.changedInstance(formState) | composer2.changedInstance(viewModel) | composer2.changed(displayName) | composer2.changed(serverId) | composer2.changedInstance(hero) | composer2.changed(saveCallback);
+                        Object applyAction = composer2.rememberedValue();
+                        if (applyChanged || applyAction == marker) {
+                            applyAction = new SwitchTask(formState, saveCallback, viewModel, displayName, serverId, hero, (byte) 6);
+                            composer2.updateRememberedValue(applyAction);
+                        }
+                        QuestComponents.showQuestCard(withHeroLabel, null, null, true, z2, null, null, false, false, false, (ActionCallback) applyAction, composer2, 3072, 0, 998);
+                        String editLabel = strings.getString("apply.edit_first");
+                        boolean heroChanged = composer2.changedInstance(hero);
+                        Object editAction = composer2.rememberedValue();
+                        // This action is rebuilt only when the hero changes. refreshRequested is
+                        // kept from the first build.
+                        if (heroChanged || editAction == marker) {
+                            editAction = new CaptionAction(hero, refreshRequested, (byte) 25);
+                            composer2.updateRememberedValue(editAction);
+                        }
+                        QuestComponents.showQuestCard(editLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) editAction, composer2, 12586368, 0, 882);
+                        composer2.endNode();
+                        composer2.endNode();
+                    }
+                    composer2.endReplaceGroup();
+                    String newLabel = strings.getString("heroes.new");
+                    boolean viewModelChanged = composer2.changedInstance(viewModel);
+                    Object newAction = composer2.rememberedValue();
+                    if (viewModelChanged || newAction == marker) {
+                        newAction = new GameAction(viewModel, (byte) 2);
+                        composer2.updateRememberedValue(newAction);
+                    }
+                    QuestComponents.showQuestCard(newLabel, null, buttonStyle, true, false, null, null, true, false, false, (ActionCallback) newAction, composer2, 12586368, 0, 882);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ColorScheme colors = (ColorScheme) theme;
+                List classOptions = (List) first;
+                List raceOptions = (List) second;
+                Build hero = (Build) third;
+                MutableState showClassEditor = (MutableState) fourth;
+                CharacterSheet sheet2 = (CharacterSheet) sixth;
+                ClassChoices classChoices = (ClassChoices) seventh;
+                MutableState classSkillEditor = (MutableState) fifth;
+                Object composeScope3 = scope;
+                Composer composer3 = (Composer) composerObj;
+                int i4 = ((Number) flagsObj).intValue();
+                composeScope3.getClass();
+                if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1712181784, true, new ScreenContentLambda(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3, 54), composer3, 6);
+                    CharacterBuilderKt.fittedNotice(strings, colors, classSkillEditor, "class_skills", composer3);
+                    TextValues.text(strings.getString("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer3), 13.0f, null, colors.textSecondary, 2), 131070, composer3, 0, 0);
+                    // The granted skills line shows only when classOptions is non-empty. Its names
+                    // are mapped through strings and joined with ", ".
+                    if (!((Collection) classOptions).isEmpty()) {
+                        composer3.startReplaceGroup(2123138025);
+                        Iterable granted = (Iterable) classOptions;
+                        boolean stringsChanged = composer3.changedInstance(strings);
+                        Object keyMapper = composer3.rememberedValue();
+                        // The mapper is rebuilt when strings changes, so it always uses the
+                        // current strings.
+                        if (stringsChanged || keyMapper == marker) {
+                            keyMapper = new ResourceKeyMapper(strings, (byte) 2);
+                            composer3.updateRememberedValue(keyMapper);
+                        }
+                        Pair[] params = new Pair[1];
+                        String choices = CollectionsKt.joinToString(granted, ", ", "", "", -1, "...", (ComposeCallback) keyMapper);
+                        params[0] = new Pair("skills", choices);
+                        TextValues.text(strings.getString("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer3), 13.0f, null, colors.textSecondary, 2), 131070, composer3, 0, 0);
+                    } else {
+                        composer3.startReplaceGroup(1392886579);
+                    }
+                    composer3.endReplaceGroup();
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                LevelProgression draft = (LevelRange) first;
+                Build info = (Build) second;
+                ColorScheme colors = (ColorScheme) theme;
+                HeroRecord record = (HeroRecord) third;
+                MutableState expanded = (MutableState) fourth;
+                CharacterSheet sheet3 = (CharacterSheet) sixth;
+                Rolled editing = (Rolled) seventh;
+                MutableState heroDropdown = (MutableState) fifth;
+                Object composeScope4 = scope;
+                Composer composer4 = (Composer) composerObj;
+                int i6 = ((Number) flagsObj).intValue();
+                composeScope4.getClass();
+                if (composer4.shouldExecute((i6 & 17) != 16, i6 & 1)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-60649343, true, new SwitchingComposeLambda(record, strings, info, editing, expanded, sheet3, heroDropdown, (byte) 4), composer4, 54), composer4, 6);
+                    // A dropdown is offered when there is no draft or the draft spans more than
+                    // one level. A draft whose first is equal to or above its last shows the level
+                    // as fixed text instead.
+                    if (draft == null || draft.first < draft.last) {
+                        composer4.startReplaceGroup(1044067305);
+                        // Options run from 1 to record.maxLevel. With a draft, only levels inside
+                        // first..last are kept, both ends included. For example, maxLevel 10 and a
+                        // draft of 3..5 give 3, 4 and 5, while a maxLevel below 1 gives no
+                        // options.
+                        LevelProgression levels = new LevelRange(1, record.maxLevel, 1);
+                        ArrayList arrayList2 = new ArrayList();
+                        Iterator it2 = levels.iterator();
+                        while (true) {
+                            LevelIterator levelIterator = (LevelIterator) it2;
+                            if (!levelIterator.hasMore) {
+                                break;
+                            }
+                            Object next = levelIterator.next();
+                            int intValue = ((Number) next).intValue();
+                            if (draft == null || (draft.first <= intValue && intValue <= draft.last)) {
+                                arrayList2.add(next);
+                            }
+                        }
+                        String levelLabel = strings.getString("field.level");
+                        String valueOf = String.valueOf(info.level);
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                        Iterator it3 = arrayList2.iterator();
+                        while (it3.hasNext()) {
+                            Pair[] params = new Pair[1];
+                            int level = ((Number) it3.next()).intValue();
+                            String levelText = String.valueOf(level);
+                            Integer boxedLevel = level;
+                            params[0] = new Pair("level", boxedLevel);
+                            HashUtil.addOption(levelText, strings.getString("sheet.level", params), arrayList3);
+                        }
+                        boolean levelChanged = composer4.changed(expanded) | composer4.changedInstance(sheet3) | composer4.changedInstance(record);
+                        Object levelHandler = composer4.rememberedValue();
+                        if (levelChanged || levelHandler == marker) {
+                            // This handler is rebuilt on changes to expanded, sheet or record.
+                            // heroDropdown is kept from the first build.
+                            levelHandler = new StateHandler(record, sheet3, heroDropdown, expanded, (byte) 8);
+                            composer4.updateRememberedValue(levelHandler);
+                        }
+                        CharacterBuilderKt.dropdownField(levelLabel, valueOf, arrayList3, false, null, (ComposeCallback) levelHandler, composer4, 0, 24);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(1043922194);
+                        String levelLabel = strings.getString("field.level");
+                        Pair[] params = new Pair[1];
+                        Integer level = info.level;
+                        params[0] = new Pair("level", level);
+                        TextValues.text(ResourceMapper.concat3(levelLabel, ": ", strings.getString("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer4), 14.0f, null, colors.textPrimary, 2), 131070, composer4, 0, 0);
+                        composer4.endReplaceGroup();
+                    }
+                    // The level hint shows whenever a draft exists, whether or not the dropdown
+                    // was offered.
+                    if (draft != null) {
+                        composer4.startReplaceGroup(-1490331477);
+                        TextValues.text(strings.getString("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer4), 12.5f, null, colors.textSecondary, 2), 131070, composer4, 0, 0);
+                    } else {
+                        composer4.startReplaceGroup(1044428858);
+                    }
+                    composer4.endReplaceGroup();
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ColorScheme colors = (ColorScheme) theme;
+                Integer display = (Integer) first;
+                QuestViewModel viewModel2 = (QuestViewModel) second;
+                CharacterSheet hero2 = (CharacterSheet) third;
+                Build base = (Build) sixth;
+                AsyncState characterGrowth = (AsyncState) seventh;
+                MutableState error = (MutableState) fourth;
+                MutableState saving = (MutableState) fifth;
+                Object composeScope5 = scope;
+                Composer composer5 = (Composer) composerObj;
+                int i8 = ((Number) flagsObj).intValue();
+                composeScope5.getClass();
+                if (composer5.shouldExecute((i8 & 17) != 16, i8 & 1)) {
+                    if (display != null) {
+                        composer5.startReplaceGroup(613574286);
+                        TextValues.text(strings.getString("heroes.grow_text", new Pair("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0, 0);
+                    } else {
+                        composer5.startReplaceGroup(1841012486);
+                    }
+                    composer5.endReplaceGroup();
+                    CharacterSheet sheet4 = new CharacterSheet(hero2.name, hero2.species, hero2.background, hero2.heroClass, base, hero2.choices, hero2.rolled);
+                    Rolled editableRolled = hero2.rolled;
+                    // Rolled scores are passed to the builder only when the ability method is
+                    // "roll". Any other method, including null, passes null.
+                    if (!Intrinsics.areEqual(base.abilityMethod, "roll")) {
+                        editableRolled = null;
+                    }
+                    String actionSave = strings.getString("action.save");
+                    int startLevel = base.level;
+                    // The end of the range is never below the start. For example, level 4 with
+                    // maxLevel 3 gives 4..4.
+                    LevelRange growthRange = new LevelRange(startLevel, Math.max(startLevel, hero2.maxLevel), 1);
+                    boolean saveChanged = composer5.changedInstance(viewModel2) | composer5.changedInstance(hero2) | composer5.changedInstance(characterGrowth);
+                    Object saveCallback2 = composer5.rememberedValue();
+                    // This callback is rebuilt on changes to viewModel, hero or characterGrowth.
+                    // The error and saving cells are kept from the first build.
+                    if (saveChanged || saveCallback2 == marker) {
+                        saveCallback2 = new ActionCallback2(viewModel2, hero2, characterGrowth, error, saving, null, (byte) 4);
+                        composer5.updateRememberedValue(saveCallback2);
+                    }
+                    CharacterBuilderKt.characterBuilder(viewModel2, sheet4, true, editableRolled, actionSave, growthRange, display, false, (SuspendCallback) saveCallback2, composer5, 456, 128);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                CampaignCard card = (CampaignCard) first;
+                ColorScheme colors = (ColorScheme) theme;
+                QuestViewModel viewModel3 = (QuestViewModel) second;
+                CoroutineScope value = (CoroutineScope) third;
+                Context context = (Context) sixth;
+                String serverId2 = (String) seventh;
+                MutableState visibilityState = (MutableState) fourth;
+                MutableState errorState = (MutableState) fifth;
+                Object composeScope6 = scope;
+                Composer composer6 = (Composer) composerObj;
+                int i11 = ((Number) flagsObj).intValue();
+                composeScope6.getClass();
+                if (composer6.shouldExecute((i11 & 17) != 16, i11 & 1)) {
+                    CampaignInfo campaignInfo = card.info;
+                    TextValues.text(campaignInfo.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 30.0f, null, colors.textPrimary, 2), 131070, composer6, 0, 0);
+                    // The subtitle shows only when it is non-empty.
+                    if (campaignInfo.subtitle.length() > 0) {
+                        composer6.startReplaceGroup(1833979303);
+                        TextValues.text(campaignInfo.subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer6, 0, 0);
+                    } else {
+                        composer6.startReplaceGroup(1018856583);
+                    }
+                    composer6.endReplaceGroup();
+                    String takeLabel = strings.getString("library.take");
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    // The take button is disabled while visibilityState holds true.
+                    boolean z3 = !((Boolean) visibilityState.getValue()).booleanValue();
+                    boolean z4 = composer6.changedInstance(viewModel3) | composer6.changedInstance(value) | composer6.changedInstance(context) | composer6.changed(serverId2);
+                    Object handleServerItem = composer6.rememberedValue();
+                    // This action is rebuilt on changes to viewModel, the scope provider, context
+                    // or serverId. The two state cells are kept from the first build.
+                    if (z4 || handleServerItem == marker) {
+                        handleServerItem = new SwitchTask(viewModel3, value, visibilityState, context, serverId2, errorState);
+                        composer6.updateRememberedValue(handleServerItem);
+                    }
+                    QuestComponents.showQuestCard(takeLabel, fullWidth, null, false, z3, null, null, false, false, false, (ActionCallback) handleServerItem, composer6, 48, 0, 1004);
+                    QuestException takeError = (QuestException) errorState.getValue();
+                    // The error under the button shows only while errorState holds one. The two
+                    // branches use different group keys.
+                    if (takeError == null) {
+                        composer6.startReplaceGroup(1019737354);
+                    } else {
+                        composer6.startReplaceGroup(1019737355);
+                        ScreenScaffold.errorMessage(viewModel3, takeError, null, composer6, 8, 4);
+                    }
+                    composer6.endReplaceGroup();
+                    TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 13.0f, null, colors.textMuted, 2), 131070, composer6, 0, 0);
+                    CharacterBuilderKt.framed(null, ComposableLambdaKt.rememberComposableLambda(1397674893, true, new RenderLambda((byte) 9, strings, card, false), composer6, 54), composer6, 54);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7:
+                return renderStories(scope, composerObj, flagsObj);
+            default: {
+                String value2 = (String) first;
+                ArrayList campaigns = (ArrayList) theme;
+                EventHolder vote = (EventHolder) second;
+                Clue clue = (Clue) third;
+                ArrayList media = (ArrayList) fourth;
+                String misbelief = (String) fifth;
+                ArrayList guardSources = (ArrayList) sixth;
+                QuestSkeleton quest = (QuestSkeleton) seventh;
+                Object composeScope7 = scope;
+                Composer composer7 = (Composer) composerObj;
+                int i12 = ((Number) flagsObj).intValue();
+                composeScope7.getClass();
+                if (composer7.shouldExecute((i12 & 17) != 16, i12 & 1)) {
+                    String forLabel = strings.getString("stories.f.clue_for");
+                    String forHint = strings.getString("stories.h.clue_for");
+                    boolean forChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                    Object forCallback = composer7.rememberedValue();
+                    if (forChanged || forCallback == marker) {
+                        forCallback = new ClueCallbackAdapter(vote, clue);
+                        composer7.updateRememberedValue(forCallback);
+                    }
+                    StoryCardUi.pickField(forLabel, value2, campaigns, null, forHint, null, null, (ComposeCallback) (ComposeCallbackType) forCallback, composer7, 0, 210);
+                    String fromLabel = strings.getString("stories.f.clue_from");
+                    String source = clue.source;
+                    // A null source is shown as an empty choice.
+                    String sourceValue = source == null ? "" : source;
+                    String liesLabel = strings.getString("stories.clue_lies");
+                    String fromHint = strings.getString("stories.h.clue_from");
+                    boolean fromChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                    Object fromCallback = composer7.rememberedValue();
+                    if (fromChanged || fromCallback == marker) {
+                        fromCallback = new ClueFieldCallback(vote, clue, (byte) 0);
+                        composer7.updateRememberedValue(fromCallback);
+                    }
+                    StoryCardUi.pickField(fromLabel, sourceValue, media, liesLabel, fromHint, null, null, (ComposeCallback) fromCallback, composer7, 0, 194);
+                    String labelLabel = strings.getString("stories.f.clue_label");
+                    Map fieldsByKind = ScenarioTemplates.fieldsByKind;
+                    String labelValue = ScenarioTemplates.lookupOrEmpty(misbelief, clue.label);
+                    String labelHint = strings.getString("stories.h.clue_label");
+                    // The label callback captures misbelief, so it is also rebuilt when misbelief
+                    // changes.
+                    boolean labelChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue) | composer7.changed(misbelief);
+                    Object labelCallback = composer7.rememberedValue();
+                    if (labelChanged || labelCallback == marker) {
+                        labelCallback = new MultiActionFunction((byte) 13, misbelief, vote, clue, false);
+                        composer7.updateRememberedValue(labelCallback);
+                    }
+                    StoryCardUi.InputField(labelLabel, "player", 140, labelValue, labelHint, null, null, (ComposeCallback) labelCallback, composer7, 432, 96);
+                    String textLabel = strings.getString("stories.f.clue_text");
+                    String clueText = clue.text;
+                    String textHint = strings.getString("stories.h.clue_text");
+                    boolean textChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                    Object textCallback = composer7.rememberedValue();
+                    if (textChanged || textCallback == marker) {
+                        textCallback = new ClueFieldCallback(vote, clue, (byte) 1);
+                        composer7.updateRememberedValue(textCallback);
+                    }
+                    StoryCardUi.multilineField(textLabel, "master", 2, 800, clueText, textHint, null, (ComposeCallback) textCallback, composer7, 3504, 64);
+                    // The guarded toggle appears only once the clue has a source. A null guarded
+                    // flag shows as off.
+                    if (clue.source != null) {
+                        composer7.startReplaceGroup(479993389);
+                        String guardedLabel = strings.getString("stories.f.guarded");
+                        String guardedHint = strings.getString("stories.h.guarded");
+                        boolean guarded = Intrinsics.areEqual(clue.guarded, Boolean.TRUE);
+                        boolean guardedChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                        Object guardedCallback = composer7.rememberedValue();
+                        if (guardedChanged || guardedCallback == marker) {
+                            guardedCallback = new ClueFieldCallback(vote, clue, (byte) 2);
+                            composer7.updateRememberedValue(guardedCallback);
+                        }
+                        StoryCardUi.SwitchRow(guardedLabel, guardedHint, guarded, (ComposeCallback) guardedCallback, composer7, 0);
+                    } else {
+                        composer7.startReplaceGroup(1995023869);
+                    }
+                    composer7.endReplaceGroup();
+                    // The gives picker is offered only when there are guard sources to pick from.
+                    // A null gives value shows as an empty choice.
+                    if (guardSources.isEmpty()) {
+                        composer7.startReplaceGroup(1995247069);
+                    } else {
+                        composer7.startReplaceGroup(479998853);
+                        String givesLabel = strings.getString("stories.f.gives");
+                        String gives = clue.gives;
+                        String givesValue = gives == null ? "" : gives;
+                        String givesNone = strings.getString("stories.gives_none");
+                        String givesHint = strings.getString("stories.h.gives");
+                        boolean givesChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
+                        Object givesCallback = composer7.rememberedValue();
+                        if (givesChanged || givesCallback == marker) {
+                            givesCallback = new ClueFieldCallback(vote, clue, (byte) 3);
+                            composer7.updateRememberedValue(givesCallback);
+                        }
+                        StoryCardUi.pickField(givesLabel, givesValue, guardSources, givesNone, givesHint, null, null, (ComposeCallback) givesCallback, composer7, 0, 194);
+                    }
+                    composer7.endReplaceGroup();
+                    StoryCardUi.LinkedEffectLines((List) vote.movingInFromStart, clue.id, quest, misbelief, composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 7 draws the translation view. It shows the save error, the languages as chips, and then
+     * the slots grouped into chapters.
+     */
+    private final Object renderStories(Object composeScopeObj, Object composerObj, Object flagsObj) {
+        Object marker = Composer.Companion.getEmpty();
+        StateSource results = (MutableState) this.fourth;
+        QuestViewModel viewModel = (QuestViewModel) this.first;
+        MutableState storyForm = (MutableState) this.fifth;
+        ColorScheme theme = (ColorScheme) this.theme;
+        QuestSkeleton quest = (QuestSkeleton) this.second;
+        List sources = quest.places;
+        String key = (String) this.third;
+        String serverId = (String) this.seventh;
+        MutableState saving = (MutableState) this.sixth;
+        Object composeScope = composeScopeObj;
+        Composer composer = (Composer) composerObj;
+        int i = ((Number) flagsObj).intValue();
+        composeScope.getClass();
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            QuestException saveError = (QuestException) results.getValue();
+            if (saveError == null) {
+                composer.startReplaceGroup(-1067772600);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1067772599);
+                ScreenScaffold.errorMessage(viewModel, saveError, null, composer, 8, 4);
+                composer.endReplaceGroup();
+            }
+            // The loading indicator shows only while there is neither an error nor a form. Once
+            // either arrives, the indicator goes away.
+            if (((QuestException) results.getValue()) != null || ((TranslationForm) storyForm.getValue()) != null) {
+                composer.startReplaceGroup(-1067692123);
+            } else {
+                composer.startReplaceGroup(-1697009946);
+                MediaUiComponents.loadingIndicator(null, 0.0f, false, composer, 0, 7);
+            }
+            composer.endReplaceGroup();
+            TranslationForm form = (TranslationForm) storyForm.getValue();
+            if (form != null) {
+                List fieldVerifications = form.slots;
+                composer.startReplaceGroup(-1067642461);
+                ResourceStrings strings = this.strings;
+                TextValues.text(strings.getString("stories.tr.lead", new Pair[0]), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                Modifier mod = ScrollModifiers.scrollable(Modifier.Companion, ScrollModifiers.rememberScroll(composer), false);
+                MeasurePolicy rememberBoxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer, 6);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier v = ComposedModifierKt.materializeModifier(composer, mod);
+                UiNode.INSTANCE.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxPolicy);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, v);
+                composer.startReplaceGroup(-707269074);
+                Iterator it = form.languages.iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    // A language is marked when any slot lacks an approved, non-empty text for it
+                    boolean hasMissing = false;
+                    Iterable iterable = fieldVerifications;
+                    // With no slots at all, no language is ever marked.
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        Iterator it2 = iterable.iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                break;
+                            }
+                            Object next = it2.next();
+                            TranslationSlot slot = (TranslationSlot) next;
+                            slot.getClass();
+                            str.getClass();
+                            TranslationValue translationValue = (TranslationValue) slot.values.get(str);
+                            if (translationValue == null || translationValue.text.length() == 0 || !translationValue.approved) {
+                                hasMissing = true;
+                                break;
+                            }
+                        }
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(ComposeUiHelpers2.formatStoryName(str));
+                    sb.append(hasMissing ? " \u2022" : "");
+                    String label = sb.toString();
+                    // The chip is active for the language currently held in the saving cell.
+                    // Choosing a chip stores its language there.
+                    boolean isActive = Intrinsics.areEqual((String) saving.getValue(), str);
+                    boolean languageChanged = composer.changed(str);
+                    Object selectAction = composer.rememberedValue();
+                    // This action is rebuilt only when the language string changes. The saving
+                    // cell captured on first use is kept.
+                    if (languageChanged || selectAction == marker) {
+                        selectAction = new SetCallback(str, saving, (byte) 8);
+                        composer.updateRememberedValue(selectAction);
+                    }
+                    MediaUiComponents.chip(label, null, isActive, null, null, (ActionCallback) selectAction, composer, 0, 58);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                // The empty note appears when there are no slots. The language chips above are
+                // still drawn in that case.
+                if (fieldVerifications.isEmpty()) {
+                    composer.startReplaceGroup(-1701937147);
+                    TextValues.text(strings.getString("stories.tr.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                } else {
+                    composer.startReplaceGroup(-1220383460);
+                }
+                composer.endReplaceGroup();
+                // Group the slots into chapters by the first segment of their path
+                Iterable iterable2 = fieldVerifications;
+                LinkedHashMap groups = new LinkedHashMap<>();
+                Iterator it3 = iterable2.iterator();
+                while (it3.hasNext()) {
+                    Object next2 = it3.next();
+                    TranslationSlot slot = (TranslationSlot) next2;
+                    List categories = StoryLookups.categories;
+                    String path = slot.path;
+                    // Splits the slot path into a leading section of lowercase letters and
+                    // underscores, plus an optional bracketed id. For "foes[f2].name" the section
+                    // is "foes" and the id is "f2". A path that does not start with such a section
+                    // gets the section "" and lands in "story".
+                    Pattern pattern = Pattern.compile("^([a-z_]+)(?:\\[([^\\]]+)\\])?");
+                    Matcher matcher = pattern.matcher(path);
+                    RegexMatch match = Regexes.find(matcher, 0, path);
+                    String section;
+                    if (match != null) {
+                        section = (String) ((GroupList) match.groups()).get(1);
+                    } else {
+                        section = null;
+                    }
+                    if (section == null) {
+                        section = "";
+                    }
+                    String entryId = null;
+                    if (match != null) {
+                        String rawId = (String) ((GroupList) match.groups()).get(2);
+                        // Brackets must hold at least one character to match. An empty id still
+                        // counts as no id, so the title lookups below receive null.
+                        if (rawId != null && rawId.length() != 0) {
+                            entryId = rawId;
+                        }
+                    }
+                    String groupKey;
+                    switch (section) {
+                        // A conclusion is grouped under the clue its path refers to anywhere, as
+                        // in ".clues[c1]". It falls back to "truth" when there is no such
+                        // reference or the clue has no title.
+                        case "conclusions": {
+                            groupKey = null;
+                            Pattern cluePattern = Pattern.compile("\\.clues\\[([^\\]]+)\\]");
+                            Matcher clueMatcher = cluePattern.matcher(path);
+                            RegexMatch clueMatch = Regexes.find(clueMatcher, 0, path);
+                            if (clueMatch != null) {
+                                String clueId = (String) ((GroupList) clueMatch.groups()).get(1);
+                                if (clueId != null) {
+                                    groupKey = StoryLookups.entryTitle(quest, "clues", clueId);
+                                }
+                            }
+                            if (groupKey == null) {
+                                groupKey = "truth";
+                            }
+                            break;
+                        }
+                        case "endings":
+                            // With no title for the id, an ending falls back to the title of the
+                            // quest's default ending, not to a fixed category.
+                            groupKey = StoryLookups.entryTitle(quest, "endings", entryId);
+                            if (groupKey == null) {
+                                groupKey = StoryLookups.endingTitle(quest, StoryLookups.defaultEnding(quest));
+                            }
+                            break;
+                        case "clocks":
+                            groupKey = "threat";
+                            break;
+                        case "events":
+                            groupKey = StoryLookups.entryTitle(quest, "mechanics", entryId);
+                            if (groupKey == null) {
+                                groupKey = "threat";
+                            }
+                            break;
+                        case "variants":
+                            groupKey = "truth";
+                            break;
+                        case "promises":
+                            groupKey = "threat";
+                            break;
+                        // A place id gets its own "place:" bucket only when quest.places holds an
+                        // item with that id. Unknown or missing ids fall back to "region".
+                        case "places":
+                            groupKey = "region";
+                            if (entryId != null) {
+                                Iterable places = (Iterable) sources;
+                                if (!(places instanceof Collection) || !((Collection) places).isEmpty()) {
+                                    for (Object place : places) {
+                                        if (Intrinsics.areEqual(((SkPlace) place).id, entryId)) {
+                                            groupKey = "place:".concat(entryId);
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                            break;
+                        case "region":
+                            groupKey = "region";
+                            break;
+                        case "foes":
+                            groupKey = StoryLookups.entryTitle(quest, "foes", entryId);
+                            if (groupKey == null) {
+                                groupKey = "region";
+                            }
+                            break;
+                        case "clues":
+                            groupKey = StoryLookups.entryTitle(quest, "clues", entryId);
+                            if (groupKey == null) {
+                                groupKey = "truth";
+                            }
+                            break;
+                        case "faces":
+                            groupKey = StoryLookups.entryTitle(quest, "faces", entryId);
+                            if (groupKey == null) {
+                                groupKey = "region";
+                            }
+                            break;
+                        case "items":
+                            groupKey = "truth";
+                            break;
+                        case "challenges":
+                            groupKey = StoryLookups.entryTitle(quest, "mechanics", entryId);
+                            if (groupKey == null) {
+                                groupKey = "region";
+                            }
+                            break;
+                        case "companion_minutes":
+                            groupKey = StoryLookups.entryTitle(quest, "companions", entryId);
+                            if (groupKey == null) {
+                                groupKey = "companions";
+                            }
+                            break;
+                        case "setting":
+                            groupKey = "world";
+                            break;
+                        default:
+                            groupKey = "story";
+                            break;
+                    }
+                    // Slots keep their input order within each bucket. The LinkedHashMap order of
+                    // the buckets themselves is not used for drawing.
+                    Object bucket = groups.get(groupKey);
+                    if (bucket == null) {
+                        bucket = new ArrayList<>();
+                        groups.put(groupKey, bucket);
+                    }
+                    ((List) bucket).add(next2);
+                }
+                composer.startReplaceGroup(-1696985894);
+                Collection orderedKeys = (Collection) StoryLookups.categories;
+                Iterable sources2 = (Iterable) sources;
+                ArrayList sourcePlaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources2, 10));
+                for (SkPlace item : (Iterable<SkPlace>) sources2) {
+                    List categories = StoryLookups.categories;
+                    // A place bucket is found only when toPlaceId yields the same key the grouping
+                    // above built as "place:" plus the id.
+                    sourcePlaces.add(StoryLookups.toPlaceId(item.id));
+                }
+                // Only buckets whose key is in StoryLookups.categories or among the place keys of
+                // quest.places are drawn, and in that order. Slots filed under any other key are
+                // collected but never shown. Each category opens and closes its own group even
+                // when it has no bucket, so every category adds the same number of groups.
+                for (String category : (ArrayList<String>) ResourceMapper.concat(orderedKeys, sourcePlaces)) {
+                    composer.startReplaceGroup(-1220118937);
+                    // A category with no bucket closes the group it just opened and moves on.
+                    List slots = (List) groups.get(category);
+                    if (slots == null) {
+                        composer.endReplaceGroup();
+                        continue;
+                    }
+                    List categories = StoryLookups.categories;
+                    String placeId = StoryLookups.placeFromCategory(category);
+                    // Place buckets take their title from the place. Every other bucket uses
+                    // "stories.ch." plus its category key.
+                    TextValues.text(placeId != null ? StoryLookups.placeLabel(strings, quest, key, placeId) : strings.getString("stories.ch.".concat(category)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 18.0f, null, 0L, 6), 131070, composer, 0, 0);
+                    for (TranslationSlot slot : (List<TranslationSlot>) slots) {
+                        String field = slot.path;
+                        String str2 = (String) saving.getValue();
+                        SlotCursor slotCursor = composer.reader;
+                        // The existing key is read only while the reader is still inside its
+                        // range. Past the end, null is passed on.
+                        int groupSlotIndex = slotCursor.current;
+                        // The key joins the key already at the reader's position with the slot
+                        // path and the selected language. Each row therefore keeps its remembered
+                        // state while the list changes, and starts fresh when the language
+                        // changes. A new StoryKey is used only when the join yields null.
+                        Object slotKey = GroupKeys.joinKey(groupSlotIndex < slotCursor.end ? slotCursor.objectKey(groupSlotIndex, slotCursor.groups) : null, field, str2);
+                        if (slotKey == null) {
+                            slotKey = new StoryKey(field, str2);
+                        }
+                        composer.startMovableGroup(-1701921715, slotKey);
+                        String str3 = (String) saving.getValue();
+                        Object formCallback = composer.rememberedValue();
+                        // This callback is created once and never rebuilt, so it keeps the
+                        // storyForm cell captured on first composition.
+                        if (formCallback == marker) {
+                            formCallback = new StateCallback(storyForm, (byte) 20);
+                            composer.updateRememberedValue(formCallback);
+                        }
+                        TranslationStatusRow.show(viewModel, serverId, slot, str3, (ComposeCallback) formCallback, composer, 24584);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+                TextValues.text(strings.getString("stories.tr.note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1067642462);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

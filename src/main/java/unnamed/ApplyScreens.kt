@@ -1,0 +1,130 @@
+@file:JvmName("ApplyScreensKt")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+
+/*
+ * The apply page of a game (jobs §20, ApplyRoute /campaigns/{c}/games/{g}/apply; CampaignApplyAction's
+ * default variant opens it): a player picks one of the heroes (apply.with_hero) and sends an
+ * application (apply.send, QuestApi.applyToGame), and may withdraw a pending one; the game master
+ * sees the game's pending applications and accepts or rejects each. Answers and withdrawals go
+ * through the first commit's AccountLinker (kind 0 accept, 1 reject, other withdraw). The first
+ * commit's own apply sheet (SheetContentLambda `apply.*`, ScreenContent3 `campaigns.join_*`) waits in
+ * pending.
+ */
+
+/** The apply page of game [gameId] of campaign [campaignId]. */
+@Composable
+fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
+    val context = LocalContext.current
+    val strings = remember(context) { ResourceStrings(context, 0) }
+    val scope = rememberCoroutineScope()
+    val view = remember(campaignId) { mutableStateOf<CampaignView?>(null) }
+    val failed = remember(campaignId) { mutableStateOf<String?>(null) }
+    val reload = remember(campaignId) { mutableIntStateOf(0) }
+    val hero = remember(gameId) { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    // Loaded again for each signed-in user: the page differs for the game master and a player.
+    LaunchedEffect(campaignId, reload.intValue, vm.currentUserId()) {
+        runCatching { vm.repository.getCampaign(campaignId) }
+            .onSuccess { view.value = it; failed.value = null }
+            .onFailure { failed.value = vm.getErrorMessage(it) }
+    }
+    LaunchedEffect(Unit) { vm.refreshCharacters() }
+    /** Runs one call of the page, then loads the campaign again. */
+    fun act(call: suspend () -> Unit) {
+        busy.value = true
+        scope.launch {
+            runCatching { call() }.onFailure { failed.value = vm.getErrorMessage(it) }
+            busy.value = false
+            reload.intValue++
+        }
+    }
+    val loaded = view.value
+    val game = (loaded?.games ?: emptyList<Any>()).filterIsInstance<Game>().firstOrNull { it.id == gameId }
+    val applications = (loaded?.applications ?: emptyList<Any>()).filterIsInstance<AppView>().filter { it.gameId == gameId }
+    LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text(strings.getString("apply.title"), fontSize = 22.sp) }
+        failed.value?.let { item { Text(it, color = Color(0xFFFF8A80)) } }
+        if (loaded == null) {
+            item { Text("\u2026") }
+            return@LazyColumn
+        }
+        item {
+            Text(listOfNotNull((loaded.campaign?.value as? JsonObject)?.let { JsonFields.getStringValue(it, "name") }, game?.name)
+                .joinToString(" · "), fontSize = 17.sp)
+        }
+        if (loaded.role == "master") {
+            // The game master answers the pending applications.
+            items(applications.filter { it.status == "pending" }) { app ->
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        Text(app.heroName ?: app.campaignHeroId ?: "", fontSize = 16.sp)
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Button(enabled = !busy.value, onClick = { act { AccountLinker(vm, campaignId, app, 0) } }) {
+                                Text(strings.getString("people.accept"))
+                            }
+                            OutlinedButton(enabled = !busy.value, onClick = { act { AccountLinker(vm, campaignId, app, 1) } }) {
+                                Text(strings.getString("people.decline"))
+                            }
+                        }
+                    }
+                }
+            }
+            return@LazyColumn
+        }
+        val mine = applications.filter { it.mine }
+        items(mine) { app ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Text(listOfNotNull(app.heroName, app.status).joinToString(" · "), fontSize = 16.sp)
+                    if (app.status == "pending") {
+                        OutlinedButton(enabled = !busy.value, onClick = { act { AccountLinker(vm, campaignId, app, 2) } }) {
+                            Text(strings.getString("people.cancel"))
+                        }
+                    }
+                }
+            }
+        }
+        if (mine.any { it.status == "pending" || it.status == "accepted" }) return@LazyColumn
+        item { Text(strings.getString("apply.with_hero"), fontSize = 17.sp) }
+        items(vm.charactersState.value) { summary ->
+            val picked = hero.value == summary.id
+            Card(Modifier.fillMaxWidth().clickable { hero.value = summary.id }) {
+                Text((if (picked) "\u2713 " else "") + (summary.name ?: ""), Modifier.padding(12.dp), fontSize = 16.sp)
+            }
+        }
+        item {
+            Button(enabled = !busy.value && hero.value != null, modifier = Modifier.fillMaxWidth(), onClick = {
+                val heroId = hero.value ?: return@Button
+                act { vm.repository.applyToGame(campaignId, gameId, heroId) }
+            }) { Text(strings.getString("apply.send")) }
+        }
+    }
+}

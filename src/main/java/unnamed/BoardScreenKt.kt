@@ -1,0 +1,270 @@
+@file:JvmName("BoardScreenKt")
+
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The virtual tabletop board (jobs §21, BoardRoute /campaigns/{c}/games/{g}/board) and the helpers
+ * that the board lambdas call. The first commit's board host (renderMainScreen, renderSceneView,
+ * renderTokenList, BoardTable...) is missing: boardScreen stands in for it with the board sync
+ * (ApiClient3), the scene chips, the game master's new scene / make live / grid / new element
+ * (BoardNodes), and the scene with its elements, which their owners drag.
+ */
+
+/** The board of game [gameId] of campaign [campaignId]. */
+@Composable
+fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
+    val context = LocalContext.current
+    val strings = remember(context) { ResourceStrings(context, 0) }
+    val scope = rememberCoroutineScope()
+    val syncer = remember(campaignId, gameId) { ApiClient3(vm.repository, campaignId, gameId, scope) }
+    val failure = remember(syncer) { mutableStateOf<String?>(null) }
+    val selected = remember(syncer) { mutableStateOf<String?>(null) }
+    // The sync loads the board, then follows its events; leaving the page stops it.
+    LaunchedEffect(syncer) {
+        syncer.errorSink = { failure.value = it.message }
+        syncer.scheduleSync()
+    }
+    DisposableEffect(syncer) { onDispose { syncer.syncJob?.cancel() } }
+    val board = syncer.state.value
+    Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { vm.navigateTo("/campaigns/" + syncer.host) }) { Text(strings.getString("board.back")) }
+            Text(board?.view?.game?.name?.takeIf { it.isNotEmpty() } ?: strings.getString("board.title"), fontSize = 20.sp)
+        }
+        (syncer.errorState.value?.message ?: failure.value)?.let { Text(it, color = Color(0xFFFF8A80)) }
+        if (board == null) {
+            Text("\u2026")
+            return@Column
+        }
+        val gm = GameStateReducer.isGameMaster(board)
+        val scenes = board.scenes.values.sortedBy { it.position }
+        val scene = board.scenes[selected.value] ?: board.scenes[board.activeSceneId] ?: scenes.firstOrNull()
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (item in scenes) {
+                val live = if (item.id == board.activeSceneId) " · " + strings.getString("board.in_play") else ""
+                FilterChip(selected = item.id == scene?.id, onClick = { selected.value = item.id }, label = { Text(sceneLabel(strings, item) + live) })
+            }
+        }
+        if (gm && board.view.writable) {
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                OutlinedButton(onClick = {
+                    val created = BoardNodes.createPage(board, scene, strings.getString("board.scene_new_name", kotlin.Pair("n", scenes.size + 1)))
+                    sendAction(scope, syncer, ActionRequest(null, "scene", null, created.id, listOf(SceneUpsert(created)))) { selected.value = created.id }
+                }) { Text(strings.getString("board.scene_add")) }
+                if (scene != null && scene.id != board.activeSceneId) {
+                    OutlinedButton(onClick = { broadcastLive(scene, scope, syncer) }) { Text(strings.getString("board.make_live")) }
+                }
+                if (scene != null) {
+                    OutlinedButton(onClick = { toggleGrid(scene, scope, syncer) }) {
+                        Text(strings.getString(if (scene.grid?.show == true) "board.grid_hide" else "board.grid_show"))
+                    }
+                }
+            }
+        }
+        if (scene == null) {
+            Text(strings.getString("board.no_scene"))
+            return@Column
+        }
+        val viewport = remember(syncer) { ViewportTransform() }
+        val elements = board.elements.values.filter { it.sceneId == scene.id }.sortedBy { it.z }
+        if (gm && board.view.writable) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (kind in listOf("hero", "npc", "enemy")) {
+                    OutlinedButton(onClick = {
+                        val element = BoardNodes.createNode(board, scene, kind, computeSpawnPoint(viewport, elements))
+                        sendAction(scope, syncer, BoardNodes.placeNodeOp(element), null)
+                    }) { Text(strings.getString("board.new.$kind")) }
+                }
+            }
+        }
+        sceneView(strings, board, scene, elements, viewport) { element, x, y ->
+            scope.launch { syncer.submitChanges("move", listOf(ElementPatch(element.id, Patch(null, x, y, null, null, null, null, null, null, null, null, null, null, null, null, 65529))), undoLabel = scene.id) }
+        }
+        if (elements.isEmpty()) Text(strings.getString("board.no_tokens"))
+    }
+}
+
+/**
+ * The scene fitted into the view, its grid when shown, and its elements at their places: one that
+ * may be edited (GameStateReducer.isEditable) follows a drag and, let go, goes to [onMove] at its
+ * new board point (on the grid's cell centres when the grid is shown).
+ */
+@Composable
+private fun sceneView(
+    strings: ResourceStrings,
+    board: BoardModel,
+    scene: BoardScene,
+    elements: List<BoardElement>,
+    viewport: ViewportTransform,
+    onMove: (BoardElement, Double, Double) -> Unit,
+) {
+    val density = LocalDensity.current
+    Box(
+        Modifier.fillMaxWidth().height(320.dp).background(Color(0xFF2E3440))
+            .onSizeChanged {
+                viewport.width = it.width.toFloat()
+                viewport.height = it.height.toFloat()
+                viewport.fitToView(scene)
+            },
+    ) {
+        val scale = viewport.scale.floatValue
+        val left = viewport.offsetX.floatValue
+        val top = viewport.offsetY.floatValue
+        val grid = scene.grid
+        Canvas(Modifier.fillMaxSize()) {
+            drawRect(Color(0xFF4C566A), Offset(left, top), androidx.compose.ui.geometry.Size((scene.width * scale).toFloat(), (scene.height * scale).toFloat()))
+            if (grid != null && grid.show && grid.size > 0) {
+                var x = 0.0
+                while (x <= scene.width) {
+                    drawLine(Color(0x55ECEFF4), Offset(left + (x * scale).toFloat(), top), Offset(left + (x * scale).toFloat(), top + (scene.height * scale).toFloat()))
+                    x += grid.size
+                }
+                var y = 0.0
+                while (y <= scene.height) {
+                    drawLine(Color(0x55ECEFF4), Offset(left, top + (y * scale).toFloat()), Offset(left + (scene.width * scale).toFloat(), top + (y * scale).toFloat()))
+                    y += grid.size
+                }
+            }
+        }
+        for (element in elements) {
+            val label = element.name.takeIf { !it.isNullOrEmpty() } ?: strings.getString("board.kinds." + element.kind)
+            val radius = (grid?.size ?: 50.0) * element.size / 2.0
+            val dragged = remember(element.id, element.x, element.y) { mutableStateOf(Offset.Zero) }
+            val editable = GameStateReducer.isEditable(board, element)
+            val cx = left + (element.x * scale).toFloat() + dragged.value.x
+            val cy = top + (element.y * scale).toFloat() + dragged.value.y
+            val r = (radius * scale).toFloat()
+            val side = with(density) { (r * 2).toDp() }
+            Box(
+                Modifier.offset { IntOffset((cx - r).roundToInt(), (cy - r).roundToInt()) }.size(side)
+                    .background(tokenColor(element), CircleShape).border(1.dp, Color.White, CircleShape)
+                    .semantics { contentDescription = label }
+                    .pointerInput(element.id, editable, scale) {
+                        if (!editable) return@pointerInput
+                        detectDragGestures(
+                            onDragEnd = {
+                                val shift = dragged.value
+                                var x = element.x + shift.x / scale
+                                var y = element.y + shift.y / scale
+                                if (grid != null && grid.show && grid.size > 0) {
+                                    x = GameStateReducer.snapToGrid(x, grid.size, scene.width)
+                                    y = GameStateReducer.snapToGrid(y, grid.size, scene.height)
+                                }
+                                onMove(element, x.coerceIn(0.0, scene.width), y.coerceIn(0.0, scene.height))
+                            },
+                            onDragCancel = { dragged.value = Offset.Zero },
+                        ) { change, amount ->
+                            change.consume()
+                            dragged.value += amount
+                        }
+                    },
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(label.take(2), color = Color.White, fontSize = 10.sp)
+            }
+        }
+    }
+}
+
+/** An element's colour: its own when set (#rrggbb), else one per kind. */
+private fun tokenColor(element: BoardElement): Color {
+    val own = element.color
+    if (own != null && own.matches(Regex("#[0-9a-fA-F]{6}"))) return Color(0xFF000000 or own.substring(1).toLong(16))
+    return when (element.kind) {
+        "hero" -> Color(0xFF5E81AC)
+        "companion" -> Color(0xFF88C0D0)
+        "enemy" -> Color(0xFFBF616A)
+        "npc" -> Color(0xFFA3BE8C)
+        else -> Color(0xFFD08770)
+    }
+}
+
+/** Shows or hides [scene]'s grid: the scene again with its grid's show flag flipped ("grid"). */
+fun toggleGrid(scene: BoardScene, scope: CoroutineScope, syncer: ApiClient3) {
+    val grid = scene.grid ?: BoardGrid(50.0, false)
+    val changed = BoardScene(scene.id, scene.name, scene.position, scene.width, scene.height, BoardGrid(grid.size, !grid.show), scene.background, scene.placeId, scene.version)
+    sendAction(scope, syncer, ActionRequest(null, "grid", null, scene.id, listOf(SceneUpsert(changed))), null)
+}
+
+/** Makes [scene] the one in play for everyone ("live"). */
+fun broadcastLive(scene: BoardScene, scope: CoroutineScope, syncer: ApiClient3) {
+    sendAction(scope, syncer, ActionRequest(null, "live", null, scene.id, listOf(SetActiveScene(scene.id))), null)
+}
+
+/** A scene's chip label: its name, or "board.scene_untitled" when it has none. */
+fun sceneLabel(strings: ResourceStrings, scene: BoardScene): String {
+    val name = scene.name
+    return if (!name.isNullOrEmpty()) name else strings.getString("board.scene_untitled")
+}
+
+/**
+ * The display name of an element's controller for "board.not_yours": "gm" and "ai" by their
+ * strings, a person by the hero they play, anyone else as "board.player".
+ */
+fun findControllerName(strings: ResourceStrings, owner: String?, people: List<*>): String {
+    if (owner.isNullOrEmpty()) return strings.getString("board.someone")
+    if (owner == "gm") return strings.getString("board.gm")
+    if (owner == "ai") return strings.getString("board.ai")
+    val person = people.firstOrNull { (it as BoardPerson).key == owner } as BoardPerson?
+    val hero = person?.hero
+    return if (!hero.isNullOrEmpty()) hero else strings.getString("board.player")
+}
+
+/** Where a new element lands: the board point under the centre of the view. */
+fun computeSpawnPoint(viewport: ViewportTransform, elements: List<*>): kotlin.Pair<*, *> =
+    viewport.toContentPoint(viewport.width / 2f, viewport.height / 2f)
+
+/**
+ * Sends one board action through the board sync in the screen's scope; the server's event is
+ * applied by the sync, and onDone (if any) runs after it.
+ */
+fun sendAction(scope: CoroutineScope, syncer: ApiClient3, action: ActionRequest, onDone: (() -> Any?)?) {
+    scope.launch {
+        syncer.submitEvent(action)
+        onDone?.invoke()
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * The hero page's sheet panels (HeroCardRenderer mode 0; the first commit calls them and holds no
+ * body): the six ability scores with their modifiers, and the sheet's numbers, features and
+ * equipment as the server computed them (HeroResponse.sheet). Texts are the sheet.* and ability.*
+ * keys.
+ */
+object HeroSheets {
+    private val ABILITIES = listOf("str", "dex", "con", "int", "wis", "cha")
+
+    /** The six abilities: short name, score and signed modifier; nothing while the sheet has no scores. */
+    @JvmStatic
+    @Composable
+    fun statsPanel(strings: ResourceStrings, scores: List<*>, mods: List<*>) {
+        if (scores.isEmpty()) return
+        val colors = QuestComponents.getColors(currentComposer)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            ABILITIES.forEachIndexed { i, ability ->
+                val score = scores.getOrNull(i) as? Number ?: return@forEachIndexed
+                val mod = (mods.getOrNull(i) as? Number)?.toInt() ?: 0
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(strings.getString("ability.${ability}_short"), fontSize = 11.sp, color = Color(colors.textMuted))
+                    Text(score.toString(), fontSize = 20.sp, color = Color(colors.textPrimary))
+                    Text(signed(mod), fontSize = 12.sp, color = Color(colors.textSecondary))
+                }
+            }
+        }
+    }
+
+    /**
+     * The sheet's numbers (hit points, armour class, speed, initiative, proficiency), features and
+     * equipment; [conflict] (an archived hero's note) under them; [onRetry] reloads the hero when the
+     * sheet is missing.
+     */
+    @JvmStatic
+    @Composable
+    fun skillsPanel(vm: QuestViewModel, strings: ResourceStrings, hero: CharacterSheet, sheet: Sheet?, onRetry: (() -> Unit)?, conflict: String?, compact: Boolean) {
+        val colors = QuestComponents.getColors(currentComposer)
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (sheet == null || sheet.scores.isEmpty()) {
+                if (onRetry != null && !compact) OutlinedButton(onClick = onRetry) { Text(strings.getString("table.again")) }
+            } else {
+                val numbers = listOf(
+                    strings.getString("sheet.hp") to sheet.maxHp.toString(),
+                    strings.getString("sheet.ac") to sheet.ac.toString(),
+                    strings.getString("sheet.speed") to sheet.speed.toString(),
+                    strings.getString("sheet.initiative") to signed(sheet.initiative),
+                    strings.getString("sheet.proficiency") to signed(sheet.proficiencyBonus),
+                )
+                Text(numbers.joinToString("  \u00b7  ") { it.first + " " + it.second }, fontSize = 13.sp, color = Color(colors.textSecondary))
+                val features = sheet.features.mapNotNull { (it as? SheetFeature)?.code }
+                if (features.isNotEmpty()) {
+                    Text(strings.getString("sheet.features"), fontSize = 12.sp, color = Color(colors.textMuted))
+                    Text(features.joinToString(", "), fontSize = 13.sp, color = Color(colors.textPrimary))
+                }
+                val items = sheet.equipment.mapNotNull { e -> (e as? SheetEquipment)?.let { if (it.qty > 1) it.item + " \u00d7" + it.qty else it.item } }
+                if (items.isNotEmpty()) {
+                    Text(strings.getString("sheet.equipment"), fontSize = 12.sp, color = Color(colors.textMuted))
+                    Text(items.joinToString(", "), fontSize = 13.sp, color = Color(colors.textPrimary))
+                }
+            }
+            if (conflict != null) Text(conflict, fontSize = 12.sp, color = Color(colors.textMuted))
+        }
+    }
+
+    /** Publish or unpublish and archive an active hero; restore an archived one (QuestViewModel.heroAction through PublishStateAction). */
+    @JvmStatic
+    @Composable
+    fun publishSection(hero: CharacterSheet, strings: ResourceStrings, colors: ColorScheme, active: Boolean, vm: QuestViewModel) {
+        val busy = remember { mutableStateOf(false) }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (active) {
+                OutlinedButton(onClick = { PublishStateAction(vm, hero, busy, 0).invoke() }) {
+                    Text(strings.getString(if (hero.isPublished()) "heroes.unpublish" else "heroes.publish"), color = Color(colors.textPrimary))
+                }
+                OutlinedButton(onClick = { PublishStateAction(vm, hero, busy, 1).invoke() }) { Text(strings.getString("heroes.archive"), color = Color(colors.textPrimary)) }
+            } else {
+                OutlinedButton(onClick = { PublishStateAction(vm, hero, busy, 2).invoke() }) { Text(strings.getString("heroes.restore"), color = Color(colors.textPrimary)) }
+            }
+        }
+    }
+
+    /** The hero's threads (fear, debt, goal) that hold a value, under thread.title. */
+    @JvmStatic
+    @Composable
+    fun threadSection(keys: List<*>, strings: ResourceStrings, colors: ColorScheme, hero: CharacterSheet) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(strings.getString("thread.title"), fontSize = 14.sp, color = Color(colors.textPrimary))
+            for (key in keys) {
+                val value = CharacterScreens.pickStat(hero.thread, key as String) ?: continue
+                Text(strings.getString("thread.$key"), fontSize = 12.sp, color = Color(colors.textMuted))
+                Text(value, fontSize = 13.5.sp, color = Color(colors.textSecondary))
+            }
+        }
+    }
+
+    /** The experience bar of the hero's sheet (CharacterScreens.showXpBar). */
+    @JvmStatic
+    @Composable
+    fun xpSection(strings: ResourceStrings, hero: HeroResponse) {
+        CharacterScreens.showXpBar(strings, hero.sheet.xp, hero.sheet.xpNext, currentComposer, 0)
+    }
+
+    private fun signed(n: Int): String = if (n >= 0) "+$n" else n.toString()
+}
+
+/*
+ * A hero class's icon (the hero page's header without a portrait, the library's cards): the icon of
+ * the class's weapon (ClassDefaults.CLASS_WEAPONS) from IconCatalog.
+ */
+object ClassIcons {
+    @JvmStatic
+    fun iconFor(heroClass: String?): ImageVector? {
+        val builder = IconCatalog.iconsByName[ClassDefaults.CLASS_WEAPONS[heroClass]] ?: IconCatalog.iconsByName[heroClass]
+        @Suppress("UNCHECKED_CAST")
+        return (builder as? () -> Any?)?.invoke() as? ImageVector
+    }
+
+    @JvmStatic
+    @Composable
+    fun draw(icon: ImageVector?, size: Float, tint: Long, modifier: Modifier?) {
+        if (icon != null) Icon(icon, null, (modifier ?: Modifier).size(size.dp).padding(4.dp), tint = Color(tint))
+    }
+}

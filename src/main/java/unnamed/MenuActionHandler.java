@@ -1,0 +1,112 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import ai.rensadex.quest.core.Action$Companion;
+
+import java.util.List;
+
+/**
+ * Runs one of the table view model's actions, picked by the action tag.
+ */
+public final class MenuActionHandler implements Function0 {
+    public final byte action;
+    public final TableViewModel viewModel;
+
+    /**
+     * @param viewModel the VM whose methods we call
+     * @param action the action tag that selects what to run
+     */
+    public MenuActionHandler(TableViewModel viewModel, byte action) {
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte action = this.action;
+        Render render = Render.MAP;
+        TablePhase nonePhase = TablePhase.NONE;
+        TablePhase diaryPhase = TablePhase.DIARY;
+        JournalState state = null;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        TableViewModel viewModel = this.viewModel;
+        switch (action) {
+            // dispatch by switch then call the VM method; kinds 5, 6, 17, 19 and 20 (the map's focus
+            // and hover, the room start, the reload, the journal's collector) wait in
+            // MenuActionHandler.2.java (pending)
+            case 0:
+                viewModel.startNarration();
+                return unit;
+            case 1:
+                viewModel.startNarration();
+                return unit;
+            case 2:
+                viewModel.canPlay.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                viewModel.canPlay.setValue(Boolean.TRUE);
+                return unit;
+            case 4:
+                viewModel.submitInput();
+                return unit;
+            case 7:
+                viewModel.phase.setValue(nonePhase);
+                return unit;
+            case 8:
+                viewModel.phase.setValue(nonePhase);
+                return unit;
+            case 9:
+                viewModel.setTableView(render);
+                return unit;
+            case 10:
+                viewModel.phase.setValue(nonePhase);
+
+                Action$Companion companion = Action.Companion;
+                Pair[] actionParams = new Pair[0];
+                companion.getClass();
+                viewModel.submitCommand(Action$Companion.create("xcard", actionParams), null, null, false, false);
+
+                return unit;
+            case 11:
+                viewModel.setTableView(Render.BOTH);
+                return unit;
+            case 12:
+                viewModel.setTableView(render);
+                return unit;
+            case 13:
+                viewModel.phase.setValue(diaryPhase);
+                return unit;
+            case 14:
+                viewModel.setTableView(Render.STORY);
+                return unit;
+            case 15:
+                viewModel.phase.setValue(diaryPhase);
+                return unit;
+            case 16:
+                viewModel.phase.setValue(diaryPhase);
+                return unit;
+            case 18:
+                Action$Companion companion2 = Action.Companion;
+                Pair[] actionParams2 = new Pair[0];
+                companion2.getClass();
+                viewModel.submitCommand(Action$Companion.create("hurry", actionParams2), null, null, false, false);
+                return unit;
+            default:
+                TableView ui = viewModel.currentTableState();
+
+                if (ui != null) {
+                    GameStateCollector s = (GameStateCollector)viewModel.sceneState.getValue();
+
+                    ResourceStrings strings = viewModel.strings;
+                    s.getClass();
+                    strings.getClass();
+                    result = new MapLabels(s, ui, strings);
+                }
+
+                return result;
+        }
+    }
+}

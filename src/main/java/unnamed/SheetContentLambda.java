@@ -1,0 +1,323 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A single three-argument composable whose output is chosen by kind. The Object slots are shared
+ * by all kinds, and each branch casts them to its own types. A slot filled for one kind and read
+ * by another fails with ClassCastException.
+ */
+public final class SheetContentLambda implements Function3 {
+    public final byte kind;
+    public final Object first;
+    public final ResourceStrings strings;
+    public final Object theme;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * In the generic constructor the caller picks kind, and the slots mean whatever that branch
+     * casts them to. Kinds 0 and 6 are reachable only through this constructor.
+     */
+    public SheetContentLambda(Object first, ResourceStrings strings, ColorScheme theme, Object second, Object third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.strings = strings;
+        this.theme = theme;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    /**
+     * Kind 4. A null display hides the growth text.
+     */
+    public SheetContentLambda(Integer display, ResourceStrings strings, ColorScheme theme, QuestViewModel viewModel, CharacterSheet hero, Build base, AsyncState characterGrowth, MutableState error, MutableState saving) {
+        this.kind = 4;
+        this.first = display;
+        this.strings = strings;
+        this.theme = theme;
+        this.second = viewModel;
+        this.third = hero;
+        this.sixth = base;
+        this.seventh = characterGrowth;
+        this.fourth = error;
+        this.fifth = saving;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
+        byte kind = this.kind;
+        Modifier modifierCompanion = Modifier.Companion;
+        ResourceStrings strings = this.strings;
+        Unit unit = Unit.INSTANCE;
+        Object marker = Composer.Companion.getEmpty();
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object theme = this.theme;
+        Object first = this.first;
+        switch (kind) {
+            case 6:
+                return renderPlayers(scope, composerObj, flagsObj);
+            default:
+                // The other kinds wait in SheetContentLambda.2.java (kind 4, the level-up sheet, on the builder).
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 6 draws the hero library. first is the view model, second the load state whose data is
+     * an item list, and third the scope provider. fourth to seventh hold the extra card list, the
+     * operation error, the next limit and the showMore flag.
+     */
+    private final Object renderPlayers(Object composeScopeObj, Object composerObj, Object flagsObj) {
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 scopeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Object marker = Composer.Companion.getEmpty();
+        QuestViewModel viewModel = (QuestViewModel) this.first;
+        ColorScheme theme = (ColorScheme) this.theme;
+        AsyncState loadState = (AsyncState) this.second;
+        Object quest = loadState.value;
+        CoroutineScope value = (CoroutineScope) this.third;
+        MutableState errState = (MutableState) this.fourth;
+        MutableState deleted = (MutableState) this.fifth;
+        MutableState nextLimit = (MutableState) this.sixth;
+        MutableState showMore = (MutableState) this.seventh;
+        Object composeScope = composeScopeObj;
+        Composer composer = (Composer) composerObj;
+        int i = ((Number) flagsObj).intValue();
+        composeScope.getClass();
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            ResourceStrings strings = this.strings;
+            CharacterScreens.showLibraryReady(viewModel, strings, composer, 8);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rememberBoxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), rowAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier e = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(policyKey, composer, rememberBoxPolicy);
+            StoryUi.setIfChanged(scopeKey, composer, locals);
+            StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash));
+            StoryUi.setIfChanged(modifierKey, composer, e);
+            TextValues.text(strings.getString("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 23.0f, null, theme.textPrimary, 2), 131070, composer, 0, 0);
+            LibraryPage itemList = (LibraryPage) quest;
+            if (itemList != null) {
+                composer.startReplaceGroup(773874335);
+                // The count covers the loaded items plus the extra cards held in errState. For
+                // example, 5 items and 2 extra cards show "7". A total of zero shows an empty
+                // text, not "0".
+                int nextSize = itemList.heroes.size() + ((List) errState.getValue()).size();
+                Integer filterCount = nextSize > 0 ? Integer.valueOf(nextSize) : null;
+                String count = filterCount != null ? String.valueOf(filterCount.intValue()) : null;
+                if (count == null) {
+                    count = "";
+                }
+                TextValues.text(count, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, FontWeight.Companion.getBold(), theme.textMuted, 0), 131070, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(-1779579264);
+            }
+            composer.endReplaceGroup();
+            // This closes the title row node opened above, after the count group inside it has
+            // already been closed.
+            composer.endNode();
+            TextValues.text(strings.getString("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
+            LibraryPage itemList2 = (LibraryPage) quest;
+            // The error is checked before the data, so an error replaces the list even while
+            // earlier data is still loaded. With neither error nor data, a loading indicator is
+            // shown.
+            if (((QuestException) loadState.error) != null) {
+                composer.startReplaceGroup(-1165481455);
+                ScreenScaffold.errorMessage(viewModel, (QuestException) loadState.error, (Function0) loadState.retry, composer, 8, 0);
+                composer.endReplaceGroup();
+            } else if (itemList2 != null) {
+                composer.startReplaceGroup(-1770012732);
+                // Loaded items come first, followed by the extra cards from errState.
+                List allCards = CollectionsKt.plus((Collection) itemList2.heroes, (Iterable) (List) errState.getValue());
+                if (allCards.isEmpty()) {
+                    composer.startReplaceGroup(-1165475548);
+                    TextValues.text(strings.getString("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                } else {
+                    composer.startReplaceGroup(-1769944036);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1165471839);
+                Iterator it = allCards.iterator();
+                while (it.hasNext()) {
+                    PublicHeroCard card = (PublicHeroCard) it.next();
+                    Modifier cardModifier = QuestComponents.addTextureBackground(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), theme, 16.0f, true);
+                    boolean cardChanged = composer.changedInstance(viewModel) | composer.changedInstance(card);
+                    Object openAction = composer.rememberedValue();
+                    if (cardChanged || openAction == marker) {
+                        openAction = new OpenLibraryHero(viewModel, card);
+                        composer.updateRememberedValue(openAction);
+                    }
+                    Modifier padded = ModifierValues.padding(QuestComponents.withClick(cardModifier, false, null, (Function0) openAction, 3), 12.0f);
+                    MeasurePolicy rememberBoxPolicy2 = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier e2 = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(policyKey, composer, rememberBoxPolicy2);
+                    StoryUi.setIfChanged(scopeKey, composer, locals2);
+                    StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash2));
+                    StoryUi.setIfChanged(modifierKey, composer, e2);
+                    String heroClass = card.heroClass;
+                    String bio = card.description;
+                    ClassIcons.draw(ClassIcons.iconFor(heroClass), 44.0f, theme.accent, null, composer, 48);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier e3 = ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(policyKey, composer, column);
+                    StoryUi.setIfChanged(scopeKey, composer, locals3);
+                    StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash3));
+                    StoryUi.setIfChanged(modifierKey, composer, e3);
+                    TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0f, null, theme.textPrimary, 2), 110590, composer, 0, 0);
+                    // The class, species and background labels are looked up by prefixing the raw
+                    // card value, as in "class." plus the class id.
+                    String classLabel = strings.getString(ResourceMapper.concat("class.", card.heroClass));
+                    Pair[] params = new Pair[1];
+                    Integer level = card.level;
+                    params[0] = new Pair("level", level);
+                    String levelLabel = strings.getString("sheet.level", params);
+                    String speciesLabel = strings.getString(ResourceMapper.concat("species.", card.species));
+                    String backgroundLabel = strings.getString(ResourceMapper.concat("background.", card.background));
+                    TextValues.text(ResourceMapper.concat3(ResourceMapper.concat5(classLabel, " \u00b7 ", levelLabel, " \u00b7 ", speciesLabel), " \u00b7 ", backgroundLabel), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                    if (bio.length() > 0) {
+                        composer.startReplaceGroup(-550267206);
+                        // A bio longer than 160 characters is cut to 160 and gets an ellipsis, so
+                        // a 200-character bio is shown as 161 characters. An empty bio shows
+                        // nothing.
+                        if (bio.length() > 160) {
+                            bio = StringsKt.take(bio, 160).concat("\u2026");
+                        }
+                        TextValues.text(bio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, HeroValues.italic(TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, theme.textPrimary, 2)), 131070, composer, 0, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-550052903);
+                        composer.endReplaceGroup();
+                    }
+                    // The two ends close the inner column and then the card box, in reverse order
+                    // of opening.
+                    composer.endNode();
+                    composer.endNode();
+                }
+                composer.endReplaceGroup();
+                QuestException opError = (QuestException) deleted.getValue();
+                if (opError == null) {
+                    composer.startReplaceGroup(-1768668449);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1768668448);
+                    ScreenScaffold.errorMessage(viewModel, opError, null, composer, 8, 4);
+                    composer.endReplaceGroup();
+                }
+                Integer num = (Integer) nextLimit.getValue();
+                // A limit stored in nextLimit overrides the list's own nextOffset. A negative
+                // limit hides the more button, and so does an empty list.
+                int visibleLimit = num != null ? num.intValue() : itemList2.next;
+                if (!allCards.isEmpty() && visibleLimit >= 0) {
+                    composer.startReplaceGroup(-1768521694);
+                    String moreLabel = strings.getString("action.more_items");
+                    // The more button is disabled while showMore holds true.
+                    boolean z = !((Boolean) showMore.getValue()).booleanValue();
+                    // This action is rebuilt when the scope provider, the view model or the limit
+                    // changes. The state cells are kept from the first build.
+                    boolean moreChanged = composer.changedInstance(value) | composer.changedInstance(viewModel) | composer.changed(visibleLimit);
+                    Object moreAction = composer.rememberedValue();
+                    if (moreChanged || moreAction == marker) {
+                        moreAction = new LaunchRevealTask(value, showMore, deleted, viewModel, visibleLimit, errState, nextLimit);
+                        composer.updateRememberedValue(moreAction);
+                    }
+                    QuestComponents.showQuestCard(moreLabel, null, ButtonVariant.GHOST, false, z, null, null, false, false, false, (Function0) moreAction, composer, 384, 0, 1002);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1767727908);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1165479185);
+                MediaUiComponents.LiveClock(null, 0.0f, false, composer, 0, 7);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

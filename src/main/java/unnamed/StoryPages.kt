@@ -1,0 +1,127 @@
+@file:JvmName("StoryPagesKt")
+
+package unnamed
+
+import ai.rensadex.quest.R
+import ai.rensadex.quest.core.QuestApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+/*
+ * Pages of the Workshop's routes that have no host composable in the first commit.
+ */
+
+/** The new-story form for a guest (StoryScreens.StoryContent, signed out): sign in first. */
+@Composable
+fun storySignInNote(vm: QuestViewModel, strings: ResourceStrings) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(strings.getString("stories.signin_note"))
+        Button(onClick = { vm.showSignIn("/stories/new") }) { Text(strings.getString("nav.sign_in")) }
+    }
+}
+
+/**
+ * The story page (StoryRoute, /stories/{s}), opened from the Workshop's cards and after a new
+ * story is made: the story's title and state; for its author the basics form's twist (an edit on
+ * the StoryDraftController, saved by it) and Publish (the controller's leak check, then the
+ * publish stream); for everyone the like (its count), the watch and, once published, its stats.
+ * Opening the page counts a view (QuestViewModel.trackPage).
+ */
+@Composable
+fun storyPage(vm: QuestViewModel, storyId: String) {
+    val context = LocalContext.current
+    val strings = remember(context) { ResourceStrings(context, 0) }
+    val scope = rememberCoroutineScope()
+    val draft = remember(storyId) { StoryDraftController(vm.repository, storyId, scope) }
+    var story by remember(storyId) { mutableStateOf<StoryView?>(null) }
+    var twist by remember(storyId) { mutableStateOf("") }
+    var like by remember(storyId) { mutableStateOf<LikeState?>(null) }
+    var watching by remember(storyId) { mutableStateOf(false) }
+    var stats by remember(storyId) { mutableStateOf<JsonElement?>(null) }
+    var busy by remember(storyId) { mutableStateOf(false) }
+    LaunchedEffect(storyId) {
+        vm.trackPage(storyId)
+        runCatching { vm.repository.sendRequest("GET", QuestApi.storyPath(storyId), null) }
+            .onSuccess { draft.onLoaded(it); story = it.view; twist = it.view.skeleton?.twist ?: "" }
+            .onFailure { vm.setError(vm.getErrorMessage(it)) }
+    }
+    val shown = story
+    if (shown == null) {
+        CircularProgressIndicator(Modifier.padding(12.dp))
+        return
+    }
+    val mine = vm.items.value?.any { it.storyId == storyId } == true
+    LaunchedEffect(storyId, shown.published) {
+        if (mine && shown.published > 0) {
+            runCatching { vm.repository.loadStats(storyId, null, false) }.onSuccess { stats = it.value }
+        }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(shown.title.ifEmpty { strings.getString("stories.untitled") }, fontSize = 20.sp)
+        Text(stringResource(if (shown.published > 0) R.string.ws_status_tavern else R.string.ws_status_draft))
+        if (mine) {
+            OutlinedTextField(
+                value = twist,
+                onValueChange = { twist = it; draft.applyEdit(StringAction(it, 28.toByte()) as (QuestSkeleton) -> QuestSkeleton, "author") },
+                label = { Text(strings.getString("stories.f.twist")) },
+                modifier = Modifier.fillMaxWidth()
+            )
+            Button(enabled = !busy, onClick = {
+                busy = true
+                scope.launch {
+                    runCatching { draft.publish(0, "", {}, {}) }
+                        .onSuccess { if (it === StoryPublished) story = draft.story }
+                        .onFailure { vm.setError(vm.getErrorMessage(it)) }
+                    busy = false
+                }
+            }) { Text(strings.getString(if (shown.published > 0) "stories.publish_again" else "stories.publish")) }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val liked = like?.liked == true
+            OutlinedButton(onClick = {
+                scope.launch {
+                    runCatching { vm.repository.toggleLike(storyId, !liked) }
+                        .onSuccess { like = it }
+                        .onFailure { e -> if ((e as? QuestException)?.code == 401) vm.showSignIn(RoutePaths.storyPath(storyId)) else vm.setError(vm.getErrorMessage(e)) }
+                }
+            }) { Text(strings.getString(if (liked) "discussion.liked" else "discussion.like") + " " + (like?.likes ?: 0)) }
+            OutlinedButton(onClick = {
+                scope.launch {
+                    runCatching { vm.repository.setWatch(storyId, !watching) }
+                        .onSuccess { watching = !watching }
+                        .onFailure { vm.setError(vm.getErrorMessage(it)) }
+                }
+            }) { Text(strings.getString(if (watching) "tv.watching" else "tv.watch")) }
+        }
+        val numbers = stats as? JsonObject
+        if (numbers != null) {
+            for ((key, value) in numbers) Text("$key $value")
+        }
+    }
+}

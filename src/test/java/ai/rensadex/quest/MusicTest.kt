@@ -1,0 +1,52 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.MusicState
+import unnamed.Prefs
+
+/** Jobs §37: a table plays its music while the user's music setting is on, and stops when it is turned off. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class MusicTest {
+    private val standIn = StandIn()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    @Test
+    fun tableMusicFollowsTheMusicSetting() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "bard@example.org", AuthMode.REGISTER, ::until)
+        until { vm.soundSettings() != null }
+        val joined = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/" + joined.campaign.id + "/games/" + joined.game.id + "/table") }
+        until { MusicState.currentTrack == "music_calm.mp3" }
+        val on = vm.soundSettings()!!
+        compose.runOnUiThread {
+            vm.prefs.value = Prefs(on.lines, on.veils, false, on.sound, on.musicVolume, on.soundVolume, on.updatedAtMs)
+        }
+        until { MusicState.currentTrack == null }
+    }
+}

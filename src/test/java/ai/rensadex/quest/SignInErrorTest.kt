@@ -1,0 +1,41 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs §4/§38: the sign-in sheet shows an error code's own text under its field. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class SignInErrorTest {
+    private val standIn = StandIn()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun settle() {
+        repeat(30) {
+            compose.mainClock.advanceTimeBy(200)
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
+    }
+
+    @Test
+    fun anInvalidEmailShowsItsText() {
+        settle()
+        val vm = compose.activity.viewModel
+        compose.runOnUiThread { vm.showSignIn(null) }
+        settle()
+        vm.signInTab.onEmailChanged("not-an-email")
+        runBlocking { vm.signInTab.checkEmail() }
+        settle()
+        compose.onNodeWithText("Email invalid").assertExists()
+    }
+}

@@ -1,0 +1,57 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.SkuQuantaEntry
+import unnamed.SuspendWorkTask
+
+/** Jobs §35: the quanta store opens from the balance badge, and a purchase answers unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class StoreTest {
+    private val standIn = StandIn()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    private fun shown(text: String): Boolean = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theStoreOpensFromTheBalanceAndABuyAnswersUnpaid() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "buyer@example.org", AuthMode.REGISTER, ::until)
+        until { compose.onAllNodesWithContentDescription("Balance", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Balance", substring = true).performClick()
+        until { shown("Sheet") }
+        // Play can't be reached here: no pack has a price, so the store offers none.
+        until { shown("Unavailable") }
+        @Suppress("UNCHECKED_CAST")
+        val pack = (vm.store.productConfig.quanta as List<SkuQuantaEntry>)[0]
+        runBlocking { SuspendWorkTask(vm, compose.activity, pack, compose.activity, 3.toByte())(this) }
+        until { shown("Failed") }
+        assertEquals(0.0, vm.walletBalance.value!!, 0.0)
+    }
+}

@@ -1,0 +1,109 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ApiQuestSource
+import unnamed.AuthMode
+import unnamed.TableView
+
+/** Play at a game master's table (jobs §14–16), through MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class TablePlayTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    /** Runs the screen's clock and the main looper until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(400) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    private fun shown(text: String, substring: Boolean = false): Boolean =
+        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Signs up, makes a campaign with one game, opens its table and starts it; gives (campaign, game). */
+    private fun startedTable(): Pair<String, String> {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val game = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/${game.campaign.id}/games/${game.game.id}/table") }
+        until { shown("Start") }
+        compose.onNodeWithText("Start").performClick()
+        until { shown("Look") }
+        return game.campaign.id to game.game.id
+    }
+
+    @Test
+    fun aRollAtTheTableIsMadeByTheServerAndShown() {
+        startedTable()
+        compose.onNodeWithText("Perception").performClick()
+        // The server's check plays as the roll banner, which gives the verdict, then gives way.
+        until { shown(" \u00b7 Perception", substring = true) }
+        until { shown("Ok") || shown("No") }
+        until { !shown(" \u00b7 Perception", substring = true) && shown("Look") }
+    }
+
+    @Test
+    fun anEndedGameShowsTheEndAndSendsTheRating() {
+        val (campaign, game) = startedTable()
+        compose.onNodeWithText("Look").performClick()
+        until { shown("Look") && !shown("End") }
+        compose.onNodeWithText("Look").performClick()
+        until { shown("End") && shown("Rate") }
+        val stars = compose.onAllNodes(hasContentDescription("4"))
+        stars[0].performClick()
+        stars[1].performClick()
+        compose.onNodeWithText("Send").performClick()
+        until { shown("Thanks") }
+        val view = runBlocking { ApiQuestSource(compose.activity.viewModel.repository).fetchGames(campaign, game) } as TableView
+        assertNotNull(view.rating)
+        assertEquals(4.0, view.rating!!.plot, 0.0)
+    }
+
+    @Test
+    fun aReportMadeAtTheTableIsFiled() {
+        val (campaign, game) = startedTable()
+        compose.onNodeWithText("Report").performClick()
+        until { shown("Spam") }
+        compose.onNodeWithText("Spam").performClick()
+        compose.onNodeWithText("Send").performClick()
+        until { shown("Sent") }
+        val request = Request.Builder().url(standIn.server.baseUrl() + "/stub/reports").build()
+        val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        val report = Json.parseToJsonElement(body).jsonArray.single().jsonObject
+        assertEquals("spam", report["reason"]!!.jsonPrimitive.content)
+        assertEquals("table:$campaign:$game", report["context"]!!.jsonObject["room"]!!.jsonPrimitive.content)
+    }
+}

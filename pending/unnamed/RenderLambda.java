@@ -654,19 +654,7 @@ public final class RenderLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 9:
-                {
-                    ResourceStrings translator = (ResourceStrings) second;
-                    QuestPage page = (QuestPage) first;
-                    Composer composer = (Composer) input2;
-                    int flags = (Integer) input3;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        InfoLines.summary(translator, page.body, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // Kind 9 (the library hero's sheet summary) stands as SheetSummaryContent.
             case 10:
                 {
                     PairList pairs = (PairList) first;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
@@ -542,7 +543,7 @@ public abstract class UtilityFunctions {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorHolder cachedIcon = IconVectors.cached;
-            VectorIcon icon = IconVectors.get();
+            ImageVector icon = IconVectors.get();
             long tint = colors.accent;
             IconViews.icon(icon, null, ModifierValues.size(empty, 17.0F), tint, composer, 432);
             composer.endNode();

@@ -40,10 +40,10 @@ public final class BoardElement {
         this.desc = (seen & 16) == 0 ? null : desc;
         this.x = (seen & 32) == 0 ? 0.0d : x;
         this.y = (seen & 64) == 0 ? 0.0d : y;
-        this.size = (seen & 128) == 0 ? 0.0d : size;
+        this.size = (seen & 128) == 0 ? 1.0d : size;
         this.z = (seen & 256) == 0 ? 0 : z;
         this.controller = (seen & 512) == 0 ? "" : controller;
-        this.visible = (seen & 1024) == 0 ? null : visible;
+        this.visible = (seen & 1024) == 0 ? "all" : visible;
         this.hp = (seen & 2048) == 0 ? null : hp;
         this.color = (seen & 4096) == 0 ? null : color;
         this.icon = (seen & 8192) == 0 ? null : icon;

@@ -57,6 +57,13 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
     val loaded = view.value
     val data = loaded?.campaign?.value as? JsonObject
     val games = (loaded?.games ?: emptyList<Any>()).filterIsInstance<Game>()
+    // The campaign as its join card (CampaignInfo's fields); its unset (null) fields keep their defaults.
+    val card = data?.let {
+        runCatching {
+            kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+                .decodeFromJsonElement(JoinCardSerializer.INSTANCE, JsonObject(it.filterValues { v -> v !is kotlinx.serialization.json.JsonNull })) as JoinCard
+        }.getOrNull()
+    }
     LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (loaded == null) {
             item { Text(if (failed.value) strings.getString("table.again") else "\u2026") }
@@ -75,6 +82,10 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
                     TextButton(onClick = {
                         vm.navigateTo("/campaigns/" + Uri.encode(campaignId) + "/games/" + Uri.encode(game.id) + "/board")
                     }) { Text(stringResource(R.string.campaigns_board)) }
+                    // A player applies to a game (jobs §20): the first commit's CampaignApplyAction opens its apply page.
+                    if (loaded.role != "master" && card != null) {
+                        TextButton(onClick = CampaignApplyAction(vm, card, game, 1.toByte()) as () -> Unit) { Text(strings.getString("apply.title")) }
+                    }
                 }
             }
         }

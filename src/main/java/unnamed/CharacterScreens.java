@@ -732,4 +732,90 @@ public abstract class CharacterScreens {
             scopeUpdate.updateScope(new ScreenRestart(controller, $changed, (byte) 4));
         }
     }
+
+
+    /**
+     * Library entry for one version: error panel, placeholder, or a sheet titled with the story
+     * title.
+     */
+    public static final void showLibraryEntry(QuestViewModel controller, String version, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1043265529);
+        int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed | ($composer.changed(version) ? 32 : 16);
+        ScopeUpdateScope scopeUpdate;
+        ScopeRestart restart;
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ResourceStrings strings = StringsAccess.current($composer);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors($composer);
+            Object rememberedScope = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedScope == empty) {
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                $composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            Object[] keys = {version};
+            int $dirty = dirty & 0xe;
+            boolean keysChanged = ($dirty == 4 || (dirty & 8) != 0 && $composer.changedInstance(controller)) | (dirty & 0x70) == 32;
+            Object loader = $composer.rememberedValue();
+            if (keysChanged || loader == empty) {
+                loader = new HeroQuestCoroutine(controller, version, (byte) 6);
+                $composer.updateRememberedValue(loader);
+            }
+            AsyncState load = ScreenScaffold.rememberAsyncState(keys, (Function1) loader, $composer);
+            Object busyState = $composer.rememberedValue();
+            if (busyState == empty) {
+                busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(busyState);
+            }
+            MutableState busy = (MutableState) busyState;
+            Object failureState = $composer.rememberedValue();
+            if (failureState == empty) {
+                failureState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(failureState);
+            }
+            MutableState failure = (MutableState) failureState;
+            if (load.error != null) {
+                $composer.startReplaceGroup(1540396491);
+                ScreenScaffold.screenSection(controller, strings.getString("library.title"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-133878720, true, new ErrorContent(controller, load, (byte) 4), $composer, 54), $composer,
+                        0x30008 | $dirty, 28);
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    restart = new ScopeRestart(controller, version, $changed, (byte) 4);
+                    scopeUpdate.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            $composer.startReplaceGroup(1540486825);
+            $composer.endReplaceGroup();
+            PublicHero entry = (PublicHero) load.value;
+            if (entry == null) {
+                $composer.startReplaceGroup(1540516895);
+                ScreenScaffold.headingSection(controller, strings.getString("library.title"), $composer, 8 | $dirty, 0);
+                $composer.endReplaceGroup();
+                scopeUpdate = $composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    restart = new ScopeRestart(controller, version, $changed, (byte) 5);
+                    scopeUpdate.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            $composer.startReplaceGroup(1850809008);
+            $composer.endReplaceGroup();
+            ScreenScaffold.screenSection(controller, entry.hero.name, null, 14.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-574627269, true, new SheetContentLambda(entry, colors, strings, controller, scope, context, version, busy, failure), $composer, 54),
+                    $composer, 0x30c08 | $dirty, 20);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        scopeUpdate = $composer.endRestartGroup();
+        if (scopeUpdate == null) {
+            return;
+        }
+        restart = new ScopeRestart(controller, version, $changed, (byte) 6);
+        scopeUpdate.updateScope(restart);
+    }
 }

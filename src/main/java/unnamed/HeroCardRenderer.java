@@ -309,7 +309,7 @@ public final class HeroCardRenderer implements Function3 {
             continuation.endReplaceGroup();
             // The conflict text is passed only when archived is false; otherwise the argument is
             // null.
-            HeroSheets.skillsPanel(imageResolver, strings, model, viewModel.sheet, (Function0) actions.retry, this.archived ? null : strings.getString("conflict.hero_archived"), false, continuation, 1572872);
+            HeroHeader.show(imageResolver, strings, model, viewModel.lookHash, (Function0) actions.retry, this.archived ? null : strings.getString("conflict.hero_archived"), false, continuation, 1572872);
             // The three sections always appear in this order. The group keys given to each lambda
             // must stay distinct.
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1011392224, true, new HeroSection(model, strings, colors, this.archived, imageResolver), continuation, 54), continuation, 54);

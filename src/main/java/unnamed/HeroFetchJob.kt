@@ -12,6 +12,9 @@ class HeroFetchJob(
     override suspend fun invoke(): Any? {
         // Variant 1 issues a GET with both ids URL-encoded into the path. Any other value uses
         // getAdventure.
+        // Variant 2 (PartyScreenKt.partyTable) loads the party's story: campaignId holds the story
+        // id, heroId the language.
+        if (variantField.toInt() == 2) return SeatInfo.load(viewModel, campaignId, heroId)
         return if (variantField.toInt() == 1) {
             val quest = viewModel.repository
             val head = QuestApi.urlEncode(campaignId)

@@ -1,8 +1,10 @@
 /*
- * Reads and writes a HeroResponse as two optional elements, "hero" (LibraryHeroSerializer) and
- * "sheet" (SheetSerializer); decoding passes the mask of the elements it saw to the constructor.
+ * Reads and writes a HeroResponse as three optional elements, "hero" (LibraryHeroSerializer),
+ * "sheet" (SheetSerializer) and "look_hash" (a string); decoding passes the mask of the elements it saw to the constructor.
  */
 package unnamed;
+
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -20,15 +22,16 @@ public final class HeroResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HeroResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HeroResponse", INSTANCE, 3);
         schema.addElement("hero", true);
         schema.addElement("sheet", true);
+        schema.addElement("look_hash", true);
         descriptor = schema;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LibraryHeroSerializer.INSTANCE, SheetSerializer.INSTANCE};
+        return new KSerializer[]{LibraryHeroSerializer.INSTANCE, SheetSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -37,6 +40,7 @@ public final class HeroResponseSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(desc);
         CharacterSheet hero = null;
         Sheet sheet = null;
+        String lookHash = null;
         int seen = 0;
         boolean reading = true;
         while (reading) {
@@ -49,12 +53,15 @@ public final class HeroResponseSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 sheet = (Sheet) composite.decodeSerializableElement(desc, 1, SheetSerializer.INSTANCE, sheet);
                 seen |= 2;
+            } else if (index == 2) {
+                lookHash = composite.decodeStringElement(desc, 2);
+                seen |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new HeroResponse(seen, hero, sheet);
+        return new HeroResponse(seen, hero, sheet, lookHash);
     }
 
     @Override
@@ -72,6 +79,9 @@ public final class HeroResponseSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(response.sheet, new Sheet())) {
             composite.encodeSerializableElement(desc, 1, SheetSerializer.INSTANCE, response.sheet);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 2) || response.lookHash.length() > 0) {
+            composite.encodeStringElement(desc, 2, response.lookHash);
         }
         composite.endStructure(desc);
     }

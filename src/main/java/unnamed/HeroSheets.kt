@@ -20,10 +20,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The hero page's sheet panels (HeroCardRenderer mode 0; the first commit calls them and holds no
- * body): the six ability scores with their modifiers, and the sheet's numbers, features and
- * equipment as the server computed them (HeroResponse.sheet). Texts are the sheet.* and ability.*
- * keys.
+ * The hero page's panels (HeroCardRenderer mode 0; the first commit calls them and holds no
+ * body): the six ability scores with their modifiers (HeroResponse.sheet), the publish buttons,
+ * the threads and the experience bar.
  */
 object HeroSheets {
     private val ABILITIES = listOf("str", "dex", "con", "int", "wis", "cha")
@@ -44,42 +43,6 @@ object HeroSheets {
                     Text(signed(mod), fontSize = 12.sp, color = Color(colors.textSecondary))
                 }
             }
-        }
-    }
-
-    /**
-     * The sheet's numbers (hit points, armour class, speed, initiative, proficiency), features and
-     * equipment; [conflict] (an archived hero's note) under them; [onRetry] reloads the hero when the
-     * sheet is missing.
-     */
-    @JvmStatic
-    @Composable
-    fun skillsPanel(vm: QuestViewModel, strings: ResourceStrings, hero: CharacterSheet, sheet: Sheet?, onRetry: (() -> Unit)?, conflict: String?, compact: Boolean) {
-        val colors = QuestComponents.getColors(currentComposer)
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            if (sheet == null || sheet.scores.isEmpty()) {
-                if (onRetry != null && !compact) OutlinedButton(onClick = onRetry) { Text(strings.getString("table.again")) }
-            } else {
-                val numbers = listOf(
-                    strings.getString("sheet.hp") to sheet.maxHp.toString(),
-                    strings.getString("sheet.ac") to sheet.ac.toString(),
-                    strings.getString("sheet.speed") to sheet.speed.toString(),
-                    strings.getString("sheet.initiative") to signed(sheet.initiative),
-                    strings.getString("sheet.proficiency") to signed(sheet.proficiencyBonus),
-                )
-                Text(numbers.joinToString("  \u00b7  ") { it.first + " " + it.second }, fontSize = 13.sp, color = Color(colors.textSecondary))
-                val features = sheet.features.mapNotNull { (it as? SheetFeature)?.code }
-                if (features.isNotEmpty()) {
-                    Text(strings.getString("sheet.features"), fontSize = 12.sp, color = Color(colors.textMuted))
-                    Text(features.joinToString(", "), fontSize = 13.sp, color = Color(colors.textPrimary))
-                }
-                val items = sheet.equipment.mapNotNull { e -> (e as? SheetEquipment)?.let { if (it.qty > 1) it.item + " \u00d7" + it.qty else it.item } }
-                if (items.isNotEmpty()) {
-                    Text(strings.getString("sheet.equipment"), fontSize = 12.sp, color = Color(colors.textMuted))
-                    Text(items.joinToString(", "), fontSize = 13.sp, color = Color(colors.textPrimary))
-                }
-            }
-            if (conflict != null) Text(conflict, fontSize = 12.sp, color = Color(colors.textMuted))
         }
     }
 

@@ -61,3 +61,34 @@ class LibraryAction(
         }
     }
 }
+
+/**
+ * A library hero's take button (SheetContentLambda kind 5): takes the published hero [publicId]
+ * into the user's heroes, then opens the new hero's page; [busy] holds true while the request runs.
+ */
+class TakeLibraryHero(
+    private val viewModel: QuestViewModel,
+    private val scope: CoroutineScope,
+    private val busy: androidx.compose.runtime.MutableState<Boolean>,
+    private val context: android.content.Context,
+    private val publicId: String,
+    private val failure: androidx.compose.runtime.MutableState<QuestException?>
+) : () -> Unit {
+    override fun invoke() {
+        busy.value = true
+        failure.value = null
+        scope.launch {
+            try {
+                val id = HeroQuestCoroutine(viewModel, publicId, 5).invoke() as String
+                viewModel.refreshCharacters()
+                viewModel.navigateTo("/heroes/" + RoutePaths.encodeSegment(id))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure.value = DiscussionErrorMapper.toApiError(e)
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+}

@@ -18,6 +18,8 @@ class SeatInfo(
     @JvmField val rangeStart: Int,
     @JvmField val rangeEnd: Int,
     @JvmField val temper: String?,
+    /** The story's world: its ambassadors are offered first. */
+    @JvmField val ambassadorTag: String?,
 ) {
     @JvmField val paid: Boolean = false
     @JvmField val owned: Boolean = true
@@ -34,7 +36,7 @@ class SeatInfo(
             val card = vm.repository.getAdventures(language).adventures.filterIsInstance<AdventureCard>().firstOrNull { it.id == id }
                 ?: throw QuestException(404, "not_found", id, null)
             return SeatInfo(card.id, card.title ?: "", card.pitch ?: "", card.cover, card.style, card.minutes, card.difficulty, card.lang,
-                card.minLevel, card.maxLevel, card.temper)
+                card.minLevel, card.maxLevel, card.temper, card.world)
         }
     }
 }

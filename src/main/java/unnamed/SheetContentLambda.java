@@ -89,6 +89,19 @@ public final class SheetContentLambda implements Function3 {
         this.fifth = saving;
     }
 
+    public SheetContentLambda(PublicHero card, ColorScheme theme, ResourceStrings strings, QuestViewModel viewModel, CoroutineScope scopeProvider, Context context, String serverId, MutableState visibilityState, MutableState errorState) {
+        this.kind = 5;
+        this.first = card;
+        this.theme = theme;
+        this.strings = strings;
+        this.second = viewModel;
+        this.third = scopeProvider;
+        this.sixth = context;
+        this.seventh = serverId;
+        this.fourth = visibilityState;
+        this.fifth = errorState;
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         byte kind = this.kind;
@@ -105,6 +118,60 @@ public final class SheetContentLambda implements Function3 {
         Object theme = this.theme;
         Object first = this.first;
         switch (kind) {
+            case 5: {
+                PublicHero card = (PublicHero) first;
+                ColorScheme colors = (ColorScheme) theme;
+                QuestViewModel viewModel3 = (QuestViewModel) second;
+                CoroutineScope value = (CoroutineScope) third;
+                Context context = (Context) sixth;
+                String serverId2 = (String) seventh;
+                MutableState visibilityState = (MutableState) fourth;
+                MutableState errorState = (MutableState) fifth;
+                Object composeScope6 = scope;
+                Composer composer6 = (Composer) composerObj;
+                int i11 = ((Number) flagsObj).intValue();
+                composeScope6.getClass();
+                if (composer6.shouldExecute((i11 & 17) != 16, i11 & 1)) {
+                    PublicHeroBody campaignInfo = card.hero;
+                    TextValues.text(campaignInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 30.0f, null, colors.textPrimary, 2), 131070, composer6, 0, 0);
+                    // The subtitle shows only when it is non-empty.
+                    if (campaignInfo.description.length() > 0) {
+                        composer6.startReplaceGroup(1833979303);
+                        TextValues.text(campaignInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer6, 0, 0);
+                    } else {
+                        composer6.startReplaceGroup(1018856583);
+                    }
+                    composer6.endReplaceGroup();
+                    String takeLabel = strings.getString("library.take");
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    // The take button is disabled while visibilityState holds true.
+                    boolean z3 = !((Boolean) visibilityState.getValue()).booleanValue();
+                    boolean z4 = composer6.changedInstance(viewModel3) | composer6.changedInstance(value) | composer6.changedInstance(context) | composer6.changed(serverId2);
+                    Object handleServerItem = composer6.rememberedValue();
+                    // This action is rebuilt on changes to viewModel, the scope provider, context
+                    // or serverId. The two state cells are kept from the first build.
+                    if (z4 || handleServerItem == marker) {
+                        handleServerItem = new TakeLibraryHero(viewModel3, value, visibilityState, context, serverId2, errorState);
+                        composer6.updateRememberedValue(handleServerItem);
+                    }
+                    QuestComponents.showQuestCard(takeLabel, fullWidth, null, false, z3, null, null, false, false, false, (Function0) handleServerItem, composer6, 48, 0, 1004);
+                    QuestException takeError = (QuestException) errorState.getValue();
+                    // The error under the button shows only while errorState holds one. The two
+                    // branches use different group keys.
+                    if (takeError == null) {
+                        composer6.startReplaceGroup(1019737354);
+                    } else {
+                        composer6.startReplaceGroup(1019737355);
+                        ScreenScaffold.errorMessage(viewModel3, takeError, null, composer6, 8, 4);
+                    }
+                    composer6.endReplaceGroup();
+                    TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 13.0f, null, colors.textMuted, 2), 131070, composer6, 0, 0);
+                    CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1397674893, true, new SheetSummaryContent(strings, card), composer6, 54), composer6, 54);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 6:
                 return renderPlayers(scope, composerObj, flagsObj);
             default:

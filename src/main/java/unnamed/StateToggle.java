@@ -26,7 +26,14 @@ public final class StateToggle implements Function0 {
                 this.state.setValue("edit");
                 break;
             case 7:
+            case 15:
+            case 16:
+                // 15: the party page's settings panel opens or closes; 16: its real-risk tick.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                break;
+            case 17:
+                // The party page's seat panel closes: no seat is picked.
+                this.state.setValue(null);
                 break;
         }
         return Unit.INSTANCE;

@@ -42,7 +42,8 @@ import java.text.NumberFormat
  * and follows their order: kicker and title with Close (GameAction 6), the balance and the "+n" of
  * the last purchase, the packs whose Play price loaded (else loading, or unavailable with Retry),
  * the store notes. Buy runs the first commit's purchase task (SuspendWorkTask kind 3) through
- * the BillingManager QuestViewModel.store; its answer shows below (QuestViewModel.errorMessage).
+ * the BillingManager QuestViewModel.store; its answer shows below (QuestViewModel.errorMessage), and
+ * a grant that arrives outside a purchase flow reloads the wallet.
  */
 @Composable
 fun StoreSheet(vm: QuestViewModel) {
@@ -59,6 +60,15 @@ fun StoreSheet(vm: QuestViewModel) {
     LaunchedEffect(Unit) {
         vm.refreshSubscription()
         vm.store.refreshProducts()
+    }
+    // A purchase granted outside a running flow (one that was pending, one Play hands again):
+    // the wallet is reloaded and the grant told.
+    val added = stringResource(R.string.app_quanta_added)
+    LaunchedEffect(state.backgroundGrant) {
+        if (state.backgroundGrant != null) {
+            vm.setError(added)
+            vm.refreshSubscription()
+        }
     }
     val close: () -> Unit = { GameAction(vm, 6.toByte()).invoke() }
     BackHandler { close() }

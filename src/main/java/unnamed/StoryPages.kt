@@ -70,6 +70,10 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         runCatching { vm.repository.sendRequest("GET", QuestApi.storyPath(storyId), null) }
             .onSuccess { draft.onLoaded(it); story = it.view; twist = it.view.skeleton?.twist ?: "" }
             .onFailure { vm.setError(vm.getErrorMessage(it)) }
+        // A story just made (CreateStoryJob opens its page) is not in the author's list yet.
+        if (vm.getAuthState() == LoginStatus.SignedIn && vm.items.value?.any { it.storyId == storyId } != true) {
+            runCatching { vm.repository.loadAll() }.onSuccess { vm.items.value = it }
+        }
     }
     val shown = story
     if (shown == null) {

@@ -86,13 +86,10 @@ object TableScreens {
     @JvmStatic
     @Composable
     fun TableScreen(strings: ResourceStrings, vm: QuestViewModel, table: TableViewModel, campaignId: String, gameId: String, onBack: () -> Unit) {
-        // When a turn's playback ends the table polls its turns (a table not yet started is reread);
-        // a failed poll leaves the table as it is.
+        // While no turn plays, the table polls its turns (TurnPollingTask: every 4 s, 30 s while the
+        // table fails to load; a table not yet started is reread); a failed poll leaves it as it is.
         val playing = table.isBusy()
-        val played = remember(table) { booleanArrayOf(false) }
-        LaunchedEffect(playing) {
-            if (playing) played[0] = true else if (played[0]) runCatching { table.pollTurns() }
-        }
+        LaunchedEffect(playing) { TurnPollingTask(table, true, true)(this) }
 
         val view = table.currentTableState()
         val names = table.nameBook.value
@@ -230,6 +227,19 @@ private fun turnEntry(table: TableViewModel, strings: ResourceStrings, names: Ma
         for (item in record.events.filterIsInstance<TurnItem>()) {
             val text = item.narration?.text
             if (!text.isNullOrEmpty()) Text(text)
+        }
+        // A played turn can be told again (G/retell, QuestSource.postRetell); the retelling shows
+        // under it, and a failed one leaves the entry as it is.
+        if (!record.pending && record.turn > 0) {
+            val scope = rememberCoroutineScope()
+            val retold = remember(record.turn) { mutableStateOf<String?>(null) }
+            retold.value?.let { Text(it, color = Color(0xFFF2CE8B)) }
+            renderLabelButton(strings.getString("table.retell"), QuestComponents.getColors(currentComposer).textMuted, 12.5f) {
+                scope.launch {
+                    runCatching { table.questSource.postRetell(table.tableId, table.userId, record.turn) as Retold }
+                        .onSuccess { retold.value = it.text }
+                }
+            }
         }
     }
 }

@@ -574,7 +574,15 @@ class TableViewModel(
     fun runEndingCheck() {
         val fast = currentTableState()?.table?.quickRolls == true
         scope.launch {
-            QuickRollsCoroutine(gameRepository, this@TableViewModel, fast)()
+            // The table is reread after the change, so the switch shows the table's new setting;
+            // a refused change leaves it as it was.
+            try {
+                QuickRollsCoroutine(gameRepository, this@TableViewModel, fast)()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+            refreshTable()
         }
     }
 

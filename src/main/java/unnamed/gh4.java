@@ -55,13 +55,13 @@ public final class gh4 implements Function3 {
      * NewCampaignRoute (16) CampaignPagesKt.newCampaignScreen; CampaignRoute (17)
      * CampaignPagesKt.campaignScreen; the hero list /heroes (18) HeroScreensKt.heroesScreen; HeroRoute (4)
      * CharacterScreens.showHeroes(vm, id, grow); LibraryRoute (7) CharacterScreens.showLibrary(vm);
-     * ApplyRoute (20) ApplyScreensKt.applyScreen; BoardRoute (23) BoardScreenKt.boardScreen; SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind);
+     * LibraryHero (8) CharacterScreens.showLibraryEntry(vm, heroId);
+     * ApplyRoute (20) ApplyScreensKt.applyScreen; BoardRoute (23) BoardScreenKt.boardScreen; SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via); NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind);
      * StoryRoute (21) StoryPagesKt.storyPage(vm, id); UserRoute (22) PeopleScreens.renderUser(vm, route).
      * These wait on their parts:
-     * PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via);
      * NewHeroRoute (5) CharacterScreens.showNewHeroes(vm);
      * Look (6) CharacterScreens.showLook(vm, id);
-     * LibraryHero (8) CharacterScreens.showLibraryEntry(vm, heroId); RulesRoute (9)
+     * RulesRoute (9)
      * CharacterScreens.showRules(vm).
      */
     private static void showRoute(MainTab tab, QuestViewModel viewModel, Composer c) {
@@ -93,6 +93,9 @@ public final class gh4 implements Function3 {
         } else if (route instanceof LibraryRoute) {
             c.startReplaceGroup(7);
             CharacterScreens.showLibrary(viewModel, c, 0);
+        } else if (route instanceof LibraryHero) {
+            c.startReplaceGroup(8);
+            CharacterScreens.showLibraryEntry(viewModel, ((LibraryHero) route).heroId, c, 0);
         } else if (route instanceof ChatRoute) {
             c.startReplaceGroup(13);
             PeopleScreens.renderRoute(viewModel, ((ChatRoute) route).getTarget(), c, 0);
@@ -103,6 +106,10 @@ public final class gh4 implements Function3 {
         } else if (route instanceof SaveRoute) {
             c.startReplaceGroup(3);
             PartyScreenKt.guestSaveButton(viewModel, c, 0);
+        } else if (route instanceof PartyRoute) {
+            PartyRoute party = (PartyRoute) route;
+            c.startReplaceGroup(1);
+            PartyScreenKt.partyTable(viewModel, party.getId(), party.getWho(), party.getHero(), party.getReady(), party.getGo(), party.getVia(), c, 0);
         } else if (route instanceof SitRoute) {
             SitRoute sit = (SitRoute) route;
             c.startReplaceGroup(2);

@@ -28,7 +28,7 @@ final class Accounts implements StandInServer.Handler {
         String deleteAt;
         /** The services that this account left. */
         final java.util.Set<String> left = ConcurrentHashMap.newKeySet();
-        /** The wallet's quanta: nothing can be bought here (the store is unpaid), so it stays 0. */
+        /** The wallet's quanta: 0 unless a test sets the store paid (Money: a redeemed pack adds to it). */
         volatile int quanta;
 
         Identity(String email) {

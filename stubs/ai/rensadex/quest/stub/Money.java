@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in server (see StandInServer): the wallet and store (always unpaid: no Play
- * receipt can be checked here, so a redeem is refused), push tokens, attribution, analytics
+ * Part of the stand-in server (see StandInServer): the wallet and store (unpaid: no Play receipt can be
+ * checked here, so a redeem is refused unless a test sets stub.billing.paid), push tokens, attribution, analytics
  * events and partner referrals. What the client sends is kept in memory.
  */
 package ai.rensadex.quest.stub;
@@ -19,6 +19,12 @@ final class Money implements StandInServer.Handler {
     final Map<String, JsonObject> pushTokens = new ConcurrentHashMap<>();
     final List<JsonObject> events = new CopyOnWriteArrayList<>();
     final List<JsonObject> attributions = new CopyOnWriteArrayList<>();
+    /** The receipts already redeemed, with their user. */
+    private final Map<String, String> receipts = new ConcurrentHashMap<>();
+    /** The store's packs: product id to quanta (the app's PlayShelf). */
+    private static final Map<String, Integer> PACKS = Map.of("quanta_10", 10, "quanta_30", 30, "quanta_100", 100, "quanta_250", 250);
+    /** Set only by a test ("true"): receipts then count as paid. Otherwise every redeem is refused. */
+    static final String PAID_PROPERTY = "stub.billing.paid";
 
     Money(Accounts accounts) {
         this.accounts = accounts;
@@ -56,8 +62,26 @@ final class Money implements StandInServer.Handler {
                 o.addProperty("can_support", false);
                 return StandInServer.ok(o);
             }
-            case "/api/billing/store/redeem":
-                return billingError(503, "not_configured");
+            case "/api/billing/store/redeem": {
+                if (!Boolean.getBoolean(PAID_PROPERTY)) return billingError(503, "not_configured");
+                JsonObject body = req.json();
+                String product = body.has("product_id") ? body.get("product_id").getAsString() : "";
+                String receipt = body.has("receipt") ? body.get("receipt").getAsString() : "";
+                Integer quanta = PACKS.get(product);
+                if (quanta == null) return billingError(404, "unknown_product");
+                if (receipt.isEmpty()) return billingError(400, "invalid_receipt");
+                JsonObject o = new JsonObject();
+                if (receipts.putIfAbsent(receipt, me.id) != null) {
+                    o.addProperty("status", "already_granted");
+                } else {
+                    synchronized (me) {
+                        me.quanta += quanta;
+                    }
+                    o.addProperty("status", "granted");
+                }
+                o.addProperty("quanta", quanta);
+                return StandInServer.ok(o);
+            }
             case "/api/users/push-tokens": {
                 JsonObject body = req.json();
                 String token = body.has("token") ? body.get("token").getAsString() : "";

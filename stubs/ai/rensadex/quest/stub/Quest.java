@@ -250,19 +250,25 @@ final class Quest implements StandInServer.Handler {
     /** The ready heroes' classes: a take of one of these makes a level-1 hero of that class. */
     private static final List<String> READY_CLASSES = List.of("paladin", "bard", "sorcerer", "rogue", "cleric", "fighter", "ranger");
 
+    /** The portraits' art styles, by version. */
+    private static final List<String> STYLES = List.of("paint", "tale", "toon", "anime");
+
     /** A portrait's price in quanta. */
     static final int PORTRAIT_PRICE = 20;
 
     /**
      * A portrait drawing costs quanta: the client's price must be the current one (else 409
      * price_changed with the price), and the wallet must hold it (else 402 insufficient_funds with
-     * the balance). Paid, the portrait of the asked version waits as "queued": no renderer runs
-     * here. The same idempotency key answers the same portrait without charging again.
+     * the balance). Paid, the portrait of the asked style (version: its index in STYLES) is
+     * "drawing" for the current look. The same idempotency key answers the same portrait without
+     * charging again.
      */
     private MockResponse drawPortrait(Accounts.Identity me, JsonObject hero, JsonObject body) {
         String key = str(body, "idempotency_key");
         JsonObject portraits = hero.has("portraits") ? hero.getAsJsonObject("portraits") : new JsonObject();
-        String version = body.has("version") ? body.get("version").getAsString() : "0";
+        int index = body.has("version") && !body.get("version").isJsonNull() ? body.get("version").getAsInt() : 0;
+        if (index < 0 || index >= STYLES.size()) return StandInServer.error(400, "invalid_version", "Unknown style.");
+        String version = STYLES.get(index);
         JsonObject done = portraits.has(version) ? portraits.getAsJsonObject(version) : null;
         if (done != null && key != null && key.equals(str(done, "idempotency_key"))) return StandInServer.ok(done);
         int price = body.has("price") && !body.get("price").isJsonNull() ? body.get("price").getAsInt() : -1;
@@ -284,7 +290,9 @@ final class Quest implements StandInServer.Handler {
             me.quanta -= price;
         }
         JsonObject portrait = new JsonObject();
-        portrait.addProperty("state", "queued");
+        // No renderer runs here: the portrait stays "drawing".
+        portrait.addProperty("state", "drawing");
+        portrait.addProperty("look_hash", lookHash(hero));
         portrait.addProperty("at_ms", System.currentTimeMillis());
         if (key != null) portrait.addProperty("idempotency_key", key);
         portraits.add(version, portrait);
@@ -308,7 +316,14 @@ final class Quest implements StandInServer.Handler {
     private JsonObject heroView(JsonObject hero) {
         JsonObject o = new JsonObject();
         o.add("hero", sent(hero));
+        o.addProperty("look_hash", lookHash(hero));
         return o;
+    }
+
+    /** The hash of a hero's current look: a portrait drawn for another hash is outdated. */
+    private static String lookHash(JsonObject hero) {
+        String look = hero.has("look") ? hero.get("look").toString() : "{}";
+        return Integer.toHexString(look.hashCode());
     }
 
     // --- campaigns, games, tables ---
@@ -849,6 +864,22 @@ final class Quest implements StandInServer.Handler {
             case "map":
             case "cover":
                 return refusedForMoney();
+            case "test": {
+                // A table of the story for the user (a tavern party): a campaign of theirs with one
+                // game that plays it; the author may test a story not yet published.
+                if (!mine && story.get("published").getAsInt() == 0) return StandInServer.error(404, "not_found", req.path);
+                Campaign c = new Campaign(me.id);
+                String id = StandInServer.newId();
+                c.data.addProperty("id", id);
+                c.data.add("name", story.get("title"));
+                if (story.has("lang")) c.data.add("language", story.get("lang"));
+                c.data.addProperty("kind", "tavern");
+                campaigns.put(id, c);
+                JsonObject game = new JsonObject();
+                game.addProperty("adventure", s[1]);
+                game.add("name", story.get("title"));
+                return StandInServer.ok(created(c, newGame(c, game)));
+            }
             case "stats": {
                 // What the story page shows its author: views (trackPage) and likes.
                 JsonObject o = new JsonObject();
@@ -1038,7 +1069,11 @@ final class Quest implements StandInServer.Handler {
                 o.add("hosts", new JsonArray());
                 return StandInServer.ok(o);
             }
-            case "prices":
+            case "prices": {
+                JsonObject o = new JsonObject();
+                o.addProperty("image", PORTRAIT_PRICE);
+                return StandInServer.ok(o);
+            }
             case "geo":
                 return StandInServer.ok(new JsonObject());
             case "users": {
@@ -1058,6 +1093,19 @@ final class Quest implements StandInServer.Handler {
                 if (s.length > 1 && s[1].equals("pictures")) {
                     o.add("pictures", new JsonArray());
                     return StandInServer.ok(o);
+                }
+                // library/heroes/{publicId}: one published hero, {hero: {public_id, name, description}}.
+                if (s.length == 3 && s[1].equals("heroes")) {
+                    for (JsonObject hero : heroes.values()) {
+                        if (!s[2].equals(str(hero, "public_id"))) continue;
+                        JsonObject body = new JsonObject();
+                        body.addProperty("public_id", s[2]);
+                        body.addProperty("name", str(hero, "name"));
+                        body.addProperty("description", hero.has("description") ? str(hero, "description") : "");
+                        o.add("hero", body);
+                        return StandInServer.ok(o);
+                    }
+                    return StandInServer.error(404, "not_found", s[2]);
                 }
                 // The library heroes: the published ones (public_id set), newest first, 20 a page;
                 // next is the next page, or -1 after the last.

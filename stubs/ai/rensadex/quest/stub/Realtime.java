@@ -7,7 +7,8 @@
  *   `typing` that one member sends goes to the other. Events carry the chat's seq; a reconnect
  *   with last_seq gets the events it missed.
  * - A room's live channel, GET /api/rooms/{room}/ws: it answers with `history` (the room's lines
- *   so far), then sends each `line` that a signed-in member sends to everyone in the room.
+ *   so far), then sends each `line` that a signed-in member sends to everyone in the room; a card
+ *   posted with POST /api/rooms/{room}/cards ({ref}) is kept and sent as a `card` event.
  * Everything lives in memory, starts empty and comes from what the clients send.
  */
 package ai.rensadex.quest.stub;
@@ -59,6 +60,39 @@ final class Realtime implements StandInServer.Handler {
             Accounts.Identity me = accounts.signedIn(req);
             Channel room = rooms.computeIfAbsent(req.rest("/api/rooms/")[0], k -> new Channel());
             return new MockResponse().withWebSocketUpgrade(new RoomSocket(room, me));
+        }
+        if (p.startsWith("/api/rooms/") && p.endsWith("/cards") && req.method.equals("POST")) {
+            // A card (e.g. a game that calls for players, ref {campaign_id, game_id}) posted to the
+            // room: kept among its lines and sent to everyone in it as a `card` event.
+            Accounts.Identity me = accounts.signedIn(req);
+            if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
+            JsonObject ref = req.json().has("ref") && req.json().get("ref").isJsonObject() ? req.json().getAsJsonObject("ref") : new JsonObject();
+            if (ref.size() == 0) return StandInServer.error(400, "bad_ref", "The card names nothing.");
+            Channel room = rooms.computeIfAbsent(req.rest("/api/rooms/")[0], k -> new Channel());
+            JsonObject card = new JsonObject();
+            card.addProperty("id", StandInServer.newId());
+            card.addProperty("kind", ref.has("game_id") ? "game" : "ref");
+            card.addProperty("title", me.name);
+            card.add("ref", ref);
+            JsonObject line = new JsonObject();
+            line.addProperty("id", card.get("id").getAsString());
+            line.addProperty("user_id", me.id);
+            line.addProperty("handle", me.handle);
+            line.addProperty("name", me.name);
+            line.addProperty("avatar_url", "");
+            line.addProperty("text", "");
+            line.add("card", card);
+            line.addProperty("at", System.currentTimeMillis());
+            JsonObject event = new JsonObject();
+            event.addProperty("type", "card");
+            event.add("card", card);
+            synchronized (room) {
+                room.kept.add(line);
+                for (WebSocket s : room.sockets.keySet()) s.send(event.toString());
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("line_id", line.get("id").getAsString());
+            return StandInServer.ok(answer);
         }
         if (p.startsWith("/api/chats/") && p.endsWith("/messages") && req.method.equals("POST")) {
             // Social keeps the message; the other member's channel then gets it.

@@ -19,8 +19,8 @@ import unnamed.LoginStatus
 import unnamed.QuestViewModel
 
 /**
- * Job §20: a player applies to a game with a hero on its apply page; the game master accepts the
- * application there, and the game is then among the player's games.
+ * Job §20: a player opens a game's apply page from its campaign page and applies with a hero;
+ * the game master accepts the application there, and the game is then among the player's games.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -62,8 +62,11 @@ class ApplyTest {
         standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
         runBlocking { vm.repository.createHero("Brin", null, null) }
         val apply = "/campaigns/$campaignId/games/$gameId/apply"
-        compose.runOnUiThread { vm.navigateTo(apply) }
-        until { shows("Brin") }
+        // The campaign page's Apply (CampaignApplyAction) opens the game's apply page.
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
+        until { shows("Apply") }
+        compose.onNodeWithText("Apply").performClick()
+        until { vm.currentRoute.value == apply && shows("Brin") }
         compose.onNodeWithText("Brin").performClick()
         compose.onNodeWithText("Send").performClick()
         until { shows("Brin · pending") }

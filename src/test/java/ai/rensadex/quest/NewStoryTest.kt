@@ -47,6 +47,7 @@ class NewStoryTest {
         until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
         until { compose.onAllNodesWithText("New").fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
         compose.onAllNodesWithText("New").onFirst().performClick()
         until { compose.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("/stories/new", vm.currentRoute.value)
@@ -55,6 +56,8 @@ class NewStoryTest {
         // StoryCreateAction → CreateStoryJob posts the story and opens its page.
         until { vm.currentRoute.value != "/stories/new" }
         val opened = vm.currentRoute.value
+        // Its page opens for its author: the story's own Publish shows.
+        until { compose.onAllNodesWithText("Publish").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
         until { compose.onAllNodesWithText("The Salt Road").fetchSemanticsNodes().size == 1 }
         assertEquals(listOf("The Salt Road"), vm.items.value!!.map { it.title })

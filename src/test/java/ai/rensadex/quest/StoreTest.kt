@@ -5,6 +5,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -18,7 +21,7 @@ import unnamed.AuthMode
 import unnamed.SkuQuantaEntry
 import unnamed.SuspendWorkTask
 
-/** Jobs §35: the quanta store opens from the balance badge, and a purchase answers unpaid. */
+/** Jobs §35: the quanta store opens from the balance badge; a purchase answers unpaid, a redeemed one adds its quanta. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class StoreTest {
@@ -53,5 +56,28 @@ class StoreTest {
         runBlocking { SuspendWorkTask(vm, compose.activity, pack, compose.activity, 3.toByte())(this) }
         until { shown("Failed") }
         assertEquals(0.0, vm.walletBalance.value!!, 0.0)
+    }
+
+    @Test
+    fun aRedeemedPurchaseUpdatesTheBalance() {
+        // Only here: the billing stand-in takes receipts as paid.
+        System.setProperty("stub.billing.paid", "true")
+        try {
+            val vm = compose.activity.viewModel
+            standIn.signInWithCode(vm, "payer@example.org", AuthMode.REGISTER, ::until)
+            until { compose.onAllNodesWithContentDescription("Balance", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Balance", substring = true).performClick()
+            until { shown("Sheet") }
+            val purchase = Purchase(
+                "{\"orderId\":\"GPA.1\",\"productId\":\"quanta_30\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"token-30\"}",
+                "signature",
+            )
+            compose.runOnUiThread {
+                vm.scope.launch { vm.store.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase)) }
+            }
+            until { vm.walletBalance.value == 30.0 && shown("30") && shown("Added") }
+        } finally {
+            System.clearProperty("stub.billing.paid")
+        }
     }
 }

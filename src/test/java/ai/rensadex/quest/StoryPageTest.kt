@@ -42,7 +42,7 @@ class StoryPageTest {
             compose.waitForIdle()
             if (done()) return
         }
-        fail("timed out")
+        fail("timed out at " + compose.activity.viewModel.currentRoute.value)
     }
 
     /** Signs up, makes a story and opens its page from the Workshop list; returns its id. */
@@ -52,6 +52,7 @@ class StoryPageTest {
         until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
         until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
+        compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
         compose.onNodeWithText("The Lost Mine").performClick()
         until { compose.onAllNodesWithText("Publish").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("/stories/$id", vm.currentRoute.value)

@@ -1,12 +1,17 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -73,6 +78,22 @@ class TablePlayTest {
         until { shown(" \u00b7 Perception", substring = true) }
         until { shown("Ok") || shown("No") }
         until { !shown(" \u00b7 Perception", substring = true) && shown("Look") }
+    }
+
+    @Test
+    fun theHostTurnsTheTablesQuickRollsOff() {
+        val vm = compose.activity.viewModel
+        val (campaign, game) = startedTable()
+        runBlocking { vm.repository.updateCampaign(campaign, JsonObject(mapOf("quick_rolls" to JsonPrimitive(true)))) }
+        // The table is opened again, so that it reads the campaign's new setting.
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { !shown("Look") }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaign/games/$game/table") }
+        until { shown("Look") }
+        compose.onNode(isToggleable()).assertIsOn().performClick()
+        until { runCatching { compose.onNode(isToggleable()).assertIsOff() }.isSuccess }
+        val view = runBlocking { ApiQuestSource(vm.repository).fetchGames(campaign, game) } as TableView
+        assertEquals(false, view.table.quickRolls)
     }
 
     @Test

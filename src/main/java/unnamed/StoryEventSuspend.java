@@ -61,7 +61,7 @@ public final class StoryEventSuspend extends SuspendLambda implements Function2<
                 // sends one STORY event whose single entry maps "story" to storyId.
                 ResultKt.throwOnFailure(obj);
                 QuestJournal journal = this.repository.consentManager;
-                journal.track(EventType.STORY, Collections.singletonMap("story", this.storyId));
+                journal.track(EventKind.STORY, Collections.singletonMap("story", this.storyId));
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);

@@ -54,6 +54,8 @@ import java.util.Set;
  * Composables of the character builder. On every path, including early returns, each group started
  * here is ended before the function returns.
  */
+// More of CharacterBuilderKt: its members that don't compile yet (they wait on missing lambdas of their
+// screens); each joins CharacterBuilderKt.java in src/main once it compiles.
 public abstract class CharacterBuilderKt {
 
     /**

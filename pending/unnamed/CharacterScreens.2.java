@@ -58,6 +58,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+// More of CharacterScreens: its members that don't compile yet (they wait on missing lambdas of their
+// screens); each joins CharacterScreens.java in src/main once it compiles.
 public abstract class CharacterScreens {
 
     public static final void showPanel(QuestViewModel controller, ResourceStrings strings, CharacterSheet characters, String version, Function0 quest, String preview, boolean loading, Composer $composer, int $changed) {
@@ -551,7 +553,7 @@ public abstract class CharacterScreens {
             boolean loadedChanged = $composer.changedInstance(loaded);
             Object syncEffect = $composer.rememberedValue();
             if (loadedChanged || syncEffect == empty) {
-                syncEffect = new ContinuationTask(loaded, editing, null, (byte) 6);
+                syncEffect = new LookSyncEffect(loaded, editing);
                 $composer.updateRememberedValue(syncEffect);
             }
             // The sync effect is keyed by loaded and restarts whenever a new load result arrives.

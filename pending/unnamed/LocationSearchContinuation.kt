@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LocationSearchContinuation(
     private val searcher: ApiClient3,
-    private val request: Scene,
+    private val request: BoardElement,
     private val params: Pair<*, *>,
     private val stateIndex: Byte
 ) : suspend (CoroutineScope) -> Unit {

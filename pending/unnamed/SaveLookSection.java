@@ -20,7 +20,7 @@ public final class SaveLookSection implements Function3 {
     public final ColorScheme theme;
     public final QuestViewModel saveState;
     public final CharacterSheet hero;
-    public final HeroViewModel heroDraft;
+    public final HeroResponse heroDraft;
     public final AsyncState saveOptions;
     public final boolean needsSave;
     public final CoroutineScope session;
@@ -38,7 +38,7 @@ public final class SaveLookSection implements Function3 {
     public final MutableState savingState;
 
     public SaveLookSection(ResourceStrings resources, ColorScheme theme, QuestViewModel saveState, CharacterSheet hero,
-                           HeroViewModel heroDraft, AsyncState saveOptions, boolean needsSave,
+                           HeroResponse heroDraft, AsyncState saveOptions, boolean needsSave,
                            CoroutineScope session, HeroLook sheet, String heroName, Build scope,
                            MutableState lookState, MutableState lookEditState, MutableState savedState,
                            Context context, MutableState portraitState, MutableState portraitPendingState,
@@ -81,7 +81,7 @@ public final class SaveLookSection implements Function3 {
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-299964449, true,
                     new ScreenContent(this.resources, sheet, this.theme, heroName, scope, hero), composer, 54),
                     composer, 54);
-            String heroDraft = this.heroDraft.id;
+            String heroDraft = this.heroDraft.lookHash;
             AsyncState saveOptions = this.saveOptions;
             Function0 action = (Function0) saveOptions.retry;
             boolean heroComplete = !Intrinsics.areEqual(hero.status, "archived");
@@ -113,7 +113,7 @@ public final class SaveLookSection implements Function3 {
             MutableState portraitPendingState = this.portraitPendingState;
             MutableState portraitResultState = this.portraitResultState;
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1533866661, true,
-                    new PortraitContent(this.resources, this.theme, sheet, this.saveState, lookEditState, savedState,
+                    new LookPanelComposable(this.resources, this.theme, sheet, this.saveState, lookEditState, savedState,
                             session, hero, context, portraitState, portraitPendingState, portraitResultState,
                             lookState), composer, 54),
                     composer, 54);

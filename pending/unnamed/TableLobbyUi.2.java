@@ -544,55 +544,6 @@ public abstract class TableLobbyUi {
         }
     }
 
-    // Shows the avatar image when a URL is given, otherwise the initials.
-    public static final void LabeledRow(String imageUrl, String initials, float size, Composer composer, int changed) {
-        composer.startRestartGroup(2062562661);
-        // imageUrl's group reads 4 or 2 and initials' group reads 32 or 16. The body may be
-        // skipped only when both read unchanged and bit 0 is clear (mask 0x93 against 146).
-        int dirty = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(initials) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColorScheme colors = QuestComponents.getColors(composer);
-            Modifier base = Modifier.Companion;
-            Modifier circle = ModifierValues.background(ClipKt.clip(ModifierValues.size(base, size), RoundedCornerShapeKt.getCircleShape()), colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, circle);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer keyHashValue = keyHash;
-            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // Each branch opens its own keyed group with b0 and closes it with q(false), so
-            // switching between image and initials swaps the child rather than reusing it.
-            if (imageUrl != null) {
-                composer.startReplaceGroup(-1168782889);
-                // dirty & 0xe forwards imageUrl's change bits as the callee's first group.
-                h03.a(imageUrl, ModifierValues.size(base, size), null, cw0.a, null, composer, dirty & 0xe | 0x180030, 1976);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1168780028);
-                // dirty >> 3 & 0xe moves initials' group down into the callee's first group.
-                TextValues.text(initials, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getBold(), colors.textSecondary, 0), 131070, composer, 0, 0);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope(new qx2(imageUrl, initials, size, changed));
-        }
-    }
-
     /**
      * Shows how many seats are still to be filled, through jw.B with "table.lobby.fill". When
      * seatsToFill is 0 or less nothing is drawn, and the method returns right after registering
@@ -1674,76 +1625,6 @@ public abstract class TableLobbyUi {
         busy.setValue(Boolean.TRUE);
         error.setValue(null);
         ac.U(coroutineScope, null, new ah0(action, onDone, busy, error, null, (byte) 1), 3);
-    }
-
-    /**
-     * Seat grid, plus a companions grid whose items call onCompanion when lobby.mates is not empty.
-     * Titles are upper-cased with Locale.ROOT so the result does not depend on the device
-     * language.
-     */
-    public static final void SeatsSection(ResourceStrings strings, Lobby lobby, Function1 onCompanion, Composer composer, int changed) {
-        strings.getClass();
-        onCompanion.getClass();
-        composer.startRestartGroup(-2072748289);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(lobby) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onCompanion) ? 256 : 128;
-        }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColorScheme colors = QuestComponents.getColors(composer);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            StoryUi.P(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            StoryUi.P(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer keyHashValue = keyHash;
-            StoryUi.P(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            StoryUi.P(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String seatsTitle = strings.getString("tv.seats_title");
-            Locale locale = Locale.ROOT;
-            String seatsTitleUpper = seatsTitle.toUpperCase(locale);
-            seatsTitleUpper.getClass();
-            uk4 typography = QuestComponents.getTypography(composer);
-            FontWeight bold = FontWeight.Companion.getBold();
-            TextValues.text(seatsTitleUpper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(11.0F, bold, colors.textMuted), 131070, composer, 0, 0);
-            FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1853802598, true, new l50(lobby, strings, colors, (byte) 4), composer, 54), composer, 1573296, 57);
-            if (!((Collection) lobby.mates).isEmpty()) {
-                composer.startReplaceGroup(-46013517);
-                String companionsTitle = strings.getString("play.companions").toUpperCase(locale);
-                companionsTitle.getClass();
-                TextValues.text(companionsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, bold, colors.textMuted, 0), 131070, composer, 0, 0);
-                FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(14.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(1376785013, true, new z30(lobby, onCompanion, (byte) 12), composer, 54), composer, 1573296, 57);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-45434995);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope(new hf(changed, strings, lobby, onCompanion, (byte) 15));
-        }
     }
 
     /**

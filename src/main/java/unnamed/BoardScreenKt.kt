@@ -96,10 +96,12 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                     sendAction(scope, syncer, ActionRequest(null, "scene", null, created.id, listOf(SceneUpsert(created)))) { selected.value = created.id }
                 }) { Text(strings.getString("board.scene_add")) }
                 if (scene != null && scene.id != board.activeSceneId) {
-                    OutlinedButton(onClick = { broadcastLive(scene, scope, syncer) }) { Text(strings.getString("board.make_live")) }
+                    val makeLive = remember(scene, syncer) { DeferredActionTask(scene, scope, syncer, 1) }
+                    OutlinedButton(onClick = { makeLive.invoke() }) { Text(strings.getString("board.make_live")) }
                 }
                 if (scene != null) {
-                    OutlinedButton(onClick = { toggleGrid(scene, scope, syncer) }) {
+                    val flipGrid = remember(scene, syncer) { DeferredActionTask(scene, scope, syncer, 0) }
+                    OutlinedButton(onClick = { flipGrid.invoke() }) {
                         Text(strings.getString(if (scene.grid?.show == true) "board.grid_hide" else "board.grid_show"))
                     }
                 }

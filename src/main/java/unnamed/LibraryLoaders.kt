@@ -23,8 +23,9 @@ class StateRunner(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind.toInt()) {
         6 -> viewModel.repository.getHeroLibrary(0)
+        7 -> StoryList(CharacterClasses.classNames.map { ReadyHero(it as String) })
         // Kind 5 is showPanel's loader (CharacterScreens.2.java); it waits with that screen.
-        else -> StoryList(CharacterClasses.classNames.map { ReadyHero(it as String) })
+        else -> null
     }
 }
 

@@ -106,7 +106,7 @@ public abstract class PartyScreenKt {
             // Status is compared by its ordinal.
             boolean statusChanged = composer.changed(status.ordinal());
             int repoBits = dirty & 0xe;
-            boolean shouldRestart = statusChanged | (repoBits == 4 || composer.changedInstance(repository));
+            boolean shouldRestart = statusChanged | (repoBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository));
             Object saver = composer.rememberedValue();
             if (shouldRestart || saver == empty) {
                 saver = new SaveCoroutine(status, repository, statusState, messageState);
@@ -865,12 +865,13 @@ public abstract class PartyScreenKt {
             }
             Object[] seatKeys = {storyId, language};
             // repoBits is the repository's slot. A 4 means the caller already reports a change;
-            // any other value falls back to an instance comparison, hence each "repoBits == 4 ||
-            // changedInstance(repository)" below.
+            // bit 8 asks for an instance comparison, hence each "repoBits == 4 || (dirty & 8) != 0
+            // && changedInstance(repository)" below. The comparison is made only then, so the
+            // composer's slots line up the same way on every run.
             int repoBits = dirty & 0xe;
             // Rebuilt when the repository, storyId (slot value 32 at bits 4-6) or language
             // changes. The async keys are storyId and language.
-            boolean seatChanged = (repoBits == 4 || composer.changedInstance(repository)) | (dirty & 0x70) == 32 | composer.changed(language);
+            boolean seatChanged = (repoBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | (dirty & 0x70) == 32 | composer.changed(language);
             Object seatFetch = composer.rememberedValue();
             if (seatChanged || seatFetch == empty) {
                 seatFetch = new HeroFetchJob(repository, storyId, language, (byte) 2);
@@ -881,14 +882,14 @@ public abstract class PartyScreenKt {
             // The room lookup is keyed only on whether the session is a guest.
             Object[] roomKeys = {guest};
             boolean guestChanged = composer.changed(guest);
-            boolean roomChanged = (repoBits == 4 || composer.changedInstance(repository)) | guestChanged;
+            boolean roomChanged = (repoBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | guestChanged;
             Object roomFetch = composer.rememberedValue();
             if (roomChanged || roomFetch == empty) {
                 roomFetch = new GuestRoomFetch(guest, repository);
                 composer.updateRememberedValue(roomFetch);
             }
             AsyncState roomState = ScreenScaffold.rememberAsyncState(roomKeys, (Function1) roomFetch, composer);
-            int repoChanged = repoBits != 4 && !composer.changedInstance(repository) ? 0 : 1;
+            int repoChanged = repoBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(repository)) ? 0 : 1;
             Object refresh = composer.rememberedValue();
             if (repoChanged != 0 || refresh == empty) {
                 refresh = new ViewModelCoroutine(repository, null, (byte) 2);
@@ -1216,7 +1217,7 @@ public abstract class PartyScreenKt {
                 passRequired = false;
             }
             Boolean passKey = passRequired;
-            boolean passChanged = composer.changed(passRequired) | (repoBits == 4 || composer.changedInstance(repository));
+            boolean passChanged = composer.changed(passRequired) | (repoBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository));
             Object passCheck = composer.rememberedValue();
             if (passChanged || passCheck == empty) {
                 passCheck = new ViewModelCoroutine(passRequired, repository, null, (byte) 3);
@@ -1265,7 +1266,7 @@ public abstract class PartyScreenKt {
             // (dirty & 0x380000) == 1048576 is via's slot reporting a change. (dirty & 0x70000) ==
             // 131072 is the same for autoStart.
             boolean startChanged = (dirty & 0x380000) == 1048576 | ((dirty & 0x70000) == 131072 | composer.changed(ready) | composer.changed(canStart) | composer.changed(passRequired)
-                    | composer.changedInstance(account) | (repoBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(seat) | composer.changed(guest)) | composer.changed(language)
+                    | composer.changedInstance(account) | (repoBits == 4 || (dirty & 8) != 0 && composer.changedInstance(repository)) | composer.changedInstance(seat) | composer.changed(guest)) | composer.changed(language)
                     | composer.changedInstance(coroutineScope) | composer.changedInstance(strings) | composer.changed(navigator) | composer.changedInstance(mateIds) | composer.changedInstance(labels);
             Object starter = composer.rememberedValue();
             if (startChanged || starter == empty) {

@@ -71,11 +71,12 @@ class SeatStartCoroutine(
 /**
  * The start itself: the hero (an own one, or a ready one made now), the story's table with the
  * hero seated, the companions and ambassadors at it, the real-risk setting; a mode other than solo
- * puts the table on the tavern shelf (public for "open"); then the table opens. A refusal shows in
- * [errorState]; [startingState] is cleared either way.
+ * puts the table on the tavern shelf (public for "open"); then the table opens. A [guest] is dealt
+ * a guest table by the server instead. A refusal shows in [errorState]; [startingState] is cleared
+ * either way.
  */
 class MatchmakingJoinFlow(
-    private val signedIn: Boolean,
+    private val guest: Boolean,
     private val account: AccountRef,
     private val strings: ResourceStrings,
     private val repository: QuestViewModel,
@@ -94,6 +95,11 @@ class MatchmakingJoinFlow(
     override suspend fun invoke(scope: CoroutineScope) {
         val api = repository.repository
         try {
+            if (guest) {
+                val game = api.getGuestGame(language, repository.getAgeAck())
+                repository.navigateTo(RoutePaths.buildTablePath(game.campaignId, true, game.gameId))
+                return
+            }
             val heroId = navigator.heroIdFor(api)
             val table = api.testCampaign(seat.id, null)
             val campaignId = table.campaign.id

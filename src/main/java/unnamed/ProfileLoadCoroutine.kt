@@ -20,10 +20,11 @@ internal suspend fun loadProfileUser(viewModel: QuestViewModel) {
 internal suspend fun loadPrices(viewModel: QuestViewModel) {
     val result = runCatching { viewModel.repository.getPrices() }
     val prices = result.getOrNull()
-    // Both price fields update together, or neither does when the call fails.
+    // The price fields update together, or neither does when the call fails.
     if (prices != null) {
         viewModel.questPassPrice.value = prices.questPass
         viewModel.questPassShare.value = prices.questPassShare
+        viewModel.conversionRate.value = prices.image
     }
     return
 }

@@ -121,6 +121,8 @@ fun profileScreen(vm: QuestViewModel) {
                 }
             }
         }
+        // The partner code (jobs §34, PartnerCode.kt).
+        if (status == LoginStatus.SignedIn) partnerCodeSection(vm)
         // Delete the account or leave the service (jobs §8, AccountSheets.kt).
         accountRows(vm, status == LoginStatus.SignedIn)
     }

@@ -193,6 +193,15 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     /** The price of drawing a story map. */
     @JvmField val mapPrice: MutableState<Int?> = mutableStateOf(null)
 
+    /** The quanta a portrait costs (Prices.image): the store's "≈ n portraits" per pack. */
+    @JvmField val conversionRate: MutableState<Int?> = mutableStateOf(null)
+
+    /** The price the store counts the balance against ("n short"); no opener names one yet. */
+    @JvmField val nextPrice: MutableState<Int?> = mutableStateOf(null)
+
+    /** The cost the store divides the balance by ("n enough"); no loader names one yet. */
+    @JvmField val unitCost: MutableState<Int?> = mutableStateOf(null)
+
     // Analytics consent
 
     /** Whether this user must be asked before analytics are sent (null until known). */

@@ -49,8 +49,8 @@ fun storySignInNote(vm: QuestViewModel, strings: ResourceStrings) {
 /**
  * The story page (StoryRoute, /stories/{s}), opened from the Workshop's cards and after a new
  * story is made: the story's title and state; for its author the basics form's twist (an edit on
- * the StoryDraftController, saved by it) and Publish (the controller's leak check, then the
- * publish stream); for everyone the like (its count), the watch and, once published, its stats.
+ * the StoryDraftController, saved by it), Publish (the controller's leak check, then the
+ * publish stream) and Test (a table of the story, QuestApi.testCampaign); for everyone the like (its count), the watch and, once published, its stats.
  * Opening the page counts a view (QuestViewModel.trackPage).
  */
 @Composable
@@ -105,6 +105,16 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
                     busy = false
                 }
             }) { Text(strings.getString(if (shown.published > 0) "stories.publish_again" else "stories.publish")) }
+            // Test: a table of the story for its author, published or not.
+            OutlinedButton(enabled = !busy, onClick = {
+                busy = true
+                scope.launch {
+                    runCatching { draft.flushPendingSave(); vm.repository.testCampaign(storyId, null) }
+                        .onSuccess { vm.lastDeepLink = it.game.id; vm.navigateTo(RoutePaths.buildTablePath(it.campaign.id, true, it.game.id)) }
+                        .onFailure { vm.setError(vm.getErrorMessage(it)) }
+                    busy = false
+                }
+            }) { Text(strings.getString("stories.test")) }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val liked = like?.liked == true

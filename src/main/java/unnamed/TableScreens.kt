@@ -284,8 +284,24 @@ private fun endPanel(table: TableViewModel, view: TableView) {
     val scope = rememberCoroutineScope()
     val plot = remember { mutableIntStateOf(0) }
     val mastering = remember { mutableIntStateOf(0) }
+    val context = LocalContext.current
+    val sharing = remember { mutableStateOf(false) }
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(strings.getString("table.end.title"), fontSize = 18.sp)
+        // The ending's share card (ShareSuspendLambda: the cover, the ending and the hero, with the
+        // tavern link of the adventure); one share at a time.
+        val journal = view.state
+        val names = table.nameBook.value
+        if (journal != null && names != null) {
+            val endingId = ((journal.ending?.value as? JsonObject)?.get("id") as? JsonPrimitive)?.content ?: ""
+            TextButton(enabled = !sharing.value, onClick = {
+                sharing.value = true
+                scope.launch {
+                    ShareSuspendLambda(table.gameRepository, table.userId, view.adventure?.id ?: "")
+                        .shareEndingImage(journal, context, view, names.getEndName(endingId), strings, sharing)
+                }
+            }) { Text(strings.getString("table.end.share")) }
+        }
         if (view.rating != null) {
             Text(strings.getString("table.rate.thanks"))
             return@Column

@@ -46,10 +46,6 @@ final class Board {
                 case "actions": {
                     if (!req.method.equals("POST")) break;
                     JsonObject action = req.json();
-                    JsonElement expected = action.get("expected_seq");
-                    if (expected != null && !expected.isJsonNull() && expected.getAsInt() != b.seq) {
-                        return StandInServer.error(409, "stale", "The board has moved on.");
-                    }
                     JsonObject body = apply(b, action, me, master);
                     if (body == null) return StandInServer.error(403, "forbidden", "Only the game master changes that.");
                     JsonObject event = event(b, "action", me);
@@ -230,6 +226,7 @@ final class Board {
         JsonObject body = new JsonObject();
         body.addProperty("intent", str(action, "intent"));
         if (action.has("undone")) body.add("undone", action.get("undone"));
+        if (action.has("amount")) body.add("amount", action.get("amount"));
         if (action.has("dst")) body.add("dst", action.get("dst"));
         JsonArray elementChanges = new JsonArray();
         for (Map.Entry<String, JsonObject> e : elementOut.entrySet()) {

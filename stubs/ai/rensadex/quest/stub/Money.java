@@ -25,6 +25,12 @@ final class Money implements StandInServer.Handler {
     private static final Map<String, Integer> PACKS = Map.of("quanta_10", 10, "quanta_30", 30, "quanta_100", 100, "quanta_250", 250);
     /** Set only by a test ("true"): receipts then count as paid. Otherwise every redeem is refused. */
     static final String PAID_PROPERTY = "stub.billing.paid";
+    /** The stand-in's partners: code to partner name. */
+    static final Map<String, String> PARTNERS = Map.of("TAVERN7", "Tavern Tales");
+    /** How long a new account may enter a partner code. */
+    static final long ENTER_DAYS = 14;
+    /** The partner each user is attributed to: {code, partner name}. */
+    private final Map<String, String[]> partnerOf = new ConcurrentHashMap<>();
 
     Money(Accounts accounts) {
         this.accounts = accounts;
@@ -95,13 +101,30 @@ final class Money implements StandInServer.Handler {
                 return StandInServer.noContent();
             }
             case "/api/referrals/partner-code": {
+                // A new account may enter a partner code during its first ENTER_DAYS days, once.
+                String[] mine = partnerOf.get(me.id);
+                long until = java.time.Instant.parse(me.createdAt).toEpochMilli() + ENTER_DAYS * 86_400_000L;
                 JsonObject o = new JsonObject();
-                o.addProperty("attributed", false);
-                o.addProperty("can_enter", false);
+                o.addProperty("attributed", mine != null);
+                o.addProperty("code", mine == null ? "" : mine[0]);
+                o.addProperty("partner_name", mine == null ? "" : mine[1]);
+                o.addProperty("can_enter", mine == null && System.currentTimeMillis() < until);
+                o.addProperty("enter_until_ms", mine == null ? until : 0L);
                 return StandInServer.ok(o);
             }
-            case "/api/referrals/partner-claim":
-                return StandInServer.error(404, "unknown_code", "No partner has this code.");
+            case "/api/referrals/partner-claim": {
+                // Rejections answer 200 with their status (PartnerClaimResult.REJECTION_CODES); "linked" otherwise.
+                JsonObject body = req.json();
+                String code = body.has("code") ? body.get("code").getAsString().trim() : "";
+                String partner = PARTNERS.get(code);
+                String status = partnerOf.containsKey(me.id) ? "attributed" : partner == null ? "unknown_code" : "linked";
+                if (status.equals("linked")) partnerOf.put(me.id, new String[]{code, partner});
+                JsonObject o = new JsonObject();
+                o.addProperty("status", status);
+                o.addProperty("partner_name", partner == null || !status.equals("linked") ? "" : partner);
+                o.addProperty("service", "quest");
+                return StandInServer.ok(o);
+            }
             default:
                 return StandInServer.error(404, "not_found", p);
         }

@@ -6,8 +6,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import kotlinx.coroutines.runBlocking
@@ -82,9 +80,6 @@ class BoardTest {
         val before = compose.onNodeWithContentDescription("Npc").fetchSemanticsNode().boundsInRoot.left
         // Dragged to the right: the move reaches the server and the element shows there.
         compose.onNodeWithContentDescription("Npc").performTouchInput { swipeRight(centerX, centerX + 200f) }
-        repeat(20) { compose.mainClock.advanceTimeBy(50); Thread.sleep(20); compose.waitForIdle() }
-        System.out.println("BOARD3 TREE " + compose.onRoot(useUnmergedTree = true).printToString())
-        System.out.println("BOARD3 " + before + " " + placed.x + " " + serverElements(vm, campaignId, gameId).single().x + " " + compose.onNodeWithContentDescription("Npc").fetchSemanticsNode().boundsInRoot)
         until { serverElements(vm, campaignId, gameId).single().x > placed.x }
         until { compose.onNodeWithContentDescription("Npc").fetchSemanticsNode().boundsInRoot.left > before + 50f }
         assertTrue(serverElements(vm, campaignId, gameId).single().x > placed.x + 100.0)

@@ -56,6 +56,6 @@ class HeroLibraryTest {
         until { compose.onAllNodesWithText("Take hint").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Take").performClick()
         until { compose.onAllNodesWithText("Play").fetchSemanticsNodes().isNotEmpty() }
-        assert(vm.charactersState.value.size == 2)
+        until { vm.charactersState.value.size == 2 }
     }
 }

@@ -23,7 +23,8 @@ import unnamed.QuestViewModel
 
 /**
  * The story page (/stories/{s}, opened from the Workshop list): the author's edit is saved
- * (job §28), Publish puts the story out (§29), and a like is counted (§30).
+ * (job §28), Publish puts the story out and Test opens a table of the draft (§29), and a like is
+ * counted (§30).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -78,6 +79,16 @@ class StoryPageTest {
         until { compose.onAllNodesWithText("Publish again").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, server(vm, id).published)
         assertEquals(listOf("The Lost Mine"), runBlocking { vm.repository.getAdventures("en").adventures.map { (it as unnamed.AdventureCard).title } })
+    }
+
+    @Test
+    fun testOpensATableOfTheDraft() {
+        val vm = compose.activity.viewModel
+        openStory(vm)
+        compose.onNodeWithText("Test").performClick()
+        // The stand-in made a campaign with one game that plays the story; its table opens.
+        until { vm.currentRoute.value.startsWith("/tavern/table?c=") }
+        assertEquals(vm.lastDeepLink, vm.currentRoute.value.substringAfter("&g="))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ai.rensadex.quest
 
+import android.content.Intent
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasContentDescription
@@ -19,12 +20,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiQuestSource
 import unnamed.AuthMode
@@ -103,6 +106,11 @@ class TablePlayTest {
         until { shown("Look") && !shown("End") }
         compose.onNodeWithText("Look").performClick()
         until { shown("End") && shown("Rate") }
+        // The ending's share card goes out through the share sheet, with the adventure's tavern link.
+        compose.onNodeWithText("Share").performClick()
+        until { shadowOf(compose.activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(compose.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/tavern/"))
         val stars = compose.onAllNodes(hasContentDescription("4"))
         stars[0].performClick()
         stars[1].performClick()
@@ -114,7 +122,7 @@ class TablePlayTest {
     }
 
     @Test
-    fun aReportMadeAtTheTableIsFiled() {
+    fun aReportMadeAtTheTableIsFiledAndTheXCardIsPlayed() {
         val (campaign, game) = startedTable()
         compose.onNodeWithText("Report").performClick()
         until { shown("Spam") }
@@ -126,5 +134,10 @@ class TablePlayTest {
         val report = Json.parseToJsonElement(body).jsonArray.single().jsonObject
         assertEquals("spam", report["reason"]!!.jsonPrimitive.content)
         assertEquals("table:$campaign:$game", report["context"]!!.jsonObject["room"]!!.jsonPrimitive.content)
+        // The X-card on the safety panel is played as the table's "xcard" action.
+        compose.onNodeWithText("Done").performClick()
+        compose.onNodeWithText("Safety").performClick()
+        compose.onNodeWithText("Xcard").performClick()
+        until { shown("\u203a Xcard") && shown("Look") }
     }
 }

@@ -92,7 +92,7 @@ public final class PublishRun {
         // each null counting as 0 before the next multiply by 31.
         int hashCode = ResourceMapper.mixObject(HashUtil.mixObject(this.phase.hashCode() * 31, 31, this.pending), 31, this.titles);
         int withDone = HashUtil.mixInt(this.done, hashCode, 31);
-        int i4 = Hashing.mixBoolean(Hashing.mixBoolean(HashUtil.mixInt(this.total, withDone, 31), 31, this.started), 31, this.accepted);
+        int i4 = HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixInt(this.total, withDone, 31), 31, this.started), 31, this.accepted);
         Integer num = this.price;
         int hashCode2 = (i4 + (num == null ? 0 : num.hashCode())) * 31;
         List list = this.failed;

@@ -5,57 +5,12 @@ import androidx.compose.runtime.MutableState
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
+/** More of ShareSuspendLambda (src/main/java/unnamed/ShareSuspendLambda.kt): its members move there as they compile. */
 class ShareSuspendLambda(
     private val repository: QuestViewModel,
     val slotS: String,
     val slotT: String,
 ) {
-
-    suspend fun shareEndingImage(
-        journal: JournalState,
-        context: Context,
-        table: TableState,
-        ending: String,
-        strings: ResourceStrings,
-        resultState: MutableState<Boolean>,
-    ) {
-        try {
-            // The host name is empty when no journal entry matches the host.
-            val hostName = journal.entries
-                .firstOrNull { it.key == table.host }
-                ?.name.orEmpty()
-            val inviteUrl =
-                "${repository.apiBase.path.trimEnd('/')}${RoutePaths.tavernPath(slotT)}"
-            val title = table.adventure.title
-            val cover =
-                table.adventure.cover?.let { repository.getMediaUrl(it) }
-            val domain = inviteUrl.substringAfter("https://")
-            val footer = "Rensadex Quest · $domain"
-            val bitmap = ShareCardRenderer.loadSharedImage(
-                context = context,
-                coverUrl = cover,
-                adventure = title,
-                ending = ending,
-                heroName = hostName,
-                domainLabel = footer
-            )
-            val text = strings.getString(
-                "table.end.share_text",
-                ActionParam("title", title),
-                ActionParam("ending", ending)
-            )
-            ChatHelper.shareBitmap(context, bitmap, "$text $inviteUrl")
-        } catch (e: CancellationException) {
-            // Cancellation is rethrown so the coroutine still stops; the catch below would
-            // otherwise swallow it.
-            throw e
-        } catch (e: Exception) {
-            // Sharing is best-effort; failures are ignored.
-        } finally {
-            // Runs on success, failure and cancellation, so the busy flag is always cleared.
-            resultState.value = false
-        }
-    }
 
     suspend fun pressAction(
         action: GameAction,

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException
 
 // Holds the state of looking up and linking a campaign by its code.
-internal class CampaignLookupState(val api: BillingApi) {
-    val resultState: ObservableValue<QuestResult?> = observableValueOf(null)
-    val codeState: ObservableValue<String> = observableValueOf("")
-    val loadingState: ObservableValue<Boolean> = observableValueOf(false)
-    val errorState: ObservableValue<Any?> = observableValueOf(null)
+class CampaignLookupState(val api: BillingApi) {
+    val resultState: MutableState<PartnerCode?> = mutableStateOf(null)
+    val codeState: MutableState<String> = mutableStateOf("")
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val errorState: MutableState<Any?> = mutableStateOf(null)
     var lastQuery: String? = null
 
-    private companion object
+    private companion object {}
 
     suspend fun lookup(raw: String?) {
         // Null or empty input resets all state. Clearing lastQuery also drops the result of any
@@ -36,7 +38,7 @@ internal class CampaignLookupState(val api: BillingApi) {
         }
     }
 
-    suspend fun fetchQuest(): QuestResult? {
+    suspend fun fetchQuest(): PartnerCode? {
         return try {
             api.fetchPartnerCode("quest")
         } catch (cancelled: CancellationException) {
@@ -56,18 +58,18 @@ internal class CampaignLookupState(val api: BillingApi) {
         if (code == null || loadingState.value) return
         val result = resultState.value
         // There is nothing to link without a looked-up result or when it is already linked.
-        if (result == null || result.linked) return
+        if (result == null || result.attributed) return
         setLoading(true)
         errorState.value = null
         try {
             val response = try {
-                api.linkCode(code)
+                api.claimReferralCode(code)
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (e: Exception) {
                 // A failed call becomes an empty response, so its error surfaces through the
                 // status check below.
-                LinkResponse("", "", "")
+                PartnerClaimResult("", "", "")
             }
             val status = LinkStatus.fromValue(response.status)
             if (status != LinkStatus.Linked) {
@@ -75,12 +77,12 @@ internal class CampaignLookupState(val api: BillingApi) {
                 return
             }
             // An empty provider or "quest" is treated as this service's own code.
-            if (response.provider.length <= 0 || response.provider == "quest") {
+            if (response.service.length <= 0 || response.service == "quest") {
                 var quest = fetchQuest()
-                if (quest == null || !quest.linked) {
+                if (quest == null || !quest.attributed) {
                     // If the refresh fails or is still unlinked, a linked result is built from the
                     // code and the response name.
-                    quest = QuestResult(true, code, response.name, false, 0L)
+                    quest = PartnerCode(true, code, response.partnerName, false, 0L)
                 }
                 resultState.value = quest
                 return
@@ -88,9 +90,9 @@ internal class CampaignLookupState(val api: BillingApi) {
             // The code belongs to another provider.
             codeState.value = ""
             // Falls back to the code when the response has no name.
-            val name = if (response.name.length != 0) response.name else code
+            val name = if (response.partnerName.length != 0) response.partnerName else code
             // Providers without a display name show their raw key.
-            val provider = providerDisplayNames[response.provider] ?: response.provider
+            val provider = ServiceNames.byId[response.service] ?: response.service
             errorState.value = ForeignProviderError(name, provider)
         } finally {
             // Clears loading on every exit, including early returns and cancellation.

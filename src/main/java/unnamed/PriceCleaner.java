@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/**
+ * What the store's price badge (UtilityFunctions.renderPriceRow) strips from Play's formatted price:
+ * a zero fraction ("4.00 €" → "4 €"), so whole prices read short. The first commit names the
+ * holder only; the pattern is a reading of that use.
+ */
+public final class PriceCleaner {
+    public static final PriceCleaner shared = new PriceCleaner();
+
+    public final Pattern pattern = Pattern.compile("[.,]0+(?=\\D*$)");
+
+    private PriceCleaner() {
+    }
+}

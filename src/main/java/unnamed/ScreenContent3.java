@@ -1,0 +1,496 @@
+package unnamed;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+// Shared composable lambda: `kind` selects the section that is drawn and how
+// the seven slots below are cast.
+public final class ScreenContent3 implements Function3 {
+    public final byte kind;
+    public final Object holder;
+    public final Object state;
+    public final Object strings;
+    public final Object extra;
+    public final Object items;
+    public final Object callback;
+    public final Object flag;
+
+    /**
+     * Generic constructor. Kinds 7 and 9 are built only through it. The caller passes kind and
+     * must put each object in the slot that kind's code casts it to. For kind 9 that is strings =
+     * Repository, holder = Context, state = NumberFormat, extra = AppTheme, flag = store state,
+     * items = CoroutineScope, callback = Activity.
+     */
+    public ScreenContent3(Object strings, Object holder, Object state, Object extra,
+                          State flag, Object items, Object callback, byte kind) {
+        this.kind = kind;
+        this.strings = strings;
+        this.holder = holder;
+        this.state = state;
+        this.extra = extra;
+        this.flag = flag;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * Every kind except 1 reads p2 as the Composer and p3 as the changed bits, and ignores p1.
+     * Each composable kind must open and close the same groups on every pass, so any new branch
+     * needs its own start/end pair.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (kind) {
+        // Kinds 9 and 10 return straight from their helpers and bypass the shared return below.
+        case 9: return renderStore(p1, p2, p3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Coin balance, progress towards the next price and the list of purchasable offers.
+    private final Object renderStore(Object p1, Object p2, Object p3) {
+        // The node setters are read once and reused for all nodes emitted below.
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        QuestViewModel repository = (QuestViewModel) this.strings;
+        MutableState nextPrice = repository.nextPrice;
+        Context context = (Context) this.holder;
+        NumberFormat format = (NumberFormat) this.state;
+        ColorScheme theme = (ColorScheme) this.extra;
+        State storeState = (State) this.flag;
+        CoroutineScope coroutineScope = (CoroutineScope) this.items;
+        Activity activity = (Activity) this.callback;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        // Same skip rule as in invoke. The else at the end must call skipToGroupEnd when this is
+        // false.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion root = Modifier.Companion;
+            Modifier panel = ModifierValues.padding(ModifierValues.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(root, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier panelModifier = ComposedModifierKt.materializeModifier(composer, panel);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, panelPolicy);
+            StoryUi.set(setLocals, composer, panelLocals);
+            StoryUi.set(setHash, composer, Integer.valueOf(panelHash));
+            StoryUi.set(setModifier, composer, panelModifier);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 48);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, headerPolicy);
+            StoryUi.set(setLocals, composer, headerLocals);
+            StoryUi.set(setHash, composer, Integer.valueOf(headerHash));
+            StoryUi.set(setModifier, composer, headerModifier);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, titlePolicy);
+            StoryUi.set(setLocals, composer, titleLocals);
+            StoryUi.set(setHash, composer, Integer.valueOf(titleHash));
+            StoryUi.set(setModifier, composer, titleModifier);
+            String heading = context.getString(2131820670)
+                    .toUpperCase(Languages.currentLocale(context));
+            TextValues.text(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, theme.textSecondary, 3), 131070, composer, 0, 0);
+            String subtitle = context.getString(2131820674);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 34.0F, null, 0L, 6), 131070, composer, 0, 0);
+            // Closes the title column. The end at the iconButton closes the header row.
+            composer.endNode();
+            ImageVector actionIcon = (ImageVector) IconCatalog.iconWarn.getValue();
+            String actionLabel = context.getString(2131820773);
+            boolean repositoryChanged = composer.changedInstance(repository);
+            Object headerAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (repositoryChanged || headerAction == empty) {
+                headerAction = new GameAction(repository, (byte) 6);
+                composer.updateRememberedValue(headerAction);
+            }
+            QuestComponents.showIconLabel(actionIcon, actionLabel, 44.0F, (Function0) headerAction, composer, 384, 8);
+            composer.endNode();
+            Modifier balancePadding = ModifierValues.padding(root, 0.0F, 14.0F, 0.0F, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy balancePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
+            int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
+            Modifier balanceModifier = ComposedModifierKt.materializeModifier(composer, balancePadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, balancePolicy);
+            StoryUi.set(setLocals, composer, balanceLocals);
+            StoryUi.set(setHash, composer, Integer.valueOf(balanceHash));
+            StoryUi.set(setModifier, composer, balanceModifier);
+            ImageVector coinIcon = IconCatalog.getIconRainbow();
+            long accent = theme.accent;
+            IconValues.icon(coinIcon, null, ModifierValues.size(root, 28.0F), accent, composer, 432);
+            Number balance = repository.balance();
+            String balanceText;
+            // A null balance, or a null formatted result, shows a dash placeholder. The long cast
+            // drops the fraction, so 1234.9 is formatted as 1234.
+            if (balance == null || (balanceText = format.format((long) balance.doubleValue())) == null) {
+                balanceText = "\u2014";
+            }
+            TextStyle typography = QuestComponents.getTypography(composer);
+            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(typography, 44.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
+            Number bonus = (Integer) repository.bonus.getValue();
+            if (bonus == null) {
+                composer.startReplaceGroup(-31012502);
+            } else {
+                composer.startReplaceGroup(-31012501);
+                // The bonus is shown with a leading plus and truncated to an int.
+                TextValues.text(ResourceMapper.concat("+", format.format(bonus.intValue())), null, 0L, null, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getBold(), theme.success, 0), 131070, composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+            // Closes the balance row.
+            composer.endNode();
+            // Either "price not reached yet" (highlighted) or how many items the balance covers.
+            Double balanceValue = repository.balance();
+            Pair progress;
+            if (balanceValue != null) {
+                // Coins are the balance truncated to an int, for example 320.7 gives 320.
+                int coins = (int) balanceValue.doubleValue();
+                Integer price = (Integer) nextPrice.getValue();
+                // Below the next price, the message carries the price and the gap. Price 500 with
+                // 320 coins gives short 180, drawn in the accent colour.
+                if (price != null && coins < price.intValue()) {
+                    Pair[] args = new Pair[2];
+                    String priceText = format.format(price.intValue());
+                    String shortText = format.format(price.intValue() - coins);
+                    args[0] = new Pair("price", priceText);
+                    args[1] = new Pair("short", shortText);
+                    String message = StringFormatter.format(context, 2131820675, args);
+                    Boolean highlight = Boolean.TRUE;
+                    progress = new Pair(message, highlight);
+                } else {
+                    // Otherwise, including when there is no price, the count is coins / unitCost.
+                    // A unit of zero or less counts as absent, which also keeps the division away
+                    // from zero. 320 coins at 100 give 3; 80 coins give 0 and the separate zero
+                    // message.
+                    Integer unit = (Integer) repository.unitCost.getValue();
+                    if (unit != null) {
+                        if (unit.intValue() <= 0) {
+                            unit = null;
+                        }
+                        if (unit != null) {
+                            int count = coins / unit.intValue();
+                            String message;
+                            if (count == 0) {
+                                message = context.getString(2131820672);
+                            } else {
+                                String plural = context.getResources().getQuantityString(2131689473, count, count);
+                                String raw = String.valueOf(count);
+                                String formatted = format.format(count);
+                                // The plural string carries the raw count. Replacing it with the
+                                // formatted count adds locale grouping, for example 1200 becomes
+                                // 1,200 in US English.
+                                message = StringsKt.replace(plural, raw, formatted, false);
+                            }
+                            Boolean highlight = Boolean.FALSE;
+                            progress = new Pair(message, highlight);
+                        } else {
+                            progress = null;
+                        }
+                    } else {
+                        progress = null;
+                    }
+                }
+            } else {
+                progress = null;
+            }
+            // With no balance, or with neither a price gap nor a positive unit cost, nothing is
+            // drawn here, but the group is still opened.
+            if (progress == null) {
+                composer.startReplaceGroup(294926119);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(294926120);
+                String message = (String) progress.getFirst();
+                boolean highlight = (Boolean) progress.getSecond();
+                TextStyle progressStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, highlight ? theme.accent : theme.textPrimary, 2);
+                TextValues.text(message, ModifierValues.padding(root, 0.0F, 8.0F, 0.0F, 0.0F), 0L, null, 0L, 0L,
+                        null, 0L, 0, false, 0, 0, progressStyle, 131068, composer, 0, 0);
+                composer.endReplaceGroup();
+            }
+            // Only products whose sku has a loaded price are listed, kept in store order.
+            Iterable products = repository.getStore().getProductConfig().quanta;
+            ArrayList available = new ArrayList<>();
+            for (Object candidate : products) {
+                SkuQuantaEntry product = (SkuQuantaEntry) candidate;
+                if (((StoreUiState) storeState.getValue()).products.containsKey(product.productId)) {
+                    available.add(candidate);
+                }
+            }
+            Modifier listCard = QuestComponents.addTextureBackground(SizeKt.fillMaxWidth(ModifierValues.padding(root, 0.0F, 18.0F, 0.0F, 0.0F), 1.0F), theme, 20.0F, false);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, listCard);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, listPolicy);
+            StoryUi.set(setLocals, composer, listLocals);
+            StoryUi.set(setHash, composer, Integer.valueOf(listHash));
+            StoryUi.set(setModifier, composer, listModifier);
+            // The skeleton shows only while loading with no prices yet. Once any price arrives,
+            // the list or error branch takes over, even if loading continues.
+            if (((StoreUiState) storeState.getValue()).loading && ((StoreUiState) storeState.getValue()).products.isEmpty()) {
+                composer.startReplaceGroup(592546942);
+                boolean contextChanged = composer.changedInstance(context);
+                Object semanticsAction = composer.rememberedValue();
+                if (contextChanged || semanticsAction == empty) {
+                    semanticsAction = new ClockSemantics(context, (byte) 4);
+                    composer.updateRememberedValue(semanticsAction);
+                }
+                Modifier loadingArea = SemanticsModifierKt.semantics(root, false, (Function1) semanticsAction);
+                MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, loadingArea);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.set(setPolicy, composer, loadingPolicy);
+                StoryUi.set(setLocals, composer, loadingLocals);
+                StoryUi.set(setHash, composer, Integer.valueOf(loadingHash));
+                StoryUi.set(setModifier, composer, loadingModifier);
+                composer.startReplaceGroup(345773822);
+                // Five placeholder rows; only the first is flagged.
+                for (int row = 0; row < 5; row++) {
+                    UtilityFunctions.renderSkeletonCard(row == 0, composer, 0);
+                }
+                // Must balance the three groups still open in this branch: the replace group
+                // 345773822, the loading column node and the replace group 592546942, in that
+                // order. Dropping one would shift every later group in the store.
+                StoryUi.endGroups(composer, false, true, false);
+            } else if (!((StoreUiState) storeState.getValue()).loadFailed && !available.isEmpty()) {
+                composer.startReplaceGroup(1189832376);
+                Number price = (Integer) nextPrice.getValue();
+                Number shortfall;
+                if (price != null) {
+                    int priceValue = price.intValue();
+                    Double current = repository.balance();
+                    // Coins still missing to the next price, counting a null balance as 0. Zero or
+                    // less means there is no shortfall, for example price 500 with 600 coins.
+                    int missing = priceValue - (current != null ? (int) current.doubleValue() : 0);
+                    shortfall = missing;
+                    if (missing <= 0) {
+                        shortfall = null;
+                    }
+                } else {
+                    shortfall = null;
+                }
+                ArrayList ordered;
+                Integer target;
+                if (shortfall != null) {
+                    int needed = shortfall.intValue();
+                    ArrayList amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered = available, 10));
+                    for (SkuQuantaEntry product : (ArrayList<SkuQuantaEntry>) ordered) {
+                        amounts.add(Integer.valueOf(product.quanta));
+                    }
+                    // First offer that covers the missing amount.
+                    Iterator iterator = amounts.iterator();
+                    // List order decides, not the smallest amount. With amounts 100, 250, 1000 and
+                    // 180 needed, the target is 250; with 1000, 250 it would be 1000. If nothing
+                    // matches, target stays null and no row is recommended.
+                    while (true) {
+                        Object amount;
+                        if (iterator.hasNext()) {
+                            amount = iterator.next();
+                            if (((Number) amount).intValue() < needed) {
+                                continue;
+                            }
+                        } else {
+                            amount = null;
+                        }
+                        target = (Integer) amount;
+                        break;
+                    }
+                } else {
+                    ordered = available;
+                    target = null;
+                }
+                int index = 0;
+                for (Object candidate : ordered) {
+                    int nextIndex = index + 1;
+                    // index only turns negative after overflowing Integer.MAX_VALUE. The check
+                    // throws rather than continuing with that index.
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    SkuQuantaEntry product = (SkuQuantaEntry) candidate;
+                    boolean first = index == 0;
+                    short amount = product.quanta;
+                    // Matched by amount, so every product with the target amount is marked
+                    // recommended.
+                    boolean recommended = target != null && target.intValue() == amount;
+                    // A row shows purchasing when the purchase in flight is its own sku. idle is
+                    // true only when no purchase is in flight at all.
+                    boolean purchasing = Intrinsics.areEqual(((StoreUiState) storeState.getValue()).busySku, product.sku);
+                    boolean idle = ((StoreUiState) storeState.getValue()).busySku == null;
+                    boolean changedAny = composer.changedInstance(activity) | composer.changedInstance(coroutineScope)
+                            | composer.changedInstance(repository) | composer.changedInstance(product) | composer.changedInstance(context);
+                    // Slots are positional in this group. The changedInstance(product) check
+                    // rebuilds the purchase action when a different product moves into a position.
+                    Object buy = composer.rememberedValue();
+                    if (changedAny || buy == empty) {
+                        buy = new PurchaseAction(activity, coroutineScope, repository, product, context);
+                        composer.updateRememberedValue(buy);
+                    }
+                    UtilityFunctions.renderPriceRow(repository, product, format, first, recommended, purchasing, idle, (Function0) buy, composer, 8);
+                    index = nextIndex;
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(592555110);
+                Modifier errorArea = ModifierValues.padding(root, 16.0F);
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start, composer, 6);
+                int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier errorModifier = ComposedModifierKt.materializeModifier(composer, errorArea);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.set(setPolicy, composer, errorPolicy);
+                StoryUi.set(setLocals, composer, errorLocals);
+                StoryUi.set(setHash, composer, Integer.valueOf(errorHash));
+                StoryUi.set(setModifier, composer, errorModifier);
+                String errorText = context.getString(2131820679);
+                TextValues.text(errorText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                String retryText = context.getString(2131820590);
+                Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
+                boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
+                Object retry = composer.rememberedValue();
+                if (retryChanged || retry == empty) {
+                    retry = new RetryAction(coroutineScope, repository, (byte) 10);
+                    composer.updateRememberedValue(retry);
+                }
+                Function0 retryAction = (Function0) retry;
+                QuestComponents.showQuestCard(retryText, fullWidth, ButtonVariant.GHOST, false, false, null, null, true, false, false,
+                        retryAction, composer, 12583344, 0, 888);
+                // Closes the error column node, then its replace group.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            // Closes the list card node.
+            composer.endNode();
+            Modifier footerArea = SizeKt.fillMaxWidth(ModifierValues.padding(root, 0.0F, 14.0F, 0.0F, 0.0F), 1.0F);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, footerPolicy);
+            StoryUi.set(setLocals, composer, footerLocals);
+            StoryUi.set(setHash, composer, Integer.valueOf(footerHash));
+            StoryUi.set(setModifier, composer, footerModifier);
+            String note = context.getString(2131820677);
+            TextStyle noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
+            TextValues.text(note, null, 0L, null, 0L, 0L, 3 /* TextAlign.Center */, 0L, 0, false, 0, 0, noteStyle, 130046, composer, 0, 0);
+            String disclaimer = context.getString(2131820680);
+            TextStyle disclaimerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
+            TextValues.text(disclaimer, null, 0L, null, 0L, 0L, 3 /* TextAlign.Center */, 0L, 0, false, 0, 0,
+                    disclaimerStyle, 130046, composer, 0, 0);
+            composer.endNode();
+            // The end before this closes the footer column; this one closes the panel column
+            // opened at the top.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

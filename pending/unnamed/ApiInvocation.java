@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,11 +12,11 @@ public final class ApiInvocation implements Function2 {
     public final String key;
     public final String name;
     public final String path;
-    public final TextLayoutParams scope;
+    public final ImageVector scope;
     public final Function0 handler;
     public final byte mode;
 
-    public ApiInvocation(String str, String str2, String str3, TextLayoutParams params, Function0 handler, int i, int mode) {
+    public ApiInvocation(String str, String str2, String str3, ImageVector params, Function0 handler, int i, int mode) {
         this.mode = (byte) mode;
         this.key = str;
         this.name = str2;

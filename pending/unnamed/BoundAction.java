@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class BoundAction implements Function2 {
     public final short changed;
     public final byte defaults;
 
-    public BoundAction(TextLayoutParams textLayoutParams, String text, String secondText, boolean flag, Function0 onClick, int changed, int defaults) {
+    public BoundAction(ImageVector textLayoutParams, String text, String secondText, boolean flag, Function0 onClick, int changed, int defaults) {
         this.kind = (byte) 0;
         this.first = textLayoutParams;
         this.second = text;
@@ -51,7 +52,7 @@ public final class BoundAction implements Function2 {
         this.defaults = (byte) defaults;
     }
 
-    public BoundAction(TextLayoutParams textLayoutParams, String text, boolean flag, Function2 content, Function0 onClick, int changed, int defaults) {
+    public BoundAction(ImageVector textLayoutParams, String text, boolean flag, Function2 content, Function0 onClick, int changed, int defaults) {
         this.kind = (byte) 3;
         this.first = textLayoutParams;
         this.second = text;
@@ -68,7 +69,7 @@ public final class BoundAction implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                TextLayoutParams textLayoutParams = (TextLayoutParams) this.first;
+                ImageVector textLayoutParams = (ImageVector) this.first;
                 String text = (String) this.second;
                 String str = (String) this.third;
                 boolean z = this.fourth;
@@ -97,7 +98,7 @@ public final class BoundAction implements Function2 {
                 StoryUtils.ChoiceList(str2, str3, list, z3, (Function1) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return unit;
             default:
-                TextLayoutParams textLayoutParams2 = (TextLayoutParams) this.first;
+                ImageVector textLayoutParams2 = (ImageVector) this.first;
                 String text3 = (String) this.second;
                 boolean z4 = this.fourth;
                 Function2 function2 = (Function2) this.third;

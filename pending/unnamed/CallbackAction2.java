@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,10 +9,10 @@ import androidx.compose.runtime.Composer;
 
 public final class CallbackAction2 implements Function2 {
     public final byte $id;
-    public final TextLayoutParams this$0;
+    public final ImageVector this$0;
     public final String text;
 
-    public CallbackAction2(TextLayoutParams params, String text, int changedFlags, byte id) {
+    public CallbackAction2(ImageVector params, String text, int changedFlags, byte id) {
         this.$id = id;
         this.this$0 = params;
         this.text = text;
@@ -22,7 +23,7 @@ public final class CallbackAction2 implements Function2 {
         byte id = this.$id;
         Unit unit = Unit.INSTANCE;
         String text = this.text;
-        TextLayoutParams params = this.this$0;
+        ImageVector params = this.this$0;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (id) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -35,7 +36,7 @@ public final class ClosureAction implements Function2 {
         switch (id) {
             case 0:
                 {
-                    TextLayoutParams params = (TextLayoutParams) value;
+                    ImageVector params = (ImageVector) value;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Pair;
 import androidx.compose.ui.ComposedModifierKt;
@@ -552,77 +553,66 @@ public final class ComposableLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
-                        IconImage icon;
+                        ImageVector icon;
                         // Icons are chosen by ordinal, so reordering ActionKind's constants
                         // changes which icon each action shows. Ordinals 5 and 6 share the chart
                         // icon, and 9 and 10 share the default icon.
                         switch (actionKind.ordinal()) {
                             case 0:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
-                                    icon = IconCatalog.getIconCopy();
+                                    icon = (ImageVector) IconCatalog.iconLink.getValue();
                                     break;
                                 }
                             case 1:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
                                     icon = IconCatalog.getIconSearch();
                                     break;
                                 }
                             case 2:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
-                                    icon = (IconImage) IconCatalog.iconGlobe.getValue();
+                                    icon = (ImageVector) IconCatalog.iconGlobe.getValue();
                                     break;
                                 }
                             case 3:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
                                     icon = IconCatalog.getIconSun();
                                     break;
                                 }
                             case 4:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
-                                    icon = (IconImage) IconCatalog.iconBan.getValue();
+                                    icon = (ImageVector) IconCatalog.iconBan.getValue();
                                     break;
                                 }
                             case 5:
                             case 6:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
-                                    icon = (IconImage) IconCatalog.iconChart.getValue();
+                                    icon = (ImageVector) IconCatalog.iconChart.getValue();
                                     break;
                                 }
                             case 7:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
-                                    icon = IconCatalog.getIconTrash();
+                                    icon = (ImageVector) IconCatalog.iconBan.getValue();
                                     break;
                                 }
                             case 8:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
-                                    icon = IconCatalog.getIconChecks();
+                                    icon = (ImageVector) IconCatalog.iconChart.getValue();
                                     break;
                                 }
                             case 9:
                             case 10:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
-                                    icon = IconCatalog.getIconDefault();
+                                    icon = (ImageVector) IconCatalog.iconU.getValue();
                                     break;
                                 }
                             case 11:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
-                                    icon = (IconImage) IconCatalog.iconShrink.getValue();
+                                    icon = (ImageVector) IconCatalog.iconShrink.getValue();
                                     break;
                                 }
                             case 12:
                                 {
-                                    IconTheme theme = IconCatalog.theme;
-                                    icon = (IconImage) IconCatalog.iconExpand.getValue();
+                                    icon = (ImageVector) IconCatalog.iconExpand.getValue();
                                     break;
                                 }
                             // Unknown ordinals fail the assertion. If execution continues past it,

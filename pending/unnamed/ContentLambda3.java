@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -139,8 +141,8 @@ public final class ContentLambda3 implements Function3 {
             StoryUi.set(setModifier, composer, headerModifier);
             // An iconKey missing from IconCatalog.byKey, or a factory that returns null, leaves
             // the row without an icon.
-            Function0 iconFactory = (Function0) IconCatalog.byKey.get(iconKey);
-            IconImage icon = iconFactory != null ? (IconImage) iconFactory.invoke() : null;
+            Function0 iconFactory = (Function0) IconCatalog.iconsByName.get(iconKey);
+            ImageVector icon = iconFactory != null ? (ImageVector) iconFactory.invoke() : null;
             // Both branches open a replace group with its own key, including the empty one.
             // Switching between icon and no icon then replaces that group instead of misreading
             // the slots after it.
@@ -230,8 +232,7 @@ public final class ContentLambda3 implements Function3 {
                     label = context.getString(2131821831);
                     label.getClass();
                 }
-                LazyIcon icons = IconCatalog.holder;
-                IconImage icon = IconCatalog.journal();
+                ImageVector icon = (ImageVector) IconCatalog.iconMoon.getValue();
                 boolean firstChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
@@ -241,7 +242,7 @@ public final class ContentLambda3 implements Function3 {
                 UiKit.menuItem(0, (Function0) firstAction, composer, icon, label);
                 String secondLabel = context.getString(2131821822);
                 secondLabel.getClass();
-                IconImage secondIcon = IconCatalog.close();
+                ImageVector secondIcon = (ImageVector) IconCatalog.iconWarn.getValue();
                 boolean secondChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
@@ -255,8 +256,7 @@ public final class ContentLambda3 implements Function3 {
                 // label. This branch has no startReplaceGroup of its own; the endGroup at its end
                 // is the matching close.
                 String label = ComposeSupport.groupString(composer, -698210543, context, 2131821834);
-                LazyIcon icons = IconCatalog.holder;
-                IconImage icon = IconCatalog.login();
+                ImageVector icon = (ImageVector) IconCatalog.iconFlag.getValue();
                 boolean loginChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
                 Object loginAction = composer.rememberedValue();
                 if (loginChanged || loginAction == empty) {
@@ -695,8 +695,7 @@ public final class ContentLambda3 implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             if (session != null) {
                 composer.startReplaceGroup(1101243072);
-                LazyIcon icons = IconCatalog.holder;
-                IconImage diaryIcon = IconCatalog.journal();
+                ImageVector diaryIcon = (ImageVector) IconCatalog.iconMoon.getValue();
                 String diaryLabel = strings.getString("table.diary");
                 ComposableLambda diaryBadge = ComposableLambdaKt.rememberComposableLambda(-228560110, true, new DiaryBadge(model, (byte) 1), composer, 54);
                 boolean diaryChanged = composer.changed(model);
@@ -711,8 +710,7 @@ public final class ContentLambda3 implements Function3 {
                 composer.startReplaceGroup(1101466024);
                 composer.endReplaceGroup();
             }
-            LazyIcon icons = IconCatalog.holder;
-            IconImage safetyIcon = IconCatalog.safety();
+            ImageVector safetyIcon = (ImageVector) IconCatalog.iconQuill.getValue();
             String safetyLabel = strings.getString("table.safety");
             boolean safetyChanged = composer.changed(model);
             Object onSafety = composer.rememberedValue();
@@ -723,7 +721,7 @@ public final class ContentLambda3 implements Function3 {
             MenuRows.row(safetyIcon, safetyLabel, false, null, (Function0) onSafety, composer, 0, 12);
             // The icon, indicator and captured value all follow musicOn, so the action is rebuilt
             // when musicOn flips.
-            IconImage musicIcon = musicOn ? (IconImage) IconCatalog.volumeOn.getValue() : IconCatalog.volumeOff();
+            ImageVector musicIcon = musicOn ? (ImageVector) IconCatalog.iconPlay.getValue() : (ImageVector) IconCatalog.iconUsers.getValue();
             String musicLabel = strings.getString("sound.music");
             boolean musicAvailable = sound != null;
             ComposableLambda musicIndicator = ComposableLambdaKt.rememberComposableLambda(-196186698, true, new SwitchIndicator((byte) 2, musicOn), composer, 54);
@@ -734,7 +732,7 @@ public final class ContentLambda3 implements Function3 {
                 composer.updateRememberedValue(onMusic);
             }
             MenuRows.row(musicIcon, musicLabel, musicAvailable, musicIndicator, (Function0) onMusic, composer, 3072, 0);
-            IconImage soundsIcon = IconCatalog.sounds();
+            ImageVector soundsIcon = (ImageVector) IconCatalog.iconPlay.getValue();
             String soundsLabel = strings.getString("sound.sounds");
             boolean soundsAvailable = sound != null;
             ComposableLambda soundsIndicator = ComposableLambdaKt.rememberComposableLambda(975021973, true, new SwitchIndicator((byte) 3, soundsOn), composer, 54);
@@ -745,7 +743,7 @@ public final class ContentLambda3 implements Function3 {
                 composer.updateRememberedValue(onSounds);
             }
             MenuRows.row(soundsIcon, soundsLabel, soundsAvailable, soundsIndicator, (Function0) onSounds, composer, 3072, 0);
-            IconImage animationIcon = IconCatalog.animation();
+            ImageVector animationIcon = (ImageVector) IconCatalog.iconFire.getValue();
             String animationLabel = strings.getString("table.long_anim");
             // Example: with host animations off this is true; with host on and own off it is true;
             // with host on and own not off it is false.
@@ -769,7 +767,7 @@ public final class ContentLambda3 implements Function3 {
             // TableRules.isHost, and host animations must not already be on.
             if (ownAnimationsOff && (current = model.table()) != null && TableRules.isHost(current, model.userId) && !hostAnimations) {
                 composer.startReplaceGroup(1102766877);
-                IconImage offIcon = IconCatalog.animationOff();
+                ImageVector offIcon = (ImageVector) IconCatalog.iconMute.getValue();
                 String offLabel = strings.getString("table.long_anim_off_all");
                 boolean offChanged = composer.changed(model);
                 Object onOff = composer.rememberedValue();
@@ -789,7 +787,7 @@ public final class ContentLambda3 implements Function3 {
                 Session currentSession = model.session();
                 if (!Checks.same(currentSession != null ? currentSession.status : null, "ended")) {
                     composer.startReplaceGroup(1103162158);
-                    IconImage exitIcon = (IconImage) IconCatalog.exit.getValue();
+                    ImageVector exitIcon = (ImageVector) IconCatalog.iconBolt.getValue();
                     String exitLabel = strings.getString("table.exit");
                     boolean exitChanged = composer.changed(model);
                     Object onExit = composer.rememberedValue();
@@ -860,8 +858,7 @@ public final class ContentLambda3 implements Function3 {
             // The account button appears only for LoginStatus.SignedIn.
             if (status == signedIn) {
                 composer.startReplaceGroup(1152369122);
-                LazyIcon icons = IconCatalog.holder;
-                IconImage accountIcon = IconCatalog.account();
+                ImageVector accountIcon = (ImageVector) IconCatalog.iconGlobe.getValue();
                 String accountLabel = Texts.string(context, 2131822365);
                 boolean accountChanged = composer.changedInstance(viewModel);
                 Object onAccount = composer.rememberedValue();
@@ -881,8 +878,7 @@ public final class ContentLambda3 implements Function3 {
             if (sound == null || sound.musicEnabled || sound.soundsEnabled) {
                 anySoundOn = true;
             }
-            LazyIcon icons = IconCatalog.holder;
-            IconImage muteIcon = anySoundOn ? (IconImage) IconCatalog.volumeOn.getValue() : IconCatalog.volumeOff();
+            ImageVector muteIcon = anySoundOn ? (ImageVector) IconCatalog.iconPlay.getValue() : (ImageVector) IconCatalog.iconUsers.getValue();
             String muteLabel = Texts.string(context, anySoundOn ? 2131822600 : 2131822605);
             boolean muteChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changed(anySoundOn);
             Object onMute = composer.rememberedValue();
@@ -1114,13 +1110,13 @@ public final class ContentLambda3 implements Function3 {
                             RatingRow.show(Visuals.rating(context, masterRating.doubleValue()), strings.getString("tv.rate_master"), composer, 0);
                         }
                         composer.endReplaceGroup();
-                        TextValues.text(UiHelpers.plural(context, "tv.ratings", summary.ratingCount), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(StringFormatter.formatQuantity(context, "tv.ratings", summary.ratingCount), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // The plays line appears only for a positive count, and the average time
                         // line below only for a positive number of minutes.
                         if (plays > 0) {
                             composer.startReplaceGroup(-1379602888);
-                            TextValues.text(UiHelpers.plural(context, "tv.plays", plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextValues.text(StringFormatter.formatQuantity(context, "tv.plays", plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(182059353);
@@ -1129,7 +1125,7 @@ public final class ContentLambda3 implements Function3 {
                         if (averageMinutes > 0) {
                             composer.startReplaceGroup(-1379599038);
                             KeyValue[] params = new KeyValue[1];
-                            String time = UiHelpers.plural(context, "adventure.minutes", averageMinutes);
+                            String time = StringFormatter.formatQuantity(context, "adventure.minutes", averageMinutes);
                             params[0] = new KeyValue("time", time);
                             // The minutes text is inserted into "tv.time_avg" under the parameter
                             // name "time".
@@ -1272,7 +1268,7 @@ public final class ContentLambda3 implements Function3 {
                             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                             NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
                             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            IconImage icon = NoteIcons.forColor(color);
+                            ImageVector icon = NoteIcons.forColor(color);
                             long tint = isSelected ? primary : theme.textMuted;
                             IconPainter.draw(icon, null, ModifierValues.size(base, 20.0F), tint, composer, 432);
                             // This closes the per-color box node, so each color emits one box
@@ -1440,7 +1436,7 @@ public final class ContentLambda3 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier columnModifier = InsetPadding.apply(UiKit.paddingSides(UiKit.paddingAxis(UiHelpers.scroll(SizeKt.fillMaxWidth(base, 1.0F), UiHelpers.rememberScroll(composer),
+                        Modifier columnModifier = InsetPadding.apply(UiKit.paddingSides(UiKit.paddingAxis(UiHelpers.scroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1),
                                 true), 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7), InsetPadding.SYSTEM_BARS);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1484,8 +1480,7 @@ public final class ContentLambda3 implements Function3 {
                         StoryUi.set(setModifier, composer, rowMaterialized);
                         TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6);
                         TextValues.text(title, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
-                        LazyIcon icons = IconCatalog.holder;
-                        QuestComponents.showIconLabel(IconCatalog.close(), Texts.string(context, 2131820773), 36.0F, onClose, composer, 384, 8);
+                        QuestComponents.showIconLabel((ImageVector) IconCatalog.iconWarn.getValue(), Texts.string(context, 2131820773), 36.0F, onClose, composer, 384, 8);
                         composer.endNode();
                         Integer bodyFlags = 6;
                         // body is invoked inside the column with the shared
@@ -1645,15 +1640,13 @@ public final class ContentLambda3 implements Function3 {
                             composer.startReplaceGroup(635798196);
                             String label = strings.getString("ws.status.tavern");
                             long color = theme.accent;
-                            LazyIcon icons = IconCatalog.holder;
-                            StatusChips.chip(label, color, IconCatalog.statusDot(), composer, 0, 0);
+                            StatusChips.chip(label, color, (ImageVector) IconCatalog.iconSpark.getValue(), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else if (status.equals("ready")) {
                             composer.startReplaceGroup(635800879);
                             String label = strings.getString("ws.status.ready");
                             long color = theme.success;
-                            LazyIcon icons = IconCatalog.holder;
-                            StatusChips.chip(label, color, IconCatalog.statusDot(), composer, 0, 0);
+                            StatusChips.chip(label, color, (ImageVector) IconCatalog.iconSpark.getValue(), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(635803301);
@@ -1701,10 +1694,9 @@ public final class ContentLambda3 implements Function3 {
                             composer.startReplaceGroup(-1764688318);
                         } else {
                             composer.startReplaceGroup(-1764688317);
-                            String label = UiHelpers.plural(context, "ws.leaks", leaks.intValue());
+                            String label = StringFormatter.formatQuantity(context, "ws.leaks", leaks.intValue());
                             long color = theme.warning;
-                            LazyIcon icons = IconCatalog.holder;
-                            StatusChips.chip(label, color, (IconImage) IconCatalog.leak.getValue(), composer, 0, 0);
+                            StatusChips.chip(label, color, (ImageVector) IconCatalog.iconCheck.getValue(), composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                     } else {

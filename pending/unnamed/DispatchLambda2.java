@@ -8,6 +8,7 @@
  * the cast.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasureScope;
@@ -252,7 +253,7 @@ public final class DispatchLambda2 implements Function3 {
             Object remembered = composer.rememberedValue();
             // The size state is created once at PackedSize(0L) and kept across recompositions.
             if (remembered == empty) {
-               remembered = MiscUtilsKt.createMutableState(new PackedSize(0L));
+               remembered = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(remembered);
             }
 
@@ -363,7 +364,7 @@ public final class DispatchLambda2 implements Function3 {
             Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = MiscUtilsKt.createMutableState(new PackedSize(0L));
+               remembered = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(remembered);
             }
 

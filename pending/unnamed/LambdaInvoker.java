@@ -3,6 +3,7 @@
  * argument to Composer, calls StatusRow with the stored values and that composer, and returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,12 +18,12 @@ public final class LambdaInvoker implements Function2 {
    public final boolean $selected;
    public final Modifier $action;
    public final String $key;
-   public final TextLayoutParams $modifier;
+   public final ImageVector $modifier;
    public final String $label;
    public final boolean $enabled;
    public final short $$changed;
 
-   public LambdaInvoker(boolean selected, TextLayoutParams modifier, String key, boolean enabled, String label, Modifier action, Function0 options, int changed) {
+   public LambdaInvoker(boolean selected, ImageVector modifier, String key, boolean enabled, String label, Modifier action, Function0 options, int changed) {
       this.$selected = selected;
       this.$modifier = modifier;
       this.$key = key;

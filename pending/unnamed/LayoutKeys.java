@@ -600,25 +600,6 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
         return new SceneAction(28, null, "control", null, null, entries);
     }
 
-    public static SceneAction setVisibility(String visible, List list) {
-        // "gm" is reported as "hide" and any other value as "show". Elements already at that value
-        // are skipped.
-        String actionName = visible.equals("gm") ? "hide" : "show";
-        Iterable<BoardElement> iterable = list;
-        List changed = new ArrayList();
-        for (BoardElement element : iterable) {
-            if (!Intrinsics.areEqual(element.visible, visible)) {
-                changed.add(element);
-            }
-        }
-        Iterable<BoardElement> iterable2 = changed;
-        List entries = new ArrayList(tn0.I0(iterable2, 10));
-        for (BoardElement element : iterable2) {
-            entries.add(new PatchEntry(element.id, new Patch(null, null, null, null, null, null, null, null, visible, null, null, null, null, null, null, 65279)));
-        }
-        return new SceneAction(28, null, actionName, null, null, entries);
-    }
-
     public static SceneAction copyNodes(BoardModel model, List list, Scene scene, boolean copy, boolean arrangeInGrid, String name) {
         List actions = new ArrayList();
         Scene targetScene;

@@ -59,7 +59,7 @@ public final class LockToggleAction implements Function0 {
                 return unit;
             default:
                 // A true lock value maps to "all" and a false one to "gm".
-                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, Tag.setVisibility(locked ? "all" : "gm", list), null);
+                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, BoardNodes.setVisibility(locked ? "all" : "gm", list), null);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -219,8 +220,7 @@ public final class ScreenContentLambda implements Function2 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composition);
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
-                    LazyIcon lazyIcon = IconCatalog.icons;
-                    IconValues.icon(IconCatalog.getBackIcon(), null, ModifierValues.size(companion, 15.0f), colorScheme.accent, composer2, 432);
+                    IconValues.icon((ImageVector) IconCatalog.iconDice.getValue(), null, ModifierValues.size(companion, 15.0f), colorScheme.accent, composer2, 432);
                     TextValues.text(strings.getString("stories.board.back"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, Colors.regular, colorScheme.accent, 0), 131070, composer2, 0, 0);
                     // Ends the back row before the position label starts a sibling box.
                     composer2.endNode();
@@ -376,7 +376,6 @@ public final class ScreenContentLambda implements Function2 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(968188366);
-                        LazyIcon lazyIcon2 = IconCatalog.icons;
                         IconValues.icon(IconCatalog.getIconBook(), null, ModifierValues.size(companion2, 22.0f), colorScheme2.textMuted, composer4, 432);
                         composer4.endReplaceGroup();
                     }

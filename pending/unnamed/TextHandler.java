@@ -40,7 +40,7 @@ public final class TextHandler implements Function2 {
       default:
          List elements = (List)first;
          String visibility = (String)second;
-         BoardScreenKt.sendAction(scope, syncer, LayoutKeys_androidKt.setVisibility(visibility, elements), null);
+         BoardScreenKt.sendAction(scope, syncer, BoardNodes.setVisibility(visibility, elements), null);
          return unit;
       }
    }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.UUID;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The board's builders of a new element, a new scene and the action that places an element
+ * The board's builders of a new element, a new scene, the action that places an element and the
+ * one that shows or hides elements
  * (moved out of the R8 merge LayoutKeys, alias Tag, with their lines).
  */
 public final class BoardNodes {
@@ -42,5 +46,24 @@ public final class BoardNodes {
 
     public static ActionRequest placeNodeOp(BoardElement boardElement) {
         return new ActionRequest(null, "place", null, null, CollectionsKt.listOf(new ElementUpsert(boardElement, null)));
+    }
+
+    public static ActionRequest setVisibility(String visible, List list) {
+        // "gm" is reported as "hide" and any other value as "show". Elements already at that value
+        // are skipped.
+        String actionName = visible.equals("gm") ? "hide" : "show";
+        Iterable<BoardElement> iterable = list;
+        List changed = new ArrayList();
+        for (BoardElement element : iterable) {
+            if (!Intrinsics.areEqual(element.visible, visible)) {
+                changed.add(element);
+            }
+        }
+        Iterable<BoardElement> iterable2 = changed;
+        List entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        for (BoardElement element : iterable2) {
+            entries.add(new ElementPatch(element.id, new Patch(null, null, null, null, null, null, null, null, visible, null, null, null, null, null, null, 65279)));
+        }
+        return new ActionRequest(null, actionName, null, null, entries);
     }
 }

@@ -127,6 +127,13 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             scope.launch { syncer.submitChanges("move", listOf(ElementPatch(element.id, Patch(null, x, y, null, null, null, null, null, null, null, null, null, null, null, null, 65529))), undoLabel = scene.id) }
         }
         if (elements.isEmpty()) Text(strings.getString("board.no_tokens"))
+        // The journal: the newest board events, as BoardLog tells them (a player sees the revealed ones).
+        val lines = board.rolls.filter { gm || BoardLog.isRevealed(it) }.takeLast(5).reversed()
+            .map { BoardLog.describeEvent(strings, board, it) }.filter { it.isNotEmpty() }
+        if (lines.isNotEmpty()) {
+            Text(strings.getString("board.journal"), fontSize = 16.sp)
+            for (line in lines) Text(line, fontSize = 13.sp, color = Color(0xFFBDB4FF))
+        }
     }
 }
 

@@ -3,9 +3,6 @@
 package unnamed
 
 import ai.rensadex.quest.R
-import android.content.Context
-import android.content.Intent
-import android.provider.Settings
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +17,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,9 +42,8 @@ import kotlinx.serialization.KSerializer
  * pieces do (SettingsSections, moved out of ContentLambda3, AuthStatusContent kind 0 and
  * ScreenContent kind 6, whose row lambdas have no bodies in the tree): the user's handle from the
  * session (metadata_public.handle) with its copy button (me.copy_handle, me.copied), the night theme (NavigationAction3 5/6), music and
- * sounds (the mute button: both on or off, saved with setPrefs), the push switch (§36,
- * pushManager.updateOptIn; when the system denies it, a row to the app's notification
- * settings), the analytics row for a guest (§38, NavigationAction3 9 reopens the consent banner)
+ * sounds (the mute button: both on or off, saved with setPrefs), the push section (§36: the
+ * first commit's SettingsSections 20), the analytics row for a guest (§38, NavigationAction3 9 reopens the consent banner)
  * and sign out (§6: AuthRepository.logout through the sign-in view model, then checkAuthState).
  */
 
@@ -92,16 +89,11 @@ fun profileScreen(vm: QuestViewModel) {
                 scope.launch { saveSound(vm, sound, it) }
             }
         }
+        // The push section is the first commit's (SettingsSections 20): it reads the opt-in state
+        // once per pass, so a change of the state recomposes it here.
         val push by vm.pushManager.optInState.collectAsState()
-        if (push == PushOptInState.DENIED) {
-            settingRow(stringResource(R.string.app_push_title), stringResource(R.string.app_push_denied), text, muted) {
-                openNotificationSettings(context)
-            }
-        } else {
-            switchRow(stringResource(R.string.app_push_toggle), push == PushOptInState.ON, text) {
-                scope.launch { vm.pushManager.updateOptIn(it) }
-            }
-        }
+        val pushSection = remember(context, vm, scope, colors) { SettingsSections(context, vm, scope, colors, 20.toByte()) }
+        key(push) { pushSection.invoke(this, currentComposer, 0) }
         val choice = validChoice(vm)
         if (status == LoginStatus.Guest && (vm.statsRequired.value == true || choice != null)) {
             val value = when (choice) {
@@ -145,13 +137,6 @@ private suspend fun saveSound(vm: QuestViewModel, sound: Prefs, on: Boolean) {
     runCatching { vm.repository.setPrefs(body) }
         .onSuccess { vm.prefs.value = it.prefs }
         .onFailure { vm.setError(vm.getErrorMessage(it)) }
-}
-
-private fun openNotificationSettings(context: Context) {
-    val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    runCatching { context.startActivity(intent) }
 }
 
 @Composable

@@ -1010,4 +1010,180 @@ public abstract class TableLobbyUi {
             recomposeScope.updateScope(new SeatsSectionRecompose(changed, strings, lobby, onCompanion));
         }
     }
+
+
+    public static final void IconButton(ImageVector icon, String label, boolean selected, Modifier modifier, boolean enabled, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-15098550);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // Bit 0x10 of defaults means enabled was not passed. It then becomes true, and its group
+        // is set to 0x6000, which lets the skip test pass for that group.
+        int enabledDefault = defaults & 0x10;
+        int dirty2;
+        if (enabledDefault != 0) {
+            dirty2 = dirty | 0x6000;
+        } else {
+            dirty2 = dirty | (composer.changed(enabled) ? 16384 : 8192);
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Shape shape = ShapeCorners.allCorners(14.0F);
+            // A selected button gets an 8% accent fill and an accent border; otherwise it uses
+            // colors.e with a colors.j border.
+            Modifier buttonModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape), selected ? ColorValues.withAlpha(0.08F, colors.accent) : colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? colors.accent : colors.border, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            long accent = colors.accent;
+            IconValues.icon(icon, null, ModifierValues.size(Modifier.Companion, 20.0F), accent, composer, dirty2 & 0xe | 0x1b0);
+            TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), 0L, 4);
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, labelStyle, 109566, composer, 0, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new IconButtonRecompose(icon, label, selected, modifier, enabled, onClick, changed, defaults));
+        }
+    }
+
+
+    /**
+     * Tavern invite button. Status starts as "idle". "sending" disables the button, "refused"
+     * shows refusalMessage as the label, and "sent" swaps in a go button wired to TavernGoAction (back to the tavern).
+     */
+    public static final void TavernInvite(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, boolean isPublic, boolean isHost,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-538084140);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(table) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(isPublic) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(isHost) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeSlot == empty) {
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
+            Object statusSlot = composer.rememberedValue();
+            if (statusSlot == empty) {
+                statusSlot = SnapshotStateKt.mutableStateOf("idle", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(statusSlot);
+            }
+            MutableState inviteStatus = (MutableState) statusSlot;
+            Object messageSlot = composer.rememberedValue();
+            if (messageSlot == empty) {
+                messageSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(messageSlot);
+            }
+            MutableState refusalMessage = (MutableState) messageSlot;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            boolean sent = Intrinsics.areEqual((String) inviteStatus.getValue(), "sent");
+            Modifier base = Modifier.Companion;
+            if (sent) {
+                composer.startReplaceGroup(463769214);
+                ImageVector goIcon = IconCatalog.getIconGlobe();
+                String goLabel = strings.getString("table.lobby.tavern_go");
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                Object onGo = composer.rememberedValue();
+                if (viewModelChanged != 0 || onGo == empty) {
+                    onGo = new TavernGoAction(viewModel);
+                    composer.updateRememberedValue(onGo);
+                }
+                IconButton(goIcon, goLabel, true, fullWidth, false, (Function0) onGo, composer, 3456, 16);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(463971799);
+                ImageVector tavernIcon = IconCatalog.getIconDagger();
+                String inviteLabel = Intrinsics.areEqual((String) inviteStatus.getValue(), "refused") ? (String) refusalMessage.getValue()
+                        : strings.getString("table.lobby.invite_tavern");
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                boolean canInvite = !Intrinsics.areEqual((String) inviteStatus.getValue(), "sending");
+                // The invite captures the public and host flags, strings, table, viewModel and context; a
+                // change to any of them rebuilds it.
+                boolean inviteInvalid = composer.changedInstance(coroutineScope) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+                        | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | (dirty & 0x380) == 256
+                        | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(strings)) | composer.changedInstance(context);
+                Object onInvite = composer.rememberedValue();
+                if (inviteInvalid || onInvite == empty) {
+                    TavernInviteAction inviteAction = new TavernInviteAction(coroutineScope, inviteStatus, isPublic, isHost, strings, table, viewModel, context, refusalMessage);
+                    composer.updateRememberedValue(inviteAction);
+                    onInvite = inviteAction;
+                }
+                IconButton(tavernIcon, inviteLabel, false, fullWidth, canInvite, (Function0) onInvite, composer, 3456, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new wx2(strings, viewModel, table, isPublic, isHost, modifier, changed));
+        }
+    }
 }

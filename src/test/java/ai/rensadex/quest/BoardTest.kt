@@ -75,6 +75,8 @@ class BoardTest {
         until { compose.onAllNodesWithText("Scene new name 1").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Npc").performClick()
         until { compose.onAllNodesWithContentDescription("Npc").fetchSemanticsNodes().isNotEmpty() }
+        // The board's journal tells the placing (BoardLog).
+        until { compose.onAllNodesWithText("Journal").fetchSemanticsNodes().isNotEmpty() }
         val placed = serverElements(vm, campaignId, gameId).single()
         assertEquals("npc", placed.kind)
         val before = compose.onNodeWithContentDescription("Npc").fetchSemanticsNode().boundsInRoot.left

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -12,19 +15,19 @@ import java.util.Set;
  * Every text comes from ResourceStrings keys, so a new verb needs a matching "board.j." key.
  */
 public abstract class BoardLog {
-    public static final Set ACTION_VERBS = ArrayLists.asSet(new String[]{"move", "arrange", "transfer", "copy", "gather", "place", "remove", "show", "hide", "setup"});
+    public static final Set ACTION_VERBS = SetsKt.setOf(new String[]{"move", "arrange", "transfer", "copy", "gather", "place", "remove", "show", "hide", "setup"});
 
     /**
      * Verbs whose line names a scene instead of elements. Each uses key "board.j." plus the verb,
      * with a "scene" parameter.
      */
-    public static final Set SCENE_VERBS = ArrayLists.asSet(new String[]{"scene", "scene_remove", "background", "grid"});
+    public static final Set SCENE_VERBS = SetsKt.setOf(new String[]{"scene", "scene_remove", "background", "grid"});
 
     /**
      * Verbs that have their own "board.j." key. Any other verb that reaches the last branch of
      * describeEvent is reported with "board.j.edit".
      */
-    public static final Set EDIT_VERBS = ArrayLists.asSet(new String[]{
+    public static final Set EDIT_VERBS = SetsKt.setOf(new String[]{
         "setup", "place", "remove", "move", "arrange", "edit",
         "show", "hide", "control", "size", "layer", "group",
         "ungroup", "lock", "unlock", "bind", "unbind"
@@ -50,8 +53,8 @@ public abstract class BoardLog {
         }
         BoardPerson person = null;
         // Linear scan; the first person whose key equals id wins.
-        for (Object item : (Iterable) state.board.people) {
-            if (Util.areEqual(((BoardPerson) item).key, id)) {
+        for (Object item : (Iterable) state.view.people) {
+            if (Intrinsics.areEqual(((BoardPerson) item).key, id)) {
                 person = (BoardPerson) item;
                 break;
             }
@@ -79,15 +82,15 @@ public abstract class BoardLog {
         String sceneName = "";
         switch (kind) {
             case "action": {
-                Trigger action = event.action;
+                ActionBody action = event.action;
                 if (action == null) {
                     break;
                 }
-                String verb = action.verb;
+                String verb = action.intent;
                 Iterable changes = (Iterable) action.changes;
                 // Label order is element name, then the change's displayName, then "". Empty
                 // labels are dropped below, so a change with no name adds nothing to the list.
-                ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(changes, 10));
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changes, 10));
                 for (BoardChange change : (Iterable<BoardChange>) changes) {
                     BoardElement element = change.element;
                     String label;
@@ -109,9 +112,9 @@ public abstract class BoardLog {
                 // At most five names are listed. For example, eight names give the first five,
                 // then "board.and_more" with n = 3.
                 if (names.size() <= 5) {
-                    nameList = CollectionUtils.joinToString(names, ", ", null, null, null, 62);
+                    nameList = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
                 } else {
-                    String main = CollectionUtils.joinToString((Iterable) CollectionUtils.take(names, 5), ", ", null, null, null, 62);
+                    String main = CollectionsKt.joinToString((Iterable) CollectionsKt.take(names, 5), ", ", "", "", -1, "...", null);
                     Pair[] params = new Pair[1];
                     Integer more = names.size() - 5;
                     params[0] = new Pair("n", more);
@@ -121,7 +124,7 @@ public abstract class BoardLog {
                 // A set scene id whose scene is missing or unnamed still gives the untitled text.
                 // Only a null id leaves destination empty, and that selects the key without "_to"
                 // further down.
-                String where = action.sceneId;
+                String where = action.dst;
                 String destination;
                 if (where != null) {
                     BoardScene scene = (BoardScene) scenes.get(where);
@@ -139,9 +142,9 @@ public abstract class BoardLog {
 
                 // Undo reads key "board.intent." plus the intent. A null or empty intent uses
                 // "edit", so that intent key must exist.
-                if (Util.areEqual(verb, "undo")) {
+                if (Intrinsics.areEqual(verb, "undo")) {
                     Pair whoParam = new Pair("who", who);
-                    String intent = action.intent;
+                    String intent = action.undone;
                     String what = "edit";
                     if (intent != null && intent.length() > 0) {
                         what = intent;
@@ -150,7 +153,7 @@ public abstract class BoardLog {
                     params[0] = whoParam;
                     params[1] = new Pair("what", strings.getString("board.intent.".concat(what)));
                     return strings.getString("board.j.undo", params);
-                } else if (event.reload || Util.areEqual(verb, "live")) {
+                } else if (event.reload || Intrinsics.areEqual(verb, "live")) {
                     String liveId = event.live;
                     BoardScene liveScene;
                     String liveName;
@@ -174,7 +177,7 @@ public abstract class BoardLog {
                     // The sign of amount picks damage or heal, and the absolute value is shown.
                     // For example, -7 gives "board.j.damage" with amount 7. A null or zero amount
                     // gives the plain hp line.
-                    if (Util.areEqual(verb, "hp")) {
+                    if (Intrinsics.areEqual(verb, "hp")) {
                         Integer dhp = action.amount;
                         if (dhp != null && dhp.intValue() != 0) {
                             String key = dhp.intValue() < 0 ? "board.j.damage" : "board.j.heal";
@@ -186,7 +189,7 @@ public abstract class BoardLog {
                             return strings.getString(key, params);
                         }
                         return strings.getString("board.j.hp", new Pair("who", who), new Pair("names", nameList));
-                    } else if (ArrayLists.asSet(new String[]{"transfer", "copy", "gather"}).contains(verb)) {
+                    } else if (SetsKt.setOf(new String[]{"transfer", "copy", "gather"}).contains(verb)) {
                         if (destination.length() > 0) {
                             return strings.getString("board.j." + verb + "_to", new Pair("who", who), new Pair("names", nameList), new Pair("scene", destination));
                         }
@@ -194,13 +197,13 @@ public abstract class BoardLog {
                     } else if (SCENE_VERBS.contains(verb)) {
                         // Only the first target counts. Its scene name comes first, then its
                         // label, then the untitled text.
-                        BoardTarget target = (BoardTarget) CollectionUtils.firstOrNull(action.targets);
+                        SceneChange target = (SceneChange) CollectionsKt.firstOrNull(action.scenes);
                         BoardScene targetScene;
                         String targetName;
                         if (target != null && (targetScene = target.scene) != null && (targetName = targetScene.name) != null) {
                             sceneName = targetName;
                         } else {
-                            String label = target != null ? target.label : null;
+                            String label = target != null ? target.name : null;
                             if (label != null) {
                                 sceneName = label;
                             }
@@ -222,11 +225,11 @@ public abstract class BoardLog {
                 return describeRoll(strings, state, event);
             // A template change whose value is null is reported as a removal.
             case "template": {
-                TemplateChange change = event.template;
+                TemplateBody change = event.template;
                 if (change == null) {
                     break;
                 }
-                BoardTemplate template = change.value;
+                BoardTemplate template = change.template;
                 if (template != null) {
                     Pair[] params = new Pair[1];
                     params[0] = new Pair("name", template.name);
@@ -254,7 +257,7 @@ public abstract class BoardLog {
                 params[0] = new Pair("n", n);
                 // The commitment is passed as the fingerprint with length argument 12. Only the
                 // start line shows it; the end line shows just the number.
-                String fingerprint = CollectionUtils3.prefix(12, session.commitment);
+                String fingerprint = StringsKt.take(session.commitment, 12);
                 params[1] = new Pair("fp", fingerprint);
                 return strings.getString("board.j.session_start", params);
             }
@@ -293,10 +296,10 @@ public abstract class BoardLog {
             // Every purpose other than "free" lists all result lines joined by a middle dot.
             // Initiative has its own label; anything else is a save, keyed "ability." plus the
             // ability, or "" when the ability is null.
-            if (!Util.areEqual(purpose, "free")) {
-                String render = CollectionUtils.joinToString((Iterable) lines, " \u00b7 ", null, null, new ComparatorFactory((byte) 1), 30);
+            if (!Intrinsics.areEqual(purpose, "free")) {
+                String render = CollectionsKt.joinToString((Iterable) lines, " \u00b7 ", "", "", -1, "...", new RollLineLabel());
                 String what;
-                if (Util.areEqual(purpose, "initiative")) {
+                if (Intrinsics.areEqual(purpose, "initiative")) {
                     what = strings.getString("board.initiative");
                 } else {
                     String ability = roll.ability;
@@ -309,7 +312,7 @@ public abstract class BoardLog {
             }
 
             // A free roll describes only its first line.
-            RollLine line = (RollLine) CollectionUtils.firstOrNull(lines);
+            RollLine line = (RollLine) CollectionsKt.firstOrNull(lines);
             if (line != null) {
                 BoardDice dice = line.result;
                 if (dice != null) {
@@ -319,13 +322,13 @@ public abstract class BoardLog {
                     // die gives "5". No dice give "". The modifier is not part of this sum.
                     if (rolls.size() > 1) {
                         Iterable values = (Iterable) rolls;
-                        String list = CollectionUtils.joinToString(values, " + ", null, null, null, 62);
+                        String list = CollectionsKt.joinToString(values, " + ", "", "", -1, "...", null);
                         for (Number value : (Iterable<Number>) values) {
                             sum += value.intValue();
                         }
                         total = new StringBuilder(list).append(" = ").append(sum).toString();
                     } else {
-                        Integer single = (Integer) CollectionUtils.firstOrNull(rolls);
+                        Integer single = (Integer) CollectionsKt.firstOrNull(rolls);
                         if (single != null) {
                             total = String.valueOf(single.intValue());
                         } else {
@@ -373,19 +376,19 @@ public abstract class BoardLog {
         event.getClass();
         String live = event.live;
         String kind = event.kind;
-        if (Util.areEqual(kind, "roll")) {
+        if (Intrinsics.areEqual(kind, "roll")) {
             RollRequest roll = event.roll;
             return !(roll != null && roll.hidden);
         }
-        if (Util.areEqual(kind, "template")) {
-            TemplateChange template = event.template;
-            return template != null && template.visible;
+        if (Intrinsics.areEqual(kind, "template")) {
+            TemplateBody template = event.template;
+            return template != null && template.players;
         }
-        Trigger action = event.action;
+        ActionBody action = event.action;
         // An action is revealed on reload, or when any change is seen, or when it touches the live
         // scene. That means a change on an element of kind "all" whose id is the live id, or a
         // target whose id is the live id.
-        if (Util.areEqual(kind, "action") && action != null) {
+        if (Intrinsics.areEqual(kind, "action") && action != null) {
             if (event.reload) {
                 return true;
             }
@@ -394,12 +397,12 @@ public abstract class BoardLog {
                     return true;
                 }
                 BoardElement element = change.element;
-                if (element != null && Util.areEqual(element.kind, "all") && Util.areEqual(element.id, live)) {
+                if (element != null && Intrinsics.areEqual(element.kind, "all") && Intrinsics.areEqual(element.id, live)) {
                     return true;
                 }
             }
-            for (BoardTarget target : (Iterable<BoardTarget>) action.targets) {
-                if (Util.areEqual(target.id, live)) {
+            for (SceneChange target : (Iterable<SceneChange>) action.scenes) {
+                if (Intrinsics.areEqual(target.id, live)) {
                     return true;
                 }
             }

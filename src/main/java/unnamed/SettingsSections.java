@@ -1,0 +1,143 @@
+package unnamed;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The settings sections of the profile page, moved out of the R8 merge ContentLambda3 (its
+ * variants 19 and 20, same kinds here): 19 the help and account rows (info, language, the lists,
+ * sign out), 20 the push notification switch.
+ */
+public final class SettingsSections implements Function3 {
+    public final byte variant;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+
+    /**
+     * This form keeps argument order: third goes to captured3 and fourth to captured4.
+     */
+    public SettingsSections(Object first, Object second, Object third, Object fourth, byte variant) {
+        this.variant = variant;
+        this.captured1 = first;
+        this.captured2 = second;
+        this.captured3 = third;
+        this.captured4 = fourth;
+    }
+    private final Object renderPermissionStatus(Object scopeArg, Object composerArg, Object changedArg) {
+        Context context = (Context) this.captured1;
+        QuestViewModel viewModel = (QuestViewModel) this.captured2;
+        PushManager pushManager = viewModel.pushManager;
+        ColorScheme theme = (ColorScheme) this.captured4;
+        CoroutineScope taskScope = (CoroutineScope) this.captured3;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String header = context.getString(2131820662);
+            header.getClass();
+            SettingsUi.sectionHeader(header, composer, 0);
+            // The opt-in state is read here and read again for the switch below. DENIED shows an
+            // explanation and a settings row; any other state shows the switch.
+            PushOptInState optIn = (PushOptInState) pushManager.getOptInState().getValue();
+            PushOptInState denied = PushOptInState.DENIED;
+            Modifier base = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
+            if (optIn == denied) {
+                // The group key 2137370010 is handed to HashUtil.groupString. The
+                // endGroup(false) at the end of this branch closes that group.
+                String explanation = HashUtil.groupString(composer, 2137370010, context, 2131820661);
+                TextStyle explanationStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textMuted, 2);
+                TextValues.text(explanation, ModifierValues.padding(base, 14.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, explanationStyle, 131068, composer, 0, 0);
+                String settingsLabel = context.getString(2131820663);
+                settingsLabel.getClass();
+                boolean contextChanged = composer.changedInstance(context);
+                Object settingsAction = composer.rememberedValue();
+                if (contextChanged || settingsAction == empty) {
+                    settingsAction = new ContextAction(context, (byte) 8);
+                    composer.updateRememberedValue(settingsAction);
+                }
+                SettingsUi.row(settingsLabel, null, false, (Function0) settingsAction, composer, 0, 6);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2137608152);
+                // The switch is on only for PushOptInState.ON. Any other state that is not DENIED
+                // shows it off.
+                boolean enabled = (PushOptInState) pushManager.getOptInState().getValue() == PushOptInState.ON;
+                Modifier rowModifier = ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 14.0F, 8.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                Integer keyHash = hashCode;
+                StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                String toggleLabel = context.getString(2131820665);
+                toggleLabel.getClass();
+                TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getSemiBold(), 0L, 4);
+                TextValues.text(toggleLabel, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
+                boolean toggleChanged = composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
+                Object toggleAction = composer.rememberedValue();
+                if (toggleChanged || toggleAction == empty) {
+                    toggleAction = new ToggleChange(taskScope, viewModel, (byte) 14);
+                    composer.updateRememberedValue(toggleAction);
+                }
+                Function1 onToggle = (Function1) toggleAction;
+                long primary = theme.accent;
+                long container = theme.accentSurface;
+                long surface = theme.surface;
+                long outline = theme.outline;
+                SwitchKt.Switch(enabled, onToggle, Modifier.Companion, null, true, StoryFieldValues.switchColors(container, primary, theme.textSecondary, surface, outline, composer, 0), null, composer, 0, 0);
+                // The first call closes the row node; the second closes the replace group opened
+                // at the start of this branch.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Variant 19 (renderHelpItems) waits in SettingsSections.2.java.
+        return renderPermissionStatus(scopeArg, composerArg, changedArg);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The profile page's settings rows (SettingsSections, ContentLambda3's settings variants): a small
+ * section header, and a tappable row with a title, an optional line below it and an optional
+ * chevron. Only the members those sections call.
+ */
+object SettingsUi {
+    @JvmStatic
+    @Composable
+    fun sectionHeader(text: String) {
+        val colors = QuestComponents.getColors(currentComposer)
+        Text(
+            text.uppercase(), color = Color(colors.textSecondary.toULong()), fontSize = 12.sp, fontWeight = FontWeight.SemiBold,
+            modifier = Modifier.padding(horizontal = 14.dp, vertical = 6.dp),
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun row(title: String, subtitle: String? = null, chevron: Boolean = false, onClick: () -> Unit) {
+        val colors = QuestComponents.getColors(currentComposer)
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(title, color = Color(colors.textPrimary.toULong()), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+                if (subtitle != null) Text(subtitle, color = Color(colors.textMuted.toULong()), fontSize = 13.sp)
+            }
+            if (chevron) Text("\u203A", color = Color(colors.textMuted.toULong()), fontSize = 20.sp)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The profile's push switch (SettingsSections 20, kind 14): the new choice goes to the push
+ * manager on the page's scope (it asks the system when turned on, and syncs the token).
+ */
+class ToggleChange(private val scope: CoroutineScope, private val vm: QuestViewModel, private val kind: Byte) : (Boolean) -> Unit {
+    override fun invoke(on: Boolean) {
+        scope.launch { vm.pushManager.updateOptIn(on) }
+    }
+}

@@ -451,45 +451,6 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
         return new SceneAction(28, null, actionName, null, null, entries);
     }
 
-    public static SceneAction groupNodes(List list, boolean group) {
-        // All elements share one new id when grouping. Ungrouping writes "" rather than null, and
-        // an id is generated even then.
-        String newId = IconSet.newId();
-        String actionName = group ? "group" : "ungroup";
-        Iterable<BoardElement> iterable = list;
-        List entries = new ArrayList(tn0.I0(iterable, 10));
-        for (BoardElement element : iterable) {
-            entries.add(new PatchEntry(element.id, new Patch(null, null, null, null, null, null, null, null, null, null, null, group ? newId : "", null, null, null, 61439)));
-        }
-        return new SceneAction(28, null, actionName, null, null, entries);
-    }
-
-    public static SceneAction changeHealth(int amount, String op, List list) {
-        Iterable<BoardElement> iterable = list;
-        List entries = new ArrayList();
-        for (BoardElement element : iterable) {
-            HitPoints hp = element.hp;
-            PatchEntry patchEntry = null;
-            if (hp != null) {
-                int current = hp.current;
-                int max = hp.max;
-                // "full" sets hp to max, "dmg" subtracts amount, and any other op adds it, always
-                // within 0..max. For example, 8/10 healed by 5 gives 10, and damaged by 12 gives
-                // 0.
-                int updated = op.equals("full") ? max : Math.max(0, Math.min(max, current + (op.equals("dmg") ? -amount : amount)));
-                // Elements without hp, or whose hp would not change, contribute no entry.
-                if (updated != current) {
-                    patchEntry = new PatchEntry(element.id, new Patch(null, null, null, null, null, null, null, null, null, new HitPoints(updated, max), null, null, null, null, null, 65023));
-                }
-            }
-            if (patchEntry != null) {
-                entries.add(patchEntry);
-            }
-        }
-        // The recorded amount is null for "full" and negative for "dmg".
-        return new SceneAction(24, op.equals("full") ? null : Integer.valueOf(op.equals("dmg") ? -amount : amount), "hp", null, null, entries);
-    }
-
     public static SceneAction assignLayers(BoardModel model, Scene scene, List list, boolean toFront) {
         Iterable<BoardElement> values = model.elements.values();
         List sceneElements = new ArrayList();
@@ -566,20 +527,6 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
             }
         }
         return instant;
-    }
-
-    public static SceneAction resizeNodes(List list, boolean grow) {
-        Iterable<BoardElement> iterable = list;
-        List entries = new ArrayList(tn0.I0(iterable, 10));
-        for (BoardElement element : iterable) {
-            // The size is scaled, rounded to the nearest quarter and kept within 0.5..3. For
-            // example, 1.0 grows to 1.25, and 1.25 grows to 1.5625, which rounds to 1.5. Growing
-            // then shrinking is not always exact: 1.5 grows to 2.0, but 2.0 shrinks to 1.5 only by
-            // rounding 1.6.
-            double size = Math.max(0.5d, Math.min(3.0d, Math.floor(element.size * (grow ? 1.25d : 0.8d) * 4.0d + 0.5d) / 4.0d));
-            entries.add(new PatchEntry(element.id, new Patch(null, null, null, Double.valueOf(size), null, null, null, null, null, null, null, null, null, null, null, 65527)));
-        }
-        return new SceneAction(28, null, "size", null, null, entries);
     }
 
     public static SceneAction controlNodes(String player, List list) {

@@ -203,13 +203,6 @@ public final class StateHandler implements Function1 {
                 MutableState mutableState7 = (MutableState) obj2;
                 CharacterBuilderKt.resetState((OptionSource) obj4, (MutableState) obj3, mutableState7, new TaggedLambda((TextSource) obj5, str5, (byte) 24));
                 return unit;
-            case 7:
-                String str6 = (String) obj;
-                str6.getClass();
-                String str7 = (String) obj2;
-                TemperSource temperSource = (TemperSource) obj4;
-                ((MutableState) obj3).setValue(OptionSource.copy((OptionSource) obj5, null, null, Intrinsics.areEqual(str7, "fear") ? TemperSource.create$default(temperSource, str6, null, null, 6) : Intrinsics.areEqual(str7, "debt") ? TemperSource.create$default(temperSource, null, str6, null, 5) : TemperSource.create$default(temperSource, null, null, str6, 3), null, null, null, 123));
-                return unit;
             case 8:
                 String str8 = (String) obj;
                 str8.getClass();

@@ -1547,22 +1547,6 @@ public abstract class TableLobbyUi {
      * Unboxes the state, so a null value throws NullPointerException. Both states are created
      * holding Boolean.FALSE.
      */
-    public static final boolean isBusy(MutableState busy) {
-        return (Boolean) busy.getValue();
-    }
-
-    public static final QuestException getError(MutableState error) {
-        return (QuestException) error.getValue();
-    }
-
-    // Marks the panel busy, clears the previous error and runs the action in the scope.
-    public static final void startJoinAction(CoroutineScope coroutineScope, MutableState busy, MutableState error, Function1 action, Function0 onDone) {
-        // busy and error are set before launching, so controls are disabled and the old error is
-        // gone before the coroutine starts. ah0 receives both states and onDone.
-        busy.setValue(Boolean.TRUE);
-        error.setValue(null);
-        ac.U(coroutineScope, null, new ah0(action, onDone, busy, error, null, (byte) 1), 3);
-    }
 
     /**
      * Checkbox row. The whole row is clickable when enabled; checked fills the box with the accent

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The board's builders of a new element, a new scene, the action that places an element and the
- * one that shows or hides elements
+ * ones that show or hide, group, resize and heal or hurt elements
  * (moved out of the R8 merge LayoutKeys, alias Tag, with their lines).
  */
 public final class BoardNodes {
@@ -65,5 +65,58 @@ public final class BoardNodes {
             entries.add(new ElementPatch(element.id, new Patch(null, null, null, null, null, null, null, null, visible, null, null, null, null, null, null, 65279)));
         }
         return new ActionRequest(null, actionName, null, null, entries);
+    }
+
+    public static ActionRequest groupNodes(List list, boolean group) {
+        // All elements share one new id when grouping. Ungrouping writes "" rather than null, and
+        // an id is generated even then.
+        String newId = UUID.randomUUID().toString();
+        String actionName = group ? "group" : "ungroup";
+        Iterable<BoardElement> iterable = list;
+        List entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (BoardElement element : iterable) {
+            entries.add(new ElementPatch(element.id, new Patch(null, null, null, null, null, null, null, null, null, null, null, group ? newId : "", null, null, null, 61439)));
+        }
+        return new ActionRequest(null, actionName, null, null, entries);
+    }
+
+    public static ActionRequest changeHealth(int amount, String op, List list) {
+        Iterable<BoardElement> iterable = list;
+        List entries = new ArrayList();
+        for (BoardElement element : iterable) {
+            BoardHp hp = element.hp;
+            ElementPatch patchEntry = null;
+            if (hp != null) {
+                int current = hp.current;
+                int max = hp.max;
+                // "full" sets hp to max, "dmg" subtracts amount, and any other op adds it, always
+                // within 0..max. For example, 8/10 healed by 5 gives 10, and damaged by 12 gives
+                // 0.
+                int updated = op.equals("full") ? max : Math.max(0, Math.min(max, current + (op.equals("dmg") ? -amount : amount)));
+                // Elements without hp, or whose hp would not change, contribute no entry.
+                if (updated != current) {
+                    patchEntry = new ElementPatch(element.id, new Patch(null, null, null, null, null, null, null, null, null, new BoardHp(updated, max), null, null, null, null, null, 65023));
+                }
+            }
+            if (patchEntry != null) {
+                entries.add(patchEntry);
+            }
+        }
+        // The recorded amount is null for "full" and negative for "dmg".
+        return new ActionRequest(op.equals("full") ? null : Integer.valueOf(op.equals("dmg") ? -amount : amount), "hp", null, null, entries);
+    }
+
+    public static ActionRequest resizeNodes(List list, boolean grow) {
+        Iterable<BoardElement> iterable = list;
+        List entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (BoardElement element : iterable) {
+            // The size is scaled, rounded to the nearest quarter and kept within 0.5..3. For
+            // example, 1.0 grows to 1.25, and 1.25 grows to 1.5625, which rounds to 1.5. Growing
+            // then shrinking is not always exact: 1.5 grows to 2.0, but 2.0 shrinks to 1.5 only by
+            // rounding 1.6.
+            double size = Math.max(0.5d, Math.min(3.0d, Math.floor(element.size * (grow ? 1.25d : 0.8d) * 4.0d + 0.5d) / 4.0d));
+            entries.add(new ElementPatch(element.id, new Patch(null, null, null, Double.valueOf(size), null, null, null, null, null, null, null, null, null, null, null, 65527)));
+        }
+        return new ActionRequest(null, "size", null, null, entries);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -51,7 +52,9 @@ import kotlinx.coroutines.launch
  * that the board lambdas call. The first commit's board host (renderMainScreen, renderSceneView,
  * renderTokenList, BoardTable...) is missing: boardScreen stands in for it with the board sync
  * (ApiClient3), the scene chips, the game master's new scene / make live / grid / new element
- * (BoardNodes), and the scene with its elements, which their owners drag.
+ * (BoardNodes), the scene with its elements, which their owners drag, the picked element's
+ * show/hide and lock (LockToggleAction), size, health and removal (BatchActionTask), and the
+ * journal (BoardLog).
  */
 
 /** The board of game [gameId] of campaign [campaignId]. */
@@ -123,8 +126,29 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 }
             }
         }
-        sceneView(strings, board, scene, elements, viewport) { element, x, y ->
+        val picked = remember(syncer) { mutableStateOf<String?>(null) }
+        sceneView(strings, board, scene, elements, viewport, { picked.value = it.id }) { element, x, y ->
             scope.launch { syncer.submitChanges("move", listOf(ElementPatch(element.id, Patch(null, x, y, null, null, null, null, null, null, null, null, null, null, null, null, 65529))), undoLabel = scene.id) }
+        }
+        // The game master's picked element: show or hide it, lock or unlock it (LockToggleAction).
+        val element = elements.firstOrNull { it.id == picked.value }
+        if (gm && board.view.writable && element != null) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(strings.getString("board.selected") + ": " + (element.name.takeIf { !it.isNullOrEmpty() } ?: strings.getString("board.kinds." + element.kind)))
+                val hidden = element.visible == "gm"
+                OutlinedButton(onClick = { LockToggleAction(listOf(element), hidden, scope, syncer, 1).invoke() }) {
+                    Text(strings.getString(if (hidden) "board.show" else "board.hide"))
+                }
+                OutlinedButton(onClick = { LockToggleAction(listOf(element), element.locked, scope, syncer, 0).invoke() }) {
+                    Text(strings.getString(if (element.locked) "board.unlock" else "board.lock"))
+                }
+            }
+            // Bigger, smaller, full health, remove (BatchActionTask kinds 0, 1, 2 and its default).
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for ((key, kind) in listOf("board.bigger" to 0, "board.smaller" to 1, "board.full" to 2, "board.remove" to 5)) {
+                    OutlinedButton(onClick = { BatchActionTask(listOf(element), scope, syncer, kind.toByte()).invoke() }) { Text(strings.getString(key)) }
+                }
+            }
         }
         if (elements.isEmpty()) Text(strings.getString("board.no_tokens"))
         // The journal: the newest board events, as BoardLog tells them (a player sees the revealed ones).
@@ -149,6 +173,7 @@ private fun sceneView(
     scene: BoardScene,
     elements: List<BoardElement>,
     viewport: ViewportTransform,
+    onPick: (BoardElement) -> Unit,
     onMove: (BoardElement, Double, Double) -> Unit,
 ) {
     val density = LocalDensity.current
@@ -192,6 +217,7 @@ private fun sceneView(
                 Modifier.offset { IntOffset((cx - r).roundToInt(), (cy - r).roundToInt()) }.size(side)
                     .background(tokenColor(element), CircleShape).border(1.dp, Color.White, CircleShape)
                     .semantics { contentDescription = label }
+                    .pointerInput(element.id) { detectTapGestures { onPick(element) } }
                     .pointerInput(element.id, editable, scale) {
                         if (!editable) return@pointerInput
                         detectDragGestures(

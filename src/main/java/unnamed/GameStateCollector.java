@@ -20,9 +20,9 @@ public final class GameStateCollector {
     /**
      * An empty text is skipped, leaving any earlier entry under that key in place.
      */
-    public static final void putText(GameStateCollector gameStateCollector, String key, String note) {
+    public static final void putText(GameStateCollector gameStateCollector, String key, Note note) {
         String str;
-        String firstNonEmptyText = note != null ? note : "";
+        String firstNonEmptyText = StoryUi.firstNonEmptyText(note);
         if (firstNonEmptyText.length() > 0) {
             str = firstNonEmptyText;
         } else {
@@ -67,18 +67,17 @@ public final class GameStateCollector {
                 this.texts.put("opt:" + challengeView.id + ":" + keyValuePair.id, CollectionsKt.firstOrNull(keyValuePair.label.values()));
             }
         }
-        // Items and promises are texts in the journal: each is keyed by itself.
         List list4 = journalState.items;
         Iterator it4 = list4.iterator();
         while (it4.hasNext()) {
-            String keyValuePair3 = (String) it4.next();
-            this.texts.put(new StringBuilder("item:").append(keyValuePair3).toString(), keyValuePair3);
+            KeyValuePair keyValuePair3 = (KeyValuePair) it4.next();
+            this.texts.put(new StringBuilder("item:").append(keyValuePair3.key).toString(), keyValuePair3.value);
         }
         List list5 = journalState.promises;
         Iterator it5 = list5.iterator();
         while (it5.hasNext()) {
-            String keyValuePair4 = (String) it5.next();
-            this.texts.put(new StringBuilder("promise:").append(keyValuePair4).toString(), keyValuePair4);
+            KeyValuePair keyValuePair4 = (KeyValuePair) it5.next();
+            this.texts.put(new StringBuilder("promise:").append(keyValuePair4.key).toString(), keyValuePair4.value);
         }
         MapView2 mapView2 = journalState.map;
         // The map view is optional, and without it no spot, room or passage texts are written.
@@ -106,22 +105,21 @@ public final class GameStateCollector {
                 this.texts.put(new StringBuilder("passage-kind:").append(passage.id).toString(), passage.kind);
             }
         }
-        // Notes go through putText, so a note with no non-empty text adds no key; the journal's
-        // notes are texts, each keyed by its place in its list.
+        // Notes go through putText, so a note with no non-empty text adds no key.
         Iterator it9 = journalState.clues.iterator();
-        for (int i = 0; it9.hasNext(); i++) {
-            String note = (String) it9.next();
-            putText(this, "clue:" + i, note);
+        while (it9.hasNext()) {
+            Note note = (Note) it9.next();
+            putText(this, "clue:" + note.id, note);
         }
         Iterator it10 = journalState.conclusions.iterator();
-        for (int i = 0; it10.hasNext(); i++) {
-            String note2 = (String) it10.next();
-            putText(this, "conclusion:" + i, note2);
+        while (it10.hasNext()) {
+            Note note2 = (Note) it10.next();
+            putText(this, "conclusion:" + note2.id, note2);
         }
         Iterator it11 = journalState.world.iterator();
-        for (int i = 0; it11.hasNext(); i++) {
-            String note3 = (String) it11.next();
-            putText(this, "world:" + i, note3);
+        while (it11.hasNext()) {
+            Note note3 = (Note) it11.next();
+            putText(this, "world:" + note3.id, note3);
         }
     }
 }

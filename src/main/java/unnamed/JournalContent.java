@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ScrollKt;
@@ -328,4 +332,585 @@ public abstract class JournalContent {
          scope.updateScope(new XCardRecomposeBlock(strings, repository, table, locked, onXCard, changed, (byte)2));
       }
    }
+
+   /**
+    * Draws one line per entry, or the "table.none" text when entries is empty.
+    */
+   public static final void showEntryList(ResourceStrings strings, ArrayList entries, Composer composer, int changed) {
+      composer.startRestartGroup(-1610822299);
+      int flags = changed | (composer.changed(strings)?4:2) | (composer.changed(entries)?32:16);
+      // 19 is 16|2|1 and 18 is 16|2. Say changed is 0 and both g calls are false: flags becomes
+      // 2|16 = 18, the test is false and the else branch runs.
+      if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+         ColorScheme colors = QuestComponents.getColors(composer);
+         if(entries.isEmpty()) {
+            composer.startReplaceGroup(-337412347);
+            TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
+            if(scope != null) {
+               scope.updateScope(new ForwardingInvoker(strings, entries, changed, (byte)0));
+               // Returning here keeps the registration at the end from running a second time. The
+               // empty case registers EntryListBlock with tag 0 and the filled case with tag 1.
+               return;
+            }
+            return;
+         }
+
+         composer.startReplaceGroup(-337327779);
+         composer.endReplaceGroup();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         } else {
+            composer.useNode();
+         }
+
+         StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         Integer hash = keyHash;
+         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+         composer.startReplaceGroup(1338314681);
+
+         // Each entry's k field is the row text and its l field is an optional note.
+         for(Pair entry : (ArrayList<Pair>)entries) {
+            String text = (String)entry.getFirst();
+            String note = (String)entry.getSecond();
+            String suffix;
+            if(note != null) {
+               suffix = " \u00b7 ".concat(note);
+            } else {
+               suffix = null;
+            }
+
+            // A null note leaves suffix null, and this replaces it with an empty string so the
+            // concatenation below never prints "null". For example ("Rope", null) shows "Rope" and
+            // ("Rope", "wet") shows "Rope · wet".
+            if(suffix == null) {
+               suffix = "";
+            }
+
+            TextValues.text(text + suffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+         }
+
+         composer.endReplaceGroup();
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.updateScope(new ForwardingInvoker(strings, entries, changed, (byte)1));
+      }
+   }
+
+   /**
+    * Draws the tab row and the content of the selected tab from scene, table and labels.
+    */
+   public static final void showJournal(ResourceStrings strings, JournalState scene, MapLabels labels, TableView table, Composer composer, int changed) {
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      List people = scene.faces;
+      List pastRecords = scene.before;
+      String recap = scene.recap;
+      List trials = scene.challenges;
+      Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+      // getClass() on a null reference throws NullPointerException, so a null strings fails here
+      // before anything is drawn.
+      strings.getClass();
+      List paths = scene.paths;
+      List tasks = scene.tasks;
+      AdventureView scenario = table.adventure;
+      composer.startRestartGroup(-883506806);
+      int flags = changed | (composer.changed(strings)?4:2) | (composer.changedInstance(scene)?32:16) | (composer.changedInstance(labels)?256:128) | (composer.changedInstance(table)?2048:1024);
+      // 1171 is 1024|128|16|2|1, covering strings, scene, labels and table plus bit 0.
+      if(composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         ColorScheme colors = QuestComponents.getColors(composer);
+         Object stored = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         // The tab starts as "tasks" the first time P() returns the empty marker. A start value
+         // outside tabKeys would select no tab and fall to the default branch.
+         if(stored == empty) {
+            stored = SnapshotStateKt.mutableStateOf("tasks", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(stored);
+         }
+
+         MutableState selectedTab = (MutableState)stored;
+         ThreadView thread = scene.thread;
+         Iterable scenarioPaths = (Iterable)scenario.endings;
+         ArrayList scenarioPathKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(scenarioPaths, 10));
+         for(String path : (Iterable<String>)scenarioPaths) {
+            scenarioPathKeys.add(path);
+         }
+
+         // Paths the scenario already lists are not marked as found
+         Set knownPathKeys = CollectionsKt.toSet(scenarioPathKeys);
+         // Every layout block in this file repeats the same sequence: policy, locals, key hash,
+         // modifier. New blocks keep that order.
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         if(inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         StoryUi.set(setPolicy, composer, columnPolicy);
+         StoryUi.set(setLocals, composer, locals);
+         StoryUi.set(setHash, composer, Integer.valueOf(keyHash));
+         StoryUi.set(setModifier, composer, modifier);
+         Modifier scrolledRow = ScrollKt.horizontalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false);
+         MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), rowAlignment, composer, 6);
+         int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, scrolledRow);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         StoryUi.set(setPolicy, composer, tabRowPolicy);
+         StoryUi.set(setLocals, composer, tabRowLocals);
+         StoryUi.set(setHash, composer, Integer.valueOf(tabRowHash));
+         StoryUi.set(setModifier, composer, tabRowModifier);
+         composer.startReplaceGroup(1168991384);
+
+         for(String tab : (List<String>)tabKeys) {
+            boolean selected = Intrinsics.areEqual((String)selectedTab.getValue(), tab);
+            Modifier sized = ModifierValues.heightIn(modifierCompanion, 44.0F, Float.NaN);
+            Shape tabShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(sized, tabShape);
+            long borderColor;
+            if(selected) {
+               borderColor = ColorValues.withAlpha(0.5F, colors.accent);
+            } else {
+               borderColor = colors.textMuted;
+            }
+
+            // Only the selected tab draws its border and fill from colors.accent, at 0.5 and 0.08.
+            // Others use colors.textMuted and ao0.f.
+            Modifier decorated = ModifierValues.background(ModifierValues.border(clipped, 1.0F, borderColor, tabShape), selected?ColorValues.withAlpha(0.08F, colors.accent):0L, RectangleShapeKt.getRectangleShape());
+            boolean tabChanged = composer.changed(tab);
+            Object storedClick = composer.rememberedValue();
+            // The click action is rebuilt whenever g(tab) is true or nothing is held yet. It
+            // captures both this tab key and selectedTab.
+            if(tabChanged || storedClick == empty) {
+               storedClick = new SelectReasonAction(tab, selectedTab, (byte)1);
+               composer.updateRememberedValue(storedClick);
+            }
+
+            Modifier clickable = QuestComponents.withClick(decorated, false, null, (Function0)storedClick, 3);
+            boolean selectedChanged = composer.changed(selected);
+            Object storedSemantics = composer.rememberedValue();
+            if(selectedChanged || storedSemantics == empty) {
+               storedSemantics = new FlagSetter((byte)3, selected);
+               composer.updateRememberedValue(storedSemantics);
+            }
+
+            Modifier padded = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1)storedSemantics), 12.0F, 0.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            StoryUi.set(setPolicy, composer, boxPolicy);
+            StoryUi.set(setLocals, composer, boxLocals);
+            StoryUi.set(setHash, composer, Integer.valueOf(boxHash));
+            StoryUi.set(setModifier, composer, boxModifier);
+            String label = strings.getString("table.diary_tab." + tab);
+            TextStyle typography = QuestComponents.getTypography(composer);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            long textColor;
+            if(selected) {
+               textColor = colors.textPrimary;
+            } else {
+               textColor = colors.textSecondary;
+            }
+
+            TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.5F, weight, textColor, 0), 131070, composer, 0, 0);
+            composer.endNode();
+         }
+
+         composer.endReplaceGroup();
+         composer.endNode();
+         String value = (String)selectedTab.getValue();
+         // The default branch serves "world" and any value not matched here.
+         switch(value) {
+            case "people": {
+               composer.startReplaceGroup(1806203763);
+               if(people.isEmpty()) {
+                  composer.startReplaceGroup(157760469);
+                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(151215471);
+                  for(FaceState person : (List<FaceState>)people) {
+                     // The fate part is added only when fate is not null, and is looked up as
+                     // "table.fate.<fate>".
+                     String name = labels.getTerm(person.id);
+                     String attitude = strings.getString(StoryUi.attitudeLabel(person.attitude));
+                     String fate = person.fate;
+                     String fateSuffix;
+                     if(fate != null) {
+                        fateSuffix = " \u00b7 ".concat(strings.getString("table.fate.".concat(fate)));
+                     } else {
+                        fateSuffix = null;
+                     }
+
+                     // Replacing null with "" keeps "null" out of the shown text.
+                     if(fateSuffix == null) {
+                        fateSuffix = "";
+                     }
+
+                     TextValues.text(name + " \u00b7 " + attitude + fateSuffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+                  }
+
+                  composer.endReplaceGroup();
+               }
+
+               composer.endReplaceGroup();
+               break;
+            }
+            case "things": {
+               composer.startReplaceGroup(158120565);
+               // The purse row shows gold and potions side by side through formatQuantity with the
+               // "table.gold" and "table.potions" keys.
+               showHeader(strings.getString("table.purse"), composer, 0);
+               MeasurePolicy purseRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(16.0F), rowAlignment, composer, 6);
+               int purseHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap purseLocals = composer.getCurrentCompositionLocalMap();
+               Modifier purseModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               StoryUi.set(setPolicy, composer, purseRowPolicy);
+               StoryUi.set(setLocals, composer, purseLocals);
+               StoryUi.set(setHash, composer, Integer.valueOf(purseHash));
+               StoryUi.set(setModifier, composer, purseModifier);
+               TextValues.text(StringFormatter.formatQuantity(context, "table.gold", scene.gold), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+               TextValues.text(StringFormatter.formatQuantity(context, "table.potions", scene.potions), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+               composer.endNode();
+               showHeader(strings.getString("table.items"), composer, 0);
+               // Items and promises are wrapped with a null note, so each row shows the value
+               // alone.
+               Iterable items = (Iterable)scene.items;
+               ArrayList itemRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+               for(KeyValuePair item : (Iterable<KeyValuePair>)items) {
+                  itemRows.add(new Pair(item.value, null));
+               }
+
+               // Only the strings bits are passed on. The entries pair is left 0, so showEntryList
+               // tests each freshly built list itself. The same mask serves both lists because
+               // strings is the same object.
+               int listFlags = flags & 14;
+               showEntryList(strings, itemRows, composer, listFlags);
+               showHeader(strings.getString("table.promises"), composer, 0);
+               Iterable promises = (Iterable)scene.promises;
+               ArrayList promiseRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(promises, 10));
+               for(KeyValuePair promise : (Iterable<KeyValuePair>)promises) {
+                  promiseRows.add(new Pair(promise.value, null));
+               }
+
+               showEntryList(strings, promiseRows, composer, listFlags);
+               composer.endReplaceGroup();
+               break;
+            }
+            case "clues": {
+               composer.startReplaceGroup(157472603);
+               showHeader(strings.getString("table.conclusions"), composer, 0);
+               Iterable conclusions = (Iterable)scene.conclusions;
+               ArrayList conclusionRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(conclusions, 10));
+               // Conclusions and clues use firstNonEmptyText without a fallback, unlike world
+               // events, so an empty text gives an empty row.
+               for(Note note : (Iterable<Note>)conclusions) {
+                  conclusionRows.add(new Pair(StoryUi.firstNonEmptyText(note), null));
+               }
+
+               int listFlags = flags & 14;
+               showEntryList(strings, conclusionRows, composer, listFlags);
+               showHeader(strings.getString("table.clues"), composer, 0);
+               Iterable clues = (Iterable)scene.clues;
+               ArrayList clueRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(clues, 10));
+               for(Note note : (Iterable<Note>)clues) {
+                  clueRows.add(new Pair(StoryUi.firstNonEmptyText(note), null));
+               }
+
+               showEntryList(strings, clueRows, composer, listFlags);
+               composer.endReplaceGroup();
+               break;
+            }
+            case "tasks": {
+               composer.startReplaceGroup(155756629);
+               // The objective line appears only when it is non-empty. Both branches open with b0
+               // and share the single q(false) below.
+               if(scene.objective.length() > 0) {
+                  composer.startReplaceGroup(1806139711);
+                  TextValues.text(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.highlight, 2), 131070, composer, 0, 0);
+               } else {
+                  composer.startReplaceGroup(155828270);
+               }
+
+               composer.endReplaceGroup();
+               showHeader(strings.getString("table.tasks"), composer, 0);
+               if(tasks.isEmpty()) {
+                  composer.startReplaceGroup(155913613);
+                  TextValues.text(strings.getString("table.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(151215471);
+                  for(TaskEntry task : (List<TaskEntry>)tasks) {
+                     MeasurePolicy taskRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), rowAlignment, composer, 6);
+                     int taskHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap taskLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier taskModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                     composer.startReusableNode();
+                     if(composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                     } else {
+                        composer.useNode();
+                     }
+
+                     StoryUi.set(setPolicy, composer, taskRowPolicy);
+                     StoryUi.set(setLocals, composer, taskLocals);
+                     StoryUi.set(setHash, composer, Integer.valueOf(taskHash));
+                     StoryUi.set(setModifier, composer, taskModifier);
+                     boolean done = task.done;
+                     String note = task.note;
+                     // A done task gets ✓ in colors.accent, and an open one gets ○ in
+                     // colors.textSecondary.
+                     String mark = done?"\u2713":"\u25cb";
+                     TextStyle typography = QuestComponents.getTypography(composer);
+                     long markColor;
+                     if(done) {
+                        markColor = colors.accent;
+                     } else {
+                        markColor = colors.textSecondary;
+                     }
+
+                     TextValues.text(mark, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 13.5F, null, markColor, 2), 131070, composer, 0, 0);
+                     // The note is appended only for done tasks with a non-empty note, for example
+                     // "Find key · under mat". For open tasks the note is never shown.
+                     TextValues.text(task.title + (done && note != null && note.length() != 0?" \u00b7 ".concat(note):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, done?colors.success:colors.textPrimary, 2), 131070, composer, 0, 0);
+                     composer.endNode();
+                  }
+
+                  composer.endReplaceGroup();
+               }
+
+               if(!paths.isEmpty()) {
+                  composer.startReplaceGroup(156547160);
+                  showHeader(strings.getString("table.paths"), composer, 0);
+                  for(KeyValuePair path : (List<KeyValuePair>)paths) {
+                     // The "table.path_found" suffix is added only when the path's key is not
+                     // among the scenario's own path keys.
+                     TextValues.text(path.value + (knownPathKeys.contains(path.key)?"":" \u00b7 ".concat(strings.getString("table.path_found"))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+                  }
+
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(156783566);
+                  composer.endReplaceGroup();
+               }
+
+               // The thread section is shown only when at least one thread entry is set
+               boolean hasThread = false;
+               // hasThread can only become true when thread is non-null, so the section below
+               // never reads activeKey from a null thread.
+               if(thread != null) {
+                  for(String key : (List<String>)threadKeys) {
+                     if(thread.getTextFor(key) != null) {
+                        hasThread = true;
+                        break;
+                     }
+                  }
+               }
+
+               if(hasThread) {
+                  String activeKey = thread.now;
+                  composer.startReplaceGroup(156870955);
+                  showHeader(strings.getString("thread.title"), composer, 0);
+                  for(String key : (List<String>)threadKeys) {
+                     // Every pass opens with b0 and closes with exactly one q(false), on the skip
+                     // path and on the normal path alike. Keep them paired when changing this
+                     // loop.
+                     composer.startReplaceGroup(156952082);
+                     String threadLabel = thread.getTextFor(key);
+                     if(threadLabel == null) {
+                        composer.endReplaceGroup();
+                        continue;
+                     }
+
+                     // A key missing from marks counts as 0. The marks suffix appears only above
+                     // 0, so 2 marks adds " · " plus the formatted "table.thread_marks" quantity.
+                     Integer storedMarks = (Integer)thread.marks.get(key);
+                     int marks;
+                     if(storedMarks != null) {
+                        marks = storedMarks;
+                     } else {
+                        marks = 0;
+                     }
+
+                     String title = strings.getString("thread.".concat(key));
+                     String marksSuffix;
+                     if(marks > 0) {
+                        marksSuffix = " \u00b7 ".concat(StringFormatter.formatQuantity(context, "table.thread_marks", marks));
+                     } else {
+                        marksSuffix = "";
+                     }
+
+                     // Only the line whose key equals activeKey gets the "table.thread_now" suffix
+                     // and the highlight color.
+                     TextValues.text(title + " \u00b7 " + threadLabel + marksSuffix + (Intrinsics.areEqual(activeKey, key)?" \u00b7 ".concat(strings.getString("table.thread_now")):""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, Intrinsics.areEqual(activeKey, key)?colors.highlight:colors.textPrimary, 2), 131070, composer, 0, 0);
+                     composer.endReplaceGroup();
+                  }
+
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(157427374);
+                  composer.endReplaceGroup();
+               }
+
+               composer.endReplaceGroup();
+               break;
+            }
+            default: {
+               composer.startReplaceGroup(158697103);
+               showHeader(strings.getString("table.places"), composer, 0);
+               composer.startReplaceGroup(1806235552);
+               for(Place place : (List<Place>)scenario.places) {
+                  // The status checks run in order of precedence: the current place is "here" even
+                  // if it is also in visitedPlaces, then visited, then new.
+                  boolean here = Intrinsics.areEqual(place.id, scene.place);
+                  String status;
+                  if(here) {
+                     status = strings.getString("table.place_here");
+                  } else if(scene.visited.contains(place.id)) {
+                     status = strings.getString("table.place_visited");
+                  } else {
+                     status = strings.getString("table.place_new");
+                  }
+
+                  TextValues.text(place.name + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, here?colors.highlight:colors.textPrimary, 2), 131070, composer, 0, 0);
+               }
+
+               composer.endReplaceGroup();
+               if(!trials.isEmpty()) {
+                  composer.startReplaceGroup(159166536);
+                  showHeader(strings.getString("table.trials"), composer, 0);
+                  for(ChallengeView trial : (List<ChallengeView>)trials) {
+                     String kind = strings.getString("table.kind." + trial.kind);
+                     String trialLabel = trial.label;
+                     String at = labels.getName(trial.at);
+                     String result = trial.result;
+                     String status;
+                     // A null or empty result counts as no result. Then any options mean "here",
+                     // and none mean "open".
+                     if(result != null && result.length() != 0) {
+                        status = strings.getString("table.trial.".concat(result));
+                     } else if(!((Collection)trial.options).isEmpty()) {
+                        status = strings.getString("table.trial.here");
+                     } else {
+                        status = strings.getString("table.trial.open");
+                     }
+
+                     TextValues.text(kind + " \u00b7 " + trialLabel + " \u00b7 " + at + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+                  }
+
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(159387566);
+                  composer.endReplaceGroup();
+               }
+
+               showHeader(strings.getString("table.world"), composer, 0);
+               Iterable worldEvents = (Iterable)scene.world;
+               ArrayList worldRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(worldEvents, 10));
+               for(Note event : (Iterable<Note>)worldEvents) {
+                  String text = StoryUi.firstNonEmptyText(event);
+                  // A world event with no text falls back to "table.ev.world_unknown", so no row
+                  // is blank.
+                  if(text.length() == 0) {
+                     text = strings.getString("table.ev.world_unknown");
+                  }
+
+                  worldRows.add(new Pair(text, null));
+               }
+
+               int listFlags = flags & 14;
+               showEntryList(strings, worldRows, composer, listFlags);
+               // A null or empty recap skips the whole section, header included.
+               if(recap != null && recap.length() != 0) {
+                  composer.startReplaceGroup(159588787);
+                  showHeader(strings.getString("table.recap"), composer, 0);
+                  TextValues.text(recap, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, 0L, 6), 131070, composer, 0, 0);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(159706990);
+                  composer.endReplaceGroup();
+               }
+
+               // The section appears only with past records. Each row pairs the record title with
+               // the "table.result.<result>" string.
+               if(!pastRecords.isEmpty()) {
+                  composer.startReplaceGroup(159759535);
+                  showHeader(strings.getString("table.before"), composer, 0);
+                  Iterable records = (Iterable)pastRecords;
+                  ArrayList pastRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
+                  for(PastRecord record : (Iterable<PastRecord>)records) {
+                     pastRows.add(new Pair(record.title, strings.getString("table.result." + record.result)));
+                  }
+
+                  showEntryList(strings, pastRows, composer, listFlags);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(159912334);
+                  composer.endReplaceGroup();
+               }
+
+               composer.endReplaceGroup();
+               break;
+            }
+         }
+
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.updateScope((Function2<Composer, Integer, Unit>)(c, ch) -> {
+            showJournal(strings, scene, labels, table, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+         });
+      }
+   }
+
 }

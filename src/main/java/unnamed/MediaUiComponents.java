@@ -377,7 +377,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EmptyStateUpdate(message, stateTitle, stateActionLabel, stateIcon, stateAction, changed, defaults));
+            scopeUpdate.updateScope(new ApiInvocation(message, stateTitle, stateActionLabel, stateIcon, stateAction, changed, defaults));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.rensadex.quest.R
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -70,16 +71,19 @@ fun partnerCodeSection(vm: QuestViewModel) {
     val userId = vm.currentUserId()
     LaunchedEffect(userId) { state.lookup(userId) }
     var applied by remember(userId) { mutableStateOf(false) }
+    // The form opens from the section's title, as the account rows open theirs.
+    var open by remember(userId) { mutableStateOf(false) }
     val result = state.resultState.value ?: return
     if (!result.attributed && !result.canEnter) return
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.me_partner_code), color = text, fontSize = 15.sp)
+        Text(stringResource(R.string.me_partner_code), color = text, fontSize = 15.sp, modifier = Modifier.clickable { open = !open })
         if (result.attributed) {
             val label = stringResource(if (applied) R.string.me_partner_code_applied else R.string.me_partner_code_linked)
             Text(if (result.partnerName.isEmpty()) label else label + ": " + result.partnerName, color = muted, fontSize = 13.sp)
             return@Column
         }
         Text(stringResource(R.string.me_partner_code_intro), color = muted, fontSize = 13.sp)
+        if (!open) return@Column
         OutlinedTextField(
             value = state.codeState.value,
             onValueChange = { state.codeState.value = it },

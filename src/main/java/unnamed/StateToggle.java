@@ -35,6 +35,11 @@ public final class StateToggle implements Function0 {
                 // The party page's seat panel closes: no seat is picked.
                 this.state.setValue(null);
                 break;
+            case 27:
+            case 28:
+                // CharacterBuilderKt.dropdownField: 27 the field opens its menu, 28 the menu is dismissed.
+                this.state.setValue(Boolean.valueOf(this.kind == 27));
+                break;
         }
         return Unit.INSTANCE;
     }

@@ -137,5 +137,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         if (numbers != null) {
             for ((key, value) in numbers) Text("$key $value")
         }
+        // The story's discussion (jobs §31, DiscussionScreens.kt).
+        storyComments(vm, storyId)
     }
 }

@@ -77,4 +77,13 @@ object StoryUi {
     fun endGroups(composer: Composer, vararg nodes: Boolean) {
         for (node in nodes) if (node) composer.endNode() else composer.endReplaceGroup()
     }
+
+    /** A note's text, or its label when the text is empty, or "" (journal notes: clues, conclusions, world). */
+    @JvmStatic
+    fun firstNonEmptyText(note: Note): String = note.text.ifEmpty { note.label ?: "" }
+
+    /** The string key of a face's attitude, from hostile (-2 and below) through neutral (0) to warm (2 and above). */
+    @JvmStatic
+    fun attitudeLabel(attitude: Int): String =
+        "table.attitude." + listOf("hostile", "wary", "neutral", "friendly", "warm")[attitude.coerceIn(-2, 2) + 2]
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.DarkThemeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -1185,5 +1187,22 @@ public abstract class TableLobbyUi {
         if (recomposeScope != null) {
             recomposeScope.updateScope(new wx2(strings, viewModel, table, isPublic, isHost, modifier, changed));
         }
+    }
+
+    public static final boolean isBusy(MutableState busy) {
+        return (Boolean) busy.getValue();
+    }
+
+    public static final QuestException getError(MutableState error) {
+        return (QuestException) error.getValue();
+    }
+
+    // Marks the panel busy, clears the previous error and runs the action in the scope.
+    public static final void startJoinAction(CoroutineScope coroutineScope, MutableState busy, MutableState error, Function1 action, Function0 onDone) {
+        // busy and error are set before launching, so controls are disabled and the old error is
+        // gone before the coroutine starts. JoinActionCoroutine receives both states and onDone.
+        busy.setValue(Boolean.TRUE);
+        error.setValue(null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new JoinActionCoroutine(action, onDone, busy, error));
     }
 }

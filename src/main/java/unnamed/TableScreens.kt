@@ -111,11 +111,18 @@ object TableScreens {
             // latest turn (jobs §16).
             val safetyOpen = remember(table) { mutableStateOf(false) }
             val reportTarget = remember(table) { mutableStateOf<ReportTarget?>(null) }
+            val diaryOpen = remember(table) { mutableStateOf(false) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The diary (jobs §13): the journal's tasks, clues, people, things and world.
+                TextButton(onClick = { diaryOpen.value = !diaryOpen.value }) { Text(strings.getString("table.diary")) }
                 TextButton(onClick = { safetyOpen.value = !safetyOpen.value }) { Text(strings.getString("table.safety")) }
                 TextButton(onClick = { reportTarget.value = TableKey(campaignId, view?.state?.turn ?: 0, 0, gameId) }) {
                     Text(strings.getString("table.report"))
                 }
+            }
+            val journal = view?.state
+            if (diaryOpen.value && journal != null && names != null && view.adventure != null) {
+                JournalContent.showJournal(strings, journal, names, view, currentComposer, 0)
             }
             if (safetyOpen.value && view != null) {
                 // Locked while a turn plays or once the game has ended; the X-card sends the table's

@@ -175,7 +175,7 @@ public abstract class UtilityFunctions {
         // when the composer returns no scope.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SkeletonCardRestart(isFirst, changed, (byte) 0));
+            scope.updateScope(new SwitchableComposable(isFirst, changed, (byte) 0));
         }
     }
 
@@ -423,7 +423,7 @@ public abstract class UtilityFunctions {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PriceRowRestart(dialogState, unit, priceFormatter, isFirst, selected, loading, enabled, onSelect, changed));
+            scope.updateScope(new NumberLambda(dialogState, unit, priceFormatter, isFirst, selected, loading, enabled, onSelect, changed));
         }
     }
 }

@@ -584,6 +584,11 @@ final class Quest implements StandInServer.Handler {
             if (c.data.has(key) && !c.data.get(key).isJsonNull()) table.add(key, c.data.get(key));
         }
         o.add("table", table);
+        // The adventure played: the game's adventure id and the campaign's name as its title.
+        JsonObject adventure = new JsonObject();
+        adventure.addProperty("id", game.has("adventure") && game.get("adventure").isJsonPrimitive() ? str(game, "adventure") : "");
+        adventure.addProperty("title", str(c.data, "name"));
+        o.add("adventure", adventure);
         o.addProperty("host", c.owner.equals(me.id));
         o.add("lobby", lobby(c, str(game, "id"), me));
         if (game.has("rating")) o.add("rating", game.get("rating"));
@@ -685,6 +690,24 @@ final class Quest implements StandInServer.Handler {
         JsonObject state = new JsonObject();
         state.addProperty("turn", number);
         state.addProperty("phase", "play");
+        // The journal's tasks: those of the turn before, done once a later turn is played, and the one
+        // this turn sets (what the player said, else the action's label or kind).
+        JsonObject before = tableStates.get(gameId);
+        JsonArray tasks = new JsonArray();
+        if (before != null && before.has("tasks")) for (JsonElement t : before.getAsJsonArray("tasks")) {
+            JsonObject kept = t.getAsJsonObject().deepCopy();
+            kept.addProperty("done", true);
+            tasks.add(kept);
+        }
+        String aim = !words.isEmpty() ? words : !label.isEmpty() ? label : kind;
+        if (!aim.isEmpty()) {
+            JsonObject task = new JsonObject();
+            task.addProperty("title", aim);
+            task.addProperty("done", false);
+            task.addProperty("note", "turn " + number);
+            tasks.add(task);
+        }
+        state.add("tasks", tasks);
         JsonArray choices = new JsonArray();
         for (String skill : new String[] {"perception", "look"}) {
             JsonObject offered = new JsonObject();

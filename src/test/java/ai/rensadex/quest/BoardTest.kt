@@ -27,7 +27,7 @@ import unnamed.QuestViewModel
 
 /**
  * Job §21: the game master opens a game's board from the campaign page, adds a scene, places an
- * element and drags it; each step reaches the stand-in server, and the board shows it.
+ * element, drags it and hides it; each step reaches the stand-in server, and the board shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -85,5 +85,11 @@ class BoardTest {
         until { serverElements(vm, campaignId, gameId).single().x > placed.x }
         until { compose.onNodeWithContentDescription("Npc").fetchSemanticsNode().boundsInRoot.left > before + 50f }
         assertTrue(serverElements(vm, campaignId, gameId).single().x > placed.x + 100.0)
+        // Picked, the element is hidden from the players (visible "gm" on the server).
+        compose.onNodeWithContentDescription("Npc").performClick()
+        until { compose.onAllNodesWithText("Hide").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Hide").performClick()
+        until { serverElements(vm, campaignId, gameId).single().visible == "gm" }
+        until { compose.onAllNodesWithText("Show").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -58,6 +58,7 @@ class PartnerCodeTest {
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         compose.onNodeWithContentDescription("Profile").performClick()
         until { shown("Partner code intro") }
+        compose.onNodeWithText("Partner code").performScrollTo().performClick()
         compose.onNode(hasSetTextAction()).performScrollTo().performTextReplacement("NOPE1")
         compose.onNodeWithText("Partner code apply").performScrollTo().performClick()
         until { shown("Partner code unknown") }

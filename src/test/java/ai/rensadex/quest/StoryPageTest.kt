@@ -2,6 +2,7 @@ package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -66,7 +67,8 @@ class StoryPageTest {
     fun anEditOnTheStoryPageIsSaved() {
         val vm = compose.activity.viewModel
         val id = openStory(vm)
-        compose.onNode(hasSetTextAction()).performTextInput("The map lies")
+        // The twist box (the discussion below has its own box).
+        compose.onNode(hasSetTextAction() and hasText("Twist")).performTextInput("The map lies")
         until { server(vm, id).skeleton.twist == "The map lies" }
         assertEquals(2, server(vm, id).revision)
     }

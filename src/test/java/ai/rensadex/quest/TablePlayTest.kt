@@ -33,7 +33,7 @@ import unnamed.ApiQuestSource
 import unnamed.AuthMode
 import unnamed.TableView
 
-/** Play at a game master's table (jobs §14–16), through MainActivity against the stand-in server. */
+/** Play at a game master's table (jobs §13–16), through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class TablePlayTest {
@@ -81,6 +81,16 @@ class TablePlayTest {
         until { shown(" \u00b7 Perception", substring = true) }
         until { shown("Ok") || shown("No") }
         until { !shown(" \u00b7 Perception", substring = true) && shown("Look") }
+    }
+
+    @Test
+    fun aTurnsTaskShowsInTheDiary() {
+        startedTable()
+        compose.onNodeWithText("Look").performClick()
+        until { shown("Look") }
+        // The stand-in's journal after the turn holds the task it set (the action's kind); the diary lists it.
+        compose.onNodeWithText("Diary").performClick()
+        until { shown("Tasks") && shown("look") }
     }
 
     @Test

@@ -29,13 +29,13 @@ public final class BatchActionTask implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
          case 0:
-            BoardScreenKt.sendAction(this.scope, this.syncer, Tag.resizeNodes(this.elements, true), null);
+            BoardScreenKt.sendAction(this.scope, this.syncer, BoardNodes.resizeNodes(this.elements, true), null);
             return Unit.INSTANCE;
          case 1:
-            BoardScreenKt.sendAction(this.scope, this.syncer, Tag.resizeNodes(this.elements, false), null);
+            BoardScreenKt.sendAction(this.scope, this.syncer, BoardNodes.resizeNodes(this.elements, false), null);
             return Unit.INSTANCE;
          case 2:
-            BoardScreenKt.sendAction(this.scope, this.syncer, Tag.changeHealth(0, "full", this.elements), null);
+            BoardScreenKt.sendAction(this.scope, this.syncer, BoardNodes.changeHealth(0, "full", this.elements), null);
             return Unit.INSTANCE;
          case 3:
             List list = this.elements;
@@ -46,9 +46,9 @@ public final class BatchActionTask implements Function0 {
                   Iterable iterable = (Iterable)list;
                   if (!(iterable instanceof Collection) || !((Collection)iterable).isEmpty()) {
                      for (BoardElement element : (Iterable<BoardElement>)iterable) {
-                        String groupKey = element.groupKey;
+                        String groupKey = element.group;
                         if (groupKey != null && groupKey.length() != 0
-                              && Intrinsics.areEqual(element.groupKey, ((BoardElement)list.get(0)).groupKey)) {
+                              && Intrinsics.areEqual(element.group, ((BoardElement)list.get(0)).group)) {
                            continue;
                         }
                         break check;
@@ -61,7 +61,7 @@ public final class BatchActionTask implements Function0 {
                   BoardElement first = (BoardElement)CollectionsKt.firstOrNull(list);
                   String groupKey;
                   if (first != null) {
-                     groupKey = first.groupKey;
+                     groupKey = first.group;
                   } else {
                      groupKey = null;
                   }
@@ -72,16 +72,16 @@ public final class BatchActionTask implements Function0 {
             }
 
             if (list.size() >= 2 || grouped) {
-               BoardScreenKt.sendAction(this.scope, this.syncer, Tag.groupNodes(list, !grouped), null);
+               BoardScreenKt.sendAction(this.scope, this.syncer, BoardNodes.groupNodes(list, !grouped), null);
             }
 
             return Unit.INSTANCE;
          case 4:
-            BoardScreenKt.sendAction(this.scope, this.syncer, Tag.groupNodes(this.elements, false), null);
+            BoardScreenKt.sendAction(this.scope, this.syncer, BoardNodes.groupNodes(this.elements, false), null);
             return Unit.INSTANCE;
          default:
             Iterable iterable = (Iterable)this.elements;
-            ArrayList refs = new ArrayList(tn0.I0(iterable, 10));
+            ArrayList refs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (BoardElement element : (Iterable<BoardElement>)iterable) {
                refs.add(new ElementRemove(element.id));

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments for UtilityFunctions.BalanceLabel and replays them whenever the instance
+ * Captures the arguments for UtilityFunctions.renderPriceRow and replays them whenever the instance
  * is invoked with a composer. The second invocation argument is only null-checked.
  */
 package unnamed;
@@ -42,7 +42,7 @@ public final class NumberLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         // The captured fields are forwarded in constructor order, followed by the composer and the
         // computed flags.
-        UtilityFunctions.BalanceLabel(this.questLoader, this.startBubble, this.numberFormat, this.dirtyFlag, this.level, this.useBalancePrefix, this.showPlus, this.callback, composer, changed);
+        UtilityFunctions.renderPriceRow(this.questLoader, this.startBubble, this.numberFormat, this.dirtyFlag, this.level, this.useBalancePrefix, this.showPlus, this.callback, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateUpdateLambda2 implements Function1 {
     public final byte tag;
-    public final FormState state;
+    public final OptionSource state;
     public final MutableState stateHolder;
 
 
-    public StateUpdateLambda2(FormState formState, MutableState mutableState, byte b) {
+    public StateUpdateLambda2(OptionSource draft, MutableState mutableState, byte b) {
         this.tag = b;
-        this.state = formState;
+        this.state = draft;
         this.stateHolder = mutableState;
     }
 
@@ -30,16 +30,16 @@ public final class StateUpdateLambda2 implements Function1 {
                 String str = (String) obj;
                 // A null string throws NullPointerException here, before state is touched.
                 str.getClass();
-                FormState formState = this.state;
+                OptionSource draft = this.state;
                 // Mask 126 (binary 1111110) leaves only bit 0 clear, the one position given a
                 // value. Mask 125 below leaves only bit 1 clear.
-                mutableState.setValue(FormState.copy(formState, str, null, null, null, null, null, 126));
+                mutableState.setValue(OptionSource.copy(draft, str, null, null, null, null, null, 126));
                 return unit;
             default:
                 String str2 = (String) obj;
                 str2.getClass();
-                FormState formState2 = this.state;
-                mutableState.setValue(FormState.copy(formState2, null, str2, null, null, null, null, 125));
+                OptionSource draft2 = this.state;
+                mutableState.setValue(OptionSource.copy(draft2, null, str2, null, null, null, null, 125));
                 return unit;
         }
     }

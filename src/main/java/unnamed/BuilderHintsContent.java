@@ -107,7 +107,7 @@ public final class BuilderHintsContent implements Function3
                     if (changed || remembered == empty) {
                         // The handler captures the current item, thread and motive, so one built
                         // for an older thread must not be reused.
-                        final StateHandler stateHandler = new StateHandler(item, heroThread, s, callback, (byte)7);
+                        final MotiveFieldHandler stateHandler = new MotiveFieldHandler(item, heroThread, s, callback);
                         composer.updateRememberedValue(stateHandler);
                         remembered = stateHandler;
                     }

@@ -1,0 +1,90 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.GameCard
+import unnamed.LoginStatus
+import unnamed.QuestViewModel
+
+/**
+ * Job §20: a player opens a game's apply page from its campaign page and applies with a hero;
+ * the game master accepts the application there, and the game is then among the player's games.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class ApplyTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    private fun signOut(vm: QuestViewModel) {
+        runBlocking { vm.signInTab.remote.logout() }
+        vm.checkAuthState()
+        until { vm.getAuthState() == LoginStatus.Guest }
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theMasterAcceptsAnApplicationAndThePlayerIsInTheGame() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "gm@example.org", AuthMode.REGISTER, ::until)
+        val (campaignId, gameId) = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", true, true, emptyList(), emptyList())
+            campaign.id to vm.repository.createCampaignGame(1, campaign.id, null, null).game.id
+        }
+        signOut(vm)
+        standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
+        runBlocking { vm.repository.createHero("Brin", null, null) }
+        val apply = "/campaigns/$campaignId/games/$gameId/apply"
+        // The campaign page's Apply (CampaignApplyAction) opens the game's apply page.
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
+        until { shows("Apply") }
+        compose.onNodeWithText("Apply").performClick()
+        until { vm.currentRoute.value == apply && shows("Brin") }
+        compose.onNodeWithText("Brin").performClick()
+        compose.onNodeWithText("Send").performClick()
+        until { shows("Brin · pending") }
+
+        signOut(vm)
+        standIn.signInWithCode(vm, "gm@example.org", AuthMode.LOGIN, ::until)
+        compose.runOnUiThread { vm.navigateTo(apply) }
+        until { shows("Accept") }
+        compose.onNodeWithText("Brin").assertExists()
+        compose.onNodeWithText("Accept").performClick()
+        until { !shows("Accept") }
+
+        signOut(vm)
+        standIn.signInWithCode(vm, "pia@example.org", AuthMode.LOGIN, ::until)
+        compose.runOnUiThread { vm.refreshGames() }
+        until { vm.games.value?.games?.isNotEmpty() == true }
+        val card = vm.games.value!!.games.single() as GameCard
+        assertEquals(gameId, card.gameId)
+        assertEquals("player", card.role)
+    }
+}

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +60,7 @@ public final class AbilityBuilderContent implements Function3 {
      */
     public final OptionSource state;
     public final CoroutineScope owner;
-    public final QuestViewModel compositionKey;
+    public final BuilderViewModel compositionKey;
     public final MutableState selectionState;
     public final ColorScheme colors;
     /**
@@ -67,7 +71,7 @@ public final class AbilityBuilderContent implements Function3 {
     /**
      * Its info supplies the costs map and the budget that decide whether a score may be raised.
      */
-    public final PointBuyState pointBuy;
+    public final Rules pointBuy;
     /**
      * May be null; when present, the bonus section is built from its ability keys.
      */
@@ -86,7 +90,7 @@ public final class AbilityBuilderContent implements Function3 {
     /**
      * Only stores the captured references; nothing is read from them until invoke runs.
      */
-    public AbilityBuilderContent(Rolled rolled, Build heroInfo, ResourceStrings resources, OptionSource optionSource, CoroutineScope owner, QuestViewModel compositionKey, MutableState selectionState, ColorScheme colorScheme, int pointBudget, PointBuyState pointBuyState, BackgroundInfo backgroundInfo, MutableState borderState, MutableState rollingState, MutableState rollResultState, MutableState statsState, MutableState dialogState, List abilityOptions) {
+    public AbilityBuilderContent(Rolled rolled, Build heroInfo, ResourceStrings resources, OptionSource optionSource, CoroutineScope owner, BuilderViewModel compositionKey, MutableState selectionState, ColorScheme colorScheme, int pointBudget, Rules pointBuyState, BackgroundInfo backgroundInfo, MutableState borderState, MutableState rollingState, MutableState rollResultState, MutableState statsState, MutableState dialogState, List abilityOptions) {
         this.rollState = rolled;
         this.config = heroInfo;
         this.resources = resources;
@@ -118,7 +122,7 @@ public final class AbilityBuilderContent implements Function3 {
         // The roll held by the option source. It selects the roll or reroll label and, through
         // inOrder, can lock the ability dropdowns.
         Rolled rolled = state.rolled;
-        PointBuy info = this.pointBuy.info;
+        PointBuy info = this.pointBuy.pointBuy;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
@@ -130,7 +134,7 @@ public final class AbilityBuilderContent implements Function3 {
             Build config = this.config;
             ResourceStrings resources = this.resources;
             CoroutineScope owner = this.owner;
-            QuestViewModel compositionKey = this.compositionKey;
+            BuilderViewModel compositionKey = this.compositionKey;
             MutableState selectionState = this.selectionState;
             MutableState borderState = this.borderState;
             MutableState rollingState = this.rollingState;
@@ -150,9 +154,9 @@ public final class AbilityBuilderContent implements Function3 {
             }
             // mode picks the UI. "roll" adds the dice controls, "point_buy" uses steppers plus a
             // points summary, and any other value gets plain dropdowns.
-            String mode = config.mode;
-            List scores = config.scores;
-            SpreadInfo spreadInfo = config.spread;
+            String mode = config.method;
+            List scores = config.base;
+            Bonus spreadInfo = config.bonus;
             boolean rollMode = Intrinsics.areEqual(mode, "roll");
             Modifier emptyModifier = Modifier.Companion;
             ColorScheme colors = this.colors;
@@ -235,7 +239,7 @@ public final class AbilityBuilderContent implements Function3 {
                         // indexOf returns the first match, so on ties only the first highest die
                         // is highlighted. For dice 4, 6, 6, 2, highestIndex is 1 and only the
                         // second die is bold.
-                        Comparable highest = CollectionUtils.max(dice);
+                        Comparable highest = CollectionsKt.maxOrThrow((Iterable<Integer>) dice);
                         int highestIndex = dice.indexOf(highest);
                         composer.startReplaceGroup(-1860605942);
                         int dieIndex = 0;
@@ -251,19 +255,19 @@ public final class AbilityBuilderContent implements Function3 {
                                     0L, dieIndex == highestIndex ? FontWeight.Companion.getBold() : null, null, 0, 0L, null, 16773119);
                             // Each die is drawn as a chip on the accent surface with 6 of outer
                             // padding, then 8 horizontal and 4 vertical inner padding.
-                            TextValues.text(dieText, ModifierValues.padding(Lists.combine(ComposableLambdas.applyPadding(emptyModifier, Spacing.of(6.0F)), colors.accentSurface, Shapes.DEFAULT), 8.0F, 4.0F), 0L, null, 0L, 0L,
+                            TextValues.text(dieText, ModifierValues.padding(ModifierValues.background(ModifierValues.padding(emptyModifier, 6.0F), colors.accentSurface, ShapeCorners.DEFAULT_CORNERS), 8.0F, 4.0F), 0L, null, 0L, 0L,
                                     null, 0L, 0, false, 0, 0, dieStyle, 131068, composer, 0, 0);
                             dieIndex = nextDieIndex;
                         }
                         composer.endReplaceGroup();
                         // The total follows the dice as text prefixed with "= ".
-                        TextValues.text(Strings.withPrefix(rollSet.total, "= "), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(ResourceMapper.concat("= ", rollSet.total), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, Fonts.PRIMARY, mutedText, 0), 131070, composer, 0, 0);
                         if (value.showAbility) {
                             composer.startReplaceGroup(-1860586596);
                             // The n-th roll set is labelled with the n-th ability name, so there
                             // must be no more roll sets than abilityNames has entries.
-                            TextValues.text("\u2192 ".concat(resources.getString("ability." + CharacterClasses.abilityNames.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
+                            TextValues.text("\u2192 ".concat(resources.getString("ability." + CharacterClasses.labels.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-1843534668);
@@ -277,9 +281,9 @@ public final class AbilityBuilderContent implements Function3 {
                     composer.endReplaceGroup();
                     // Commitment and seed are shown once after all roll sets, each as a localized
                     // label, ": " and the value.
-                    TextValues.text(Texts.joinParts(resources.getString("dice.commitment"), ": ", value.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                    TextValues.text(ResourceMapper.concat3(resources.getString("dice.commitment"), ": ", value.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                             0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
-                    TextValues.text(Texts.joinParts(resources.getString("dice.seed"), ": ", value.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(ResourceMapper.concat3(resources.getString("dice.seed"), ": ", value.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
@@ -292,7 +296,7 @@ public final class AbilityBuilderContent implements Function3 {
             composer.startReplaceGroup(-131097479);
             // The indices of abilityNames are chunked in threes. With six names the rows hold 0–2
             // and 3–5; a count not divisible by three leaves a shorter last row.
-            for (List row : (ArrayList<List>) CollectionsKt.chunked(Lists.indices((Collection) CharacterClasses.abilityNames), 3)) {
+            for (List row : (ArrayList<List>) (List) CollectionsKt.chunked(CollectionsKt.getIndices((Collection) CharacterClasses.labels), 3)) {
                 MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), horizontalStart, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
@@ -312,8 +316,8 @@ public final class AbilityBuilderContent implements Function3 {
                     int abilityIndex = rollValue.intValue();
                     // Weight 1 with fill makes the cells of a row share its width equally.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    ColumnAlignment verticalCenter = Tag.verticalCenter;
-                    MeasurePolicy layoutPolicy = LayoutFactory.createLayout(ModifierValues.spacedBy(4.0F), verticalCenter, composer, 54);
+                    Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), verticalCenter, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -328,7 +332,7 @@ public final class AbilityBuilderContent implements Function3 {
                     StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(columnKeyHash));
                     StoryUi.set(setModifier, composer, columnModifier);
                     // The short ability label is looked up under "ability.<name>.short".
-                    TextValues.text(resources.getString("ability." + CharacterClasses.abilityNames.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                    TextValues.text(resources.getString("ability." + CharacterClasses.labels.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                             0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     Object scoreValue;
                     // scores may be shorter than the ability list; a missing entry is displayed as
@@ -378,7 +382,7 @@ public final class AbilityBuilderContent implements Function3 {
                         int budget = info.budget;
                         // Uses getOrNull rather than the displayed score, so an index past the end
                         // of scores (shown as 8) can never be raised.
-                        Integer current = (Integer) CollectionsKt.getOrNull(abilityIndex, scores);
+                        Integer current = (Integer) CollectionsKt.getOrNull(scores, abilityIndex);
                         boolean canIncrease;
                         if (current != null) {
                             int raised = current;
@@ -422,7 +426,7 @@ public final class AbilityBuilderContent implements Function3 {
                         String scoreText = String.valueOf(score);
                         // Each entry uses the same string for key and label. abilityOptions 15,
                         // 14, 14, 13 yields three entries after distinct.
-                        Iterable options = (Iterable) CollectionsKt.sortedWith((Iterable) CollectionUtils.distinct((Iterable) abilityOptions), Orderings.SCORE_ORDER);
+                        Iterable options = (Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct((Iterable) abilityOptions), ComparisonsKt.reverseOrder());
                         ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         for (Number option : (Iterable<Number>) options) {
                             int optionValue = option.intValue();
@@ -495,12 +499,12 @@ public final class AbilityBuilderContent implements Function3 {
                 Pair[] spreadParams = new Pair[1];
                 // Ability keys are mapped to localized labels and joined with ", " to fill the
                 // abilities parameter of the spread label.
-                String joined = CollectionUtils.joinToString(abilityKeys, ", ", null, null, (Function1) labelMapper, 30);
+                String joined = CollectionsKt.joinToString((Iterable) abilityKeys, ", ", "", "", -1, "...", (Function1) labelMapper);
                 spreadParams[0] = new Pair("abilities", joined);
                 String spreadLabel = resources.getString("builder.bonus_spread", spreadParams);
                 // locked is passed as the option row's boolean value, and the dropdowns below are
                 // drawn only while it is false.
-                boolean spreadLocked = spreadInfo.locked;
+                boolean spreadLocked = spreadInfo.spread;
                 // BonusAction also captures config and bonus, so both are part of the change
                 // check.
                 boolean bonusChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changedInstance(config) | composer.changedInstance(bonus);
@@ -511,7 +515,7 @@ public final class AbilityBuilderContent implements Function3 {
                     bonusToggle = bonusAction;
                 }
                 CharacterBuilderKt.optionRow(spreadLabel, spreadLocked, (Function0) bonusToggle, composer, 0);
-                if (!spreadInfo.locked) {
+                if (!spreadInfo.spread) {
                     composer.startReplaceGroup(233222585);
                     MeasurePolicy spreadPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), horizontalStart, composer, 6);
                     int spreadKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -528,7 +532,7 @@ public final class AbilityBuilderContent implements Function3 {
                     StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(spreadKeyHash));
                     StoryUi.set(setModifier, composer, spreadModifier);
                     String plus2Label = resources.getString("builder.plus2");
-                    String plus2Value = spreadInfo.plus2Value;
+                    String plus2Value = spreadInfo.plus2;
                     // A null choice is passed as an empty string value.
                     String plus2Text = plus2Value == null ? "" : plus2Value;
                     // Both dropdowns list the same keys, each labelled through "ability." plus the
@@ -537,7 +541,7 @@ public final class AbilityBuilderContent implements Function3 {
                     for (String key : (Iterable<String>) abilityKeys) {
                         plus2Entries.add(new Pair(key, resources.getString(ResourceMapper.concat("ability.", key))));
                     }
-                    Modifier plus2Width = SizeModifiers.fillWidth(1.0F);
+                    Modifier plus2Width = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean plus2Changed = composer.changed(selectionState) | composer.changedInstance(state);
                     Object plus2Action = composer.rememberedValue();
                     if (plus2Changed || plus2Action == empty) {
@@ -548,13 +552,13 @@ public final class AbilityBuilderContent implements Function3 {
                     }
                     CharacterBuilderKt.dropdownField(plus2Label, plus2Text, plus2Entries, false, plus2Width, (Function1) plus2Action, composer, 0, 8);
                     String plus1Label = resources.getString("builder.plus1");
-                    String plus1Value = spreadInfo.plus1Value;
+                    String plus1Value = spreadInfo.plus1;
                     String plus1Text = plus1Value == null ? "" : plus1Value;
                     ArrayList plus1Entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilityKeys, 10));
                     for (String key : (Iterable<String>) abilityKeys) {
                         plus1Entries.add(new Pair(key, resources.getString(ResourceMapper.concat("ability.", key))));
                     }
-                    Modifier plus1Width = SizeModifiers.fillWidth(1.0F);
+                    Modifier plus1Width = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean plus1Changed = composer.changed(selectionState) | composer.changedInstance(state);
                     Object plus1Action = composer.rememberedValue();
                     if (plus1Changed || plus1Action == empty) {

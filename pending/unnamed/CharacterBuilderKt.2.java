@@ -493,9 +493,9 @@ public abstract class CharacterBuilderKt {
             if (showIdentity) {
                 composer.startReplaceGroup(-800652360);
                 section(strings.getString("builder.identity"), ComposableLambdaKt.rememberComposableLambda(-490475923, true,
-                        new IdentitySection(strings, build, buildState, theme), composer, 54), composer, 48);
+                        new BuilderHintsContent(strings, build, buildState, theme), composer, 54), composer, 48);
                 section(strings.getString("thread.title"), ComposableLambdaKt.rememberComposableLambda(-1257796202, true,
-                        new IdentitySection(strings, theme, build, buildState), composer, 54), composer, 48);
+                        new BuilderHintsContent(strings, theme, build, buildState), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-799864340);
@@ -519,7 +519,7 @@ public abstract class CharacterBuilderKt {
                     new SpeciesSections(strings, backgroundMatch, theme, rules, hero, buildState, build, fittedState),
                     composer, 54), composer, 48);
             section(strings.getString("builder.abilities"), ComposableLambdaKt.rememberComposableLambda(-1935329872, true,
-                    new AbilitiesSection(rolls, hero, strings, build, scope, viewModel, buildState, theme, abilityBudget,
+                    new AbilityBuilderContent(rolls, hero, strings, build, scope, viewModel, buildState, theme, abilityBudget,
                     rules, backgroundMatch, abilityExpanded, abilityOpen, abilityPick, fittedState, saveErrorState, scores),
                     composer, 54), composer, 48);
             String classSkillsTitle = strings.getString("builder.class_skills");

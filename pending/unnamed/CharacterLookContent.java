@@ -166,7 +166,7 @@ public final class CharacterLookContent implements Function3 {
                         // stored yet, and k0 stores the new one for later passes.
                         Object mapper = composer3.rememberedValue();
                         if (stringsChanged || mapper == Composer.Companion.getEmpty()) {
-                            mapper = new ResourceKeyMapper(resourceStrings, (byte) 5);
+                            mapper = new LookLabel(resourceStrings, (byte) 5);
                             composer3.updateRememberedValue(mapper);
                         }
                         // Colors are shown joined with " · ", for example "red · blue". An empty
@@ -180,7 +180,7 @@ public final class CharacterLookContent implements Function3 {
                     }
                     CharacterScreens.showLookRow(this.strings, this.style, this.editor, "colors", title3, composer3, 0);
                     Arrangement.HorizontalOrVertical roundedCorners = ModifierValues.spacedBy(6.0f);
-                    FlowLayoutKt.FlowRow(Modifier.Companion, roundedCorners, ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE, (Function3) ComposableLambdaKt.rememberComposableLambda(1400501835, true, new ComposeLambda2(this.state, this.strings, this.onChange, this.onSelect, this.style, (byte) 3), composer3, 54), composer3, 1573296, 0);
+                    FlowLayoutKt.FlowRow(Modifier.Companion, roundedCorners, ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE, (Function3) ComposableLambdaKt.rememberComposableLambda(1400501835, true, new LookSwatches(this.state, this.strings, this.onChange, this.onSelect, this.style, (byte) 3), composer3, 54), composer3, 1573296, 0);
                     // Closes the node opened for the colors row before the item chip is drawn
                     // outside it.
                     composer3.endNode();

@@ -543,38 +543,6 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                SignRequest request = (SignRequest) this.captured3;
-                List selected = request.selectedColors;
-                ResourceStrings strings = (ResourceStrings) this.captured1;
-                MutableState colorState = (MutableState) this.captured2;
-                MutableState pickerState = (MutableState) this.captured4;
-                ColorScheme colors = (ColorScheme) this.captured5;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    for (String colorName : (List<String>) CharacterPresets.colorNames) {
-                        boolean contains = selected.contains(colorName);
-                        Long color = (Long) CharacterPresets.clothingColors.get(colorName);
-                        String label = strings.getString(HashUtil.makeKey("look.colors.", colorName));
-                        // At most two colours can be picked. Once two are selected, only those two
-                        // stay enabled so either can be cleared. For example, with one selected
-                        // every colour is enabled; with two selected, all others are disabled.
-                        boolean enabled = contains || selected.size() < 2;
-                        boolean changedArgs = composer.changedInstance(request) | composer.changed(colorName);
-                        Object rememberedValue4 = composer.rememberedValue();
-                        if (changedArgs || rememberedValue4 == Composer.Companion.getEmpty()) {
-                            rememberedValue4 = new ColorToggle(request, colorName, colorState, pickerState, (byte) 1);
-                            composer.updateRememberedValue(rememberedValue4);
-                        }
-                        CharacterScreens.showCount(colors, color, contains, label, enabled, (Function0) rememberedValue4, composer, 0);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 ResourceStrings strings = (ResourceStrings) this.captured1;
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;

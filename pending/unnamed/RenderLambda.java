@@ -655,59 +655,6 @@ public final class RenderLambda implements Function3 {
                     return unit;
                 }
             // Kind 9 (the library hero's sheet summary) stands as SheetSummaryContent.
-            case 10:
-                {
-                    PairList pairs = (PairList) first;
-                    ColorScheme colors = (ColorScheme) second;
-                    Composer composer = (Composer) input2;
-                    int flags = (Integer) input3;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ListIterator iterator = pairs.listIterator(0);
-                        while (true) {
-                            PairIterator pairIterator = (PairIterator) iterator;
-                            if (!pairIterator.hasNext()) {
-                                return unit;
-                            }
-                            Pair pair = (Pair) pairIterator.next();
-                            String caption = (String) pair.key;
-                            String text = (String) pair.value;
-                            Modifier modifier = UiUtils.paddingSymmetric(Borders.border(Backgrounds.background(
-                                    ComposeOps.clip(emptyModifier, ShapeCorners.allCorners(8.0F)), colors.surfaceVariant,
-                                    RectangleShapeKt.getRectangleShape()), 1.0F, colors.border, ShapeCorners.allCorners(8.0F)),
-                                    8.0F, 4.0F);
-                            StartAlign startAlign = new StartAlign();
-                            MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
-                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                            Integer keyHashValue = keyHash;
-                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            // A pair with a null caption shows only its text.
-                            if (caption != null) {
-                                composer.startReplaceGroup(-1646986510);
-                                TextValues.text(caption, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.accent, 2), 131070, composer, 0, 0);
-                            } else {
-                                composer.startReplaceGroup(483071872);
-                            }
-                            composer.endReplaceGroup();
-                            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getMedium(), colors.textPrimary, 0), 131070, composer, 0, 0);
-                            composer.endNode();
-                        }
-                    }
-                    // The while loop above only exits through its return. This line is therefore
-                    // reached only when shouldExecute refused the body.
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
             case 11:
                 {
                     Party party = (Party) first;

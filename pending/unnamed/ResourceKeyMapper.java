@@ -42,8 +42,6 @@ public final class ResourceKeyMapper implements Function1 {
                 return keyMapper.getString("skill.".concat((String) object));
             case 4:
                 return keyMapper.getString("ability.".concat((String) object));
-            case 5:
-                return keyMapper.getString("look.colors.".concat((String) object));
             case 6:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("tv.settings"));
                 return Unit.INSTANCE;

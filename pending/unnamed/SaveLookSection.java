@@ -79,7 +79,7 @@ public final class SaveLookSection implements Function3 {
             Build scope = this.scope;
             CharacterSheet hero = this.hero;
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-299964449, true,
-                    new ScreenContent(this.resources, sheet, this.theme, heroName, scope, hero), composer, 54),
+                    new LookHeader(this.resources, sheet, this.theme, heroName, scope, hero), composer, 54),
                     composer, 54);
             String heroDraft = this.heroDraft.lookHash;
             AsyncState saveOptions = this.saveOptions;

@@ -925,84 +925,6 @@ public final class ScreenContent implements Action3 {
                     }
                     return done;
                 }
-            case 5:
-                {
-                    ResourceStrings strings = (ResourceStrings) first;
-                    LookData look = (LookData) second;
-                    ColorScheme colors = (ColorScheme) fifth;
-                    String avatarUrl = (String) third;
-                    CharacterCard card = (CharacterCard) fourth;
-                    PlayerProfile player = (PlayerProfile) sixth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        StoryUi.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        StoryUi.set(setLocals, composer, rowLocals);
-                        Integer rowHashValue = rowHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        StoryUi.set(setKeyHash, composer, rowHashValue);
-                        HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        StoryUi.set(setModifier, composer, rowMaterialized);
-                        // A null avatarUrl falls back to initials taken from the class name. Both
-                        // paths use size 56.
-                        if (avatarUrl != null) {
-                            composer.startReplaceGroup(292646142);
-                            Visuals.avatarImage(avatarUrl, card.className, ComposeUtil.clip(ModifierValues.size(root, 56.0F), Circles.CIRCLE), composer, 0);
-                        } else {
-                            composer.startReplaceGroup(292648462);
-                            Widgets.initialsAvatar(Widgets.initials(card.className), 56.0F, colors.surfaceVariant, null, composer, 48);
-                        }
-                        composer.endReplaceGroup();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, root);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        StoryUi.set(setPolicy, composer, columnPolicy);
-                        StoryUi.set(setLocals, composer, columnLocals);
-                        StoryUi.set(setKeyHash, composer, Integer.valueOf(columnHash));
-                        StoryUi.set(setModifier, composer, columnMaterialized);
-                        TextValues.text(player.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
-                        // The species and class keys are prefixed lookups. For example, class
-                        // "mage" reads "class.mage".
-                        String species = strings.getString(Helpers.concat("species.", card.species));
-                        String className = strings.getString(Helpers.concat("class.", card.className));
-                        Arg[] args = new Arg[1];
-                        Integer level = card.level;
-                        args[0] = new Arg("level", level);
-                        TextValues.text(StringHelpers.join(species, " \u00b7 ", className, " \u00b7 ", strings.getString("sheet.level", args)), null, 0L, null, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
-                        // The first end closes the name column and the second closes the avatar
-                        // row. The summary and note below are outside the row.
-                        composer.endNode();
-                        composer.endNode();
-                        LookViews.summary(strings, look, composer, 0);
-                        TextValues.text(strings.getString("look.master_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
             case 6:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -1374,15 +1296,6 @@ public final class ScreenContent implements Action3 {
      * Variant 5, character summary. avatarUrl may be null; case 5 then draws initials from
      * card.className instead of an image.
      */
-    public ScreenContent(ResourceStrings strings, LookData look, ColorScheme colors, String avatarUrl, CharacterCard card, PlayerProfile player) {
-        variant = 5;
-        this.first = strings;
-        this.second = look;
-        this.fifth = colors;
-        this.third = avatarUrl;
-        this.fourth = card;
-        this.sixth = player;
-    }
 
     /**
      * Variant 3, workshop tool chips and undo. All five holders are read back as StateHolder by

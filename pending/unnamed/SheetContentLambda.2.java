@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
@@ -481,7 +482,7 @@ public final class SheetContentLambda implements Function3 {
                         composer5.startReplaceGroup(1841012486);
                     }
                     composer5.endReplaceGroup();
-                    CharacterSheet sheet4 = new CharacterSheet(hero2.name, hero2.species, hero2.background, hero2.heroClass, base, hero2.choices, hero2.rolled);
+                    OptionSource sheet4 = new OptionSource(hero2.name, hero2.description, hero2.thread, base, hero2.rolled);
                     Rolled editableRolled = hero2.rolled;
                     // Rolled scores are passed to the builder only when the ability method is
                     // "roll". Any other method, including null, passes null.
@@ -491,8 +492,8 @@ public final class SheetContentLambda implements Function3 {
                     String actionSave = strings.getString("action.save");
                     int startLevel = base.level;
                     // The end of the range is never below the start. For example, level 4 with
-                    // maxLevel 3 gives 4..4.
-                    LevelRange growthRange = new LevelRange(startLevel, Math.max(startLevel, hero2.maxLevel), 1);
+                    // growTo 3 gives 4..4.
+                    IntRange growthRange = new IntRange(startLevel, Math.max(startLevel, hero2.growTo));
                     boolean saveChanged = composer5.changedInstance(viewModel2) | composer5.changedInstance(hero2) | composer5.changedInstance(characterGrowth);
                     Object saveCallback2 = composer5.rememberedValue();
                     // This callback is rebuilt on changes to viewModel, hero or characterGrowth.
@@ -501,7 +502,7 @@ public final class SheetContentLambda implements Function3 {
                         saveCallback2 = new ActionCallback2(viewModel2, hero2, characterGrowth, error, saving, null, (byte) 4);
                         composer5.updateRememberedValue(saveCallback2);
                     }
-                    CharacterBuilderKt.characterBuilder(viewModel2, sheet4, true, editableRolled, actionSave, growthRange, display, false, (SuspendCallback) saveCallback2, composer5, 456, 128);
+                    CharacterBuilderKt.builderScreen(viewModel2.builder, sheet4, true, editableRolled, actionSave, growthRange, display, false, (Function2) saveCallback2, composer5, 456, 128);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1016,43 +1016,6 @@ public final class StoryScreens2 implements Function3 {
                     }
                     return done;
                 }
-            case 6:
-                {
-                    String group = (String) first;
-                    Map values = (Map) second;
-                    String selected = (String) third;
-                    LookChanger changer = (LookChanger) fifth;
-                    MutableState choiceState = (MutableState) sixth;
-                    MutableState skillsState = (MutableState) seventh;
-                    ColorScheme palette = (ColorScheme) fourth;
-                    RowScope scope = (RowScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        // One option per entry in the group's preset list. values holds a Long per
-                        // option and gives null for an option it lacks.
-                        for (String option : (List<String>) Lookups.listFor(group, CharacterPresets.options)) {
-                            Long value = (Long) values.get(option);
-                            boolean isSelected = Intrinsics.areEqual(selected, option);
-                            // Label key is "look.<group>.<option>".
-                            String label = strings.getString(ResourceMapper.concatAll("look.", group, ".", option));
-                            // Rebuilt when the changer instance, the group or the option changes.
-                            // choiceState and skillsState are captured but not checked.
-                            boolean dirty = composer.changedInstance(changer) | composer.changed(group) | composer.changed(option);
-                            Object pickAction = composer.rememberedValue();
-                            if (dirty || pickAction == emptyMarker) {
-                                LookPickAction pick = new LookPickAction(changer, group, option, choiceState, skillsState, (byte) 0);
-                                composer.updateRememberedValue(pick);
-                                pickAction = pick;
-                            }
-                            CharacterScreens.lookOption(palette, value, isSelected, label, false, (Action) pickAction, composer, 8);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
             case 7:
                 return variantBody(scopeArg, composerArg, changedArg);
             case 8:
@@ -1224,17 +1187,6 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 6, look options for one group.
      */
-    public StoryScreens2(String group, Map values, String selected, ResourceStrings strings, LookChanger changer, MutableState choiceState, MutableState skillsState, ColorScheme palette) {
-        kind = 6;
-        this.first = group;
-        this.second = values;
-        this.third = selected;
-        this.strings = strings;
-        this.fifth = changer;
-        this.sixth = choiceState;
-        this.seventh = skillsState;
-        this.fourth = palette;
-    }
 
     /**
      * Kind 3, hero list for applying.

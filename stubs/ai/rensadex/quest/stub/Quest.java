@@ -182,6 +182,26 @@ final class Quest implements StandInServer.Handler {
                 hero.addProperty("updated_at_ms", System.currentTimeMillis());
                 return StandInServer.ok(heroView(hero));
             }
+            case "look": {
+                JsonObject body = req.json();
+                if (s.length == 4 && s[3].equals("parse")) {
+                    // The description's reading is the game server's language model: this plain
+                    // stand-in takes the words into the hero's look as they are (changed: words).
+                    JsonObject look = hero.has("look") ? hero.getAsJsonObject("look").deepCopy() : new JsonObject();
+                    look.addProperty("words", str(body, "words"));
+                    JsonArray changed = new JsonArray();
+                    changed.add("look.words");
+                    JsonObject proposal = new JsonObject();
+                    proposal.add("look", look);
+                    proposal.add("changed", changed);
+                    proposal.add("dropped", new JsonArray());
+                    return StandInServer.ok(proposal);
+                }
+                // The look page's save: the look is kept as sent (its hash outdates older portraits).
+                if (body.has("look") && body.get("look").isJsonObject()) hero.add("look", body.get("look"));
+                hero.addProperty("updated_at_ms", System.currentTimeMillis());
+                return StandInServer.ok(heroView(hero));
+            }
             case "campaigns":
                 return StandInServer.ok(new JsonArray());
             case "portraits":

@@ -25,6 +25,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.*
+import kotlinx.serialization.KSerializer
 
 /**
  * The quest REST client. Every path is relative to [AppConfig.baseUrl] (joined with one '/').
@@ -43,6 +44,8 @@ import unnamed.*
  * | createHero(name, preset, build) | POST api/quest/heroes | {name, preset, build} → HeroMade {hero} |
  * | createHeroRecord(c, g, h, name, build, rolled) | POST api/quest/campaigns/{c}/heroes | {game_id, hero_id, name, build, rolled} → CampaignHeroBody |
  * | setHeroBuild(h, build, rolled) | PUT api/quest/heroes/{h}/build | {build, rolled} → HeroView |
+ * | setHeroLook(h, look) | PUT api/quest/heroes/{h}/look | {look} → HeroView (the look page's save) |
+ * | parseLook(h, words) | POST api/quest/heroes/{h}/look/parse | {words} → LookProposal {look, changed, dropped, ask} |
  * | playHeroAction(h, action) | POST api/quest/heroes/{h}/actions | {action} → HeroView |
  * | createPortrait(h, version, price, key) | POST api/quest/heroes/{h}/portraits | {version, price, idempotency_key} → HeroPortrait |
  * | getAdventure(c, h) | GET api/quest/campaigns/{c}/heroes/{h} | → HeroView |
@@ -248,6 +251,16 @@ class QuestApi(
         request("PUT", "api/quest/heroes/" + encodeSegment(heroId) + "/build", HeroViewSerializer.INSTANCE, body = buildJsonObject {
             put("build", build ?: JsonNull)
             put("rolled", rolled ?: JsonNull)
+        })
+
+    suspend fun setHeroLook(heroId: String, look: HeroLook): HeroViewModel =
+        request("PUT", "api/quest/heroes/" + encodeSegment(heroId) + "/look", HeroViewSerializer.INSTANCE, body = buildJsonObject {
+            put("look", json.encodeToJsonElement(HeroLookSerializer.INSTANCE as KSerializer<HeroLook>, look))
+        })
+
+    suspend fun parseLook(heroId: String, words: String): LookProposal =
+        request("POST", "api/quest/heroes/" + encodeSegment(heroId) + "/look/parse", LookProposalSerializer.INSTANCE, body = buildJsonObject {
+            put("words", words)
         })
 
     suspend fun playHeroAction(heroId: String, action: String): HeroViewModel =

@@ -1,0 +1,23 @@
+package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Closes the look page's understood-description panel (kind 0): the proposal goes.
+ */
+public final class DismissAction implements Function0 {
+    public final MutableState result;
+    public final byte kind;
+
+    public DismissAction(MutableState result, byte kind) {
+        this.result = result;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.result.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -149,6 +149,9 @@ object TableScreens {
                 endPanel(table, view)
             } else if (view != null && !busy) {
                 if (!view.started) {
+                    // The lobby while the table waits to start: its seats and the tavern call (TableLobbyUi's pieces).
+                    view.lobby?.let { TableLobbyUi.SeatsSection(strings, it, {}, currentComposer, 0) }
+                    TableLobbyUi.TavernInvite(strings, vm, table, view.lobby?.publicLobby == true, view.host, Modifier.fillMaxWidth(), currentComposer, 0)
                     Button(onClick = { table.submitCommand(namedAction("start")) }) { Text(strings.getString("table.act.start")) }
                 } else {
                     // The hand: each choice the journal offers as the table's action item (TableUiKt.ActionItem).

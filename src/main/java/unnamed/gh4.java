@@ -56,11 +56,11 @@ public final class gh4 implements Function3 {
      * CampaignPagesKt.campaignScreen; the hero list /heroes (18) HeroScreensKt.heroesScreen; HeroRoute (4)
      * CharacterScreens.showHeroes(vm, id, grow); LibraryRoute (7) CharacterScreens.showLibrary(vm);
      * LibraryHero (8) CharacterScreens.showLibraryEntry(vm, heroId);
+     * Look (6) CharacterScreens.showLook(vm, id);
      * ApplyRoute (20) ApplyScreensKt.applyScreen; BoardRoute (23) BoardScreenKt.boardScreen; SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via); NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind);
      * StoryRoute (21) StoryPagesKt.storyPage(vm, id); UserRoute (22) PeopleScreens.renderUser(vm, route).
      * These wait on their parts:
      * NewHeroRoute (5) CharacterScreens.showNewHeroes(vm);
-     * Look (6) CharacterScreens.showLook(vm, id);
      * RulesRoute (9)
      * CharacterScreens.showRules(vm).
      */
@@ -93,6 +93,9 @@ public final class gh4 implements Function3 {
         } else if (route instanceof LibraryRoute) {
             c.startReplaceGroup(7);
             CharacterScreens.showLibrary(viewModel, c, 0);
+        } else if (route instanceof Look) {
+            c.startReplaceGroup(6);
+            CharacterScreens.showLook(viewModel, ((Look) route).id, c, 0);
         } else if (route instanceof LibraryHero) {
             c.startReplaceGroup(8);
             CharacterScreens.showLibraryEntry(viewModel, ((LibraryHero) route).heroId, c, 0);

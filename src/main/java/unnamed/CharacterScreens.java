@@ -1263,7 +1263,6 @@ public abstract class CharacterScreens {
             }
             MutableState changedKeys = (MutableState) changedKeysState;
             HeroResponse loaded = (HeroResponse) load.value;
-            System.out.println("DBG4 load=" + load.value + " err=" + load.error + " editing=" + editing.getValue());
             boolean loadedChanged = $composer.changedInstance(loaded);
             Object syncEffect = $composer.rememberedValue();
             if (loadedChanged || syncEffect == empty) {

@@ -79,7 +79,7 @@ public final class SaveLookSection implements Function3 {
             Build scope = this.scope;
             CharacterSheet hero = this.hero;
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-299964449, true,
-                    new LookHeader(this.resources, sheet, this.theme, heroName, scope, hero), composer, 54),
+                    new ColumnContent(new LookHeader(this.resources, sheet, this.theme, heroName, scope, hero)), composer, 54),
                     composer, 54);
             String heroDraft = this.heroDraft.lookHash;
             AsyncState saveOptions = this.saveOptions;
@@ -96,16 +96,16 @@ public final class SaveLookSection implements Function3 {
             MutableState lookEditState = this.lookEditState;
             MutableState lookState = this.lookState;
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-1307634168, true,
-                    new CharacterLookContent(this.resources, this.theme, lookState, sheet, lookEditState, savedState),
+                    new ColumnContent(new CharacterLookContent(this.resources, this.theme, lookState, sheet, lookEditState, savedState)),
                     composer, 54),
                     composer, 54);
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-360467225, true,
-                    new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
-                            (byte) 1),
+                    new ColumnContent(new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
+                            (byte) 1)),
                     composer, 54), composer, 54);
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(586699718, true,
-                    new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
-                            (byte) 2),
+                    new ColumnContent(new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
+                            (byte) 2)),
                     composer, 54), composer, 54);
             CoroutineScope session = this.session;
             Context context = this.context;
@@ -113,9 +113,9 @@ public final class SaveLookSection implements Function3 {
             MutableState portraitPendingState = this.portraitPendingState;
             MutableState portraitResultState = this.portraitResultState;
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1533866661, true,
-                    new LookPanelComposable(this.resources, this.theme, sheet, this.saveState, lookEditState, savedState,
+                    new ColumnContent(new LookPanelComposable(this.resources, this.theme, sheet, this.saveState, lookEditState, savedState,
                             session, hero, context, portraitState, portraitPendingState, portraitResultState,
-                            lookState), composer, 54),
+                            lookState)), composer, 54),
                     composer, 54);
             MutableState errorState = this.errorState;
             QuestException error = (QuestException) errorState.getValue();

@@ -31,11 +31,9 @@ public final class ScopeRestart implements Function2 {
         if (this.kind <= 6) {
             CharacterScreens.showLibraryEntry(this.controller, this.version, c, bits);
         }
-        /* PARKED (heroes3): kinds 7-10, showLook, wait in CharacterScreens.2.java.
         else {
             CharacterScreens.showLook(this.controller, this.version, c, bits);
         }
-        */
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     }
 
     @Override
-    public MockResponse dispatch(RecordedRequest recorded) {
+    public synchronized MockResponse dispatch(RecordedRequest recorded) {
         Req req = new Req(recorded);
         try {
             for (Handler h : handlers) {

@@ -1,0 +1,105 @@
+package ai.rensadex.quest
+
+import ai.rensadex.quest.core.QuestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.QuestViewModel
+
+/**
+ * The story page (/stories/{s}, opened from the Workshop list): the author's edit is saved
+ * (job §28), Publish puts the story out and Test opens a table of the draft (§29), and a like is
+ * counted (§30).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class StoryPageTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out at " + compose.activity.viewModel.currentRoute.value)
+    }
+
+    /** Signs up, makes a story and opens its page from the Workshop list; returns its id. */
+    private fun openStory(vm: QuestViewModel): String {
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val id = runBlocking { vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId }
+        until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Workshop").performClick()
+        until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
+        compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
+        compose.onNodeWithText("The Lost Mine").performClick()
+        until { compose.onAllNodesWithText("Publish").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("/stories/$id", vm.currentRoute.value)
+        return id
+    }
+
+    private fun server(vm: QuestViewModel, id: String) = runBlocking { vm.repository.sendRequest("GET", QuestApi.storyPath(id), null).view }
+
+    @Test
+    fun anEditOnTheStoryPageIsSaved() {
+        val vm = compose.activity.viewModel
+        val id = openStory(vm)
+        // The twist box (the discussion below has its own box).
+        compose.onNode(hasSetTextAction() and hasText("Twist")).performTextInput("The map lies")
+        until { server(vm, id).skeleton.twist == "The map lies" }
+        assertEquals(2, server(vm, id).revision)
+    }
+
+    @Test
+    fun publishReachesTheServer() {
+        val vm = compose.activity.viewModel
+        val id = openStory(vm)
+        compose.onNodeWithText("Publish").performClick()
+        until { compose.onAllNodesWithText("Publish again").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, server(vm, id).published)
+        assertEquals(listOf("The Lost Mine"), runBlocking { vm.repository.getAdventures("en").adventures.map { (it as unnamed.AdventureCard).title } })
+    }
+
+    @Test
+    fun testOpensATableOfTheDraft() {
+        val vm = compose.activity.viewModel
+        openStory(vm)
+        compose.onNodeWithText("Test").performClick()
+        // The stand-in made a campaign with one game that plays the story; its table opens.
+        until { vm.currentRoute.value.startsWith("/tavern/table?c=") }
+        assertEquals(vm.lastDeepLink, vm.currentRoute.value.substringAfter("&g="))
+    }
+
+    @Test
+    fun aLikeOnTheStoryPageIsCounted() {
+        val vm = compose.activity.viewModel
+        openStory(vm)
+        compose.onNodeWithText("Like 0").performClick()
+        until { compose.onAllNodesWithText("Liked 1").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Liked 1").performClick()
+        until { compose.onAllNodesWithText("Like 0").fetchSemanticsNodes().size == 1 }
+    }
+}

@@ -82,7 +82,8 @@ class ApplyTest {
         signOut(vm)
         standIn.signInWithCode(vm, "pia@example.org", AuthMode.LOGIN, ::until)
         compose.runOnUiThread { vm.refreshGames() }
-        until { vm.games.value?.games?.isNotEmpty() == true }
+        // The list may still hold the master's games until the refresh for the player lands.
+        until { (vm.games.value?.games?.singleOrNull() as? GameCard)?.role == "player" }
         val card = vm.games.value!!.games.single() as GameCard
         assertEquals(gameId, card.gameId)
         assertEquals("player", card.role)

@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Function1 {
             case 1: {
                 PayloadEvent payloadEvent1 = (PayloadEvent) p1;
                 payloadEvent1.getClass();
-                String t1 = payloadEvent1.value;
+                String t1 = payloadEvent1.image;
                 // A PayloadEvent without a value is ignored, and no edit reaches the controller.
                 if (t1 == null) {
                     return retval;
@@ -115,7 +115,7 @@ public final class ActionDispatcher implements Function1 {
             case 0: {
                 PayloadEvent payloadEvent0 = (PayloadEvent) p1;
                 payloadEvent0.getClass();
-                String t0 = payloadEvent0.value;
+                String t0 = payloadEvent0.image;
                 if (t0 == null) {
                     return retval;
                 }

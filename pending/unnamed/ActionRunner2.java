@@ -221,24 +221,6 @@ public final class ActionRunner2 implements Function0 {
                 formStateFlow.run(errorPage, myFlow);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                CoroutineScope scope = (CoroutineScope)this.scope;
-                MutableState isLiked = (MutableState)this.arg3;
-                Callback item = (Callback)this.arg0;
-                QuestViewModel sendAction = (QuestViewModel)this.arg1;
-                String contextId = (String)this.arg2;
-                CommentModel comment = (CommentModel)this.arg4;
-                MutableState isFollowing = this.state;
-                // The first call only sets isFollowing. The coroutine launches only when
-                // isFollowing was already true, and isLiked is set before it starts.
-                if (!((Boolean)isFollowing.getValue()).booleanValue()) {
-                    isFollowing.setValue(true);
-                } else {
-                    isLiked.setValue(true);
-                    FlowFactory.launch(scope, null, new ActionCoroutine(item, sendAction, contextId, comment, isLiked, isFollowing, null), 3);
-                }
-                return Unit.INSTANCE;
-            }
             case 5: {
                 QuestViewModel viewModel = (QuestViewModel)this.arg0;
                 ResponseData data = (ResponseData)this.arg1;

@@ -194,43 +194,6 @@ public final class Callback2 implements Function1 {
                 DrawScope.attach(drawScope4, mapSky, new Ticker(tracker, (byte) 1));
                 return Unit.INSTANCE;
             }
-            case 13: {
-                CellStyle style3 = (CellStyle) this.first;
-                Density density = (Density) this.second;
-                CanvasDrawScope drawScope5 = (CanvasDrawScope) obj;
-                float spacingPx = MapComposablesKt.spacingPx(drawScope5.size()) / 2.0f;
-                long center = drawScope5.center();
-                boolean z = style3.selected;
-                if (z) {
-                    // The translucent halo is drawn first so everything else paints over it. It
-                    // reaches toPx(14) beyond the ring.
-                    CanvasDrawScope.drawCircle(drawScope5, ColorValues.withAlpha(0.3f, MapColors.selectedColor), drawScope5.toPx(14.0f) + spacingPx, center, null, 120);
-                }
-                // The dot stroke is wider when selected, 6 versus 4 before conversion.
-                float fY = z ? drawScope5.toPx(6.0f) : drawScope5.toPx(4.0f);
-                ColorBox colorBox = style3.dot;
-                if (colorBox != null) {
-                    // A stroke of width fY centred at radius fY/2 + spacingPx lies wholly outside
-                    // the ring, covering spacingPx to spacingPx + fY.
-                    CanvasDrawScope.drawCircle(drawScope5, colorBox.value, (fY / 2.0f) + spacingPx, center, ShapeValues.stroke(fY, 0.0f, 0, 0, null, 30), 104);
-                }
-                long ringColor = z ? MapColors.selectedColor : MapColors.mutedColor;
-                CanvasDrawScope.drawCircle(drawScope5, ringColor, spacingPx, center, null, 120);
-                long borderColor = z ? ColorBox.accent : style3.color;
-                // Insetting by 0.75, half of the 1.5 stroke width, keeps the border stroke inside
-                // the ring's edge.
-                float borderRadius = spacingPx - drawScope5.toPx(0.75f);
-                float borderWidth = drawScope5.toPx(1.5f);
-                DashEffect dashEffect = null;
-                if (style3.dashed) {
-                    // Dashes alternate 4 on and 3 off, converted with density rather than with the
-                    // draw scope.
-                    float[] intervals = {density.toPx(4.0f), density.toPx(3.0f)};
-                    dashEffect = new DashEffect(new DashPathEffect(intervals, 0.0f));
-                }
-                CanvasDrawScope.drawCircle(drawScope5, borderColor, borderRadius, center, ShapeValues.stroke(borderWidth, 0.0f, 0, 0, dashEffect, 14), 104);
-                return Unit.INSTANCE;
-            }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 QuestViewModel eventSink = (QuestViewModel) this.second;

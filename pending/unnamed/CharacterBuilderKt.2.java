@@ -427,8 +427,8 @@ public abstract class CharacterBuilderKt {
                 Iterable allSkills = (Iterable) rules.skills;
                 // The size only sets the initial capacity.
                 ArrayList skillIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSkills, 10));
-                for (Skill skill : (Iterable<Skill>) allSkills) {
-                    skillIds.add(skill.id);
+                for (SkillInfo skill : (Iterable<SkillInfo>) allSkills) {
+                    skillIds.add(skill.code);
                 }
                 skillChoices = skillIds;
             }
@@ -457,10 +457,10 @@ public abstract class CharacterBuilderKt {
             // Scores offered for assignment: the rules' standard list for "standard", the current
             // rolls for "roll" (empty until rolled), and none for any other method.
             if (Intrinsics.areEqual(abilityMethod, "standard")) {
-                scores = rules.standardScores;
+                scores = rules.standardArray;
             } else if (Intrinsics.areEqual(abilityMethod, "roll")) {
                 if (currentRolls != null) {
-                    scores = currentRolls.values;
+                    scores = currentRolls.totals;
                 } else {
                     scores = null;
                 }
@@ -505,7 +505,7 @@ public abstract class CharacterBuilderKt {
             if (rolls == null) {
                 composer.startReplaceGroup(-799819700);
                 section(strings.getString("builder.ready"), ComposableLambdaKt.rememberComposableLambda(-528162922, true,
-                        new BuilderSections(strings, theme, rules, hero, buildState, build, fittedState, (byte) 7),
+                        new ScreenContent3(strings, theme, rules, hero, buildState, build, fittedState, (byte) 7),
                         composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else {
@@ -513,7 +513,7 @@ public abstract class CharacterBuilderKt {
                 composer.endReplaceGroup();
             }
             section(strings.getString("builder.class"), ComposableLambdaKt.rememberComposableLambda(583923368, true,
-                    new ClassSections(classOptions, strings, hero, theme, rules, buildState, build, rolls, fittedState),
+                    new SheetContentLambda(classOptions, strings, hero, theme, rules, buildState, build, rolls, fittedState),
                     composer, 54), composer, 48);
             section(strings.getString("builder.species"), ComposableLambdaKt.rememberComposableLambda(1177404689, true,
                     new SpeciesSections(strings, backgroundMatch, theme, rules, hero, buildState, build, fittedState),
@@ -524,14 +524,14 @@ public abstract class CharacterBuilderKt {
                     composer, 54), composer, 48);
             String classSkillsTitle = strings.getString("builder.class_skills");
             int classSkillsChosen = classSkills.size();
-            int classSkillsAllowed = heroClass.skillCount;
+            int classSkillsAllowed = heroClass.skillChoices;
             // Header is the title, a middle dot, then chosen/allowed. For example, 2 chosen of 4
             // allowed reads "… · 2/4".
             section(new StringBuilder(classSkillsTitle).append(" \u00b7 ").append(classSkillsChosen).append("/")
                     .append(classSkillsAllowed).toString(), ComposableLambdaKt.rememberComposableLambda(-753097137, true,
-                    new ClassSections(strings, theme, grantedSkills, skillChoices, hero, buildState, build, heroClass,
+                    new SheetContentLambda(strings, theme, grantedSkills, skillChoices, hero, buildState, build, heroClass,
                     fittedState), composer, 54), composer, 48);
-            Iterator speciesIterator = ((Iterable) rules.speciesList).iterator();
+            Iterator speciesIterator = ((Iterable) rules.species).iterator();
             Object speciesCandidate;
             do {
                 if (!speciesIterator.hasNext()) {
@@ -560,7 +560,7 @@ public abstract class CharacterBuilderKt {
             ClassInfo classMatch = (ClassInfo) classCandidate2;
             List features;
             if (classMatch != null) {
-                features = classMatch.features;
+                features = classMatch.options;
             } else {
                 features = null;
             }
@@ -580,7 +580,7 @@ public abstract class CharacterBuilderKt {
             if (!options.isEmpty()) {
                 composer.startReplaceGroup(-791743022);
                 String optionsTitle = strings.getString("builder.options");
-                BuilderSections optionsBody = new BuilderSections(options, strings, hero, buildState, build, fittedState,
+                ScreenContent3 optionsBody = new ScreenContent3(options, strings, hero, buildState, build, fittedState,
                         theme);
                 section(optionsTitle, ComposableLambdaKt.rememberComposableLambda(654069813, true, optionsBody, composer, 54), composer, 48);
                 composer.endReplaceGroup();
@@ -668,7 +668,7 @@ public abstract class CharacterBuilderKt {
                     int signInChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                     Object signInSlot = composer.rememberedValue();
                     if (signInChanged != 0 || signInSlot == emptySlot) {
-                        signInSlot = new SignInAction(viewModel, (byte) 12);
+                        signInSlot = new GameAction(viewModel.repository, (byte) 12);
                         composer.updateRememberedValue(signInSlot);
                     }
                     QuestComponents.showQuestCard(signInLabel, signInModifier, null, false, false, null, null, false, false, false,
@@ -683,7 +683,7 @@ public abstract class CharacterBuilderKt {
             boolean canSubmit;
             // Submit needs all of these: not already saving, a summary present, a non-blank name
             // when identity is shown, and rolls when the method is "roll".
-            if (!(Boolean) savingState.getValue() && (BuildSummary) summaryState.getValue() != null
+            if (!(Boolean) savingState.getValue() && (Sheet) summaryState.getValue() != null
                     && ((!showIdentity || !StringsKt.isBlank(build.name))
                     && (!Intrinsics.areEqual(abilityMethod, "roll") || currentRolls != null))) {
                 canSubmit = true;
@@ -746,13 +746,13 @@ public abstract class CharacterBuilderKt {
                         ? strings.getString("look.row.".concat(StringsKt.removePrefix(key, "look.")))
                         : strings.getString("field.".concat(key));
                 String messageKey = ResourceMapper.concat("problem.", problem.code);
-                Integer expected = problem.expected;
+                Integer expected = problem.want;
                 // A missing expected value is passed as want = 0.
                 int want = expected != null ? expected.intValue() : 0;
                 Pair[] args = new Pair[1];
                 Integer wantValue = want;
                 args[0] = new Pair("want", wantValue);
-                TextValues.text(Joiner.concat(label, " \u2014 ", strings.getString(messageKey, args)), null, 0L, null, 0L, 0L,
+                TextValues.text(ResourceMapper.concat3(label, " \u2014 ", strings.getString(messageKey, args)), null, 0L, null, 0L, 0L,
                         null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.error, 2), 131070, composer, 0, 0);
             }
         } else {
@@ -760,7 +760,7 @@ public abstract class CharacterBuilderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestart(changed, strings, problems, (byte) 17));
+            scope.updateScope(new ProblemListRestart(strings, problems, changed));
         }
     }
 }

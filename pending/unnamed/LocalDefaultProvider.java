@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * l() picks its result by kind. Kinds 0 to 28 each have their own branch, and every other byte
@@ -19,32 +21,32 @@ public final class LocalDefaultProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Each ValueHolder branch allocates a new holder on every call, so two calls never
+                // Each ArrayListSerializer branch allocates a new holder on every call, so two calls never
                 // return the same instance.
-                return new ValueHolder(DamageSerializer.INSTANCE);
+                return new ArrayListSerializer(DamageSerializer.INSTANCE);
             case 1:
-                return new ValueHolder(fb6.a);
+                return new ArrayListSerializer(fb6.a);
             case 2:
                 // Returns the shared Boolean.FALSE constant, not a new holder.
                 return Boolean.FALSE;
             case 3:
-                return new ValueHolder(ClockSerializer.INSTANCE);
+                return new ArrayListSerializer(ClockSerializer.INSTANCE);
             case 4:
-                return new ValueHolder(ColorSerializer.INSTANCE);
+                return new ArrayListSerializer(ColorSerializer.INSTANCE);
             case 5:
                 // A new mutable state is created per call, so callers that need to share it must
                 // keep the returned object.
-                return MiscUtilsKt.createMutableState("live");
+                return SnapshotStateKt.mutableStateOf("live", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 // Kinds 6, 7, 8, 16 and 17 all wrap wq5.a in separate new holders. Callers still
                 // tell them apart by number.
-                return new ValueHolder(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new ValueHolder(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 8:
-                return new ValueHolder(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
-                return MiscUtilsKt.createMutableState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 // Kind 10 has no default value, so reading it without a provided value always
                 // fails here.
@@ -69,13 +71,13 @@ public final class LocalDefaultProvider implements Function0 {
             case 15:
                 return new FloatCompare(48.0f);
             case 16:
-                return new ValueHolder(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 17:
-                return new ValueHolder(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return new ValueHolder(xi2.a);
+                return new ArrayListSerializer(xi2.a);
             case 19:
-                return new ValueHolder(AppViewSerializer.INSTANCE);
+                return new ArrayListSerializer(AppViewSerializer.INSTANCE);
             case 20:
                 return wk2.b;
             case 21:
@@ -89,14 +91,14 @@ public final class LocalDefaultProvider implements Function0 {
             case 24:
                 return PreviewSerializer.INSTANCE.getDescriptor();
             case 25:
-                return new ValueHolder(BitmapSerializer.INSTANCE);
+                return new ArrayListSerializer(BitmapSerializer.INSTANCE);
             case 26:
                 // Kinds 26 and 28 both wrap UriSerializer.INSTANCE, each in a new holder.
-                return new ValueHolder(UriSerializer.INSTANCE);
+                return new ArrayListSerializer(UriSerializer.INSTANCE);
             case 27:
-                return new ValueHolder(ao2.a);
+                return new ArrayListSerializer(ao2.a);
             case 28:
-                return new ValueHolder(UriSerializer.INSTANCE);
+                return new ArrayListSerializer(UriSerializer.INSTANCE);
             default:
                 return LandingResourceKeys.buildPrimaryTable();
         }

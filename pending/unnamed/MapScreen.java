@@ -24,7 +24,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -38,34 +37,34 @@ import java.util.Map;
 
 // Composable body of the table map: the map layer with its labels, rooms, passages and spots,
 // the party marker, the control buttons and the overlays shown for the current selection.
-public final class MapScreen implements Lambda2 {
+public final class MapScreen implements Function2 {
   public final Modifier modifier;
   public final ResourceStrings strings;
-  public final MapModel mapModel;
+  public final MapView2 mapModel;
   public final boolean compact;
-  public final MapViewState mapState;
+  public final MapCamera mapState;
   public final MutableState cameraTarget;
   public final MutableState selection;
   public final Context context;
   public final List passages;
-  public final TableInfo table;
-  public final PartyState party;
+  public final FightView table;
+  public final JournalState party;
   public final String partyLabel;
   public final Function1 onAction;
-  public final Handler primaryHandler;
-  public final Handler secondaryHandler;
+  public final Animatable primaryHandler;
+  public final Animatable secondaryHandler;
   public final List members;
   public final String sceneTitle;
   public final List effects;
   public final double partyX;
   public final double partyY;
   public final boolean inCombat;
-  public final NameResolver names;
+  public final MapLabels names;
   public final String thinkingText;
   public final boolean travelling;
   public final boolean sheetMode;
-  public final OverlayContent overlay;
-  public final RegionInfo regionInfo;
+  public final Function4 overlay;
+  public final AdventureView regionInfo;
   public final boolean regionFlag;
   public final Function1 regionAction;
   public final Function1 travelAction;
@@ -73,9 +72,9 @@ public final class MapScreen implements Lambda2 {
   public final ColorScheme palette;
   public final String backgroundUrl;
   public final MutableState backgroundSize;
-  public final SpotIcons spotIcons;
+  public final IconCatalog spotIcons;
   public final MutableState controlsBounds;
-  public final Portraits portraits;
+  public final LayoutDirection portraits;
   public final String viewerId;
   public final Function1 onCommand;
   public final MutableState pendingCommand;
@@ -84,14 +83,14 @@ public final class MapScreen implements Lambda2 {
   /**
    * Every argument is stored as given. Lists, maps and mutable values stay shared with the caller.
    */
-  public MapScreen(Modifier modifier, ResourceStrings strings, MapModel mapModel, boolean compact, MapViewState mapState,
-      MutableState cameraTarget, MutableState selection, Context context, List passages, TableInfo table, PartyState party,
-      String partyLabel, Function1 onAction, Handler primaryHandler, Handler secondaryHandler, List members,
-      String sceneTitle, List effects, double partyX, double partyY, boolean inCombat, NameResolver names,
-      String thinkingText, boolean travelling, boolean sheetMode, OverlayContent overlay, RegionInfo regionInfo,
+  public MapScreen(Modifier modifier, ResourceStrings strings, MapView2 mapModel, boolean compact, MapCamera mapState,
+      MutableState cameraTarget, MutableState selection, Context context, List passages, FightView table, JournalState party,
+      String partyLabel, Function1 onAction, Animatable primaryHandler, Animatable secondaryHandler, List members,
+      String sceneTitle, List effects, double partyX, double partyY, boolean inCombat, MapLabels names,
+      String thinkingText, boolean travelling, boolean sheetMode, Function4 overlay, AdventureView regionInfo,
       boolean regionFlag, Function1 regionAction, Function1 travelAction, Map spotsById, ColorScheme palette,
-      String backgroundUrl, MutableState backgroundSize, SpotIcons spotIcons, MutableState controlsBounds,
-      Portraits portraits, String viewerId, Function1 onCommand, MutableState pendingCommand, String destination) {
+      String backgroundUrl, MutableState backgroundSize, IconCatalog spotIcons, MutableState controlsBounds,
+      LayoutDirection portraits, String viewerId, Function1 onCommand, MutableState pendingCommand, String destination) {
     this.modifier = modifier;
     this.strings = strings;
     this.mapModel = mapModel;
@@ -141,38 +140,40 @@ public final class MapScreen implements Lambda2 {
    */
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    BaseShape rectangle = BaseShapes.RECTANGLE;
-    Alignment.Horizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
-    Alignment.Horizontal start = ComposeConstants.START;
-    Function2 setModifier = ComposeConstants.SET_MODIFIER;
-    KeyHashSetter applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
-    Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
-    Function2 setLocals = ComposeConstants.SET_LOCALS;
-    Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-    MapViewState mapState = this.mapState;
-    FloatState scale = mapState.scale;
+    Shape rectangle = RectangleShapeKt.getRectangleShape();
+    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    Alignment.Horizontal start = Alignment.Companion.getStart();
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    MapCamera mapState = this.mapState;
+    MutableFloatState scale = mapState.scale;
     Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     Integer six = 6;
-    BoxAlign bottomCenter = ComposeConstants.BOTTOM_CENTER;
+    Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     boolean render = composer.shouldExecute((changed & 3) != 2, changed & 1);
     Unit unit = Unit.INSTANCE;
     if (render) {
       Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-      Modifier rootModifier = ComposeHelpers.clipToBounds(
-          Backgrounds.background(modifier.then(fillMaxSize), Colors.argb(4278651148L), rectangle));
+      Modifier rootModifier = ClipKt.clipToBounds(
+          ModifierValues.background(modifier.then(fillMaxSize), ColorKt.Color(4278651148L), rectangle));
       ResourceStrings strings = this.strings;
       boolean stringsChanged = composer.changedInstance(strings);
       Object semanticsBlock = composer.rememberedValue();
-      Object empty = ComposerMarkers.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // Remembered slots are matched by call order, so every rememberedValue call here must run on
       // every pass in the same sequence. Conditional UI is wrapped in start/end groups for this
       // reason, and even branches that draw nothing open an empty group.
       if (stringsChanged || semanticsBlock == empty) {
-        semanticsBlock = new StringsLambda(strings, (byte) 12);
+        semanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) r -> {
+          SemanticsPropertiesKt.setContentDescription(r, strings.getString("table.map.label"));
+          return Unit.INSTANCE;
+        };
         composer.updateRememberedValue(semanticsBlock);
       }
-      Modifier withSemantics = SemanticsHelpers.semantics(rootModifier, false, (Function1) semanticsBlock);
+      Modifier withSemantics = SemanticsModifierKt.semantics(rootModifier, false, (Function1) semanticsBlock);
       Object eventBlock = composer.rememberedValue();
       if (eventBlock == empty) {
         eventBlock = new MapStateLambda(mapState, (byte) 0);
@@ -180,15 +181,15 @@ public final class MapScreen implements Lambda2 {
       }
       // The event block is created on the first composition only and keeps the mapState it
       // captured.
-      Modifier withEvents = ModifierOps.handleEvents(withSemantics, (Function1) eventBlock);
+      Modifier withEvents = OnRemeasuredModifierKt.onSizeChanged(withSemantics, (Function1) eventBlock);
       Object gestureHandler = composer.rememberedValue();
       MutableState cameraTarget = this.cameraTarget;
       if (gestureHandler == empty) {
         gestureHandler = new MapGestureHandler(mapState, cameraTarget, (byte) 1);
         composer.updateRememberedValue(gestureHandler);
       }
-      Modifier withGestures = PointerInputs.pointerInput(withEvents, unit, (PointerInputEventHandler) gestureHandler);
-      MapModel mapModel = this.mapModel;
+      Modifier withGestures = SuspendingPointerInputFilterKt.pointerInput(withEvents, unit, (PointerInputEventHandler) gestureHandler);
+      MapView2 mapModel = this.mapModel;
       List rooms = mapModel.rooms;
       boolean compact = this.compact;
       Boolean compactKey = compact;
@@ -204,10 +205,10 @@ public final class MapScreen implements Lambda2 {
         tapHandler = new MapTapHandler(compact, mapState, cameraTarget, mapModel, selection);
         composer.updateRememberedValue(tapHandler);
       }
-      Modifier withTaps = PointerInputs.pointerInput2(withGestures, rooms, compactKey,
+      Modifier withTaps = SuspendingPointerInputFilterKt.pointerInput(withGestures, rooms, compactKey,
           (PointerInputEventHandler) tapHandler);
-      BoxAlign topStart = ComposeConstants.TOP_START;
-      MeasurePolicyDef rootPolicy = BoxPolicies.boxPolicy(topStart, false);
+      Alignment topStart = Alignment.Companion.getTopStart();
+      MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
       Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, withTaps);
@@ -223,17 +224,17 @@ public final class MapScreen implements Lambda2 {
       }
       StoryUi.set(setMeasurePolicy, composer, rootPolicy);
       StoryUi.set(setLocals, composer, rootLocals);
-      InlineHelpers.applyKeyHash(rootHash, composer, setKeyHash, composer, applyKeyHash);
+      StoryUi.set(setKeyHash, composer, rootHash);
       StoryUi.set(setModifier, composer, rootMaterialized);
       Object layerBlock = composer.rememberedValue();
       if (layerBlock == empty) {
         layerBlock = new MapStateBlock(mapState, (byte) 5);
         composer.updateRememberedValue(layerBlock);
       }
-      LayerBlock mapLayer = (LayerBlock) layerBlock;
-      ModifierRoot base = ModifierRoot.INSTANCE;
-      Modifier layerModifier = DrawModifiers.withLayer(base, mapLayer);
-      MeasurePolicyDef layerPolicy = BoxPolicies.boxPolicy(topStart, false);
+      Function1 mapLayer = (Function1) layerBlock;
+      Modifier.Companion base = Modifier.Companion;
+      Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(base, mapLayer);
+      MeasurePolicy layerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int layerHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap layerLocals = composer.getCurrentCompositionLocalMap();
       Modifier layerMaterialized = ComposedModifierKt.materializeModifier(composer, layerModifier);
@@ -245,7 +246,7 @@ public final class MapScreen implements Lambda2 {
       }
       StoryUi.set(setMeasurePolicy, composer, layerPolicy);
       StoryUi.set(setLocals, composer, layerLocals);
-      InlineHelpers.applyKeyHash(layerHash, composer, setKeyHash, composer, applyKeyHash);
+      StoryUi.set(setKeyHash, composer, layerHash);
       StoryUi.set(setModifier, composer, layerMaterialized);
       Context context = this.context;
       String backgroundUrl = this.backgroundUrl;
@@ -253,11 +254,10 @@ public final class MapScreen implements Lambda2 {
       // per URL, so a reported size is always written for the URL currently shown.
       if (backgroundUrl != null) {
         composer.startReplaceGroup(-494994879);
-        PictureRequestBuilder request = new PictureRequestBuilder(context);
-        request.data = backgroundUrl;
-        Scaling scaling = Scaling.DEFAULT;
-        request.transition = new DefaultTransition();
-        PictureRequest picture = request.build();
+        ImageRequest.Builder request = new ImageRequest.Builder(context);
+        request.data(backgroundUrl);
+        Scale scaling = Scale.FILL;
+        ImageRequest picture = request.build();
         boolean urlChanged = composer.changed(backgroundUrl);
         Object sizeCallback = composer.rememberedValue();
         if (urlChanged || sizeCallback == empty) {
@@ -265,7 +265,7 @@ public final class MapScreen implements Lambda2 {
           sizeCallback = new TripleLambda(mapState, backgroundUrl, backgroundSize, (byte) 22);
           composer.updateRememberedValue(sizeCallback);
         }
-        Pictures.show(picture, fillMaxSize, (Function1) sizeCallback, composer);
+        MapValues.picture(picture, fillMaxSize, (Function1) sizeCallback, composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-494500367);
@@ -274,28 +274,28 @@ public final class MapScreen implements Lambda2 {
       // selectedRoomId is null unless a room is selected. It is one of the draw block's keys, so
       // selecting a different room rebuilds the canvas drawing.
       Selection current = (Selection) selection.getValue();
-      boolean isRoom = current instanceof RoomSelection;
-      Command noCommand = null;
-      RoomSelection roomSelection;
+      boolean isRoom = current instanceof Room;
+      Action noCommand = null;
+      Room roomSelection;
       if (isRoom) {
-        roomSelection = (RoomSelection) current;
+        roomSelection = (Room) current;
       } else {
         roomSelection = null;
       }
       String selectedRoomId;
       if (roomSelection != null) {
-        selectedRoomId = roomSelection.id;
+        selectedRoomId = roomSelection.roomId;
       } else {
         selectedRoomId = null;
       }
       Object canvasSemantics = composer.rememberedValue();
       if (canvasSemantics == empty) {
-        canvasSemantics = new PlainLambda((byte) 2);
+        canvasSemantics = (Function1<SemanticsPropertyReceiver, Unit>) r -> Unit.INSTANCE;
         composer.updateRememberedValue(canvasSemantics);
       }
-      Modifier canvasModifier = SemanticsHelpers.clearSemantics(fillMaxSize, (Function1) canvasSemantics);
+      Modifier canvasModifier = SemanticsModifierKt.clearAndSetSemantics(fillMaxSize, (Function1) canvasSemantics);
       boolean mapChanged = composer.changedInstance(mapModel);
-      TableInfo table = this.table;
+      FightView table = this.table;
       // The canvas drawing is rebuilt when the map, the table or the selected room changes.
       boolean drawKeysChanged = mapChanged | composer.changedInstance(table) | composer.changed(selectedRoomId);
       Object drawBlock = composer.rememberedValue();
@@ -303,7 +303,7 @@ public final class MapScreen implements Lambda2 {
         drawBlock = new TripleLambda(mapModel, table, selectedRoomId, (byte) 23);
         composer.updateRememberedValue(drawBlock);
       }
-      Canvases.draw(canvasModifier, (Function1) drawBlock, composer, 0);
+      CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, composer, 0);
       // Ends the map layer node started above, together with its group.
       composer.endNode();
 
@@ -311,19 +311,19 @@ public final class MapScreen implements Lambda2 {
       composer.startReplaceGroup(-429229708);
       // Labels are not keyed, so their remembered position lambdas are matched by index. A
       // reordered label is detected by changedInstance and its lambda is rebuilt.
-      for (MapLabel mapLabel : (List<MapLabel>) mapModel.labels) {
-        String text = mapLabel.text;
+      for (SkBlock mapLabel : (List<SkBlock>) mapModel.blocks) {
+        String text = (String) CollectionsKt.firstOrNull(mapLabel.label.values());
         boolean labelChanged = composer.changedInstance(mapLabel);
         Object position = composer.rememberedValue();
         if (labelChanged || position == empty) {
-          position = new ItemLambda(mapLabel, (byte) 6);
+          position = (Function0) () -> MapValues.boxCenter(mapLabel.box);
           composer.updateRememberedValue(position);
         }
         Function0 positionOf = (Function0) position;
-        float offsetX = MapParts.markerOffset(context);
-        float offsetY = MapParts.markerOffset(context);
-        MapParts.label(text, DrawModifiers.withLayer(base,
-            new MapAnchorBlock(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), 0L, 0L, composer, 0, 12);
+        float offsetX = MapComposablesKt.edgePaddingPx(context);
+        float offsetY = MapComposablesKt.edgePaddingPx(context);
+        MapComposablesKt.MapLabel(text, GraphicsLayerModifierKt.graphicsLayer(base,
+            new AnchorOffset(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), 0L, 0L, composer, 0, 12);
       }
       composer.endReplaceGroup();
 
@@ -331,37 +331,37 @@ public final class MapScreen implements Lambda2 {
       composer.startReplaceGroup(-429225061);
       // Rooms are tested for visibility first, so a room that is both visible and fogged is drawn
       // in full. A room that is neither gets only an empty group.
-      for (Room room : (List<Room>) mapModel.rooms) {
-        if (room.visible) {
+      for (RoomView room : (List<RoomView>) mapModel.rooms) {
+        if (room.closed) {
           composer.startReplaceGroup(-429223524);
           boolean roomChanged = composer.changedInstance(room);
           Object position = composer.rememberedValue();
           if (roomChanged || position == empty) {
-            position = new RoomLambda(room, (byte) 0);
+            position = (Function0) () -> MapValues.boxCenter(room.box);
             composer.updateRememberedValue(position);
           }
           Function0 positionOf = (Function0) position;
-          float offsetX = MapParts.markerOffset(context);
-          float offsetY = MapParts.markerOffset(context);
-          MapParts.room(strings, room, DrawModifiers.withLayer(base,
-              new MapAnchorBlock(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), composer, 0);
+          float offsetX = MapComposablesKt.edgePaddingPx(context);
+          float offsetY = MapComposablesKt.edgePaddingPx(context);
+          MapComposablesKt.ClosedRoomLabel(strings, room, GraphicsLayerModifierKt.graphicsLayer(base,
+              new AnchorOffset(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), composer, 0);
           composer.endReplaceGroup();
-        } else if (room.fogged) {
+        } else if (room.highlighted) {
           composer.startReplaceGroup(-429219402);
           // A fogged room shows its name and the fog text joined by " · ".
-          String text = room.name + " \u00b7 " + strings.getString("table.map.fog");
+          String text = room.label + " \u00b7 " + strings.getString("table.map.fog");
           boolean roomChanged = composer.changedInstance(room);
           Object position = composer.rememberedValue();
           if (roomChanged || position == empty) {
-            position = new RoomLambda(room, (byte) 1);
+            position = (Function0) () -> MapValues.boxCenter(room.box);
             composer.updateRememberedValue(position);
           }
           Function0 positionOf = (Function0) position;
-          float offsetX = MapParts.markerOffset(context);
-          float offsetY = MapParts.markerOffset(context);
-          MapParts.label(text, DrawModifiers.withLayer(base,
-              new MapAnchorBlock(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), 0L,
-              Colors.argb(4291814902L), composer, 3072, 4);
+          float offsetX = MapComposablesKt.edgePaddingPx(context);
+          float offsetY = MapComposablesKt.edgePaddingPx(context);
+          MapComposablesKt.MapLabel(text, GraphicsLayerModifierKt.graphicsLayer(base,
+              new AnchorOffset(mapState, positionOf, 0.0F, offsetX, 0.0F, offsetY)), 0L,
+              ColorKt.Color(4291814902L), composer, 3072, 4);
           composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(-420732885);
@@ -373,7 +373,7 @@ public final class MapScreen implements Lambda2 {
       // Passages
       composer.startReplaceGroup(-429213381);
       List passages = this.passages;
-      for (Passage passage : (List<Passage>) passages) {
+      for (PassageView passage : (List<PassageView>) passages) {
         // Keyed by passage id so the remembered click handler stays with its passage when the list
         // order changes.
         composer.startKeyedGroup(-900037973, passage.id);
@@ -383,10 +383,13 @@ public final class MapScreen implements Lambda2 {
         boolean passageChanged = composer.changedInstance(passage);
         Object onClick = composer.rememberedValue();
         if (passageChanged || onClick == empty) {
-          onClick = new PairLambda(passage, selection, (byte) 4);
+          onClick = (Function0) () -> {
+            selection.setValue(new PassageSelection(passage.id));
+            return Unit.INSTANCE;
+          };
           composer.updateRememberedValue(onClick);
         }
-        MapParts.passage(mapState, passage, strings, passageSelected, (Function0) onClick, composer, 6);
+        MapComposablesKt.PassageCell(mapState, passage, strings, passageSelected, (Function0) onClick, composer, 6);
         composer.endReplaceGroup();
       }
       composer.endReplaceGroup();
@@ -410,7 +413,7 @@ public final class MapScreen implements Lambda2 {
         if (!hasNext) {
           break;
         }
-        Spot spot = (Spot) spotIterator.next();
+        SpotView spot = (SpotView) spotIterator.next();
         // An outer group opens for every spot, foe or not, so a skipped foe still uses exactly one
         // group and later siblings keep their slots. A foe is skipped only while a table is shown.
         composer.startReplaceGroup(-420465975);
@@ -428,7 +431,7 @@ public final class MapScreen implements Lambda2 {
         Object spotAction = composer.rememberedValue();
         // The bounds action depends only on controlsBounds, so it is created once per spot slot.
         if (spotAction == empty) {
-          spotAction = new ValueLambda(controlsBounds, (byte) 27);
+          spotAction = (Function0) () -> controlsBounds.getValue();
           composer.updateRememberedValue(spotAction);
         }
         Function0 boundsAction = (Function0) spotAction;
@@ -442,7 +445,7 @@ public final class MapScreen implements Lambda2 {
           spotClick = handler;
         }
         Function0 click = (Function0) spotClick;
-        MapParts.spot(mapState, spot, inCombat, spotSelected, strings, accent, spotIcons, boundsAction, click, composer,
+        MapComposablesKt.RoomCell(mapState, spot, inCombat, spotSelected, strings, accent, spotIcons, boundsAction, click, composer,
             12582918);
         composer.endReplaceGroup();
         composer.endReplaceGroup();
@@ -450,16 +453,16 @@ public final class MapScreen implements Lambda2 {
       composer.endReplaceGroup();
 
       // Party marker
-      PartyState party = this.party;
+      JournalState party = this.party;
       String partyLabel = this.partyLabel;
       Function1 onAction = this.onAction;
-      Handler primaryHandler = this.primaryHandler;
-      Handler secondaryHandler = this.secondaryHandler;
+      Animatable primaryHandler = this.primaryHandler;
+      Animatable secondaryHandler = this.secondaryHandler;
       List members = this.members;
       String sceneTitle = this.sceneTitle;
       double partyX = this.partyX;
       double partyY = this.partyY;
-      NameResolver names = this.names;
+      MapLabels names = this.names;
       // Without a table, the plain party marker is shown and its click combines both handlers.
       // With a table, the party is drawn as scene members, anchored at partyX and partyY.
       if (table == null) {
@@ -467,33 +470,33 @@ public final class MapScreen implements Lambda2 {
         boolean handlersChanged = composer.changedInstance(primaryHandler) | composer.changedInstance(secondaryHandler);
         Object onClick = composer.rememberedValue();
         if (handlersChanged || onClick == empty) {
-          onClick = new PairLambda(primaryHandler, secondaryHandler, (byte) 5);
+          onClick = (Function0) () -> CollectionsKt.listOf(primaryHandler.getValue(), secondaryHandler.getValue());
           composer.updateRememberedValue(onClick);
         }
-        MapParts.partyMarker(mapState, party, partyLabel, onAction, (Function0) onClick, composer, 6);
+        MapComposablesKt.CompanionPanel(mapState, party, partyLabel, onAction, (Function0) onClick, composer, 6);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-419553335);
         // An empty scene title falls back to the table title. sceneTitle must not be null here.
-        String title = sceneTitle.length() == 0 ? table.title : sceneTitle;
-        boolean positionChanged = composer.changedInstance(mapModel) | composer.changedDouble(partyX)
-            | composer.changedDouble(partyY) | composer.changed(inCombat);
+        String title = sceneTitle.length() == 0 ? table.current : sceneTitle;
+        boolean positionChanged = composer.changedInstance(mapModel) | composer.changed(partyX)
+            | composer.changed(partyY) | composer.changed(inCombat);
         Object coordLambda = composer.rememberedValue();
         if (positionChanged || coordLambda == empty) {
           coordLambda = new MapCoordLambda(mapModel, partyX, partyY, inCombat, (byte) 0);
           composer.updateRememberedValue(coordLambda);
         }
-        Function1 anchor = (Function1) (LambdaBase) coordLambda;
+        Function1 anchor = (Function1) coordLambda;
         Selection currentSelection = (Selection) selection.getValue();
-        TargetSelection targetSelection;
-        if (currentSelection instanceof TargetSelection) {
-          targetSelection = (TargetSelection) currentSelection;
+        PlaceSelection targetSelection;
+        if (currentSelection instanceof PlaceSelection) {
+          targetSelection = (PlaceSelection) currentSelection;
         } else {
           targetSelection = null;
         }
         String targetId;
         if (targetSelection != null) {
-          targetId = targetSelection.id;
+          targetId = targetSelection.key;
         } else {
           targetId = null;
         }
@@ -503,31 +506,33 @@ public final class MapScreen implements Lambda2 {
         }
         Object selectSetter = composer.rememberedValue();
         if (selectSetter == empty) {
-          selectSetter = new SetterLambda(selection, (byte) 13);
+          selectSetter = (Function1) foe -> {
+            selection.setValue(new PlaceSelection(((PassageInfo) foe).key));
+            return Unit.INSTANCE;
+          };
           composer.updateRememberedValue(selectSetter);
         }
         Function1 onSelect = (Function1) selectSetter;
-        MapParts.partyInScene(mapState, members, title, partyLabel, effects, anchor, names, onAction, targetId, party,
+        MapComposablesKt.FoeAndPartyList(mapState, members, title, partyLabel, effects, anchor, names, onAction, targetId, party,
             onSelect, composer, 6);
         composer.endReplaceGroup();
       }
 
       // Control buttons
-      BoxAlign topEnd = ComposeConstants.TOP_END;
-      BoxScope box = BoxScope.INSTANCE;
-      Modifier controlsPosition = LayoutUtils.paddingEdges(box.align(base, topEnd), 0.0F, 0.0F,
-          compact ? 8.0F : 10.0F, 0.0F, 11);
+      Alignment topEnd = Alignment.Companion.getTopEnd();
+      BoxScope box = BoxScopeInstance.INSTANCE;
+      Modifier controlsPosition = ModifierValues.padding(box.align(base, topEnd), 0.0F, 0.0F,
+          compact ? 8.0F : 10.0F, 0.0F);
       Object boundsCallback = composer.rememberedValue();
       if (boundsCallback == empty) {
-        boundsCallback = new SetterLambda(controlsBounds, (byte) 14);
+        boundsCallback = new BoundsSetter(controlsBounds);
         composer.updateRememberedValue(boundsCallback);
       }
       // The placed bounds of the controls column are stored in controlsBounds. Each spot receives
       // the same value.
-      Modifier controlsModifier = CommonUtils.onPlaced(controlsPosition, (Function1) boundsCallback);
-      Alignment.Horizontal end = ComposeConstants.END;
+      Modifier controlsModifier = OnPlacedModifierKt.onPlaced(controlsPosition, (Function1) boundsCallback);
+      Alignment.Horizontal end = Alignment.Companion.getEnd();
       float spacing = compact ? 4.0F : 6.0F;
-      SpacingAnchor controlsAnchor = new SpacingAnchor();
       MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(spacing), end, composer, 48);
       int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
@@ -540,10 +545,10 @@ public final class MapScreen implements Lambda2 {
       }
       StoryUi.set(setMeasurePolicy, composer, controlsPolicy);
       StoryUi.set(setLocals, composer, controlsLocals);
-      InlineHelpers.applyKeyHash(controlsHash, composer, setKeyHash, composer, applyKeyHash);
+      StoryUi.set(setKeyHash, composer, controlsHash);
       StoryUi.set(setModifier, composer, controlsMaterialized);
-      RegionInfo regionInfo = this.regionInfo;
-      RegionMap region = regionInfo.region;
+      AdventureView regionInfo = this.regionInfo;
+      SkRegion region = regionInfo.region;
       AllPlacesSelection allPlaces = AllPlacesSelection.INSTANCE;
       // The "all places" button exists only when a region is known, and it is disabled during
       // combat.
@@ -554,10 +559,13 @@ public final class MapScreen implements Lambda2 {
         boolean enabled = !inCombat;
         Object onClick = composer.rememberedValue();
         if (onClick == empty) {
-          onClick = new ValueLambda(selection, (byte) 29);
+          onClick = (Function0) () -> {
+            selection.setValue(allPlaces);
+            return Unit.INSTANCE;
+          };
           composer.updateRememberedValue(onClick);
         }
-        MapParts.iconButton(27648, (Function0) onClick, composer, allPlacesLabel, "region", allSelected, enabled);
+        MapComposablesKt.ActionChip(27648, (Function0) onClick, composer, allPlacesLabel, "region", allSelected, enabled);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(346192993);
@@ -565,34 +573,37 @@ public final class MapScreen implements Lambda2 {
       }
       String zoomInLabel = strings.getString("table.map.zoom_in");
       // Zoom-in stays enabled only while the scale is below 2.59.
-      boolean canZoomIn = scale.floatValue() < 2.59F;
+      boolean canZoomIn = scale.getFloatValue() < 2.59F;
       Object zoomIn = composer.rememberedValue();
       if (zoomIn == empty) {
-        zoomIn = new ZoomLambda(mapState, (byte) 1);
+        zoomIn = (Function0) () -> mapState.zoom(1.25F);
         composer.updateRememberedValue(zoomIn);
       }
-      MapParts.textButton("+", zoomInLabel, canZoomIn, (Function0) zoomIn, composer, 3078);
+      MapComposablesKt.ItemCard("+", zoomInLabel, canZoomIn, (Function0) zoomIn, composer, 3078);
       String zoomOutLabel = strings.getString("table.map.zoom_out");
       // The 0.01 margin disables zoom-out once the scale is within rounding distance of the
       // minimum. For example, with a minimum of 1.0 a scale of 1.005 already counts as fully
       // zoomed out.
-      boolean canZoomOut = scale.floatValue() > mapState.minScale() + 0.01F;
+      boolean canZoomOut = scale.getFloatValue() > mapState.minScale() + 0.01F;
       Object zoomOut = composer.rememberedValue();
       if (zoomOut == empty) {
-        zoomOut = new ZoomLambda(mapState, (byte) 2);
+        zoomOut = (Function0) () -> mapState.zoom(0.8F);
         composer.updateRememberedValue(zoomOut);
       }
-      MapParts.textButton("\u2212", zoomOutLabel, canZoomOut, (Function0) zoomOut, composer, 3078);
+      MapComposablesKt.ItemCard("\u2212", zoomOutLabel, canZoomOut, (Function0) zoomOut, composer, 3078);
       String toPartyLabel = strings.getString("table.map.to_party");
-      boolean partyMoved = composer.changedDouble(partyX) | composer.changedDouble(partyY);
+      boolean partyMoved = composer.changed(partyX) | composer.changed(partyY);
       Object recenter = composer.rememberedValue();
       // The recenter action is rebuilt when the party moves, so it always aims at the latest
       // coordinates.
       if (partyMoved || recenter == empty) {
-        recenter = new RecenterLambda(mapState, partyX, partyY, cameraTarget);
+        recenter = (Function0) () -> {
+          cameraTarget.setValue(CollectionsKt.listOf(partyX, partyY));
+          return Unit.INSTANCE;
+        };
         composer.updateRememberedValue(recenter);
       }
-      MapParts.iconButton(3504, (Function0) recenter, composer, toPartyLabel, "face", false, false);
+      MapComposablesKt.ActionChip(3504, (Function0) recenter, composer, toPartyLabel, "face", false, false);
       // Ends the controls column node.
       composer.endNode();
 
@@ -612,13 +623,13 @@ public final class MapScreen implements Lambda2 {
           mask = 7;
           top = 0.0F;
         } else {
-          captionBase = box.align(base, ComposeConstants.TOP_CENTER);
+          captionBase = box.align(base, Alignment.Companion.getTopCenter());
           bottom = 0.0F;
           mask = 13;
           top = 12.0F;
         }
-        MapParts.caption(members, captionTitle, names, partyLabel,
-            LayoutUtils.paddingEdges(captionBase, 0.0F, top, 0.0F, bottom, mask), composer, 0);
+        MapComposablesKt.PartyRow(members, captionTitle, names, partyLabel,
+            ModifierValues.padding(captionBase, 0.0F, top, 0.0F, bottom), composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-417864021);
@@ -635,12 +646,11 @@ public final class MapScreen implements Lambda2 {
       // clear it.
       if (thinkingLength > 0 && !travelling) {
         composer.startReplaceGroup(-417769471);
-        Modifier bannerModifier = LayoutUtils.paddingAll4(Backgrounds.background(ComposeHelpers.clipTo(
-            LayoutUtils.paddingSymmetricDefault(LayoutUtils.paddingEdges(box.align(base, bottomCenter), 0.0F, 0.0F, 0.0F,
-                table != null && inCombat ? 56.0F : 12.0F, 7), 12.0F, 0.0F, 2), RoundedShapes.PILL),
-            Colors.argb(3674802959L), rectangle), 10.0F, 8.0F, 14.0F, 8.0F);
-        VerticalAlign centerVertically = ComposeConstants.CENTER_VERTICALLY;
-        SpacingAnchor bannerAnchor = new SpacingAnchor();
+        Modifier bannerModifier = ModifierValues.padding(ModifierValues.background(ClipKt.clip(
+            ModifierValues.padding(ModifierValues.padding(box.align(base, bottomCenter), 0.0F, 0.0F, 0.0F,
+                table != null && inCombat ? 56.0F : 12.0F), 12.0F, 0.0F), ShapeCorners.DEFAULT_CORNERS),
+            ColorKt.Color(3674802959L), rectangle), 10.0F, 8.0F, 14.0F, 8.0F);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
         int bannerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
@@ -653,9 +663,9 @@ public final class MapScreen implements Lambda2 {
         }
         StoryUi.set(setMeasurePolicy, composer, bannerPolicy);
         StoryUi.set(setLocals, composer, bannerLocals);
-        InlineHelpers.applyKeyHash(bannerHash, composer, setKeyHash, composer, applyKeyHash);
+        StoryUi.set(setKeyHash, composer, bannerHash);
         StoryUi.set(setModifier, composer, bannerMaterialized);
-        Logo.show(28.0F, MapParts.EMBLEM, true, null, composer, 438, 8);
+        QuestComponents.showLoadingIndicator(28.0F, null, composer, 6);
         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -668,14 +678,14 @@ public final class MapScreen implements Lambda2 {
         }
         StoryUi.set(setMeasurePolicy, composer, textPolicy);
         StoryUi.set(setLocals, composer, textLocals);
-        InlineHelpers.applyKeyHash(textHash, composer, setKeyHash, composer, applyKeyHash);
+        StoryUi.set(setKeyHash, composer, textHash);
         StoryUi.set(setModifier, composer, textMaterialized);
         TextValues.text(thinkingText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, Weights.MEDIUM, MapParts.TITLE_FONT, 0), 110590, composer, 0, 0);
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getMedium(), MapComposablesKt.textColor, 0), 110590, composer, 0, 0);
         TextValues.text(strings.getString("table.thinking"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, Colors.argb(4289307030L), 2), 131070, composer, 0, 0);
+            TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, ColorKt.Color(4289307030L), 2), 131070, composer, 0, 0);
         // Ends the text column and the banner row.
-        InlineHelpers.endNodes(composer, true, true, false);
+        StoryUi.endGroups(composer, true, true, false);
       } else {
         composer.startReplaceGroup(-416977173);
         composer.endReplaceGroup();
@@ -686,10 +696,10 @@ public final class MapScreen implements Lambda2 {
       // The derived visibility state is created once. After that it recomputes only when the
       // states it reads change.
       if (derived == empty) {
-        derived = States.derived(new TripleStateLambda(mapState, primaryHandler, secondaryHandler, (byte) 29));
+        derived = SnapshotStateKt.derivedStateOf(new PartyInView(mapState, primaryHandler, secondaryHandler));
         composer.updateRememberedValue(derived);
       }
-      StateValue overlayVisible = (StateValue) derived;
+      State overlayVisible = (State) derived;
       // While something is selected in sheet mode, the overlay content is not drawn, so it does
       // not compete with the bottom sheet.
       if ((Selection) selection.getValue() != null && sheetMode) {
@@ -697,30 +707,33 @@ public final class MapScreen implements Lambda2 {
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-429082163);
-        OverlayContent overlay = this.overlay;
+        Function4 overlay = this.overlay;
         if (overlay == null) {
           composer.startReplaceGroup(-416645164);
           composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(-429082163);
-          overlay.render(box, ((Boolean) overlayVisible.getValue()).booleanValue(), composer, six);
+          overlay.invoke(box, overlayVisible.getValue(), composer, six);
           composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
       }
 
       // Region sheet
-      boolean allPlacesShown = Intrinsics.areEqual(MapParts.selectionOf(selection), allPlaces);
+      boolean allPlacesShown = Intrinsics.areEqual(MapComposablesKt.readSelection(selection), allPlaces);
       Function1 travelAction = this.travelAction;
       if (allPlacesShown && regionInfo.region != null) {
         composer.startReplaceGroup(-416550365);
         Object closeLambda = composer.rememberedValue();
         if (closeLambda == empty) {
-          closeLambda = new ValueLambda(selection, (byte) 26);
+          closeLambda = (Function0) () -> {
+            selection.setValue(null);
+            return Unit.INSTANCE;
+          };
           composer.updateRememberedValue(closeLambda);
         }
         Function0 close = (Function0) closeLambda;
-        MapParts.regionSheet(strings, names, regionInfo, party, regionFlag, regionAction, travelAction, close, composer,
+        MapComposablesKt.RegionPanel(strings, names, regionInfo, party, regionFlag, regionAction, travelAction, close, composer,
             100663302);
         composer.endReplaceGroup();
       } else {
@@ -729,11 +742,11 @@ public final class MapScreen implements Lambda2 {
       }
 
       // Panel for the selected spot, room, passage or target
-      Selection selected = MapParts.selectionOf(selection);
+      Selection selected = MapComposablesKt.readSelection(selection);
       // "All places" is handled by the region sheet, so it never opens this panel.
       if (selected != null && !Intrinsics.areEqual(selected, allPlaces)) {
         composer.startReplaceGroup(-416196717);
-        List actions = party.actions;
+        List actions = party.choices;
         List matching;
         ArrayList collected;
         // Spot, room and passage selections keep the actions whose command names that id under
@@ -744,17 +757,17 @@ public final class MapScreen implements Lambda2 {
           collected = new ArrayList<>();
           matching = collected;
           for (Object action : iterable) {
-            if (Intrinsics.areEqual(((PartyAction) action).command.stringValue("spot"), ((SpotSelection) selected).id)) {
+            if (Intrinsics.areEqual(((Choice) action).action.getAttribute("spot"), ((SpotSelection) selected).id)) {
               collected.add(action);
             }
           }
         } else {
           ArrayList filtered;
-          if (selected instanceof RoomSelection) {
+          if (selected instanceof Room) {
             Iterable iterable = (Iterable) actions;
             filtered = new ArrayList<>();
             for (Object action : iterable) {
-              if (Intrinsics.areEqual(((PartyAction) action).command.stringValue("room"), ((RoomSelection) selected).id)) {
+              if (Intrinsics.areEqual(((Choice) action).action.getAttribute("room"), ((Room) selected).roomId)) {
                 filtered.add(action);
               }
             }
@@ -762,17 +775,16 @@ public final class MapScreen implements Lambda2 {
           } else if (!(selected instanceof PassageSelection)) {
             // For a target selection, only actions whose target ref id starts with "foe:" are
             // kept. Each kept action's "move" map gets its "target" set to the selected id.
-            if (selected instanceof TargetSelection) {
+            if (selected instanceof PlaceSelection) {
               // Foe actions, retargeted at the selected target
-              String targetId = ((TargetSelection) selected).id;
-              List rules = ActionRules.ALL;
+              String targetId = ((PlaceSelection) selected).key;
               Iterable iterable = (Iterable) actions;
               ArrayList foeActions = new ArrayList<>();
               for (Object action : iterable) {
-                TargetRef ref = ((PartyAction) action).command.targetRef();
+                Move ref = ((Choice) action).action.getParsed();
                 if (ref != null) {
-                  String refId = ref.id;
-                  if (refId != null && StringUtils.startsWith(refId, false, "foe:")) {
+                  String refId = ref.target;
+                  if (refId != null && refId.startsWith("foe:")) {
                     foeActions.add(action);
                   }
                 }
@@ -780,20 +792,20 @@ public final class MapScreen implements Lambda2 {
               int capacity = CollectionsKt.collectionSizeOrDefault(foeActions, 10);
               collected = new ArrayList<>(capacity);
               matching = collected;
-              for (PartyAction action : (ArrayList<PartyAction>) foeActions) {
-                Command command = action.command;
-                JsonMap json = command.json;
+              for (Choice action : (ArrayList<Choice>) foeActions) {
+                Action command = action.action;
+                JsonObject json = command.attributes;
                 Object moveValue = json.get("move");
                 Map move;
                 // A "move" value that is not a JSON map leaves the command unchanged, and the
                 // action is still copied into the list.
-                if (moveValue instanceof JsonMap) {
-                  move = (JsonMap) moveValue;
+                if (moveValue instanceof JsonObject) {
+                  move = (JsonObject) moveValue;
                 } else {
                   move = null;
                 }
                 if (move != null) {
-                  JsonPrimitiveValue target = JsonValues.of(targetId);
+                  JsonPrimitive target = JsonElementKt.JsonPrimitive(targetId);
                   Map updatedMove;
                   // An empty map is replaced by a one-entry singleton. Otherwise a LinkedHashMap
                   // copy keeps the existing key order and overwrites only "target". The action's
@@ -805,7 +817,7 @@ public final class MapScreen implements Lambda2 {
                     moveCopy.put("target", target);
                     updatedMove = moveCopy;
                   }
-                  JsonMap moveJson = new JsonMap(updatedMove);
+                  JsonObject moveJson = new JsonObject(updatedMove);
                   Map updatedJson;
                   // The same rule applies one level up: only "move" is replaced and the other
                   // command keys keep their order.
@@ -816,27 +828,27 @@ public final class MapScreen implements Lambda2 {
                     jsonCopy.put("move", moveJson);
                     updatedJson = jsonCopy;
                   }
-                  JsonMap commandJson = new JsonMap(updatedJson);
-                  command = new Command(commandJson);
+                  JsonObject commandJson = new JsonObject(updatedJson);
+                  command = new Action(commandJson);
                 }
                 // A new PartyAction is built with the rewritten command. Id, status, note, cost
                 // and enabled are carried over unchanged.
-                String actionId = action.id;
-                ActionStatus status = action.status;
-                String note = action.note;
-                Integer cost = action.cost;
-                boolean enabled = action.enabled;
-                collected.add(new PartyAction(command, actionId, status, note, cost, enabled));
+                String actionId = action.group;
+                Preview status = action.roll;
+                String note = action.card;
+                Integer cost = action.left;
+                boolean enabled = action.key;
+                collected.add(new Choice(command, actionId, status, note, cost, enabled));
               }
             } else {
               // Any other selection type offers no actions.
-              matching = EmptyItems.INSTANCE;
+              matching = CollectionsKt.emptyList();
             }
           } else {
             Iterable iterable = (Iterable) actions;
             filtered = new ArrayList<>();
             for (Object action : iterable) {
-              if (Intrinsics.areEqual(((PartyAction) action).command.stringValue("passage"),
+              if (Intrinsics.areEqual(((Choice) action).action.getAttribute("passage"),
                   ((PassageSelection) selected).id)) {
                 filtered.add(action);
               }
@@ -850,7 +862,7 @@ public final class MapScreen implements Lambda2 {
         // The heading falls back to "" whenever the selected spot, room or passage can no longer
         // be found. This keeps the panel from showing a null heading.
         if (!isSpot) {
-          if (selected instanceof RoomSelection) {
+          if (selected instanceof Room) {
             Iterator roomIterator = ((Iterable) mapModel.rooms).iterator();
             Object found;
             do {
@@ -859,10 +871,10 @@ public final class MapScreen implements Lambda2 {
                 break;
               }
               found = roomIterator.next();
-            } while (!Intrinsics.areEqual(((Room) found).id, ((RoomSelection) selected).id));
-            Room room = (Room) found;
+            } while (!Intrinsics.areEqual(((RoomView) found).id, ((Room) selected).roomId));
+            RoomView room = (RoomView) found;
             if (room != null) {
-              heading = room.name;
+              heading = room.label;
             } else {
               heading = null;
             }
@@ -878,21 +890,21 @@ public final class MapScreen implements Lambda2 {
                 break;
               }
               found = passageIterator.next();
-            } while (!Intrinsics.areEqual(((Passage) found).id, ((PassageSelection) selected).id));
-            Passage passage = (Passage) found;
+            } while (!Intrinsics.areEqual(((PassageView) found).id, ((PassageSelection) selected).id));
+            PassageView passage = (PassageView) found;
             // A passage with a null or empty name is titled by its kind, using the string key
             // "table.map.kind.passage_" followed by the kind.
             if (passage != null) {
-              heading = passage.name;
+              heading = passage.label;
               if (heading != null) {
                 if (heading.length() <= 0) {
                   heading = null;
                 }
                 if (heading == null) {
-                  heading = strings.getString(InlineHelpers.concat("table.map.kind.passage_", passage.kind));
+                  heading = strings.getString(Intrinsics.stringPlus("table.map.kind.passage_", passage.kind));
                 }
               } else {
-                heading = strings.getString(InlineHelpers.concat("table.map.kind.passage_", passage.kind));
+                heading = strings.getString(Intrinsics.stringPlus("table.map.kind.passage_", passage.kind));
               }
             } else {
               heading = null;
@@ -900,19 +912,18 @@ public final class MapScreen implements Lambda2 {
             if (heading == null) {
               heading = "";
             }
-          } else if (selected instanceof TargetSelection) {
-            heading = names.nameOfTarget(((TargetSelection) selected).id);
+          } else if (selected instanceof PlaceSelection) {
+            heading = names.getCreatureName(((PlaceSelection) selected).key);
           } else if (selected.equals(allPlaces)) {
             heading = strings.getString("table.map.all_places");
           } else {
-            WhenErrors.noBranch();
-            heading = null;
+            throw new NoWhenBranchMatchedException();
           }
         } else {
           // Spots are looked up by id in spotsById rather than in the map's spot list.
-          Spot spot = (Spot) spotsById.get(((SpotSelection) selected).id);
+          SpotView spot = (SpotView) spotsById.get(((SpotSelection) selected).id);
           if (spot != null) {
-            heading = spot.name;
+            heading = spot.label;
           } else {
             heading = null;
           }
@@ -920,7 +931,7 @@ public final class MapScreen implements Lambda2 {
             heading = "";
           }
         }
-        String subtitle = MapParts.subtitleFor(strings, selected, spotsById, mapModel, passages, members);
+        String subtitle = MapComposablesKt.selectionLabel(strings, selected, spotsById, mapModel, passages, members);
         // The primary command comes from the first matching action that ActionRules accepts for
         // this map. It stays null when none applies, including when the list is empty.
         Iterator actionIterator = ((Iterable) matching).iterator();
@@ -931,47 +942,47 @@ public final class MapScreen implements Lambda2 {
             break;
           }
           firstMatch = actionIterator.next();
-        } while (!ActionRules.appliesTo((PartyAction) firstMatch, mapModel));
-        PartyAction primaryAction = (PartyAction) firstMatch;
-        Command primaryCommand = primaryAction != null ? ActionRules.commandOf(primaryAction) : noCommand;
-        String panelTitle = MapParts.titleFor(strings, selected, spotsById, mapModel, passages, table != null);
-        Portraits portraits = this.portraits;
+        } while (!ActionRules.appliesTo((Choice) firstMatch, mapModel));
+        Choice primaryAction = (Choice) firstMatch;
+        Action primaryCommand = primaryAction != null ? ActionRules.commandOf(primaryAction) : noCommand;
+        String panelTitle = MapComposablesKt.blockedReason(strings, selected, spotsById, mapModel, passages, table != null);
+        LayoutDirection portraits = this.portraits;
         String viewerId = this.viewerId;
         Function1 onCommand = this.onCommand;
         MutableState pendingCommand = this.pendingCommand;
         // The panel content is built once and invoked in either the sheet or the card, so both
         // hosts show the same title, heading, actions and primary command.
-        ComposableContent panel = ComposableLambdaKt.rememberComposableLambda(-1491691483, true, new PanelContent(sheetMode, matching, portraits, panelTitle, strings, heading, subtitle, palette, selection,
+        ComposableLambda panel = ComposableLambdaKt.rememberComposableLambda(-1491691483, true, new PanelContent(sheetMode, matching, portraits, panelTitle, strings, heading, subtitle, palette, selection,
                 primaryCommand, viewerId, travelAction, selected, names, mapModel, onCommand, pendingCommand), composer, 54);
         if (sheetMode) {
           // Bottom sheet
           composer.startReplaceGroup(-412907927);
           // The sheet size uses 62% of the viewport height, converted from pixels to dp. For
           // example, 1000 px at density 2.5 gives 620 px, which is 248 dp.
-          Modifier sheetBounds = ComposeHelpers.clipTo(ModifierValues.heightIn(SizeKt.fillMaxWidth(box.align(base, bottomCenter), 1.0f), Float.NaN, ((ScreenDensity) composer.consume(Locals.DENSITY)).toDp(mapState.viewportHeight.floatValue() * 0.62F)),
-              RoundedShapes.roundedTop(18.0F, 18.0F));
-          Modifier sheetFrame = ModifierOps.border(Backgrounds.tint(MapParts.PANEL_COLOR, sheetBounds), 1.0F,
-              palette.border, RoundedShapes.roundedTop(18.0F, 18.0F));
+          Modifier sheetBounds = ClipKt.clip(ModifierValues.heightIn(SizeKt.fillMaxWidth(box.align(base, bottomCenter), 1.0f), Float.NaN, MapValues.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), mapState.height.getFloatValue() * 0.62F)),
+              ShapeCorners.topCorners(18.0F, 18.0F));
+          Modifier sheetFrame = ModifierValues.border(ModifierValues.background(sheetBounds, MapComposablesKt.dimColor, rectangle), 1.0F,
+              palette.border, ShapeCorners.topCorners(18.0F, 18.0F));
           Object consumeHandler = composer.rememberedValue();
           if (consumeHandler == empty) {
-            consumeHandler = ConsumeHandlers.SHEET;
+            consumeHandler = ConsumeTouches.INSTANCE;
             composer.updateRememberedValue(consumeHandler);
           }
-          Modifier sheetModifier = LayoutUtils.paddingUniform(Scrolling.verticalScroll(
-              PointerInputs.pointerInput(sheetFrame, unit, (PointerInputEventHandler) consumeHandler),
-              Scrolling.rememberState(composer)), 12.0F);
+          Modifier sheetModifier = ModifierValues.padding(ScrollKt.verticalScroll(
+              SuspendingPointerInputFilterKt.pointerInput(sheetFrame, unit, (PointerInputEventHandler) consumeHandler),
+              ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 12.0F);
           MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
-          int sheetHash = Long.hashCode(CommonUtils.keyHashOf(composer));
+          int sheetHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
           Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-          if (InlineHelpers.startNode(UiNodes.COMPANION, composer)) {
+          if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeConstructor);
           } else {
             composer.useNode();
           }
           StoryUi.set(setMeasurePolicy, composer, sheetPolicy);
           StoryUi.set(setLocals, composer, sheetLocals);
-          InlineHelpers.applyKeyHash(sheetHash, composer, setKeyHash, composer, applyKeyHash);
+          StoryUi.set(setKeyHash, composer, sheetHash);
           StoryUi.set(setModifier, composer, sheetMaterialized);
           panel.invoke(composer, six);
           composer.endNode();
@@ -981,46 +992,46 @@ public final class MapScreen implements Lambda2 {
           composer.startReplaceGroup(-412239753);
           // The anchor lambda has the same keys as the party-in-scene one, so the card moves with
           // the party and with combat mode.
-          boolean positionChanged = composer.changedInstance(mapModel) | composer.changedDouble(partyX)
-              | composer.changedDouble(partyY) | composer.changed(inCombat);
+          boolean positionChanged = composer.changedInstance(mapModel) | composer.changed(partyX)
+              | composer.changed(partyY) | composer.changed(inCombat);
           Object coordLambda = composer.rememberedValue();
           if (positionChanged || coordLambda == empty) {
             coordLambda = new MapCoordLambda(mapModel, partyX, partyY, inCombat, (byte) 1);
             composer.updateRememberedValue(coordLambda);
           }
-          List anchors = MapParts.anchorsFor(selected, spotsById, mapModel, passages,
-              (Function1) (LambdaBase) coordLambda);
+          List anchors = MapComposablesKt.selectionCoordinates(selected, spotsById, mapModel, passages,
+              (Function1) coordLambda);
           boolean anchorsChanged = composer.changedInstance(anchors);
           Object placement = composer.rememberedValue();
           // The card placement is rebuilt whenever the anchor list is a new instance.
           if (anchorsChanged || placement == empty) {
-            placement = new PanelPlacementBlock(anchors, mapState, (byte) 15);
+            placement = new PanelPlacementBlock(anchors, mapState);
             composer.updateRememberedValue(placement);
           }
-          Modifier cardBounds = ComposeHelpers.clipTo(DrawModifiers.withLayer(base, (LayerBlock) placement),
-              RoundedShapes.rounded(14.0F));
-          Modifier cardFrame = ModifierOps.border(Backgrounds.tint(MapParts.PANEL_COLOR, cardBounds), 1.0F,
-              palette.border, RoundedShapes.rounded(14.0F));
+          Modifier cardBounds = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(base, (Function1) placement),
+              ShapeCorners.allCorners(14.0F));
+          Modifier cardFrame = ModifierValues.border(ModifierValues.background(cardBounds, MapComposablesKt.dimColor, rectangle), 1.0F,
+              palette.border, ShapeCorners.allCorners(14.0F));
           Object consumeHandler = composer.rememberedValue();
           if (consumeHandler == empty) {
-            consumeHandler = ConsumeHandlers.CARD;
+            consumeHandler = ConsumeTouches.INSTANCE;
             composer.updateRememberedValue(consumeHandler);
           }
-          Modifier cardModifier = LayoutUtils.paddingUniform(Scrolling.verticalScroll(
-              PointerInputs.pointerInput(cardFrame, unit, (PointerInputEventHandler) consumeHandler),
-              Scrolling.rememberState(composer)), 12.0F);
+          Modifier cardModifier = ModifierValues.padding(ScrollKt.verticalScroll(
+              SuspendingPointerInputFilterKt.pointerInput(cardFrame, unit, (PointerInputEventHandler) consumeHandler),
+              ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 12.0F);
           MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
-          int cardHash = Long.hashCode(CommonUtils.keyHashOf(composer));
+          int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
           Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-          if (InlineHelpers.startNode(UiNodes.COMPANION, composer)) {
+          if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeConstructor);
           } else {
             composer.useNode();
           }
           StoryUi.set(setMeasurePolicy, composer, cardPolicy);
           StoryUi.set(setLocals, composer, cardLocals);
-          InlineHelpers.applyKeyHash(cardHash, composer, setKeyHash, composer, applyKeyHash);
+          StoryUi.set(setKeyHash, composer, cardHash);
           StoryUi.set(setModifier, composer, cardMaterialized);
           panel.invoke(composer, six);
           composer.endNode();
@@ -1035,17 +1046,17 @@ public final class MapScreen implements Lambda2 {
       // Travel overlay
       if (travelling) {
         composer.startReplaceGroup(-410765951);
-        Modifier fullScreen = androidx.compose.foundation.layout.b.e(base);
-        Modifier dimmed = Backgrounds.tint(Colors.argb(3641116940L), fullScreen);
+        Modifier fullScreen = SizeKt.fillMaxSize(base, 1.0f);
+        Modifier dimmed = ModifierValues.background(fullScreen, ColorKt.Color(3641116940L), rectangle);
         Object consumeHandler = composer.rememberedValue();
         if (consumeHandler == empty) {
-          consumeHandler = ConsumeHandlers.OVERLAY;
+          consumeHandler = ConsumeTouches.INSTANCE;
           composer.updateRememberedValue(consumeHandler);
         }
-        Modifier overlayModifier = LayoutUtils.paddingUniform(
-            PointerInputs.pointerInput(dimmed, unit, (PointerInputEventHandler) consumeHandler), 16.0F);
-        MeasurePolicyDef overlayPolicy = BoxPolicies.boxPolicy(ComposeConstants.CENTER, false);
-        int overlayHash = Long.hashCode(CommonUtils.keyHashOf(composer));
+        Modifier overlayModifier = ModifierValues.padding(
+            SuspendingPointerInputFilterKt.pointerInput(dimmed, unit, (PointerInputEventHandler) consumeHandler), 16.0F);
+        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
         Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
         composer.startReusableNode();
@@ -1056,17 +1067,16 @@ public final class MapScreen implements Lambda2 {
         }
         StoryUi.set(setMeasurePolicy, composer, overlayPolicy);
         StoryUi.set(setLocals, composer, overlayLocals);
-        InlineHelpers.applyKeyHash(overlayHash, composer, setKeyHash, composer, applyKeyHash);
+        StoryUi.set(setKeyHash, composer, overlayHash);
         StoryUi.set(setModifier, composer, overlayMaterialized);
-        Modifier cardWidth = ComposeHelpers.clipTo(ModifierValues.widthIn(base, Float.NaN, 340.0F),
-            RoundedShapes.rounded(18.0F));
-        Modifier travelCard = LayoutUtils.paddingSymmetric(ModifierOps.border(
-            Backgrounds.tint(MapParts.PANEL_COLOR, cardWidth), 1.0F, palette.border, RoundedShapes.rounded(18.0F)),
+        Modifier cardWidth = ClipKt.clip(ModifierValues.widthIn(base, Float.NaN, 340.0F),
+            ShapeCorners.allCorners(18.0F));
+        Modifier travelCard = ModifierValues.padding(ModifierValues.border(
+            ModifierValues.background(cardWidth, MapComposablesKt.dimColor, rectangle), 1.0F, palette.border, ShapeCorners.allCorners(18.0F)),
             28.0F, 20.0F);
-        SpacingAnchor travelAnchor = new SpacingAnchor();
         MeasurePolicy travelPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), centerHorizontally,
             composer, 54);
-        int travelHash = Long.hashCode(CommonUtils.keyHashOf(composer));
+        int travelHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap travelLocals = composer.getCurrentCompositionLocalMap();
         Modifier travelMaterialized = ComposedModifierKt.materializeModifier(composer, travelCard);
         composer.startReusableNode();
@@ -1077,22 +1087,22 @@ public final class MapScreen implements Lambda2 {
         }
         StoryUi.set(setMeasurePolicy, composer, travelPolicy);
         StoryUi.set(setLocals, composer, travelLocals);
-        InlineHelpers.applyKeyHash(travelHash, composer, setKeyHash, composer, applyKeyHash);
+        StoryUi.set(setKeyHash, composer, travelHash);
         StoryUi.set(setModifier, composer, travelMaterialized);
-        Logo.show(44.0F, MapParts.EMBLEM, true, null, composer, 438, 8);
+        QuestComponents.showLoadingIndicator(44.0F, null, composer, 6);
         String destination = this.destination;
         String travelTitle;
         // An empty destination falls back to the name of the party's current location.
         if (destination.length() > 0) {
-          travelTitle = strings.getString("table.going.title", Pairs.of("place", destination));
+          travelTitle = strings.getString("table.going.title", new Pair[] {new Pair("place", destination)});
         } else {
-          travelTitle = names.nameOfPlace(party.location);
+          travelTitle = names.getName(party.place);
         }
-        TextStyleDef titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, Fonts.SERIF, 2);
-        TextValues.text(travelTitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0, 0);
+        TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, MapComposablesKt.textColor, 2);
+        TextValues.text(travelTitle, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0, 0);
         String travelSubtitle = strings.getString("table.going.sub");
-        TextStyleDef subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, Colors.argb(4289307030L), 2);
-        TextValues.text(travelSubtitle, null, 0L, null, 0L, 0L, TextAligns.center(), 0L, 0, false, 0, 0, subtitleStyle, 130046, composer, 0, 0);
+        TextStyle subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, ColorKt.Color(4289307030L), 2);
+        TextValues.text(travelSubtitle, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 0, 0, subtitleStyle, 130046, composer, 0, 0);
         // Ends the travel card column, then the overlay box.
         composer.endNode();
         composer.endNode();

@@ -72,10 +72,6 @@ public final class ResourceKeyMapper implements Function1 {
             case 15:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("table.roll.skip"));
                 return Unit.INSTANCE;
-            case 16:
-                // Here the whole Strings object goes to the formatter instead of a single
-                // looked-up key.
-                return TableRenderer.formatPart(keyMapper, (PartInfo) object);
             case 17:
                 return keyMapper.getString("stories.field.".concat((String) object));
             case 18:
@@ -91,8 +87,8 @@ public final class ResourceKeyMapper implements Function1 {
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.loc.menu"));
                 return Unit.INSTANCE;
             case 22:
-                // The key is "style." joined with the Minute's key field.
-                return keyMapper.getString(HashUtil.join("style.", ((Minute) object).key));
+                // The key is "style." joined with the Minute's manner (its style).
+                return keyMapper.getString(ResourceMapper.concat("style.", ((Minute) object).manner));
             case 23:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.ca.field"));
                 return Unit.INSTANCE;

@@ -200,28 +200,6 @@ public final class ScopeAction implements Action2 {
                     PeopleScreens.renderConversationPane(viewModel, strings, options, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
-            case 9:
-                {
-                    MapCamera camera = (MapCamera) first;
-                    JournalState state = (JournalState) second;
-                    String text = (String) third;
-                    Function1 callback = (Function1) fifth;
-                    Action action = (Action) fourth;
-                    Composer composer = (Composer) composerArg;
-                    MapComposablesKt.CompanionPanel(camera, state, text, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                    return unit;
-                }
-            case 10:
-                {
-                    List list = (List) first;
-                    String text = (String) second;
-                    MapLabels mapLabels = (MapLabels) fourth;
-                    String text1 = (String) third;
-                    Modifier modifier = (Modifier) fifth;
-                    Composer composer = (Composer) composerArg;
-                    MapComposablesKt.PartyRow(list, text, mapLabels, text1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 11:
                 {
                     Modifier modifier = (Modifier) first;

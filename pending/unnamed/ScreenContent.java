@@ -925,47 +925,6 @@ public final class ScreenContent implements Action3 {
                     }
                     return done;
                 }
-            case 6:
-                {
-                    ResourceStrings strings = (ResourceStrings) first;
-                    ClipboardAccess clipboard = (ClipboardAccess) third;
-                    String handle = (String) fifth;
-                    Context context = (Context) sixth;
-                    AppNavigator navigator = (AppNavigator) second;
-                    MutableState copiedState = (MutableState) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // While copiedState holds "handle", the button reads "copied" with a check
-                        // icon. Any other value, including null, shows the copy label and icon.
-                        String handleLabel = Intrinsics.areEqual((String) copiedState.getValue(), "handle") ? strings.getString("me.copied") : strings.getString("me.copy_handle");
-                        IconAsset handleIcon = Intrinsics.areEqual((String) copiedState.getValue(), "handle") ? AppIcons.check() : (IconAsset) AppIcons.COPY.getValue();
-                        // The copy action captures handle, so a new handle rebuilds it.
-                        boolean copyInvalid = composer.changedInstance(clipboard) | composer.changed(handle);
-                        Object copyClick = composer.rememberedValue();
-                        if (copyInvalid || copyClick == empty) {
-                            copyClick = new CopyAction(clipboard, handle, copiedState, (byte) 1);
-                            composer.updateRememberedValue(copyClick);
-                        }
-                        Function0 copyAction = (Function0) copyClick;
-                        ButtonVariant dark = ButtonVariant.DARK;
-                        UiKit.button(handleLabel, null, dark, true, false, handleIcon, null, true, false, false, copyAction, composer, 12586368, 0, 850);
-                        String linkLabel = strings.getString("me.friend_link");
-                        IconAsset linkIcon = AppIcons.link();
-                        // The link action captures context, strings, handle and navigator, and any
-                        // of them changing rebuilds it.
-                        boolean linkInvalid = composer.changedInstance(context) | composer.changedInstance(strings) | composer.changed(handle) | composer.changedInstance(navigator);
-                        Object linkClick = composer.rememberedValue();
-                        if (linkInvalid || linkClick == empty) {
-                            linkClick = new MultiAction(context, strings, handle, navigator, (byte) 17);
-                            composer.updateRememberedValue(linkClick);
-                        }
-                        UiKit.button(linkLabel, null, dark, true, false, linkIcon, null, true, false, false, (Function0) linkClick, composer, 12586368, 0, 850);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
             case 7:
                 {
                     List places = (List) second;
@@ -1278,19 +1237,6 @@ public final class ScreenContent implements Action3 {
         }
     }
 
-    /**
-     * Variant 6, handle copy and friend link buttons. handle goes to fifth and context to sixth,
-     * which is what case 6 reads.
-     */
-    public ScreenContent(ResourceStrings strings, ClipboardAccess clipboard, String handle, Context context, AppNavigator navigator, MutableState copiedState) {
-        variant = 6;
-        this.first = strings;
-        this.third = clipboard;
-        this.fifth = handle;
-        this.sixth = context;
-        this.second = navigator;
-        this.fourth = copiedState;
-    }
 
     /**
      * Variant 5, character summary. avatarUrl may be null; case 5 then draws initials from

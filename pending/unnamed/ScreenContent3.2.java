@@ -126,21 +126,6 @@ public final class ScreenContent3 implements Function3 {
     }
 
     /**
-     * Kind 5, the comment header. holder may be null; invoke handles a null author.
-     */
-    public ScreenContent3(AuthorModel holder, ColorScheme state, QuestViewModel extra, String items,
-                          CommentModel callback, ResourceStrings strings, Context flag) {
-        kind = 5;
-        this.holder = holder;
-        this.state = state;
-        this.extra = extra;
-        this.items = items;
-        this.callback = callback;
-        this.strings = strings;
-        this.flag = flag;
-    }
-
-    /**
      * Kind 6. holder is the list of option steps, and callback the theme.
      */
     public ScreenContent3(ArrayList holder, ResourceStrings strings, HeroInfo state, MutableState flag,
@@ -200,20 +185,6 @@ public final class ScreenContent3 implements Function3 {
         this.flag = flag;
     }
 
-    /**
-     * Kind 12. It is also the shape any unlisted kind must match.
-     */
-    public ScreenContent3(ResourceStrings strings, SearchState holder, QuestViewModel state, String extra,
-                          Refresher callback, List items, MutableState flag) {
-        kind = 12;
-        this.strings = strings;
-        this.holder = holder;
-        this.state = state;
-        this.extra = extra;
-        this.callback = callback;
-        this.items = items;
-        this.flag = flag;
-    }
 
     /**
      * Every kind except 1 reads p2 as the Composer and p3 as the changed bits, and ignores p1.
@@ -478,74 +449,6 @@ public final class ScreenContent3 implements Function3 {
 
             break;
         }
-        case 5: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-            AuthorModel author = (AuthorModel) holder;
-            ColorScheme theme = (ColorScheme) state;
-            QuestViewModel repository = (QuestViewModel) extra;
-            String name = (String) items;
-            CommentModel comment = (CommentModel) callback;
-            ResourceStrings texts = (ResourceStrings) strings;
-            Context context = (Context) flag;
-
-            // Only a non-blank profile id makes the name clickable.
-            String profileId;
-            // A null author, a null id and a blank id all end here, leaving the name as plain
-            // text.
-            if (author == null || (profileId = author.profileId) == null || StringUtils2.isBlank(profileId)) {
-                profileId = null;
-            }
-            TextStyle typography = QuestComponents.getTypography(composer);
-            FontWeights strong = FontWeights.STRONG;
-            TextStyle body = TextStyleValues.restyle(typography, 13.5F, strong, theme.textMuted, 0);
-            Modifier nameWidth = ModifierValues.widthIn(root, Float.NaN, 220.0F);
-            Modifier nameClick;
-            // Both branches open and close a group, so the layouts differ only by key. The
-            // remembered opener exists only in the clickable branch.
-            if (profileId != null) {
-                composer.startReplaceGroup(1129687291);
-                boolean changedAny = composer.changedInstance(repository) | composer.changed(profileId);
-                Object openProfile = composer.rememberedValue();
-                if (changedAny || openProfile == Composer.Companion.getEmpty()) {
-                    openProfile = new RequestAction(repository, profileId, (byte) 3);
-                    composer.updateRememberedValue(openProfile);
-                }
-                nameClick = QuestComponents.withClick(root, false, null, (Function0) openProfile, 3);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1129688669);
-                composer.endReplaceGroup();
-                nameClick = root;
-            }
-            TextValues.text(name, nameWidth.then(nameClick), 0L,
-                null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                body, 110588, composer, 0, 0);
-
-            // The badge is shown only on comments with byAuthor set.
-            if (comment.byAuthor) {
-                composer.startReplaceGroup(660699281);
-                String badgeText = texts.getString("discussion.author")
-                    .toUpperCase(Locale.ROOT);
-                TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, strong, ColorLong.color(4280095238L), 0);
-                TextValues.text(badgeText,
-                    ModifierValues.padding(ArrayUtils.background(ComposableLambdas.clip(root, ShapeCorners.DEFAULT_CORNERS),
-                            ColorLong.color(4293502554L), BasicShapes.rect), 7.0F, 2.0F),
-                    0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    style, 131068, composer, 0, 0);
-                composer.endReplaceGroup();
-            } else { composer.startReplaceGroup(660990061); composer.endReplaceGroup(); }
-
-            // createdAt is taken as seconds and scaled to milliseconds. The long literal keeps the
-            // product in long arithmetic, so 1700000000 becomes 1700000000000 without int
-            // overflow.
-            TextValues.text(ContextUtils.relativeTime(context, comment.createdAt * 1000L),
-                null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                0, 0,
-                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
-            break;
-        }
         case 6: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
@@ -738,80 +641,6 @@ public final class ScreenContent3 implements Function3 {
                     (Function0) remove, composer, 8);
                 composer.endReplaceGroup();
             }
-            break;
-        }
-        // Reached by kind 12 and by any kind without its own case. The slots must then hold the
-        // kind-12 types, or the casts below throw ClassCastException.
-        default: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-
-            ResourceStrings texts = (ResourceStrings) strings;
-            SearchState search = (SearchState) holder;
-            QuestViewModel repository = (QuestViewModel) state;
-            String levelKey = (String) extra;
-            Refresher refresher = (Refresher) callback;
-            List covers = (List) items;
-            MutableState showGallery = (MutableState) flag;
-
-            StoryCardUi.heading(texts.getString("stories.h.cover"), composer, 0);
-            List images = (List) search.images;
-            Document manifest = (Document) search.document;
-            StoryCardUi.gallery(images, manifest, (String) search.selectedId, composer, 0);
-
-            String cover = manifest.cover;
-            // The cover preview is drawn only when the manifest has a cover.
-            if (cover == null) {
-                composer.startReplaceGroup(1941514176);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1941514177);
-                ContextUtils.asyncImage(repository.getMediaUrl(cover),
-                    ModifierValues.size(root, 150.0F, 200.0F), 10.0F, null, composer, 432, 8);
-                composer.endReplaceGroup();
-            }
-
-            String savedKey = manifest.cover;
-            boolean searchChanged = composer.changedInstance(search);
-            Object onPicked = composer.rememberedValue();
-            if (searchChanged || onPicked == Composer.Companion.getEmpty()) {
-                onPicked = new ActionDispatcher(search, (byte) 1);
-                composer.updateRememberedValue(onPicked);
-            }
-            CoverPickers.picker(repository, levelKey, "cover", null, refresher, savedKey,
-                (Function1) onPicked, composer, 33160, 8);
-
-            String toggle = texts.getString("stories.draw.library");
-            Object toggleAction = composer.rememberedValue();
-            // Remembered once with no keys, like the board toggle.
-            if (toggleAction == Composer.Companion.getEmpty()) {
-                toggleAction = new TestStateAction(showGallery, (byte) 16);
-                composer.updateRememberedValue(toggleAction);
-            }
-            Function0 onToggle = (Function0) toggleAction;
-            QuestComponents.showQuestCard(toggle, null, GhostKind.GHOST, true, false, null, null, true, false, false,
-                onToggle, composer, 12586368, 6, 882);
-            if ((Boolean) showGallery.getValue()) {
-                composer.startReplaceGroup(-491548386);
-                ArrayList heroCovers = new ArrayList<>();
-                // Only assets whose slot matches "cover" are offered in the gallery.
-                for (Object asset : (Iterable) covers) {
-                    if (RegistryLoaders.isCommandKind(((Asset) asset).slot, "cover")) {
-                        heroCovers.add(asset);
-                    }
-                }
-                String savedKey2 = manifest.cover;
-                boolean searchChanged2 = composer.changedInstance(search);
-                Object onChosen = composer.rememberedValue();
-                if (searchChanged2 || onChosen == Composer.Companion.getEmpty()) {
-                    onChosen = new ActionDispatcher(search, (byte) 2);
-                    composer.updateRememberedValue(onChosen);
-                }
-                CoverPickers.gallery(repository, heroCovers, savedKey2,
-                    (Function1) onChosen, composer, 8);
-            } else composer.startReplaceGroup(1941973008);
-            composer.endReplaceGroup();
             break;
         }
         }

@@ -1,6 +1,20 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -20,28 +34,28 @@ public final class SerialDescriptorProvider implements Function0 {
      * The serializer argument is ignored, and this constructor always selects branch 7, the
      * descriptor for "kotlin.Unit".
      */
-    public SerialDescriptorProvider(UnitObjectSerializer serializer) {
+    public SerialDescriptorProvider(ObjectSerializer serializer) {
         this.id = 7;
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Only branch 7 assigns this. It stays null, and is returned as null, if a check below
         // fails and Checks.fail returns normally.
         SerialDescriptorImpl serialDescriptorImpl = null;
         switch (this.id) {
             case 0:
-                return new ValueHolder(LongSerializer.INSTANCE);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 1:
-                return new ValueHolder(LongSerializer.INSTANCE);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 2:
-                return new ValueHolder(FloatSerializer.INSTANCE);
+                return new ArrayListSerializer(FloatSerializer.INSTANCE);
             case 3:
-                return new ValueHolder(DoubleSerializer.INSTANCE);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 4: {
                 // The scope is cancelled before it is handed back.
-                FlowScope scope = FlowFactory.create(EmptyCoroutineContext.INSTANCE);
-                FlowFactory.cancel(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             }
             case 5:
@@ -49,12 +63,12 @@ public final class SerialDescriptorProvider implements Function0 {
             case 6:
                 return ArraySerializer.INSTANCE;
             case 7: {
-                StructureKind kind = StructureKind.OBJECT;
+                StructureKind kind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // Blank names and StructureKind.CLASS are both rejected. With the constant name
                 // and OBJECT kind used here, both checks pass.
-                if (!StringChecks.isBlank("kotlin.Unit")) {
-                    if (kind != StructureKind.CLASS) {
+                if (!StringsKt.isBlank("kotlin.Unit")) {
+                    if (kind != StructureKind.CLASS.INSTANCE) {
                         ElementsBuilder elementsBuilder = new ElementsBuilder("kotlin.Unit");
                         // The element count comes from a builder that has no elements added, and
                         // there are no type parameters.
@@ -70,27 +84,27 @@ public final class SerialDescriptorProvider implements Function0 {
             case 8:
                 return new CallFactoryNetworkClient(new CallFactory(new CallFactoryBuilder()));
             case 9:
-                return new ValueHolder(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 10:
-                return new ValueHolder(OtherPathSerializer.INSTANCE);
+                return new ArrayListSerializer(OtherPathSerializer.INSTANCE);
             case 11:
-                return new ValueHolder(IntSerializer.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 12:
-                return new ValueHolder(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 13:
-                return new ValueHolder(CharSerializer.INSTANCE);
+                return new ArrayListSerializer(CharSerializer.INSTANCE);
             case 14:
                 return new ArrayListHolder();
             case 15:
-                return new ValueHolder(DoubleSerializer.INSTANCE);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 16:
-                return new PathMeasureHolder(new PathMeasure());
+                return new AndroidPathMeasure(new PathMeasure());
             case 17:
-                return new ValueHolder(CompanionCardSerializer.INSTANCE);
+                return new ArrayListSerializer(CompanionCardSerializer.INSTANCE);
             case 18:
-                return new ValueHolder(ShortSerializer.INSTANCE);
+                return new ArrayListSerializer(ShortSerializer.INSTANCE);
             case 19:
-                return new ValueHolder(ByteSerializer.INSTANCE);
+                return new ArrayListSerializer(ByteSerializer.INSTANCE);
             case 20:
                 // Ids 20 and 22 produce null, so callers must accept a null result.
                 return null;
@@ -101,23 +115,23 @@ public final class SerialDescriptorProvider implements Function0 {
             case 22:
                 return null;
             case 23:
-                return new ValueHolder(PlayerHeroSerializer.INSTANCE);
+                return new ArrayListSerializer(PlayerHeroSerializer.INSTANCE);
             case 24:
-                return new ValueHolder(UnitSerializer.INSTANCE);
+                return new ArrayListSerializer(UnitSerializer.INSTANCE);
             case 25:
-                return new StateSpec(StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 26: {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new StateSpec(IntSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(stringSerializer, IntSerializer.INSTANCE);
             }
             case 27: {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new StateSpec(NullableStringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(stringSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             }
             case 28:
-                return new ValueHolder(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
-                return new ValueHolder(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class SerializerHolder {
-    public static final LocalKey DEFAULT_SERIALIZER;
+    public static final ProvidableCompositionLocal DEFAULT_SERIALIZER;
 
     static {
         // Built once at class initialization and shared.
         SerialDescriptorProvider provider = new SerialDescriptorProvider((byte) 14);
-        DEFAULT_SERIALIZER = new LocalKey(provider, (byte) 0);
+        DEFAULT_SERIALIZER = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 }

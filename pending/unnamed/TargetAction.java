@@ -24,10 +24,10 @@ public final class TargetAction implements Function1 {
                 if (map == null) {
                     map = ComposeHelpers2.placeNodesInCircle(questSkeleton);
                 }
-                return QuestSkeleton.copy$default(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, new SkRegion(str, map), null, null, null, null, null, -67108865, 1);
             default:
-                return QuestSkeleton.copy$default(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, this.value.ref, null, null, null, null, null, null, -33554433, 1);
         }
     }

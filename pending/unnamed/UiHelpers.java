@@ -246,42 +246,6 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void showSearchBar(QuestViewModel quest, String str, Composer composer, int n) {
-        // Throws NullPointerException when str is null, before anything is composed.
-        str.getClass();
-        composer.startRestartGroup(1338806200);
-        int n2 = (composer.changedInstance(quest) ? 4 : 2) | n | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
-            ResourceStrings rs = StringsAccess.current(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Dimens elevation = (Dimens) composer.consume(LocalsHolder.e);
-            Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The query state starts as "" once and is not reset when str or quest changes.
-            if (cached == empty) {
-                cached = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(cached);
-            }
-            MutableState query = (MutableState) cached;
-            String value = (String) query.getValue();
-            Object callback = composer.rememberedValue();
-            if (callback == empty) {
-                callback = new CallbackNode(query, null, (byte) 3);
-                composer.updateRememberedValue(callback);
-            }
-            EffectsKt.LaunchedEffect(value, (Function2) callback, composer, 0);
-            Surfaces.f(null, ModifierValues.spacedBy(8.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(1209365875, true, new ScreenContent(rs, elevation, str, context, quest, query), composer, 54),
-                    composer, 1573296, 57);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope fm = composer.endRestartGroup();
-        if (fm != null) {
-            fm.updateScope(new ScreenLambda(quest, str, n, (byte) 12));
-        }
-    }
-
     public static final void showNumberLabel(int number, int n, Composer composer, Modifier modifier, String str2) {
         composer.startRestartGroup(1289062939);
         int n2 = n | (composer.changed(number) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);

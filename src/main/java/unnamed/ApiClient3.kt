@@ -304,7 +304,7 @@ class ApiClient3(
 
     // updatePosition: sends a position update and applies the returned event.
     suspend fun updatePosition(elementId: String, x: Double, y: Double) {
-        executeRequest(PositionCallback(this, elementId, x, y))
+        executeRequest(CoordinatesLookup(this, elementId, x, y))
     }
 
     fun applyUpdate(event: BoardEvent) {

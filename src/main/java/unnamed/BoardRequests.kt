@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.rensadex.quest.core.QuestApi
+
 /*
  * The board sync's single requests (ApiClient3.executeRequest runs them and applies the event the
  * server answers; notes/server.md §4.3).
@@ -10,17 +12,19 @@ internal fun RequestCallback(client: ApiClient3, request: ChatInput): suspend ()
     client.api.sendBoardChat(client.host, client.path, request)
 }
 
-/** Moves element [elementId] to ([x], [y]): a "move" action with only the position set. */
-internal fun PositionCallback(client: ApiClient3, elementId: String, x: Double, y: Double): suspend () -> BoardEvent = {
-    client.api.sendActions(
-        client.host,
-        client.path,
+/**
+ * Moves element [elementId] to ([x], [y]) on board [c]/[g]: a "move" action with only the position
+ * set (CoordinatesLookup, ApiClient3.updatePosition's request, calls it).
+ */
+internal suspend fun QuestApi.moveElement(c: String, g: String, elementId: String, x: Double, y: Double): BoardEvent =
+    sendActions(
+        c,
+        g,
         ActionRequest(
             name = "move",
             changes = listOf(ElementPatch(elementId, Patch(null, x, y, null, null, null, null, null, null, null, null, null, null, null, null, 65529))),
         ),
     )
-}
 
 /**
  * Sends the elements changed locally and not yet confirmed (the board's touched ids) as they

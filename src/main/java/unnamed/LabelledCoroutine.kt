@@ -66,7 +66,13 @@ class LabelledCoroutine(@JvmField val state: Any, @JvmField val label: Byte) : s
                 delay(3000L)
                 (state as QuestJournal).flush()
             }
-            /* PARKED (common3): labels 6-17 and else wait on PathBuilder/SliderAnimations, Callbacks.animation, ScrollFlingHandler/Gate, CampaignLookupState, Editor/AnnotatedText, SessionFlags/MenuItemSink, Interaction2/CollectorCoroutine, StorageCleanupJob and more; nothing compiled starts them.
+            11 -> {
+                // Same pattern as label 5 with a 4000 ms delay, after which the Refresher is
+                // refreshed.
+                delay(4000L)
+                (state as Refresher).refresh()
+            }
+            /* PARKED (common3): labels 6-10, 12-17 and else wait on PathBuilder/SliderAnimations, Callbacks.animation, ScrollFlingHandler/Gate, CampaignLookupState, Editor/AnnotatedText, SessionFlags/MenuItemSink, Interaction2/CollectorCoroutine, StorageCleanupJob and more; nothing compiled starts them.
             6 -> {
                 // Drives the slider state held by the PathBuilder to 0.0f using the spring spec
                 // built just above.
@@ -108,12 +114,6 @@ class LabelledCoroutine(@JvmField val state: Any, @JvmField val label: Byte) : s
                         (j as ClassificationController).classify(c, start)
                     }
                 }
-            }
-            11 -> {
-                // Same pattern as label 5 with a 4000 ms delay, after which the Refresher is
-                // refreshed.
-                delay(4000L)
-                (state as Refresher).refresh()
             }
             12 -> {
                 val viewModel = state as TableViewModel

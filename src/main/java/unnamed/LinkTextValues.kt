@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 
@@ -19,6 +20,10 @@ object LinkTextValues {
     @JvmStatic
     fun span(color: Long, underline: Boolean): SpanStyle =
         SpanStyle(color = Color(color.toULong()), textDecoration = if (underline) TextDecoration.Underline else null)
+
+    /** A span in a packed Color and a weight (e.g. a bold title run before its hint). */
+    @JvmStatic
+    fun span(color: Long, weight: FontWeight?): SpanStyle = SpanStyle(color = Color(color.toULong()), fontWeight = weight)
 
     /** Annotated text (its links clickable) in a style. */
     @JvmStatic

@@ -15,23 +15,25 @@ import kotlinx.serialization.json.JsonPrimitive
  * Discussion calls (jobs §31) that the first commit makes through classes it does not hold:
  * a page of replies (LoadRepliesTask, started by DiscussionUi.loadReplies) and a new comment or
  * reply (SendCommentAction, DiscussionUi.CommentComposer's Send). A page is
- * {items: [comment], authors: {user id: person}, next: cursor or null}; the discussion of a
- * topic (a story) is under public/quest/stories/{s}/comments, as the like and delete calls of
- * QuestApi are (api/quest/… for a thread that is not public).
+ * {items: [comment], authors: {user id: person}, next: cursor or null, can_moderate: the
+ * reader may delete any comment}; the discussion of a topic (a story) is under
+ * public/quest/stories/{s}/comments, as the like and delete calls of QuestApi are, and read
+ * under api/quest/… by a signed-in reader (DiscussionUi hands its signedIn flag).
  */
 
-/** One page of a discussion: comments, their authors by user id, and the next page's cursor. */
+/** One page of a discussion: comments, their authors by user id, the next page's cursor, and whether the reader moderates. */
 class CommentsPageData(
     @JvmField val items: List<DiscussionComment>,
     @JvmField val authors: Map<String, DiscussionPerson>,
     @JvmField val next: String?,
+    @JvmField val canModerate: Boolean = false,
 )
 
 private val pageJson = Json { ignoreUnknownKeys = true }
 
-/** The comments path of [topicId] (public or signed-in), with [rest] after it. */
-internal fun commentsPath(topicId: String, isPublic: Boolean, rest: String = ""): String =
-    (if (isPublic) "public/quest/stories/" else "api/quest/stories/") + QuestApi.encodeSegment(topicId) + "/comments" + rest
+/** The comments path of [topicId] (signed-in or public), with [rest] after it. */
+internal fun commentsPath(topicId: String, signedIn: Boolean, rest: String = ""): String =
+    (if (signedIn) "api/quest/stories/" else "public/quest/stories/") + QuestApi.encodeSegment(topicId) + "/comments" + rest
 
 /** Reads a page answer. */
 internal fun commentsPage(element: JsonElement): CommentsPageData {
@@ -43,12 +45,12 @@ internal fun commentsPage(element: JsonElement): CommentsPageData {
         pageJson.decodeFromJsonElement(DiscussionPersonSerializer.INSTANCE, person) as DiscussionPerson
     }
     val next = (o["next"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.ifEmpty { null }
-    return CommentsPageData(items, authors, next)
+    return CommentsPageData(items, authors, next, (o["can_moderate"] as? JsonPrimitive)?.content == "true")
 }
 
 /** Loads a page of the comments of [topicId] (the first with a null [cursor]). */
-suspend fun loadComments(session: QuestViewModel, topicId: String, isPublic: Boolean, cursor: String?): CommentsPageData =
-    commentsPage(session.repository.request<JsonElement>("GET", commentsPath(topicId, isPublic), JsonElement.serializer(),
+suspend fun loadComments(session: QuestViewModel, topicId: String, signedIn: Boolean, cursor: String?): CommentsPageData =
+    commentsPage(session.repository.request<JsonElement>("GET", commentsPath(topicId, signedIn), JsonElement.serializer(),
         if (cursor == null) null else mapOf("cursor" to cursor)))
 
 /**
@@ -61,7 +63,7 @@ class LoadRepliesTask(
     private val session: QuestViewModel,
     private val topicId: String,
     private val comment: DiscussionComment,
-    private val isPublic: Boolean,
+    private val signedIn: Boolean,
     private val cursor: String?,
     private val replies: MutableState<List<DiscussionComment>?>,
     private val extraAuthors: MutableState<Map<String, DiscussionPerson>>,
@@ -71,7 +73,7 @@ class LoadRepliesTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val page = commentsPage(session.repository.request<JsonElement>("GET",
-                commentsPath(topicId, isPublic, "/" + QuestApi.encodeSegment(comment.id) + "/replies"), JsonElement.serializer(),
+                commentsPath(topicId, signedIn, "/" + QuestApi.encodeSegment(comment.id) + "/replies"), JsonElement.serializer(),
                 if (cursor == null) null else mapOf("cursor" to cursor)))
             replies.value = if (cursor == null) page.items else replies.value.orEmpty() + page.items
             extraAuthors.value = extraAuthors.value + page.authors

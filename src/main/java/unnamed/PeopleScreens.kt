@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -457,6 +458,12 @@ object PeopleScreens {
         val outgoing = requests?.outgoing?.filterIsInstance<Person>().orEmpty()
         val chats = (journal.chats.value as? List<*>)?.filterIsInstance<Talk>().orEmpty()
         val now = System.currentTimeMillis()
+        // The requests entry and the friends, drawn by the first commit's list body (FriendItemContent):
+        // the "shell.friends" header above the first friend, each row stamped with the clock's time.
+        val entries: List<TalkInfo> = listOfNotNull<TalkInfo>(requests?.let { RequestsData(incoming, outgoing) }) + friends.map { Friend(it, null) }
+        val clock = remember { mutableLongStateOf(now) }
+        clock.longValue = now
+        val friendRows = FriendItemContent(entries, friends.isNotEmpty(), if (requests != null) 1 else 0, strings, vm, clock)
         LazyColumn(Modifier.fillMaxWidth()) {
             if (requestsOnly) {
                 if (incoming.isEmpty() && outgoing.isEmpty()) {
@@ -477,14 +484,10 @@ object PeopleScreens {
                 }
             } else {
                 item { searchSection(vm, strings) }
-                if (requests != null) {
-                    item { renderRoomList(vm, strings, RequestsData(incoming, outgoing), now) }
-                }
+                items(entries.size) { index -> friendRows.invoke(this, index, currentComposer, 0) }
                 if (friends.isEmpty() && chats.isEmpty()) {
                     item { renderHowToPlay(strings) }
                 }
-                if (friends.isNotEmpty()) item { renderUppercaseLabel(strings.getString("shell.friends")) }
-                items(friends) { person -> renderRoomList(vm, strings, Friend(person, null), now) }
                 if (chats.isNotEmpty()) item { renderUppercaseLabel(strings.getString("shell.chat")) }
                 items(chats) { talk -> chatRow(vm, strings, talk, friends) }
             }

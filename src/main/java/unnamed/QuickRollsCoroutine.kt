@@ -8,8 +8,8 @@ class QuickRollsCoroutine(
     private val client: QuestViewModel,
     private val request: TableViewModel,
     private val disabled: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // This is the only key in the update body, and tableId chooses which campaign changes.
         client.repository.updateCampaign(
             request.tableId,

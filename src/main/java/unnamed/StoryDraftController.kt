@@ -204,6 +204,10 @@ class StoryDraftController(
     val skeleton: QuestSkeleton?
         get() = contentState.value
 
+    /** The skeleton as it changes (a page that shows it recomposes on each edit). */
+    val skeletonFlow: kotlinx.coroutines.flow.StateFlow<QuestSkeleton?>
+        get() = contentState
+
     val status: String
         get() = syncStatus.value
 

@@ -1,10 +1,10 @@
 /*
  * Edits on a text (an R8 lambda group, picked by kind): each takes the story skeleton (or, for
  * kind 23, its setting) and returns a copy with one field set to the text. The story editor's
- * basics form (ActionDispatcher, DispatchUtils.renderBasicsForm/renderTruth/renderWorld): 24
- * temper, 26 host, 27 difficulty, 28 twist; 23 the setting's canon (through ActionRouter 20).
+ * basics form (ActionDispatcher, DispatchUtils.renderBasicsForm/renderTruth/renderWorld): 21
+ * cover, 24 temper, 26 host, 27 difficulty, 28 twist; 23 the setting's canon (through ActionRouter 20).
  * The other kinds' parts (ScenarioTemplates 0, ItemFilter 1, TextContextMenuAction 2,
- * MultiActionTask 6, IdFilter 12-20, the world pick 21/22) add their cases here.
+ * MultiActionTask 6, IdFilter 12-20, the world pick 22) add their cases here.
  */
 package unnamed;
 
@@ -22,6 +22,11 @@ public final class StringAction implements Function1 {
     @Override
     public final Object invoke(Object target) {
         switch (this.kind) {
+            case 21: {
+                // The story's cover (ActionDispatcher 1: a drawing picked or made in the cover section).
+                QuestSkeleton skeleton = (QuestSkeleton) target;
+                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.value, null, null, null, null, null, null, ~33554432, 1);
+            }
             case 23: {
                 SkSetting setting = (SkSetting) target;
                 return new SkSetting(setting.label, setting.pitch, this.value);

@@ -1,6 +1,7 @@
 /*
  * Semantics blocks of TableLobbyUi (an R8 lambda group, byte kind). Kind 15: BalanceBadge reads
- * as the word for balance followed by the shown amount.
+ * as the word for balance followed by the shown amount. Kind 2: LobbyPanel's remove button on a
+ * companion's seat reads as "tv.amb_remove" and the seat's hero.
  */
 package unnamed;
 
@@ -25,6 +26,10 @@ public final class wv2 implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+        if (this.kind == 2) {
+            SemanticsPropertiesKt.setContentDescription(semantics, ((ResourceStrings) this.first).getString("tv.amb_remove") + " " + ((LobbyPlayer) this.second).hero);
+            return Unit.INSTANCE;
+        }
         Context context = (Context) this.first;
         SemanticsPropertiesKt.setContentDescription(semantics, context.getString(ai.rensadex.quest.R.string.shell_balance) + " " + this.second);
         return Unit.INSTANCE;

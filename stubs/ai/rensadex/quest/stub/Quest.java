@@ -40,6 +40,10 @@ final class Quest implements StandInServer.Handler {
     private final Map<String, JsonObject> heroes = new ConcurrentHashMap<>();
     private final Map<String, Campaign> campaigns = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> stories = new ConcurrentHashMap<>();
+    /** The drawings (covers, maps) asked for each story, by story id, oldest first. */
+    private final Map<String, List<JsonObject>> pictures = new ConcurrentHashMap<>();
+    /** The idempotency key each drawing was asked with, by drawing id. */
+    private final Map<String, String> pictureKeys = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> prefs = new ConcurrentHashMap<>();
     /** Each story's discussion, by story id: comments and replies in posting order, each with its writer ("user") and likers. */
     private final Map<String, List<JsonObject>> discussions = new ConcurrentHashMap<>();
@@ -171,6 +175,7 @@ final class Quest implements StandInServer.Handler {
             o.add("heroes", list);
             return StandInServer.ok(o);
         }
+        if (s.length == 2 && s[1].equals("preview") && req.method.equals("POST")) return previewBuild(req.json());
         JsonObject hero = heroes.get(s[1]);
         if (hero == null || !me.id.equals(str(hero, "owner"))) return StandInServer.error(404, "not_found", s[1]);
         if (s.length == 2) return StandInServer.ok(heroView(hero));
@@ -186,15 +191,33 @@ final class Quest implements StandInServer.Handler {
                 JsonObject body = req.json();
                 if (s.length == 4 && s[3].equals("parse")) {
                     // The description's reading is the game server's language model: this plain
-                    // stand-in takes the words into the hero's look as they are (changed: words).
+                    // stand-in takes the words into the hero's look as they are (changed: words),
+                    // each comma-separated part once: a repeated part is dropped {name, reason}.
                     JsonObject look = hero.has("look") ? hero.getAsJsonObject("look").deepCopy() : new JsonObject();
-                    look.addProperty("words", str(body, "words"));
+                    List<String> kept = new ArrayList<>();
+                    List<String> seen = new ArrayList<>();
+                    JsonArray dropped = new JsonArray();
+                    String words = str(body, "words");
+                    for (String part : (words == null ? "" : words).split(",")) {
+                        String word = part.trim();
+                        if (word.isEmpty()) continue;
+                        if (!seen.contains(word.toLowerCase())) {
+                            seen.add(word.toLowerCase());
+                            kept.add(word);
+                            continue;
+                        }
+                        JsonObject item = new JsonObject();
+                        item.addProperty("name", word);
+                        item.addProperty("reason", "repeated");
+                        dropped.add(item);
+                    }
+                    look.addProperty("words", String.join(", ", kept));
                     JsonArray changed = new JsonArray();
                     changed.add("look.words");
                     JsonObject proposal = new JsonObject();
                     proposal.add("look", look);
                     proposal.add("changed", changed);
-                    proposal.add("dropped", new JsonArray());
+                    proposal.add("dropped", dropped);
                     return StandInServer.ok(proposal);
                 }
                 // The look page's save: the look is kept as sent (its hash outdates older portraits).
@@ -320,6 +343,68 @@ final class Quest implements StandInServer.Handler {
         return StandInServer.ok(portrait);
     }
 
+    /**
+     * A story's drawing (POST S/cover {price, prompt, idempotency_key}, POST S/map {kind,
+     * template, prompt, price, idempotency_key}) costs what a portrait does, with the same checks:
+     * the client's price must be the current one (else 409 price_changed with the price) and the
+     * wallet must hold it (else 402 insufficient_funds). The same idempotency key answers the same
+     * drawing without charging again. A new drawing is "drawing" (a StoryPicture; a map's ref is
+     * its template, the place it shows).
+     */
+    private MockResponse drawPicture(Accounts.Identity me, String storyId, String what, JsonObject body) {
+        List<JsonObject> list = pictures.computeIfAbsent(storyId, k -> new CopyOnWriteArrayList<>());
+        String key = str(body, "idempotency_key");
+        for (JsonObject done : list) {
+            if (key != null && key.equals(pictureKeys.get(str(done, "id")))) return StandInServer.ok(done);
+        }
+        int price = body.has("price") && !body.get("price").isJsonNull() ? body.get("price").getAsInt() : -1;
+        if (price != PORTRAIT_PRICE) {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", "price_changed");
+            o.addProperty("price", PORTRAIT_PRICE);
+            return StandInServer.json(409, o);
+        }
+        synchronized (me) {
+            if (me.quanta < price) {
+                JsonObject o = new JsonObject();
+                o.addProperty("error", "insufficient_funds");
+                o.addProperty("paid", false);
+                o.addProperty("balance", me.quanta);
+                o.addProperty("price", price);
+                return StandInServer.json(402, o);
+            }
+            me.quanta -= price;
+        }
+        JsonObject picture = new JsonObject();
+        String id = StandInServer.newId();
+        picture.addProperty("id", id);
+        picture.addProperty("kind", what.equals("cover") ? "cover" : str(body, "kind"));
+        if (!what.equals("cover") && body.has("template") && !body.get("template").isJsonNull()) picture.add("ref", body.get("template"));
+        if (body.has("prompt") && !body.get("prompt").isJsonNull()) picture.add("words", body.get("prompt"));
+        picture.addProperty("state", "drawing");
+        picture.addProperty("at_ms", System.currentTimeMillis());
+        if (key != null) pictureKeys.put(id, key);
+        list.add(picture);
+        return StandInServer.ok(picture);
+    }
+
+    /**
+     * A story's drawings (GET S/pictures; the path is the stand-in's, the tree names none). No
+     * renderer runs here: a drawing is done ("ready") by the time its story's drawings are next
+     * listed, its image a name in the story's media (no file stands behind it).
+     */
+    private JsonArray storyPictures(String storyId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject picture : pictures.getOrDefault(storyId, List.of())) {
+            if ("drawing".equals(str(picture, "state"))) {
+                picture.addProperty("image", "quest/stories/" + storyId + "/pictures/" + str(picture, "id") + ".png");
+                picture.addProperty("state", "ready");
+            }
+            out.add(picture);
+        }
+        return out;
+    }
+
     /** A published hero as the library shows it (PublicHeroCard). */
     private static JsonObject libraryCard(JsonObject hero) {
         JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
@@ -331,6 +416,59 @@ final class Quest implements StandInServer.Handler {
             if (build.has(k)) card.add(k, build.get(k));
         }
         return card;
+    }
+
+    private static final List<String> ABILITIES = List.of("str", "dex", "con", "int", "wis", "cha");
+
+    /**
+     * The character builder's sheet preview (heroes/preview {build, rolled}): a plain sheet of the
+     * build, {sheet, build, fitted}: its scores (base plus the bonus's +2 and +1), their modifiers,
+     * the proficiency bonus of the level, initiative and passive perception. The real server reckons the whole sheet and fits the build to its
+     * rules; this stand-in fits nothing and refuses only a build without six base scores
+     * (422 {error, problems: [{field: build.base, code: count, want: 6}]}).
+     */
+    private MockResponse previewBuild(JsonObject body) {
+        JsonObject build = body.has("build") && body.get("build").isJsonObject() ? body.getAsJsonObject("build") : new JsonObject();
+        JsonArray base = build.has("base") && build.get("base").isJsonArray() ? build.getAsJsonArray("base") : new JsonArray();
+        if (base.size() != ABILITIES.size()) {
+            JsonObject problem = new JsonObject();
+            problem.addProperty("field", "build.base");
+            problem.addProperty("code", "count");
+            problem.addProperty("want", ABILITIES.size());
+            JsonArray problems = new JsonArray();
+            problems.add(problem);
+            JsonObject o = new JsonObject();
+            o.addProperty("error", "invalid_build");
+            o.add("problems", problems);
+            return StandInServer.json(422, o);
+        }
+        JsonObject bonus = build.has("bonus") && build.get("bonus").isJsonObject() ? build.getAsJsonObject("bonus") : new JsonObject();
+        JsonArray scores = new JsonArray();
+        JsonArray mods = new JsonArray();
+        for (int i = 0; i < ABILITIES.size(); i++) {
+            String ability = ABILITIES.get(i);
+            int score = base.get(i).getAsInt();
+            if (ability.equals(str(bonus, "plus2"))) score += 2;
+            if (ability.equals(str(bonus, "plus1"))) score += 1;
+            scores.add(score);
+            mods.add(Math.floorDiv(score - 10, 2));
+        }
+        int level = build.has("level") ? build.get("level").getAsInt() : 1;
+        JsonObject sheet = new JsonObject();
+        for (String k : new String[] {"class", "species", "background"}) {
+            if (build.has(k)) sheet.add(k, build.get(k));
+        }
+        sheet.addProperty("level", level);
+        sheet.add("scores", scores);
+        sheet.add("mods", mods);
+        sheet.addProperty("proficiency_bonus", 2 + (level - 1) / 4);
+        sheet.addProperty("initiative", mods.get(1).getAsInt());
+        sheet.addProperty("passive_perception", 10 + mods.get(4).getAsInt());
+        JsonObject o = new JsonObject();
+        o.add("sheet", sheet);
+        o.add("build", build);
+        o.add("fitted", new JsonArray());
+        return StandInServer.ok(o);
     }
 
     private JsonObject heroView(JsonObject hero) {
@@ -869,6 +1007,7 @@ final class Quest implements StandInServer.Handler {
         JsonObject story = stories.get(s[1]);
         if (story == null) return StandInServer.error(404, "not_found", req.path);
         boolean mine = me.id.equals(str(story, "owner"));
+        if (s.length > 2 && s[2].equals("comments")) return discussion(req, story, s);
         if (s.length == 2 && req.method.equals("DELETE")) {
             if (!mine) return StandInServer.error(403, "forbidden", "Only the author deletes a story.");
             stories.remove(s[1]);
@@ -906,7 +1045,11 @@ final class Quest implements StandInServer.Handler {
                 break;
             case "map":
             case "cover":
-                return refusedForMoney();
+                if (!mine) return StandInServer.error(403, "forbidden", "Only the author draws a story's pictures.");
+                return drawPicture(me, s[1], s[2], req.json());
+            case "pictures":
+                if (!mine) return StandInServer.error(403, "forbidden", "Only the author sees a story's drawings.");
+                return StandInServer.ok(storyPictures(s[1]));
             case "test": {
                 // A table of the story for the user (a tavern party): a campaign of theirs with one
                 // game that plays it; the author may test a story not yet published.
@@ -1001,7 +1144,7 @@ final class Quest implements StandInServer.Handler {
             c.addProperty("parent_id", parent);
             c.addProperty("user", me.id);
             c.addProperty("text", text);
-            c.addProperty("at", System.currentTimeMillis());
+            c.addProperty("at", System.currentTimeMillis() / 1000L);
             c.add("likes_by", new JsonObject());
             all.add(c);
             JsonObject o = new JsonObject();
@@ -1048,6 +1191,7 @@ final class Quest implements StandInServer.Handler {
         o.add("items", items);
         o.add("authors", commentAuthors(level.subList(Math.min(from, to), to)));
         if (to < level.size()) o.addProperty("next", String.valueOf(to));
+        o.addProperty("can_moderate", me != null && me.id.equals(owner));
         return o;
     }
 
@@ -1176,12 +1320,20 @@ final class Quest implements StandInServer.Handler {
                     JsonObject o = new JsonObject();
                     o.addProperty("liked", likes.has(me.id));
                     o.addProperty("likes", likes.size());
-                    o.addProperty("comments", 0);
+                    o.addProperty("comments", discussions.getOrDefault(s[1], List.of()).size());
                     return StandInServer.ok(o);
                 }
                 if (s.length > 2 && s[2].equals("comments")) return discussion(req, story, s);
                 if (s.length > 2 && s[2].equals("view")) {
                     story.addProperty("views", story.has("views") ? story.get("views").getAsInt() + 1 : 1);
+                    // A page view answers with the story's like summary (DiscussionUi.rememberLikeState).
+                    Accounts.Identity me = accounts.signedIn(req);
+                    JsonObject likes = story.has("likes_by") ? story.getAsJsonObject("likes_by") : new JsonObject();
+                    JsonObject o = new JsonObject();
+                    o.addProperty("liked", me != null && likes.has(me.id));
+                    o.addProperty("likes", likes.size());
+                    o.addProperty("comments", discussions.getOrDefault(s[1], List.of()).size());
+                    return StandInServer.ok(o);
                 }
                 return StandInServer.ok(new JsonObject());
             }

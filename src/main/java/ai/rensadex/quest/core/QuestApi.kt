@@ -44,6 +44,7 @@ import kotlinx.serialization.KSerializer
  * | createHero(name, preset, build) | POST api/quest/heroes | {name, preset, build} → HeroMade {hero} |
  * | createHeroRecord(c, g, h, name, build, rolled) | POST api/quest/campaigns/{c}/heroes | {game_id, hero_id, name, build, rolled} → CampaignHeroBody |
  * | setHeroBuild(h, build, rolled) | PUT api/quest/heroes/{h}/build | {build, rolled} → HeroView |
+ * | previewBuild(build, rolled) | POST api/quest/heroes/preview | {build, rolled} → SheetPreview {sheet, build, fitted} (the builder's sheet; path invented) |
  * | setHeroLook(h, look) | PUT api/quest/heroes/{h}/look | {look} → HeroView (the look page's save) |
  * | parseLook(h, words) | POST api/quest/heroes/{h}/look/parse | {words} → LookProposal {look, changed, dropped, ask} |
  * | playHeroAction(h, action) | POST api/quest/heroes/{h}/actions | {action} → HeroView |
@@ -111,6 +112,7 @@ import kotlinx.serialization.KSerializer
  * | publishStory(s, amount, print, onProgress, onDelay) | POST S/publish | {amount, print} → SSE PublishProgress (onProgress(done)), last data = StoryDraftViewData |
  * | createMap(s, kind, template, prompt, price, key) | POST S/map | {kind, template, prompt, price, idempotency_key} → StoryPicture |
  * | createCover(price, s, prompt, key) | POST S/cover | {price, prompt, idempotency_key} → StoryPicture |
+ * | getStoryPictures(s) | GET S/pictures | → [StoryPicture] (path invented: the tree names none) |
  * | requestCount(kind) | GET api/quest/work/counts/{kind} | → int |
  * | toggleLike(s, like) | PUT public/quest/stories/{s}/like | {like} → LikeState |
  * | setWatch(s, watch) | PUT api/quest/stories/{s}/watch | {watch} → Watch |
@@ -249,6 +251,12 @@ class QuestApi(
 
     suspend fun setHeroBuild(heroId: String, build: JsonElement?, rolled: JsonElement?): HeroViewModel =
         request("PUT", "api/quest/heroes/" + encodeSegment(heroId) + "/build", HeroViewSerializer.INSTANCE, body = buildJsonObject {
+            put("build", build ?: JsonNull)
+            put("rolled", rolled ?: JsonNull)
+        })
+
+    suspend fun previewBuild(build: JsonElement?, rolled: JsonElement?): SheetPreview =
+        request("POST", "api/quest/heroes/preview", SheetPreviewSerializer.INSTANCE, body = buildJsonObject {
             put("build", build ?: JsonNull)
             put("rolled", rolled ?: JsonNull)
         })
@@ -545,8 +553,8 @@ class QuestApi(
             put("print", print)
         }, { storyData(it) }, onProgress, onDelay) as StoryDraftViewData
 
-    suspend fun createMap(storyId: String, kind: String, template: String?, prompt: String?, price: Int, idempotencyKey: String): JsonElement =
-        request("POST", storyPath(storyId) + "/map", JsonElement.serializer(), body = buildJsonObject {
+    suspend fun createMap(storyId: String, kind: String, template: String?, prompt: String?, price: Int, idempotencyKey: String): PayloadEvent =
+        request("POST", storyPath(storyId) + "/map", StoryPictureSerializer.INSTANCE as KSerializer<PayloadEvent>, body = buildJsonObject {
             put("kind", kind)
             put("template", template)
             put("prompt", prompt)
@@ -554,12 +562,16 @@ class QuestApi(
             put("idempotency_key", idempotencyKey)
         })
 
-    suspend fun createCover(price: Int, storyId: String, prompt: String?, idempotencyKey: String): JsonElement =
-        request("POST", storyPath(storyId) + "/cover", JsonElement.serializer(), body = buildJsonObject {
+    suspend fun createCover(price: Int, storyId: String, prompt: String?, idempotencyKey: String): PayloadEvent =
+        request("POST", storyPath(storyId) + "/cover", StoryPictureSerializer.INSTANCE as KSerializer<PayloadEvent>, body = buildJsonObject {
             put("price", price)
             put("prompt", prompt)
             put("idempotency_key", idempotencyKey)
         })
+
+    /** The story's drawings (covers, maps), newest last: what the editor's Refresher shows. */
+    suspend fun getStoryPictures(storyId: String): List<PayloadEvent> =
+        request("GET", storyPath(storyId) + "/pictures", kotlinx.serialization.builtins.ListSerializer(StoryPictureSerializer.INSTANCE as KSerializer<PayloadEvent>))
 
     suspend fun requestCount(kind: String): Int =
         request<JsonElement>("GET", "api/quest/work/counts/" + encodeSegment(kind), JsonElement.serializer()).let { (it as JsonPrimitive).content.toInt() }

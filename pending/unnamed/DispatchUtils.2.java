@@ -1,0 +1,1785 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class DispatchUtils {
+    public static final Map temperRules;
+
+    static {
+        // Keys are ending approaches, and each StyleFlags holds three booleans for that approach.
+        // renderEndings uses the "deed" key for any approach missing here, so that key must stay
+        // in the map.
+        temperRules = MapsKt.mapOf(new Pair[]{new Pair("talk", new StyleFlags(true, true, false)), new Pair("trick", new StyleFlags(true, true, false)), new Pair("deed", new StyleFlags(true, false, true)), new Pair("fight", new StyleFlags(false, false, true)), new Pair("pay", new StyleFlags(false, true, false))});
+    }
+
+    public static final void postTextAction(EventHolder eventHolder, String str, Function1 function1) {
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(new ActionWrapper(str, function1, (byte) 10), null);
+    }
+
+    /**
+     * Clue choices are every clue of every conclusion, flattened in conclusion order, each as an
+     * (id, name) pair. The "max" of 3 is only text in the hint.
+     */
+    public static final void renderVariants(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(-2022406770);
+        // Worked example with i = 0. A larger result from composer.i gives i2 = 4 and i2 & 3 = 0,
+        // so the second argument is true. A smaller result gives i2 = 2 and makes it false.
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            ArrayList sourceOptions = StoryCardUi.sourceOptions(resourceStrings, questSkeleton, str);
+            ArrayList variantOptions = StoryCardUi.variantOptions(resourceStrings, questSkeleton, str);
+            composer.startReplaceGroup(2087300950);
+            Iterable iterable = (Iterable) questSkeleton.conclusions;
+            ArrayList arrayList = new ArrayList();
+            for (SkConclusion labelSource : (Iterable<SkConclusion>) iterable) {
+                composer.startReplaceGroup(2087301661);
+                Iterable iterable2 = (Iterable) labelSource.clues;
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                for (Clue clue : (Iterable<Clue>) iterable2) {
+                    String str2 = clue.id;
+                    Map map = clue.label;
+                    boolean changed = composer.changedInstance(clue);
+                    Object remembered = composer.rememberedValue();
+                    // A new ItemLambda is built only when composer.i(clue) is true or the stored
+                    // value is bt0.a. Otherwise the value from composer.P() is reused.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ItemLambda(clue, (byte) 28);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    arrayList2.add(new Pair(str2, resolveText(map, str, (Function0) remembered)));
+                }
+                composer.endReplaceGroup();
+                CollectionsKt.addAll(arrayList, arrayList2);
+            }
+            composer.endReplaceGroup();
+            List list = questSkeleton.variants;
+            if (list == null) {
+                list = CollectionsKt.emptyList();
+            }
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.variants"), resourceStrings.getString("stories.mech.variants_h", new Pair[]{new Pair("max", 3)}), ComposableLambdaKt.rememberComposableLambda(1175132945, true, new StoryScreens2(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer, 54), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The handler stores the caller's original i and eventHolder, not the computed i2. It is
+        // set only when composer.u() returns non-null.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairHandler((byte) 2, i, eventHolder));
+        }
+    }
+
+    /**
+     * Each promise key is paired with promiseLabel(key); that label is not looked up in
+     * resourceStrings.
+     */
+    public static final void renderPromises(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(1695314855);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            Iterable promiseKeys = (Iterable) ScenarioTemplates.promiseKeys(questSkeleton);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(promiseKeys, 10));
+            for (String str2 : (Iterable<String>) promiseKeys) {
+                arrayList.add(new Pair(str2, ScenarioTemplates.promiseLabel(str2)));
+            }
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.promises"), resourceStrings.getString("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairHandler((byte) 6, i, eventHolder));
+        }
+    }
+
+    /**
+     * Clocks are numbered from 1 in list order. The add button's lambda depends on eventHolder
+     * only.
+     */
+    public static final void renderClocks(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(-1859121577);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            // These four values are read before composer.e0() and written back in this order after
+            // the branch on composer.S. The same sequence opens each column in this file.
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.clocks"), composer, 0);
+            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, str, composer, 0);
+            composer.startReplaceGroup(-1857118152);
+            int i3 = 0;
+            for (Object obj : (Iterable) questSkeleton.clocks) {
+                // next is the one-based number shown on the card. i3 turns negative only after int
+                // overflow, which ends in a throw.
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                SkClock clock = (SkClock) obj;
+                Integer number = Integer.valueOf(next);
+                Map map = clock.label;
+                boolean changed = composer.changedInstance(resourceStrings);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new StoryTitleProvider(resourceStrings, (byte) 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                String name = resolveText(map, str, (Function0) remembered);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clock.id);
+                String removeLabel = resourceStrings.getString("stories.remove_clock");
+                boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                    remembered2 = new ScheduledTask(eventHolder, clock, (byte) 5);
+                    composer.updateRememberedValue(remembered2);
+                }
+                // The card shows next, but ClockLambda receives the zero-based i3: the first clock
+                // shows 1 and passes 0.
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1512306102, true, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer, 54), composer, 1572864, 32);
+                i3 = next;
+            }
+            composer.endReplaceGroup();
+            String addLabel = resourceStrings.getString("stories.add_clock");
+            boolean changed3 = composer.changedInstance(eventHolder);
+            Object remembered3 = composer.rememberedValue();
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                remembered3 = new AddLambda(eventHolder, (byte) 4);
+                composer.updateRememberedValue(remembered3);
+            }
+            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered3, composer, 0, 2);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairHandler((byte) 4, i, eventHolder));
+        }
+    }
+
+    public static final void renderCompanions(EventHolder eventHolder, Composer composer, int i) {
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+        List companionMinutes = questSkeleton.companionMinutes;
+        composer.startRestartGroup(224978645);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.companions"), composer, 0);
+            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
+            composer.startReplaceGroup(-1648878628);
+            for (Minute minute : (List<Minute>) companionMinutes) {
+                renderMinute(eventHolder, minute, composer, i2 & 14);
+            }
+            composer.endReplaceGroup();
+            // The count covers all minutes of the quest. The add button is shown while it is below
+            // minuteRange.l and left out at or above that value.
+            if (companionMinutes.size() < PresetSizes.minuteRange.l) {
+                // Both branches call composer.b0 with distinct keys, so the single
+                // composer.q(false) after the if/else is matched on either path.
+                composer.startReplaceGroup(-1648874817);
+                String addLabel = resourceStrings.getString("stories.add_minute");
+                boolean changed = composer.changedInstance(eventHolder);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new AddLambda(eventHolder, (byte) 5);
+                    composer.updateRememberedValue(remembered);
+                }
+                StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(424599703);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairHandler((byte) 3, i, eventHolder));
+        }
+    }
+
+    /**
+     * Only minutes whose scene equals str are listed, in quest order.
+     */
+    public static final void renderSceneMinutes(EventHolder eventHolder, String str, Composer composer, int i) {
+        List companionMinutes = ((QuestSkeleton) eventHolder.keyIndexMap).minutes;
+        // str.getClass() throws NullPointerException for a null str before composer.c0 is called.
+        str.getClass();
+        composer.startRestartGroup(-666432170);
+        // str's slot is 32 or 16. 19 masks bit 0 and the smaller value of both slots, so only 18
+        // (2 + 16) makes the second argument false.
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            composer.startReplaceGroup(610932055);
+            ArrayList sceneMinutes = new ArrayList();
+            for (Object obj : (Iterable) companionMinutes) {
+                if (Intrinsics.areEqual(((Minute) obj).at, str)) {
+                    sceneMinutes.add(obj);
+                }
+            }
+            for (Minute minute : (ArrayList<Minute>) sceneMinutes) {
+                renderMinute(eventHolder, minute, composer, i2 & 14);
+            }
+            composer.endReplaceGroup();
+            // The cap counts minutes of every scene, not only this scene's. Once the quest total
+            // reaches minuteRange.l, no scene shows the button, even a scene with no minutes.
+            if (companionMinutes.size() < PresetSizes.minuteRange.l) {
+                composer.startReplaceGroup(610936681);
+                String addLabel = ((ResourceStrings) eventHolder.disappearingItems).get("stories.add_minute");
+                // (i2 & 112) == 32 is true when str's slot took the larger value. The lambda
+                // captures str, so it is rebuilt then.
+                boolean changed = (i2 & 112) == 32 | composer.changedInstance(eventHolder);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new AddItemLambda(eventHolder, str, (byte) 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(1759288054);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 2));
+        }
+    }
+
+    /**
+     * Null clue or str throws before composer.c0. num is the card number unless bit 8 of i2 marks
+     * it omitted.
+     */
+    public static final void renderClue(EventHolder eventHolder, Clue clue, String str, Integer num, Composer composer, int i, int i2) {
+        int i3;
+        clue.getClass();
+        str.getClass();
+        composer.startRestartGroup(-1417964263);
+        // A slot is filled here only when the caller left it zero, so a caller that passes a
+        // nonzero slot in i skips that composer test. renderClues passes i2 & 14, which carries
+        // only eventHolder's slot.
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(clue) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.changed(str) ? 256 : 128;
+        }
+        Integer num2 = num;
+        // Bit 8 of i2 marks num as omitted: its slot is forced to 3072, and num2 becomes null
+        // below whatever num held. renderClues passes 0 here, so its card numbers are kept.
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composer.changed(num) ? 2048 : 1024;
+        }
+        // 1171 is 1024 + 128 + 16 + 2 + 1, the smaller value of each of the four slots plus bit 0.
+        // The masked flags equal 1170 only when all four slots took the smaller value. The forced
+        // 3072 contains 1024, so it counts as smaller.
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            num2 = (i2 & 8) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str2 = (String) eventHolder.movingAwayKeys;
+            composer.startReplaceGroup(-1159005148);
+            Iterable iterable = (Iterable) questSkeleton.conclusions;
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (SkConclusion labelSource : (Iterable<SkConclusion>) iterable) {
+                String str3 = labelSource.id;
+                Map map = labelSource.label;
+                boolean changed = composer.changedInstance(labelSource);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ClueEditLambda(labelSource, (byte) 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                arrayList.add(new Pair(str3, resolveText(map, str2, (Function0) remembered)));
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1159000321);
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : (Iterable) questSkeleton.faces) {
+                Face face = (Face) obj;
+                // A face is offered when it is in the clue's scene or is the face the clue already
+                // points to. A linked face from another scene therefore stays selectable.
+                if (Intrinsics.areEqual(face.at, clue.at) || Intrinsics.areEqual(face.id, clue.from)) {
+                    arrayList2.add(obj);
+                }
+            }
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+            for (Face face2 : (ArrayList<Face>) arrayList2) {
+                String str4 = face2.id;
+                Map map2 = face2.label;
+                boolean changed2 = composer.changedInstance(face2);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                    remembered2 = new FaceEditLambda(face2, (byte) 1);
+                    composer.updateRememberedValue(remembered2);
+                }
+                arrayList3.add(new Pair(str4, resolveText(map2, str2, (Function0) remembered2)));
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1158996948);
+            List list = questSkeleton.items;
+            // items may be null on the skeleton; si1.k is used in its place, as for variants and
+            // events elsewhere in this file.
+            if (list == null) {
+                list = CollectionsKt.emptyList();
+            }
+            Iterable iterable3 = (Iterable) list;
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+            for (NamedItem namedItem : (Iterable<NamedItem>) iterable3) {
+                String str5 = namedItem.id;
+                Map map3 = namedItem.names;
+                boolean changed3 = composer.changedInstance(namedItem);
+                Object remembered3 = composer.rememberedValue();
+                if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                    remembered3 = new ItemLambda(namedItem, (byte) 29);
+                    composer.updateRememberedValue(remembered3);
+                }
+                arrayList4.add(new Pair(str5, resolveText(map3, str2, (Function0) remembered3)));
+            }
+            composer.endReplaceGroup();
+            Map map4 = clue.label;
+            boolean changed4 = composer.changedInstance(resourceStrings);
+            Object remembered4 = composer.rememberedValue();
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
+                remembered4 = new StoryTitleProvider(resourceStrings, (byte) 4);
+                composer.updateRememberedValue(remembered4);
+            }
+            String name = resolveText(map4, str2, (Function0) remembered4);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clue.id);
+            String removeLabel = resourceStrings.getString("stories.remove_clue");
+            boolean changed5 = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
+            Object remembered5 = composer.rememberedValue();
+            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
+                remembered5 = new RemoveClueLambda(eventHolder, clue, (byte) 1);
+                composer.updateRememberedValue(remembered5);
+            }
+            // (i3 >> 9) & 14 moves num's slot into the first slot, where num2 sits: 2048 becomes
+            // 4, 1024 becomes 2, and the forced 3072 becomes 6.
+            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered5, null, ComposableLambdaKt.rememberComposableLambda(-1738046107, true, new AbortLambda(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer, 54), composer, ((i3 >> 9) & 14) | 1572864, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // SlotLambda stores num2, which is already null when bit 8 of i2 was set, together
+            // with the original i and i2.
+            scope.updateScope(new SlotLambda(eventHolder, clue, str, num2, i, i2, (byte) 2));
+        }
+    }
+
+    public static final void updateChallenge(EventHolder eventHolder, SkChallenge challengeData, Function1 function1) {
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(new SwitchLambda(challengeData, function1, (byte) 6), null);
+    }
+
+    /**
+     * challengeData.getClass() throws for a null challenge before kind is read or composer.c0
+     * runs.
+     */
+    public static final void renderChallenge(EventHolder eventHolder, SkChallenge challengeData, Integer num, Composer composer, int i, int i2) {
+        int i3;
+        Integer num2 = num;
+        challengeData.getClass();
+        String kind = challengeData.kind;
+        composer.startRestartGroup(-600920920);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(challengeData) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(num2) ? 256 : 128;
+        }
+        // 147 is 128 + 16 + 2 + 1. With three slots, the masked flags equal 146 only when all
+        // three took the smaller value and bit 0 is clear.
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            num2 = (i2 & 4) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            // Only the label becomes "puzzle". kind itself stays empty, so the i4 test sees the
+            // empty string.
+            String kindLabel = kind.length() == 0 ? "puzzle" : kind;
+            OptionSource optionSource = (OptionSource) eventHolder.movingAwayToEnd;
+            List abilities = optionSource != null ? optionSource.abilities : null;
+            // When optionSource is null or has no abilities, these six codes are offered. Each
+            // label is looked up as "ability." + code, for example "ability.str".
+            if (abilities == null || ((Collection) abilities).isEmpty()) {
+                abilities = CollectionsKt.listOf(new String[]{"str", "dex", "con", "int", "wis", "cha"});
+            }
+            Iterable iterable = (Iterable) abilities;
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (String str2 : (Iterable<String>) iterable) {
+                arrayList.add(new Pair(str2, resourceStrings.getString(ResourceMapper.concat("ability.", str2))));
+            }
+            // i4 is 2 for chase, bargain and dilemma, and 1 for every other kind, including an
+            // empty kind shown as "puzzle".
+            int i4 = nl.s0(new String[]{"chase", "bargain", "dilemma"}).contains(kind) ? 2 : 1;
+            Map map = challengeData.label;
+            boolean changed = composer.changedInstance(resourceStrings);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new StoryTitleProvider(resourceStrings, (byte) 5);
+                composer.updateRememberedValue(remembered);
+            }
+            String name = resolveText(map, str, (Function0) remembered);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, challengeData.id);
+            String removeLabel = resourceStrings.getString("stories.remove_challenge");
+            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = new OpRunner(eventHolder, challengeData, (byte) 1);
+                composer.updateRememberedValue(remembered2);
+            }
+            // (i3 >> 6) & 14 moves num's slot into the first slot, where num2 sits: 256 becomes 4,
+            // 128 becomes 2, and the forced 384 becomes 6.
+            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1395901171, true, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1331738404, true, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer, 54), composer, ((i3 >> 6) & 14) | 1769472, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ComposeLambdaInvoker stores num2 after the omitted-num rule has been applied, with
+            // the original i and i2.
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, challengeData, num2, i, i2, (byte) 4));
+        }
+    }
+
+    /**
+     * str is not null-checked here, unlike the other scene lists. A null str still goes to
+     * composer.g and into ScreenContent.
+     */
+    public static final void renderEvents(EventHolder eventHolder, String str, Composer composer, int i) {
+        composer.startRestartGroup(1940345918);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        // str's slot is tested only when the caller left bits 16 and 32 clear, while eventHolder's
+        // slot is always tested.
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(str) ? 32 : 16;
+        }
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str2 = (String) eventHolder.movingAwayKeys;
+            List list = questSkeleton.events;
+            if (list == null) {
+                list = CollectionsKt.emptyList();
+            }
+            ArrayList arrayList = new ArrayList();
+            for (ListSpec listSpec : (Iterable<ListSpec>) list) {
+                boolean matches;
+                if (str != null) {
+                    matches = Intrinsics.areEqual(listSpec.scene, str);
+                } else {
+                    // Without a scene, only events that have no scene are listed.
+                    String str3 = listSpec.scene;
+                    matches = str3 == null || str3.length() == 0;
+                }
+                if (matches) {
+                    arrayList.add(listSpec);
+                }
+            }
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.events"), resourceStrings.getString("stories.mech.events_h"), ComposableLambdaKt.rememberComposableLambda(-2072987493, true, new ScreenContent(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer, 54), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new EventsLambda(eventHolder, str, i));
+        }
+    }
+
+    /**
+     * The title comes from the linked variant when variantId is set; otherwise it comes from the
+     * foe's own names.
+     */
+    public static final void renderFoe(EventHolder eventHolder, Foe dataSource, Integer num, Composer composer, int i, int i2) {
+        int i3;
+        Integer num2 = num;
+        dataSource.getClass();
+        composer.startRestartGroup(241418184);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(dataSource) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(num2) ? 256 : 128;
+        }
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            String str3 = null;
+            num2 = (i2 & 4) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            ArrayList variantOptions = StoryCardUi.variantOptions(resourceStrings, questSkeleton, str);
+            String str2 = dataSource.variantId;
+            if (str2 != null) {
+                Object obj;
+                Iterator it = variantOptions.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    // Options are matched by their k value. The first match wins, and its l value
+                    // becomes the name.
+                    if (Intrinsics.areEqual(((Pair) obj).k, str2)) {
+                        break;
+                    }
+                }
+                Pair variant = (Pair) obj;
+                if (variant != null) {
+                    str3 = (String) variant.getSecond();
+                }
+                // A variantId with no matching option gives the empty string. That value is
+                // non-null, so resolveText is skipped and the card shows an empty name rather than
+                // the foe's own names.
+                if (str3 == null) {
+                    str3 = "";
+                }
+            }
+            String str4 = str3;
+            // Only a null variantId reaches this branch. The foe's names then give the title, with
+            // RemoveLambda(resourceStrings, dataSource) as the fallback for missing text.
+            if (str4 == null) {
+                composer.startReplaceGroup(74652541);
+                Map map = dataSource.label;
+                boolean changed = composer.changedInstance(resourceStrings) | composer.changedInstance(dataSource);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ScheduledTask(resourceStrings, dataSource, (byte) 10);
+                    composer.updateRememberedValue(remembered);
+                }
+                str4 = resolveText(map, str, (Function0) remembered);
+            } else {
+                composer.startReplaceGroup(74650061);
+            }
+            composer.endReplaceGroup();
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, dataSource.id);
+            String removeLabel = resourceStrings.getString("stories.remove_foe");
+            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(dataSource);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = new ScheduledTask(eventHolder, dataSource, (byte) 11);
+                composer.updateRememberedValue(remembered2);
+            }
+            // Same shift as in renderChallenge: num's 256 or 128 becomes 4 or 2, and the forced
+            // 384 becomes 6, in the slot of num2.
+            StoryCardUi.EntryCard(num2, str4, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1475849875, true, new FoeLambda(dataSource, (byte) 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(1800800764, true, new ScreenContent(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer, 54), composer, 1769472 | ((i3 >> 6) & 14), 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, dataSource, num2, i, i2, (byte) 2));
+        }
+    }
+
+    /**
+     * The twist text takes one issue; the rest go to a list, followed by one card per conclusion
+     * with its ConclusionStats.
+     */
+    public static final void renderTruth(EventHolder eventHolder, Composer composer, int i) {
+        List parts = (List) eventHolder.movingInFromStart;
+        composer.startRestartGroup(-130110611);
+        int i2 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            // ResultMapper captures nothing, so callback is built only when the stored value is
+            // bt0.a and is never rebuilt on a change.
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = new ResultMapper((byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 callback = (Function1) remembered;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.truth", new Pair[]{new Pair("clues", 3), new Pair("conclude", 2)}), composer, 0);
+            String twistLabel = resourceStrings.getString("stories.f.twist");
+            String str2 = questSkeleton.twist;
+            String twistHint = resourceStrings.getString("stories.h.twist");
+            Object obj;
+            // The twist field shows only the first issue that callback accepts. Any further
+            // accepted issues appear neither there nor in otherIssues.
+            Iterator it = parts.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((Boolean) callback.invoke(obj)).booleanValue()) {
+                    break;
+                }
+            }
+            StoryProblem storyPart = (StoryProblem) obj;
+            String issueText = storyPart != null ? ScenarioTemplates.describeCheck(resourceStrings, storyPart, questSkeleton, str) : null;
+            boolean changed = composer.changedInstance(eventHolder);
+            Object remembered2 = composer.rememberedValue();
+            if (changed || remembered2 == empty) {
+                remembered2 = new ActionDispatcher(eventHolder, (byte) 4);
+                composer.updateRememberedValue(remembered2);
+            }
+            StoryCardUi.RangeInputField(twistLabel, "master", 3, 1200, str2, twistHint, issueText, (Function1) remembered2, composer, 3504, 0);
+            // Every issue that callback rejects goes to the general list, in its original order.
+            ArrayList otherIssues = new ArrayList();
+            for (Object obj3 : parts) {
+                if (!((Boolean) callback.invoke((StoryProblem) obj3)).booleanValue()) {
+                    otherIssues.add(obj3);
+                }
+            }
+            StoryCardUi.UnlinkedEffectLines(otherIssues, questSkeleton, str, composer, 0);
+            composer.startReplaceGroup(701866511);
+            int i3 = 0;
+            for (Object obj2 : (Iterable) questSkeleton.conclusions) {
+                // next is the one-based card number. i3 turns negative only after int overflow,
+                // which ends in a throw.
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                LabelSource labelSource = (LabelSource) obj2;
+                Map templates = ScenarioTemplates.templates;
+                labelSource.getClass();
+                List list = labelSource.clues;
+                // str3 is null when sn0.X0 gives no scene. It is read anew for each conclusion but
+                // is the same for all of them.
+                SceneRef firstScene = (SceneRef) CollectionsKt.firstOrNull(questSkeleton.scenes);
+                String str3 = firstScene != null ? firstScene.id : null;
+                int size = list.size();
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (Clue clue : (Iterable<Clue>) iterable) {
+                    String str4 = clue.at;
+                    String str5 = clue.from;
+                    if (str5 == null) {
+                        str5 = "";
+                    }
+                    // One key per clue, for example "s1|f2" for scene s1 and face f2, and "s1|"
+                    // when faceId is null. A null scene becomes "null" through string
+                    // concatenation, and a null face gives the same key as an empty one.
+                    arrayList.add(str4 + "|" + str5);
+                }
+                // size counts every clue of this conclusion. size2 is the size of sn0.w1 over the
+                // scene|face keys built above.
+                int size2 = CollectionsKt.toSet(arrayList).size();
+                // Clues in the first scene that are not tied to a face.
+                int unplaced;
+                // An empty collection skips the loop and gives the same result, 0. The scene
+                // compared is str3, taken from the first scene.
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                    unplaced = 0;
+                } else {
+                    unplaced = 0;
+                    for (Clue clue : (Iterable<Clue>) iterable) {
+                        // The ++unplaced < 0 test fires only after int overflow, and that case
+                        // ends in a throw.
+                        if (Intrinsics.areEqual(clue.at, str3) && clue.from == null && ++unplaced < 0) {
+                            CollectionsKt.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                ConclusionStats conclusionStats = new ConclusionStats(size, size2, unplaced);
+                Map map = labelSource.label;
+                boolean changed2 = composer.changedInstance(labelSource) | composer.changedInstance(resourceStrings);
+                Object remembered3 = composer.rememberedValue();
+                if (changed2 || remembered3 == empty) {
+                    remembered3 = new ScheduledTask(labelSource, resourceStrings, (byte) 6);
+                    composer.updateRememberedValue(remembered3);
+                }
+                String name = resolveText(map, str, (Function0) remembered3);
+                Integer number = Integer.valueOf(next);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, labelSource.id);
+                String removeLabel = resourceStrings.getString("stories.remove_conclusion");
+                boolean changed3 = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
+                Object remembered4 = composer.rememberedValue();
+                if (changed3 || remembered4 == empty) {
+                    remembered4 = new ScheduledTask(eventHolder, labelSource, (byte) 7);
+                    composer.updateRememberedValue(remembered4);
+                }
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered4, ComposableLambdaKt.rememberComposableLambda(1278936300, true, new RenderLambda((byte) 25, resourceStrings, labelSource, false), composer, 54), ComposableLambdaKt.rememberComposableLambda(1325168227, true, new ScreenContent(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer, 54), composer, 1769472, 0);
+                i3 = next;
+            }
+            composer.endReplaceGroup();
+            String addLabel = resourceStrings.getString("stories.add_conclusion");
+            boolean changed4 = composer.changedInstance(eventHolder);
+            Object remembered5 = composer.rememberedValue();
+            if (changed4 || remembered5 == empty) {
+                remembered5 = new AddLambda(eventHolder, (byte) 3);
+                composer.updateRememberedValue(remembered5);
+            }
+            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered5, composer, 0, 2);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairHandler((byte) 1, i, eventHolder));
+        }
+    }
+
+    /**
+     * i is only shown in the title. function1 receives every field change, and fn0, when non-null,
+     * removes the option.
+     */
+    public static final void renderOption(EventHolder eventHolder, SkChallenge challengeData, SkOption storyOption, int i, Function1 function1, Function0 fn0, Composer composer, int i8) {
+        composer.startRestartGroup(-1396284240);
+        int i2 = i8 | (composer.changedInstance(eventHolder) ? 4 : 2) | (composer.changedInstance(challengeData) ? 32 : 16) | (composer.changedInstance(storyOption) ? 256 : 128) | (composer.changed(i) ? 2048 : 1024)
+                | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(fn0) ? 131072 : 65536);
+        // 0x12493 is 74899: bit 0 plus the smaller value of all six slots (2, 16, 128, 1024, 8192
+        // and 65536). The masked flags equal 74898 only when every slot holds its smaller value
+        // and bit 0 is clear. Any larger value from composer.i or composer.e makes the second
+        // argument to composer.S true.
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ColorScheme colorScheme = QuestComponents.getColors(composer);
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            // Options with a skill check have a success and a failure branch.
+            boolean z = storyOption.skill != null;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, colorScheme.border, ShapeCorners.allCorners(10.0f)), 10.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocalMap, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, modifier);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            // A row is nested inside the option card with the same setup, except that its hash
+            // goes through TagUtils.applyCompositeHash instead of g33.P.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, verticalAlignment, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.set(setLocalMap, composer, localMap2);
+            StoryUi.set(setHash, composer, Integer.valueOf(hashCode2));
+            StoryUi.set(setModifier, composer, modifier2);
+            // The title shows i unchanged, for example i = 2 gives the option text followed by "
+            // 2". Nothing is added to i here.
+            String optionTitle = resourceStrings.getString("stories.option") + " " + i;
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, FontWeight.Companion.getBold(), colorScheme.textPrimary, 0);
+            TextValues.text(optionTitle, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
+            // The remove button appears only when fn0 is non-null. Passing null leaves it out.
+            if (fn0 != null) {
+                composer.startReplaceGroup(-59883301);
+                // (i2 >> 12) & 112 shifts fn0's slot down from 65536 or 131072 to 16 or 32. That
+                // is the second slot, matching fn0's place as removeButton's second argument.
+                StoryCardUi.RemoveConfirm(resourceStrings.getString("stories.remove_option"), fn0, composer, (i2 >> 12) & 112);
+            } else {
+                composer.startReplaceGroup(-1856335240);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            String labelTitle = resourceStrings.getString("stories.f.option_label");
+            Map templates = ScenarioTemplates.templates;
+            String label = ScenarioTemplates.labelFor(str, storyOption.label);
+            String labelHint = resourceStrings.getString("stories.h.option_label");
+            // 57344 is 0xE000, the three-bit slot of function1 (8192, 16384 or 32768). It equals
+            // 16384 when composer.i(function1) gave the larger value. Each lambda below that
+            // captures function1 is rebuilt only then, or when its stored value is bt0.a.
+            int callbackFlags = i2 & 57344;
+            // The label lambda also captures str, so it is rebuilt on a change of language as
+            // well. The later lambdas capture only function1 and test callbackFlags alone.
+            boolean changed = callbackFlags == 16384 | composer.changed(str);
+            Object labelAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (changed || labelAction == empty) {
+                labelAction = new ActionWrapper(function1, str, (byte) 7);
+                composer.updateRememberedValue(labelAction);
+            }
+            StoryCardUi.InputField(labelTitle, "player", 80, label, labelHint, null, null, (Function1) labelAction, composer, 432, 96);
+            String skillTitle = resourceStrings.getString("stories.f.option_skill");
+            String skill = storyOption.skill;
+            String step = "";
+            if (skill == null) {
+                skill = "";
+            }
+            ArrayList skillOptions = eventHolder.skillOptions();
+            // Chase challenges get no plain choice: plainLabel is null for kind "chase" and the
+            // stories.option_plain text for every other kind.
+            String plainLabel = !Intrinsics.areEqual(challengeData.kind, "chase") ? resourceStrings.getString("stories.option_plain") : null;
+            Object skillAction = composer.rememberedValue();
+            if (callbackFlags == 16384 || skillAction == empty) {
+                skillAction = new CallbackLambda(function1, (byte) 21);
+                composer.updateRememberedValue(skillAction);
+            }
+            StoryCardUi.ChoiceField(skillTitle, skill, skillOptions, plainLabel, null, null, null, (Function1) skillAction, composer, 0, 226);
+            // Step, retry and keys apply only when storyOption.skill is non-null. Without a skill
+            // these editors are left out.
+            if (z) {
+                composer.startReplaceGroup(695384603);
+                String stepTitle = resourceStrings.getString("stories.f.step");
+                String str3 = storyOption.step;
+                if (str3 != null) {
+                    step = str3;
+                }
+                ArrayList stepOptions = eventHolder.stepOptions();
+                String autoLabel = resourceStrings.getString("stories.step_auto");
+                Object stepAction = composer.rememberedValue();
+                if (callbackFlags == 16384 || stepAction == empty) {
+                    stepAction = new CallbackLambda(function1, (byte) 22);
+                    composer.updateRememberedValue(stepAction);
+                }
+                StoryCardUi.ChoiceField(stepTitle, step, stepOptions, autoLabel, null, null, null, (Function1) stepAction, composer, 0, 226);
+                String retryTitle = resourceStrings.getString("stories.f.retry");
+                String retryHint = resourceStrings.getString("stories.h.retry");
+                // retry is true only for Boolean.TRUE; both null and false show the toggle off.
+                boolean retry = Intrinsics.areEqual(storyOption.retry, Boolean.TRUE);
+                Object retryAction = composer.rememberedValue();
+                if (callbackFlags == 16384 || retryAction == empty) {
+                    retryAction = new CallbackLambda(function1, (byte) 23);
+                    composer.updateRememberedValue(retryAction);
+                }
+                StoryCardUi.SwitchRow(retryTitle, retryHint, retry, (Function1) retryAction, composer, 0);
+                String keyTitle = resourceStrings.getString("stories.f.key");
+                String keyHint = resourceStrings.getString("stories.h.key");
+                List keys = storyOption.keys;
+                String challengeId = challengeData.id;
+                Object keyAction = composer.rememberedValue();
+                if (callbackFlags == 16384 || keyAction == empty) {
+                    keyAction = new CallbackLambda(function1, (byte) 24);
+                    composer.updateRememberedValue(keyAction);
+                }
+                StoryCardUi.KeyPickerField(keyTitle, keyHint, keys, questSkeleton, str, challengeId, (Function1) keyAction, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(695816092);
+                composer.endReplaceGroup();
+            }
+            String requiresTitle = resourceStrings.getString("stories.f.option_requires");
+            String requiresHint = resourceStrings.getString("stories.h.option_requires");
+            List requires = storyOption.requires;
+            String challengeId2 = challengeData.id;
+            Object requiresAction = composer.rememberedValue();
+            if (callbackFlags == 16384 || requiresAction == empty) {
+                requiresAction = new CallbackLambda(function1, (byte) 25);
+                composer.updateRememberedValue(requiresAction);
+            }
+            StoryCardUi.KeyPickerField(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (Function1) requiresAction, composer, 0, 0);
+            String successTitle = resourceStrings.getString(z ? "stories.f.on_success" : "stories.f.on_choice");
+            List onSuccess = storyOption.onSuccess;
+            Object successAction = composer.rememberedValue();
+            if (callbackFlags == 16384 || successAction == empty) {
+                successAction = new CallbackLambda(function1, (byte) 26);
+                composer.updateRememberedValue(successAction);
+            }
+            StoryCardUi.ReferenceField(successTitle, null, onSuccess, questSkeleton, str, (Function1) successAction, composer, 0, 2);
+            // The failure list is shown only with a skill. The success list is always shown,
+            // titled on_success with a skill and on_choice without one.
+            if (z) {
+                composer.startReplaceGroup(1823571608);
+                String failureTitle = resourceStrings.getString("stories.f.on_failure");
+                List onFailure = storyOption.onFailure;
+                Object failureAction = composer.rememberedValue();
+                if (callbackFlags == 16384 || failureAction == empty) {
+                    failureAction = new CallbackLambda(function1, (byte) 27);
+                    composer.updateRememberedValue(failureAction);
+                }
+                StoryCardUi.ReferenceField(failureTitle, null, onFailure, questSkeleton, str, (Function1) failureAction, composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(696254556);
+            }
+            composer.endReplaceGroup();
+            String tagsTitle = resourceStrings.getString("stories.f.tags");
+            String tagsHint = resourceStrings.getString("stories.h.tags");
+            List tags = storyOption.tags;
+            Object tagsAction = composer.rememberedValue();
+            if (callbackFlags == 16384 || tagsAction == empty) {
+                tagsAction = new CallbackLambda(function1, (byte) 28);
+                composer.updateRememberedValue(tagsAction);
+            }
+            StoryCardUi.TagsField(tagsTitle, tagsHint, tags, (Function1) tagsAction, composer, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OptionEditorLambda(eventHolder, challengeData, storyOption, i, function1, fn0, i8));
+        }
+    }
+
+    /**
+     * Scene clue list. conclusions is read before the flags and is used both for pairing and for
+     * the add button.
+     */
+    public static final void renderClues(EventHolder eventHolder, String str, Composer composer, int i) {
+        List conclusions = ((QuestSkeleton) eventHolder.keyIndexMap).conclusions;
+        str.getClass();
+        composer.startRestartGroup(59577339);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            Iterable iterable = (Iterable) conclusions;
+            ArrayList arrayList = new ArrayList();
+            for (SkConclusion labelSource : (Iterable<SkConclusion>) iterable) {
+                // Each clue in scene str is paired with its conclusion's id. Pairs keep conclusion
+                // order, then clue order, and card numbers run across all conclusions starting at
+                // 1.
+                Iterable iterable2 = (Iterable) labelSource.clues;
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj : iterable2) {
+                    if (Intrinsics.areEqual(((Clue) obj).at, str)) {
+                        arrayList2.add(obj);
+                    }
+                }
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                for (Clue clue2 : (ArrayList<Clue>) arrayList2) {
+                    String str2 = labelSource.id;
+                    arrayList3.add(new Pair(clue2, str2));
+                }
+                CollectionsKt.addAll(arrayList, arrayList3);
+            }
+            Iterable iterable3 = (Iterable) conclusions;
+            Comparator2 comparator2 = new Comparator2((byte) 27);
+            // A new clue goes to the first conclusion after sorting with Comparator2 variant 27.
+            // The add button is enabled only when that lookup gives a conclusion.
+            LabelSource labelSource2 = (LabelSource) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(iterable3, new ComparatorFactory(comparator2, (byte) 4)));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            composer.startReplaceGroup(-1685746487);
+            int i3 = 0;
+            for (Object obj : arrayList) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                Pair pair = (Pair) obj;
+                renderClue(eventHolder, (Clue) pair.getFirst(), (String) pair.getSecond(), Integer.valueOf(next), composer, i2 & 14, 0);
+                i3 = next;
+            }
+            composer.endReplaceGroup();
+            // With no conclusion there is none to hand to AddClueLambda, so a notice replaces the
+            // add button.
+            if (conclusions.isEmpty()) {
+                composer.startReplaceGroup(-718437164);
+                StoryCardUi.BodyText(resourceStrings.getString("stories.clues_need_truth"), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-718362330);
+                String addLabel = resourceStrings.getString("stories.add_clue");
+                boolean enabled = labelSource2 != null;
+                boolean changed = composer.changedInstance(labelSource2) | composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new AddClueLambda(labelSource2, eventHolder, str, (byte) 8);
+                    composer.updateRememberedValue(remembered);
+                }
+                StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 1));
+        }
+    }
+
+    public static final void postKeyedAction(EventHolder eventHolder, String str, Function1 function1) {
+        ActionWrapper action = new ActionWrapper(str, function1, (byte) 8);
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(action, null);
+    }
+
+    /**
+     * Scene face list. Faces are filtered by scene and numbered from 1, and the add limit uses the
+     * total face count.
+     */
+    public static final void renderFaces(EventHolder eventHolder, String str, Composer composer, int i) {
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+        List faces = questSkeleton.faces;
+        str.getClass();
+        composer.startRestartGroup(819767487);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : (Iterable) faces) {
+                if (Intrinsics.areEqual(((Face) obj).at, str)) {
+                    arrayList.add(obj);
+                }
+            }
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
+                // Only issues whose section is "faces" are listed here.
+                if (Intrinsics.areEqual(((StoryProblem) obj).section, "faces")) {
+                    arrayList2.add(obj);
+                }
+            }
+            StoryCardUi.UnlinkedEffectLines(arrayList2, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
+            composer.startReplaceGroup(-1375304475);
+            int i3 = 0;
+            for (Object obj : arrayList) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                renderFace(eventHolder, (Face) obj, Integer.valueOf(next), composer, i2 & 14, 0);
+                i3 = next;
+            }
+            composer.endReplaceGroup();
+            String addLabel = resourceStrings.getString("stories.add_face");
+            // enabled counts faces of every scene, while only this scene's faces are listed above.
+            boolean enabled = faces.size() < PresetSizes.faceRange.l;
+            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AddItemLambda(eventHolder, str, (byte) 6);
+                composer.updateRememberedValue(remembered);
+            }
+            StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 5));
+        }
+    }
+
+    public static final void statusLabel(String str, boolean z, Composer composer, int i8) {
+        composer.startRestartGroup(1116374613);
+        int i = i8 | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            uk4 typography = QuestComponents.getTypography(composer);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            long value;
+            // z only switches between the J and z entries of d36.g(composer). Size 12.5 and weight
+            // vv1.q stay the same.
+            if (z) {
+                composer.startReplaceGroup(-905817605);
+                value = QuestComponents.getColors(composer).accent;
+            } else {
+                composer.startReplaceGroup(-905817157);
+                value = QuestComponents.getColors(composer).textMuted;
+            }
+            composer.endReplaceGroup();
+            TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g(12.5f, weight, value), 131070, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextLambda(str, z, i8, (byte) 1));
+        }
+    }
+
+    public static final void renderFace(EventHolder eventHolder, Face face, Integer num, Composer composer, int i, int i2) {
+        int i3;
+        Integer num2 = num;
+        face.getClass();
+        composer.startRestartGroup(-729672454);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(face) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(num2) ? 256 : 128;
+        }
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            num2 = (i2 & 4) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            String str = (String) eventHolder.movingAwayKeys;
+            Map map = face.label;
+            boolean changed = composer.changedInstance(face) | composer.changedInstance(resourceStrings);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ScheduledTask(face, resourceStrings, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            String name = resolveText(map, str, (Function0) remembered);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, face.id);
+            String removeLabel = resourceStrings.getString("stories.remove_face");
+            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(face);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = new ScheduledTask(eventHolder, face, (byte) 2);
+                composer.updateRememberedValue(remembered2);
+            }
+            // Same shift as in renderFoe: num's 256, 128 or forced 384 becomes 4, 2 or 6 in the
+            // first slot.
+            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1106599378, true, new SheetContentLambda(resourceStrings, face, str, eventHolder, (byte) 23), composer, 54), composer, ((i3 >> 6) & 14) | 1572864, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, face, num2, i, i2, (byte) 3));
+        }
+    }
+
+    public static final void renderMinute(EventHolder eventHolder, Minute minute, Composer composer, int i) {
+        composer.startRestartGroup(850501135);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changedInstance(minute) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Pair[] param = new Pair[1];
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            // Minutes carry no number. The title is built from the style text, looked up as
+            // "style." + minute.style and passed as name.
+            String styleName = resourceStrings.getString(ResourceMapper.concat("style.", minute.manner));
+            param[0] = new Pair("name", styleName);
+            String title = resourceStrings.getString("stories.minute_of", param);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, minute.id);
+            String removeLabel = resourceStrings.getString("stories.remove_minute");
+            boolean changed = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ScheduledTask(eventHolder, minute, (byte) 8);
+                composer.updateRememberedValue(remembered);
+            }
+            StoryCardUi.EntryCard(null, title, expanded, removeLabel, (Function0) remembered, null, ComposableLambdaKt.rememberComposableLambda(473574211, true, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer, 54), composer, 1572870, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MinuteLambda(i, eventHolder, minute, (byte) 9));
+        }
+    }
+
+    /**
+     * All three arguments are null-checked with getClass() before composer.c0, so a null throws
+     * before any composer call.
+     */
+    public static final void linkRow(String title, String subtitle, Function0 onClick, Composer composer, int i) {
+        title.getClass();
+        subtitle.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-142944866);
+        int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            ColorScheme colorScheme = QuestComponents.getColors(composer);
+            Modifier rowModifier = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f, Float.NaN), false, null, onClick, 3);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, FontWeight.Companion.getBold(), colorScheme.textPrimary, 0), 131070, composer, 0, 0);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.textMuted, 2), 110590, composer, 0, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LinkRowLambda(title, subtitle, onClick, i, (byte) 27));
+        }
+    }
+
+    public static final void renderChallenges(EventHolder eventHolder, String str, Composer composer, int i) {
+        List challenges = ((QuestSkeleton) eventHolder.keyIndexMap).challenges;
+        str.getClass();
+        composer.startRestartGroup(2108652094);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            List emptyList = CollectionsKt.emptyList();
+            ArrayList sceneChallenges = new ArrayList();
+            // challenges may be null; emptyList stands in both for the filter and for the full
+            // count.
+            for (Object obj : (Iterable) (challenges == null ? emptyList : challenges)) {
+                if (Intrinsics.areEqual(((SkChallenge) obj).at, str)) {
+                    sceneChallenges.add(obj);
+                }
+            }
+            // full counts the challenges of every scene, not only sceneChallenges. The 8 here and
+            // the max of 8 in the hint below must stay equal.
+            boolean full = (challenges == null ? emptyList : challenges).size() >= 8;
+            String title = resourceStrings.getString("stories.mech.challenges");
+            StoryCardUi.Section(title, resourceStrings.getString("stories.mech.challenges_h", new Pair[]{new Pair("max", 8)}), ComposableLambdaKt.rememberComposableLambda(-252265727, true, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer, 54), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 3));
+        }
+    }
+
+    /**
+     * index goes into IndexedUpdate variant 3 unchanged; no bounds check is made here.
+     */
+    public static final void updateClock(EventHolder eventHolder, int index, Function1 function1) {
+        IndexedUpdate action = new IndexedUpdate((byte) 3, index, function1);
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(action, null);
+    }
+
+    /**
+     * Scene ending list. The keys built here cover all visible conclusions and secret faces,
+     * whatever scene they are in.
+     */
+    public static final void renderEndings(EventHolder eventHolder, String str, Composer composer, int i) {
+        str.getClass();
+        composer.startRestartGroup(-1388830027);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            List endings = questSkeleton.endings;
+            String lang = (String) eventHolder.movingAwayKeys;
+            ArrayList sceneEndings = new ArrayList();
+            for (Object obj : (Iterable) endings) {
+                // Endings are grouped by EndingScenes.sceneOf, not by a field of the ending, and
+                // are numbered within this scene from 1.
+                if (EndingScenes.sceneOf(questSkeleton, (ItemModel) obj).equals(str)) {
+                    sceneEndings.add(obj);
+                }
+            }
+            composer.startReplaceGroup(1069185156);
+            ArrayList openConclusions = new ArrayList();
+            for (Object obj : (Iterable) questSkeleton.conclusions) {
+                if (!((LabelSource) obj).hidden) {
+                    openConclusions.add(obj);
+                }
+            }
+            ArrayList conclusionKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(openConclusions, 10));
+            for (LabelSource labelSource : (ArrayList<LabelSource>) openConclusions) {
+                // The key is "conclusion:" + id, for example id c1 gives "conclusion:c1", labelled
+                // "<prefix>: <name>". Hidden conclusions give no key.
+                String key = ResourceMapper.concat("conclusion:", labelSource.id);
+                String prefix = resourceStrings.getString("stories.key.conclusion");
+                Map names = labelSource.label;
+                boolean changed = composer.changedInstance(labelSource);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ClueEditLambda(labelSource, (byte) 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                conclusionKeys.add(new Pair(key, ResourceMapper.concat3(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1069190551);
+            ArrayList secretFaces = new ArrayList();
+            for (Object obj : (Iterable) questSkeleton.faces) {
+                String secret = ((Face) obj).secret;
+                // Only faces with a non-null, non-empty secret give keys, written as "secret:" +
+                // face id.
+                if (secret != null && secret.length() != 0) {
+                    secretFaces.add(obj);
+                }
+            }
+            ArrayList secretKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(secretFaces, 10));
+            for (Face face : (ArrayList<Face>) secretFaces) {
+                String key = ResourceMapper.concat("secret:", face.id);
+                String prefix = resourceStrings.getString("stories.key.secret");
+                Map names = face.label;
+                boolean changed = composer.changedInstance(face);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new FaceEditLambda(face, (byte) 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                secretKeys.add(new Pair(key, ResourceMapper.concat3(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
+            }
+            composer.endReplaceGroup();
+            // conclusionKeys and secretKeys go to sn0.i1 in that argument order. The result is
+            // passed to every ending card.
+            List keys = CollectionsKt.plus(conclusionKeys, secretKeys);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ag2 endingRange = PresetSizes.endingRange;
+            // min and max in the lead text come from endingRange.k and endingRange.l.
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.endings", new Pair[]{new Pair("min", endingRange.k), new Pair("max", endingRange.l)}), composer, 0);
+            ArrayList endingIssues = new ArrayList();
+            for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
+                if (Intrinsics.areEqual(((StoryProblem) obj).section, "endings")) {
+                    endingIssues.add(obj);
+                }
+            }
+            StoryCardUi.UnlinkedEffectLines(endingIssues, questSkeleton, lang, composer, 0);
+            composer.startReplaceGroup(-650490605);
+            int i3 = 0;
+            for (Object obj : sceneEndings) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                ItemModel ending = (ItemModel) obj;
+                String approach = ending.approach;
+                Map rules = temperRules;
+                // A null or unlisted approach gets no entry from get, so the flags are taken with
+                // the "deed" key instead.
+                StyleFlags styleFlags = (StyleFlags) rules.get(approach);
+                if (styleFlags == null) {
+                    styleFlags = (StyleFlags) r23.b0("deed", rules);
+                }
+                Integer number = Integer.valueOf(next);
+                Map names = ending.choice;
+                boolean changed = composer.changedInstance(resourceStrings);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new StoryTitleProvider(resourceStrings, (byte) 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                String name = resolveText(names, lang, (Function0) remembered);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, ending.id);
+                String removeLabel = resourceStrings.getString("stories.remove_ending");
+                boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                    remembered2 = new ScheduledTask(eventHolder, ending, (byte) 3);
+                    composer.updateRememberedValue(remembered2);
+                }
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(384225678, true, new RenderLambda(ending, resourceStrings, (byte) 23), composer, 54), ComposableLambdaKt.rememberComposableLambda(1131721335, true, new StoryScreens2(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer, 54), composer, 1769472, 0);
+                i3 = next;
+            }
+            composer.endReplaceGroup();
+            String addLabel = resourceStrings.getString("stories.add_ending");
+            // The limit counts endings across all scenes and allows two more than endingRange.l.
+            // Worked example: with l = 5 the button is enabled for 0 to 6 endings, so a seventh
+            // can be added, after which it turns off.
+            boolean enabled = endings.size() < PresetSizes.endingRange.l + 2;
+            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AddItemLambda(eventHolder, str, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 0));
+        }
+    }
+
+    public static final void updateFoe(EventHolder eventHolder, Foe dataSource, Function1 function1) {
+        SwitchLambda action = new SwitchLambda(dataSource, function1, (byte) 11);
+        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(action, null);
+    }
+
+    public static final void renderFoes(EventHolder eventHolder, String str, Composer composer, int i) {
+        str.getClass();
+        composer.startRestartGroup(-1814444580);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.foes"), composer, 0);
+            composer.startReplaceGroup(-1690079499);
+            ArrayList sceneFoes = new ArrayList();
+            for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.keyIndexMap).foes) {
+                if (Intrinsics.areEqual(((Foe) obj).at, str)) {
+                    sceneFoes.add(obj);
+                }
+            }
+            int i3 = 0;
+            for (Object obj : sceneFoes) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                renderFoe(eventHolder, (Foe) obj, Integer.valueOf(next), composer, i2 & 14, 0);
+                i3 = next;
+            }
+            composer.endReplaceGroup();
+            String addLabel = resourceStrings.getString("stories.add_foe");
+            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AddItemLambda(eventHolder, str, (byte) 5);
+                composer.updateRememberedValue(remembered);
+            }
+            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 4));
+        }
+    }
+
+    public static final void renderItems(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(2121390520);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.items"), resourceStrings.getString("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new SheetContentLambda(questSkeleton, resourceStrings, eventHolder, str, (byte) 24), composer, 54), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairHandler((byte) 7, i, eventHolder));
+        }
+    }
+
+    /**
+     * Both the name and the pitch can carry the setting's label_missing issue; the canon carries
+     * its field_missing issue.
+     */
+    public static final void renderWorld(EventHolder eventHolder, Composer composer, int i) {
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+        List issues = (List) eventHolder.movingInFromStart;
+        String str = (String) eventHolder.movingAwayKeys;
+        composer.startRestartGroup(1735705000);
+        int i2 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            WorldSetting world = questSkeleton.world;
+            // A null world is replaced by a fresh WorldSetting, which this method does not store.
+            // Name, pitch and canon edits go through ChangeLambda variants 12, 13 and 14.
+            if (world == null) {
+                world = new WorldSetting();
+            }
+            Map templates = ScenarioTemplates.templates;
+            String worldName = ScenarioTemplates.labelFor(str, world.name);
+            Iterable iterable = (Iterable) issues;
+            boolean isCollection = iterable instanceof Collection;
+            String canonIssue = null;
+            boolean settingLabelMissing = false;
+            // The isCollection test skips the loop for an empty collection; a non-collection
+            // Iterable is always looped. The first label_missing issue whose fields give "setting"
+            // sets the flag.
+            if (!isCollection || !((Collection) iterable).isEmpty()) {
+                for (StoryProblem storyPart : (Iterable<StoryProblem>) iterable) {
+                    if (Intrinsics.areEqual(storyPart.code, "label_missing")) {
+                        List fields = storyPart.args;
+                        if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
+                            settingLabelMissing = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean blankName = zq5.q0(worldName);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.world_own"), composer, 0);
+            String nameLabel = resourceStrings.getString("stories.f.world_name");
+            String nameHint = resourceStrings.getString("stories.h.world_name");
+            // A missing setting label is shown on the name while it is blank, else on the pitch.
+            String nameIssue = settingLabelMissing && blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
+            boolean changed = composer.changedInstance(eventHolder);
+            Object nameAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (changed || nameAction == empty) {
+                nameAction = new ActionDispatcher(eventHolder, (byte) 12);
+                composer.updateRememberedValue(nameAction);
+            }
+            StoryCardUi.InputField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (Function1) nameAction, composer, 432, 64);
+            String pitchLabel = resourceStrings.getString("stories.f.world_pitch");
+            Map templates2 = ScenarioTemplates.templates;
+            String worldPitch = ScenarioTemplates.labelFor(str, world.pitch);
+            String pitchHint = resourceStrings.getString("stories.h.world_pitch");
+            // At most one of nameIssue and pitchIssue is non-null: both need settingLabelMissing,
+            // and blankName picks which one.
+            String pitchIssue = settingLabelMissing && !blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
+            boolean changed2 = composer.changedInstance(eventHolder);
+            Object pitchAction = composer.rememberedValue();
+            if (changed2 || pitchAction == empty) {
+                pitchAction = new ActionDispatcher(eventHolder, (byte) 13);
+                composer.updateRememberedValue(pitchAction);
+            }
+            StoryCardUi.RangeInputField(pitchLabel, "player", 2, 160, worldPitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
+            String canonLabel = resourceStrings.getString("stories.f.world_canon");
+            String canon = world.canon;
+            String canonHint = resourceStrings.getString("stories.h.world_canon");
+            // canonIssue stays null unless some field_missing issue's fields give "setting".
+            if (!isCollection || !((Collection) iterable).isEmpty()) {
+                for (StoryProblem storyPart : (Iterable<StoryProblem>) iterable) {
+                    if (Intrinsics.areEqual(storyPart.code, "field_missing")) {
+                        List fields = storyPart.args;
+                        if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
+                            canonIssue = findSettingIssueText(eventHolder, resourceStrings, "field_missing");
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean changed3 = composer.changedInstance(eventHolder);
+            Object canonAction = composer.rememberedValue();
+            if (changed3 || canonAction == empty) {
+                canonAction = new ActionDispatcher(eventHolder, (byte) 14);
+                composer.updateRememberedValue(canonAction);
+            }
+            StoryCardUi.RangeInputField(canonLabel, "master", 5, 4000, canon, canonHint, canonIssue, (Function1) canonAction, composer, 3504, 0);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.world.own_host"), composer, 0);
+            ArrayList unknownValues = new ArrayList();
+            // Only value_unknown issues are listed under the host lead text.
+            for (Object obj : iterable) {
+                if (Intrinsics.areEqual(((StoryProblem) obj).code, "value_unknown")) {
+                    unknownValues.add(obj);
+                }
+            }
+            StoryCardUi.UnlinkedEffectLines(unknownValues, questSkeleton, str, composer, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairHandler((byte) 5, i, eventHolder));
+        }
+    }
+
+    // Returns the text of the first issue that has the given code or whose first field is the setting.
+    public static final String findSettingIssueText(EventHolder eventHolder, ResourceStrings resourceStrings, String code) {
+        // The code test comes first in each pass, so an issue with the code is returned even when
+        // its fields do not give "setting". Returns null for an empty list or when nothing
+        // matches.
+        StoryProblem found = null;
+        for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
+            StoryProblem storyPart = (StoryProblem) obj;
+            if (Intrinsics.areEqual(storyPart.code, code)) {
+                found = storyPart;
+                break;
+            }
+            List fields = storyPart.args;
+            if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
+                found = storyPart;
+                break;
+            }
+        }
+        if (found != null) {
+            Map templates = ScenarioTemplates.templates;
+            return ScenarioTemplates.describeCheck(resourceStrings, found, (QuestSkeleton) eventHolder.keyIndexMap, (String) eventHolder.movingAwayKeys);
+        }
+        return null;
+    }
+}

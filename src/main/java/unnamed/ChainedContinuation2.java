@@ -1,0 +1,26 @@
+/*
+ * Suspension state for TokenResolver.resolveToken: on resumption it stores the value, sets the
+ * label's sign bit, and calls resolveToken again with itself.
+ */
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedContinuation2 extends ContinuationImpl {
+	public int label;
+	public String name;
+	public Object result;
+	public final TokenResolver owner;
+
+	public ChainedContinuation2(final TokenResolver resolver, final ContinuationImpl c) {
+		super(c);
+		this.owner = resolver;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.resolveToken(this);
+	}
+}

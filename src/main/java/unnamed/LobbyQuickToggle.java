@@ -1,0 +1,55 @@
+/*
+ * TableLobbyUi.LobbyPanel's "table.lobby.quick" switch (ActionTask5 variant 2, moved out of that
+ * R8 group with its lines): the host flips the table's quick rolls (QuickRollsCoroutine) as a
+ * lobby action, then the table is read again.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LobbyQuickToggle implements Function0 {
+    public final Object primary;
+    public final boolean flag;
+    public final Object secondary;
+    public final MutableState state;
+    public final Object third;
+    public final Object fourth;
+
+    public LobbyQuickToggle(QuestViewModel primary, TableViewModel secondary, boolean flag, CoroutineScope fourth, MutableState state, MutableState third) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.state = state;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+                QuestViewModel questViewModel = (QuestViewModel) this.primary;
+                TableViewModel viewModel = (TableViewModel) this.secondary;
+                boolean z2 = this.flag;
+                CoroutineScope c3 = (CoroutineScope) this.fourth;
+                MutableState mutableState2 = this.state;
+                MutableState mutableState3 = (MutableState) this.third;
+                // The coroutine and the MenuActionHandler get the same TableViewModel. The two
+                // MutableStates go to launchAction as they are.
+                TableLobbyUi.startJoinAction(c3,
+                            mutableState2,
+                            mutableState3,
+                            (Function1) new QuickRollsCoroutine(
+                                questViewModel,
+                                viewModel,
+                                z2
+                            ),
+                            new MenuActionHandler(viewModel,
+                            (byte) 1)
+                );
+        return unit;
+    }
+}

@@ -1,0 +1,352 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImagePainter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/*
+ * The table map screen's blocks (MapComposablesKt.MapScreen and its content, MapScreen.java):
+ * the camera's size, gestures and layer, the rooms' drawing, the picture's arrival, taps on
+ * rooms and spots, the selection panel and its placement, and the screen's effects. Written from
+ * their callers; the camera is MapCamera (MapCamera.kt).
+ */
+
+/** Records the map view's size on the camera. */
+class MapSizeListener(private val camera: MapCamera) : (IntSize) -> Unit {
+    override fun invoke(size: IntSize) {
+        camera.width.floatValue = size.width.toFloat()
+        camera.height.floatValue = size.height.toFloat()
+    }
+}
+
+/** Pan and pinch move and zoom the camera; a gesture drops a pending move ([target]). */
+class MapGestureHandler(private val camera: MapCamera, private val target: MutableState<Any?>) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTransformGestures { centroid, pan, zoom, _ ->
+            target.value = null
+            if (zoom != 1f) camera.zoom(zoom, centroid.x, centroid.y)
+            camera.panBy(pan.x, pan.y)
+        }
+    }
+}
+
+/** A tap on a room selects it; a tap elsewhere clears the selection. */
+class MapTapHandler(
+    private val compact: Boolean,
+    private val camera: MapCamera,
+    private val target: MutableState<Any?>,
+    private val map: MapView2,
+    private val selection: MutableState<Any?>,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures { at ->
+            val x = camera.mapX(at.x)
+            val y = camera.mapY(at.y)
+            val room = map.rooms.filterIsInstance<RoomView>().firstOrNull { inBox(it.box, x, y) }
+            target.value = null
+            selection.value = room?.let { Room(it.id) }
+        }
+    }
+}
+
+private fun boxPart(box: List<*>?, index: Int): Double = (box?.getOrNull(index) as? Number)?.toDouble() ?: 0.0
+
+private fun inBox(box: List<*>?, x: Double, y: Double): Boolean =
+    box != null && box.size >= 4 && x >= boxPart(box, 0) && x <= boxPart(box, 0) + boxPart(box, 2) &&
+        y >= boxPart(box, 1) && y <= boxPart(box, 1) + boxPart(box, 3)
+
+/** The map layer (picture and rooms) at the camera's zoom and pan. */
+class MapLayer(private val camera: MapCamera) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.transformOrigin = TransformOrigin(0f, 0f)
+        layer.scaleX = camera.scale.floatValue
+        layer.scaleY = camera.scale.floatValue
+        layer.translationX = camera.panX.floatValue
+        layer.translationY = camera.panY.floatValue
+    }
+}
+
+/** The map picture [url] has arrived: it is the one shown now ([shown]). */
+class MapImageShown(private val camera: MapCamera, private val url: String, private val shown: MutableState<String>) :
+    (AsyncImagePainter.State.Success) -> Unit {
+    override fun invoke(state: AsyncImagePainter.State.Success) {
+        shown.value = url
+    }
+}
+
+/** The rooms as outlined boxes on the picture: closed ones shaded, the highlighted and the selected one marked. */
+class RoomsDraw(private val map: MapView2, private val fight: FightView?, private val selectedRoomId: String?) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        val w = scope.size.width / 100f
+        val h = scope.size.height / 100f
+        for (room in map.rooms.filterIsInstance<RoomView>()) {
+            val box = room.box
+            if (box == null || box.size < 4) continue
+            val topLeft = Offset(boxPart(box, 0).toFloat() * w, boxPart(box, 1).toFloat() * h)
+            val size = Size(boxPart(box, 2).toFloat() * w, boxPart(box, 3).toFloat() * h)
+            val selected = room.id == selectedRoomId
+            if (room.closed) scope.drawRect(Color(0x66000000), topLeft, size)
+            if (selected) scope.drawRect(Color(MapComposablesKt.selectedColor.toULong()).copy(alpha = 0.18f), topLeft, size)
+            val ring = when {
+                selected -> Color(MapComposablesKt.selectedColor.toULong())
+                room.highlighted || fight != null -> Color(MapComposablesKt.partyColor.toULong())
+                else -> Color(0x99FFFFFF)
+            }
+            scope.drawRect(ring, topLeft, size, style = Stroke(1.5f * scope.density))
+        }
+    }
+}
+
+/** A tap on a spot selects it; in the sheet layout the camera also moves to it ([target]). */
+class SpotClickHandler(
+    private val spot: SpotView,
+    private val sheetMode: Boolean,
+    private val camera: MapCamera,
+    private val selection: MutableState<Any?>,
+    private val target: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        selection.value = SpotSelection(spot.id)
+        if (sheetMode) {
+            target.value = spot.at
+            camera.centerOn(boxPart(spot.at, 0), boxPart(spot.at, 1))
+        }
+    }
+}
+
+/** Whether the party's point ([x], [y]: its animated position) stands in the view. */
+class PartyInView(private val camera: MapCamera, private val x: androidx.compose.animation.core.Animatable<Float, *>, private val y: androidx.compose.animation.core.Animatable<Float, *>) : () -> Boolean {
+    override fun invoke(): Boolean {
+        val sx = camera.screenX(x.value.toDouble())
+        val sy = camera.screenY(y.value.toDouble())
+        return sx >= 0f && sy >= 0f && sx <= camera.width.floatValue && sy <= camera.height.floatValue
+    }
+}
+
+/** Places the selection's card beside its point ([anchors]: the selection's map point), kept in the view. */
+class PanelPlacementBlock(private val anchors: List<*>?, private val camera: MapCamera) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        val width = camera.width.floatValue
+        val height = camera.height.floatValue
+        val gap = 16f * layer.density
+        val sx = if (anchors == null) width / 2f else camera.screenX(boxPart(anchors, 0))
+        val sy = if (anchors == null) height / 2f else camera.screenY(boxPart(anchors, 1))
+        val cardWidth = layer.size.width
+        val cardHeight = layer.size.height
+        val x = if (sx + gap + cardWidth <= width) sx + gap else sx - gap - cardWidth
+        layer.translationX = x.coerceIn(0f, (width - cardWidth).coerceAtLeast(0f))
+        layer.translationY = (sy - cardHeight / 2f).coerceIn(0f, (height - cardHeight).coerceAtLeast(0f))
+    }
+}
+
+/** Keeps touches on a panel from reaching the map under it. */
+object ConsumeTouches : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerEventScope {
+            while (true) awaitPointerEvent().changes.forEach { it.consume() }
+        }
+    }
+}
+
+/** Records where the map's controls stand (their size). */
+class BoundsSetter(private val bounds: MutableState<Any?>) : (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+        bounds.value = coordinates.size
+    }
+}
+
+/** Fits the whole picture once per map when [autoFit] asks for it and the view has its size. */
+class CameraFitEffect(
+    private val autoFit: Boolean,
+    private val laidOut: Boolean,
+    private val map: MapView2,
+    private val camera: MapCamera,
+    private val fitted: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!autoFit || !laidOut || fitted.value == map.image) return
+        camera.fit()
+        fitted.value = map.image
+    }
+}
+
+/** The party reached a place, or a fight began or ended: the pending destination and the selection go. */
+class PlaceChangeEffect(
+    private val map: MapView2,
+    private val fighting: Boolean,
+    private val spotsById: Map<*, *>,
+    private val destination: MutableState<String>,
+    private val selection: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        destination.value = ""
+        if (fighting || (selection.value as? SpotSelection)?.let { spotsById[it.id] } == null) selection.value = null
+    }
+}
+
+/** A new map picture ([url]) counts as shown once it arrived (MapImageShown), or after 3 s at most. */
+class TrackLambda(private val url: String?, private val shown: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (url.isNullOrEmpty()) {
+            shown.value = url
+            return
+        }
+        delay(3000L)
+        shown.value = url
+    }
+}
+
+/** The party's marker moves to its new point ([x], [y]); the camera follows it unless something is selected. */
+class PanEffect(
+    private val place: String,
+    private val camera: MapCamera,
+    private val x: Double,
+    private val y: Double,
+    private val animX: androidx.compose.animation.core.Animatable<Float, *>,
+    private val animY: androidx.compose.animation.core.Animatable<Float, *>,
+    private val selection: MutableState<Any?>,
+    private val pendingMove: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pendingMove.value = null
+        if (selection.value == null && camera.width.floatValue > 0f) camera.centerOn(x, y)
+        animX.animateTo(x.toFloat())
+        animY.animateTo(y.toFloat())
+    }
+}
+
+/** Going to a place of the region: it becomes the pending destination and the selection closes. */
+class CoordinatesLambda(
+    private val onCommand: (Any?) -> Any?,
+    private val destination: MutableState<String>,
+    private val selection: MutableState<Any?>,
+) : (String) -> Unit {
+    override fun invoke(place: String) {
+        destination.value = place
+        selection.value = null
+    }
+}
+
+/** The region picture's pins (place → "x,y" in percents): a tap goes to the place, not during a fight. */
+class RegionContent(
+    private val adventure: AdventureView,
+    private val region: SkRegion,
+    private val journal: JournalState,
+    private val fighting: Boolean,
+    private val onAction: (Any?) -> Any?,
+    private val labels: MapLabels,
+    private val strings: ResourceStrings,
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+    private val body: @Composable (BoxWithConstraintsScope) -> Unit = { scope -> pins(scope) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        (body as (BoxWithConstraintsScope, Composer, Int) -> Unit)(scope, composer, changed)
+    }
+
+    @Composable
+    private fun pins(scope: BoxWithConstraintsScope) {
+        for ((place, pin) in region.pins) {
+            val parts = pin.toString().split(',', ' ').mapNotNull { it.trim().toDoubleOrNull() }
+            if (parts.size < 2) continue
+            val here = journal.place == place
+            val name = labels.getName(place.toString())
+            Text(
+                if (here) name + " \u00b7 " + strings.getString("table.map.here") else name,
+                color = Color(if (here) MapComposablesKt.selectedColor.toULong() else MapComposablesKt.textColor.toULong()),
+                fontSize = 12.sp,
+                modifier = Modifier
+                    .offset(scope.maxWidth * (parts[0] / 100.0).toFloat(), scope.maxHeight * (parts[1] / 100.0).toFloat())
+                    .clickable(enabled = !fighting && !here) { onAction(place.toString()) }
+                    .padding(4.dp),
+            )
+        }
+    }
+}
+
+/**
+ * The selected spot's, room's, passage's or foe's panel (a card beside it, or the sheet): its
+ * heading and state, then the actions the journal offers for it, each sent with [onCommand]
+ * ([primary]: the one the map's rules pick first); with none, why nothing can be done ([reason]).
+ */
+class PanelContent(
+    private val sheetMode: Boolean,
+    private val actions: List<*>,
+    private val direction: LayoutDirection,
+    private val reason: String,
+    private val strings: ResourceStrings,
+    private val heading: String,
+    private val subtitle: String,
+    private val palette: ColorScheme,
+    private val selection: MutableState<Any?>,
+    private val primary: Action?,
+    private val hint: String,
+    private val travel: (Any?) -> Any?,
+    private val selected: Selection,
+    private val names: MapLabels,
+    private val map: MapView2,
+    private val onCommand: (Any?) -> Any?,
+    private val pending: MutableState<Any?>,
+) : (Composer, Int) -> Unit {
+    private val body: @Composable () -> Unit = { panel() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Composable
+    private fun panel() {
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp), modifier = Modifier.semantics { contentDescription = heading }) {
+            Text(heading, color = Color(MapComposablesKt.textColor.toULong()), fontSize = 16.sp)
+            if (subtitle.isNotEmpty()) Text(subtitle, color = Color(palette.textSecondary.toULong()), fontSize = 12.5.sp)
+            val choices = actions.filterIsInstance<Choice>().filter { it.action != null }
+            if (choices.isEmpty()) {
+                Text(reason, color = Color(palette.textSecondary.toULong()), fontSize = 12.5.sp)
+            }
+            for (choice in choices) {
+                val action = choice.action ?: continue
+                val label = describeAction(strings, names, action, choice)
+                OutlinedButton(enabled = pending.value == null, onClick = {
+                    pending.value = action
+                    selection.value = null
+                    onCommand(action)
+                }) { Text(if (action == primary) "\u2605 $label" else label) }
+            }
+            if (hint.isNotEmpty()) Text(hint, color = Color(palette.textSecondary.toULong()), fontSize = 11.5.sp)
+            TextButton(onClick = { selection.value = null }) { Text(strings.getString("table.map.close")) }
+        }
+    }
+}

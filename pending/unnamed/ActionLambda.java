@@ -740,8 +740,6 @@ public final class ActionLambda implements Function1 {
                 loadedState.setValue(source);
                 return Unit.INSTANCE;
             }
-            case 23:
-                return drawChart(obj);
             case 24: {
                 List target = (List) this.first;
                 MapCamera mapCamera = (MapCamera) this.second;
@@ -778,8 +776,6 @@ public final class ActionLambda implements Function1 {
                 placementScope.place(placeable, coerceIn2, ComposeHelpers.coerceInInt(roundFloatToInt3, 8, roundFloatToInt4 < 8 ? 8 : roundFloatToInt4), 0.0F);
                 return Unit.INSTANCE;
             }
-            case 25:
-                return updateSelection(obj);
             case 26: {
                 BundleSaver bundleSaver = (BundleSaver) this.first;
                 Object key2 = this.second;
@@ -830,112 +826,4 @@ public final class ActionLambda implements Function1 {
         }
     }
 
-    private final Object drawChart(Object obj) {
-        MapView2 mapView = (MapView2) this.first;
-        GridSettings gridSettings = (GridSettings) this.second;
-        String selectedId = (String) this.third;
-        DrawScope drawScope = (DrawScope) obj;
-        boolean showGrid = gridSettings != null;
-        float width = Float.intBitsToFloat((int) (DrawValues.size(drawScope.getDrawContext()) >> 32));
-        float height = Float.intBitsToFloat((int) (DrawValues.size(drawScope.getDrawContext()) & 0xffffffffL));
-        float radius = MeasureValues.toPx(drawScope, 6.0f);
-        long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-        if (showGrid) {
-            long gridColor = Colors.fromArgb(318767103);
-            // Vertical grid lines are spaced every 3.5% of the width and horizontal ones every
-            // 6.25% of the height. A zero-sized canvas draws no lines.
-            for (float x = 0.0f; x < width; x += 0.035f * width) {
-                long lineX = Float.floatToRawIntBits(x);
-                DrawCalls.drawLine(drawScope, gridColor, Float.floatToRawIntBits(0.0f) & 0xffffffffL | lineX << 32,
-                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, MeasureValues.toPx(drawScope, 1.0f), null, 496);
-            }
-            for (float y = 0.0f; y < height; y += 0.0625f * height) {
-                DrawCalls.drawLine(drawScope, gridColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, MeasureValues.toPx(drawScope, 1.0f), null, 496);
-            }
-        }
-        for (Region region : (List<Region>) mapView.regions) {
-            Pair rect = PlanGeometry.toRect(width, height, region.box);
-            long topLeft = ((Offset) rect.getFirst()).getPackedValue();
-            long size = ((Size) rect.getSecond()).getPackedValue();
-            DrawCalls.drawRoundRect(drawScope, Colors.fromArgb(316694863), topLeft, size, cornerRadius, null, 240);
-            long borderColor = Colors.fromArgb(1944084815);
-            float strokeWidth = MeasureValues.toPx(drawScope, 1.0f);
-            float[] intervals = {MeasureValues.toPx(drawScope, 6.0f), MeasureValues.toPx(drawScope, 5.0f)};
-            DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-            le dashEffect = new le(effect);
-            DrawCalls.drawRoundRect(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
-        }
-        for (RoomView room : (List<RoomView>) mapView.rooms) {
-            Pair rect = PlanGeometry.toRect(width, height, room.box);
-            long topLeft = ((Offset) rect.getFirst()).getPackedValue();
-            long size = ((Size) rect.getSecond()).getPackedValue();
-            // Closed rooms are filled with a solid border and take precedence over highlighted
-            // ones. Rooms that are neither closed nor highlighted are not drawn.
-            if (room.closed) {
-                DrawCalls.drawRoundRect(drawScope, Colors.fromArgbLong(3674737166L), topLeft, size, cornerRadius, null, 240);
-                long borderColor = Colors.fromArgbLong(3220360843L);
-                float strokeWidth = MeasureValues.toPx(drawScope, 2.0f);
-                DrawCalls.drawRoundRect(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
-            } else if (room.highlighted) {
-                DrawCalls.drawRoundRect(drawScope, Colors.fromArgbLong(3423078926L), topLeft, size, cornerRadius, null, 240);
-                // Only the room whose id matches selectedId gets the highlight border color.
-                long borderColor = Intrinsics.areEqual(room.id, selectedId) ? PlanGeometry.HIGHLIGHT_COLOR : Colors.fromArgbLong(3214723050L);
-                float strokeWidth = MeasureValues.toPx(drawScope, 2.0f);
-                float[] intervals = {MeasureValues.toPx(drawScope, 6.0f), MeasureValues.toPx(drawScope, 5.0f)};
-                DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-                le dashEffect = new le(effect);
-                DrawCalls.drawRoundRect(drawScope, borderColor, topLeft, size, cornerRadius, ShapeValues.stroke(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 224);
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object updateSelection(Object obj) {
-        MapCamera mapCamera = (MapCamera) this.first;
-        MapView2 mapView = (MapView2) this.second;
-        MutableState selectionState = (MutableState) this.third;
-        Offset offset = (Offset) obj;
-        // tap position as a percentage of the plan
-        float f2 = (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) - mapCamera.getOriginX()) / mapCamera.getWidth() * 100.0f;
-        float intBitsToFloat = (Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)) - mapCamera.getOriginY()) / mapCamera.getHeight() * 100.0f;
-        Iterator it = ((Iterable) mapView.rooms).iterator();
-        Object obj2;
-        while (true) {
-            if (!it.hasNext()) {
-                obj2 = null;
-                break;
-            }
-            obj2 = it.next();
-            RoomView roomView = (RoomView) obj2;
-            List box = roomView.box;
-            // Only highlighted rooms that are not closed can be hit. Each box is [left, top,
-            // width, height] in percent, and its edges count as inside.
-            if (!roomView.highlighted || roomView.closed) {
-                continue;
-            }
-            double d = f2;
-            if (!(d >= ((Number) box.get(0)).doubleValue())) {
-                continue;
-            }
-            double left = ((Number) box.get(0)).doubleValue();
-            if (!(d <= ((Number) box.get(2)).doubleValue() + left)) {
-                continue;
-            }
-            double d2 = intBitsToFloat;
-            if (!(d2 >= ((Number) box.get(1)).doubleValue())) {
-                continue;
-            }
-            double top = ((Number) box.get(1)).doubleValue();
-            if (d2 <= ((Number) box.get(3)).doubleValue() + top) {
-                break;
-            }
-        }
-        // The first matching room wins. If nothing matches, the selection is set to null.
-        RoomView roomView2 = (RoomView) obj2;
-        Room room = roomView2 != null ? new Room(roomView2.id) : null;
-        PlanStyle style = PlanGeometry.STYLE;
-        selectionState.setValue(room);
-        return Unit.INSTANCE;
-    }
 }

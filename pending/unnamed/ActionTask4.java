@@ -37,14 +37,6 @@ public final class ActionTask4 implements Function0 {
 		Object owner = this.owner;
 		int index = this.index;
 		switch (kind) {
-			case 0:
-				// Kinds 0 and 1 expect the second constructor's types; other types throw
-				// ClassCastException here.
-				CharacterBuilderKt.resetState((OptionSource) owner, state, (MutableState) value, new IntAction(index, (byte) 6));
-				return unit;
-			case 1:
-				CharacterBuilderKt.resetState((OptionSource) owner, state, (MutableState) value, new IntAction(index, (byte) 5));
-				return unit;
 			default:
 				{
 					Function1 callback = (Function1) owner;

@@ -1,10 +1,9 @@
 /*
  * Packages one of three actions as a no-argument Action0 that always returns Unit. Each
  * constructor fixes the variant and stores its inputs in the shared Object fields, whose roles
- * differ by variant. Variant 0 sends a chat draft, variant 1 runs a save through
- * BoardScreenKt.performAction, and variant 2 launches QuickRollsCoroutine through
- * TableLobbyUi.launchAction. run must read each field as the type its constructor stored, or the
- * casts fail.
+ * differ by variant. Variant 0 sends a chat draft and variant 1 runs a save through
+ * BoardScreenKt.performAction (variant 2, the lobby's quick-rolls switch, is LobbyQuickToggle).
+ * run must read each field as the type its constructor stored, or the casts fail.
  */
 package unnamed;
 import kotlin.jvm.functions.Function0;
@@ -46,16 +45,6 @@ public final class ActionTask5 implements Function0 {
         this.state = state;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    public ActionTask5(QuestViewModel primary, TableViewModel secondary, boolean flag, CoroutineScope fourth, MutableState state, MutableState third) {
-        this.variant = 2;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.flag = flag;
-        this.fourth = fourth;
-        this.state = state;
-        this.third = third;
     }
 
     public ActionTask5(List primary, String secondary, CoroutineScope third, ApiClient3 fourth, boolean flag, MutableState state) {
@@ -110,28 +99,7 @@ public final class ActionTask5 implements Function0 {
                 BoardScreenKt.performAction(c2, ai, this.flag, this.state, c, "save", s);
                 break;
 
-            default:
-                QuestViewModel questViewModel = (QuestViewModel) this.primary;
-                TableViewModel viewModel = (TableViewModel) this.secondary;
-                boolean z2 = this.flag;
-                CoroutineScope c3 = (CoroutineScope) this.fourth;
-                MutableState mutableState2 = this.state;
-                MutableState mutableState3 = (MutableState) this.third;
-                // The coroutine and the MenuActionHandler get the same TableViewModel. The two
-                // MutableStates go to launchAction as they are.
-                TableLobbyUi.launchAction(c3,
-                            mutableState2,
-                            mutableState3,
-                            new QuickRollsCoroutine(
-                                questViewModel,
-                                viewModel,
-                                z2,
-                                null
-                            ),
-                            new MenuActionHandler(viewModel,
-                            (byte) 1)
-                );
-                break;
+            // Variant 2 (the lobby's quick-rolls switch) stands in src/main as LobbyQuickToggle.
         }
         return unit;
     }

@@ -189,29 +189,4 @@ public abstract class CharacterScreens {
             scopeUpdate.updateScope(new ScreenRestart(controller, $changed, (byte) 5));
         }
     }
-
-    public static final void showNewHeroes(QuestViewModel controller, Composer $composer, int $changed) {
-        $composer.startRestartGroup(145818949);
-        int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings strings = StringsAccess.current($composer);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            int $dirty = dirty & 0xe;
-            boolean controllerChanged = $dirty == 4 || (dirty & 8) != 0 && $composer.changedInstance(controller);
-            Object effect = $composer.rememberedValue();
-            if (controllerChanged || effect == Composer.Companion.getEmpty()) {
-                effect = new NewHeroesEffect(controller, null, (byte) 0);
-                $composer.updateRememberedValue(effect);
-            }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 0);
-            ScreenScaffold.screenSection(controller, strings.getString("heroes.new"), null, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2087942663, true, new SheetSaveSectionContent(controller, strings, context), $composer, 54), $composer,
-                    0x30008 | $dirty, 28);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenRestart(controller, $changed, (byte) 6));
-        }
-    }
 }

@@ -67,48 +67,6 @@ public final class ContentLambda4 implements Function2 {
         Object marker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 0:
-                {
-                    ResourceStrings strings = (ResourceStrings) this.f$0;
-                    Build hero = (Build) this.f$1;
-                    OptionSource options = (OptionSource) this.f$2;
-                    CoroutineScope scope = (CoroutineScope) this.f$3;
-                    QuestViewModel viewModel = (QuestViewModel) this.f$4;
-                    MutableState selectionState = (MutableState) this.f$5;
-                    MutableState rolledState = (MutableState) this.f$6;
-                    MutableState scoresState = (MutableState) this.f$7;
-                    MutableState rollsState = (MutableState) this.f$8;
-                    MutableState pointsState = (MutableState) this.f$9;
-                    MutableState assignedState = (MutableState) this.f$10;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    // When this check is false, the whole body is skipped through composer.V() and
-                    // no buttons are built.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // One button per ability method, always in the order standard, point_buy,
-                        // roll. Each label comes from the key "method." plus the method name.
-                        for (String method : (List<String>) CollectionsKt.listOf(new String[]{"standard", "point_buy", "roll"})) {
-                            String label = strings.getString(ResourceMapper.concat("method.", method));
-                            boolean selected = Intrinsics.areEqual(hero.method, method);
-                            // Rolling is offered only until a roll has been made.
-                            boolean enabled = !Intrinsics.areEqual(method, "roll") || !(Boolean) rolledState.getValue();
-                            // The check covers the method and every captured value except
-                            // rolledState, scoresState, rollsState, pointsState and assignedState.
-                            boolean invalid = composer.changed(method) | composer.changedInstance(options) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(selectionState);
-                            Object remembered = composer.rememberedValue();
-                            // A new handler is built and stored when any check is true or the slot
-                            // holds Markers.EMPTY; otherwise the stored one is reused.
-                            if (invalid || remembered == marker) {
-                                remembered = new RollCoroutine(method, options, scope, rolledState, viewModel, scoresState, rollsState, pointsState, selectionState, assignedState);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            CharacterBuilderKt.actionButton(label, selected, enabled, (Function0) remembered, composer, 0, 0);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     Action action = (Action) this.f$1;

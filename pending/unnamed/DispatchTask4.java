@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs one of many small actions chosen by kind; the three fields are that action's arguments, and
- * run() casts them per kind. Any kind not listed below runs the default branch.
+ * run() casts them per kind.
  */
 public final class DispatchTask4 implements Function0 {
     public final byte kind;
@@ -451,20 +451,9 @@ public final class DispatchTask4 implements Function0 {
             mutableState2.setValue(null);
             return Unit.INSTANCE;
         }
-        default: {
-            MapCamera mapCamera = (MapCamera) first;
-            ValueSource firstValue = (ValueSource) second;
-            ValueSource secondValue = (ValueSource) third;
-            MutableFloatState state2 = mapCamera.sizeState;
-            // The !(x > 0) form also returns false when the size is NaN, not only when it is zero
-            // or negative.
-            if (!(state2.getFloatValue() > 0.0f)) {
-                return Boolean.FALSE;
-            }
-            // The low 32 bits of the measure result are read as a float and compared with 55% of
-            // the size. With a size of 200 the threshold is 110.
-            return Boolean.valueOf(Float.intBitsToFloat((int) (mapCamera.measure(ListFactory.listOf(new Double[]{Double.valueOf(((Number) firstValue.value()).floatValue()), Double.valueOf(((Number) secondValue.value()).floatValue())})) & 0xFFFFFFFFL)) > state2.getFloatValue() * 0.55f);
-        }
+        default:
+            // Kind 29 (the map overlay's check) moved out to PartyInView.
+            throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,6 +23,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -43,7 +48,7 @@ public final class FriendListItemContent implements Function2 {
     * Kind 0 constructor: imageUrl is stored as the enabled flag and title as the changed flags
     * later given to the panel.
     */
-   public FriendListItemContent(ResourceStrings resources, QuestViewModel viewModel, PendingChoice isCorrect, TableView choice, TableViewModel content, String payoff, Producer onChoiceSelected, boolean imageUrl, ContentFunction editGame, int title) {
+   public FriendListItemContent(ResourceStrings resources, QuestViewModel viewModel, Lobby isCorrect, TableView choice, TableViewModel content, String payoff, Function0 onChoiceSelected, boolean imageUrl, ComposableLambda editGame, int title) {
       this.kind = 0;
       this.resources = resources;
       this.source = viewModel;
@@ -61,7 +66,7 @@ public final class FriendListItemContent implements Function2 {
     * Kind 1 constructor: moveTarget becomes changed, later used as a pointer-input key and handler
     * argument, and drag becomes the resource strings.
     */
-   public FriendListItemContent(QuestSkeleton skeleton, ProfileSettings route, EventHolder content, int moveTarget, ObservableValue dragState, boolean firstEv, ResourceStrings drag, ObservableValue zoom, DragTarget maxZoom, ColorScheme wrapMode) {
+   public FriendListItemContent(QuestSkeleton skeleton, ProfileSettings route, EventHolder content, int moveTarget, MutableState dragState, boolean firstEv, ResourceStrings drag, MutableState zoom, DragTarget maxZoom, ColorScheme wrapMode) {
       this.kind = 1;
       this.source = skeleton;
       this.config = route;
@@ -81,12 +86,12 @@ public final class FriendListItemContent implements Function2 {
          case 0:
          {
             QuestViewModel viewModel = (QuestViewModel) this.source;
-            PendingChoice pending = (PendingChoice) this.config;
+            Lobby pending = (Lobby) this.config;
             TableView table = (TableView) this.holder;
             TableViewModel content = (TableViewModel) this.first;
             String payoff = (String) this.second;
-            Producer onChoiceSelected = (Producer) this.callback;
-            ContentFunction editGame = (ContentFunction) this.extra;
+            Function0 onChoiceSelected = (Function0) this.callback;
+            ComposableLambda editGame = (ComposableLambda) this.extra;
             Composer composer = (Composer) arg1;
             // Bit 0 is forced on in the stored flags before they reach the panel, and this branch
             // never reads arg2.
@@ -100,8 +105,8 @@ public final class FriendListItemContent implements Function2 {
             List places = skeleton.places;
             ProfileSettings settings = (ProfileSettings) this.config;
             EventHolder event = (EventHolder) this.holder;
-            ObservableValue dragState = (ObservableValue) this.first;
-            ObservableValue zoom = (ObservableValue) this.second;
+            MutableState dragState = (MutableState) this.first;
+            MutableState zoom = (MutableState) this.second;
             DragTarget target = (DragTarget) this.callback;
             ColorScheme colors = (ColorScheme) this.extra;
             Composer composer = (Composer) arg1;
@@ -124,7 +129,7 @@ public final class FriendListItemContent implements Function2 {
                      label = settings.fallbackLabel;
                   }
 
-                  DispatcherConfig base = DispatcherConfig.DEFAULT;
+                  Modifier base = Modifier.Companion;
                   Modifier sized = ModifierValues.size(base, 30.0F, 44.0F);
                   int changed = this.changed;
                   Integer firstKey = changed;
@@ -136,13 +141,13 @@ public final class FriendListItemContent implements Function2 {
                   boolean enabled = this.enabled;
                   boolean handlerInvalid = invalid | composer.changed(enabled);
                   Object handler = composer.rememberedValue();
-                  Sentinel empty = ComposerDefaults.EMPTY;
+                  Object empty = Composer.Companion.getEmpty();
                   if (handlerInvalid || handler == empty) {
                      handler = new ReorderPointerHandler(zoom, dragState, skeleton, changed, target, enabled);
                      composer.updateRememberedValue(handler);
                   }
 
-                  Modifier withInput = PointerInputs.pointerInput(sized, firstKey, secondKey, (PointerInputEventHandler) handler);
+                  Modifier withInput = SuspendingPointerInputFilterKt.pointerInput(sized, firstKey, secondKey, (PointerInputEventHandler) handler);
                   ResourceStrings resources = this.resources;
                   // The semantics action is cached the same way, keyed on resources, label,
                   // changed value, drag state and skeleton. The remembered-value reads must keep
@@ -155,12 +160,11 @@ public final class FriendListItemContent implements Function2 {
                      action = moveAction;
                   }
 
-                  Modifier modifier = DataSourceFactory.withSemantics(withInput, false, (Function1) action);
+                  Modifier modifier = SemanticsModifierKt.semantics(withInput, false, (Function1) action);
                   MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  WatchlistSocial2.DEFAULT.getClass();
                   composer.startReusableNode();
                   // A layout node is created only while inserting and reused otherwise. Policy,
                   // locals, key hash, attach effect and modifier are then set on it in that order.
@@ -179,7 +183,7 @@ public final class FriendListItemContent implements Function2 {
                   long tint = colors.iconTint;
                   // Draws a 16-unit icon in the theme's icon tint inside the 30 by 44 box; the two
                   // end calls then close the node and the replace group.
-                  IconUi.icon(icon, null, ModifierValues.size(base, 16.0F), tint, composer, 432);
+                  IconValues.icon(icon, null, ModifierValues.size(base, 16.0F), tint, composer, 432);
                   composer.endNode();
                   composer.endReplaceGroup();
                } else {

@@ -93,12 +93,6 @@ public final class MultiActionTask implements Function0 {
                     FlowFactory.launch(coroutineScopeProvider, null, new TaggedSuspendLambda(questViewModel, str2, mutableState3, null, (byte) 17), 3);
                 }
                 return unit;
-            case 6:
-                CharacterBuilderKt.resetState((OptionSource) second, (MutableState) third, (MutableState) fourth, new RemoveId((String) first, (byte) 11));
-                return unit;
-            case 7:
-                CharacterBuilderKt.resetState((OptionSource) second, (MutableState) third, (MutableState) fourth, new BackgroundLambda((BackgroundInfo) first, (byte) 29));
-                return unit;
             // Stores the text in second, then resets third to the empty string and fourth to null.
             case 8:
                 ((MutableState) second).setValue((String) first);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -82,7 +85,7 @@ public final class PeopleLambda implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.$kind;
       Unit unit = Unit.INSTANCE;
-      Object empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Object extra = this.extra;
       Object inputState = this.inputState;
       Object relationState = this.relationState;
@@ -105,13 +108,12 @@ public final class PeopleLambda implements Function3 {
                QuestViewModel viewModel = this.viewModel;
                // Guest status is checked before isSelf, so a guest viewing its own row still gets
                // the add button and not the "you" label.
-               if (viewModel.getAccountStatus() == AccountStatus.Guest) {
+               if (viewModel.getAuthState() == LoginStatus.Guest) {
                   // Each b0 below is closed by a q(false) on the same path, including branches
                   // that show nothing. Keep them paired when adding branches.
                   composer.startReplaceGroup(239798225);
                   String label = strings.getString("people.add");
-                  IconPack icons = AppIcons.pack;
-                  IconGraphic icon = AppIcons.addIcon();
+                  ImageVector icon = (ImageVector) IconCatalog.iconUnfriend.getValue();
                   // The action is rebuilt only when a checked input changed or nothing is stored
                   // yet (EMPTY). Otherwise the stored instance is reused. A value newly captured
                   // by the action must also be added to this check.
@@ -121,12 +123,12 @@ public final class PeopleLambda implements Function3 {
                      action = new PeopleActionLambda(viewModel, people, (byte) 0);
                      composer.updateRememberedValue(action);
                   }
-                  QuestUi.actionButton(label, null, null, true, false, icon, null, false, false, false, (Function0) action, composer, 3072, 0, 982);
+                  QuestComponents.showQuestCard(label, null, null, true, false, icon, null, false, false, false, (Function0) action, composer, 3072, 0, 982);
                   composer.endReplaceGroup();
                } else if (isSelf) {
                   composer.startReplaceGroup(-1156013318);
                   TextValues.text(strings.getString("player.you"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestUi.textStyle(composer).copyWith(13.5F, FontWeight.Companion.getSemiBold(), colors.textMuted), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getSemiBold(), colors.textMuted, 0), 131070, composer, 0, 0);
                   ProfileBadges.selfBadge(viewModel, people.current, composer, 8);
                   composer.endReplaceGroup();
                } else if (!this.canInteract) {
@@ -143,8 +145,7 @@ public final class PeopleLambda implements Function3 {
                   if (isFriend) {
                      composer.startReplaceGroup(-1155796442);
                      String writeLabel = strings.getString("people.write");
-                     IconPack icons = AppIcons.pack;
-                     IconGraphic writeIcon = AppIcons.writeIcon();
+                     ImageVector writeIcon = (ImageVector) IconCatalog.iconBefriend.getValue();
                      // Both buttons are disabled while busy is true.
                      boolean writeEnabled = !(Boolean) busy.getValue();
                      boolean writeChanged = composer.changedInstance(viewModel) | composer.changedInstance(people);
@@ -153,10 +154,10 @@ public final class PeopleLambda implements Function3 {
                         writeAction = new PeopleActionLambda(viewModel, people, (byte) 1);
                         composer.updateRememberedValue(writeAction);
                      }
-                     QuestUi.actionButton(writeLabel, null, null, true, writeEnabled, writeIcon, null, false, false, false, (Function0) writeAction, composer, 3072, 0,
+                     QuestComponents.showQuestCard(writeLabel, null, null, true, writeEnabled, writeIcon, null, false, false, false, (Function0) writeAction, composer, 3072, 0,
                            966);
                      String inviteLabel = strings.getString("player.invite");
-                     IconGraphic inviteIcon = AppIcons.inviteIcon();
+                     ImageVector inviteIcon = (ImageVector) IconCatalog.iconU.getValue();
                      boolean inviteEnabled = !(Boolean) busy.getValue();
                      PeopleRequest request = this.request;
                      // Checks every value the request action captures except the busy and message
@@ -168,7 +169,7 @@ public final class PeopleLambda implements Function3 {
                         composer.updateRememberedValue(requestAction);
                         inviteAction = requestAction;
                      }
-                     QuestUi.actionButton(inviteLabel, null, ghost, true, inviteEnabled, inviteIcon, null, true, false, false, (Function0) inviteAction, composer, 12586368, 0,
+                     QuestComponents.showQuestCard(inviteLabel, null, ghost, true, inviteEnabled, inviteIcon, null, true, false, false, (Function0) inviteAction, composer, 12586368, 0,
                            834);
                      composer.endReplaceGroup();
                   } else {
@@ -178,7 +179,7 @@ public final class PeopleLambda implements Function3 {
                      if (Intrinsics.areEqual((String) relation.getValue(), "outgoing")) {
                         composer.startReplaceGroup(239824212);
                         TextValues.text(strings.getString("people.requested"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                              TextStyleValues.restyle(QuestUi.textStyle(composer), 13.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                              TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(-1155295513);
@@ -186,8 +187,7 @@ public final class PeopleLambda implements Function3 {
                         // including null, keeps the add label.
                         String label = Intrinsics.areEqual((String) relation.getValue(), "incoming") ? strings.getString("people.accept")
                               : strings.getString("people.add");
-                        IconPack icons = AppIcons.pack;
-                        IconGraphic icon = AppIcons.addIcon();
+                        ImageVector icon = (ImageVector) IconCatalog.iconUnfriend.getValue();
                         // Disabled while busy or while the relation is still null, even though the
                         // label reads add.
                         boolean enabled = !(Boolean) busy.getValue() && (String) relation.getValue() != null;
@@ -198,13 +198,12 @@ public final class PeopleLambda implements Function3 {
                            composer.updateRememberedValue(requestAction);
                            action = requestAction;
                         }
-                        QuestUi.actionButton(label, null, null, true, enabled, icon, null, false, false, false, (Function0) action, composer, 3072, 0,
+                        QuestComponents.showQuestCard(label, null, null, true, enabled, icon, null, false, false, false, (Function0) action, composer, 3072, 0,
                               966);
                         composer.endReplaceGroup();
                      }
                      String writeLabel = strings.getString("people.write");
-                     IconPack icons = AppIcons.pack;
-                     IconGraphic writeIcon = AppIcons.writeIcon();
+                     ImageVector writeIcon = (ImageVector) IconCatalog.iconBefriend.getValue();
                      boolean writeEnabled = !(Boolean) busy.getValue();
                      boolean writeChanged = composer.changedInstance(viewModel) | composer.changedInstance(people);
                      Object writeAction = composer.rememberedValue();
@@ -212,7 +211,7 @@ public final class PeopleLambda implements Function3 {
                         writeAction = new PeopleActionLambda(viewModel, people, (byte) 2);
                         composer.updateRememberedValue(writeAction);
                      }
-                     QuestUi.actionButton(writeLabel, null, ghost, true, writeEnabled, writeIcon, null, true, false, false, (Function0) writeAction, composer, 12586368, 0,
+                     QuestComponents.showQuestCard(writeLabel, null, ghost, true, writeEnabled, writeIcon, null, true, false, false, (Function0) writeAction, composer, 12586368, 0,
                            834);
                      composer.endReplaceGroup();
                   }
@@ -222,7 +221,7 @@ public final class PeopleLambda implements Function3 {
                if (((String) message.getValue()).length() > 0) {
                   composer.startReplaceGroup(239838928);
                   TextValues.text((String) message.getValue(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        QuestUi.textStyle(composer).copyWith(13.0F, FontWeight.Companion.getSemiBold(), colors.textMuted), 131070, composer, 0, 0);
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), colors.textMuted, 0), 131070, composer, 0, 0);
                } else {
                   composer.startReplaceGroup(-1154870162);
                }
@@ -243,15 +242,14 @@ public final class PeopleLambda implements Function3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               ModifierBase base = ModifierBase.EMPTY;
-               Modifier padded = ModifierExt.paddingHorizontal(base, 16.0F, 0.0F, 2);
+               Modifier base = Modifier.Companion;
+               Modifier padded = ModifierValues.padding(base, 16.0F, 0.0F);
                Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(14.0F);
                Alignment.Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = ModifierExt.materialize(composer, padded);
-               UiNodeDefaults.shared.getClass();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -261,16 +259,14 @@ public final class PeopleLambda implements Function3 {
                   composer.useNode();
                }
                Function2 setRule = ComposeUiNode.Companion.getSetMeasurePolicy();
-               StoryUi.update(setRule, composer, columnRule);
+               StoryUi.set(setRule, composer, columnRule);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               StoryUi.update(setLocals, composer, localMap);
+               StoryUi.set(setLocals, composer, localMap);
                Integer hash = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               StoryUi.update(setHash, composer, hash);
-               NodeUpdate reuse = LayoutDefaults.reuseUpdate;
-               StoryUi.applyUpdate(composer, reuse);
+               StoryUi.set(setHash, composer, hash);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               StoryUi.update(setModifier, composer, modifier);
+               StoryUi.set(setModifier, composer, modifier);
                PeopleRequest request = this.request;
                // With nobody selected, this shows an optional intro card, a featured person and
                // the actions card. Otherwise it shows the selected person's panel.
@@ -285,21 +281,21 @@ public final class PeopleLambda implements Function3 {
                      MeasurePolicy innerRule = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                      int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                     Modifier innerModifier = ModifierExt.materialize(composer, cardModifier);
+                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
                      }
-                     StoryUi.update(setRule, composer, innerRule);
-                     StoryUi.update(setLocals, composer, innerLocals);
+                     StoryUi.set(setRule, composer, innerRule);
+                     StoryUi.set(setLocals, composer, innerLocals);
                      StoryUi.set(setHash, composer, Integer.valueOf(innerHash));
                      TextValues.text(UiOutlines.applyAndGetString(composer, innerModifier, setModifier, context, 2131824063), null, 0L, null, 0L, 0L, null, 0L, 0,
-                           false, 0, 0, TextStyles.withSize(QuestUi.textStyle(composer), 22.0F), 131070, composer, 0, 0);
+                           false, 0, 0, TextStyles.withSize(QuestComponents.getTypography(composer), 22.0F), 131070, composer, 0, 0);
                      String subtitle = context.getString(2131824062);
                      TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                           TextStyleValues.restyle(QuestUi.textStyle(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                           TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                      composer.endNode();
                      composer.endReplaceGroup();
                   } else {
@@ -332,9 +328,9 @@ public final class PeopleLambda implements Function3 {
                   // used anyway. With no rows, the first entry of people is used. featured is
                   // still null when both lists are empty.
                   if (featured == null) {
-                     featured = (ImageSource) ListUtils.firstOrNull(rows.rows);
+                     featured = (ImageSource) CollectionsKt.firstOrNull(rows.rows);
                      if (featured == null) {
-                        featured = (ImageSource) ListUtils.firstOrNull(people);
+                        featured = (ImageSource) CollectionsKt.firstOrNull(people);
                      }
                   }
                   // The count is the size of the view model's contacts, not of rows.

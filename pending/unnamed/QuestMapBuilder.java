@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Callback with two shapes chosen by kind. Kind 1 takes a QuestSkeleton and adds a new Check of
  * the kind named in questMeta to the group of the list item whose id matches scope. It returns the
- * updated skeleton. Kind 0 takes a String and starts a join.
+ * updated skeleton. Kind 0 (a String: the lobby's companion pick) is CompanionPickAction.
  */
 public final class QuestMapBuilder implements Function1 {
     public final byte kind;
@@ -46,7 +46,6 @@ public final class QuestMapBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        // Kind 0 falls through the empty case to the code after the switch.
         switch (this.kind) {
             default: {
                 String string = (String) this.name;
@@ -267,34 +266,7 @@ public final class QuestMapBuilder implements Function1 {
                         null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
                 return skeleton;
             }
-            case 0:
+            // Kind 0 (the lobby's companion pick) stands in src/main as CompanionPickAction.
         }
-        QuestViewModel questViewModel = (QuestViewModel) this.name;
-        TableViewModel tableViewModel = (TableViewModel) this.items;
-        MutableState mutableState = (MutableState) this.source;
-        CoroutineScope coroutineScopeProvider = (CoroutineScope) this.scope;
-        MutableState mutableState2 = (MutableState) this.meta;
-        MutableState mutableState3 = (MutableState) this.target;
-        String string = (String) object;
-        // The incoming string becomes the last element of the list sent with the join request.
-        ArrayList arrayList = CollectionUtils.plus(this.entries, string);
-        // The join request and the navigation action are handed to launch together with both state
-        // holders.
-        LobbyActions.launch(coroutineScopeProvider, mutableState2, mutableState3, new JoinRequest(questViewModel, tableViewModel, arrayList, null, (byte) 4), new NavigationAction2(tableViewModel, mutableState, (byte) 0));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 0 constructor. Entries holds the strings that each invocation extends.
-     */
-    public QuestMapBuilder(ArrayList arrayList, QuestViewModel questViewModel, TableViewModel tableViewModel, MutableState mutableState, CoroutineScope coroutineScopeProvider, MutableState mutableState2, MutableState mutableState3) {
-        this.kind = 0;
-        this.entries = arrayList;
-        this.name = questViewModel;
-        this.items = tableViewModel;
-        this.source = mutableState;
-        this.scope = coroutineScopeProvider;
-        this.meta = mutableState2;
-        this.target = mutableState3;
     }
 }

@@ -48,23 +48,6 @@ public final class RollCoroutine implements Function0
         this.flow = flow;
     }
     
-    /**
-     * Variant 1: starts a roll or resets state, depending on the option source and the command
-     * string in repository.
-     */
-    public RollCoroutine(final String repository, final OptionSource dice, final CoroutineScope continuation, final MutableState rollState, final QuestViewModel data, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final MutableState flow) {
-        this.variant = 1;
-        this.repository = repository;
-        this.dice = dice;
-        this.continuation = continuation;
-        this.rollState = rollState;
-        this.data = data;
-        this.nameState = nameState;
-        this.messageState = messageState;
-        this.rollingState = rollingState;
-        this.resultState = resultState;
-        this.flow = flow;
-    }
     
     /**
      * Variant 2: resets the visible states and then starts ShareSuspendLambda for the given hero
@@ -134,25 +117,6 @@ public final class RollCoroutine implements Function0
                 final Function0 action = (Function0)this.continuation;
                 final MutableState state = (MutableState)this.flow;
                 ((Function2)heroState.launcher).invoke(new ReportUploadTask(questViewModel, campaign, this.rollState, this.nameState, this.messageState, this.rollingState, this.resultState, null), new ActionLambda(action, state, (byte)4));
-                return unit;
-            }
-            case 1: {
-                final String s = (String)this.repository;
-                final OptionSource optionSource = (OptionSource)this.dice;
-                final CoroutineScope scope = (CoroutineScope)this.continuation;
-                final QuestViewModel questViewModel = (QuestViewModel)this.data;
-                final MutableState state = (MutableState)this.flow;
-                // A new roll starts only when mh2.A accepts s against "roll" and no roll is
-                // active. Otherwise the state is reset through TaggedLambda.
-                if (Intrinsics.areEqual(s, "roll") && optionSource.activeRoll == null) {
-                    // rollState is already true before DiscussionActionCoroutine is handed to
-                    // ac.U.
-                    this.rollState.setValue(Boolean.TRUE);
-                    ac.U(scope, null, new DiscussionActionCoroutine(questViewModel, optionSource, this.nameState, this.messageState, this.rollingState, this.resultState, state, this.rollState, null), 3);
-                }
-                else {
-                    CharacterBuilderKt.resetState(optionSource, this.rollingState, this.resultState, new TaggedLambda(s, optionSource, (byte)25));
-                }
                 return unit;
             }
             case 2: {

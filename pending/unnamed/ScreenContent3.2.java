@@ -125,20 +125,6 @@ public final class ScreenContent3 implements Function3 {
         this.flag = flag;
     }
 
-    /**
-     * Kind 6. holder is the list of option steps, and callback the theme.
-     */
-    public ScreenContent3(ArrayList holder, ResourceStrings strings, HeroInfo state, MutableState flag,
-                          OptionSource extra, MutableState items, ColorScheme callback) {
-        kind = 6;
-        this.holder = holder;
-        this.strings = strings;
-        this.state = state;
-        this.flag = flag;
-        this.extra = extra;
-        this.items = items;
-        this.callback = callback;
-    }
 
     /**
      * Kind 8. items are the incoming requests and state the outgoing ones.
@@ -447,82 +433,6 @@ public final class ScreenContent3 implements Function3 {
                     ComposableLambdaKt.rememberComposableLambda(1371845746, true, row, composer, 54), composer, 54);
             }
 
-            break;
-        }
-        case 6: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-            ArrayList steps = (ArrayList) holder;
-            ResourceStrings texts = (ResourceStrings) strings;
-            HeroInfo hero = (HeroInfo) state;
-            MutableState choicesState = (MutableState) flag;
-            OptionSource source = (OptionSource) extra;
-            MutableState fitted = (MutableState) items;
-            ColorScheme theme = (ColorScheme) callback;
-
-            composer.startReplaceGroup(1495866009);
-            // step.id is a switch key and must not be null, because a Java string switch on null
-            // throws NullPointerException.
-            for (OptionStep step : (ArrayList<OptionStep>) steps) {
-                String slot = step.id;
-                String slotLabel = texts.getString(ResourceMapper.concat("option.", slot));
-                String value = (String) hero.choices.get(slot);
-                // A slot with no choice yet shows an empty value.
-                if (value == null) value = "";
-                Iterable kinds = (Iterable) step.choices;
-                ArrayList pickers =
-                    new ArrayList<>(CollectionOps.sizeOrDefault(kinds, 10));
-                for (String choice : (Iterable<String>) kinds) {
-                    String pickerLabel;
-                    // Feat and skill slots reuse the shared feat. and skill. labels. Every other
-                    // slot reads opt.<slot>.<choice>, for example opt.x.y for slot x and choice y.
-                    switch (slot) {
-                        case "versatile": pickerLabel = texts.getString(ResourceMapper.concat("feat.", choice)); break;
-                        case "keen_senses": pickerLabel = texts.getString(ResourceMapper.concat("skill.", choice)); break;
-                        case "fighting_style": pickerLabel = texts.getString(ResourceMapper.concat("feat.", choice)); break;
-                        case "skillful": pickerLabel = texts.getString(ResourceMapper.concat("skill.", choice)); break;
-                        default: pickerLabel = texts.getString(Joiner.join("opt.", slot, ".", choice)); break;
-                    }
-                    HashUtil.addPair(choice, pickerLabel, pickers);
-                }
-                // The pick handler is rebuilt when the choices state, the source or the step
-                // instance changes.
-                boolean changedAny = composer.changed(choicesState) | composer.changedInstance(source) | composer.changedInstance(step);
-                Object onPick = composer.rememberedValue();
-                if (changedAny || onPick == Composer.Companion.getEmpty()) {
-                    onPick = new StateHandler(step, source, fitted, choicesState, (byte) 6);
-                    composer.updateRememberedValue(onPick);
-                }
-                RollState.optionRow(slotLabel, value, pickers, false,
-                    null, (Function1) onPick, composer, 0, 24);
-            }
-            composer.endReplaceGroup();
-            // Drawn once, after all rows.
-            RollState.fittedNotice(texts, theme, fitted, "options", composer);
-            break;
-        }
-        case 7: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-            ResourceStrings texts = (ResourceStrings) strings;
-            ColorScheme theme = (ColorScheme) holder;
-            // Kind 7 comes through the generic constructor. state must hold a
-            // NavigationAction3Data and items an OptionSource, or these casts throw
-            // ClassCastException.
-            NavigationAction3Data navigation = (NavigationAction3Data) state;
-            HeroInfo hero = (HeroInfo) extra;
-            MutableState choicesState = (MutableState) flag;
-            OptionSource source = (OptionSource) items;
-            MutableState fitted = (MutableState) callback;
-
-            RollState.contentFrame(
-                ComposableLambdaKt.rememberComposableLambda(2014084079, true,
-                    new TextCompose2(navigation, texts, hero, choicesState, source, fitted, (byte) 2), composer, 54), composer, 6);
-            TextValues.text(texts.getString("builder.ready_hint"), null, 0L, null, 0L, 0L,
-                null, 0L, 0, false, 0, 0,
-                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
             break;
         }
         case 8: {

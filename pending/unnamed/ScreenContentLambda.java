@@ -109,21 +109,6 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Kind 0: one action button per skill name in the first list.
-     */
-    public ScreenContentLambda(List list, ResourceStrings strings, HeroInfo heroInfo, List list2, MutableState mutableState, OptionSource optionSource, ChoiceState choiceState, MutableState mutableState2) {
-        this.kind = (byte) 0;
-        this.first = list;
-        this.fifth = strings;
-        this.third = heroInfo;
-        this.second = list2;
-        this.fourth = mutableState;
-        this.seventh = optionSource;
-        this.eighth = choiceState;
-        this.sixth = mutableState2;
-    }
-
-    /**
      * Kind 2: a story list, an error view or a loading row, tried in that order.
      */
     public ScreenContentLambda(List list, QuestViewModel questViewModel, OptionState optionState, BookInfo bookInfo, String str, Refresher refresher, QuestException questException, Function0 function0) {
@@ -158,39 +143,6 @@ public final class ScreenContentLambda implements Function2 {
         Object obj10 = this.first;
         // Constructors only ever set kinds 0 to 5, so the default branch serves kind 5.
         switch (b) {
-            case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                // The S call gets bit 0 of the flags and whether the low two bits differ from 2.
-                // Flags 3 give (1, true) and flags 2 give (0, false). When it returns false, the
-                // branch only calls V.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    for (String str : (List<String>) obj10) {
-                        String string = ((ResourceStrings) obj7).getString(ResourceMapper.concat("skill.", str));
-                        // The second flag is true when the hero already has the skill or it is in
-                        // the second list. The third flag is true only when the skill is absent
-                        // from the second list. An owned but unlisted skill gives true, true; a
-                        // listed one gives true, false.
-                        boolean z2 = ((HeroInfo) obj6).skills.contains(str) || ((List) obj9).contains(str);
-                        boolean z3 = !((List) obj9).contains(str);
-                        // Only these four inputs decide reuse. The state in the sixth slot is
-                        // captured once, when the SkillAction is built.
-                        boolean changed = composer.changed(obj8) | composer.changedInstance(obj4) | composer.changed(str) | composer.changedInstance(obj3);
-                        Object rememberedValue = composer.rememberedValue();
-                        // A new object is built and handed to k0 when a compared input changed or
-                        // P returned Markers.EMPTY. Otherwise the value from P is used as is. The
-                        // same rule applies to every such block in this method.
-                        if (changed || rememberedValue == marker) {
-                            SkillAction skillAction = new SkillAction(str, (ChoiceState) obj3, (OptionSource) obj4, (MutableState) obj5, (MutableState) obj8, (byte) 5);
-                            composer.updateRememberedValue(skillAction);
-                            rememberedValue = skillAction;
-                        }
-                        CharacterBuilderKt.actionButton(string, z2, z3, (Function0) rememberedValue, composer, 0, 0);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();

@@ -197,20 +197,6 @@ public final class StateHandler implements Function1 {
                 frameClock.setLongValue(Math.max(0L, frameClock.getLongValue() - Math.max(1, intValue)));
                 ((Function2) obj5).invoke(Long.valueOf(Math.max(1, intValue)), Boolean.FALSE);
                 return unit;
-            case 6:
-                String str5 = (String) obj;
-                str5.getClass();
-                MutableState mutableState7 = (MutableState) obj2;
-                CharacterBuilderKt.resetState((OptionSource) obj4, (MutableState) obj3, mutableState7, new TaggedLambda((TextSource) obj5, str5, (byte) 24));
-                return unit;
-            case 8:
-                String str8 = (String) obj;
-                str8.getClass();
-                ((MutableState) obj3).setValue(ElementDefaults.DEFAULT);
-                RulesSource rulesSource = (RulesSource) obj5;
-                OptionSource optionSource = (OptionSource) obj4;
-                ((MutableState) obj2).setValue(OptionSource.copy(optionSource, null, null, null, Lists.build(rulesSource, optionSource.hero, Integer.parseInt(str8)), null, null, 111));
-                return unit;
             case 9:
                 long longValue = ((Long) obj).longValue();
                 MutableState mutableState8 = (MutableState) obj3;

@@ -128,7 +128,7 @@ public abstract class StoryCardUi {
             Pair clockGroup = new Pair("clock", clocks);
             Iterable conclusions = (Iterable) document.conclusions;
             ArrayList clues = new ArrayList<>();
-            for (SkConclusion conclusion : (Iterable<SkConclusion>) conclusions) {
+            for (LabelSource conclusion : (Iterable<LabelSource>) conclusions) {
                 Iterable clueList = (Iterable) conclusion.clues;
                 ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clueList, 10));
                 for (Clue clue : (Iterable<Clue>) clueList) {
@@ -191,9 +191,9 @@ public abstract class StoryCardUi {
             Iterable challengesIterable = (Iterable) (challengeList != null ? challengeList : empty);
             ArrayList listedChallenges = new ArrayList<>();
             for (Object element : challengesIterable) {
-                // Comparing with Boolean.TRUE leaves out any challenge whose listed flag is null
+                // Comparing with Boolean.TRUE leaves out any challenge whose hidden flag (only hidden challenges can be revealed by an effect) is null
                 // or false.
-                if (Intrinsics.areEqual(((SkChallenge) element).listed, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((SkChallenge) element).hidden, Boolean.TRUE)) {
                     listedChallenges.add(element);
                 }
             }
@@ -206,10 +206,10 @@ public abstract class StoryCardUi {
                 challenges.add(new Pair(id, localizedOr(language, strings.getString("stories.untitled"), challenge.id, names)));
             }
             Pair challengeGroup = new Pair("challenge", challenges);
-            Iterable unlockList = (Iterable) document.unlocks;
+            Iterable unlockList = (Iterable) document.endings;
             ArrayList conditionalUnlocks = new ArrayList<>();
             for (Object element : unlockList) {
-                Collection conditions = (Collection) ((Unlock) element).conditions;
+                Collection conditions = (Collection) ((ItemModel) element).requires;
                 // Only unlocks with at least one condition are offered; a null or empty conditions
                 // collection excludes the unlock.
                 if (conditions != null && !conditions.isEmpty()) {
@@ -217,9 +217,9 @@ public abstract class StoryCardUi {
                 }
             }
             ArrayList unlocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conditionalUnlocks, 10));
-            for (Unlock unlock : (ArrayList<Unlock>) conditionalUnlocks) {
+            for (ItemModel unlock : (ArrayList<ItemModel>) conditionalUnlocks) {
                 String id = unlock.id;
-                Map names = unlock.names;
+                Map names = unlock.choice;
                 unlocks.add(new Pair(id, localizedOr(language, strings.getString("stories.untitled"), unlock.id, names)));
             }
             // The array has exactly eleven slots, one per group, with unlockGroup built late and

@@ -59,27 +59,6 @@ public final class StoryComposable implements Function3 {
         Object obj5 = this.challenge;
         Object obj6 = this.kinds;
         switch (b) {
-            case 0:
-                List list = (List) obj6;
-                Build heroInfo = (Build) obj5;
-                MutableState mutableState = (MutableState) obj4;
-                OptionSource optionSource = (OptionSource) obj2_;
-                MutableState mutableState2 = (MutableState) obj3;
-                ColorScheme colorScheme = (ColorScheme) obj;
-                Object composeScope = scope;
-                Composer composer2 = (Composer) composer;
-                int iIntValue = ((Integer) obj2).intValue();
-                composeScope.getClass();
-                // The body runs only when S accepts bit 1 of the mask and the mask's 17 bits are
-                // not exactly 16; otherwise V is called instead. Example: a mask of 16 makes the
-                // second argument false.
-                if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1846919573, true, new OptionsColumn(list, this.strings, heroInfo, mutableState, optionSource, this.maxOptions, mutableState2), composer2, 54), composer2, 6);
-                    CharacterBuilderKt.fittedNotice(this.strings, colorScheme, mutableState2, "expertise", composer2);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                break;
             default:
                 String str = (String) obj6;
                 EventHolder eventHolder = (EventHolder) obj5;
@@ -351,15 +330,4 @@ public final class StoryComposable implements Function3 {
      * Variant 0 constructor: kinds is a list, challenge is the hero info, data and context are two
      * MutableState states, title is the option source and ids is the colour scheme.
      */
-    public StoryComposable(List list, ResourceStrings resourceStrings, Build heroInfo, MutableState mutableState, OptionSource optionSource, int i, MutableState mutableState2, ColorScheme colorScheme) {
-        this.variant = 0;
-        this.kinds = list;
-        this.strings = resourceStrings;
-        this.challenge = heroInfo;
-        this.data = mutableState;
-        this.title = optionSource;
-        this.maxOptions = i;
-        this.context = mutableState2;
-        this.ids = colorScheme;
-    }
 }

@@ -942,80 +942,6 @@ public final class StoryScreens2 implements Function3 {
                     }
                     return done;
                 }
-            case 4:
-                {
-                    HeroDraft draft = (HeroDraft) first;
-                    Build info = (Build) third;
-                    MutableState choiceState = (MutableState) fifth;
-                    OptionSource source = (OptionSource) sixth;
-                    List feats = (List) second;
-                    MutableState skillsState = (MutableState) seventh;
-                    ColorScheme palette = (ColorScheme) fourth;
-                    ColumnScope scope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        // Feat and skill inputs go in a content frame, followed by the notice for
-                        // "feat_skills" driven by the skills state.
-                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(1265814988, true, new FeatSkillsSection(draft, strings, info, choiceState, source, feats, skillsState, (byte) 3), composer, 54), composer, 6);
-                        BuilderSections.fittedNotice(strings, palette, skillsState, "feat_skills", composer);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
-            case 5:
-                {
-                    BackgroundInfo background = (BackgroundInfo) first;
-                    ColorScheme palette = (ColorScheme) fourth;
-                    HeroDraft draft = (HeroDraft) second;
-                    Build info = (Build) third;
-                    MutableState choiceState = (MutableState) fifth;
-                    OptionSource source = (OptionSource) sixth;
-                    MutableState skillsState = (MutableState) seventh;
-                    ColumnScope scope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        // Two builder frames, tags 0 and 1, sit before and after the background
-                        // header.
-                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(218320042, true, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 0), composer, 54), composer, 6);
-                        SectionHeaders.header(strings.getString("builder.background"), composer, 0);
-                        BuilderSections.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1586015533, true, new BuilderSection(draft, strings, info, choiceState, source, skillsState, (byte) 1), composer, 54), composer, 6);
-                        // Without a background, an empty group stands where the summary would be.
-                        if (background != null) {
-                            composer.startReplaceGroup(-934204367);
-                            Iterable skills = (Iterable) background.skills;
-                            // The skill label mapper depends only on the strings.
-                            boolean stringsChanged = composer.changedInstance(strings);
-                            Object skillLabel = composer.rememberedValue();
-                            if (stringsChanged || skillLabel == emptyMarker) {
-                                skillLabel = new SkillLabel(strings, (byte) 3);
-                                composer.updateRememberedValue(skillLabel);
-                            }
-                            // The argument names skills, feat and tool must match the placeholders
-                            // in "builder.background_gives".
-                            Pair[] args = new Pair[3];
-                            String skillList = CollectionsKt.joinToString(skills, ", ", "", "", -1, "...", (Function1) skillLabel);
-                            args[0] = new Pair("skills", skillList);
-                            // Feat and tool names are looked up under "feat.<id>" and "tool.<id>".
-                            String feat = strings.getString(ResourceMapper.concat("feat.", background.feat));
-                            args[1] = new Pair("feat", feat);
-                            String tool = strings.getString(ResourceMapper.concat("tool.", background.tool));
-                            args[2] = new Pair("tool", tool);
-                            TextValues.text(strings.getString("builder.background_gives", args), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-933927599);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
             case 7:
                 return variantBody(scopeArg, composerArg, changedArg);
             case 8:
@@ -1110,21 +1036,6 @@ public final class StoryScreens2 implements Function3 {
     }
 
     /**
-     * Kind 5, background section. Palette goes to fourth and draft to second.
-     */
-    public StoryScreens2(ResourceStrings strings, BackgroundInfo background, ColorScheme palette, HeroDraft draft, Build info, MutableState choiceState, OptionSource source, MutableState skillsState) {
-        kind = 5;
-        this.strings = strings;
-        this.first = background;
-        this.fourth = palette;
-        this.second = draft;
-        this.third = info;
-        this.fifth = choiceState;
-        this.sixth = source;
-        this.seventh = skillsState;
-    }
-
-    /**
      * Kind 1, safety panel. Palette goes to fourth and state to first.
      */
     public StoryScreens2(ResourceStrings strings, ColorScheme palette, BoardUiState state, Action onEditSafety, Action onRaise, Action onRaiseConfirm, Context context, QuestViewModel viewModel) {
@@ -1152,21 +1063,6 @@ public final class StoryScreens2 implements Function3 {
         this.fifth = onVisibility;
         this.sixth = onGo;
         this.seventh = onRemove;
-    }
-
-    /**
-     * Kind 4. feats is stored in second and read back as a List.
-     */
-    public StoryScreens2(HeroDraft draft, ResourceStrings strings, Build info, MutableState choiceState, OptionSource source, FeatList feats, MutableState skillsState, ColorScheme palette) {
-        kind = 4;
-        this.first = draft;
-        this.strings = strings;
-        this.third = info;
-        this.fifth = choiceState;
-        this.sixth = source;
-        this.second = feats;
-        this.seventh = skillsState;
-        this.fourth = palette;
     }
 
     /**

@@ -140,26 +140,6 @@ public final class SwitchTask implements Function0 {
         this.flag = mutableState2;
     }
 
-    public SwitchTask(QuestViewModel questViewModel, TableViewModel tableViewModel, PendingChoice pendingChoice, CoroutineScope coroutineScopeProvider, MutableState mutableState, MutableState mutableState2) {
-        this.stateId = (byte) 15;
-        this.repo = questViewModel;
-        this.extra = tableViewModel;
-        this.continuation = pendingChoice;
-        this.scope = coroutineScopeProvider;
-        this.state = mutableState;
-        this.flag = mutableState2;
-    }
-
-    public SwitchTask(ProxyMap proxyMap, Seat seat, CoroutineScope coroutineScopeProvider, QuestViewModel questViewModel, TableViewModel tableViewModel, ProxyMap proxyMap2) {
-        this.stateId = (byte) 14;
-        this.state = proxyMap;
-        this.flag = seat;
-        this.scope = coroutineScopeProvider;
-        this.repo = questViewModel;
-        this.extra = tableViewModel;
-        this.continuation = proxyMap2;
-    }
-
     /**
      * Cases 2 and 3 put different types in the four leading slots. Case 2 expects BoardScene,
      * BoardModel, Function1, ResourceStrings, and case 3 expects BoardToken, Pair,
@@ -333,23 +313,6 @@ public final class SwitchTask implements Function0 {
                 QuestViewModel questViewModel2 = (QuestViewModel) this.repo;
                 FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine(questViewModel2, (TableViewModel) this.continuation, nextGame, (MutableState) this.flag, (MutableState) this.state, null, (byte) 5), 3);
                 return Unit.INSTANCE;
-            case 12:
-                HeroRef heroRef = (HeroRef) this.scope;
-                Build heroInfo = (Build) this.extra;
-                String str4 = heroRef.id;
-                // Nothing changes when the ref already names the current hero, or when the catalog
-                // lookup by id and name finds none.
-                if (!Intrinsics.areEqual(str4, heroInfo.id)) {
-                    Build findHero = Lists.findHero((Catalog) this.repo, str4, heroInfo.name);
-                    if (findHero != null) {
-                        ((MutableState) this.state).setValue(ElementDefaults.DEFAULT);
-                        OptionSource optionSource = (OptionSource) this.continuation;
-                        optionSource.options.getClass();
-                        ((MutableState) this.flag).setValue(OptionSource.copy(optionSource, null, null, null, findHero, null, null, 111));
-                        return Unit.INSTANCE;
-                    }
-                }
-                return Unit.INSTANCE;
             case 13:
                 QuestViewModel questViewModel3 = (QuestViewModel) this.repo;
                 // A signed-out user gets the sign-in screen, prefilled with the last known email
@@ -362,15 +325,8 @@ public final class SwitchTask implements Function0 {
                     FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine(questViewModel3, (Context) this.extra, (String) this.continuation, (MutableState) this.state, (MutableState) this.flag, null, (byte) 7), 3);
                 }
                 return Unit.INSTANCE;
-            // The seat is marked "sending" before the coroutine starts, and the coroutine receives
-            // both maps.
-            case 14:
-                ((ProxyMap) this.state).put(((Seat) this.flag).id, "sending");
-                FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine((QuestViewModel) this.repo, (Seat) this.flag, (TableViewModel) this.extra, (ProxyMap) this.state, (ProxyMap) this.continuation, null, (byte) 9), 3);
-                return Unit.INSTANCE;
-            case 15:
-                TableLobbyUi.startJoinAction((CoroutineScope) this.scope, (MutableState) this.state, (MutableState) this.flag, new TaggedCoroutine((QuestViewModel) this.repo, (TableViewModel) this.extra, (PendingChoice) this.continuation, null, (byte) 3), new MenuActionHandler((TableViewModel) this.extra, (byte) 0));
-                return Unit.INSTANCE;
+            // Cases 14 and 15 (the lobby's friend call and public switch) stand in src/main as
+            // FriendCallAction and LobbyPublicToggle.
             case 16:
                 ActionContext actionContext = (ActionContext) this.scope;
                 ActionNode action2 = actionContext.action;

@@ -521,7 +521,7 @@ public abstract class TableUiKt {
             // that number changes and always receives the same showAll state.
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new ResetEffect(showAll, null, (byte) 2);
+                effect = new DelayedStateUpdate(showAll, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
             Effects.launched((BinaryCallback) effect, composer, number);

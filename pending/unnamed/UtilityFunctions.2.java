@@ -456,7 +456,7 @@ public abstract class UtilityFunctions {
             boolean selectionChanged = composer.changed(uiState) | (stateBits == 4 || composer.changedInstance(dialogState));
             Object cachedSelection = composer.rememberedValue();
             if (selectionChanged || cachedSelection == empty) {
-                cachedSelection = new UiStateEffect(dialogState, uiState, null, (byte) 1);
+                cachedSelection = new SyncContinuation(dialogState, uiState, null, (byte) 1);
                 composer.updateRememberedValue(cachedSelection);
             }
             // Keyed on the current selection, so a different selection relaunches this effect.

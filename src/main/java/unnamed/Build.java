@@ -39,7 +39,7 @@ public final class Build {
         this.level = (seen & 2) == 0 ? 1 : level;
         this.species = (seen & 4) == 0 ? "" : species;
         this.background = (seen & 8) == 0 ? "" : background;
-        this.method = (seen & 16) == 0 ? null : method;
+        this.method = (seen & 16) == 0 ? "standard" : method;
         this.base = (seen & 32) == 0 ? EmptyList.INSTANCE : base;
         this.bonus = (seen & 64) == 0 ? new Bonus((String) null, 7, (String) null) : bonus;
         this.classSkills = (seen & 128) == 0 ? EmptyList.INSTANCE : classSkills;
@@ -62,6 +62,61 @@ public final class Build {
         this.featSkills = featSkills;
         this.expertise = expertise;
         this.options = options;
+    }
+
+    /**
+     * Mask bits follow the same field layout as seen, but a set bit keeps hero's value and a clear
+     * bit takes the argument. heroClass has no parameter and always comes from hero. Example: mask
+     * 0xFFD clears only bit 2, so only level changes.
+     */
+    public static Build copy(Build hero, int level, String species, String background, String method, List base, Bonus bonus, List classSkills, List bonusSkills, List featSkills, List expertise, Map options, int mask) {
+        String heroClass = hero.heroClass;
+        if ((mask & 2) != 0) {
+            level = hero.level;
+        }
+        if ((mask & 4) != 0) {
+            species = hero.species;
+        }
+        if ((mask & 8) != 0) {
+            background = hero.background;
+        }
+        if ((mask & 0x10) != 0) {
+            method = hero.method;
+        }
+        if ((mask & 0x20) != 0) {
+            base = hero.base;
+        }
+        if ((mask & 0x40) != 0) {
+            bonus = hero.bonus;
+        }
+        if ((mask & 0x80) != 0) {
+            classSkills = hero.classSkills;
+        }
+        if ((mask & 0x100) != 0) {
+            bonusSkills = hero.bonusSkills;
+        }
+        if ((mask & 0x200) != 0) {
+            featSkills = hero.featSkills;
+        }
+        if ((mask & 0x400) != 0) {
+            expertise = hero.expertise;
+        }
+        Map resolvedOptions = (mask & 0x800) != 0 ? hero.options : options;
+        // Each getClass call throws NullPointerException for a null hero or a null resolved field
+        // before construction; level, an int, needs no check.
+        hero.getClass();
+        heroClass.getClass();
+        species.getClass();
+        background.getClass();
+        method.getClass();
+        base.getClass();
+        bonus.getClass();
+        classSkills.getClass();
+        bonusSkills.getClass();
+        featSkills.getClass();
+        expertise.getClass();
+        resolvedOptions.getClass();
+        return new Build(heroClass, level, species, background, method, base, bonus, classSkills, bonusSkills, featSkills, expertise, resolvedOptions);
     }
 
     public Build() {

@@ -23,7 +23,8 @@ import androidx.compose.ui.unit.sp
 
 /*
  * The story editor's section panel (ComposeHelpers2.coverSection; no body in the tree): a titled
- * card holding the section's content. A collapsible panel starts closed and its title opens and
+ * card holding the section's content (a column scope's content, as the first commit's section
+ * bodies take it). A collapsible panel starts closed and its title opens and
  * closes it; hint and trailing are optional lines beside the title, onOpen runs when it opens.
  */
 object ContentBox {
@@ -49,7 +50,7 @@ object ContentBox {
             val head = if (collapsible) Modifier.clickable { open = !open; if (open) onOpen?.invoke() } else Modifier
             Text(title + (trailing?.let { "  $it" } ?: ""), head, color = Color(colors.textPrimary.toULong()), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             if (hint != null) Text(hint, color = Color(colors.textMuted.toULong()), fontSize = 12.5.sp)
-            if (open) content.invoke(currentComposer, 0)
+            if (open) content.invoke(this, currentComposer, 0)
         }
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 import coil3.request.ImageRequest
@@ -49,6 +50,20 @@ class MapCamera {
     fun screenX(x: Double): Float = panX.floatValue + (x / 100.0).toFloat() * width.floatValue * scale.floatValue
 
     fun screenY(y: Double): Float = panY.floatValue + (y / 100.0).toFloat() * height.floatValue * scale.floatValue
+
+    /** Where map point [at] ([x, y] percents) stands in the view: x and y px packed as an Offset. */
+    fun toScreen(at: List<*>?): Long {
+        val x = screenX(((at?.getOrNull(0)) as? Number)?.toDouble() ?: 50.0)
+        val y = screenY(((at?.getOrNull(1)) as? Number)?.toDouble() ?: 50.0)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** Sets the zoom (between [minScale] and 2.6) about [pivot] (packed px; the view's middle when null). */
+    fun setZoom(zoom: Float, pivot: Long?) {
+        val x = if (pivot == null) width.floatValue / 2f else Float.fromBits((pivot shr 32).toInt())
+        val y = if (pivot == null) height.floatValue / 2f else Float.fromBits(pivot.toInt())
+        zoom(zoom / scale.floatValue, x, y)
+    }
 
     /** The map point (percents) under view point [x], [y] px. */
     fun mapX(x: Float): Double = if (width.floatValue <= 0f) 50.0 else ((x - panX.floatValue) / (width.floatValue * scale.floatValue) * 100f).toDouble()
@@ -141,34 +156,6 @@ class LabelSideCalc(
     }
 }
 
-/** Stands a side-labelled spot (see [LabelSideCalc]) with its badge on the spot's point. */
-class SpotOffset(
-    private val camera: MapCamera,
-    private val spot: SpotView,
-    private val half: Float,
-    private val extra: Float,
-    private val labelOffset: Float,
-    private val position: () -> Any?,
-    private val side: State<String>,
-) : (GraphicsLayerScope) -> Unit {
-    override fun invoke(layer: GraphicsLayerScope) {
-        val x = camera.screenX(coordinate(spot.at, 0))
-        val y = camera.screenY(coordinate(spot.at, 1))
-        val size = layer.size
-        when (side.value) {
-            "r" -> { layer.translationX = x - size.width + half; layer.translationY = y - half }
-            "l" -> { layer.translationX = x - half; layer.translationY = y - half }
-            "b" -> { layer.translationX = x - size.width / 2f; layer.translationY = y - size.height + half }
-            else -> { layer.translationX = x - size.width / 2f; layer.translationY = y - half }
-        }
-    }
-}
-
-/** Whether a spot's label goes before its badge: on the right half of the view, so it stays in view. */
-class LabelFirstCalc(private val camera: MapCamera, private val spot: SpotView, private val density: Float) : () -> Boolean {
-    override fun invoke(): Boolean = camera.screenX(coordinate(spot.at, 0)) > camera.width.floatValue / 2f + 8f * density
-}
-
 /**
  * Stands a spot's row (label and badge) with the badge on the spot's point, vertically centred
  * ([centerOffset]: half the row's height in px).
@@ -254,6 +241,14 @@ object MapValues {
         fun at(i: Int) = (box?.getOrNull(i) as? Number)?.toDouble() ?: 0.0
         return if (box == null || box.size < 4) listOf(50.0, 50.0) else listOf(at(0) + at(2) / 2.0, at(1) + at(3) / 2.0)
     }
+
+    /** A packed offset (two floats), boxed as Offset. */
+    @JvmStatic
+    fun offset(packed: Long): Any = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** A packed size (two floats), boxed as Size. */
+    @JvmStatic
+    fun size(packed: Long): Any = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
     /** [px] as dp at [density] (Density.toDp). */
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
@@ -26,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInParent
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
@@ -34,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImagePainter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 /*
@@ -51,10 +55,11 @@ class MapSizeListener(private val camera: MapCamera) : (IntSize) -> Unit {
     }
 }
 
-/** Pan and pinch move and zoom the camera; a gesture drops a pending move ([target]). */
+/** Pan and pinch move and zoom the camera; a gesture stops the camera's glide ([target]: its job). */
 class MapGestureHandler(private val camera: MapCamera, private val target: MutableState<Any?>) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTransformGestures { centroid, pan, zoom, _ ->
+            (target.value as? Job)?.cancel()
             target.value = null
             if (zoom != 1f) camera.zoom(zoom, centroid.x, centroid.y)
             camera.panBy(pan.x, pan.y)
@@ -62,7 +67,7 @@ class MapGestureHandler(private val camera: MapCamera, private val target: Mutab
     }
 }
 
-/** A tap on a room selects it; a tap elsewhere clears the selection. */
+/** A tap on a room selects it (RoomTap); a tap elsewhere clears the selection and stops the camera's glide. */
 class MapTapHandler(
     private val compact: Boolean,
     private val camera: MapCamera,
@@ -71,21 +76,16 @@ class MapTapHandler(
     private val selection: MutableState<Any?>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
+        val tap = RoomTap(camera, map, selection)
         detectTapGestures { at ->
-            val x = camera.mapX(at.x)
-            val y = camera.mapY(at.y)
-            val room = map.rooms.filterIsInstance<RoomView>().firstOrNull { inBox(it.box, x, y) }
+            (target.value as? Job)?.cancel()
             target.value = null
-            selection.value = room?.let { Room(it.id) }
+            tap.invoke(at)
         }
     }
 }
 
 private fun boxPart(box: List<*>?, index: Int): Double = (box?.getOrNull(index) as? Number)?.toDouble() ?: 0.0
-
-private fun inBox(box: List<*>?, x: Double, y: Double): Boolean =
-    box != null && box.size >= 4 && x >= boxPart(box, 0) && x <= boxPart(box, 0) + boxPart(box, 2) &&
-        y >= boxPart(box, 1) && y <= boxPart(box, 1) + boxPart(box, 3)
 
 /** The map layer (picture and rooms) at the camera's zoom and pan. */
 class MapLayer(private val camera: MapCamera) : (GraphicsLayerScope) -> Unit {
@@ -106,30 +106,7 @@ class MapImageShown(private val camera: MapCamera, private val url: String, priv
     }
 }
 
-/** The rooms as outlined boxes on the picture: closed ones shaded, the highlighted and the selected one marked. */
-class RoomsDraw(private val map: MapView2, private val fight: FightView?, private val selectedRoomId: String?) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) {
-        val w = scope.size.width / 100f
-        val h = scope.size.height / 100f
-        for (room in map.rooms.filterIsInstance<RoomView>()) {
-            val box = room.box
-            if (box == null || box.size < 4) continue
-            val topLeft = Offset(boxPart(box, 0).toFloat() * w, boxPart(box, 1).toFloat() * h)
-            val size = Size(boxPart(box, 2).toFloat() * w, boxPart(box, 3).toFloat() * h)
-            val selected = room.id == selectedRoomId
-            if (room.closed) scope.drawRect(Color(0x66000000), topLeft, size)
-            if (selected) scope.drawRect(Color(MapComposablesKt.selectedColor.toULong()).copy(alpha = 0.18f), topLeft, size)
-            val ring = when {
-                selected -> Color(MapComposablesKt.selectedColor.toULong())
-                room.highlighted || fight != null -> Color(MapComposablesKt.partyColor.toULong())
-                else -> Color(0x99FFFFFF)
-            }
-            scope.drawRect(ring, topLeft, size, style = Stroke(1.5f * scope.density))
-        }
-    }
-}
-
-/** A tap on a spot selects it; in the sheet layout the camera also moves to it ([target]). */
+/** A tap on a spot selects it; in the sheet layout the camera also moves to it (stopping its glide, [target]). */
 class SpotClickHandler(
     private val spot: SpotView,
     private val sheetMode: Boolean,
@@ -140,18 +117,10 @@ class SpotClickHandler(
     override fun invoke() {
         selection.value = SpotSelection(spot.id)
         if (sheetMode) {
-            target.value = spot.at
+            (target.value as? Job)?.cancel()
+            target.value = null
             camera.centerOn(boxPart(spot.at, 0), boxPart(spot.at, 1))
         }
-    }
-}
-
-/** Whether the party's point ([x], [y]: its animated position) stands in the view. */
-class PartyInView(private val camera: MapCamera, private val x: androidx.compose.animation.core.Animatable<Float, *>, private val y: androidx.compose.animation.core.Animatable<Float, *>) : () -> Boolean {
-    override fun invoke(): Boolean {
-        val sx = camera.screenX(x.value.toDouble())
-        val sy = camera.screenY(y.value.toDouble())
-        return sx >= 0f && sy >= 0f && sx <= camera.width.floatValue && sy <= camera.height.floatValue
     }
 }
 
@@ -180,10 +149,10 @@ object ConsumeTouches : PointerInputEventHandler {
     }
 }
 
-/** Records where the map's controls stand (their size). */
+/** Records where the map's controls stand (their bounds in the map), so that spot labels keep clear of them. */
 class BoundsSetter(private val bounds: MutableState<Any?>) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {
-        bounds.value = coordinates.size
+        bounds.value = coordinates.boundsInParent()
     }
 }
 
@@ -228,22 +197,21 @@ class TrackLambda(private val url: String?, private val shown: MutableState<Stri
     }
 }
 
-/** The party's marker moves to its new point ([x], [y]); the camera follows it unless something is selected. */
-class PanEffect(
-    private val place: String,
-    private val camera: MapCamera,
-    private val x: Double,
-    private val y: Double,
-    private val animX: androidx.compose.animation.core.Animatable<Float, *>,
-    private val animY: androidx.compose.animation.core.Animatable<Float, *>,
-    private val selection: MutableState<Any?>,
-    private val pendingMove: MutableState<Any?>,
-) : suspend (CoroutineScope) -> Unit {
+/**
+ * The camera glides to map point [x], [y] (fractions of the picture) along the map's easing
+ * (MapComposablesKt.successColor), as far as the picture allows.
+ */
+class CameraTransition(private val camera: MapCamera, private val x: Float, private val y: Float) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        pendingMove.value = null
-        if (selection.value == null && camera.width.floatValue > 0f) camera.centerOn(x, y)
-        animX.animateTo(x.toFloat())
-        animY.animateTo(y.toFloat())
+        val fromX = camera.panX.floatValue
+        val fromY = camera.panY.floatValue
+        camera.centerOn(x * 100.0, y * 100.0)
+        val toX = camera.panX.floatValue
+        val toY = camera.panY.floatValue
+        animate(0f, 1f, animationSpec = tween(600, easing = MapComposablesKt.successColor)) { t, _ ->
+            camera.panX.floatValue = fromX + (toX - fromX) * t
+            camera.panY.floatValue = fromY + (toY - fromY) * t
+        }
     }
 }
 
@@ -318,7 +286,7 @@ class PanelContent(
     private val names: MapLabels,
     private val map: MapView2,
     private val onCommand: (Any?) -> Any?,
-    private val pending: MutableState<Any?>,
+    private val destination: MutableState<*>,
 ) : (Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = { panel() }
 
@@ -339,8 +307,7 @@ class PanelContent(
             for (choice in choices) {
                 val action = choice.action ?: continue
                 val label = describeAction(strings, names, action, choice)
-                OutlinedButton(enabled = pending.value == null, onClick = {
-                    pending.value = action
+                OutlinedButton(onClick = {
                     selection.value = null
                     onCommand(action)
                 }) { Text(if (action == primary) "\u2605 $label" else label) }

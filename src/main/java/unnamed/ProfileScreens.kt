@@ -28,9 +28,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -40,8 +38,8 @@ import kotlinx.serialization.KSerializer
 /*
  * The Profile tab's own page (jobs §34, path /me), holding what the first commit's settings
  * pieces do (SettingsSections, moved out of ContentLambda3, AuthStatusContent kind 0 and
- * ScreenContent kind 6, whose row lambdas have no bodies in the tree): the user's handle from the
- * session (metadata_public.handle) with its copy button (me.copy_handle, me.copied), the night theme (NavigationAction3 5/6), music and
+ * ScreenContent kind 6, now HandleSection): the user's handle from the session
+ * (metadata_public.handle) with the first commit's copy and friend link buttons, the night theme (NavigationAction3 5/6), music and
  * sounds (the mute button: both on or off, saved with setPrefs), the push section (§36: the
  * first commit's SettingsSections 20), the analytics row for a guest (§38, NavigationAction3 9 reopens the consent banner)
  * and sign out (§6: AuthRepository.logout through the sign-in view model, then checkAuthState).
@@ -70,13 +68,10 @@ fun profileScreen(vm: QuestViewModel) {
         val handle by produceState<String?>(null, status) {
             value = (vm.signInTab.remote.getSession() as? SessionResult)?.session?.identity?.metadataPublic?.handle
         }
-        var copied by remember(handle) { mutableStateOf(false) }
-        val clipboard = LocalClipboardManager.current
+        // The handle with its copy and friend link buttons: the first commit's (HandleSection).
         handle?.let { h ->
-            settingRow("@$h", stringResource(if (copied) R.string.me_copied else R.string.me_copy_handle), text, muted) {
-                clipboard.setText(AnnotatedString(h))
-                copied = true
-            }
+            Text("@$h", color = text)
+            HandleSection.show(vm, h, currentComposer, 0)
         }
         val night = vm.nightTheme.value ?: isSystemInDarkTheme()
         switchRow(stringResource(R.string.theme_night_mode), night, text) {

@@ -52,6 +52,10 @@ class ResumableTask private constructor(
 
     constructor(receiver: Any?, target: Any?, kind: Byte) : this(kind, null, receiver, target)
 
+    /** Kind 20 (the new-hero page's save) keeps the view model in receiver and the context in target. */
+    constructor(receiver: Any?, target: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(kind, null, receiver, target)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(param: Any?): Any? {
         // Kinds 0 to 7 are matched explicitly. Any other kind runs a HookedOperation.
@@ -229,6 +233,25 @@ class ResumableTask private constructor(
                 val scope = param as CoroutineScope
                 (extra as Job).join()
                 (target as suspend (CoroutineScope) -> Any?)(scope)
+                return Unit
+            }
+            20 -> {
+                // The character builder's draft of a new hero (SheetSaveSectionContent): the
+                // server makes the hero of the build (createHero) and keeps its rolls
+                // (setHeroBuild); the journal counts a new hero, the hero list reloads and its
+                // page opens.
+                val vm = receiver as QuestViewModel
+                val draft = param as OptionSource
+                val json = vm.http.json
+                val build = draft.hero?.let { json.encodeToJsonElement(BuildSerializer.INSTANCE as kotlinx.serialization.KSerializer<Build>, it) }
+                val made = vm.repository.createHero(draft.name, null, build)
+                val id = made.hero.id
+                draft.rolled?.let {
+                    vm.repository.setHeroBuild(id, build, json.encodeToJsonElement(RolledSerializer.INSTANCE as kotlinx.serialization.KSerializer<Rolled>, it))
+                }
+                vm.consentManager.track(EventKind.HERO_NEW, emptyMap<String, Any>())
+                vm.refreshCharacters()
+                vm.navigateTo("/heroes/$id")
                 return Unit
             }
             /* PARKED (qvm): the other kinds run a library HookedOperation that stands nowhere;

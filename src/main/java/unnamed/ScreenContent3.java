@@ -75,6 +75,35 @@ public final class ScreenContent3 implements Function3 {
     }
 
     /**
+     * Kind 12. It is also the shape any unlisted kind must match.
+     */
+    public ScreenContent3(ResourceStrings strings, EventHolder holder, QuestViewModel state, String extra,
+                          Refresher callback, List items, MutableState flag) {
+        kind = 12;
+        this.strings = strings;
+        this.holder = holder;
+        this.state = state;
+        this.extra = extra;
+        this.callback = callback;
+        this.items = items;
+        this.flag = flag;
+    }
+    /**
+     * Kind 6. holder is the list of option steps, and callback the theme.
+     */
+    public ScreenContent3(ArrayList holder, ResourceStrings strings, Build state, MutableState flag,
+                          OptionSource extra, MutableState items, ColorScheme callback) {
+        kind = 6;
+        this.holder = holder;
+        this.strings = strings;
+        this.state = state;
+        this.flag = flag;
+        this.extra = extra;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
      * Every kind except 1 reads p2 as the Composer and p3 as the changed bits, and ignores p1.
      * Each composable kind must open and close the same groups on every pass, so any new branch
      * needs its own start/end pair.
@@ -84,6 +113,156 @@ public final class ScreenContent3 implements Function3 {
         switch (kind) {
         // Kinds 9 and 10 return straight from their helpers and bypass the shared return below.
         case 9: return renderStore(p1, p2, p3);
+        case 6: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
+            ArrayList steps = (ArrayList) holder;
+            ResourceStrings texts = (ResourceStrings) strings;
+            Build hero = (Build) state;
+            MutableState choicesState = (MutableState) flag;
+            OptionSource source = (OptionSource) extra;
+            MutableState fitted = (MutableState) items;
+            ColorScheme theme = (ColorScheme) callback;
+
+            composer.startReplaceGroup(1495866009);
+            // step.id is a switch key and must not be null, because a Java string switch on null
+            // throws NullPointerException.
+            for (Feature step : (ArrayList<Feature>) steps) {
+                String slot = step.id;
+                String slotLabel = texts.getString(ResourceMapper.concat("option.", slot));
+                String value = (String) hero.options.get(slot);
+                // A slot with no choice yet shows an empty value.
+                if (value == null) value = "";
+                Iterable kinds = (Iterable) step.choices;
+                ArrayList pickers =
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
+                for (String choice : (Iterable<String>) kinds) {
+                    String pickerLabel;
+                    // Feat and skill slots reuse the shared feat. and skill. labels. Every other
+                    // slot reads opt.<slot>.<choice>, for example opt.x.y for slot x and choice y.
+                    switch (slot) {
+                        case "versatile": pickerLabel = texts.getString(ResourceMapper.concat("feat.", choice)); break;
+                        case "keen_senses": pickerLabel = texts.getString(ResourceMapper.concat("skill.", choice)); break;
+                        case "fighting_style": pickerLabel = texts.getString(ResourceMapper.concat("feat.", choice)); break;
+                        case "skillful": pickerLabel = texts.getString(ResourceMapper.concat("skill.", choice)); break;
+                        default: pickerLabel = texts.getString(ResourceMapper.concatAll("opt.", slot, ".", choice)); break;
+                    }
+                    pickers.add(new Pair(choice, pickerLabel));
+                }
+                // The pick handler is rebuilt when the choices state, the source or the step
+                // instance changes.
+                boolean changedAny = composer.changed(choicesState) | composer.changedInstance(source) | composer.changedInstance(step);
+                Object onPick = composer.rememberedValue();
+                if (changedAny || onPick == Composer.Companion.getEmpty()) {
+                    onPick = new BuilderPick(step, source, fitted, choicesState, (byte) 6);
+                    composer.updateRememberedValue(onPick);
+                }
+                CharacterBuilderKt.dropdownField(slotLabel, value, pickers, false,
+                    null, (Function1) onPick, composer, 0, 24);
+            }
+            composer.endReplaceGroup();
+            // Drawn once, after all rows.
+            CharacterBuilderKt.fittedNotice(texts, theme, fitted, "options", composer);
+            break;
+        }
+        case 7: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
+            ResourceStrings texts = (ResourceStrings) strings;
+            ColorScheme theme = (ColorScheme) holder;
+            // Kind 7 comes through the generic constructor. state must hold a
+            // Rules and items an OptionSource, or these casts throw
+            // ClassCastException.
+            Rules navigation = (Rules) state;
+            Build hero = (Build) extra;
+            MutableState choicesState = (MutableState) flag;
+            OptionSource source = (OptionSource) items;
+            MutableState fitted = (MutableState) callback;
+
+            CharacterBuilderKt.contentFrame(
+                ComposableLambdaKt.rememberComposableLambda(2014084079, true,
+                    new SpeciesBackgroundClassAction(navigation, texts, hero, choicesState, source, fitted, (byte) 2), composer, 54), composer, 6);
+            TextValues.text(texts.getString("builder.ready_hint"), null, 0L, null, 0L, 0L,
+                null, 0L, 0, false, 0, 0,
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
+            break;
+        }
+        // Reached by kind 12 and by any kind without its own case. The slots must then hold the
+        // kind-12 types, or the casts below throw ClassCastException.
+        default: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
+
+            ResourceStrings texts = (ResourceStrings) strings;
+            EventHolder search = (EventHolder) holder;
+            QuestViewModel repository = (QuestViewModel) state;
+            String levelKey = (String) extra;
+            Refresher refresher = (Refresher) callback;
+            List covers = (List) items;
+            MutableState showGallery = (MutableState) flag;
+
+            StoryCardUi.BodyText(texts.getString("stories.h.cover"), composer, 0);
+            List images = (List) search.movingInFromStart;
+            QuestSkeleton manifest = (QuestSkeleton) search.keyIndexMap;
+            StoryCardUi.UnlinkedEffectLines(images, manifest, (String) search.movingAwayKeys, composer, 0);
+
+            String cover = manifest.cover;
+            // The cover preview is drawn only when the manifest has a cover.
+            if (cover == null) {
+                composer.startReplaceGroup(1941514176);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1941514177);
+                StoryFieldValues.RemoteCover(repository.getMediaUrl(cover),
+                    ModifierValues.size(Modifier.Companion, 150.0F, 200.0F), 10.0F, composer, 0);
+                composer.endReplaceGroup();
+            }
+
+            String savedKey = manifest.cover;
+            boolean searchChanged = composer.changedInstance(search);
+            Object onPicked = composer.rememberedValue();
+            if (searchChanged || onPicked == Composer.Companion.getEmpty()) {
+                onPicked = new ActionDispatcher(search, (byte) 1);
+                composer.updateRememberedValue(onPicked);
+            }
+            ComposeHelpers2.drawSection(repository, levelKey, "cover", null, refresher, savedKey,
+                (Function1) onPicked, composer, 33160, 8);
+
+            String toggle = texts.getString("stories.draw.library");
+            Object toggleAction = composer.rememberedValue();
+            // Remembered once with no keys, like the board toggle.
+            if (toggleAction == Composer.Companion.getEmpty()) {
+                toggleAction = new StateToggle(showGallery, (byte) 16);
+                composer.updateRememberedValue(toggleAction);
+            }
+            Function0 onToggle = (Function0) toggleAction;
+            QuestComponents.showQuestCard(toggle, null, ButtonVariant.GHOST, true, false, null, null, true, false, false,
+                onToggle, composer, 12586368, 6, 882);
+            if ((Boolean) showGallery.getValue()) {
+                composer.startReplaceGroup(-491548386);
+                ArrayList heroCovers = new ArrayList<>();
+                // Only assets whose slot matches "cover" are offered in the gallery.
+                for (Object asset : (Iterable) covers) {
+                    if (Intrinsics.areEqual(((LibraryPicture) asset).kind, "cover")) {
+                        heroCovers.add(asset);
+                    }
+                }
+                String savedKey2 = manifest.cover;
+                boolean searchChanged2 = composer.changedInstance(search);
+                Object onChosen = composer.rememberedValue();
+                if (searchChanged2 || onChosen == Composer.Companion.getEmpty()) {
+                    onChosen = new ActionDispatcher(search, (byte) 2);
+                    composer.updateRememberedValue(onChosen);
+                }
+                ComposeHelpers2.cardGrid(repository, heroCovers, savedKey2,
+                    (Function1) onChosen, composer, 8);
+            } else composer.startReplaceGroup(1941973008);
+            composer.endReplaceGroup();
+            break;
+        }
         }
         return Unit.INSTANCE;
     }

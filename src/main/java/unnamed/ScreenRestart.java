@@ -30,14 +30,14 @@ public final class ScreenRestart implements Function2 {
             case 4:
                 CharacterScreens.showLibrary(this.controller, c, bits);
                 break;
-            /* PARKED (heroes3): showRules and showNewHeroes wait in CharacterScreens.2.java.
+            /* PARKED (heroes3): showRules waits in CharacterScreens.2.java.
             case 5:
                 CharacterScreens.showRules(this.controller, c, bits);
                 break;
+            */
             default:
                 CharacterScreens.showNewHeroes(this.controller, c, bits);
                 break;
-            */
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -102,6 +104,38 @@ public final class SheetContentLambda implements Function3 {
         this.fifth = errorState;
     }
 
+    /**
+     * Kind 2. classOptions is read as the list of granted skills and may be empty.
+     */
+    public SheetContentLambda(ResourceStrings strings, ColorScheme theme, Collection classOptions, List raceOptions, Build hero, MutableState showClassEditor, OptionSource sheet, ClassInfo classChoices, MutableState classSkillEditor) {
+        this.kind = 2;
+        this.strings = strings;
+        this.theme = theme;
+        this.first = classOptions;
+        this.second = raceOptions;
+        this.third = hero;
+        this.fourth = showClassEditor;
+        this.sixth = sheet;
+        this.seventh = classChoices;
+        this.fifth = classSkillEditor;
+    }
+
+    /**
+     * Kind 3. A null draft allows every level from 1 to the record's maximum.
+     */
+    public SheetContentLambda(IntRange draft, ResourceStrings strings, Build info, ColorScheme theme, Rules record, MutableState expanded, OptionSource sheet, Rolled editing, MutableState heroDropdown) {
+        this.kind = 3;
+        this.first = draft;
+        this.strings = strings;
+        this.second = info;
+        this.theme = theme;
+        this.third = record;
+        this.fourth = expanded;
+        this.sixth = sheet;
+        this.seventh = editing;
+        this.fifth = heroDropdown;
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         byte kind = this.kind;
@@ -118,6 +152,178 @@ public final class SheetContentLambda implements Function3 {
         Object theme = this.theme;
         Object first = this.first;
         switch (kind) {
+            case 2: {
+                ColorScheme colors = (ColorScheme) theme;
+                Collection classOptions = (Collection) first;
+                List raceOptions = (List) second;
+                Build hero = (Build) third;
+                MutableState showClassEditor = (MutableState) fourth;
+                OptionSource sheet2 = (OptionSource) sixth;
+                ClassInfo classChoices = (ClassInfo) seventh;
+                MutableState classSkillEditor = (MutableState) fifth;
+                Object composeScope3 = scope;
+                Composer composer3 = (Composer) composerObj;
+                int i4 = ((Number) flagsObj).intValue();
+                composeScope3.getClass();
+                if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1712181784, true, new ClassSkillsContent(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3, 54), composer3, 6);
+                    CharacterBuilderKt.fittedNotice(strings, colors, classSkillEditor, "class_skills", composer3);
+                    TextValues.text(strings.getString("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer3), 13.0f, null, colors.textSecondary, 2), 131070, composer3, 0, 0);
+                    // The granted skills line shows only when classOptions is non-empty. Its names
+                    // are mapped through strings and joined with ", ".
+                    if (!((Collection) classOptions).isEmpty()) {
+                        composer3.startReplaceGroup(2123138025);
+                        Iterable granted = (Iterable) classOptions;
+                        boolean stringsChanged = composer3.changedInstance(strings);
+                        Object keyMapper = composer3.rememberedValue();
+                        // The mapper is rebuilt when strings changes, so it always uses the
+                        // current strings.
+                        if (stringsChanged || keyMapper == marker) {
+                            keyMapper = new ResourceKeyMapper(strings, (byte) 2);
+                            composer3.updateRememberedValue(keyMapper);
+                        }
+                        Pair[] params = new Pair[1];
+                        String choices = CollectionsKt.joinToString(granted, ", ", "", "", -1, "...", (Function1) keyMapper);
+                        params[0] = new Pair("skills", choices);
+                        TextValues.text(strings.getString("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer3), 13.0f, null, colors.textSecondary, 2), 131070, composer3, 0, 0);
+                    } else {
+                        composer3.startReplaceGroup(1392886579);
+                    }
+                    composer3.endReplaceGroup();
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                IntRange draft = (IntRange) first;
+                Build info = (Build) second;
+                ColorScheme colors = (ColorScheme) theme;
+                Rules record = (Rules) third;
+                MutableState expanded = (MutableState) fourth;
+                OptionSource sheet3 = (OptionSource) sixth;
+                Rolled editing = (Rolled) seventh;
+                MutableState heroDropdown = (MutableState) fifth;
+                Object composeScope4 = scope;
+                Composer composer4 = (Composer) composerObj;
+                int i6 = ((Number) flagsObj).intValue();
+                composeScope4.getClass();
+                if (composer4.shouldExecute((i6 & 17) != 16, i6 & 1)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-60649343, true, new BuilderChips(record, strings, info, editing, expanded, sheet3, heroDropdown, (byte) 4), composer4, 54), composer4, 6);
+                    // A dropdown is offered when there is no draft or the draft spans more than
+                    // one level. A draft whose first is equal to or above its last shows the level
+                    // as fixed text instead.
+                    if (draft == null || draft.getFirst() < draft.getLast()) {
+                        composer4.startReplaceGroup(1044067305);
+                        // Options run from 1 to record.maxLevel. With a draft, only levels inside
+                        // first..last are kept, both ends included. For example, maxLevel 10 and a
+                        // draft of 3..5 give 3, 4 and 5, while a maxLevel below 1 gives no
+                        // options.
+                        IntRange levels = new IntRange(1, record.maxLevel);
+                        ArrayList arrayList2 = new ArrayList();
+                        Iterator it2 = levels.iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                break;
+                            }
+                            Object next = it2.next();
+                            int intValue = ((Number) next).intValue();
+                            if (draft == null || (draft.getFirst() <= intValue && intValue <= draft.getLast())) {
+                                arrayList2.add(next);
+                            }
+                        }
+                        String levelLabel = strings.getString("field.level");
+                        String valueOf = String.valueOf(info.level);
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                        Iterator it3 = arrayList2.iterator();
+                        while (it3.hasNext()) {
+                            Pair[] params = new Pair[1];
+                            int level = ((Number) it3.next()).intValue();
+                            String levelText = String.valueOf(level);
+                            Integer boxedLevel = level;
+                            params[0] = new Pair("level", boxedLevel);
+                            arrayList3.add(new Pair(levelText, strings.getString("sheet.level", params)));
+                        }
+                        boolean levelChanged = composer4.changed(expanded) | composer4.changedInstance(sheet3) | composer4.changedInstance(record);
+                        Object levelHandler = composer4.rememberedValue();
+                        if (levelChanged || levelHandler == marker) {
+                            // This handler is rebuilt on changes to expanded, sheet or record.
+                            // heroDropdown is kept from the first build.
+                            levelHandler = new BuilderPick(record, sheet3, heroDropdown, expanded, (byte) 8);
+                            composer4.updateRememberedValue(levelHandler);
+                        }
+                        CharacterBuilderKt.dropdownField(levelLabel, valueOf, arrayList3, false, null, (Function1) levelHandler, composer4, 0, 24);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(1043922194);
+                        String levelLabel = strings.getString("field.level");
+                        Pair[] params = new Pair[1];
+                        Integer level = info.level;
+                        params[0] = new Pair("level", level);
+                        TextValues.text(ResourceMapper.concat3(levelLabel, ": ", strings.getString("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer4), 14.0f, null, colors.textPrimary, 2), 131070, composer4, 0, 0);
+                        composer4.endReplaceGroup();
+                    }
+                    // The level hint shows whenever a draft exists, whether or not the dropdown
+                    // was offered.
+                    if (draft != null) {
+                        composer4.startReplaceGroup(-1490331477);
+                        TextValues.text(strings.getString("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer4), 12.5f, null, colors.textSecondary, 2), 131070, composer4, 0, 0);
+                    } else {
+                        composer4.startReplaceGroup(1044428858);
+                    }
+                    composer4.endReplaceGroup();
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ColorScheme colors = (ColorScheme) theme;
+                Integer display = (Integer) first;
+                QuestViewModel viewModel2 = (QuestViewModel) second;
+                CharacterSheet hero2 = (CharacterSheet) third;
+                Build base = (Build) sixth;
+                AsyncState characterGrowth = (AsyncState) seventh;
+                MutableState error = (MutableState) fourth;
+                MutableState saving = (MutableState) fifth;
+                Object composeScope5 = scope;
+                Composer composer5 = (Composer) composerObj;
+                int i8 = ((Number) flagsObj).intValue();
+                composeScope5.getClass();
+                if (composer5.shouldExecute((i8 & 17) != 16, i8 & 1)) {
+                    if (display != null) {
+                        composer5.startReplaceGroup(613574286);
+                        TextValues.text(strings.getString("heroes.grow_text", new Pair("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0, 0);
+                    } else {
+                        composer5.startReplaceGroup(1841012486);
+                    }
+                    composer5.endReplaceGroup();
+                    OptionSource sheet4 = new OptionSource(hero2.name, hero2.description, hero2.thread, base, hero2.rolled);
+                    Rolled editableRolled = hero2.rolled;
+                    // Rolled scores are passed to the builder only when the ability method is
+                    // "roll". Any other method, including null, passes null.
+                    if (!Intrinsics.areEqual(base.method, "roll")) {
+                        editableRolled = null;
+                    }
+                    String actionSave = strings.getString("action.save");
+                    int startLevel = base.level;
+                    // The end of the range is never below the start. For example, level 4 with
+                    // growTo 3 gives 4..4.
+                    IntRange growthRange = new IntRange(startLevel, Math.max(startLevel, hero2.growTo));
+                    boolean saveChanged = composer5.changedInstance(viewModel2) | composer5.changedInstance(hero2) | composer5.changedInstance(characterGrowth);
+                    Object saveCallback2 = composer5.rememberedValue();
+                    // This callback is rebuilt on changes to viewModel, hero or characterGrowth.
+                    // The error and saving cells are kept from the first build.
+                    if (saveChanged || saveCallback2 == marker) {
+                        saveCallback2 = new ActionCallback2(viewModel2, hero2, characterGrowth, error, saving, null, (byte) 4);
+                        composer5.updateRememberedValue(saveCallback2);
+                    }
+                    CharacterBuilderKt.builderScreen(viewModel2.builder, sheet4, true, editableRolled, actionSave, growthRange, display, false, (Function2) saveCallback2, composer5, 456, 128);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 5: {
                 PublicHero card = (PublicHero) first;
                 ColorScheme colors = (ColorScheme) theme;
@@ -175,7 +381,7 @@ public final class SheetContentLambda implements Function3 {
             case 6:
                 return renderPlayers(scope, composerObj, flagsObj);
             default:
-                // The other kinds wait in SheetContentLambda.2.java (kind 4, the level-up sheet, on the builder).
+                // The other kinds wait in SheetContentLambda.2.java.
                 return unit;
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -23,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.text.NumberFormat
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The quanta store sheet (jobs §35, `app.quanta.*`) over the shell while QuestViewModel.overlayState
@@ -56,9 +58,12 @@ fun StoreSheet(vm: QuestViewModel) {
     LaunchedEffect(state.backgroundGrant) {
         if (state.backgroundGrant != null) {
             vm.setError(added)
-            vm.refreshSubscription()
         }
     }
+    // The first commit's effect for it (renderTableContent's UiStateEffect kind 1 = SyncContinuation
+    // variant 1): clears the grant in the store's state and refreshes the wallet.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.backgroundGrant, block = SyncContinuation(vm, storeState as MutableState<Any?>, null, 1) as suspend CoroutineScope.() -> Unit)
     val close: () -> Unit = { GameAction(vm, 6.toByte()).invoke() }
     BackHandler { close() }
     val content = remember(vm, context, format, colors, storeState, scope, activity) {

@@ -19,6 +19,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,11 +67,16 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     var watching by remember(storyId) { mutableStateOf(false) }
     var stats by remember(storyId) { mutableStateOf<JsonElement?>(null) }
     var busy by remember(storyId) { mutableStateOf(false) }
+    val skeleton by draft.skeletonFlow.collectAsState()
+    // The host picker's choices: the hosts the server offers (QuestApi.getCompanions).
+    var hosts by remember(storyId) { mutableStateOf(ArrayList<Pair<String, String>>()) }
     LaunchedEffect(storyId) {
         vm.trackPage(storyId)
         runCatching { vm.repository.sendRequest("GET", QuestApi.storyPath(storyId), null) }
             .onSuccess { draft.onLoaded(it); story = it.view; twist = it.view.skeleton?.twist ?: "" }
             .onFailure { vm.setError(vm.getErrorMessage(it)) }
+        runCatching { vm.repository.getCompanions(story?.lang ?: "en") }
+            .onSuccess { people -> hosts = people.hosts.mapTo(ArrayList()) { (it as HostCard).let { h -> Pair(h.handle, h.name) } } }
         // A story just made (CreateStoryJob opens its page) is not in the author's list yet.
         if (vm.getAuthState() == LoginStatus.SignedIn && vm.items.value?.any { it.storyId == storyId } != true) {
             runCatching { vm.repository.loadAll() }.onSuccess { vm.items.value = it }
@@ -115,6 +122,8 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
                     busy = false
                 }
             }) { Text(strings.getString("stories.test")) }
+            // The cover (jobs §28, StoryCoverPanel.kt).
+            storyCoverPanel(vm, draft, storyId, shown.style, strings)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val liked = like?.liked == true
@@ -139,5 +148,17 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         }
         // The story's discussion (jobs §31, DiscussionScreens.kt).
         storyComments(vm, storyId)
+        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton, the basics form and the world.
+        val edited = skeleton
+        if (mine && edited != null) {
+            val holder = remember(edited, shown) {
+                EventHolder(draft, edited, shown.lang ?: "en", shown.problems ?: emptyList<Any>(), null, { _: Any?, _: Any? -> }, null, strings)
+            }
+            DispatchUtils.renderBasicsForm(holder, hosts, LEVEL_CAP, currentComposer, 0)
+            DispatchUtils.renderWorld(holder, currentComposer, 0)
+        }
     }
 }
+
+/** The top of the basics form's level ranges: no rules catalogue reaches the editor (Rules.maxLevel), so the usual cap. */
+private const val LEVEL_CAP = 20

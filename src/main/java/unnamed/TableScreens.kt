@@ -5,12 +5,14 @@ package unnamed
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -23,9 +25,11 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -112,9 +116,12 @@ object TableScreens {
             val safetyOpen = remember(table) { mutableStateOf(false) }
             val reportTarget = remember(table) { mutableStateOf<ReportTarget?>(null) }
             val diaryOpen = remember(table) { mutableStateOf(false) }
+            val mapOpen = remember(table) { mutableStateOf(false) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The diary (jobs §13): the journal's tasks, clues, people, things and world.
                 TextButton(onClick = { diaryOpen.value = !diaryOpen.value }) { Text(strings.getString("table.diary")) }
+                // The map (jobs §13): the journal's map of the place, its spots, rooms and passages.
+                TextButton(onClick = { mapOpen.value = !mapOpen.value }) { Text(strings.getString("table.map.label")) }
                 TextButton(onClick = { safetyOpen.value = !safetyOpen.value }) { Text(strings.getString("table.safety")) }
                 TextButton(onClick = { reportTarget.value = TableKey(campaignId, view?.state?.turn ?: 0, 0, gameId) }) {
                     Text(strings.getString("table.report"))
@@ -123,6 +130,21 @@ object TableScreens {
             val journal = view?.state
             if (diaryOpen.value && journal != null && names != null && view.adventure != null) {
                 JournalContent.showJournal(strings, journal, names, view, currentComposer, 0)
+            }
+            val map = journal?.map
+            if (mapOpen.value && journal != null && map != null && names != null && view.adventure != null) {
+                // MapComposablesKt.MapScreen: a spot's panel offers the journal's choices for it, sent as the
+                // table's command; the map picture and portraits come from the app's media host.
+                Box(Modifier.fillMaxWidth().height(320.dp)) {
+                    val fighting = journal.fight != null
+                    MapComposablesKt.MapScreen(
+                        strings, names, journal, map, view.adventure, view.hero ?: "", fighting,
+                        { action: Any? -> (action as? Action)?.let { table.submitCommand(it) }; Unit },
+                        { key: Any? -> vm.getMediaUrl(key as String?) },
+                        { image: Any? -> (image as String?)?.takeIf { it.isNotEmpty() }?.let { vm.getMediaUrl(it) } },
+                        fighting, "", "", "", "", "", Modifier.fillMaxSize(), null, false, true, null, currentComposer, 0, 0,
+                    )
+                }
             }
             if (safetyOpen.value && view != null) {
                 // Locked while a turn plays or once the game has ended; the X-card sends the table's
@@ -149,10 +171,16 @@ object TableScreens {
                 endPanel(table, view)
             } else if (view != null && !busy) {
                 if (!view.started) {
-                    // The lobby while the table waits to start: its seats and the tavern call (TableLobbyUi's pieces).
-                    view.lobby?.let { TableLobbyUi.SeatsSection(strings, it, {}, currentComposer, 0) }
-                    TableLobbyUi.TavernInvite(strings, vm, table, view.lobby?.publicLobby == true, view.host, Modifier.fillMaxWidth(), currentComposer, 0)
-                    Button(onClick = { table.submitCommand(namedAction("start")) }) { Text(strings.getString("table.act.start")) }
+                    // The lobby while the table waits to start (TableLobbyUi.LobbyPanel, jobs §12): seats,
+                    // companions, invites (link, tavern, friends), the host's settings and start, a guest's leave.
+                    val start: () -> Unit = { table.submitCommand(namedAction("start")) }
+                    val lobby = view.lobby
+                    if (lobby != null) {
+                        val footer = rememberComposableLambda(0x10bb7, true) { _: Composer, _: Int -> }
+                        TableLobbyUi.LobbyPanel(strings, vm, lobby, view, table, strings.getString("table.act.start"), start, false, footer, currentComposer, 0)
+                    } else {
+                        Button(onClick = start) { Text(strings.getString("table.act.start")) }
+                    }
                 } else {
                     // The hand: each choice the journal offers as the table's action item (TableUiKt.ActionItem).
                     val choices = (view.state?.choices ?: emptyList<Any>()).filterIsInstance<Choice>()

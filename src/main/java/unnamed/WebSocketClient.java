@@ -15,6 +15,7 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
@@ -122,10 +123,10 @@ public final class WebSocketClient {
                     // after 800 ms.
                     closeClient = Long.valueOf(code == 1000 ? 250L : 800L);
                 }
-                // Codes other than 1000 and 1001 also launch a ReconnectCoroutine. Only one can be
+                // Codes other than 1000 and 1001 also launch DelayedTask case 0. Only one can be
                 // pending while retryJob is set.
                 if (!(code == 1000 || code == 1001) && retryJob == null) {
-                    retryJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(this, code));
+                    retryJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DelayedTask(this, code, (byte) 0));
                 }
                 retryable = shouldNotify;
             } else {

@@ -176,6 +176,7 @@ final class Quest implements StandInServer.Handler {
             return StandInServer.ok(o);
         }
         if (s.length == 2 && s[1].equals("preview") && req.method.equals("POST")) return previewBuild(req.json());
+        if (s.length == 2 && s[1].equals("rolls") && req.method.equals("POST")) return rollScores(req.json());
         JsonObject hero = heroes.get(s[1]);
         if (hero == null || !me.id.equals(str(hero, "owner"))) return StandInServer.error(404, "not_found", s[1]);
         if (s.length == 2) return StandInServer.ok(heroView(hero));
@@ -416,6 +417,51 @@ final class Quest implements StandInServer.Handler {
             if (build.has(k)) card.add(k, build.get(k));
         }
         return card;
+    }
+
+    /**
+     * The builder's ability roll (heroes/rolls {in_order}): six sets of 4d6, each keeping its three
+     * highest dice, drawn from a fresh random seed; the commitment is the seed's SHA-256, so the
+     * player can check the dice against it. {id, rolls: [{rolls, kept, total}], in_order,
+     * commitment, seed}.
+     */
+    private MockResponse rollScores(JsonObject body) {
+        String seed = Long.toHexString(new java.security.SecureRandom().nextLong());
+        java.util.Random dice = new java.util.Random(Long.parseUnsignedLong(seed, 16));
+        JsonArray rolls = new JsonArray();
+        for (int set = 0; set < 6; set++) {
+            List<Integer> four = new ArrayList<>();
+            for (int d = 0; d < 4; d++) four.add(1 + dice.nextInt(6));
+            List<Integer> kept = new ArrayList<>(four);
+            kept.sort(java.util.Comparator.reverseOrder());
+            kept = kept.subList(0, 3);
+            JsonObject o = new JsonObject();
+            JsonArray all = new JsonArray();
+            four.forEach(all::add);
+            JsonArray top = new JsonArray();
+            kept.forEach(top::add);
+            o.add("rolls", all);
+            o.add("kept", top);
+            o.addProperty("total", kept.stream().mapToInt(Integer::intValue).sum());
+            rolls.add(o);
+        }
+        String commitment;
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(seed.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            commitment = hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", StandInServer.newId());
+        o.add("rolls", rolls);
+        o.addProperty("in_order", body.has("in_order") && body.get("in_order").getAsBoolean());
+        o.addProperty("commitment", commitment);
+        o.addProperty("seed", seed);
+        return StandInServer.ok(o);
     }
 
     private static final List<String> ABILITIES = List.of("str", "dex", "con", "int", "wis", "cha");
@@ -756,6 +802,97 @@ final class Quest implements StandInServer.Handler {
         return o;
     }
 
+    /**
+     * The journal's map (MapView) of the game's adventure: the first place of its story's skeleton
+     * that has a map ({image, start, spot, rooms, spots, passages, blocks}, labels by language as the
+     * editor keeps them), with labels in the campaign's language (else the first given) and hidden
+     * spots left out. The party stands at the spot the action went to ("spot"), else where it stood,
+     * else at the map's own spot; the spots it went to are done. Null when the adventure has no map.
+     */
+    private JsonObject placeMap(Campaign c, JsonObject game, JsonObject before, JsonElement action) {
+        JsonObject story = game.has("adventure") && game.get("adventure").isJsonPrimitive() ? stories.get(str(game, "adventure")) : null;
+        JsonElement skeleton = story != null ? story.get("skeleton") : null;
+        if (skeleton == null || !skeleton.isJsonObject() || !skeleton.getAsJsonObject().has("places")) return null;
+        JsonObject source = null;
+        for (JsonElement place : skeleton.getAsJsonObject().getAsJsonArray("places")) {
+            if (place.isJsonObject() && place.getAsJsonObject().has("map") && place.getAsJsonObject().get("map").isJsonObject()) {
+                source = place.getAsJsonObject().getAsJsonObject("map");
+                break;
+            }
+        }
+        if (source == null) return null;
+        String lang = str(c.data, "language");
+        JsonObject was = before != null && before.has("map") ? before.getAsJsonObject("map") : null;
+        List<String> done = new ArrayList<>();
+        if (was != null) for (JsonElement spot : was.getAsJsonArray("spots")) {
+            if (spot.getAsJsonObject().get("done").getAsBoolean()) done.add(str(spot.getAsJsonObject(), "id"));
+        }
+        String at = was != null ? str(was, "spot") : str(source, "spot");
+        String to = action != null && action.isJsonObject() ? str(action.getAsJsonObject(), "spot") : "";
+        JsonArray spots = new JsonArray();
+        JsonObject here = null;
+        for (JsonElement e : source.has("spots") ? source.getAsJsonArray("spots") : new JsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.has("hidden") && s.get("hidden").getAsBoolean()) continue;
+            if (str(s, "id").equals(to)) {
+                at = to;
+                if (!done.contains(to)) done.add(to);
+            }
+        }
+        for (JsonElement e : source.has("spots") ? source.getAsJsonArray("spots") : new JsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.has("hidden") && s.get("hidden").getAsBoolean()) continue;
+            JsonObject view = new JsonObject();
+            for (String key : new String[] {"id", "kind", "at", "ref", "room"}) if (s.has(key)) view.add(key, s.get(key));
+            view.addProperty("label", text(s.get("label"), lang));
+            view.addProperty("done", done.contains(str(s, "id")));
+            view.addProperty("found", false);
+            view.addProperty("sealed", false);
+            view.addProperty("trapped", s.has("trap") && !s.get("trap").isJsonNull());
+            if (str(s, "id").equals(at)) here = view;
+            spots.add(view);
+        }
+        JsonArray rooms = new JsonArray();
+        for (JsonElement e : source.has("rooms") ? source.getAsJsonArray("rooms") : new JsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject view = new JsonObject();
+            view.add("id", r.get("id"));
+            if (r.has("box")) view.add("box", r.get("box"));
+            view.addProperty("label", text(r.get("label"), lang));
+            view.addProperty("highlighted", here != null && str(r, "id").equals(str(here, "room")));
+            view.addProperty("closed", false);
+            rooms.add(view);
+        }
+        JsonArray passages = new JsonArray();
+        for (JsonElement e : source.has("passages") ? source.getAsJsonArray("passages") : new JsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject view = new JsonObject();
+            for (String key : new String[] {"id", "kind", "at", "from", "to"}) if (g.has(key)) view.add(key, g.get(key));
+            if (g.has("label")) view.addProperty("label", text(g.get("label"), lang));
+            view.addProperty("open", !"locked".equals(str(g, "kind")) && !"secret".equals(str(g, "kind")));
+            passages.add(view);
+        }
+        JsonObject map = new JsonObject();
+        map.addProperty("image", str(source, "image"));
+        if (here != null && here.has("at")) map.add("start", here.get("at"));
+        else if (source.has("start")) map.add("start", source.get("start"));
+        if (here != null) map.add("spot", here.get("id"));
+        map.add("spots", spots);
+        map.add("rooms", rooms);
+        map.add("passages", passages);
+        return map;
+    }
+
+    /** A label as the editor keeps it (text by language, or plain text) in [lang], else its first text. */
+    private static String text(JsonElement label, String lang) {
+        if (label == null || label.isJsonNull()) return "";
+        if (label.isJsonPrimitive()) return label.getAsString();
+        JsonObject byLang = label.getAsJsonObject();
+        if (byLang.has(lang)) return byLang.get(lang).getAsString();
+        for (Map.Entry<String, JsonElement> e : byLang.entrySet()) return e.getValue().getAsString();
+        return "";
+    }
+
     /** Who sits at a game before it starts: the seats taken (as setSeat keeps them), and the campaign's seat count when it names one. */
     private static JsonObject lobby(Campaign c, String gameId, Accounts.Identity me) {
         JsonObject o = new JsonObject();
@@ -873,6 +1010,24 @@ final class Quest implements StandInServer.Handler {
             act.addProperty("kind", skill);
             offered.add("action", act);
             choices.add(offered);
+        }
+        // The adventure's map, when its story has one: the party goes where the action sent it, and each
+        // spot there offers going to it.
+        JsonObject map = placeMap(c, game, before, action);
+        if (map != null) {
+            state.add("map", map);
+            if (map.has("spot")) state.add("place", map.get("spot"));
+            for (JsonElement spot : map.getAsJsonArray("spots")) {
+                JsonObject to = spot.getAsJsonObject();
+                if (str(to, "id").equals(str(map, "spot"))) continue;
+                JsonObject act = new JsonObject();
+                act.addProperty("kind", "go");
+                act.add("spot", to.get("id"));
+                act.add("label", to.get("label"));
+                JsonObject offered = new JsonObject();
+                offered.add("action", act);
+                choices.add(offered);
+            }
         }
         if (number >= LAST_TURN) {
             JsonObject ending = new JsonObject();

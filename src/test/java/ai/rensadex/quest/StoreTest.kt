@@ -75,7 +75,8 @@ class StoreTest {
             compose.runOnUiThread {
                 vm.scope.launch { vm.store.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase)) }
             }
-            until { vm.walletBalance.value == 30.0 && shown("30") && shown("Added") }
+            // Told once, then acknowledged: the sheet clears the grant (SyncContinuation variant 1).
+            until { vm.walletBalance.value == 30.0 && shown("30") && shown("Added") && vm.store.currentState().backgroundGrant == null }
         } finally {
             System.clearProperty("stub.billing.paid")
         }

@@ -44,6 +44,7 @@ import kotlinx.serialization.KSerializer
  * | createHero(name, preset, build) | POST api/quest/heroes | {name, preset, build} → HeroMade {hero} |
  * | createHeroRecord(c, g, h, name, build, rolled) | POST api/quest/campaigns/{c}/heroes | {game_id, hero_id, name, build, rolled} → CampaignHeroBody |
  * | setHeroBuild(h, build, rolled) | PUT api/quest/heroes/{h}/build | {build, rolled} → HeroView |
+ * | rollScores(inOrder) | POST api/quest/heroes/rolls | {in_order} → {id, rolls: [RollSet {rolls, kept, total}], in_order, commitment, seed} (the builder's ability roll; path invented) |
  * | previewBuild(build, rolled) | POST api/quest/heroes/preview | {build, rolled} → SheetPreview {sheet, build, fitted} (the builder's sheet; path invented) |
  * | setHeroLook(h, look) | PUT api/quest/heroes/{h}/look | {look} → HeroView (the look page's save) |
  * | parseLook(h, words) | POST api/quest/heroes/{h}/look/parse | {words} → LookProposal {look, changed, dropped, ask} |
@@ -254,6 +255,9 @@ class QuestApi(
             put("build", build ?: JsonNull)
             put("rolled", rolled ?: JsonNull)
         })
+
+    suspend fun rollScores(inOrder: Boolean): JsonElement =
+        request("POST", "api/quest/heroes/rolls", JsonElement.serializer(), body = buildJsonObject { put("in_order", inOrder) })
 
     suspend fun previewBuild(build: JsonElement?, rolled: JsonElement?): SheetPreview =
         request("POST", "api/quest/heroes/preview", SheetPreviewSerializer.INSTANCE, body = buildJsonObject {

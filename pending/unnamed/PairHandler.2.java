@@ -1,0 +1,61 @@
+package unnamed;
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Two-argument callback whose behaviour is chosen by the byte tag. Every branch returns Unit.
+ */
+public final class PairHandler implements Function2 {
+    public final EventHolder holder;
+    public final byte pair;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.pair;
+        Unit unit = Unit.INSTANCE;
+        EventHolder eventHolder = this.holder;
+        switch (i) {
+            case 0:
+                ((SelectionController) eventHolder.itemInfoMap).setSelection(new IntRange(((Integer) obj).intValue(), ((Integer) obj2).intValue()), null);
+                return unit;
+            case 1:
+                // Tags 1 to 6 and the default use only the first argument, which must be a
+                // Composer. The second argument is ignored.
+                DispatchUtils.renderTruth(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 2:
+                DispatchUtils.renderVariants(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 3:
+                DispatchUtils.renderCompanions(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 4:
+                DispatchUtils.renderClocks(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 6:
+                DispatchUtils.renderPromises(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            // Any tag above 6, or a negative one, renders the items panel.
+            default:
+                DispatchUtils.renderItems(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+        }
+    }
+
+    /**
+     * This constructor always selects tag 0, the selection callback.
+     */
+    public PairHandler(EventHolder eventHolder) {
+        this.pair = (byte) 0;
+        this.holder = eventHolder;
+    }
+
+    public PairHandler(byte b, int i, EventHolder eventHolder) {
+        this.pair = b;
+        this.holder = eventHolder;
+    }
+}

@@ -1,0 +1,62 @@
+package ai.rensadex.quest
+
+import ai.rensadex.quest.core.QuestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+
+/**
+ * Job §28 through the first commit's editor panel: on the story page the author's basics form
+ * (DispatchUtils.renderBasicsForm) edits the draft, and the edit is saved to the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class StoryEditorPanelTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out at " + compose.activity.viewModel.currentRoute.value)
+    }
+
+    @Test
+    fun theBasicsFormSavesTheDifficulty() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val id = runBlocking { vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId }
+        until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Workshop").performClick()
+        until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
+        compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
+        compose.onNodeWithText("The Lost Mine").performClick()
+        until { compose.onAllNodesWithText("Hard").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Hard").performScrollTo().performClick()
+        val server = { runBlocking { vm.repository.sendRequest("GET", QuestApi.storyPath(id), null).view } }
+        until { server().skeleton?.difficulty == "hard" }
+        assertEquals(2, server().revision)
+    }
+}

@@ -44,7 +44,7 @@ public final class ContentLambda3 implements Function3 {
     /**
      * This field selects the branch in invoke. Values 12 to 18, 21 to 26 and 28 delegate to the
      * private methods, 0 to 11 and 27 are handled inline, and any other value falls to the default
-     * branch. The settings sections 19 and 20 are in SettingsSections.
+     * branch. The settings sections 19 and 20 are in SettingsSections, the hero's menu 14 in HeroMenu.
      */
     public final byte variant;
     public final Object captured1;
@@ -199,71 +199,6 @@ public final class ContentLambda3 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2023940730);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderAccountStatus(Object scopeArg, Object composerArg, Object changedArg) {
-        AccountLink link = (AccountLink) this.captured1;
-        Context context = (Context) this.captured2;
-        QuestViewModel viewModel = (QuestViewModel) this.captured4;
-        MutableState state = (MutableState) this.captured3;
-        ColumnScope scope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            boolean active = link.isActive();
-            Object empty = Composer.Companion.getEmpty();
-            // An active link shows two entries, and the first entry's label depends on isPrimary.
-            // An inactive link shows a single entry. All three actions are rebuilt when viewModel
-            // or link changes.
-            if (active) {
-                composer.startReplaceGroup(-698679418);
-                String label;
-                if (link.isPrimary()) {
-                    label = context.getString(2131821838);
-                    label.getClass();
-                } else {
-                    label = context.getString(2131821831);
-                    label.getClass();
-                }
-                ImageVector icon = (ImageVector) IconCatalog.iconMoon.getValue();
-                boolean firstChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
-                Object firstAction = composer.rememberedValue();
-                if (firstChanged || firstAction == empty) {
-                    firstAction = new AccountAction(viewModel, link, state, (byte) 0);
-                    composer.updateRememberedValue(firstAction);
-                }
-                UiKit.menuItem(0, (Function0) firstAction, composer, icon, label);
-                String secondLabel = context.getString(2131821822);
-                secondLabel.getClass();
-                ImageVector secondIcon = (ImageVector) IconCatalog.iconWarn.getValue();
-                boolean secondChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
-                Object secondAction = composer.rememberedValue();
-                if (secondChanged || secondAction == empty) {
-                    secondAction = new AccountAction(viewModel, link, state, (byte) 1);
-                    composer.updateRememberedValue(secondAction);
-                }
-                UiKit.menuItem(0, (Function0) secondAction, composer, secondIcon, secondLabel);
-                composer.endReplaceGroup();
-            } else {
-                // ComposeSupport.groupString receives the group key -698210543 and returns the
-                // label. This branch has no startReplaceGroup of its own; the endGroup at its end
-                // is the matching close.
-                String label = ComposeSupport.groupString(composer, -698210543, context, 2131821834);
-                ImageVector icon = (ImageVector) IconCatalog.iconFlag.getValue();
-                boolean loginChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
-                Object loginAction = composer.rememberedValue();
-                if (loginChanged || loginAction == empty) {
-                    loginAction = new AccountAction(viewModel, link, state, (byte) 2);
-                    composer.updateRememberedValue(loginAction);
-                }
-                UiKit.menuItem(0, (Function0) loginAction, composer, icon, label);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1573,8 +1508,7 @@ public final class ContentLambda3 implements Function3 {
             // Variant 12 (the hero page's buttons) stands as HeroButtons.
             case 13:
                 return renderRules(scopeArg, composerArg, changedArg);
-            case 14:
-                return renderAccountStatus(scopeArg, composerArg, changedArg);
+            // Variant 14 (the hero's menu items) stands as HeroMenu.
             case 15:
                 return renderSignInPrompt(scopeArg, composerArg, changedArg);
             case 16:

@@ -27,7 +27,6 @@ public abstract class DeckUtils {
      */
     public static final nn4 SLUG_PATTERN = new nn4("^w-[0-9a-f]{20}$");
     public static final List SEQUEL_KINDS = CollectionsKt.listOf(new String[]{"prequel", "sequel", "spinoff", "remake"});
-    public static final List ROLE_ORDER_ALT = CollectionsKt.listOf(new String[]{"tactician", "talker", "daredevil", "defender", "trickster"});
 
     /**
      * Keeps items whose adventure id is not yet in hashSet. If fewer than i survive, it returns

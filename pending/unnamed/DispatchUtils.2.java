@@ -208,63 +208,6 @@ public abstract class DispatchUtils {
         }
     }
 
-    public static final void renderCompanions(EventHolder eventHolder, Composer composer, int i) {
-        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-        List companionMinutes = questSkeleton.companionMinutes;
-        composer.startRestartGroup(224978645);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.companions"), composer, 0);
-            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
-            composer.startReplaceGroup(-1648878628);
-            for (Minute minute : (List<Minute>) companionMinutes) {
-                renderMinute(eventHolder, minute, composer, i2 & 14);
-            }
-            composer.endReplaceGroup();
-            // The count covers all minutes of the quest. The add button is shown while it is below
-            // minuteRange.l and left out at or above that value.
-            if (companionMinutes.size() < PresetSizes.minuteRange.l) {
-                // Both branches call composer.b0 with distinct keys, so the single
-                // composer.q(false) after the if/else is matched on either path.
-                composer.startReplaceGroup(-1648874817);
-                String addLabel = resourceStrings.getString("stories.add_minute");
-                boolean changed = composer.changedInstance(eventHolder);
-                Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new AddLambda(eventHolder, (byte) 5);
-                    composer.updateRememberedValue(remembered);
-                }
-                StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
-            } else {
-                composer.startReplaceGroup(424599703);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 3, i, eventHolder));
-        }
-    }
-
     /**
      * Only minutes whose scene equals str are listed, in quest order.
      */
@@ -1290,35 +1233,6 @@ public abstract class DispatchUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaInvoker(eventHolder, face, num2, i, i2, (byte) 3));
-        }
-    }
-
-    public static final void renderMinute(EventHolder eventHolder, Minute minute, Composer composer, int i) {
-        composer.startRestartGroup(850501135);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changedInstance(minute) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Pair[] param = new Pair[1];
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            // Minutes carry no number. The title is built from the style text, looked up as
-            // "style." + minute.style and passed as name.
-            String styleName = resourceStrings.getString(ResourceMapper.concat("style.", minute.manner));
-            param[0] = new Pair("name", styleName);
-            String title = resourceStrings.getString("stories.minute_of", param);
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, minute.id);
-            String removeLabel = resourceStrings.getString("stories.remove_minute");
-            boolean changed = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
-            Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ScheduledTask(eventHolder, minute, (byte) 8);
-                composer.updateRememberedValue(remembered);
-            }
-            StoryCardUi.EntryCard(null, title, expanded, removeLabel, (Function0) remembered, null, ComposableLambdaKt.rememberComposableLambda(473574211, true, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer, 54), composer, 1572870, 32);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new MinuteLambda(i, eventHolder, minute, (byte) 9));
         }
     }
 

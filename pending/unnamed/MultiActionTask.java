@@ -207,14 +207,6 @@ public final class MultiActionTask implements Function0 {
                 // trailing slashes, then the profile path.
                 MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", meHandle))}), "\n", StringsKt.trimEnd(questViewModel4.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(meHandle)), null);
                 return unit;
-            case 17:
-                Context context4 = (Context) first;
-                ResourceStrings resourceStrings3 = (ResourceStrings) second;
-                String str3 = (String) third;
-                QuestViewModel questViewModel5 = (QuestViewModel) fourth;
-                // Same as tag 16, except the handle comes from third instead of the user object.
-                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", str3))}), "\n", StringsKt.trimEnd(questViewModel5.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(str3)), null);
-                return unit;
             case 18:
                 StoryChatHub storyChatHub = (StoryChatHub) first;
                 Function0 onDone = (Function0) second;

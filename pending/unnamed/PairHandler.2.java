@@ -30,9 +30,6 @@ public final class PairHandler implements Function2 {
             case 2:
                 DispatchUtils.renderVariants(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
-            case 3:
-                DispatchUtils.renderCompanions(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit;
             case 4:
                 DispatchUtils.renderClocks(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;

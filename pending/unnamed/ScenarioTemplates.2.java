@@ -21,107 +21,6 @@ import java.util.Set;
 /** Helpers that build, edit and describe quest content. */
 public abstract class ScenarioTemplates {
 
-    /** Every id the quest already uses, for collision-free fresh ids. */
-    public static NameSet collectIds(QuestSkeleton quest) {
-        // Throws NullPointerException at once on a null quest.
-        quest.getClass();
-        List conclusions = quest.conclusions;
-        // Ids of every kind go into one set, so an id made by freshId is unique across places,
-        // faces, clues and all other kinds, not only within its own kind.
-        NameSet used = new NameSet();
-        Iterable places = (Iterable) quest.places;
-        ArrayList placeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
-        for (ListItem place : (Iterable<ListItem>) places) {
-            placeIds.add(place.id);
-        }
-        used.addAll(placeIds);
-        Iterable faces = (Iterable) quest.faces;
-        ArrayList faceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faces, 10));
-        for (Face face : (Iterable<Face>) faces) {
-            faceIds.add(face.id);
-        }
-        used.addAll(faceIds);
-        Iterable conclusionItems = (Iterable) conclusions;
-        ArrayList conclusionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conclusionItems, 10));
-        for (LabelSource conclusion : (Iterable<LabelSource>) conclusionItems) {
-            conclusionIds.add(conclusion.id);
-        }
-        used.addAll(conclusionIds);
-        // Clue ids sit inside each conclusion, so they are collected per conclusion after the
-        // conclusion ids.
-        for (LabelSource conclusion : (List<LabelSource>) conclusions) {
-            Iterable clues = (Iterable) conclusion.clues;
-            ArrayList clueIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clues, 10));
-            for (Clue clue : (Iterable<Clue>) clues) {
-                clueIds.add(clue.id);
-            }
-            used.addAll(clueIds);
-        }
-        Iterable clocks = (Iterable) quest.clocks;
-        ArrayList clockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clocks, 10));
-        for (Clock clock : (Iterable<Clock>) clocks) {
-            clockIds.add(clock.id);
-        }
-        used.addAll(clockIds);
-        Iterable endings = (Iterable) quest.endings;
-        ArrayList endingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endings, 10));
-        for (ItemModel ending : (Iterable<ItemModel>) endings) {
-            endingIds.add(ending.id);
-        }
-        used.addAll(endingIds);
-        Iterable foes = (Iterable) quest.foes;
-        ArrayList foeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foes, 10));
-        for (DataSource foe : (Iterable<DataSource>) foes) {
-            foeIds.add(foe.id);
-        }
-        used.addAll(foeIds);
-        // Challenges, mechanic items, events, exchanges and sections may be null and are then read
-        // as empty. The other lists are iterated directly and must not be null.
-        List challenges = quest.challenges;
-        List empty = CollectionsKt.emptyList();
-        Iterable challengeItems = (Iterable) (challenges == null ? empty : challenges);
-        ArrayList challengeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengeItems, 10));
-        for (ChallengeData challenge : (Iterable<ChallengeData>) challengeItems) {
-            challengeIds.add(challenge.id);
-        }
-        used.addAll(challengeIds);
-        List mechanicItems = quest.mechanicItems;
-        Iterable mechanicIterable = (Iterable) (mechanicItems == null ? empty : mechanicItems);
-        ArrayList mechanicIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mechanicIterable, 10));
-        for (NamedItem mechanicItem : (Iterable<NamedItem>) mechanicIterable) {
-            mechanicIds.add(mechanicItem.id);
-        }
-        used.addAll(mechanicIds);
-        List events = quest.events;
-        Iterable eventItems = (Iterable) (events == null ? empty : events);
-        ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventItems, 10));
-        for (ListSpec event : (Iterable<ListSpec>) eventItems) {
-            eventIds.add(event.id);
-        }
-        used.addAll(eventIds);
-        List exchanges = quest.exchanges;
-        Iterable exchangeItems = (Iterable) (exchanges == null ? empty : exchanges);
-        ArrayList exchangeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exchangeItems, 10));
-        for (NamedEntity exchange : (Iterable<NamedEntity>) exchangeItems) {
-            exchangeIds.add(exchange.id);
-        }
-        used.addAll(exchangeIds);
-        List sections = quest.sections;
-        Iterable sectionItems = (Iterable) (sections != null ? sections : empty);
-        ArrayList sectionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
-        for (Section section : (Iterable<Section>) sectionItems) {
-            sectionIds.add(section.id);
-        }
-        used.addAll(sectionIds);
-        Iterable minutes = (Iterable) quest.minutes;
-        ArrayList minuteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minutes, 10));
-        for (Minute minute : (Iterable<Minute>) minutes) {
-            minuteIds.add(minute.id);
-        }
-        used.addAll(minuteIds);
-        return Sets.build(used);
-    }
-
     /** Drops a flag from every flag list of places, endings, challenges and their options. */
     public static QuestSkeleton removeReferences(QuestSkeleton quest, String id) {
         List places = quest.places;
@@ -391,40 +290,6 @@ public abstract class ScenarioTemplates {
     }
 
     /**
-     * A minute whose speaker is the first name in NameList.names that no existing minute uses.
-     * Once all are taken, "talker" is used and may repeat. Without a place it goes to the second
-     * place, else the first, else an empty id.
-     */
-    public static Minute newMinute(QuestSkeleton quest, String place) {
-        List places = quest.places;
-        Iterable minutes = (Iterable) quest.minutes;
-        ArrayList speakers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minutes, 10));
-        for (Minute minute : (Iterable<Minute>) minutes) {
-            speakers.add(minute.speaker);
-        }
-        Set used = CollectionsKt.toSet(speakers);
-        String id = freshId("minute", collectIds(quest));
-        // first speaker name not yet in use
-        String speaker = null;
-        for (Object name : (Iterable) NameList.names) {
-            if (!used.contains((String) name)) {
-                speaker = (String) name;
-                break;
-            }
-        }
-        if (speaker == null) {
-            speaker = "talker";
-        }
-        if (place == null) {
-            ListItem listItem = (ListItem) CollectionsKt.getOrNull(places, 1);
-            if (listItem == null) listItem = (ListItem) CollectionsKt.firstOrNull(places);
-            place = listItem != null ? listItem.id : null;
-            if (place == null) place = "";
-        }
-        return new Minute(id, speaker, "", place);
-    }
-
-    /**
      * An option whose id is fresh only among this challenge's options. A pushed option gets
      * "athletics" in a chase and "investigation" otherwise; an unpushed one gets none.
      */
@@ -439,16 +304,6 @@ public abstract class ScenarioTemplates {
             return new SkOption(id, 1018, Intrinsics.areEqual(challenge.kind, "chase")
                     ? "athletics" : "investigation");
         return new SkOption(id, 1022, null);
-    }
-
-    /** The first unused "<prefix>-N" id. */
-    public static String freshId(String prefix, Set used) {
-        used.getClass();
-        // Counting starts at 1 and stops at the first gap: with "face-1" and "face-3" taken, the
-        // result is "face-2". The cost grows with the number of consecutive ids already taken.
-        int n = 1;
-        while (used.contains(new StringBuilder(prefix).append("-").append(n).toString())) ++n;
-        return new StringBuilder(prefix).append("-").append(n).toString();
     }
 
     /** Removes a challenge and every reference to it. */

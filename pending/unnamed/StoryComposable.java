@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class StoryComposable implements Function3 {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         String str3 = (String) it2.next();
-                        HashUtil.addPair(str3, resourceStrings.getString(ResourceMapper.concat("stories.ckind.", str3)), arrayList2);
+                        arrayList2.add(new Pair(str3, resourceStrings.getString(ResourceMapper.concat("stories.ckind.", str3))));
                     }
                     // Each cached callback is rebuilt only when an input is reported changed or P
                     // returns the EMPTY marker. Otherwise the cached instance is reused.
@@ -137,7 +138,7 @@ public final class StoryComposable implements Function3 {
                     composer3.endReplaceGroup();
                     String string4 = resourceStrings.getString("stories.f.challenge_label");
                     Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                    String strLookupOrEmpty = ScenarioTemplates.lookupOrEmpty(str2, challengeData.label);
+                    String strLookupOrEmpty = ScenarioTemplates.labelFor(str2, challengeData.label);
                     String string5 = resourceStrings.getString("stories.h.challenge_label");
                     boolean zChanged3 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changed(str2);
                     Object objRememberedValue4 = composer3.rememberedValue();
@@ -230,7 +231,7 @@ public final class StoryComposable implements Function3 {
                         composer3.updateRememberedValue(objRememberedValue10);
                     }
                     StoryCardUi.KeyPickerField(string15, string16, list2, questSkeleton, str2, str8, (Function1) objRememberedValue10, composer3, 0, 0);
-                    TextValues.text(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, QuestTheme.typography(composer3).g(13.5f, vv1.r, QuestTheme.colors(composer3).y), 131070, composer3, 0, 0);
+                    TextValues.text(resourceStrings.getString("stories.options"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer3), 13.5F, FontWeight.Companion.getBold(), QuestComponents.getColors(composer3).textPrimary, 0), 131070, composer3, 0, 0);
                     // The hint is given a max of 3, the same limit that enables the add chip
                     // below.
                     StoryCardUi.BodyText(resourceStrings.getString("stories.options_h", new Pair("max", 3)), composer3, 0);
@@ -274,7 +275,7 @@ public final class StoryComposable implements Function3 {
                             composer3.endReplaceGroup();
                             onRemove = null;
                         }
-                        ChallengeOptionUi.optionRow(eventHolder, challengeData, skOption, position, onChange, onRemove, composer3, 0);
+                        DispatchUtils.renderOption(eventHolder, challengeData, skOption, position, onChange, onRemove, composer3, 0);
                         index = position;
                     }
                     composer3.endReplaceGroup();

@@ -2,11 +2,8 @@
 
 package unnamed
 
-import ai.rensadex.quest.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -16,7 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -32,7 +28,7 @@ import java.time.Instant
  * (kind 0 the delete form, kind 1 the leave form) and the classes its forms create, written from
  * those calls: the confirm actions over the account client (QuestViewModel.account), the
  * account's state after a delete (AccountInfo), the form's heading and bullet list (Surfaces) and
- * the service labels (ServiceNames). The profile page shows the two rows that open the forms.
+ * the service labels (ServiceNames). The profile page's rows (SettingsSections 19) open the forms.
  */
 
 /** The account after a delete was asked: [date] is when it will be erased (null: not told). */
@@ -148,21 +144,15 @@ class LeaveAction(
 }
 
 /**
- * The profile page's account rows (signed in): Delete opens the delete form, Leave the leave form
- * (the delete form's own link opens it too). An open form stays after the sign-out it ends with.
+ * The profile page's account forms: the first commit's rows (SettingsSections 19) set [dialog]
+ * through StateOpener, 2 the delete form, 1 the leave form (the delete form's own link opens it
+ * too); closing sets 0. An open form stays after the sign-out it ends with.
  */
 @Composable
-fun accountRows(vm: QuestViewModel, signedIn: Boolean) {
-    val open = remember { mutableStateOf<String?>(null) }
-    if (signedIn && open.value == null) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { open.value = "delete" }) { Text(stringResource(R.string.app_account_delete)) }
-            OutlinedButton(onClick = { open.value = "leave" }) { Text(stringResource(R.string.app_account_leave)) }
-        }
-    }
-    when (open.value) {
-        "delete" -> dangerForm(vm, false, { open.value = "leave" }) { open.value = null }
-        "leave" -> dangerForm(vm, true, null) { open.value = null }
+fun accountForms(vm: QuestViewModel, dialog: MutableState<Int>) {
+    when (dialog.value) {
+        2 -> dangerForm(vm, false, { dialog.value = 1 }) { dialog.value = 0 }
+        1 -> dangerForm(vm, true, null) { dialog.value = 0 }
     }
 }
 

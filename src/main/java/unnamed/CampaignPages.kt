@@ -25,6 +25,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -90,32 +92,32 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
             }
         }
         if (loaded.role == "master") {
-            item { newGameForm(vm, campaignId) { reload.intValue++ } }
+            item { newGameForm(vm, strings, loaded.campaign) { reload.intValue++ } }
         }
     }
 }
 
-/** The game master's new game of a campaign: about and level, then createCampaignGame. */
+/**
+ * The game master's new game of a campaign: the first commit's new-game section (CreateGameScreen:
+ * name, about, level, Create game → createCampaignGame through the form's runner), then [onCreated].
+ */
 @Composable
-private fun newGameForm(vm: QuestViewModel, campaignId: String, onCreated: () -> Unit) {
+private fun newGameForm(vm: QuestViewModel, strings: ResourceStrings, campaign: Campaign, onCreated: () -> Unit) {
     val scope = rememberCoroutineScope()
+    val form = remember { mutableStateOf(FormState()) }
+    remember { FormRunner(scope, form).also { form.value = FormState(false, null, it) } }
+    val name = remember { mutableStateOf("") }
     val about = remember { mutableStateOf("") }
-    val level = remember { mutableStateOf("1") }
-    val busy = remember { mutableStateOf(false) }
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(stringResource(R.string.campaigns_new_game), fontSize = 17.sp)
-        OutlinedTextField(about.value, { about.value = it.take(600) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_game_about)) })
-        OutlinedTextField(level.value, { level.value = it.filter(Char::isDigit).take(2) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_level)) })
-        Button(enabled = !busy.value, onClick = {
-            busy.value = true
-            scope.launch {
-                runCatching { vm.repository.createCampaignGame(level.value.toIntOrNull() ?: 1, campaignId, null, about.value.ifBlank { null }) }
-                    .onSuccess { vm.onCampaignCreated(); onCreated() }
-                busy.value = false
-            }
-        }) { Text(stringResource(R.string.campaigns_create_game)) }
-    }
+    val level = remember { mutableIntStateOf(1) }
+    val body = CreateGameScreen(strings, QuestComponents.getColors(currentComposer), MAX_GAME_LEVEL, form.value, vm, campaign,
+        onCreated, name, about, level)
+    CharacterBuilderKt.section(strings.getString("campaigns.new_game"),
+        rememberComposableLambda(-1355642117, true, ColumnContent(body)), currentComposer, 48)
+    form.value.error?.let { Text(it.reason, color = Color(0xFFFF8A80)) }
 }
+
+/** The top of the new-game form's level dropdown (CampaignScreen hands it in; its source is not in the tree). */
+private const val MAX_GAME_LEVEL = 20
 
 /** The create form of [route]: a campaign, or with route.game a campaign and its first game. */
 @Composable

@@ -70,6 +70,11 @@ public final class CharacterSheet {
         this(0, (String) null, (String) null, (String) null, (HeroThread) null, (HeroLook) null, (Map) null, (Build) null, (Rolled) null, (String) null, (String) null, (String) null, 0L, 0L, 0, 0);
     }
 
+    /** Whether the hero is in play (not archived), as the hero list tells them apart. */
+    public final boolean isActive() {
+        return !"archived".equals(this.status);
+    }
+
     /** Whether the hero is published (it has a public id). */
     public final boolean isPublished() {
         return this.publicId != null;

@@ -13,6 +13,7 @@ public abstract class DeckUtils {
      * card.
      */
     public static final List ROLE_ORDER = CollectionsKt.listOf(new String[]{"defender", "talker", "trickster", "tactician", "daredevil"});
+    public static final List ROLE_ORDER_ALT = CollectionsKt.listOf(new String[]{"tactician", "talker", "daredevil", "defender", "trickster"});
 
     /**
      * Returns at most i distinct handles. The first pass takes one card per role in ROLE_ORDER,

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.rensadex.quest.core.QuestApi
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -8,7 +9,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /*
@@ -304,12 +304,11 @@ class LikeClickAction(
     }
 }
 
-private val summaryJson = Json { ignoreUnknownKeys = true }
-
 /**
  * The discussion's loads, run as effects: a topic's first page of comments into [comments]
  * ([failed] set when it fails: the section then offers a retry), or its like summary into
- * [likeState] (the answer of the story's page-view call; left null when there is none).
+ * [likeState] (GET of the like path that QuestApi.toggleLike PUTs to; the tree names no read of
+ * it, so the GET is a guess; the summary stays null when it fails).
  */
 class LoadEffect : suspend (CoroutineScope) -> Unit {
     private val session: QuestViewModel
@@ -340,8 +339,8 @@ class LoadEffect : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (likeState != null) {
             try {
-                val answer = session.repository.trackPage(topicId)
-                likeState.value = summaryJson.decodeFromJsonElement(LikeStateSerializer.INSTANCE as KSerializer<LikeState>, answer)
+                likeState.value = session.repository.request("GET", "public/quest/stories/" + QuestApi.encodeSegment(topicId) + "/like",
+                    LikeStateSerializer.INSTANCE as KSerializer<LikeState>)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -8,10 +8,17 @@ package unnamed;
 public final class FormState {
     public final boolean busy;
     public final QuestException error;
+    // Sends the form's requests and hands on their outcome (FormRunner); null where none is sent.
+    public final FormRunner runner;
 
-    public FormState(boolean busy, QuestException error) {
+    public FormState(boolean busy, QuestException error, FormRunner runner) {
         this.busy = busy;
         this.error = error;
+        this.runner = runner;
+    }
+
+    public FormState(boolean busy, QuestException error) {
+        this(busy, error, null);
     }
 
     public FormState() {

@@ -1,10 +1,13 @@
 package unnamed
 
+import ai.rensadex.quest.R
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -16,6 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -46,19 +51,24 @@ object HeroSheets {
         }
     }
 
-    /** Publish or unpublish and archive an active hero; restore an archived one (QuestViewModel.heroAction through PublishStateAction). */
+    /**
+     * The hero's menu (More): the first commit's items (HeroMenu, ContentLambda3 14: publish or
+     * unpublish and archive an active hero, restore an archived one, through PublishStateAction,
+     * which closes the menu). [active] is the page's own flag; the items read the hero's status.
+     */
     @JvmStatic
     @Composable
     fun publishSection(hero: CharacterSheet, strings: ResourceStrings, colors: ColorScheme, active: Boolean, vm: QuestViewModel) {
-        val busy = remember { mutableStateOf(false) }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (active) {
-                OutlinedButton(onClick = { PublishStateAction(vm, hero, busy, 0).invoke() }) {
-                    Text(strings.getString(if (hero.isPublished()) "heroes.unpublish" else "heroes.publish"), color = Color(colors.textPrimary))
-                }
-                OutlinedButton(onClick = { PublishStateAction(vm, hero, busy, 1).invoke() }) { Text(strings.getString("heroes.archive"), color = Color(colors.textPrimary)) }
-            } else {
-                OutlinedButton(onClick = { PublishStateAction(vm, hero, busy, 2).invoke() }) { Text(strings.getString("heroes.restore"), color = Color(colors.textPrimary)) }
+        val context = LocalContext.current
+        val open = remember { mutableStateOf(false) }
+        val items = remember(hero, context, vm) { HeroMenu(hero, context, vm, open) }
+        Box {
+            OutlinedButton(onClick = { open.value = true }) {
+                Icon(IconCatalog.iconMenu.value as ImageVector, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color(colors.textSecondary))
+                Text(stringResource(R.string.action_more), color = Color(colors.textPrimary), modifier = Modifier.padding(start = 6.dp))
+            }
+            DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+                items.invoke(this, currentComposer, 0)
             }
         }
     }

@@ -1,12 +1,13 @@
 /*
- * Profile actions on the user's handle (an R8 lambda group, picked by kind). Kind 17 is the
- * friend link (HandleSection): shares the handle's text (me.share_text) with the link to the
- * user's page on the site, which offers to add the user as a friend (/u/{name}?add=1).
+ * The profile's friend link (HandleSection; the first commit's MultiActionTask kind 17, moved out
+ * of that R8 merge with its lines, which waits in pending): shares the handle's text
+ * (me.share_text) with the link to the user's public profile.
  */
 package unnamed;
 
 import android.content.Context;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,9 +28,22 @@ public final class MultiAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String link = this.viewModel.config.siteUrl + "/u/" + this.handle + "?add=1";
-        String text = this.strings.getString("me.share_text", new Pair("handle", this.handle));
-        MediaUiComponents.shareText(this.context, text + " " + link, null);
-        return Unit.INSTANCE;
+        Object first = this.context;
+        Object second = this.strings;
+        Object third = this.handle;
+        Object fourth = this.viewModel;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 17:
+                Context context4 = (Context) first;
+                ResourceStrings resourceStrings3 = (ResourceStrings) second;
+                String str3 = (String) third;
+                QuestViewModel questViewModel5 = (QuestViewModel) fourth;
+                // Same as tag 16, except the handle comes from third instead of the user object.
+                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", str3))}), "\n", StringsKt.trimEnd(questViewModel5.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(str3)), null);
+                return unit;
+            default:
+                return unit;
+        }
     }
 }

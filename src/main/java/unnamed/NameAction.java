@@ -23,6 +23,11 @@ public final class NameAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 2: {
+                // SearchTrigger 2 (a companion minute's moment, through SwitchLambda 10): the minute with its moment set.
+                Minute minute = (Minute) arg;
+                return new Minute(minute.id, minute.manner, this.text, minute.at);
+            }
             case 18:
                 // ActionDispatcher 8 (the basics form's gun): the skeleton with its gun set.
                 return QuestSkeleton.copy((QuestSkeleton) arg, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, this.text, null, null, null, null, null, null, null, null, null, ~2097152, 1);

@@ -19,6 +19,9 @@ public final class PairHandler implements Function2 {
         Unit unit = Unit.INSTANCE;
         EventHolder eventHolder = this.holder;
         switch (i) {
+            case 3:
+                DispatchUtils.renderCompanions(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
             case 5:
                 DispatchUtils.renderWorld(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;

@@ -42,7 +42,7 @@ import kotlinx.serialization.KSerializer
  * (metadata_public.handle) with the first commit's copy and friend link buttons, the night theme (NavigationAction3 5/6), music and
  * sounds (the mute button: both on or off, saved with setPrefs), the push section (§36: the
  * first commit's SettingsSections 20), the analytics row for a guest (§38, NavigationAction3 9 reopens the consent banner)
- * and sign out (§6: AuthRepository.logout through the sign-in view model, then checkAuthState).
+ * and the account rows with sign out (§6, §8: the first commit's SettingsSections 19).
  */
 
 /** An answer older than this no longer counts (as in AuthStatusContent and ConsentBanner). */
@@ -100,18 +100,18 @@ fun profileScreen(vm: QuestViewModel) {
                 NavigationAction3(vm, 9).invoke()
             }
         }
+        // The account rows are the first commit's (SettingsSections 19: the site, the language,
+        // export, leave while the account serves other apps, delete, sign out §6); the leave and
+        // delete rows open their forms through the dialog state (jobs §8, AccountSheets.kt).
+        val dialog = remember { mutableStateOf(0) }
+        val services = remember { mutableStateOf(emptyList<String>()) }
         if (status == LoginStatus.SignedIn) {
-            settingRow(stringResource(R.string.auth_sign_out), stringResource(R.string.auth_sign_out_ask), text, muted) {
-                vm.scope.launch {
-                    vm.signInTab.remote.logout()
-                    vm.checkAuthState()
-                }
-            }
+            val accountSection = remember(context, vm) { SettingsSections(context, vm, services, dialog, 19.toByte()) }
+            accountSection.invoke(this, currentComposer, 0)
         }
         // The partner code (jobs §34, PartnerCode.kt).
         if (status == LoginStatus.SignedIn) partnerCodeSection(vm)
-        // Delete the account or leave the service (jobs §8, AccountSheets.kt).
-        accountRows(vm, status == LoginStatus.SignedIn)
+        accountForms(vm, dialog)
     }
 }
 

@@ -140,6 +140,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     /** The e-mail the sign-in sheet starts with. */
     @JvmField val signInEmail: MutableState<String?> = mutableStateOf(null)
 
+    /** The line under the profile's row that opens the site (SettingsSections 19): the site's host. */
+    @JvmField val infoText: MutableState<String> = mutableStateOf(getHost())
+
     @JvmField val userProfileStore: MutableState<UserProfile?> = mutableStateOf(null)
 
     // Data
@@ -291,6 +294,14 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     /** Asks the auth server again whether the session is valid (after a sign-in or sign-out). */
     fun checkAuthState() {
         scope.launch { onStart() }
+    }
+
+    /** Signs out on this device (the profile's sign-out row, ModelAction 4), then checks the session again. */
+    fun signOut() {
+        scope.launch {
+            signInTab.remote.logout()
+            onStart()
+        }
     }
 
     /**

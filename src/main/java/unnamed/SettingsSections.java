@@ -49,6 +49,92 @@ public final class SettingsSections implements Function3 {
         this.captured3 = third;
         this.captured4 = fourth;
     }
+    private final Object renderHelpItems(Object scopeArg, Object composerArg, Object changedArg) {
+        Context context = (Context) this.captured1;
+        QuestViewModel viewModel = (QuestViewModel) this.captured2;
+        State listState = (MutableState) this.captured3;
+        MutableState dialogState = (MutableState) this.captured4;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String infoTitle = context.getString(2131822211);
+            infoTitle.getClass();
+            String infoText = (String) viewModel.infoText.getValue();
+            boolean infoChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object infoAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (infoChanged || infoAction == empty) {
+                infoAction = new ContextAction(context, viewModel, (byte) 2);
+                composer.updateRememberedValue(infoAction);
+            }
+            SettingsUi.row(infoTitle, infoText, false, (Function0) infoAction, composer, 0, 4);
+            SettingsUi.languageRow(viewModel, composer, 8);
+            SettingsUi.divider(composer, 0);
+            String string = context.getString(2131820615);
+            string.getClass();
+            String string2 = context.getString(2131820609);
+            string2.getClass();
+            boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object secondAction = composer.rememberedValue();
+            if (secondChanged || secondAction == empty) {
+                secondAction = new ContextAction(context, viewModel, (byte) 3);
+                composer.updateRememberedValue(secondAction);
+            }
+            SettingsUi.row(string, string2, false, (Function0) secondAction, composer, 0, 4);
+            // A null list and an empty list are treated the same: the extra divider and row are
+            // left out.
+            Collection items = (Collection) (List) listState.getValue();
+            if (items != null && !items.isEmpty()) {
+                composer.startReplaceGroup(-1166293112);
+                SettingsUi.divider(composer, 0);
+                String string3 = context.getString(2131820616);
+                string3.getClass();
+                String string4 = context.getString(2131820618);
+                string4.getClass();
+                // This action has no keys and is created once. It differs from the later
+                // StateOpener only by its code.
+                Object listAction = composer.rememberedValue();
+                if (listAction == empty) {
+                    listAction = new StateOpener(dialogState, (byte) 1);
+                    composer.updateRememberedValue(listAction);
+                }
+                SettingsUi.row(string3, string4, true, (Function0) listAction, composer, 3456, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1166117249);
+                composer.endReplaceGroup();
+            }
+            SettingsUi.divider(composer, 0);
+            String string3 = context.getString(2131820601);
+            string3.getClass();
+            String string4 = context.getString(2131820604);
+            string4.getClass();
+            Object openAction = composer.rememberedValue();
+            if (openAction == empty) {
+                openAction = new StateOpener(dialogState, (byte) 2);
+                composer.updateRememberedValue(openAction);
+            }
+            SettingsUi.row(string3, string4, true, (Function0) openAction, composer, 3456, 0);
+            SettingsUi.divider(composer, 0);
+            String string5 = context.getString(2131820819);
+            string5.getClass();
+            String string6 = context.getString(2131820820);
+            string6.getClass();
+            boolean modelChanged = composer.changedInstance(viewModel);
+            Object modelAction = composer.rememberedValue();
+            if (modelChanged || modelAction == empty) {
+                modelAction = new ModelAction(viewModel, (byte) 4);
+                composer.updateRememberedValue(modelAction);
+            }
+            SettingsUi.row(string5, string6, false, (Function0) modelAction, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     private final Object renderPermissionStatus(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.captured1;
         QuestViewModel viewModel = (QuestViewModel) this.captured2;
@@ -137,7 +223,6 @@ public final class SettingsSections implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        // Variant 19 (renderHelpItems) waits in SettingsSections.2.java.
-        return renderPermissionStatus(scopeArg, composerArg, changedArg);
+        return this.variant == 19 ? renderHelpItems(scopeArg, composerArg, changedArg) : renderPermissionStatus(scopeArg, composerArg, changedArg);
     }
 }

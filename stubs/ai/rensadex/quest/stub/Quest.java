@@ -1467,8 +1467,16 @@ final class Quest implements StandInServer.Handler {
                 if (story == null) return StandInServer.error(404, "not_found", req.path);
                 if (s.length > 2 && s[2].equals("like")) {
                     Accounts.Identity me = accounts.signedIn(req);
-                    if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
                     JsonObject likes = story.has("likes_by") ? story.getAsJsonObject("likes_by") : new JsonObject();
+                    if (req.method.equals("GET")) {
+                        // The story's like summary as the reader sees it (DiscussionUi.rememberLikeState).
+                        JsonObject o = new JsonObject();
+                        o.addProperty("liked", me != null && likes.has(me.id));
+                        o.addProperty("likes", likes.size());
+                        o.addProperty("comments", discussions.getOrDefault(s[1], List.of()).size());
+                        return StandInServer.ok(o);
+                    }
+                    if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
                     if (req.json().has("like") && req.json().get("like").getAsBoolean()) likes.addProperty(me.id, true);
                     else likes.remove(me.id);
                     story.add("likes_by", likes);
@@ -1481,14 +1489,6 @@ final class Quest implements StandInServer.Handler {
                 if (s.length > 2 && s[2].equals("comments")) return discussion(req, story, s);
                 if (s.length > 2 && s[2].equals("view")) {
                     story.addProperty("views", story.has("views") ? story.get("views").getAsInt() + 1 : 1);
-                    // A page view answers with the story's like summary (DiscussionUi.rememberLikeState).
-                    Accounts.Identity me = accounts.signedIn(req);
-                    JsonObject likes = story.has("likes_by") ? story.getAsJsonObject("likes_by") : new JsonObject();
-                    JsonObject o = new JsonObject();
-                    o.addProperty("liked", me != null && likes.has(me.id));
-                    o.addProperty("likes", likes.size());
-                    o.addProperty("comments", discussions.getOrDefault(s[1], List.of()).size());
-                    return StandInServer.ok(o);
                 }
                 return StandInServer.ok(new JsonObject());
             }

@@ -56,7 +56,7 @@ class DiscussionTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** Pia writes a story (its page then shows no editor to others) and signs out; its id. */
+    /** Pia writes a story and signs out; its id. */
     private fun storyByPia(): String {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
@@ -67,6 +67,10 @@ class DiscussionTest {
         return story.storyId
     }
 
+    /** The composer's box for a comment, and for a reply (their labels). */
+    private val commentBox = hasSetTextAction() and hasText("Placeholder")
+    private val replyBox = hasSetTextAction() and hasText("Reply ph")
+
     /** A comment's text shown as such (not the text typed in a box); a reply starts with its mention. */
     private fun posted(text: String) = compose.onAllNodes(hasText(text, substring = true) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
 
@@ -76,14 +80,13 @@ class DiscussionTest {
         val page = "/stories/" + storyByPia()
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         compose.runOnUiThread { vm.navigateTo(page) }
-        until { shows("Discussion") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        // The discussion's boxes come last on the page.
-        compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performScrollTo().performTextInput("Lovely cave")
+        until { shows("Discussion") && compose.onAllNodes(commentBox).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(commentBox).performScrollTo().performTextInput("Lovely cave")
         compose.onNodeWithText("Send").performScrollTo().performClick()
         until { posted("Lovely cave") }
         compose.onNodeWithText("Reply").performScrollTo().performClick()
-        until { shows("Reply ph") || compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 2 }
-        compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performScrollTo().performTextInput("Mind the bats")
+        until { compose.onAllNodes(replyBox).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(replyBox).performScrollTo().performTextInput("Mind the bats")
         compose.onAllNodesWithText("Send")[1].performScrollTo().performClick()
         until { posted("Mind the bats") }
 
@@ -108,8 +111,8 @@ class DiscussionTest {
         val page = "/stories/$storyId"
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         compose.runOnUiThread { vm.navigateTo(page) }
-        until { shows("Discussion") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performScrollTo().performTextInput("Lovely cave")
+        until { shows("Discussion") && compose.onAllNodes(commentBox).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(commentBox).performScrollTo().performTextInput("Lovely cave")
         compose.onNodeWithText("Send").performScrollTo().performClick()
         until { posted("Lovely cave") }
         runBlocking { vm.signInTab.remote.logout() }

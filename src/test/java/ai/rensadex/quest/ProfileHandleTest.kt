@@ -24,7 +24,7 @@ import unnamed.AuthMode
 
 /**
  * Job §34 (the profile's handle row, the first commit's HandleSection): the handle is copied to
- * the clipboard (the button reads "Copied") and the friend link shares the user's page.
+ * the clipboard (the button reads "Copied") and the friend link shares the public profile link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -63,6 +63,6 @@ class ProfileHandleTest {
         compose.waitForIdle()
         val chooser = shadowOf(compose.activity).nextStartedActivity
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(shared, shared.endsWith("/u/ada?add=1"))
+        assertTrue(shared, shared.endsWith("/@ada"))
     }
 }

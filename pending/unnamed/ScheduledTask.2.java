@@ -78,9 +78,6 @@ public final class ScheduledTask implements Function0 {
                 case 7:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((SkConclusion) callback, (byte) 8), null);
                     return Unit.INSTANCE;
-                case 8:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((Minute) callback, (byte) 14), null);
-                    return Unit.INSTANCE;
                 case 9:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((NamedEntity) callback, (byte) 13), null);
                     return Unit.INSTANCE;

@@ -11,6 +11,11 @@ import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 
 /**
@@ -26,14 +31,14 @@ public final class CreateGameScreen implements Function3 {
     public final FormState campaign;
     public final QuestViewModel navController;
 
-    public final CampaignData validator;
+    public final Campaign validator;
 
     public final Function0 onCreate;
 
     /**
      * maxLevel is stored as levelCount and sets the top of the level dropdown.
      */
-    public CreateGameScreen(ResourceStrings strings, ColorScheme theme, int maxLevel, FormState campaign, QuestViewModel navController, CampaignData validator, Function0 onCreate, MutableState nameState, MutableState aboutState, MutableIntState levelState) {
+    public CreateGameScreen(ResourceStrings strings, ColorScheme theme, int maxLevel, FormState campaign, QuestViewModel navController, Campaign validator, Function0 onCreate, MutableState nameState, MutableState aboutState, MutableIntState levelState) {
         this.strings = strings;
         this.theme = theme;
         this.levelCount = maxLevel;
@@ -65,7 +70,7 @@ public final class CreateGameScreen implements Function3 {
             final int maxLevel = this.levelCount;
             final FormState campaign = this.campaign;
             final QuestViewModel navController = this.navController;
-            final CampaignData validator = this.validator;
+            final Campaign validator = this.validator;
             final Function0 onCreate = this.onCreate;
             final MutableState nameState = this.nameState;
             final MutableState aboutState = this.aboutState;
@@ -82,7 +87,7 @@ public final class CreateGameScreen implements Function3 {
             // they are keyed only on an empty slot.
             Object nameChangeObj = composer.rememberedValue();
             if (nameChangeObj == empty) {
-                nameChangeObj = new TextChangeLambda(nameState, (byte) 15);
+                nameChangeObj = new ValueSetter(nameState, (byte) 15);
                 composer.updateRememberedValue(nameChangeObj);
             }
 
@@ -106,7 +111,7 @@ public final class CreateGameScreen implements Function3 {
             Modifier aboutModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object aboutChangeObj = composer.rememberedValue();
             if (aboutChangeObj == empty) {
-                aboutChangeObj = new TextChangeLambda(aboutState, (byte) 16);
+                aboutChangeObj = new ValueSetter(aboutState, (byte) 16);
                 composer.updateRememberedValue(aboutChangeObj);
             }
             MediaUiComponents.LabeledTextField(
@@ -126,7 +131,7 @@ public final class CreateGameScreen implements Function3 {
 
             String aboutHint = strings.getString("campaigns.about_hint");
 
-            TextComponents.text(
+            TextValues.text(
                     aboutHint,
                     null,
                     0L,
@@ -140,10 +145,10 @@ public final class CreateGameScreen implements Function3 {
                     0,
                     0,
                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2),
+                    131070,
                     composer,
                     0,
-                    0,
-                    131070
+                    0
             );
 
             String levelLabel = strings.getString("field.level");
@@ -152,14 +157,14 @@ public final class CreateGameScreen implements Function3 {
             String levelValue = String.valueOf(levelState.getIntValue());
 
             // Levels step by 1 starting at 1 up to maxLevel; each becomes one dropdown option.
-            IntSteps levelRange = new IntSpan(1, maxLevel, 1);
-            ArrayList levelItems = new ArrayList<>(CollectionOps.sizeHint(levelRange, 10));
+            IntProgression levelRange = new IntRange(1, maxLevel);
+            ArrayList levelItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levelRange, 10));
 
             Iterator levelIterator = levelRange.iterator();
 
             while (true) {
-                IntStepIterator stepIterator = (IntStepIterator) levelIterator;
-                if (!stepIterator.hasNextValue) {
+                IntProgressionIterator stepIterator = (IntProgressionIterator) levelIterator;
+                if (!stepIterator.hasNext()) {
                     break;
                 }
 
@@ -175,7 +180,7 @@ public final class CreateGameScreen implements Function3 {
 
             Object levelChangeObj = composer.rememberedValue();
             if (levelChangeObj == empty) {
-                levelChangeObj = new LevelChangeLambda(levelState, (byte) 3);
+                levelChangeObj = new IntStateSetter(levelState, (byte) 3);
                 composer.updateRememberedValue(levelChangeObj);
             }
 
@@ -200,9 +205,9 @@ public final class CreateGameScreen implements Function3 {
             boolean buttonEnabled = false;
             if (!campaign.busy) {
                 String nameForCheck = (String) nameState.getValue();
-                if (!StringUtils2.isBlank(nameForCheck)) {
+                if (!StringsKt.isBlank(nameForCheck)) {
                     String aboutForCheck = (String) aboutState.getValue();
-                    if (!StringUtils2.isBlank(aboutForCheck)) {
+                    if (!StringsKt.isBlank(aboutForCheck)) {
                         buttonEnabled = true;
                     }
                 }
@@ -222,7 +227,7 @@ public final class CreateGameScreen implements Function3 {
             // The click handler is rebuilt when campaign, navController, validator or onCreate
             // changes; the three state holders are not part of this check.
             if (needNewClick || clickObj == empty) {
-                clickObj = new ActionRunner2(
+                clickObj = new CreateGameAction(
                         campaign,
                         navController,
                         validator,
@@ -234,7 +239,7 @@ public final class CreateGameScreen implements Function3 {
                 composer.updateRememberedValue(clickObj);
             }
 
-            ThemeComponents.button(
+            QuestComponents.showQuestCard(
                     buttonText,
                     buttonModifier,
                     null,

@@ -481,65 +481,6 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
-            case 11: {
-                ResourceStrings strings = (ResourceStrings) second;
-                Minute minute = (Minute) first;
-                EventHolder holder = (EventHolder) third;
-                // holder.keyIndexMap is read on every invocation, so a replaced event is picked up on
-                // the next call.
-                QuestSkeleton skeleton = (QuestSkeleton) holder.keyIndexMap;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String mannerLabel = strings.getString("stories.f.manner");
-                    String title = minute.manner;
-                    Iterable styles = (Iterable) DeckUtils.ROLE_ORDER_ALT;
-                    // Each entry of ROLE_ORDER_ALT becomes one item, in order, labelled through a
-                    // key built from "style." and the style.
-                    ArrayList styleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
-                    Iterator iterator = styles.iterator();
-                    while (iterator.hasNext()) {
-                        String style = (String) iterator.next();
-                        HashUtil.addItem(style, strings.getString(HashUtil.buildKey("style.", style)), styleItems);
-                    }
-                    String mannerHint = strings.getString("stories.h.manner");
-                    // The callback of each section is keyed on holder and minute. The trailing
-                    // byte tells the three SearchTrigger instances apart.
-                    boolean mannerChanged = composer.changed(holder) | composer.changed(minute);
-                    Object onManner = composer.rememberedValue();
-                    if (mannerChanged || onManner == empty) {
-                        onManner = new SearchTrigger(holder, minute, (byte) 0);
-                        composer.updateRememberedValue(onManner);
-                    }
-                    StoryCardUi.ChoiceField(mannerLabel, title, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
-                    String momentAtLabel = strings.getString("stories.f.moment_at");
-                    String time = minute.at;
-                    ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.movingInFromEnd);
-                    boolean momentAtChanged = composer.changed(holder) | composer.changed(minute);
-                    Object onMomentAt = composer.rememberedValue();
-                    if (momentAtChanged || onMomentAt == empty) {
-                        onMomentAt = new SearchTrigger(holder, minute, (byte) 1);
-                        composer.updateRememberedValue(onMomentAt);
-                    }
-                    StoryCardUi.ChoiceField(momentAtLabel, time, places, null, null, null, null, (Function1) onMomentAt, composer, 0, 242);
-                    String momentLabel = strings.getString("stories.f.moment");
-                    String detail = minute.moment;
-                    String momentHint = strings.getString("stories.h.moment");
-                    boolean momentChanged = composer.changed(holder) | composer.changed(minute);
-                    Object onMoment = composer.rememberedValue();
-                    if (momentChanged || onMoment == empty) {
-                        onMoment = new SearchTrigger(holder, minute, (byte) 2);
-                        composer.updateRememberedValue(onMoment);
-                    }
-                    StoryCardUi.RangeInputField(momentLabel, "master", 2, 600, detail, momentHint, null, (Function1) onMoment, composer, 3504, 64);
-                    StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, minute.id, skeleton, (String) holder.movingInFromEnd, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 12: {
                 ResourceStrings strings = (ResourceStrings) second;
                 String challengeKind = (String) first;

@@ -222,22 +222,6 @@ public final class SwitchLambda implements Function1 {
 								new Item(firstValue, firstItemId != null ? firstItemId : "", null, null, null)),
 						null, 5);
 			}
-			case 10: {
-				Minute minute = (Minute) this.first;
-				Function1 transform = (Function1) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
-				questSkeleton.getClass();
-				Iterable<Minute> minutes = (Iterable<Minute>) questSkeleton.companionMinutes;
-				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(minutes, 10));
-				for (Minute item : minutes) {
-					if (Intrinsics.areEqual(item.id, minute.id)) {
-						item = (Minute) transform.invoke(item);
-					}
-					updated.add(item);
-				}
-				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
-						updated, null, null, null, null, null, null, null, null, null, null, -1048577, 1);
-			}
 			case 11: {
 				Foe foe = (Foe) this.first;
 				Function1 transform = (Function1) this.second;

@@ -581,26 +581,6 @@ public final class TextContextMenuAction implements Function1 {
                         null, null, null, null, null, null, null, null, null, null, null, null, filter, null,
                         Integer.MAX_VALUE, 1);
             }
-            case 14: {
-                Minute minute = (Minute) payload;
-                QuestSkeleton skeleton = (QuestSkeleton) arg0;
-                skeleton.getClass();
-                Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                String id = minute.id;
-                id.getClass();
-                Iterable minutes = (Iterable) skeleton.companionMinutes;
-                ArrayList remaining = new ArrayList<>();
-                for (Object next : minutes) {
-                    // All minutes with this id are removed, including duplicates. Other lists of
-                    // the skeleton are left as they are.
-                    if (!Intrinsics.areEqual(((Minute) next).id, id)) {
-                        remaining.add(next);
-                    }
-                }
-                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null,
-                        null, null, null, remaining, null, null, null, null, null, null, null, null, null, null,
-                        -1048577, 1);
-            }
             case 15:
                 return ((iu4) ((zv2) payload).get((Integer) arg0)).getKey();
             case 16: {

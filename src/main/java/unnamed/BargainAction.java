@@ -1,0 +1,34 @@
+/*
+ * One-argument edits with a text (an R8 lambda group, picked by kind; SearchTrigger through
+ * SwitchLambda 10): a companion minute with one field set: 18 the place it happens at, 20 its
+ * manner (the style). The group's other kinds (the challenge editor's, the clock's) have callers
+ * still in pending/ and add their bodies here.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BargainAction implements Function1 {
+    public final String value;
+    public final byte kind;
+
+    public BargainAction(String value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        switch (this.kind) {
+            case 18: {
+                Minute minute = (Minute) target;
+                return new Minute(minute.id, minute.manner, minute.moment, this.value);
+            }
+            case 20: {
+                Minute minute = (Minute) target;
+                return new Minute(minute.id, this.value, minute.moment, minute.at);
+            }
+        }
+        return target;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Lazy;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function object serves several captured lambdas. kind picks the body in invoke, and first,
+ * second and third hold that body's captures. Any kind outside 0 to 15, including a negative byte,
+ * runs the default body.
+ */
+public final class CaptureLambda implements Function3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int two = 2;
+        Modifier.Companion modifiers = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        boolean defaultFlag = false;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
+        byte kind = this.kind;
+        // Each kind is the body of a different captured composable lambda
+        switch (kind) {
+            case 11: {
+                ResourceStrings strings = (ResourceStrings) second;
+                Minute minute = (Minute) first;
+                EventHolder holder = (EventHolder) third;
+                // holder.keyIndexMap is read on every invocation, so a replaced event is picked up on
+                // the next call.
+                QuestSkeleton skeleton = (QuestSkeleton) holder.keyIndexMap;
+                Object scope = p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    String mannerLabel = strings.getString("stories.f.manner");
+                    String title = minute.manner;
+                    Iterable styles = (Iterable) DeckUtils.ROLE_ORDER_ALT;
+                    // Each entry of ROLE_ORDER_ALT becomes one item, in order, labelled through a
+                    // key built from "style." and the style.
+                    ArrayList styleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
+                    Iterator iterator = styles.iterator();
+                    while (iterator.hasNext()) {
+                        String style = (String) iterator.next();
+                        styleItems.add(new Pair(style, strings.getString(ResourceMapper.concat("style.", style))));
+                    }
+                    String mannerHint = strings.getString("stories.h.manner");
+                    // The callback of each section is keyed on holder and minute. The trailing
+                    // byte tells the three SearchTrigger instances apart.
+                    boolean mannerChanged = composer.changed(holder) | composer.changed(minute);
+                    Object onManner = composer.rememberedValue();
+                    if (mannerChanged || onManner == empty) {
+                        onManner = new SearchTrigger(holder, minute, (byte) 0);
+                        composer.updateRememberedValue(onManner);
+                    }
+                    StoryCardUi.ChoiceField(mannerLabel, title, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
+                    String momentAtLabel = strings.getString("stories.f.moment_at");
+                    String time = minute.at;
+                    ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.movingInFromEnd);
+                    boolean momentAtChanged = composer.changed(holder) | composer.changed(minute);
+                    Object onMomentAt = composer.rememberedValue();
+                    if (momentAtChanged || onMomentAt == empty) {
+                        onMomentAt = new SearchTrigger(holder, minute, (byte) 1);
+                        composer.updateRememberedValue(onMomentAt);
+                    }
+                    StoryCardUi.ChoiceField(momentAtLabel, time, places, null, null, null, null, (Function1) onMomentAt, composer, 0, 242);
+                    String momentLabel = strings.getString("stories.f.moment");
+                    String detail = minute.moment;
+                    String momentHint = strings.getString("stories.h.moment");
+                    boolean momentChanged = composer.changed(holder) | composer.changed(minute);
+                    Object onMoment = composer.rememberedValue();
+                    if (momentChanged || onMoment == empty) {
+                        onMoment = new SearchTrigger(holder, minute, (byte) 2);
+                        composer.updateRememberedValue(onMoment);
+                    }
+                    StoryCardUi.RangeInputField(momentLabel, "master", 2, 600, detail, momentHint, null, (Function1) onMoment, composer, 3504, 64);
+                    StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, minute.id, skeleton, (String) holder.movingInFromEnd, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+        // The other kinds wait in pending/unnamed/CaptureLambda.2.java.
+        return unit;
+    }
+
+    /**
+     * This sets the same fields as the constructor above, with kind last. A kind that does not fit
+     * the captures fails with ClassCastException when invoke casts them.
+     */
+    public CaptureLambda(Object second, Object first, Object third, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+}

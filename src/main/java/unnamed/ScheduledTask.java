@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+/**
+ * One class serves many deferred actions. kind picks the branch in l(), and first and second are
+ * cast there, so they must fit the kind they were built with.
+ */
+public final class ScheduledTask implements Function0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ScheduledTask(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any throwable, checked ones included, is rethrown unchanged through sneakyThrow.
+        try {
+            Object it = this.first;
+            Object callback = this.second;
+
+            switch (this.kind) {
+                case 8:
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((Minute) callback, (byte) 14), null);
+                    return Unit.INSTANCE;
+            }
+            // The other kinds wait in pending/unnamed/ScheduledTask.2.java.
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

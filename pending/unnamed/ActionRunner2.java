@@ -54,17 +54,6 @@ public final class ActionRunner2 implements Function0 {
         this.arg2 = arg2;
     }
 
-    public ActionRunner2(BoardModel arg1, BoardScene arg3, ResourceStrings arg4, List arg0, MutableState state, CoroutineScope scope, ApiClient3 arg2) {
-        this.kind = 2;
-        this.arg1 = arg1;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg0 = arg0;
-        this.state = state;
-        this.scope = scope;
-        this.arg2 = arg2;
-    }
-
     /**
      * The caller supplies kind, with no check on its value. The String in arg2 suits the cases
      * that read arg2 as a String, such as 4 and 7. Any value without its own case falls to
@@ -81,16 +70,7 @@ public final class ActionRunner2 implements Function0 {
         this.arg4 = arg4;
     }
 
-    public ActionRunner2(FormState arg0, QuestViewModel arg1, HostRef scope, MutableState state, MutableState arg3, LevelState arg2, Action arg4) {
-        this.kind = 3;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.scope = scope;
-        this.state = state;
-        this.arg3 = arg3;
-        this.arg2 = arg2;
-        this.arg4 = arg4;
-    }
+    // Kind 3 (the new-game form's create button) stands as CreateGameAction.
 
     public ActionRunner2(CoroutineScope scope, MutableState state, QuestViewModel arg0, TableViewModel arg1, PlayerSource arg2, Action arg4, MutableState arg3) {
         this.kind = 6;
@@ -188,37 +168,6 @@ public final class ActionRunner2 implements Function0 {
                 CoroutineScope scope = (CoroutineScope)this.scope;
                 ApiClient3 syncState = (ApiClient3)this.arg2;
                 BoardScreenKt.placeCustom(scene, syncState, messagesState, template, scope, this.state, action);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                BoardModel messagesState = (BoardModel)this.arg1;
-                BoardScene scene = (BoardScene)this.arg3;
-                ResourceStrings locState = (ResourceStrings)this.arg4;
-                // The new scene is numbered one past the current count, so two existing scenes
-                // give "n" = 3.
-                ActionParam[] nArray = new ActionParam[]{new ActionParam("n", Integer.valueOf(((List)this.arg0).size() + 1))};
-                // scene now refers to the newly created page, so the id and wrapper below belong
-                // to that page, not the one passed in.
-                scene = BoardNodes.createPage(messagesState, scene, locState.format("board.scene_new_name", nArray));
-                List list = Lists.listOf(new SceneUpsert(scene));
-                String sceneId = scene.id;
-                CoroutineScope scope = (CoroutineScope)this.scope;
-                ApiClient3 syncState = (ApiClient3)this.arg2;
-                BoardScreenKt.sendAction(scope, syncState, new ActionRequest(null, "scene", null, sceneId, list), new ValueAssignAction(scene, this.state, (byte)1));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                FormState publishFlow = (FormState)this.arg0;
-                QuestViewModel viewModel = (QuestViewModel)this.arg1;
-                HostRef host = (HostRef)this.scope;
-                MutableState onFinish = (MutableState)this.arg3;
-                Action isRunning = (Action)this.arg4;
-                LevelState submitErrorState = (LevelState)this.arg2;
-                MutableState filters = this.state;
-                TaskRunner formStateFlow = (TaskRunner)publishFlow.runner;
-                ContinueCampaignGameLambda errorPage = new ContinueCampaignGameLambda(viewModel, host, filters, onFinish, submitErrorState, (byte)0);
-                ResultHandler myFlow = new ResultHandler(isRunning, filters, onFinish);
-                formStateFlow.run(errorPage, myFlow);
                 return Unit.INSTANCE;
             }
             case 5: {

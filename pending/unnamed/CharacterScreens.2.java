@@ -172,21 +172,4 @@ public abstract class CharacterScreens {
             scopeUpdate.updateScope(new PanelRestart(controller, strings, characters, version, quest, preview, loading, $changed));
         }
     }
-
-    public static final void showRules(QuestViewModel controller, Composer $composer, int $changed) {
-        $composer.startRestartGroup(-806071384);
-        int dirty = ($composer.changedInstance(controller) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings strings = StringsAccess.current($composer);
-            ColorScheme q = QuestComponents.getColors($composer);
-            ScreenScaffold.screenSection(controller, strings.getString("rules.title"), null, 12.0F, null, ComposableLambdaKt.rememberComposableLambda(1341198570, true, new RulesContent(strings, q, (byte) 1), $composer, 54), $composer,
-                    0x30c08 | dirty & 0xe, 20);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenRestart(controller, $changed, (byte) 5));
-        }
-    }
 }

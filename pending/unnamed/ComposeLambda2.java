@@ -935,46 +935,10 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 13:
                 return renderChart(p1, p2, p3);
-            // This case runs for every kind not matched above.
-            default: {
-                Context context = (Context) this.captured1;
-                List allStories = (List) this.captured3;
-                ArrayList listed = (ArrayList) this.captured2;
-                ArrayList drafts = (ArrayList) this.captured4;
-                MutableState state = (MutableState) this.captured5;
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Triple[] tabs = new Triple[3];
-                    // Calling getClass() on context and on each label throws NullPointerException
-                    // for null, so these calls act as null checks before use.
-                    context.getClass();
-                    String allLabel = context.getString(2131824208);
-                    allLabel.getClass();
-                    // Each tab holds its id, its label and the size of its list as the count.
-                    tabs[0] = new Triple("all", allLabel, Integer.valueOf(allStories.size()));
-                    String listedLabel = context.getString(2131824210);
-                    listedLabel.getClass();
-                    tabs[1] = new Triple("listed", listedLabel, Integer.valueOf(listed.size()));
-                    String draftsLabel = context.getString(2131824209);
-                    draftsLabel.getClass();
-                    tabs[2] = new Triple("drafts", draftsLabel, Integer.valueOf(drafts.size()));
-                    List tabList = CollectionsKt.listOf(tabs);
-                    String selected = (String) state.getValue();
-                    boolean changedState = composer.changed(state);
-                    Object rememberedValue11 = composer.rememberedValue();
-                    // The filter handler is rebuilt only when the state object itself changes.
-                    if (changedState || rememberedValue11 == Composer.Companion.getEmpty()) {
-                        rememberedValue11 = new FilterChange(state, (byte) 26);
-                        composer.updateRememberedValue(rememberedValue11);
-                    }
-                    MediaUiComponents.SegmentedTabs(tabList, selected, null, null, false, (Function1) rememberedValue11, composer, 0, 28);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // This case runs for every kind not matched above: the workshop list's tab row, moved
+            // out with its lines to WorkshopTabs.
+            default:
+                return new WorkshopTabs(this.captured1, this.captured3, this.captured2, this.captured4, this.captured5).invoke(p1, p2, p3);
         }
     }
 }

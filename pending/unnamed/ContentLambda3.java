@@ -44,7 +44,8 @@ public final class ContentLambda3 implements Function3 {
     /**
      * This field selects the branch in invoke. Values 12 to 18, 21 to 26 and 28 delegate to the
      * private methods, 0 to 11 and 27 are handled inline, and any other value falls to the default
-     * branch. The settings sections 19 and 20 are in SettingsSections, the hero's menu 14 in HeroMenu.
+     * branch. The settings sections 19 and 20 are in SettingsSections, the hero's menu 14 in HeroMenu,
+     * the rules section 13 in RulesSection, the sit page's sign-in prompt 15 in SitSignInLambda.
      */
     public final byte variant;
     public final Object captured1;
@@ -98,142 +99,6 @@ public final class ContentLambda3 implements Function3 {
         this.captured2 = second;
         this.captured3 = third;
         this.captured4 = fourth;
-    }
-
-    private final Object renderRules(Object scopeArg, Object composerArg, Object changedArg) {
-        // The setters are held in locals because the header row and every difficulty row apply the
-        // same four setters in the same order.
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        KeyHashSetter keyHashSetter = LayoutKeys.KEY_HASH;
-        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ResourceStrings strings = (ResourceStrings) this.captured1;
-        String ruleKey = (String) this.captured2;
-        ColorScheme theme = (ColorScheme) this.captured4;
-        String iconKey = (String) this.captured3;
-        ColumnScope scope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            BaseModifier base = Modifier.Companion;
-            Modifier headerModifier = UiKit.materialize(composer, base);
-            ComposeUiNodes.COMPANION.getClass();
-            // This emits the header row node. A new node is created while the composer is
-            // inserting; otherwise the node already at this position is reused. The node stays
-            // open until endGroup(true) below, so the icon and title become its children.
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            StoryUi.set(setMeasurePolicy, composer, headerPolicy);
-            StoryUi.set(setLocals, composer, locals);
-            StoryUi.set(setCompositeKey, composer, Integer.valueOf(hashCode));
-            StoryUi.set(setModifier, composer, headerModifier);
-            // An iconKey missing from IconCatalog.byKey, or a factory that returns null, leaves
-            // the row without an icon.
-            Function0 iconFactory = (Function0) IconCatalog.iconsByName.get(iconKey);
-            ImageVector icon = iconFactory != null ? (ImageVector) iconFactory.invoke() : null;
-            // Both branches open a replace group with its own key, including the empty one.
-            // Switching between icon and no icon then replaces that group instead of misreading
-            // the slots after it.
-            if (icon == null) {
-                composer.startReplaceGroup(2053681028);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(2053681029);
-                long tint = theme.accent;
-                IconPainter.draw(icon, null, ModifierValues.size(base, 18.0F), tint, composer, 432);
-                composer.endReplaceGroup();
-            }
-            // The title key is "rules." + ruleKey + ".title". For ruleKey "check" that is
-            // "rules.check.title".
-            TextValues.text(strings.getString(Texts.concat("rules.", ruleKey, ".title")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
-            // This closes the header row, so the rule text below is a sibling of the row, not
-            // inside it.
-            composer.endNode();
-            TextValues.text(strings.getString("rules." + ruleKey + ".text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
-            // The difficulty table appears only for the rule key "check". Each entry pairs a level
-            // name (first) with a point value (second), and the label key is "difficulty." +
-            // level.
-            if (Checks.same(ruleKey, "check")) {
-                composer.startReplaceGroup(-2067174073);
-                for (KeyValue entry : (List<KeyValue>) RuleTables.difficulties) {
-                    String level = (String) entry.first;
-                    int points = ((Number) entry.second).intValue();
-                    Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = UiKit.materialize(composer, rowModifier);
-                    ComposeUiNodes.COMPANION.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    StoryUi.set(setMeasurePolicy, composer, rowPolicy);
-                    StoryUi.set(setLocals, composer, rowLocals);
-                    StoryUi.set(setCompositeKey, composer, Integer.valueOf(rowHash));
-                    StoryUi.set(setModifier, composer, materialized);
-                    String levelName = strings.getString("difficulty." + level);
-                    TextStyle levelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textPrimary, 2);
-                    TextValues.text(levelName, new RowWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, levelStyle, 131068, composer, 0, 0);
-                    TextValues.text(String.valueOf(points), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeightSpec.BOLD, theme.textPrimary, 0), 131070, composer, 0, 0);
-                    // This closes this entry's row node, so each loop pass emits exactly one row.
-                    composer.endNode();
-                }
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-2023940730);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderSignInPrompt(Object scopeArg, Object composerArg, Object changedArg) {
-        ResourceStrings strings = (ResourceStrings) this.captured1;
-        QuestViewModel viewModel = (QuestViewModel) this.captured2;
-        String firstValue = (String) this.captured4;
-        String secondValue = (String) this.captured3;
-        ColumnScope scope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextValues.text(strings.getString("tv.sit_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, 0L, 6), 131070, composer, 0, 0);
-            TextValues.text(strings.getString("tv.sit_signin"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
-            String cta = strings.getString("signin.cta");
-            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            boolean ctaChanged = composer.changedInstance(viewModel) | composer.changed(firstValue) | composer.changed(secondValue);
-            Object ctaAction = composer.rememberedValue();
-            if (ctaChanged || ctaAction == Composer.Companion.getEmpty()) {
-                ctaAction = new TriAction(viewModel, firstValue, secondValue, (byte) 27);
-                composer.updateRememberedValue(ctaAction);
-            }
-            QuestComponents.showQuestCard(cta, fullWidth, null, false, false, null, null, false, false, false, (Function0) ctaAction, composer, 48, 0, 1020);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     private final Object renderNameField(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1506,11 +1371,9 @@ public final class ContentLambda3 implements Function3 {
                     return done;
                 }
             // Variant 12 (the hero page's buttons) stands as HeroButtons.
-            case 13:
-                return renderRules(scopeArg, composerArg, changedArg);
+            // Variant 13 (a section of the rules page) stands as RulesSection.
             // Variant 14 (the hero's menu items) stands as HeroMenu.
-            case 15:
-                return renderSignInPrompt(scopeArg, composerArg, changedArg);
+            // Variant 15 (the sit page's sign-in prompt) stands as SitSignInLambda.
             case 16:
                 return renderNameField(scopeArg, composerArg, changedArg);
             case 17:
@@ -1551,93 +1414,10 @@ public final class ContentLambda3 implements Function3 {
                 }
             case 28:
                 return buildAnimationModifier(scopeArg, composerArg, changedArg);
-            // Any variant not listed above, including negative byte values, renders the workspace
-            // status chips.
+            // Any variant not listed above, including negative byte values, rendered the
+            // workspace status chips: that default stands as WorkshopChips.
             default:
-                {
-                    Workspace workspace = (Workspace) value1;
-                    ResourceStrings strings = (ResourceStrings) value2;
-                    ColorScheme theme = (ColorScheme) value4;
-                    Context context = (Context) value3;
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // status() must not return null here, since equals is called on its
-                        // result.
-                        String status = workspace.status();
-                        // "tavern" and "ready" get colored chips with a dot icon. Any other status
-                        // uses the placeholder color, no icon and the key "ws.status." + status,
-                        // for example "ws.status.draft".
-                        if (status.equals("tavern")) {
-                            composer.startReplaceGroup(635798196);
-                            String label = strings.getString("ws.status.tavern");
-                            long color = theme.accent;
-                            StatusChips.chip(label, color, (ImageVector) IconCatalog.iconSpark.getValue(), composer, 0, 0);
-                            composer.endReplaceGroup();
-                        } else if (status.equals("ready")) {
-                            composer.startReplaceGroup(635800879);
-                            String label = strings.getString("ws.status.ready");
-                            long color = theme.success;
-                            StatusChips.chip(label, color, (ImageVector) IconCatalog.iconSpark.getValue(), composer, 0, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(635803301);
-                            StatusChips.chip(strings.getString("ws.status.".concat(workspace.status())), theme.textMuted, null, composer, 0, 4);
-                            composer.endReplaceGroup();
-                        }
-                        if (workspace.status().equals("draft")) {
-                            composer.startReplaceGroup(635807558);
-                            StepRef step = workspace.step;
-                            // A step with an empty key is treated as no step.
-                            if (step == null || step.key.length() <= 0) {
-                                step = null;
-                            }
-                            if (step == null) {
-                                composer.startReplaceGroup(-1764802181);
-                            } else {
-                                composer.startReplaceGroup(-1764802180);
-                                List steps = Steps.ALL;
-                                strings.getClass();
-                                String stepKey = step.key;
-                                String stepName;
-                                // A key that Steps.find does not know falls back to
-                                // "stories.step." + Steps.baseKey(key). A known step is labelled
-                                // by Steps.label, with "stories.untitled" used in place of an
-                                // empty title.
-                                if (Steps.find(stepKey) == null) {
-                                    stepName = strings.getString("stories.step.".concat(Steps.baseKey(stepKey)));
-                                } else {
-                                    String stepTitle = step.title;
-                                    stepName = Steps.label(strings, stepKey, stepTitle.length() == 0 ? strings.getString("stories.untitled") : stepTitle);
-                                }
-                                StatusChips.chip(strings.getString("ws.step", new KeyValue("name", stepName)), theme.textPrimary, null, composer, 0, 4);
-                            }
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1764731066);
-                        }
-                        composer.endReplaceGroup();
-                        Number leaks = workspace.leaks;
-                        // A null or non-positive leak count hides the leak chip.
-                        if (leaks == null || leaks.intValue() <= 0) {
-                            leaks = null;
-                        }
-                        if (leaks == null) {
-                            composer.startReplaceGroup(-1764688318);
-                        } else {
-                            composer.startReplaceGroup(-1764688317);
-                            String label = StringFormatter.formatQuantity(context, "ws.leaks", leaks.intValue());
-                            long color = theme.warning;
-                            StatusChips.chip(label, color, (ImageVector) IconCatalog.iconCheck.getValue(), composer, 0, 0);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+                return done;
         }
     }
 }

@@ -26,19 +26,7 @@ internal class ContinueCampaignGameLambda(
 
     override suspend fun invoke(): Any? {
         when (stateIndex) {
-            // Only 0 selects the submit branch; any other stateIndex runs the continue request.
-            0.toByte() -> {
-                // The casts fail if a variant-1 argument set reaches this branch, so each
-                // variant must be built with its own types.
-                val api = (owner as QuestViewModel).repository
-                val itemId = (campaignId as Item).id
-                val firstValue = (gameId as MutableState<Any?>).value as String
-                val secondValue = (requestBody as MutableState<Any?>).value as String
-                val count = (adventureId as lq3).h()
-                // count is the first argument, ahead of the three values.
-                api.submit(count, itemId, firstValue, secondValue)
-                return Unit
-            }
+            // Variant 0 (the new-game form's submit) stands as CreateGameTask.
             else -> {
                 val api = owner as QuestApi
                 // Each id passes through QuestApi.urlEncode before joining. For ids it leaves

@@ -256,36 +256,6 @@ public final class RenderLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderCountBadge(Object input1, Object input2, Object input3) {
-        Context context = (Context) this.second;
-        List items = (List) this.first;
-        Composer composer = (Composer) input2;
-        int flags = (Integer) input3;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier modifier = ModifierValues.padding(Modifier.Companion, 16.0F, 0.0F);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer keyHashValue = keyHash;
-            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            CommonWidgets.countBadge(TextJoins.applyModifierAndGetString(composer, materialized,
-                    ComposeUiNode.Companion.getSetModifier(), context, 2131824148), null, items.size(), null, composer, 0, 10);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object renderCardCarousel(Object input1, Object input2, Object input3) {
         List cards = (List) this.first;
         PartyViewModel viewModel = (PartyViewModel) this.second;
@@ -991,7 +961,8 @@ public final class RenderLambda implements Function3 {
             case 26:
                 return renderLegend(input1, input2, input3);
             case 27:
-                return renderCountBadge(input1, input2, input3);
+                // The tavern list's "all" header, moved out with its lines to StoryCountHeader.
+                return new StoryCountHeader(second, first).invoke(input1, input2, input3);
             case 28:
                 return renderCardCarousel(input1, input2, input3);
             default:

@@ -610,91 +610,6 @@ public final class StoryScreens2 implements Function3 {
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
-            case 0:
-                {
-                    SeatInfo seat = (SeatInfo) first;
-                    List controllers = (List) second;
-                    Action2 onControllerChange = (Function2) third;
-                    ColorScheme palette = (ColorScheme) fourth;
-                    Function1 onVisibility = (Function1) fifth;
-                    Function1 onGo = (Function1) sixth;
-                    Function1 onRemove = (Function1) seventh;
-                    RowScope scope = (RowScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // Companion seats show a fixed AI label; every other seat gets a
-                        // controller picker.
-                        if (!Intrinsics.areEqual(seat.kind, "companion")) {
-                            composer.startReplaceGroup(580691);
-                            String controllerLabel = strings.getString("board.controller");
-                            String controller = seat.controller;
-                            // The "ai" controller is left out of the picker's choices.
-                            Iterable iterable = (Iterable) controllers;
-                            ArrayList humanOptions = new ArrayList<>();
-                            for (Object item : iterable) {
-                                if (!Intrinsics.areEqual(((ControllerOption) item).id, "ai")) {
-                                    humanOptions.add(item);
-                                }
-                            }
-                            ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(humanOptions, 10));
-                            for (ControllerOption option : (ArrayList<ControllerOption>) humanOptions) {
-                                choices.add(new Pair(option.id, option.label));
-                            }
-                            // Rebuilt when the callback changes by equality or the seat changes by
-                            // instance.
-                            boolean dirty = composer.changed(onControllerChange) | composer.changedInstance(seat);
-                            Object onController = composer.rememberedValue();
-                            if (dirty || onController == emptyMarker) {
-                                onController = new ControllerSetter(onControllerChange, seat, (byte) 7);
-                                composer.updateRememberedValue(onController);
-                            }
-                            ComposableLambdas.picker(controllerLabel, controller, choices, (Function1) onController, composer, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(762816);
-                            TextValues.text(strings.getString("board.ai"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, palette.textMuted, 2), 131070, composer, 0, 0);
-                            composer.endReplaceGroup();
-                        }
-                        // A visibility of "gm" counts as hidden, and the button then shows the
-                        // short hidden label in the primary tone. Any other value shows the
-                        // visible-to-all label in the dark tone.
-                        boolean hidden = Intrinsics.areEqual(seat.visibility, "gm");
-                        String visibilityLabel = hidden ? strings.getString("board.hidden_short") : strings.getString("board.vis.all");
-                        ButtonVariant dark = ButtonVariant.DARK;
-                        ButtonVariant visibilityTone = hidden ? ButtonVariant.PRIMARY : dark;
-                        boolean visibilityDirty = composer.changed(onVisibility) | composer.changedInstance(seat);
-                        Object visibilityAction = composer.rememberedValue();
-                        if (visibilityDirty || visibilityAction == emptyMarker) {
-                            visibilityAction = new SeatAction(onVisibility, seat, (byte) 0);
-                            composer.updateRememberedValue(visibilityAction);
-                        }
-                        QuestComponents.showQuestCard(visibilityLabel, null, visibilityTone, true, false, null, null, false, false, false, (Function0) visibilityAction, composer, 3072, 0, 1010);
-                        String goLabel = strings.getString("board.on_board_go");
-                        boolean goDirty = composer.changed(onGo) | composer.changedInstance(seat);
-                        Object goAction = composer.rememberedValue();
-                        if (goDirty || goAction == emptyMarker) {
-                            goAction = new SeatAction(onGo, seat, (byte) 1);
-                            composer.updateRememberedValue(goAction);
-                        }
-                        QuestComponents.showQuestCard(goLabel, null, dark, true, false, null, null, false, false, false, (Function0) goAction, composer, 3456, 0, 1010);
-                        boolean removeDirty = composer.changed(onRemove) | composer.changedInstance(seat);
-                        Object removeAction = composer.rememberedValue();
-                        if (removeDirty || removeAction == emptyMarker) {
-                            removeAction = new SeatAction(onRemove, seat, (byte) 2);
-                            composer.updateRememberedValue(removeAction);
-                        }
-                        Function0 remove = (Function0) removeAction;
-                        // The remove button shows only a cross mark, a fixed label rather than a
-                        // resource string.
-                        QuestComponents.showQuestCard("\u2715", null, ButtonVariant.DANGER, true, false, null, null, false, false, false, remove, composer, 3462, 0,
-                                1010);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
             case 1:
                 {
                     // Kind 1 slot layout: state, edit action, raise action, palette, raise
@@ -1048,21 +963,6 @@ public final class StoryScreens2 implements Function3 {
         this.fifth = onRaiseConfirm;
         this.sixth = context;
         this.seventh = viewModel;
-    }
-
-    /**
-     * Kind 0, seat row.
-     */
-    public StoryScreens2(SeatInfo seat, ResourceStrings strings, List controllers, Action2 onControllerChange, ColorScheme palette, Function1 onVisibility, Function1 onGo, Function1 onRemove) {
-        kind = 0;
-        this.first = seat;
-        this.strings = strings;
-        this.second = controllers;
-        this.third = onControllerChange;
-        this.fourth = palette;
-        this.fifth = onVisibility;
-        this.sixth = onGo;
-        this.seventh = onRemove;
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,13 +20,14 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -73,7 +75,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
     }
     DisposableEffect(syncer) { onDispose { syncer.syncJob?.cancel() } }
     val board = syncer.state.value
-    Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { vm.navigateTo("/campaigns/" + syncer.host) }) { Text(strings.getString("board.back")) }
             Text(board?.view?.game?.name?.takeIf { it.isNotEmpty() } ?: strings.getString("board.title"), fontSize = 20.sp)
@@ -85,38 +87,39 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         }
         val gm = GameStateReducer.isGameMaster(board)
         val scenes = board.scenes.values.sortedBy { it.position }
-        val scene = board.scenes[selected.value] ?: board.scenes[board.activeSceneId] ?: scenes.firstOrNull()
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            for (item in scenes) {
-                val live = if (item.id == board.activeSceneId) " · " + strings.getString("board.in_play") else ""
-                FilterChip(selected = item.id == scene?.id, onClick = { selected.value = item.id }, label = { Text(sceneLabel(strings, item) + live) })
-            }
-        }
-        if (gm && board.view.writable) {
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        // The game master may preview the board as the players see it (BoardContent's gm/players tags).
+        val preview = remember(syncer) { mutableStateOf(false) }
+        val settingsOpen = remember(syncer) { mutableStateOf(false) }
+        val live = board.scenes[board.activeSceneId]
+        val scene = if (gm && !preview.value) board.scenes[selected.value] ?: live ?: scenes.firstOrNull() else live ?: scenes.firstOrNull()
+        val editing = gm && !preview.value && board.view.writable
+        if (scene == null) {
+            if (editing) {
                 OutlinedButton(onClick = {
-                    val created = BoardNodes.createPage(board, scene, strings.getString("board.scene_new_name", kotlin.Pair("n", scenes.size + 1)))
+                    val created = BoardNodes.createPage(board, null, strings.getString("board.scene_new_name", kotlin.Pair("n", scenes.size + 1)))
                     sendAction(scope, syncer, ActionRequest(null, "scene", null, created.id, listOf(SceneUpsert(created)))) { selected.value = created.id }
                 }) { Text(strings.getString("board.scene_add")) }
-                if (scene != null && scene.id != board.activeSceneId) {
-                    val makeLive = remember(scene, syncer) { DeferredActionTask(scene, scope, syncer, 1) }
-                    OutlinedButton(onClick = { makeLive.invoke() }) { Text(strings.getString("board.make_live")) }
-                }
-                if (scene != null) {
-                    val flipGrid = remember(scene, syncer) { DeferredActionTask(scene, scope, syncer, 0) }
-                    OutlinedButton(onClick = { flipGrid.invoke() }) {
-                        Text(strings.getString(if (scene.grid?.show == true) "board.grid_hide" else "board.grid_show"))
-                    }
-                }
             }
-        }
-        if (scene == null) {
             Text(strings.getString("board.no_scene"))
             return@Column
         }
+        // The first commit's scene bar (BoardContent): gm/players tags, the scene chips, add ("+"),
+        // make live and scene settings for the game master; the scene in play for everyone else.
+        val bar = BoardContent(gm, strings, scenes, board, scene, board.view.writable, scope, syncer, live ?: scene,
+            QuestComponents.getColors(currentComposer), preview, selected, settingsOpen)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            bar.invoke(currentComposer, 0)
+        }
+        // Scene settings (the first commit's SceneSettingsContent waits in pending): the grid.
+        if (editing && settingsOpen.value) {
+            val flipGrid = remember(scene, syncer) { DeferredActionTask(scene, scope, syncer, 0) }
+            OutlinedButton(onClick = { flipGrid.invoke() }) {
+                Text(strings.getString(if (scene.grid?.show == true) "board.grid_hide" else "board.grid_show"))
+            }
+        }
         val viewport = remember(syncer) { ViewportTransform() }
-        val elements = board.elements.values.filter { it.sceneId == scene.id }.sortedBy { it.z }
-        if (gm && board.view.writable) {
+        val elements = board.elements.values.filter { it.sceneId == scene.id && (!preview.value || it.visible != "gm") }.sortedBy { it.z }
+        if (editing) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (kind in listOf("hero", "npc", "enemy")) {
                     OutlinedButton(onClick = {
@@ -132,7 +135,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         }
         // The game master's picked element: show or hide it, lock or unlock it (LockToggleAction).
         val element = elements.firstOrNull { it.id == picked.value }
-        if (gm && board.view.writable && element != null) {
+        if (editing && element != null) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text(strings.getString("board.selected") + ": " + (element.name.takeIf { !it.isNullOrEmpty() } ?: strings.getString("board.kinds." + element.kind)))
                 val hidden = element.visible == "gm"
@@ -151,8 +154,28 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             }
         }
         if (elements.isEmpty()) Text(strings.getString("board.no_tokens"))
+        // The game master's element list (the first commit's BoardScreenContent): filter, bulk
+        // hide/show, and per element its controller, visibility, go to it and remove.
+        if (editing && elements.isNotEmpty()) {
+            val filter = remember(syncer) { mutableStateOf(FilterState2("", "any", "any", "any")) }
+            val found = GameStateReducer.filterByCriteria(elements, filter.value, board.templates)
+            val controllers = listOf(ControllerOption("gm", strings.getString("board.gm")), ControllerOption("ai", strings.getString("board.ai"))) +
+                board.view.people.map { it as BoardPerson }.map { ControllerOption(it.key, findControllerName(strings, it.key, board.view.people)) }
+            val list = BoardScreenContent(strings, found, elements.size, QuestComponents.getColors(currentComposer), filter.value, controllers,
+                { f: FilterState2 -> filter.value = f },
+                { items: Any?, show: Any? -> LockToggleAction(items as List<*>, show as Boolean, scope, syncer, 1).invoke() },
+                board,
+                { element: Any?, controller: Any? ->
+                    val patch = Patch(null, null, null, null, null, null, null, controller as String, null, null, null, null, null, null, null, 65407)
+                    sendAction(scope, syncer, ActionRequest(null, "controller", null, null, listOf(ElementPatch((element as BoardElement).id, patch))), null)
+                },
+                BoardEyeAction(scope, syncer, 0),
+                { element: Any? -> picked.value = (element as BoardElement).id },
+                { element: Any? -> BatchActionTask(listOf(element), scope, syncer, 5.toByte()).invoke() })
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) { list.invoke(this, currentComposer, 0) }
+        }
         // The journal: the newest board events, as BoardLog tells them (a player sees the revealed ones).
-        val lines = board.rolls.filter { gm || BoardLog.isRevealed(it) }.takeLast(5).reversed()
+        val lines = board.rolls.filter { (gm && !preview.value) || BoardLog.isRevealed(it) }.takeLast(5).reversed()
             .map { BoardLog.describeEvent(strings, board, it) }.filter { it.isNotEmpty() }
         if (lines.isNotEmpty()) {
             Text(strings.getString("board.journal"), fontSize = 16.sp)
@@ -246,7 +269,7 @@ private fun sceneView(
 }
 
 /** An element's colour: its own when set (#rrggbb), else one per kind. */
-private fun tokenColor(element: BoardElement): Color {
+internal fun tokenColor(element: BoardElement): Color {
     val own = element.color
     if (own != null && own.matches(Regex("#[0-9a-fA-F]{6}"))) return Color(0xFF000000 or own.substring(1).toLong(16))
     return when (element.kind) {
@@ -256,6 +279,14 @@ private fun tokenColor(element: BoardElement): Color {
         "npc" -> Color(0xFFA3BE8C)
         else -> Color(0xFFD08770)
     }
+}
+
+/**
+ * The eye of an element's row (BoardEyeAction): a hidden element ("gm") is shown to everyone, a
+ * shown one hidden from the players (LockToggleAction's visibility kind).
+ */
+fun `BoardTable$eye`(scope: CoroutineScope, syncer: ApiClient3, element: BoardElement) {
+    LockToggleAction(listOf(element), element.visible == "gm", scope, syncer, 1).invoke()
 }
 
 /** Shows or hides [scene]'s grid: the scene again with its grid's show flag flipped ("grid"). */

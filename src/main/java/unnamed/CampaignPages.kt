@@ -92,6 +92,7 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
             }
         }
         if (loaded.role == "master") {
+            item { settingsSection(vm, strings, loaded.campaign, data) { reload.intValue++ } }
             item { newGameForm(vm, strings, loaded.campaign) { reload.intValue++ } }
         }
     }
@@ -116,41 +117,70 @@ private fun newGameForm(vm: QuestViewModel, strings: ResourceStrings, campaign: 
     form.value.error?.let { Text(it.reason, color = Color(0xFFFF8A80)) }
 }
 
+/**
+ * The game master's campaign settings: the first commit's CampaignSettingsContent (name, language,
+ * real risk, lines, veils; Save → ReportUploadTask through the form's runner, then [onChanged]).
+ * Its Close closes the campaign (RecruitingStatusUpdate variant 0), then [onChanged].
+ */
+@Composable
+private fun settingsSection(vm: QuestViewModel, strings: ResourceStrings, campaign: Campaign, data: JsonObject?, onChanged: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val form = remember { mutableStateOf(FormState()) }
+    remember { FormRunner(scope, form).also { form.value = FormState(false, null, it) } }
+    val expanded = remember { mutableStateOf(false) }
+    val name = remember(data) { mutableStateOf<String?>(data?.let { JsonFields.getStringValue(it, "name") } ?: "") }
+    val language = remember(data) { mutableStateOf<String?>(data?.let { JsonFields.getStringValue(it, "language") } ?: "") }
+    val realRisk = remember(data) { mutableStateOf(data?.let { JsonFields.flag(it, "real_risk") } ?: false) }
+    val lines = remember(data) { mutableStateOf(words(data, "lines")) }
+    val veils = remember(data) { mutableStateOf(words(data, "veils")) }
+    val saved = remember { mutableStateOf(false) }
+    val closing = remember { mutableStateOf(false) }
+    LaunchedEffect(closing.value) {
+        if (closing.value) {
+            form.value.runner?.run(RecruitingStatusUpdate(vm, campaign, 0), onChanged)
+            closing.value = false
+        }
+    }
+    val body = CampaignSettingsContent(strings, form.value, QuestComponents.getColors(currentComposer), expanded, name, language, realRisk,
+        lines, veils, vm, saved, campaign, onChanged, closing)
+    CharacterBuilderKt.section(null, rememberComposableLambda(-1811900800, true, ColumnContent(body)), currentComposer, 48)
+}
+
+/** The strings of the JSON array [key] of [data] (a campaign's lines or veils). */
+private fun words(data: JsonObject?, key: String): List<String> =
+    (data?.get(key) as? kotlinx.serialization.json.JsonArray)?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.content } ?: emptyList()
+
 /** The top of the new-game form's level dropdown (CampaignScreen hands it in; its source is not in the tree). */
 private const val MAX_GAME_LEVEL = 20
 
-/** The create form of [route]: a campaign, or with route.game a campaign and its first game. */
+/**
+ * The create form of [route]: the first commit's CampaignCreateContent (a campaign, or with
+ * route.game a single game and its campaign); its Create sends the first commit's CampaignLoader
+ * through the form's runner, which opens the new campaign's page.
+ */
 @Composable
 fun newCampaignScreen(vm: QuestViewModel, route: NewCampaignRoute) {
+    val context = LocalContext.current
+    val strings = remember(context) { ResourceStrings(context, 0) }
     val scope = rememberCoroutineScope()
+    val form = remember { mutableStateOf(FormState()) }
+    remember { FormRunner(scope, form).also { form.value = FormState(false, null, it) } }
+    val single = remember { mutableStateOf(route.game) }
     val title = remember { mutableStateOf("") }
     val world = remember { mutableStateOf(route.world ?: "") }
     val language = remember { mutableStateOf(vm.language()) }
+    val recruiting = remember { mutableStateOf(false) }
+    val realRisk = remember { mutableStateOf(false) }
+    val lines = remember { mutableStateOf(emptyList<String>()) }
+    val veils = remember { mutableStateOf(emptyList<String>()) }
     val about = remember { mutableStateOf("") }
     val level = remember { mutableIntStateOf(1) }
-    val busy = remember { mutableStateOf(false) }
-    val failed = remember { mutableStateOf<String?>(null) }
-    val loader = remember(route) {
-        CampaignLoader(vm, mutableStateOf(route.game), title, world, language, mutableStateOf(false), mutableStateOf(false),
-            mutableStateOf(emptyList()), mutableStateOf(emptyList()), about, level)
-    }
+    // The worlds offered besides "none": the one the link named (the tree holds no world list).
+    val worlds = listOfNotNull(route.world?.let { Pair(it, it) })
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(if (route.game) R.string.campaigns_new_game else R.string.campaigns_new), fontSize = 22.sp)
-        OutlinedTextField(title.value, { title.value = it.take(60) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_campaign_name)) })
-        OutlinedTextField(world.value, { world.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_world)) })
-        OutlinedTextField(language.value, { language.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_language)) })
-        if (route.game) {
-            OutlinedTextField(about.value, { about.value = it.take(600) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_game_about)) })
-            OutlinedTextField(level.intValue.toString(), { v -> v.filter(Char::isDigit).take(2).toIntOrNull()?.let { level.intValue = it } },
-                Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.field_level)) })
-        }
-        failed.value?.let { Text(it, color = Color(0xFFFF8A80)) }
-        Button(enabled = !busy.value && title.value.isNotBlank(), modifier = Modifier.fillMaxWidth(), onClick = {
-            busy.value = true
-            scope.launch {
-                runCatching { loader.load() }.onFailure { failed.value = it.message ?: it.toString() }
-                busy.value = false
-            }
-        }) { Text(stringResource(R.string.campaigns_create)) }
+        Text(stringResource(if (single.value) R.string.campaigns_new_game else R.string.campaigns_new), fontSize = 22.sp)
+        val body = CampaignCreateContent(strings, QuestComponents.getColors(currentComposer), single, AsyncState(null, null, false, null),
+            worlds, form.value, vm, title, about, level, world, language, recruiting, realRisk, lines, veils)
+        rememberComposableLambda(-1226245011, true, body).invoke(this, currentComposer, 6)
     }
 }

@@ -29,7 +29,7 @@ public final class CommentHeader implements Function3 {
     public final Object flag;
 
     /**
-     * Kind 5, the comment header. holder may be null; invoke handles a null author.
+     * The comment header (ScreenContent3's kind 5). holder may be null; invoke handles a null author.
      */
     public CommentHeader(DiscussionPerson holder, ColorScheme state, QuestViewModel extra, String items,
                           DiscussionComment callback, ResourceStrings strings, Context flag) {
@@ -57,7 +57,7 @@ public final class CommentHeader implements Function3 {
             ResourceStrings texts = (ResourceStrings) strings;
             Context context = (Context) flag;
 
-            // Only a non-blank profile id makes the name clickable.
+            // Only a non-blank profile id (the writer's handle, for /u/{handle}) makes the name clickable.
             String profileId;
             // A null author, a null id and a blank id all end here, leaving the name as plain
             // text.

@@ -1,7 +1,7 @@
 /*
  * Copy buttons (an R8 lambda group, picked by kind). Kind 1 is the profile's handle copy
  * (HandleSection): the handle goes to the clipboard and the section's state reads "handle", so
- * the button shows "copied" until CopiedResetEffect clears it.
+ * the button shows "copied" until DelayedStateUpdate 3 clears it (after 2 s).
  */
 package unnamed;
 

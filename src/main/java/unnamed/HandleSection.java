@@ -111,7 +111,7 @@ public final class HandleSection implements Function3 {
             String value = (String) query.getValue();
             Object callback = composer.rememberedValue();
             if (callback == empty) {
-                callback = new CopiedResetEffect(query);
+                callback = new DelayedStateUpdate(query, (byte) 3);
                 composer.updateRememberedValue(callback);
             }
             EffectsKt.LaunchedEffect(value, (Function2) callback, composer, 0);

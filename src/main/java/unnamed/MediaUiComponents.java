@@ -547,6 +547,167 @@ public abstract class MediaUiComponents {
     }
 
     /**
+     * Row of title, optional count, optional subtitle or flexible gap, and an optional see-all
+     * action. Subtitle, count and onSeeAll default to null through defaults bits 2, 4 and 8.
+     */
+    public static final void EpisodeRow(String title, String subtitle, Integer count, Function0 onSeeAll, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1085931790);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String rowSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+            rowSubtitle = subtitle;
+        } else if ((changed & 0x30) == 0) {
+            rowSubtitle = subtitle;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        } else {
+            rowSubtitle = subtitle;
+        }
+        int countDefault = defaults & 4;
+        Integer rowCount;
+        if (countDefault != 0) {
+            dirty |= 0x180;
+            rowCount = count;
+        } else if ((changed & 0x180) == 0) {
+            rowCount = count;
+            dirty |= composer.changed(count) ? 256 : 128;
+        } else {
+            rowCount = count;
+        }
+        int actionDefault = defaults & 8;
+        Function0 rowAction;
+        if (actionDefault != 0) {
+            dirty |= 0xc00;
+            rowAction = onSeeAll;
+        } else if ((changed & 0xc00) == 0) {
+            rowAction = onSeeAll;
+            dirty |= composer.changedInstance(onSeeAll) ? 2048 : 1024;
+        } else {
+            rowAction = onSeeAll;
+        }
+        // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024 means all four arguments
+        // are unchanged and no rerun is forced.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            if (subtitleDefault != 0) {
+                rowSubtitle = null;
+            }
+            if (countDefault != 0) {
+                rowCount = null;
+            }
+            if (actionDefault != 0) {
+                rowAction = null;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.setIfChanged(setLocals, composer, locals);
+            Integer hash = hashCode;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.setIfChanged(setHash, composer, hash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.setIfChanged(setModifier, composer, materialized);
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 23.0F, null, 0L, 6);
+            // A layout weight must be positive and is capped at Float.MAX_VALUE. With the constant
+            // 1.0 the check passes and the cap leaves 1.0.
+            if (!(1.0F > 0.0)) {
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            }
+            // dirty & 0xe forwards only the title's change bits, so text() can skip when just
+            // other arguments changed.
+            TextValues.text(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0L, null, 0L, 0L, null, 0L, 2,
+                    false, 1, 0, titleStyle, 110588, composer, 0, 0);
+            if (rowCount != null) {
+                // The count branch and its empty alternative each open a group with a distinct key
+                // and share the single end() below. Every path must open exactly one group so the
+                // slot table stays aligned.
+                composer.startReplaceGroup(335055989);
+                TextValues.text(String.valueOf(rowCount.intValue()), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.textMuted, 0), 131070, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(1796869300);
+            }
+            composer.endReplaceGroup();
+            if (rowSubtitle != null) {
+                composer.startReplaceGroup(1796899029);
+                TextStyle subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
+                // dirty >> 3 & 0xe moves the subtitle's bits 4-6 into bits 1-3, the slot text()
+                // reads for its first argument.
+                TextValues.text(rowSubtitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110588, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else {
+                // Without a subtitle, a weight-1 spacer takes the free width, so the action still
+                // ends up at the row's end.
+                composer.startReplaceGroup(335063558);
+                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
+                composer.endReplaceGroup();
+            }
+            if (rowAction != null) {
+                composer.startReplaceGroup(1797111627);
+                // The action is its own clickable row with 6 units of vertical padding, so the tap
+                // area covers both label and chevron.
+                Modifier actionModifier = ModifierValues.padding(QuestComponents.withClick(empty, false, null, rowAction, 3), 0.0F, 6.0F);
+                MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(2.0F), centerVertically, composer, 54);
+                int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setMeasurePolicy, composer, actionPolicy);
+                StoryUi.setIfChanged(setLocals, composer, actionLocals);
+                StoryUi.set(setHash, composer, Integer.valueOf(actionHash));
+                StoryUi.set(setModifier, composer, actionMaterialized);
+                TextValues.text(context.getString(2131824121), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.accent, 0), 131070, composer, 0, 0);
+                ImageVector chevron = (ImageVector) IconCatalog.iconFlag.getValue();
+                long accent = colors.accent;
+                IconValues.icon(chevron, null, ModifierValues.size(empty, 14.0F), accent, composer, 432);
+                // end(true) closes the inner action row node, and end(false) closes the replace
+                // group opened for this branch.
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1797468468);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new EpisodeRowUpdate(title, rowSubtitle, rowCount, rowAction, changed, defaults));
+        }
+    }
+
+    /**
      * Pill-shaped tab strip. Each tab is a (key, label, badge count) triple and is selected when
      * its key equals selectedKey. modifier, icons and badgeCounts default through bits 4, 8 and
      * 0x10 to empty, null and false.

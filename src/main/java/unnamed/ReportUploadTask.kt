@@ -6,7 +6,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class ReportUploadTask(private val repository: QuestViewModel, private val request: Campaign, private val nameState: MutableState<String?>, private val languageState: MutableState<String?>, private val realRiskState: MutableState<Boolean>, private val linesState: MutableState<List<String>>, private val veilsState: MutableState<List<String>>) {
+class ReportUploadTask(private val repository: QuestViewModel, private val request: Campaign, private val nameState: MutableState<String?>, private val languageState: MutableState<String?>, private val realRiskState: MutableState<Boolean>, private val linesState: MutableState<List<String>>, private val veilsState: MutableState<List<String>>) : suspend () -> Unit {
+
+    /** The campaign form's runner starts it as a suspend function (SaveSettingsAction). */
+    override suspend fun invoke() = run()
 
     /**
      * All states are read once before the body is built, so the request sends one consistent

@@ -38,7 +38,8 @@ class ResetTask(
             val fittedBuild = preview.build
             lastHero.value = fittedBuild ?: hero
             if (preview.fitted.isNotEmpty()) fitted.value = preview.fitted.map { it.toString() }.toSet()
-            if (fittedBuild != null && fittedBuild != hero) {
+            // Only a build the server reports as fitted replaces the draft's.
+            if (fittedBuild != null && preview.fitted.isNotEmpty() && fittedBuild != hero) {
                 buildState.value = OptionSource.copy(build, null, null, null, fittedBuild, null, null, 111)
             }
         } catch (e: QuestException) {

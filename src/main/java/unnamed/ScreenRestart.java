@@ -30,11 +30,9 @@ public final class ScreenRestart implements Function2 {
             case 4:
                 CharacterScreens.showLibrary(this.controller, c, bits);
                 break;
-            /* PARKED (heroes3): showRules waits in CharacterScreens.2.java.
             case 5:
                 CharacterScreens.showRules(this.controller, c, bits);
                 break;
-            */
             default:
                 CharacterScreens.showNewHeroes(this.controller, c, bits);
                 break;

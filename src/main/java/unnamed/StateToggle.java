@@ -25,10 +25,15 @@ public final class StateToggle implements Function0 {
                 // The hero page's edit-build button: any mode but "" and "grow" opens the builder sheet.
                 this.state.setValue("edit");
                 break;
+            case 5:
+            case 6:
             case 7:
+            case 14:
             case 15:
             case 16:
-                // 15: the party page's settings panel opens or closes; 16: its real-risk tick.
+                // 5/6/7: the campaign settings (CampaignSettingsContent) open or close, their real-risk
+                // tick, their Close; 14: the board's scene settings open or close (BoardContent); 15: the party page's
+                // settings panel opens or closes; 16: its real-risk tick.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 17:

@@ -148,7 +148,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         }
         // The story's discussion (jobs §31, DiscussionScreens.kt).
         storyComments(vm, storyId)
-        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton, the basics form and the world.
+        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world and the companion minutes.
         val edited = skeleton
         if (mine && edited != null) {
             val holder = remember(edited, shown) {
@@ -156,6 +156,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             }
             DispatchUtils.renderBasicsForm(holder, hosts, LEVEL_CAP, currentComposer, 0)
             DispatchUtils.renderWorld(holder, currentComposer, 0)
+            DispatchUtils.renderCompanions(holder, currentComposer, 0)
         }
     }
 }

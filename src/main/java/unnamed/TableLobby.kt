@@ -140,15 +140,6 @@ class SheetActions(
     }
 }
 
-/** The sit page for a signed-out user (SitSignInLambda): sign in first, and come back to this seat. */
-@Composable
-fun sitSignInBody(strings: ResourceStrings, repository: QuestViewModel, lobbyCode: String, seatId: String) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(strings.getString("tv.sit_signin"))
-        Button(onClick = { repository.showSignIn(RoutePaths.buildSitPath(lobbyCode, seatId)) }) { Text(strings.getString("nav.sign_in")) }
-    }
-}
-
 /** The sit page when the seat is gone (SeatGoneLambda): closed, full or unknown; back to the tavern. */
 @Composable
 fun seatGoneBody(strings: ResourceStrings, repository: QuestViewModel) {

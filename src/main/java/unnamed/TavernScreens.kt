@@ -20,6 +20,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -74,7 +75,9 @@ fun tavernScreen(vm: QuestViewModel) {
                 }
             }
         }
-        item { Text(strings.getString("tavern.fresh"), fontSize = 17.sp) }
+        // The stories' header is the first commit's (StoryCountHeader: "all" with their number).
+        val allHeader = StoryCountHeader(context, stories)
+        item(key = "all") { allHeader.invoke(this, currentComposer, 0) }
         items(stories) { story ->
             tavernCard(story.title ?: "", story.pitch ?: "") {
                 vm.navigateTo("/tavern/" + Uri.encode(story.id) + "/party")

@@ -1,7 +1,7 @@
 /*
  * Restart lambdas on one text (an R8 lambda group, picked by kind): each replays its composable
  * with the caller's text and change bits. Kind 0 is StoryCardUi.WhoBadge, kind 1
- * StoryCardUi.BodyText. The other kinds' parts (TableUiKt kind 6) add their cases here.
+ * StoryCardUi.BodyText, kind 6 TableUiKt.SubHeader. The other kinds' parts add their cases here.
  */
 package unnamed;
 
@@ -30,6 +30,9 @@ public final class TextRestart implements Function2 {
                 break;
             case 1:
                 StoryCardUi.BodyText(this.text, (Composer) composer, flags);
+                break;
+            case 6:
+                TableUiKt.SubHeader(this.text, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,27 +17,26 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlin.Triple
 
 /*
  * The Workshop tab's own page (jobs §26, path /stories, "My stories"): the signed-in user's
- * stories in the tabs all, listed and drafts (ComposeLambda2's tabs), each story a card that opens
- * its editor (/stories/{s}), with Follow (a new story from it: NewStoryRoute kind 1,
+ * stories in the tabs all, listed and drafts (ComposeLambda2's tabs), each story a card with the
+ * first commit's status chips (WorkshopChips) that opens its editor (/stories/{s}), with Follow (a new story from it: NewStoryRoute kind 1,
  * /stories/new?from=…) and Delete (after a question: NewStoryRoute kind 0, SuspendWorkTask kind 5
  * deletes it and reloads the list). The list is the view model's (vm.items), loaded through
  * QuestApi.loadAll when the page opens; New opens the new-story form (§27, /stories/new).
@@ -46,6 +46,9 @@ import kotlin.Triple
 @Composable
 fun workshopScreen(vm: QuestViewModel) {
     val guest = vm.getAuthState() == LoginStatus.Guest
+    val context = LocalContext.current
+    val strings = remember(context) { ResourceStrings(context, 0) }
+    val colors = QuestComponents.getColors(currentComposer)
     LaunchedEffect(guest) {
         if (!guest) {
             runCatching { vm.repository.loadAll() }
@@ -56,12 +59,8 @@ fun workshopScreen(vm: QuestViewModel) {
     val all = vm.items.value ?: emptyList()
     val listed = all.filter { it.listed }
     val drafts = all.filter { it.published == 0 }
-    var selected by rememberSaveable { mutableStateOf("all") }
-    val tabs = listOf(
-        Triple("all", stringResource(R.string.ws_tab_all), all.size),
-        Triple("listed", stringResource(R.string.ws_tab_listed), listed.size),
-        Triple("drafts", stringResource(R.string.ws_tab_drafts), drafts.size)
-    )
+    val selectedState = rememberSaveable { mutableStateOf("all") }
+    val selected by selectedState
     val shown = when (selected) {
         "listed" -> listed
         "drafts" -> drafts
@@ -76,16 +75,15 @@ fun workshopScreen(vm: QuestViewModel) {
         item {
             Button(onClick = { vm.navigateTo("/stories/new") }) { Text(stringResource(R.string.stories_new)) }
         }
-        item {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for ((key, label, count) in tabs) {
-                    FilterChip(selected = selected == key, onClick = { selected = key }, label = { Text("$label $count") })
-                }
-            }
-        }
+        // The tab row is the first commit's (WorkshopTabs, lazy item content).
+        val tabs = WorkshopTabs(context, all, ArrayList(listed), ArrayList(drafts), selectedState)
+        item { tabs.invoke(this, currentComposer, 0) }
         items(shown) { story ->
+            // The status chips are the first commit's (WorkshopChips, lazy item content).
+            val chips = WorkshopChips(story, strings, colors, context)
             storyCard(
                 story,
+                chips = { chips.invoke(this@items, currentComposer, 0) },
                 onOpen = { vm.navigateTo("/stories/" + Uri.encode(story.storyId)) },
                 onFollow = { NewStoryRoute({ _: Any? -> Unit }, vm, story, 1.toByte()).invoke() },
                 onDelete = { deleting = story }
@@ -110,21 +108,14 @@ fun workshopScreen(vm: QuestViewModel) {
     }
 }
 
-/** Where a story stands: a draft (or ready) until published, then in the tavern or unlisted. */
-private fun statusOf(story: StorySummary): Int = when {
-    story.published == 0 -> if (story.ready) R.string.ws_status_ready else R.string.ws_status_draft
-    story.listed -> R.string.ws_status_tavern
-    else -> R.string.ws_status_unlisted
-}
-
-/** One story of the list: its title and status; the card opens the editor. */
+/** One story of the list: its title and status chips; the card opens the editor. */
 @Composable
-private fun storyCard(story: StorySummary, onOpen: () -> Unit, onFollow: () -> Unit, onDelete: () -> Unit) {
+private fun storyCard(story: StorySummary, chips: @Composable () -> Unit, onOpen: () -> Unit, onFollow: () -> Unit, onDelete: () -> Unit) {
     val title = story.title.ifEmpty { stringResource(R.string.stories_untitled) }
     Card(Modifier.fillMaxWidth().clickable(onClick = onOpen)) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(title, fontSize = 16.sp)
-            Text(stringResource(statusOf(story)), color = Color(0xFFBDB4FF))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) { chips() }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = onFollow) { Text(stringResource(R.string.ws_follow)) }
                 TextButton(onClick = onDelete) { Text(stringResource(R.string.ws_delete)) }

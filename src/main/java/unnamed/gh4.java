@@ -59,10 +59,7 @@ public final class gh4 implements Function3 {
      * Look (6) CharacterScreens.showLook(vm, id);
      * ApplyRoute (20) ApplyScreensKt.applyScreen; BoardRoute (23) BoardScreenKt.boardScreen; SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via); NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind);
      * StoryRoute (21) StoryPagesKt.storyPage(vm, id); UserRoute (22) PeopleScreens.renderUser(vm, route).
-     * NewHeroRoute (5) CharacterScreens.showNewHeroes(vm).
-     * These wait on their parts:
-     * RulesRoute (9)
-     * CharacterScreens.showRules(vm).
+     * NewHeroRoute (5) CharacterScreens.showNewHeroes(vm); RulesRoute (9) CharacterScreens.showRules(vm).
      */
     private static void showRoute(MainTab tab, QuestViewModel viewModel, Composer c) {
         String path = (String) viewModel.currentRoute.getValue();
@@ -93,6 +90,9 @@ public final class gh4 implements Function3 {
         } else if (route instanceof NewHeroRoute) {
             c.startReplaceGroup(5);
             CharacterScreens.showNewHeroes(viewModel, c, 0);
+        } else if (route instanceof RulesRoute) {
+            c.startReplaceGroup(9);
+            CharacterScreens.showRules(viewModel, c, 0);
         } else if (route instanceof LibraryRoute) {
             c.startReplaceGroup(7);
             CharacterScreens.showLibrary(viewModel, c, 0);

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import kotlinx.coroutines.runBlocking
@@ -27,7 +28,9 @@ import unnamed.QuestViewModel
 
 /**
  * Job §21: the game master opens a game's board from the campaign page, adds a scene, places an
- * element, drags it and hides it; each step reaches the stand-in server, and the board shows it.
+ * element, drags it, hides it and shows it again from the element list, adds a second scene and
+ * makes it live, then previews the board as the players see it; each step reaches the stand-in
+ * server, and the board shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -91,5 +94,16 @@ class BoardTest {
         compose.onNodeWithText("Hide").performClick()
         until { serverElements(vm, campaignId, gameId).single().visible == "gm" }
         until { compose.onAllNodesWithText("Show").fetchSemanticsNodes().isNotEmpty() }
+        // The element list (BoardScreenContent, below the scene) shows the listed elements again.
+        compose.onNodeWithText("Bulk show").performScrollTo().performClick()
+        until { serverElements(vm, campaignId, gameId).single().visible == "all" }
+        // The first commit's scene bar (BoardContent): "+" adds a second scene, which is picked and
+        // made live; previewed as the players see it, the board names the scene in play.
+        compose.onNodeWithText("+").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Scene new name 2").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Make live").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Scene new name 2 · In play").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("View players").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Scene new name 2 · In play · Preview note").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -49,7 +50,7 @@ class ProfileTest {
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         compose.onNodeWithContentDescription("Profile").performClick()
         settle()
-        compose.onNodeWithText("Sign out").performClick()
+        compose.onNodeWithText("Sign out").performScrollTo().performClick()
         until { vm.getAuthState() == LoginStatus.Guest }
         assertEquals(LoginStatus.Guest, vm.getAuthState())
         compose.onNodeWithText("Sign out").assertDoesNotExist()

@@ -21,7 +21,8 @@ import unnamed.AuthMode
 
 /**
  * Job §28 through the first commit's editor panel: on the story page the author's basics form
- * (DispatchUtils.renderBasicsForm) edits the draft, and the edit is saved to the server.
+ * (DispatchUtils.renderBasicsForm) edits the draft, and the companion minutes' add button
+ * (DispatchUtils.renderCompanions) adds a minute; the edits are saved to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -43,8 +44,8 @@ class StoryEditorPanelTest {
         fail("timed out at " + compose.activity.viewModel.currentRoute.value)
     }
 
-    @Test
-    fun theBasicsFormSavesTheDifficulty() {
+    /** Signs up, makes a story and opens its page from the Workshop list; returns its id. */
+    private fun openStory(): String {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val id = runBlocking { vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId }
@@ -54,9 +55,25 @@ class StoryEditorPanelTest {
         compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
         compose.onNodeWithText("The Lost Mine").performClick()
         until { compose.onAllNodesWithText("Hard").fetchSemanticsNodes().isNotEmpty() }
+        return id
+    }
+
+    private fun server(id: String) = runBlocking { compose.activity.viewModel.repository.sendRequest("GET", QuestApi.storyPath(id), null).view }
+
+    @Test
+    fun theBasicsFormSavesTheDifficulty() {
+        val id = openStory()
         compose.onNodeWithText("Hard").performScrollTo().performClick()
-        val server = { runBlocking { vm.repository.sendRequest("GET", QuestApi.storyPath(id), null).view } }
-        until { server().skeleton?.difficulty == "hard" }
-        assertEquals(2, server().revision)
+        until { server(id).skeleton?.difficulty == "hard" }
+        assertEquals(2, server(id).revision)
+    }
+
+    @Test
+    fun aCompanionMinuteIsAddedThroughItsCard() {
+        val id = openStory()
+        compose.onNodeWithText("+ Add minute").performScrollTo().performClick()
+        until { server(id).skeleton?.companionMinutes?.size == 1 }
+        // The first style no minute has yet (newMinute), shown on the minute's card.
+        assertEquals("tactician", (server(id).skeleton!!.companionMinutes[0] as unnamed.Minute).manner)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -50,5 +51,12 @@ class WorkshopTest {
         until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
         assertEquals(MainTab.Workshop, vm.currentTab.value)
         assertEquals(listOf("The Lost Mine"), vm.items.value!!.map { it.title })
+        // The card's status chip (WorkshopChips): a new story is a draft.
+        until { compose.onAllNodesWithText("Draft").fetchSemanticsNodes().size == 1 }
+        // The tab row (WorkshopTabs): an unlisted draft is not under "listed", and is under "drafts".
+        compose.onNodeWithText("Tab listed").performClick()
+        until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Tab drafts").performClick()
+        until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
     }
 }

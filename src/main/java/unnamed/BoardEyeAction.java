@@ -3,15 +3,16 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BoardEyeAction extends FunctionReferenceImpl implements Function1 {
 
     public final byte mode;
     public final CoroutineScope session;
-    public final BoardSessionModel element;
+    public final ApiClient3 element;
 
-    public BoardEyeAction(CoroutineScope session, BoardSessionModel element, byte mode) {
-        super(1, ComposableLambdas.class, "",
+    public BoardEyeAction(CoroutineScope session, ApiClient3 element, byte mode) {
+        super(1, BoardScreenKt.class, "",
                 "BoardTable$eye"
                         + "(Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;"
                         + "Lai/rensadex/quest/core/BoardElement;)V", 0);
@@ -20,7 +21,7 @@ public final class BoardEyeAction extends FunctionReferenceImpl implements Funct
         this.element = element;
     }
 
-    @Override public java.lang.Object call(java.lang.Object p1) {
+    @Override public java.lang.Object invoke(java.lang.Object p1) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (b) {

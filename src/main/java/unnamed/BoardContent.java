@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
@@ -64,7 +65,7 @@ public final class BoardContent implements Function2 {
                 options[0] = new Pair("gm", gmLabel);
                 String playersLabel = resourceStrings.getString("board.view_players");
                 options[1] = new Pair("players", playersLabel);
-                List optionList = Lists.of(options);
+                List optionList = CollectionsKt.listOf(options);
                 if ((Boolean) previewAsPlayers.getValue()) {
                     selectedView = "players";
                 }
@@ -72,7 +73,7 @@ public final class BoardContent implements Function2 {
                 // the returned handler is reused.
                 Object onSelect = composer.rememberedValue();
                 if (onSelect == empty) {
-                    onSelect = new StateLambda(previewAsPlayers, (byte) 3);
+                    onSelect = new PreviewToggle(previewAsPlayers, (byte) 3);
                     composer.updateRememberedValue(onSelect);
                 }
                 TableUiKt.TagRow(optionList, selectedView, null, 0.0f, (Function1) onSelect, composer, 196608, 28);
@@ -112,7 +113,7 @@ public final class BoardContent implements Function2 {
                         onClick = new ValueAssignAction(boardScene, selectedSceneState, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    MediaUiComponents.ActionChip(label, null, isSelected, null, null, (Function0) onClick, composer, 0, 58);
+                    MediaUiComponents.SelectableChip(label, null, isSelected, null, null, (Function0) onClick, composer, 0, 58);
                 }
                 composer.endReplaceGroup();
                 if (this.canEdit) {
@@ -126,7 +127,7 @@ public final class BoardContent implements Function2 {
                     boolean syncerChanged = scopeChanged | composer.changedInstance(actionSyncer);
                     Object onAdd = composer.rememberedValue();
                     if (syncerChanged || onAdd == empty) {
-                        ActionRunner2 actionRunner2 = new ActionRunner2(board, selectedScene, resourceStrings, scenes, selectedSceneState, coroutineScopeProvider, actionSyncer);
+                        SceneAddAction actionRunner2 = new SceneAddAction(board, selectedScene, resourceStrings, scenes, selectedSceneState, coroutineScopeProvider, actionSyncer);
                         composer.updateRememberedValue(actionRunner2);
                         onAdd = actionRunner2;
                     }
@@ -141,7 +142,7 @@ public final class BoardContent implements Function2 {
                         boolean liveInputsChanged = composer.changedInstance(selectedScene) | composer.changedInstance(coroutineScopeProvider) | composer.changedInstance(actionSyncer);
                         Object onMakeLive = composer.rememberedValue();
                         if (liveInputsChanged || onMakeLive == empty) {
-                            onMakeLive = new SceneAction(selectedScene, coroutineScopeProvider, actionSyncer, (byte) 2);
+                            onMakeLive = new DeferredActionTask(selectedScene, coroutineScopeProvider, actionSyncer, (byte) 2);
                             composer.updateRememberedValue(onMakeLive);
                         }
                         QuestComponents.showQuestCard(makeLive, null, null, true, false, null, null, false, false, false, (Function0) onMakeLive, composer, 3072, 0, 1014);
@@ -168,7 +169,7 @@ public final class BoardContent implements Function2 {
                 composer.startReplaceGroup(2141197920);
                 // Uses liveScene, not the selected scene; the preview note is added only while
                 // previewAsPlayers is true.
-                TextValues.text(ResourceMapper.join(BoardScreenKt.sceneLabel(resourceStrings, this.liveScene), " · ", resourceStrings.getString("board.in_play"),
+                TextValues.text(ResourceMapper.concatAll(BoardScreenKt.sceneLabel(resourceStrings, this.liveScene), " · ", resourceStrings.getString("board.in_play"),
                         ((Boolean) previewAsPlayers.getValue()).booleanValue() ? " · ".concat(resourceStrings.getString("board.preview_note")) : noSuffix),
                         null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, this.palette.textMuted, 2), 114686, composer, 0, 0);
                 composer.endReplaceGroup();

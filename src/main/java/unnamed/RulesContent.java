@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
@@ -120,18 +122,18 @@ public final class RulesContent implements Function3 {
                     rulesComposer.startReplaceGroup(401640335);
 
                     // One section per pair, built from pair.getFirst() as first and pair.getSecond() as second
-                    // through a PicturesContent of kind 13, in list order.
-                    for (Pair pair : (List<Pair>) CoroutineState.ICON_PAIRS) {
+                    // through a RulesSection (once ContentLambda3 kind 13), in list order.
+                    for (Pair pair : (List<Pair>) CharacterScreens.TAB_ICONS) {
                         final String first = (String) pair.getFirst();
                         final String second = (String) pair.getSecond();
-                        RollState.section(
+                        CharacterBuilderKt.section(
                                 null,
                                 ComposableLambdaKt.rememberComposableLambda(32481632, true,
-                                        new PicturesContent(
+                                        new ColumnContent(new RulesSection(
                                                 rulesStrings,
                                                 first,
-                                                currentColors, second, (byte) 13
-                                        ),
+                                                currentColors, second
+                                        )),
                                         rulesComposer
                                 , 54),
                                 rulesComposer,
@@ -142,10 +144,10 @@ public final class RulesContent implements Function3 {
 
                     // After the pairs, a nested RulesContent of kind 2 is composed, so kind 1
                     // output always ends with the attribution block.
-                    RollState.section(
+                    CharacterBuilderKt.section(
                             null,
                             ComposableLambdaKt.rememberComposableLambda(-974000836, true,
-                                    new RulesContent(rulesStrings, currentColors, (byte) 2),
+                                    new ColumnContent(new RulesContent(rulesStrings, currentColors, (byte) 2)),
                                     rulesComposer
                             , 54),
                             rulesComposer,
@@ -284,15 +286,15 @@ public final class RulesContent implements Function3 {
                 final int bits2 = (Integer) arg3;
 
                 if (composer1.shouldExecute((bits2 & 0x11) != 16, bits2 & 1)) {
-                    final ia3 companion = ia3.b;
+                    final Modifier companion = Modifier.Companion;
 
                     // The modifier is built once and used only through modifier2 below.
                     final Modifier modifier = ModifierValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F);
-                    final yy verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    final Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
 
                     // Row items are spaced 8.0F apart.
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            new wk(8.0F, true, new sk(verticalAlignment, (byte) 1)),
+                            ModifierValues.spacedBy(8.0F, verticalAlignment),
                             Alignment.Companion.getCenterVertically(),
                             composer1,
                             54
@@ -303,7 +305,7 @@ public final class RulesContent implements Function3 {
                     final int hashcode = Long.hashCode(composer1.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
 
-                    final Modifier modifier2 = nn6.M0(composer1, modifier);
+                    final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer1, modifier);
 
                     ComposeUiNode.Companion.getClass();
                     // e0() here is closed by q(true) at the end of this branch; everything
@@ -320,14 +322,13 @@ public final class RulesContent implements Function3 {
 
                     // Row policy, locals, the hash and modifier2 are applied in this order, with
                     // the M call between the hash and the modifier.
-                    g33.P(d42.K, composer1, rowPolicy);
-                    g33.P(d42.J, composer1, locals);
-                    g33.P(d42.L, composer1, Integer.valueOf(hashcode));
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, rowPolicy);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, locals);
+                    StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, Integer.valueOf(hashcode));
 
-                    g33.P(d42.I, composer1, modifier2);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer1, modifier2);
 
-                    final vt5 iconSet = uh4.a;
-                    final rb2 icon = uh4.v();
+                    final ImageVector icon = (ImageVector) IconCatalog.iconBook.getValue();
                     final long tint = colors.textMuted;
 
                     // The icon is 16.0F in size, tinted with captionText like the title beside it.
@@ -337,11 +338,11 @@ public final class RulesContent implements Function3 {
 
                     final String title = strings.getString("people.room.about");
 
-                    final w26 style = TextStyleValues.restyle(QuestComponents.getTypography(composer1), 13.0F, null, colors.textMuted, 2);
+                    final TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer1), 13.0F, null, colors.textMuted, 2);
 
-                    // Unlike the other text calls, this passes az5(3) as the seventh argument, and
+                    // Unlike the other text calls, this passes TextAlign 3 (centre) as the seventh argument, and
                     // its last int is 130046, which is 1024 less than 131070.
-                    TextValues.text(title, null, 0L, null, 0L, 0L, new az5(3), 0L, 0,
+                    TextValues.text(title, null, 0L, null, 0L, 0L, 3, 0L, 0,
 
                             false, 0, 0, style, 130046, composer1, 0, 0);
                     // true here closes the row begun by e0().

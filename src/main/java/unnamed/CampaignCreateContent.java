@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -163,21 +165,21 @@ public final class CampaignCreateContent implements Function3 {
                     break;
                 }
                 ResourceStrings resourceStrings = strings;
-                FormText.label(resourceStrings.getString("campaigns.kind_label", new Pair[0]), $composer, 0);
+                ComposeHelpers.UppercaseLabel(resourceStrings.getString("campaigns.kind_label", new Pair[0]), $composer, 0);
                 MutableState $this$getValue$iv = singleMode;
                 // The kind options share singleMode with the labels below. Switching kind relabels
                 // the name field, the hints and the create button.
-                CharacterBuilderKt.optionGroup(ComposableLambdaKt.rememberComposableLambda(
+                CharacterBuilderKt.section(null, new ColumnContent(ComposableLambdaKt.rememberComposableLambda(
                     2119738528, true,
                     new KindOptions(resourceStrings, $this$getValue$iv, (byte) 0),
                     $composer
-                , 54), $composer, 6);
+                , 54)), $composer, 6);
                 String hint = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
                     ? resourceStrings.getString("campaigns.kind_game_hint")
                     : resourceStrings.getString("campaigns.kind_campaign_hint");
                 TextStyle typography = QuestComponents.getTypography($composer);
                 ColorScheme colorScheme = theme;
-                AlignedText.Statc(
+                TextValues.text(
                     hint,
                     null,
                     0L,
@@ -191,10 +193,10 @@ public final class CampaignCreateContent implements Function3 {
                     0,
                     0,
                     TextStyleValues.restyle(typography, 13.0f, null, colorScheme.textMuted, 2),
+                    131070,
                     $composer,
                     0,
-                    0,
-                    131070
+                    0
                 );
                 String string = ((Boolean)$this$getValue$iv.getValue()).booleanValue()
                     ? resourceStrings.getString("field.game_name")
@@ -208,7 +210,7 @@ public final class CampaignCreateContent implements Function3 {
                 Object objP = $composer.rememberedValue();
                 Object marker = Composer.Companion.getEmpty();
                 if (objP == marker) {
-                    objP = new StateSetter(mutableState20, (byte) 27);
+                    objP = new ValueSetter(mutableState20, (byte) 27);
                     $composer.updateRememberedValue(objP);
                 }
                 MediaUiComponents.LabeledTextField(string, str3, composeModifierF, 0, false, null, 60, false, (Function1)objP, $composer, 102236544, 184);
@@ -224,23 +226,23 @@ public final class CampaignCreateContent implements Function3 {
                     Modifier composeModifierF2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object objP2 = $composer.rememberedValue();
                     if (objP2 == marker) {
-                        objP2 = new StateSetter(mutableState21, (byte) 28);
+                        objP2 = new ValueSetter(mutableState21, (byte) 28);
                         $composer.updateRememberedValue(objP2);
                     }
                     MediaUiComponents.LabeledTextField(string2, str4, composeModifierF2, 0, false, null, 600, false, (Function1)objP2, $composer, 102236544, 184);
                     String hint2 = resourceStrings.getString("campaigns.about_hint");
                     TextStyle typography2 = QuestComponents.getTypography($composer);
-                    AlignedText.Statc(hint2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography2, 13.0f, null, colorScheme.textMuted, 2), $composer, 0, 0, 131070);
+                    TextValues.text(hint2, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography2, 13.0f, null, colorScheme.textMuted, 2), 131070, $composer, 0, 0);
                     String string3 = resourceStrings.getString("field.level");
                     int levelInt = levelState.getIntValue();
                     PlayerProfile playerProfile = (PlayerProfile)profile.value;
                     // Levels run from 1 up to the profile's maxLevel, or up to 3 while no profile
                     // is set. With a maxLevel of 5, the list holds levels 1 through 5.
                     IntRange levelRange = new IntRange(1, playerProfile != null ? playerProfile.maxLevel : 3);
-                    ArrayList<Object> levelItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(levelRange, 10));
+                    ArrayList<Object> levelItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levelRange, 10));
                     Iterator $this$mapTo$iv20$iv = levelRange.iterator();
                     while ($this$mapTo$iv20$iv.hasNext()) {
-                        int it = ((bg2)$this$mapTo$iv20$iv).nextInt();
+                        int it = ((IntProgressionIterator)$this$mapTo$iv20$iv).nextInt();
                         Pair[] actionParamArr = new Pair[1];
                         actionParamArr[0] = new Pair("level", Integer.valueOf(it));
                         // Each key is the level as a decimal string. This matches the selected
@@ -264,19 +266,19 @@ public final class CampaignCreateContent implements Function3 {
                 String string5 = resourceStrings.getString("campaigns.world_none");
                 // The no-world option comes first, ahead of the supplied worlds, so there is a
                 // choice even when worlds is empty.
-                ArrayList<Object> worldItems = CollectionsKt.plus(
-                    (Collection)Lists.listOf(new Pair("", string5)),
+                ArrayList<Object> worldItems = (ArrayList) CollectionsKt.plus(
+                    (Collection)CollectionsKt.listOf(new Pair("", string5)),
                     (Iterable)worlds
                 );
                 Object objP4 = $composer.rememberedValue();
                 if (objP4 == marker) {
-                    objP4 = new StateSetter(mutableState22, (byte) 29);
+                    objP4 = new ValueSetter(mutableState22, (byte) 29);
                     $composer.updateRememberedValue(objP4);
                 }
                 CharacterBuilderKt.dropdownField(string4, str5, worldItems, false, null, (Function1)objP4, $composer, 196608, 24);
                 String hint3 = resourceStrings.getString("campaigns.world_hint");
                 TextStyle typography3 = QuestComponents.getTypography($composer);
-                AlignedText.Statc(hint3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography3, 12.5f, null, colorScheme.textMuted, 2), $composer, 0, 0, 131070);
+                TextValues.text(hint3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography3, 12.5f, null, colorScheme.textMuted, 2), 131070, $composer, 0, 0);
                 String string6 = resourceStrings.getString("field.language");
                 MutableState mutableState23 = language;
                 String str6 = (String)mutableState23.getValue();
@@ -292,7 +294,7 @@ public final class CampaignCreateContent implements Function3 {
                 boolean z = ((Boolean)mutableState24.getValue()).booleanValue();
                 Object objP6 = $composer.rememberedValue();
                 if (objP6 == marker) {
-                    objP6 = new ToggleAction(mutableState24, (byte) 14);
+                    objP6 = new StateToggle(mutableState24, (byte) 14);
                     $composer.updateRememberedValue(objP6);
                 }
                 CharacterBuilderKt.optionRow(hint4, z, (Function0)objP6, $composer, 384);
@@ -301,7 +303,7 @@ public final class CampaignCreateContent implements Function3 {
                 boolean z2 = ((Boolean)mutableState25.getValue()).booleanValue();
                 Object objP7 = $composer.rememberedValue();
                 if (objP7 == marker) {
-                    objP7 = new ToggleAction(mutableState25, (byte) 15);
+                    objP7 = new StateToggle(mutableState25, (byte) 15);
                     $composer.updateRememberedValue(objP7);
                 }
                 CharacterBuilderKt.optionRow(hint5, z2, (Function0)objP7, $composer, 384);
@@ -325,7 +327,7 @@ public final class CampaignCreateContent implements Function3 {
                 ComposeUiHelpers2.tagListField(resourceStrings, string8, list2, (Function1)objP9, $composer, 3072);
                 String hint6 = resourceStrings.getString("campaigns.lines_hint");
                 TextStyle typography4 = QuestComponents.getTypography($composer);
-                AlignedText.Statc(hint6, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography4, 13.0f, null, colorScheme.textMuted, 2), $composer, 0, 0, 131070);
+                TextValues.text(hint6, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography4, 13.0f, null, colorScheme.textMuted, 2), 131070, $composer, 0, 0);
                 FormState formState = form;
                 // The error banner appears only while the form holds an error.
                 QuestException e = (QuestException)formState.error;
@@ -344,9 +346,9 @@ public final class CampaignCreateContent implements Function3 {
                 // In single mode, about must also be non-blank: a name with a blank about leaves
                 // the button disabled.
                 boolean z3 = !formState.busy
-                    && !CollectionUtils3.isBlank((String)mutableState20.getValue())
+                    && !StringsKt.isBlank((String)mutableState20.getValue())
                     && (!((Boolean)$this$getValue$iv.getValue()).booleanValue()
-                        || !CollectionUtils3.isBlank((String)mutableState21.getValue()));
+                        || !StringsKt.isBlank((String)mutableState21.getValue()));
                 // The handler is rebuilt only when the form or view model instance changes, and is
                 // reused otherwise. It is given the state holders themselves, not their current
                 // values.
@@ -393,14 +395,14 @@ public final class CampaignCreateContent implements Function3 {
                 String title = resourceStrings2.getString(titleKey, new Pair[0]);
                 TextStyle titleStyle = QuestComponents.getTypography($composer2);
                 ColorScheme colorScheme2 = theme;
-                AlignedText.Statc(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyle, 15.0f, null, colorScheme2.textSecondary, 2), $composer2, 0, 0, 131070);
+                TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyle, 15.0f, null, colorScheme2.textSecondary, 2), 131070, $composer2, 0, 0);
                 // The inner content is a variant 1 instance built over the same states, so both
                 // variants work on one shared set of fields.
-                CharacterBuilderKt.formSection(null, ComposableLambdaKt.rememberComposableLambda(
+                CharacterBuilderKt.section(null, new ColumnContent(ComposableLambdaKt.rememberComposableLambda(
                     1644591367, true,
                     new CampaignCreateContent(resourceStrings2, colorScheme2, profile, worlds, form, errorModifier, $this$getValue$iv2, name, about, level, world, language, recruiting, realRisk, lines, veils),
                     $composer2
-                , 54), $composer2, 54);
+                , 54)), $composer2, 54);
                 break;
             }
         }

@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
@@ -34,13 +36,13 @@ public final class CampaignSettingsContent implements Function3 {
     public final MutableState $veils;
     public final QuestViewModel $viewModel;
     public final MutableState $saved;
-    public final SaveHandler $saveHandler;
+    public final Campaign $saveHandler;
     public final Function0 $onSave;
     public final MutableState $dismissed;
     public final FormState $settingsState;
     public final ColorScheme $theme;
 
-    public CampaignSettingsContent(ResourceStrings resourceStrings, FormState formState, ColorScheme colorScheme, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, QuestViewModel questViewModel, MutableState mutableState7, SaveHandler saveHandler, Function0 function0, MutableState mutableState8) {
+    public CampaignSettingsContent(ResourceStrings resourceStrings, FormState formState, ColorScheme colorScheme, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, QuestViewModel questViewModel, MutableState mutableState7, Campaign saveHandler, Function0 function0, MutableState mutableState8) {
         this.$strings = resourceStrings;
         this.$settingsState = formState;
         this.$theme = colorScheme;
@@ -69,25 +71,25 @@ public final class CampaignSettingsContent implements Function3 {
         if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier companion3 = Modifier.Companion.companion;
+            Modifier companion3 = Modifier.Companion;
             Modifier modifierF = ModifierValues.heightIn(SizeKt.fillMaxWidth(companion3, 1.0F), 44.0F, Float.NaN);
             // The toggle callback is created once and cached in the composition. The slot holds
             // Composer.Companion.Empty only on first composition, so later passes reuse the same
             // instance.
             Object objRememberedValue = composer.rememberedValue();
             final MutableState mutableState = this.$expanded;
-            Object obj4 = Composer.Companion.Empty;
+            Object obj4 = Composer.Companion.getEmpty();
             if (objRememberedValue == obj4) {
-                objRememberedValue = new StateSetter(mutableState, (byte) 5);
+                objRememberedValue = new StateToggle(mutableState, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierClipToBounds = QuestComponents.withClick(modifierF, false, null, (Function0) objRememberedValue, 3);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicyBox = ColumnKt.columnMeasurePolicy(Arrangement.DEFAULT, horizontal, composer, 48);
+            MeasurePolicy measurePolicyBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocals();
-            Modifier modifierResolveModifier = ComposeUiHelpers2.resolveModifier(composer, modifierClipToBounds);
-            composer.endNode();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierClipToBounds);
+            composer.startReusableNode();
             // A node is created on first insertion and the existing one is reused on
             // recomposition.
             if (composer.getInserting()) {
@@ -107,7 +109,7 @@ public final class CampaignSettingsContent implements Function3 {
             } else {
                 saving = " ▾";
             }
-            ComposerKt2.Text(saving, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.$theme.textPrimary, 2), composer, 0, 0, 131070);
+            TextValues.text(saving, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, this.$theme.textPrimary, 2), 131070, composer, 0, 0);
             // Closes the header box node opened above.
             composer.endNode();
             if ((Boolean) this.$expanded.getValue()) {
@@ -123,17 +125,17 @@ public final class CampaignSettingsContent implements Function3 {
                 if (objRememberedValue2 == obj4) {
                     // Each field's setter is remembered once, like the toggle, and bound to its
                     // own MutableState.
-                    objRememberedValue2 = new StateBinder(mutableState2, (byte) 19);
+                    objRememberedValue2 = new ValueSetter(mutableState2, (byte) 19);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 MediaUiComponents.LabeledTextField(string2, value, modifierB, 0, false, null, 60, false, (Function1) objRememberedValue2, composer, 102236544, 184);
                 String string3 = resourceStrings.getString("field.language");
                 final MutableState mutableState3 = this.$language;
                 String value2 = (String) mutableState3.getValue();
-                final ArrayList listNewList = ComposeUiHelpers2.newList();
+                final ArrayList listNewList = ComposeUiHelpers2.languageOptions();
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == obj4) {
-                    objRememberedValue3 = new StateBinder(mutableState3, (byte) 20);
+                    objRememberedValue3 = new ValueSetter(mutableState3, (byte) 20);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function1 callback = (Function1) objRememberedValue3;
@@ -143,7 +145,7 @@ public final class CampaignSettingsContent implements Function3 {
                 boolean zBooleanValue = (Boolean) mutableState4.getValue();
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == obj4) {
-                    objRememberedValue4 = new StateSetter(mutableState4, (byte) 6);
+                    objRememberedValue4 = new StateToggle(mutableState4, (byte) 6);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 CharacterBuilderKt.optionRow(string4, zBooleanValue, (Function0) objRememberedValue4, composer, 384);
@@ -152,19 +154,19 @@ public final class CampaignSettingsContent implements Function3 {
                 List value3 = (List) mutableState5.getValue();
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == obj4) {
-                    objRememberedValue5 = new StateBinder(mutableState5, (byte) 21);
+                    objRememberedValue5 = new ValueSetter(mutableState5, (byte) 21);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                ComposeUiHelpers2.listField(resourceStrings, string5, value3, (Function1) objRememberedValue5, composer, 3072);
+                ComposeUiHelpers2.tagListField(resourceStrings, string5, value3, (Function1) objRememberedValue5, composer, 3072);
                 String string6 = resourceStrings.getString("campaigns.veils");
                 final MutableState mutableState6 = this.$veils;
                 List value4 = (List) mutableState6.getValue();
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == obj4) {
-                    objRememberedValue6 = new StateBinder(mutableState6, (byte) 22);
+                    objRememberedValue6 = new ValueSetter(mutableState6, (byte) 22);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                ComposeUiHelpers2.listField(resourceStrings, string6, value4, (Function1) objRememberedValue6, composer, 3072);
+                ComposeUiHelpers2.tagListField(resourceStrings, string6, value4, (Function1) objRememberedValue6, composer, 3072);
                 FormState formState = this.$settingsState;
                 final QuestException questException = (QuestException) formState.error;
                 final boolean z = formState.busy;
@@ -183,7 +185,7 @@ public final class CampaignSettingsContent implements Function3 {
                 // empty group to keep the structure matched.
                 if ((Boolean) mutableState7.getValue()) {
                     composer.startReplaceGroup(-1811900899);
-                    ComposerKt2.Text(resourceStrings.getString("campaigns.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, this.$theme.successColor, 2), composer, 0, 0, 131070);
+                    TextValues.text(resourceStrings.getString("campaigns.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, this.$theme.success, 2), 131070, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-334292476);
                 }
@@ -191,9 +193,9 @@ public final class CampaignSettingsContent implements Function3 {
                 // Row of buttons spaced 8dp apart
                 MeasurePolicy measurePolicyBox2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocals();
-                Modifier modifierResolveModifier2 = ComposeUiHelpers2.resolveModifier(composer, companion3);
-                composer.endNode();
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer, companion3);
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
@@ -208,18 +210,18 @@ public final class CampaignSettingsContent implements Function3 {
                 String string7 = resourceStrings.getString("action.save");
                 // Save is enabled only when no save is in flight and the campaign name is not
                 // blank.
-                boolean z4 = !z && !StringChecks.isBlank((String) mutableState2.getValue());
+                boolean z4 = !z && !StringsKt.isBlank((String) mutableState2.getValue());
                 // The save callback is rebuilt whenever the form state, view model, save handler
                 // or onSave instance changes, so it never holds stale ones. The MutableStates are
                 // not compared.
                 boolean zChanged = composer.changedInstance(formState) | composer.changedInstance(questViewModel);
-                SaveHandler saveHandler = this.$saveHandler;
+                Campaign saveHandler = this.$saveHandler;
                 boolean zChanged2 = zChanged | composer.changedInstance(saveHandler);
                 Function0 function0 = this.$onSave;
                 boolean zChanged3 = zChanged2 | composer.changed(function0);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue7 == obj4) {
-                    RollCoroutine rollCoroutine = new RollCoroutine(formState, questViewModel, saveHandler, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, function0, mutableState7);
+                    SaveSettingsAction rollCoroutine = new SaveSettingsAction(formState, questViewModel, saveHandler, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, function0, mutableState7);
                     composer.updateRememberedValue(rollCoroutine);
                     objRememberedValue7 = rollCoroutine;
                 }
@@ -230,7 +232,7 @@ public final class CampaignSettingsContent implements Function3 {
                 Object objRememberedValue9 = composer.rememberedValue();
                 final MutableState mutableState9 = this.$dismissed;
                 if (objRememberedValue9 == obj4) {
-                    objRememberedValue9 = new StateSetter(mutableState9, (byte) 7);
+                    objRememberedValue9 = new StateToggle(mutableState9, (byte) 7);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 QuestComponents.showQuestCard(string8, null, ButtonVariant.DANGER, true, z5, null, null, false, false, false, (Function0) objRememberedValue9, composer, 3456, 6, 994);

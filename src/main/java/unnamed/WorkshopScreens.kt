@@ -58,7 +58,8 @@ fun workshopScreen(vm: QuestViewModel) {
     }
     val all = vm.items.value ?: emptyList()
     val listed = all.filter { it.listed }
-    val drafts = all.filter { it.published == 0 }
+    // As the first commit's list builder (MultiActionFunction's default kind) splits them: drafts are the unlisted.
+    val drafts = all.filter { !it.listed }
     val selectedState = rememberSaveable { mutableStateOf("all") }
     val selected by selectedState
     val shown = when (selected) {

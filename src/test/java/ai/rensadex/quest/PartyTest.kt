@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,7 +70,12 @@ class PartyTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val story = publishedStory(vm)
-        compose.runOnUiThread { vm.navigateTo("/tavern/$story/party") }
+        // The tavern lists it under the first commit's "all" header (StoryCountHeader); its card opens the party.
+        runBlocking { vm.loadData() }
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { shown("Tab all") && shown("The Old Well") }
+        compose.onNodeWithText("The Old Well").performClick()
+        until { vm.currentRoute.value == "/tavern/$story/party" }
         // The party page: the story, the seats, and the start once a hero (a ready fighter) is picked.
         val start = hasText("Start n", substring = true) and isEnabled()
         until { shown("The Old Well") && compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }

@@ -3,6 +3,9 @@ import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -21,7 +24,7 @@ import androidx.compose.ui.node.LayoutNode;
  * but with showRegistration set, it shows a start-session prompt. Otherwise it shows a waiting
  * message.
  */
-public final class BoardStatusPanel implements TriFunction {
+public final class BoardStatusPanel implements Function3 {
     public final SessionInfo session;
     public final ColorScheme theme;
     public final ResourceStrings strings;
@@ -33,15 +36,15 @@ public final class BoardStatusPanel implements TriFunction {
     public final boolean showBehindScreen;
     public final Function1 onBehindScreenClick;
     public final Function1 onStartSessionClick;
-    public final IntState dieSides;
-    public final IntState rollCount;
-    public final IntState rollModifier;
+    public final MutableIntState dieSides;
+    public final MutableIntState rollCount;
+    public final MutableIntState rollModifier;
     public final SessionHandle onEndSessionClick;
 
     public BoardStatusPanel(SessionInfo session, ColorScheme theme, ResourceStrings strings, String expression, BoardView view,
             boolean isSessionLoading, RollHandler onRollClick, boolean showRegistration, boolean showBehindScreen,
-            Function1 onBehindScreenClick, Function1 onStartSessionClick, IntState dieSides, IntState rollCount,
-            IntState rollModifier, SessionHandle onEndSessionClick) {
+            Function1 onBehindScreenClick, Function1 onStartSessionClick, MutableIntState dieSides, MutableIntState rollCount,
+            MutableIntState rollModifier, SessionHandle onEndSessionClick) {
         this.session = session;
         this.theme = theme;
         this.strings = strings;
@@ -73,20 +76,20 @@ public final class BoardStatusPanel implements TriFunction {
             ResourceStrings strings = this.strings;
             boolean isSessionLoading = this.isSessionLoading;
             boolean showRegistration = this.showRegistration;
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (session != null) {
                 // Every branch opens and closes its own group, even an empty one, so the group
                 // structure stays balanced whichever branch runs.
                 composer.startReplaceGroup(1958284821);
                 // Session info header
-                TextValues.text("#" + session.id + " \u00b7 " + StringUtils.truncate(8, session.key), null, 0L, null, 0L, 0L, null, 0L, 0,
+                TextValues.text("#" + session.id + " \u00b7 " + StringsKt.take(session.key, 8), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
-                IntState dieSides = this.dieSides;
+                MutableIntState dieSides = this.dieSides;
                 Surfaces.surface(null, ModifierValues.spacedBy(6.0F),
                         ModifierValues.spacedBy(6.0F), null, 0, 0,
                         BoardWidgets.composableLambda(-691294744, new DiceRowContent(dieSides, (byte) 0), composer), composer, 1573296, 57);
                 // A d100 has no multiplier row; the hint further down replaces it.
-                if (dieSides.get() != 100) {
+                if (dieSides.getIntValue() != 100) {
                     composer.startReplaceGroup(1958665098);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically,
@@ -112,8 +115,8 @@ public final class BoardStatusPanel implements TriFunction {
                     // One chip per multiplier 1..4
                     for (int i = 1; i < 5; i++) {
                         String label = TextFormat.prefixed(i, "\u00d7 ");
-                        IntState rollCount = this.rollCount;
-                        boolean selected = rollCount.get() == i;
+                        MutableIntState rollCount = this.rollCount;
+                        boolean selected = rollCount.getIntValue() == i;
                         // Each chip's click handler is rebuilt only when its index changes or
                         // nothing is remembered yet.
                         boolean changed = composer.changed(i);
@@ -129,12 +132,12 @@ public final class BoardStatusPanel implements TriFunction {
                     composer.startReplaceGroup(1958885725);
                     composer.endReplaceGroup();
                 }
-                IntState rollModifier = this.rollModifier;
+                MutableIntState rollModifier = this.rollModifier;
                 // Non-negative values get a "+" prefix, so zero shows as "+0". Negative values
                 // already carry "-".
-                String modifierLabel = rollModifier.get() >= 0 ? TextFormat.prefixed(rollModifier.get(), "+")
-                        : String.valueOf(rollModifier.get());
-                int modifierValue = rollModifier.get();
+                String modifierLabel = rollModifier.getIntValue() >= 0 ? TextFormat.prefixed(rollModifier.getIntValue(), "+")
+                        : String.valueOf(rollModifier.getIntValue());
+                int modifierValue = rollModifier.getIntValue();
                 // The modifier is limited to -50..50 in steps of 1.
                 StepRange range = new StepRange(-50, 50, 1);
                 Object onModifierChange = composer.rememberedValue();
@@ -165,7 +168,7 @@ public final class BoardStatusPanel implements TriFunction {
                 QuestComponents.showQuestCard(rollLabel, fullWidth, null, false, enabled, null, null, false, false, false,
                         (ClickHandler) rollClick, composer, 48, 0, 1004);
                 // The hint group and the empty group are both closed by the endGroup below.
-                if (dieSides.get() == 100) {
+                if (dieSides.getIntValue() == 100) {
                     composer.startReplaceGroup(-1045180125);
                     TextValues.text(strings.getString("board.d100_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);

@@ -14,9 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -33,14 +31,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 /*
  * The Games tab's campaign pages: a campaign (jobs §18, CampaignRoute /campaigns/{c}: getCampaign,
- * its games, and for its game master a new game) and the create form (jobs §19, NewCampaignRoute
- * /campaigns/new[?world&kind=game]: the first commit's CampaignLoader posts it, then refreshes the
- * games and opens the new campaign).
+ * its games, and for its game master the first commit's settings (CampaignSettingsContent) and
+ * new-game section (CreateGameScreen)) and the create form (jobs §19, NewCampaignRoute
+ * /campaigns/new[?world&kind=game]: the first commit's CampaignCreateContent; its CampaignLoader
+ * posts it, then refreshes the games and opens the new campaign). These host the first commit's
+ * pieces; the page itself (CampaignScreen) waits in pending.
  */
 
 /** The page of campaign [campaignId]. */

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The profile page's settings rows (SettingsSections, ContentLambda3's settings variants): a small
- * section header, and a tappable row with a title, an optional line below it and an optional
- * chevron. Only the members those sections call.
+ * section header, a tappable row with a title, an optional line below it and an optional
+ * chevron, the language row and a divider. Only the members those sections call.
  */
 object SettingsUi {
     @JvmStatic

@@ -387,7 +387,7 @@ public final class QuestSkeleton {
                 LazyKt.lazy(mode, () -> new ArrayListSerializer(FoeSerializer.INSTANCE)),
                 LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
                 null, null, null, null,
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(JsonElementSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(Item.Companion.serializer())),
                 LazyKt.lazy(mode, () -> new ArrayListSerializer(SkChallengeSerializer.INSTANCE)),
                 LazyKt.lazy(mode, () -> new ArrayListSerializer(SkEventSerializer.INSTANCE)),
                 LazyKt.lazy(mode, () -> new ArrayListSerializer(SkVowSerializer.INSTANCE)),

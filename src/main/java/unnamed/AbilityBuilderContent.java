@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -125,8 +126,8 @@ public final class AbilityBuilderContent implements Function3 {
         PointBuy info = this.pointBuy.pointBuy;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
-        Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
-        Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
+        Alignment.Vertical horizontalStart = Alignment.Companion.getTop();
+        Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
         // If shouldExecute reports that nothing relevant changed, the else branch skips the whole
         // group and none of the drawing below runs.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
@@ -218,7 +219,7 @@ public final class AbilityBuilderContent implements Function3 {
                         }
                         RollSet rollSet = (RollSet) item;
                         // One horizontally centred row per roll set.
-                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -296,7 +297,7 @@ public final class AbilityBuilderContent implements Function3 {
             // The indices of abilityNames are chunked in threes. With six names the rows hold 0–2
             // and 3–5; a count not divisible by three leaves a shorter last row.
             for (List row : (ArrayList<List>) (List) CollectionsKt.chunked(CollectionsKt.getIndices((Collection) CharacterClasses.labels), 3)) {
-                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), horizontalStart, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), horizontalStart, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -346,7 +347,7 @@ public final class AbilityBuilderContent implements Function3 {
                     // other mode shows a dropdown instead.
                     if (Intrinsics.areEqual(mode, "point_buy")) {
                         composer.startReplaceGroup(-368458120);
-                        MeasurePolicy stepperPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
+                        MeasurePolicy stepperPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
                         int stepperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stepperScope = composer.getCurrentCompositionLocalMap();
                         Modifier stepperModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -516,7 +517,7 @@ public final class AbilityBuilderContent implements Function3 {
                 CharacterBuilderKt.optionRow(spreadLabel, spreadLocked, (Function0) bonusToggle, composer, 0);
                 if (!spreadInfo.spread) {
                     composer.startReplaceGroup(233222585);
-                    MeasurePolicy spreadPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0F), horizontalStart, composer, 6);
+                    MeasurePolicy spreadPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), horizontalStart, composer, 6);
                     int spreadKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap spreadScope = composer.getCurrentCompositionLocalMap();
                     Modifier spreadModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);

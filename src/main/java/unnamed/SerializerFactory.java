@@ -5,14 +5,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * R8's merge of the lazy child-serializer lambdas of the quest skeleton's records, by kind in the
  * order of their classes' names: 0-2 SkOption (success, failure, tags), 22-23 SkVariant (clues
  * = SkClueMove, secrets = SkSecretSwap), 25-29 Skeleton (title, clocks, endings, minutes, foes).
  * The data classes now build these lazies themselves; the effect lists' element (kinds 0, 1, 12,
- * 20), which no file names, is read as plain JSON.
+ * 20) is StoryEffect, the record the effects editor reads.
  */
 public final class SerializerFactory implements Function0 {
     public final byte kind;
@@ -28,15 +28,15 @@ public final class SerializerFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Kinds 0, 1, 12 and 20 give identical JsonElement list serializers, and kinds 3, 6, 14 and
+            // Kinds 0, 1, 12 and 20 give identical StoryEffect list serializers, and kinds 3, 6, 14 and
             // 18 give identical Double ones. Renumbering any case changes what existing
             // callers receive.
             case 0: {
-                JsonElementSerializer a = JsonElementSerializer.INSTANCE;
+                KSerializer a = StoryEffect.Companion.serializer();
                 return new ArrayListSerializer(a);
             }
             case 1: {
-                JsonElementSerializer a = JsonElementSerializer.INSTANCE;
+                KSerializer a = StoryEffect.Companion.serializer();
                 return new ArrayListSerializer(a);
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class SerializerFactory implements Function0 {
                 return new LinkedHashMapSerializer(a, a);
             }
             case 12: {
-                JsonElementSerializer a = JsonElementSerializer.INSTANCE;
+                KSerializer a = StoryEffect.Companion.serializer();
                 return new ArrayListSerializer(a);
             }
             // Kind 13 is the only nested form: a LinkedHashMapSerializer whose value is an
@@ -118,7 +118,7 @@ public final class SerializerFactory implements Function0 {
                 return new LinkedHashMapSerializer(a, a);
             }
             case 20: {
-                JsonElementSerializer a = JsonElementSerializer.INSTANCE;
+                KSerializer a = StoryEffect.Companion.serializer();
                 return new ArrayListSerializer(a);
             }
             case 21: {

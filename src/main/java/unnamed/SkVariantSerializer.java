@@ -51,11 +51,11 @@ public final class SkVariantSerializer implements GeneratedSerializer {
                     $seen |= 1;
                     break;
                 case 1:
-                    clues = (List) $composite.decodeNullableSerializableElement($desc, 1, new ArrayListSerializer(SkClueSerializer.INSTANCE), clues);
+                    clues = (List) $composite.decodeNullableSerializableElement($desc, 1, new ArrayListSerializer(SkClueMoveSerializer.INSTANCE), clues);
                     $seen |= 2;
                     break;
                 case 2:
-                    secrets = (List) $composite.decodeNullableSerializableElement($desc, 2, new ArrayListSerializer(StringSerializer.INSTANCE), secrets);
+                    secrets = (List) $composite.decodeNullableSerializableElement($desc, 2, new ArrayListSerializer(SkSecretSwapSerializer.INSTANCE), secrets);
                     $seen |= 4;
                     break;
                 default:
@@ -74,16 +74,16 @@ public final class SkVariantSerializer implements GeneratedSerializer {
             $composite.encodeStringElement($desc, 0, $value.id);
         }
         if ($composite.shouldEncodeElementDefault($desc, 1) || $value.clues != null) {
-            $composite.encodeNullableSerializableElement($desc, 1, new ArrayListSerializer(SkClueSerializer.INSTANCE), $value.clues);
+            $composite.encodeNullableSerializableElement($desc, 1, new ArrayListSerializer(SkClueMoveSerializer.INSTANCE), $value.clues);
         }
         if ($composite.shouldEncodeElementDefault($desc, 2) || $value.secrets != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, new ArrayListSerializer(StringSerializer.INSTANCE), $value.secrets);
+            $composite.encodeNullableSerializableElement($desc, 2, new ArrayListSerializer(SkSecretSwapSerializer.INSTANCE), $value.secrets);
         }
         $composite.endStructure($desc);
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(SkClueSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE))};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(SkClueMoveSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(SkSecretSwapSerializer.INSTANCE))};
     }
 
     public final SerialDescriptor getDescriptor() {

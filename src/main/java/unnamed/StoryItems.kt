@@ -14,3 +14,17 @@ class Item(
     @JvmField val id: String = "",
     @SerialName("label") @JvmField val names: Map<String, String> = emptyMap(),
 )
+
+/*
+ * One effect of a skeleton's effect lists (challenge and option success/failure, event and ending
+ * effects), as the effects editor reads it (ContentLambda kind 5): its kind ("" = gold), the id
+ * of the kind's group it names (detail) and its amount (gold, xp). The first commit's serializer
+ * groups hand these lists one record serializer each; the JSON names are guessed from the reader.
+ */
+@Serializable
+@SerialName("ai.rensadex.quest.core.StoryEffect")
+class StoryEffect(
+    @JvmField val kind: String = "",
+    @JvmField val detail: String? = null,
+    @JvmField val amount: Int? = null,
+)

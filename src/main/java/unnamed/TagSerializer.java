@@ -12,7 +12,8 @@ import kotlinx.serialization.json.JsonElementSerializer;
  * order of their classes' names: 6-8 SkChallenge (options, success, failure), 11 SkClock
  * (portents), 12 SkClue (label), 13-15 SkConclusion (label, question, clues), 16-19 SkEnding
  * (choice, requires, effects, tags), 27-29 SkOption. The data classes now build these lazies
- * themselves; effect and portent elements, which no file names, are read as plain JSON.
+ * themselves; effect elements are StoryEffect; portent elements, which no file names, are read as
+ * plain JSON.
  */
 public final class TagSerializer implements Function0 {
     public final byte $id;
@@ -39,9 +40,9 @@ public final class TagSerializer implements Function0 {
             case 6:
                 return new ArrayListSerializer(SkOptionSerializer.INSTANCE);
             case 7:
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+                return new ArrayListSerializer(StoryEffect.Companion.serializer());
             case 8:
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+                return new ArrayListSerializer(StoryEffect.Companion.serializer());
             case 9:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 10:
@@ -61,19 +62,19 @@ public final class TagSerializer implements Function0 {
             case 17:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+                return new ArrayListSerializer(StoryEffect.Companion.serializer());
             case 19:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 20:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 21:
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+                return new ArrayListSerializer(StoryEffect.Companion.serializer());
             case 22:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 23:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 24:
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+                return new ArrayListSerializer(StoryEffect.Companion.serializer());
             case 25:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 26:

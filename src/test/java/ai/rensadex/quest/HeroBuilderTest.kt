@@ -3,6 +3,7 @@ package ai.rensadex.quest
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -61,5 +62,18 @@ class HeroBuilderTest {
         assertEquals("Tam", saved.summary.name)
         assertEquals("fighter", saved.summary.build.heroClass)
         assertEquals("elf", saved.summary.build.species)
+    }
+
+    @Test
+    fun pointBuyPlusRaisesAScore() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
+        compose.runOnUiThread { vm.navigateTo("/heroes/new") }
+        until { shows("Save new") && shows("Server counts") }
+        compose.onNodeWithText("Point buy").performScrollTo().performClick()
+        until { vm.builder.savedDraft?.hero?.method == "point_buy" }
+        assertEquals(8, vm.builder.savedDraft!!.hero.base[0])
+        compose.onAllNodesWithContentDescription("More")[0].performScrollTo().performClick()
+        until { vm.builder.savedDraft?.hero?.base?.get(0) == 9 }
     }
 }

@@ -38,7 +38,7 @@ import java.util.Map;
  * One composable lambda shared by several screens. kind selects the branch in h, and the six
  * Object fields are slots whose names do not describe what each branch stores in them. Every
  * branch casts the slots back, so a constructor and its case must agree on slot order, or h fails
- * with ClassCastException.
+ * with ClassCastException. Kind 5 (the story editor's effects editor) stands in EffectsEditorContent.
  */
 public final class ContentLambda implements Function2 {
     public final byte kind;
@@ -78,7 +78,7 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * The caller supplies kind. state holds the list, which matches the layout cases 5 and 6 read
+     * The caller supplies kind. state holds the list, which matches the layout case 6 reads
      * back.
      */
     public ContentLambda(List list, ResourceStrings resourceStrings, Object first, Object second, Serializable third, Object fourth, byte kind) {
@@ -467,219 +467,7 @@ public final class ContentLambda implements Function2 {
                 CollectionUtil.editorPanel(questViewModel, text, editorState, choices, onClose, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(521));
                 return unit;
             }
-            case 5: {
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                List effects = (List) this.state;
-                ResourceStrings resourceStrings = (ResourceStrings) this.strings;
-                Function1 onChange = (Function1) this.model;
-                Map detailOptions = (Map) this.scope;
-                ArrayList effectKinds = (ArrayList) this.callbacks;
-                ColorScheme palette = (ColorScheme) this.extra;
-                Composer composer = (Composer) composerObject;
-                int flags = (Integer) changed;
-                yy alignStart = Alignment.Companion.getStart();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), alignStart, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                    ComposeUiNode.Companion.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    StoryUi.set(setPolicy, composer, columnPolicy);
-                    StoryUi.set(setLocals, composer, locals);
-                    StoryUi.set(setHash, composer, keyHash);
-                    StoryUi.set(setModifier, composer, materialized);
-                    // The group wraps the whole effect loop and is closed after it.
-                    composer.startReplaceGroup(2044019984);
-                    int index = 0;
-                    for (Object item : effects) {
-                        int nextIndex = index + 1;
-                        // index goes negative only after overflowing past Integer.MAX_VALUE items,
-                        // and that path throws.
-                        if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
-                            throw null;
-                        }
-                        StoryEffect effect = (StoryEffect) item;
-                        String effectKind = effect.kind;
-                        // An empty kind is treated as gold for every lookup below, including the
-                        // detail choices, the ranges and the amount limits.
-                        if (effectKind.length() == 0) {
-                            effectKind = "gold";
-                        }
-                        // This is null when the kind has no detail choices, and then the detail
-                        // dropdown is not shown.
-                        List details = (List) detailOptions.get(effectKind);
-                        MeasurePolicy effectPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), alignStart, composer, 6);
-                        int effectKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap effectLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier effectModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        StoryUi.set(setPolicy, composer, effectPolicy);
-                        StoryUi.set(setLocals, composer, effectLocals);
-                        StoryUi.set(setHash, composer, effectKeyHash);
-                        StoryUi.set(setModifier, composer, effectModifier);
-                        zy centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        StoryUi.set(setPolicy, composer, rowPolicy);
-                        StoryUi.set(setLocals, composer, rowLocals);
-                        StoryUi.set(setHash, composer, rowKeyHash);
-                        StoryUi.set(setModifier, composer, rowModifier);
-                        // Keep the current kind selectable even when it is not among the known kinds.
-                        Iterable kinds;
-                        if (effectKinds.contains(effectKind)) {
-                            kinds = effectKinds;
-                        } else {
-                            kinds = CollectionsKt.plus((Collection) CollectionsKt.listOf(effectKind), effectKinds);
-                        }
-                        ArrayList kindOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
-                        for (String kindName : (Iterable<String>) kinds) {
-                            // Each option pairs the kind name with its "stories.eff." plus kind
-                            // label.
-                            f54.y(kindName, resourceStrings.getString(f54.k("stories.eff.", kindName)), kindOptions);
-                        }
-                        zp2 weight = new zp2(1.0F, true);
-                        // The effect lambdas include index among their inputs. When a removal
-                        // shifts positions, the lambdas are rebuilt for the new index.
-                        boolean kindChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index) | composer.changedInstance(detailOptions);
-                        Object onKindChange = composer.rememberedValue();
-                        if (kindChanged || onKindChange == empty) {
-                            onKindChange = new EffectChangeLambda(index, detailOptions, onChange, effects, (byte) 5);
-                            composer.updateRememberedValue(onKindChange);
-                        }
-                        StoryCardUi.ChoiceField("", effectKind, kindOptions, null, null, null, weight, (Function1) onKindChange, composer, 6, 114);
-                        Modifier removeSize = ModifierValues.size(emptyModifier, 36.0F, 44.0F);
-                        boolean removeChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index);
-                        Object onRemove = composer.rememberedValue();
-                        if (removeChanged || onRemove == empty) {
-                            // Rebuilt when the callback, the list or the index changes. It
-                            // captures the position, not the effect itself.
-                            onRemove = new EffectRemoveLambda(onChange, effects, index);
-                            composer.updateRememberedValue(onRemove);
-                        }
-                        Modifier removeClickable = QuestComponents.withClick(removeSize, false, null, (Function0) onRemove, 3);
-                        boolean stringsChanged = composer.changedInstance(resourceStrings);
-                        Object semantics = composer.rememberedValue();
-                        if (stringsChanged || semantics == empty) {
-                            semantics = new StringsLambda(resourceStrings, (byte) 27);
-                            composer.updateRememberedValue(semantics);
-                        }
-                        Modifier removeModifier = SemanticsModifierKt.semantics(removeClickable, false, (Function1) semantics);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, removeModifier);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        StoryUi.set(setPolicy, composer, boxPolicy);
-                        StoryUi.set(setLocals, composer, boxLocals);
-                        StoryUi.set(setHash, composer, boxKeyHash);
-                        StoryUi.set(setModifier, composer, boxModifier);
-                        TextValues.text("\u2715", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, palette.textMuted, 2), 131070, composer, 0, 0);
-                        // Closes the remove box and then the row that holds the dropdown and the
-                        // remove control.
-                        composer.endNode();
-                        composer.endNode();
-                        if (details != null) {
-                            composer.startReplaceGroup(-421314653);
-                            String detail = effect.detail;
-                            // A missing detail is shown as an empty selection.
-                            if (detail == null) {
-                                detail = "";
-                            }
-                            boolean detailChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index);
-                            Object onDetailChange = composer.rememberedValue();
-                            if (detailChanged || onDetailChange == empty) {
-                                onDetailChange = new EffectValueLambda(index, onChange, effects, (byte) 0);
-                                composer.updateRememberedValue(onDetailChange);
-                            }
-                            StoryCardUi.ChoiceField("", detail, details, null, null, null, null, (Function1) onDetailChange, composer, 6, 242);
-                        } else {
-                            composer.startReplaceGroup(-175765863);
-                        }
-                        composer.endReplaceGroup();
-                        // Kinds without an entry in trackRanges get an empty group and no extra
-                        // panel.
-                        List ranges = (List) StoryCardUi.trackRanges.get(effectKind);
-                        if (ranges == null) {
-                            composer.startReplaceGroup(-175728075);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-175728074);
-                            CharacterBuilderKt.panel(ComposableLambdaKt.rememberComposableLambda(1074269953, true, new EffectExtraContent(ranges, effect, onChange, effects, index, (byte) 6), composer, 54), composer, 6);
-                            composer.endReplaceGroup();
-                        }
-                        // Only gold and xp have an amount field.
-                        if (!effectKind.equals("gold") && !effectKind.equals("xp")) {
-                            composer.startReplaceGroup(-175349223);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-175569292);
-                            Integer amount = effect.amount;
-                            // Gold allows -50 to 50 and xp allows 1 to 300. The amount itself may
-                            // be null.
-                            int min = effectKind.equals("gold") ? -50 : 1;
-                            int max = effectKind.equals("gold") ? 50 : 300;
-                            boolean amountChanged = composer.changed(onChange) | composer.changedInstance(effects) | composer.changed(index);
-                            Object onAmountChange = composer.rememberedValue();
-                            if (amountChanged || onAmountChange == empty) {
-                                onAmountChange = new EffectValueLambda(index, onChange, effects, (byte) 1);
-                                composer.updateRememberedValue(onAmountChange);
-                            }
-                            StoryCardUi.OptionalNumberField("", null, amount, min, max, (Function1) onAmountChange, composer, 6, 2);
-                            composer.endReplaceGroup();
-                        }
-                        // Closes the column for this effect before moving on to the next index.
-                        composer.endNode();
-                        index = nextIndex;
-                    }
-                    composer.endReplaceGroup();
-                    // The add button comes after all the effects and is rebuilt when the callback
-                    // or the list changes.
-                    String addLabel = "+ ".concat(resourceStrings.getString("stories.add_effect"));
-                    boolean addChanged = composer.changed(onChange) | composer.changedInstance(effects);
-                    Object onAdd = composer.rememberedValue();
-                    if (addChanged || onAdd == empty) {
-                        onAdd = new EffectAddLambda(onChange, effects, (byte) 18);
-                        composer.updateRememberedValue(onAdd);
-                    }
-                    Function0 addAction = (Function0) onAdd;
-                    QuestComponents.showQuestCard(addLabel, null, ButtonVariant.GHOST, true, false, null, null, true, false, false, addAction, composer, 12586368, 0, 882);
-                    // Closes the outer column opened at the start of this case.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // Kind 5 (the effects editor) moved with its lines to EffectsEditorContent.
             case 6: {
                 List keys = (List) this.state;
                 ResourceStrings resourceStrings = (ResourceStrings) this.strings;

@@ -902,8 +902,8 @@ public final class AuthStatusContent implements Function3 {
                     // branches.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         Modifier padded = ModifierValues.padding(modifierCompanion, 14.0F);
-                        Alignment.Horizontal rowAlign = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), rowAlign, composer, 54);
+                        Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), rowAlign, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

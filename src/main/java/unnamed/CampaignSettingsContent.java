@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -84,8 +84,8 @@ public final class CampaignSettingsContent implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierClipToBounds = QuestComponents.withClick(modifierF, false, null, (Function0) objRememberedValue, 3);
-            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicyBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+            Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicyBox = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierClipToBounds);
@@ -191,7 +191,7 @@ public final class CampaignSettingsContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 // Row of buttons spaced 8dp apart
-                MeasurePolicy measurePolicyBox2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy measurePolicyBox2 = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer, companion3);

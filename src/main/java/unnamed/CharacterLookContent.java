@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 
@@ -105,7 +105,7 @@ public final class CharacterLookContent implements Function3 {
                     CharacterScreens.showLookSection(this.strings, this.style, this.editor, this.state, this.onChange, this.onSelect, "face", composer2);
                     // The node block below must stay balanced: e0 opens the node, the setIfChanged
                     // calls fill it in, and q(true) closes it after the children.
-                    layoutA = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer2, 6);
+                    layoutA = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -141,7 +141,7 @@ public final class CharacterLookContent implements Function3 {
                     String title3 = this.strings.getString("look.clothes", new Pair[0]);
                     TextStyle titleStyle3 = TextStyleValues.restyle(QuestComponents.getTypography(composer3), 20.0f, null, this.style.textPrimary, 2);
                     TextValues.text(title3, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle3, 131070, composer3, 0, 0);
-                    layoutA = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getTop(), composer3, 6);
+                    layoutA = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getStart(), composer3, 6);
                     int compositeKey2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);

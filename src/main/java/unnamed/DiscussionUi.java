@@ -675,8 +675,8 @@ public abstract class DiscussionUi {
             // Moves topicId's field (bits 7-9) into rememberLikeState's second field (bits 4-6)
             // and always sets bit 3, so session is compared by instance there.
             MutableState likeState = rememberLikeState(session, topicId, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 8));
-            FlowLayoutKt.FlowColumn(null, ModifierValues.spacedBy(8.0F),
-                    ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), 0, 0,
+            FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0F),
+                    ModifierValues.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), 0, 0,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-2145285059, true,
                             new LikeBarContent(session, strings, topicId, likeState, context, (byte) 2), composer, 54),
                     composer, 1576368, 49);

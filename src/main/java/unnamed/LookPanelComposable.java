@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -88,9 +88,9 @@ public final class LookPanelComposable implements Function3 {
                 comp.updateRememberedValue(composerValue);
             }
             MediaUiComponents.LabeledTextField(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical shape = ModifierValues.spacedBy(10.0F);
-            MeasurePolicy box = ColumnKt.columnMeasurePolicy(shape, alignment, comp, 54);
+            MeasurePolicy box = RowKt.rowMeasurePolicy(shape, alignment, comp, 54);
             int compositionId = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.Lazy;
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -66,7 +66,7 @@ public final class StatusIndicator implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 0x1)) {
                final Modifier.Companion companion = Modifier.Companion;
                final Modifier padded = ModifierValues.padding(companion, 16.0f, 0.0f);
-               final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+               final MeasurePolicy policy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -762,43 +762,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 8: {
-                ArrayList sections = (ArrayList) this.captured1;
-                ColorScheme colors = (ColorScheme) this.captured3;
-                Function1 onPick = (Function1) this.captured2;
-                List drafts = (List) this.captured4;
-                MutableState state = (MutableState) this.captured5;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    for (Pair section : (ArrayList<Pair>) sections) {
-                        String title = (String) section.getFirst();
-                        List entries = (List) section.getSecond();
-                        TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, TextWeights.emphasis, colors.textSecondary, 0);
-                        TextValues.text(title, ModifierValues.padding(Modifier.Companion, 12.0F, 6.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
-                        composer.startReplaceableGroup(537717014);
-                        for (Pair entry : (List<Pair>) entries) {
-                            String key = (String) entry.getFirst();
-                            String label = (String) entry.getSecond();
-                            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1248977073, true, new TileEffectHandler(label, (byte) 23), composer, 54);
-                            // onPick and key are compared by value, while drafts is compared by
-                            // instance.
-                            boolean changedArgs = composer.changed(onPick) | composer.changedInstance(drafts) | composer.changed(key);
-                            Object rememberedValue9 = composer.rememberedValue();
-                            if (changedArgs || rememberedValue9 == Composer.Companion.getEmpty()) {
-                                rememberedValue9 = new MultiActionTask(onPick, drafts, key, state, (byte) 22);
-                                composer.updateRememberedValue(rememberedValue9);
-                            }
-                            ClickableBox.wrap(composableLambda2, (Function0) rememberedValue9, null, null, null, false, null, null, composer, 6, 508);
-                        }
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 8 (the key picker's menu) moved with its lines to KeyPickerMenu.
             case 9:
                 return renderStoryCounts(p1, p2, p3);
             case 10: {

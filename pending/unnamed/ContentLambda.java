@@ -468,35 +468,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             // Kind 5 (the effects editor) moved with its lines to EffectsEditorContent.
-            case 6: {
-                List keys = (List) this.state;
-                ResourceStrings resourceStrings = (ResourceStrings) this.strings;
-                QuestSkeleton questSkeleton = (QuestSkeleton) this.model;
-                String scenario = (String) this.scope;
-                String variant = (String) this.callbacks;
-                Function1 onChange = (Function1) this.extra;
-                Composer composer = (Composer) composerObject;
-                int flags = (Integer) changed;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    for (String key : (List<String>) keys) {
-                        // Each key becomes a chip whose label ends in " ✕". Clicking the chip runs
-                        // a remover captured with that key.
-                        String chipLabel = StoryCardUi.describeKey(resourceStrings, questSkeleton, scenario, key, variant).concat(" \u2715");
-                        // Rebuilt when the callback, the list or the key changes, so each chip's
-                        // remover always targets its own key.
-                        boolean inputsChanged = composer.changed(onChange) | composer.changedInstance(keys) | composer.changed(key);
-                        Object onRemove = composer.rememberedValue();
-                        if (inputsChanged || onRemove == empty) {
-                            onRemove = new ChipRemoveLambda(onChange, keys, key, (byte) 2);
-                            composer.updateRememberedValue(onRemove);
-                        }
-                        CharacterBuilderKt.actionButton(chipLabel, true, false, (Function0) onRemove, composer, 48, 4);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // Kind 6 (the key picker's used-key chips) moved with its lines to UsedKeyChips.
             case 7: {
                 QuestViewModel questViewModel = (QuestViewModel) this.state;
                 EditorState editorState = (EditorState) this.strings;

@@ -1,8 +1,8 @@
 /*
- * Exposes one shared constant, DEFAULT, bound to LayoutKeys.kind9.
+ * Exposes one shared constant, DEFAULT, bound to LayoutKeys.tags (the instance of kind 9).
  */
 package unnamed;
 
 public interface Defaults11 {
-    public static final LayoutKeys DEFAULT = LayoutKeys.kind9;
+    public static final LayoutKeys DEFAULT = LayoutKeys.tags;
 }

@@ -101,32 +101,6 @@ public abstract class DispatchUtils {
     }
 
     /**
-     * Each promise key is paired with promiseLabel(key); that label is not looked up in
-     * resourceStrings.
-     */
-    public static final void renderPromises(EventHolder eventHolder, Composer composer, int i) {
-        composer.startRestartGroup(1695314855);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
-            Iterable promiseKeys = (Iterable) ScenarioTemplates.promiseKeys(questSkeleton);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(promiseKeys, 10));
-            for (String str2 : (Iterable<String>) promiseKeys) {
-                arrayList.add(new Pair(str2, ScenarioTemplates.promiseLabel(str2)));
-            }
-            StoryCardUi.Section(resourceStrings.getString("stories.mech.promises"), resourceStrings.getString("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 6, i, eventHolder));
-        }
-    }
-
-    /**
      * Clocks are numbered from 1 in list order. The add button's lambda depends on eventHolder
      * only.
      */

@@ -977,7 +977,7 @@ public abstract class EndScreenUi {
     }
     final ScopeUpdateScope u = c.endRestartGroup();
     if (u != null) {
-      u.updateScope(new SectionRecompose(icon, s, changed, (byte) 1));
+      u.updateScope(new CallbackAction2(icon, s, changed, (byte) 1));
     }
   }
 

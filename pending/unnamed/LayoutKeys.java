@@ -529,24 +529,6 @@ public final class LayoutKeys implements WindowBoundsProvider, ExecutorFactoryPr
         return instant;
     }
 
-    public static SceneAction controlNodes(String player, List list) {
-        Iterable<BoardElement> iterable = list;
-        List changed = new ArrayList();
-        for (BoardElement element : iterable) {
-            // Only elements failing both mh2.A checks get a patch. An empty result still yields an
-            // action with no entries.
-            if (!Intrinsics.areEqual(element.kind, "companion") && !Intrinsics.areEqual(element.controller, player)) {
-                changed.add(element);
-            }
-        }
-        Iterable<BoardElement> iterable2 = changed;
-        List entries = new ArrayList(tn0.I0(iterable2, 10));
-        for (BoardElement element : iterable2) {
-            entries.add(new PatchEntry(element.id, new Patch(null, null, null, null, null, null, null, player, null, null, null, null, null, null, null, 65407)));
-        }
-        return new SceneAction(28, null, "control", null, null, entries);
-    }
-
     public static SceneAction copyNodes(BoardModel model, List list, Scene scene, boolean copy, boolean arrangeInGrid, String name) {
         List actions = new ArrayList();
         Scene targetScene;

@@ -259,15 +259,7 @@ public final class MultiActionFunction implements Function1 {
                 ((StoryDraftController) eventHolder.storyDraft).applyEdit(switchLambda, null);
                 break;
             }
-            case 14: {
-                eventHolder = (EventHolder) this.second;
-                IdEditLambda wrapper = new IdEditLambda(
-                        ((NamedEntity) this.first).id,
-                        new ActionWithText((String) this.third, (String) p, (byte) 15),
-                        (byte) 11);
-                ((StoryDraftController) eventHolder.storyDraft).applyEdit(wrapper, null);
-                break;
-            }
+            // Kind 14 (a promise's label) moved with its lines to LabelEdit.
             case 15: {
                 eventHolder = (EventHolder) this.second;
                 IdEditLambda wrapper2 = new IdEditLambda(

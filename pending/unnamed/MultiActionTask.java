@@ -245,14 +245,7 @@ public final class MultiActionTask implements Function0 {
                 FlowFactory.launch(questViewModel6.scope, null, new SuspendWorkTask(questViewModel6, str4, null, (byte) 5), 3);
                 questViewModel6.refreshCharacters();
                 return unit;
-            case 22:
-                Function1 callback2 = (Function1) first;
-                List list3 = (List) second;
-                String str5 = (String) third;
-                ((MutableState) fourth).setValue(Boolean.FALSE);
-                // The callback receives list3 with str5 added, after the flag has been cleared.
-                callback2.invoke(CollectionUtils.plusElement((Collection) list3, str5));
-                return unit;
+            // Tag 22 (the key picker's pick) moved with its lines to KeyPickAction.
             case 23:
                 StoryChatHub storyChatHub2 = (StoryChatHub) first;
                 ListItem listItem = (ListItem) second;

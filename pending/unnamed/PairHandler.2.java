@@ -33,9 +33,6 @@ public final class PairHandler implements Function2 {
             case 4:
                 DispatchUtils.renderClocks(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
-            case 6:
-                DispatchUtils.renderPromises(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit;
             // Any tag above 6, or a negative one, renders the items panel.
             default:
                 DispatchUtils.renderItems(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));

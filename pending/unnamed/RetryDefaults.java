@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class RetryDefaults {
-    public static final LocalKey defaultPolicy;
+    public static final ProvidableCompositionLocal defaultPolicy;
 
     static {
         DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier((byte)15);
-        defaultPolicy = new LocalKey(defaultValueSupplier, (byte)1);
+        defaultPolicy = CompositionLocalKt.staticCompositionLocalOf(defaultValueSupplier);
     }
 }

@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +57,7 @@ public final class SceneSettingsContent implements Function3
     public final boolean flag;
 
     /**
-     * For kind 0, d reads model from first and state from second as the SceneDraft holder. It
+     * For kind 0, d reads model from first and state from second as the BoardScene holder. It
      * reads changed from third as the remove request, and onThemeSelected and
      * onDeactivateAnimations from fourth and fifth as the two callbacks the save click is built
      * from.
@@ -89,7 +93,7 @@ public final class SceneSettingsContent implements Function3
         Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
-        fo2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier baseModifier = Modifier.Companion;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -118,7 +122,7 @@ public final class SceneSettingsContent implements Function3
                     Pair[] noArgs = new Pair[0];
                     ResourceStrings strings = this.strings;
                     String nameLabel = strings.getString("board.scene_name", noArgs);
-                    String name = ((SceneDraft) sceneState.getValue()).name;
+                    String name = ((BoardScene) sceneState.getValue()).name;
                     Object onNameChange = composer.rememberedValue();
                     // A new callback is made only when the value read back from P is `empty`, and
                     // it is then passed to k0. Otherwise the value read back is used as is. Every
@@ -128,8 +132,8 @@ public final class SceneSettingsContent implements Function3
                         onNameChange = new StateCallback(sceneState, (byte) 12);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    FormFields.textField(nameLabel, name, null, 0, false, null, 60, false, (Function1) onNameChange, composer, 102236160, 188);
-                    Board board = model.board;
+                    MediaUiComponents.LabeledTextField(nameLabel, name, null, 0, false, null, 60, false, (Function1) onNameChange, composer, 102236160, 188);
+                    BoardView board = model.view;
                     List places = board.places;
                     // The place select appears only when the board has places. The else branch
                     // still makes a b0 call with its own constant and one q(false), so both paths
@@ -138,7 +142,7 @@ public final class SceneSettingsContent implements Function3
                     {
                         composer.startReplaceGroup(-686522785);
                         String placeLabel = strings.getString("board.scene_place");
-                        String placeId = ((SceneDraft) sceneState.getValue()).placeId;
+                        String placeId = ((BoardScene) sceneState.getValue()).placeId;
                         // A null placeId is shown as the empty id, which is the id of the no-place
                         // option. A scene without a place therefore shows that option as chosen.
                         String selectedPlace = placeId == null ? "" : placeId;
@@ -146,20 +150,20 @@ public final class SceneSettingsContent implements Function3
                         Collection noPlaceOption = (Collection) CollectionsKt.listOf(new Pair("", noPlaceLabel));
                         Iterable placeRefs = (Iterable) places;
                         ArrayList placeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeRefs, 10));
-                        for (PlaceRef place : (Iterable<PlaceRef>) placeRefs)
+                        for (BoardPlace place : (Iterable<BoardPlace>) placeRefs)
                         {
                             placeOptions.add(new Pair(place.id, place.name));
                         }
                         // The no-place option goes to sn0.i1 as the first argument, ahead of the
                         // options built from board.places in list order.
-                        ArrayList placeChoices = CollectionsKt.plus(noPlaceOption, placeOptions);
+                        ArrayList placeChoices = (ArrayList) CollectionsKt.plus(noPlaceOption, placeOptions);
                         Object onPlaceChange = composer.rememberedValue();
                         if (onPlaceChange == empty)
                         {
                             onPlaceChange = new StateCallback(sceneState, (byte) 13);
                             composer.updateRememberedValue(onPlaceChange);
                         }
-                        SelectFields.select(placeLabel, selectedPlace, placeChoices, false, null, (Function1) onPlaceChange, composer, 196608, 24);
+                        CharacterBuilderKt.dropdownField(placeLabel, selectedPlace, placeChoices, false, null, (Function1) onPlaceChange, composer, 196608, 24);
                         composer.endReplaceGroup();
                     }
                     else
@@ -167,13 +171,13 @@ public final class SceneSettingsContent implements Function3
                         composer.startReplaceGroup(-686326741);
                         composer.endReplaceGroup();
                     }
-                    SectionHeaders.header(theme, strings.getString("board.background"), composer);
+                    ComposeHelpers.UppercaseLabel(strings.getString("board.background"), composer, 0);
                     String noneLabel = strings.getString("board.bg.none");
                     Collection noneOption = (Collection) CollectionsKt.listOf(new Pair("none", noneLabel));
                     List worldOption;
                     // The world background is offered only when board.settings.world is non-null.
                     // None is offered in every case.
-                    if (board.settings.world == null)
+                    if (board.world.handle == null)
                     {
                         worldOption = CollectionsKt.emptyList();
                     }
@@ -182,25 +186,25 @@ public final class SceneSettingsContent implements Function3
                         String worldLabel = strings.getString("board.bg.world");
                         worldOption = CollectionsKt.listOf(new Pair("world", worldLabel));
                     }
-                    ArrayList backgroundChoices = CollectionsKt.plus(noneOption, (Iterable) worldOption);
-                    String background = ((SceneDraft) sceneState.getValue()).background.mode;
+                    ArrayList backgroundChoices = (ArrayList) CollectionsKt.plus(noneOption, (Iterable) worldOption);
+                    String background = ((BoardScene) sceneState.getValue()).background.mode;
                     Object onBackgroundChange = composer.rememberedValue();
                     if (onBackgroundChange == empty)
                     {
                         onBackgroundChange = new StateCallback(sceneState, (byte) 14);
                         composer.updateRememberedValue(onBackgroundChange);
                     }
-                    ChoiceChips.chips(backgroundChoices, background, null, 0.0F, (Function1) onBackgroundChange, composer, 196608, 28);
+                    TableUiKt.TagRow(backgroundChoices, background, null, 0.0F, (Function1) onBackgroundChange, composer, 196608, 28);
                     TextValues.text(strings.getString("board.bg_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
-                    SectionHeaders.header(theme, strings.getString("board.scene_size"), composer);
-                    yu0.f(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                    ComposeHelpers.UppercaseLabel(strings.getString("board.scene_size"), composer, 0);
+                    FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
                             ComposableLambdaKt.rememberComposableLambda(-1836560772, true, new BoardSectionContent(strings, sceneState, (byte) 0), composer, 54), composer, 1573296, 57);
                     // The int cast drops any fraction toward zero. For example, 1200.9 becomes
                     // 1200 both in the label after the "W · " prefix and in the value the slider
                     // gets. Height below works the same way.
-                    String widthLabel = Prefixer.prefix((int) ((SceneDraft) sceneState.getValue()).width, "W \u00b7 ");
-                    int width = (int) ((SceneDraft) sceneState.getValue()).width;
+                    String widthLabel = "W \u00b7 " + (int) ((BoardScene) sceneState.getValue()).width;
+                    int width = (int) ((BoardScene) sceneState.getValue()).width;
                     IntRange widthRange = new IntRange(400, 4000);
                     Object onWidthChange = composer.rememberedValue();
                     if (onWidthChange == empty)
@@ -208,9 +212,9 @@ public final class SceneSettingsContent implements Function3
                         onWidthChange = new StateCallback(sceneState, (byte) 15);
                         composer.updateRememberedValue(onWidthChange);
                     }
-                    lh2.p(widthLabel, width, widthRange, 100, (Function1) onWidthChange, composer, 27648, 0);
-                    String heightLabel = Prefixer.prefix((int) ((SceneDraft) sceneState.getValue()).height, "H \u00b7 ");
-                    int height = (int) ((SceneDraft) sceneState.getValue()).height;
+                    BoardWidgets.stepper(widthLabel, width, widthRange, 100, (Function1) onWidthChange, composer, 27648, 0);
+                    String heightLabel = "H \u00b7 " + (int) ((BoardScene) sceneState.getValue()).height;
+                    int height = (int) ((BoardScene) sceneState.getValue()).height;
                     IntRange heightRange = new IntRange(400, 4000);
                     Object onHeightChange = composer.rememberedValue();
                     if (onHeightChange == empty)
@@ -218,25 +222,25 @@ public final class SceneSettingsContent implements Function3
                         onHeightChange = new StateCallback(sceneState, (byte) 16);
                         composer.updateRememberedValue(onHeightChange);
                     }
-                    lh2.p(heightLabel, height, heightRange, 100, (Function1) onHeightChange, composer, 27648, 0);
+                    BoardWidgets.stepper(heightLabel, height, heightRange, 100, (Function1) onHeightChange, composer, 27648, 0);
                     TextValues.text(strings.getString("board.size_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
-                    SectionHeaders.header(theme, strings.getString("board.grid"), composer);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                    ComposeHelpers.UppercaseLabel(strings.getString("board.grid"), composer, 0);
                     String showGridLabel = strings.getString("board.grid_show");
-                    boolean gridVisible = ((SceneDraft) sceneState.getValue()).grid.visible;
+                    boolean gridVisible = ((BoardScene) sceneState.getValue()).grid.show;
                     Object onGridVisibleChange = composer.rememberedValue();
                     if (onGridVisibleChange == empty)
                     {
                         onGridVisibleChange = new StateCallback(sceneState, (byte) 17);
                         composer.updateRememberedValue(onGridVisibleChange);
                     }
-                    lh2.s(showGridLabel, gridVisible, (Function1) onGridVisibleChange, composer, 384);
+                    BoardWidgets.behindScreenToggle(showGridLabel, gridVisible, (Function1) onGridVisibleChange, composer, 384);
                     String gridSizeLabel = strings.getString("board.grid_size");
-                    int shownGridSize = (int) ((SceneDraft) sceneState.getValue()).grid.size;
+                    int shownGridSize = (int) ((BoardScene) sceneState.getValue()).grid.size;
                     // For example, a label "Grid size" with a size of 40.0 gives "Grid size · 40".
                     // The truncated value is also what the slider gets.
                     String gridSizeText = new StringBuilder(gridSizeLabel).append(" \u00b7 ").append(shownGridSize).toString();
-                    int gridSize = (int) ((SceneDraft) sceneState.getValue()).grid.size;
+                    int gridSize = (int) ((BoardScene) sceneState.getValue()).grid.size;
                     IntRange gridRange = new IntRange(20, 200);
                     Object onGridSizeChange = composer.rememberedValue();
                     if (onGridSizeChange == empty)
@@ -244,9 +248,9 @@ public final class SceneSettingsContent implements Function3
                         onGridSizeChange = new StateCallback(sceneState, (byte) 18);
                         composer.updateRememberedValue(onGridSizeChange);
                     }
-                    lh2.p(gridSizeText, gridSize, gridRange, 5, (Function1) onGridSizeChange, composer, 27648, 0);
-                    Alignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zk.a, centerVertically, composer, 48);
+                    BoardWidgets.stepper(gridSizeText, gridSize, gridRange, 5, (Function1) onGridSizeChange, composer, 27648, 0);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -271,12 +275,12 @@ public final class SceneSettingsContent implements Function3
                     Object onRemove = composer.rememberedValue();
                     if (onRemove == empty)
                     {
-                        onRemove = new StateAction(removeRequested, (byte) 7);
+                        onRemove = new StateToggle(removeRequested, (byte) 7);
                         composer.updateRememberedValue(onRemove);
                     }
                     Function0 onRemoveClick = (Function0) onRemove;
-                    Ui.button(removeLabel, null, ButtonVariant.DANGER, true, removeEnabled, null, null, false, false, false, onRemoveClick, composer, 3456, 6, 994);
-                    bb0.a(new zp2(1.0F, true), composer, 0);
+                    QuestComponents.showQuestCard(removeLabel, null, ButtonVariant.DANGER, true, removeEnabled, null, null, false, false, false, onRemoveClick, composer, 3456, 6, 994);
+                    BoxKt.Box(new LayoutWeightElement(1.0F, true), composer, 0);
                     String saveLabel = strings.getString("action.save");
                     // The plain | makes g run for both callbacks on every pass, while || would
                     // skip the second call whenever the first returns true. The save action is
@@ -288,7 +292,7 @@ public final class SceneSettingsContent implements Function3
                         onSaveClick = new ClickAction(onSave, onDone, sceneState, (byte) 3);
                         composer.updateRememberedValue(onSaveClick);
                     }
-                    Ui.button(saveLabel, null, null, false, false, null, null, false, false, false, (Function0) onSaveClick, composer, 0, 0, 1022);
+                    QuestComponents.showQuestCard(saveLabel, null, null, false, false, null, null, false, false, false, (Function0) onSaveClick, composer, 0, 0, 1022);
                     composer.endNode();
                     // This note comes after both buttons. It is shown exactly when remove is
                     // disabled.
@@ -296,7 +300,7 @@ public final class SceneSettingsContent implements Function3
                     {
                         composer.startReplaceGroup(-714826400);
                         TextValues.text(strings.getString("board.scene_live_no_remove"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     }
                     else
                     {
@@ -310,6 +314,7 @@ public final class SceneSettingsContent implements Function3
                 }
                 return unit;
             }
+            /* PARKED (ui-hero): kinds 1, 2 and 3 (see their constructors).
             case 1 ->
             {
                 List placeList = (List) first;
@@ -324,14 +329,14 @@ public final class SceneSettingsContent implements Function3
                     Pair[] noArgs = new Pair[0];
                     ResourceStrings strings = this.strings;
                     TextValues.text(strings.getString("places.lead", noArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     // An empty list shows a placeholder text, and the loop below then runs zero
                     // times.
                     if (placeList.isEmpty())
                     {
                         composer.startReplaceGroup(-911925921);
                         TextValues.text(strings.getString("places.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 13.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     }
                     else
                     {
@@ -424,7 +429,7 @@ public final class SceneSettingsContent implements Function3
                         {
                             composer.startReplaceGroup(1965296281);
                             TextValues.text(place.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         }
                         else
                         {
@@ -436,7 +441,7 @@ public final class SceneSettingsContent implements Function3
                         {
                             composer.startReplaceGroup(1965300148);
                             TextValues.text(Joiner.join(strings.getString("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         }
                         else
                         {
@@ -457,7 +462,7 @@ public final class SceneSettingsContent implements Function3
                                 onEdit = new SelectAction(place, editing, (byte) 26);
                                 composer.updateRememberedValue(onEdit);
                             }
-                            Ui.button(editLabel, null, dark, true, false, null, null, true, false, false, (Function0) onEdit, composer, 12586368,
+                            QuestComponents.showQuestCard(editLabel, null, dark, true, false, null, null, true, false, false, (Function0) onEdit, composer, 12586368,
                                     0, 882);
                         }
                         else
@@ -502,7 +507,7 @@ public final class SceneSettingsContent implements Function3
                                     onAdd = new StateSetter(editing, (byte) 16);
                                     composer.updateRememberedValue(onAdd);
                                 }
-                                Ui.button(addLabel, null, dark, true, false, null, null, true, false, false, (Function0) onAdd, composer,
+                                QuestComponents.showQuestCard(addLabel, null, dark, true, false, null, null, true, false, false, (Function0) onAdd, composer,
                                         12586368, 6, 882);
                             }
                             else
@@ -565,7 +570,7 @@ public final class SceneSettingsContent implements Function3
                     ResourceStrings strings = this.strings;
                     SectionLabels.label(strings.getString("apply.ready", noArgs), composer, 0);
                     TextValues.text(((Boolean) expanded.getValue()).booleanValue() ? " \u25b4" : " \u25be", null, 0L, null, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, AppTextStyle.sized(Ui.textStyle(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                            null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     composer.endNode();
                     // Nothing below the header is emitted while collapsed. While navigator.loading
                     // is true, a spinner replaces the options, the notice and the apply button.
@@ -607,7 +612,7 @@ public final class SceneSettingsContent implements Function3
                                 onApplyClick = new ClickAction(hero, onApply, navigator, (byte) 12);
                                 composer.updateRememberedValue(onApplyClick);
                             }
-                            Ui.button(applyLabel, null, null, true, enabled, null, null, false, false, false, (Function0) onApplyClick, composer, 3072, 0,
+                            QuestComponents.showQuestCard(applyLabel, null, null, true, enabled, null, null, false, false, false, (Function0) onApplyClick, composer, 3072, 0,
                                     998);
                             composer.endReplaceGroup();
                         }
@@ -702,7 +707,7 @@ public final class SceneSettingsContent implements Function3
                     StoryUi.set(setModifier, composer, nameModifier);
                     TextValues.text(profile.displayName(), null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, Ui.textStyle(composer).withSize(26.0F, theme.textPrimary), 110590, composer, 0, 0);
                     TextValues.text(Outlines.concat("@", profile.handle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            AppTextStyle.sized(Ui.textStyle(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     composer.endNode();
                     composer.endNode();
                     String bio = profile.bio;
@@ -722,7 +727,7 @@ public final class SceneSettingsContent implements Function3
                     {
                         composer.startReplaceGroup(600072990);
                         TextValues.text(trimmedBio, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                AppTextStyle.sized(Ui.textStyle(composer), 14.5F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                     ResourceStrings strings = this.strings;
@@ -848,7 +853,9 @@ public final class SceneSettingsContent implements Function3
                 }
                 return unit;
             }
+        */
         }
+        return unit;
     }
 
     /**
@@ -857,6 +864,7 @@ public final class SceneSettingsContent implements Function3
      * onViewportSelected as the flag enabling edit, notes and add, and industrialOnly as the
      * holder of the edited id.
      */
+    /* PARKED (ui-hero): kind 1 (the places list) waits on the place editor nn6.Z, SelectAction (26) and the StateSetter kinds 10/13/16, named nowhere; nothing creates it.
     public SceneSettingsContent(ResourceStrings strings, ColorScheme theme, List viewportLabels, QuestViewModel availableViewports, String label, Function0 selectedLabel, boolean onViewportSelected, MutableState industrialOnly)
     {
         super();
@@ -870,12 +878,14 @@ public final class SceneSettingsContent implements Function3
         this.flag = onViewportSelected;
         this.second = industrialOnly;
     }
+    */
 
     /**
      * For kind 2, d reads currentRoute as the repository, onNavigate as the HeroState and
      * onMainMenu as the flag that disables apply. It reads menuItems as the holder of the expanded
      * Boolean.
      */
+    /* PARKED (ui-hero): kind 2 (the apply panel) waits on Navigator, HeroState, ApplyOptions, Notice and Notices, named nowhere; nothing creates it.
     public SceneSettingsContent(Navigator navigator, ResourceStrings strings, QuestViewModel currentRoute, HeroState onNavigate, boolean onMainMenu, Function2 onApply, MutableState menuItems, ColorScheme theme)
     {
         super();
@@ -889,12 +899,14 @@ public final class SceneSettingsContent implements Function3
         this.second = menuItems;
         this.theme = theme;
     }
+    */
 
     /**
      * For kind 3, d reads configStore as the Player, which may be null, and exportState as the
      * repository. It reads actionHandler as the source of the notice and dismiss callback, modelId
      * as the profile, and settingsGear as the flag for ProfileWidgets.actions.
      */
+    /* PARKED (ui-hero): kind 3 (the profile card) waits on AuthorProfile, ProfileWidgets.avatar/actions/stat/playerDetails, Notice and Notices, named nowhere; nothing creates it.
     public SceneSettingsContent(ColorScheme theme, Player configStore, Context context, QuestViewModel exportState, ResourceStrings strings, AsyncState actionHandler, AuthorProfile modelId, boolean settingsGear)
     {
         super();
@@ -908,4 +920,5 @@ public final class SceneSettingsContent implements Function3
         this.fifth = modelId;
         this.flag = settingsGear;
     }
+    */
 }

@@ -210,69 +210,6 @@ public final class ScreenContent implements Action3 {
         return Unit.INSTANCE;
     }
 
-    private final Object promiseSection(Object scopeArg, Object composerArg, Object changedArg) {
-        ResourceStrings strings = (ResourceStrings) this.first;
-        NamedEntity promise = (NamedEntity) this.second;
-        String scenarioId = (String) this.third;
-        EventHolder holder = (EventHolder) this.fourth;
-        ArrayList factions = (ArrayList) this.fifth;
-        StoryData story = (StoryData) this.sixth;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String labelTitle = strings.getString("stories.f.promise_label");
-            String labelValue = ScenarioTemplates.resolve(scenarioId, promise.labels);
-            String labelHelp = strings.getString("stories.h.promise_label");
-            // scenarioId is part of the check because the label is resolved for, and edited under,
-            // that scenario.
-            boolean labelInvalid = composer.changedInstance(holder) | composer.changedInstance(promise) | composer.changed(scenarioId);
-            Object labelChange = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (labelInvalid || labelChange == empty) {
-                labelChange = new LabelEdit(promise, scenarioId, holder, (byte) 14);
-                composer.updateRememberedValue(labelChange);
-            }
-            StoryFields.labelField(labelTitle, "player", 140, labelValue, labelHelp, null, null, (Function1) labelChange, composer, 432, 96);
-            String textTitle = strings.getString("stories.f.master_text");
-            String text = promise.text;
-            String textHelp = strings.getString("stories.h.promise_text");
-            boolean textInvalid = composer.changedInstance(holder) | composer.changedInstance(promise);
-            Object textChange = composer.rememberedValue();
-            if (textInvalid || textChange == empty) {
-                textChange = new PromiseEdit(promise, holder, (byte) 0);
-                composer.updateRememberedValue(textChange);
-            }
-            StoryFields.textArea(textTitle, "master", 2, 600, text, textHelp, null, (Function1) textChange, composer, 3504, 64);
-            // Without any factions the dropdown is left out entirely. The promise's faction, if
-            // set, is then not shown.
-            if (!factions.isEmpty()) {
-                composer.startReplaceGroup(-427959030);
-                String factionTitle = strings.getString("stories.f.faction");
-                String faction = promise.faction;
-                // A null faction is shown as "" so the dropdown selects its "none" entry.
-                if (faction == null) {
-                    faction = "";
-                }
-                String noFaction = strings.getString("stories.faction_none");
-                String factionHelp = strings.getString("stories.h.faction");
-                boolean factionInvalid = composer.changedInstance(holder) | composer.changedInstance(promise);
-                Object factionChange = composer.rememberedValue();
-                if (factionInvalid || factionChange == empty) {
-                    factionChange = new PromiseEdit(promise, holder, (byte) 1);
-                    composer.updateRememberedValue(factionChange);
-                }
-                StoryFields.dropdown(factionTitle, faction, factions, noFaction, factionHelp, null, null, (Function1) factionChange, composer, 0, 194);
-            } else {
-                composer.startReplaceGroup(-381631035);
-            }
-            composer.endReplaceGroup();
-            StoryFields.references((List) holder.references, promise.id, story, scenarioId, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object foeSection(Object scopeArg, Object composerArg, Object changedArg) {
         ResourceStrings strings = (ResourceStrings) this.first;
         Foe foe = (Foe) this.second;
@@ -1192,8 +1129,7 @@ public final class ScreenContent implements Action3 {
                     }
                     return done;
                 }
-            case 11:
-                return promiseSection(scopeArg, composerArg, changedArg);
+            // Variant 11 (the promise card's body) moved with its lines to PromiseSection.
             case 12:
                 return foeSection(scopeArg, composerArg, changedArg);
             case 13:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SpringDefaults {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final ComposableBody DEFAULT_SPRING = new ComposableBody(-91331245,
+    public static final ComposableLambda DEFAULT_SPRING = ComposableLambdaKt.composableLambdaInstance(-91331245,
             false,
             SpringContent.INSTANCE);
 }

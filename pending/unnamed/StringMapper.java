@@ -26,7 +26,7 @@ public final class StringMapper implements Function1 {
         QuestSkeleton ticket = this.character;
         switch (printed) {
             case 0: {
-                ChallengeData action = (ChallengeData) state;
+                SkChallenge action = (SkChallenge) state;
                 return ScenarioTemplates.normalizeMechanic(action, this.word, ticket);
             }
             default: {
@@ -60,8 +60,8 @@ public final class StringMapper implements Function1 {
                     at = null;
                     nodeId = null;
                 }
-                // mask marks which arguments copy$default leaves at their current value
-                return ClueMove.copy$default(clue,
+                // mask marks which arguments copy leaves at their current value
+                return ClueMove.copy(clue,
                     null, at, nodeId, null, null, mask);
             }
         }

@@ -243,7 +243,6 @@ class AuthViewModel(
         }
     }
 
-    @Throws(AuthException::class)
     suspend fun requestLoginCode(email: String) {
         // A restored code for the same email skips the server request.
         if (restorePendingSession(AuthMode.LOGIN, email)) return
@@ -268,7 +267,6 @@ class AuthViewModel(
         return session.hasMethodCodeError()
     }
 
-    @Throws(AuthException::class)
     suspend fun sendCode(verificationFlowId: String?) {
         var session = remote.getVerificationFlow(verificationFlowId)
         // With an existing flow id the flow is reused and no new code is sent; only a null id

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The board's builders of a new element, a new scene, the action that places an element and the
- * ones that show or hide, group, resize and heal or hurt elements
+ * ones that show or hide, group, resize and heal or hurt elements and hand them to a controller
  * (moved out of the R8 merge LayoutKeys, alias Tag, with their lines).
  */
 public final class BoardNodes {
@@ -118,5 +118,23 @@ public final class BoardNodes {
             entries.add(new ElementPatch(element.id, new Patch(null, null, null, Double.valueOf(size), null, null, null, null, null, null, null, null, null, null, null, 65527)));
         }
         return new ActionRequest(null, "size", null, null, entries);
+    }
+
+    public static ActionRequest controlNodes(String player, List list) {
+        Iterable<BoardElement> iterable = list;
+        List changed = new ArrayList();
+        for (BoardElement element : iterable) {
+            // Only elements failing both areEqual checks get a patch. An empty result still yields an
+            // action with no entries.
+            if (!Intrinsics.areEqual(element.kind, "companion") && !Intrinsics.areEqual(element.controller, player)) {
+                changed.add(element);
+            }
+        }
+        Iterable<BoardElement> iterable2 = changed;
+        List entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        for (BoardElement element : iterable2) {
+            entries.add(new ElementPatch(element.id, new Patch(null, null, null, null, null, null, null, player, null, null, null, null, null, null, null, 65407)));
+        }
+        return new ActionRequest(null, "control", null, null, entries);
     }
 }

@@ -221,7 +221,7 @@ public final class CampaignSettingsContent implements Function3 {
                 boolean zChanged3 = zChanged2 | composer.changed(function0);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue7 == obj4) {
-                    SaveSettingsAction rollCoroutine = new SaveSettingsAction(formState, questViewModel, saveHandler, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, function0, mutableState7);
+                    RollCoroutine rollCoroutine = new RollCoroutine(formState, questViewModel, saveHandler, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, function0, mutableState7);
                     composer.updateRememberedValue(rollCoroutine);
                     objRememberedValue7 = rollCoroutine;
                 }

@@ -528,7 +528,7 @@ public abstract class CharacterBuilderKt {
                 composer.updateRememberedValue(dismissSlot);
             }
             StoryFieldValues.DropdownPanel(isExpanded, (Function0) dismissSlot, theme.surface,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(234726232, true, new MenuItems(options, onSelect, expanded, (byte) 1), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(234726232, true, new ListContentBuilder(options, onSelect, expanded, (byte) 1), composer, 54),
                     composer, 0);
             composer.endNode();
             composer.endNode();

@@ -294,7 +294,7 @@ public abstract class CharacterScreens {
         $composer.startRestartGroup(892953105);
         int dirty = $changed | ($composer.changed(up) ? 4 : 2) | ($composer.changed(xp) ? 32 : 16) | ($composer.changed(next) ? 256 : 128);
         ScopeUpdateScope scopeUpdate;
-        XpBarRestart restart;
+        LambdaCaller restart;
         // Same three-slot test as the other three-argument screens: 146 is 2 + 16 + 128 for up, xp
         // and next.
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -311,7 +311,7 @@ public abstract class CharacterScreens {
                 $composer.endReplaceGroup();
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    restart = new XpBarRestart(up, xp, next, $changed, (byte) 0);
+                    restart = new LambdaCaller(up, xp, next, $changed, (byte) 0);
                     scopeUpdate.updateScope(restart);
                     return;
                 }
@@ -381,7 +381,7 @@ public abstract class CharacterScreens {
         if (scopeUpdate == null) {
             return;
         }
-        restart = new XpBarRestart(up, xp, next, $changed, (byte) 1);
+        restart = new LambdaCaller(up, xp, next, $changed, (byte) 1);
         scopeUpdate.updateScope(restart);
     }
 
@@ -911,7 +911,7 @@ public abstract class CharacterScreens {
         $composer.startRestartGroup(128131311);
         int dirty = ($composer.changed(up) ? 4 : 2) | $changed | ($composer.changedInstance(look) ? 32 : 16);
         ScopeUpdateScope scopeUpdate;
-        LookRestart restart;
+        BoundedActionHandler restart;
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors($composer);
@@ -968,7 +968,7 @@ public abstract class CharacterScreens {
             if (builtRows.isEmpty()) {
                 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    restart = new LookRestart(up, look, $changed, (byte) 0);
+                    restart = new BoundedActionHandler(up, look, $changed, (byte) 0);
                     scopeUpdate.updateScope(restart);
                     return;
                 }
@@ -983,7 +983,7 @@ public abstract class CharacterScreens {
         if (scopeUpdate == null) {
             return;
         }
-        restart = new LookRestart(up, look, $changed, (byte) 1);
+        restart = new BoundedActionHandler(up, look, $changed, (byte) 1);
         scopeUpdate.updateScope(restart);
     }
 

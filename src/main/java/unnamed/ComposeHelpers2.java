@@ -120,7 +120,7 @@ public abstract class ComposeHelpers2 {
         if (endRestartGroup != null) {
             // The restart block receives the same arguments and flags, so a later recomposition of
             // only this scope repeats the call unchanged.
-            endRestartGroup.updateScope(new CoverSectionUpdate(questViewModel, eventHolder, str, list, refresher, i));
+            endRestartGroup.updateScope(new ActionInvoker5(questViewModel, eventHolder, str, list, refresher, i));
         }
     }
 

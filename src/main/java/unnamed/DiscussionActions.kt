@@ -143,28 +143,6 @@ class ReplyStartAction(
     }
 }
 
-/** Reply on a reply: the draft (still under the top comment) mentions the reply's writer. */
-class ReplyToReplyAction(
-    private val allAuthors: Map<*, *>,
-    private val reply: DiscussionComment,
-    private val replyDraft: MutableState<Any?>,
-    private val replies: MutableState<Any?>,
-    private val replyCount: MutableLongState,
-    private val loading: MutableState<Any?>,
-    private val scope: CoroutineScope,
-    private val session: QuestViewModel,
-    private val topicId: String,
-    private val comment: DiscussionComment,
-    private val signedIn: Boolean,
-    private val extraAuthors: MutableState<Any?>,
-    private val nextCursor: MutableState<Any?>,
-) : () -> Unit {
-    override fun invoke() {
-        DiscussionUi.prefillReplyTarget(replyDraft, replies, replyCount, loading, scope, session, topicId, comment, signedIn,
-            extraAuthors, nextCursor, allAuthors[reply.user] as DiscussionPerson?)
-    }
-}
-
 /** The "n replies" link: the first page of the replies. */
 class ShowRepliesAction(
     private val scope: CoroutineScope,

@@ -967,7 +967,7 @@ public abstract class DiscussionUi {
             MutableState loadingReplies = (MutableState) loadingSlot;
             // Combines the passed-in authors with those fetched alongside replies. It is rebuilt
             // on every composition.
-            Map allAuthors = MapsKt.plus(authors, (Map) extraAuthors.getValue());
+            LinkedHashMap allAuthors = (LinkedHashMap) MapsKt.plus(authors, (Map) extraAuthors.getValue());
             Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(8.0F);
             Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
@@ -1129,7 +1129,7 @@ public abstract class DiscussionUi {
                             | composer.changedInstance(allAuthors) | composer.changedInstance(reply);
                     Object replyToSlot = composer.rememberedValue();
                     if (replyToInvalid || replyToSlot == empty) {
-                        replyToSlot = new ReplyToReplyAction(allAuthors, reply, replyDraft, replies, replyCount,
+                        replyToSlot = new SaveTask(allAuthors, reply, replyDraft, replies, replyCount,
                                 loadingReplies, scope, session, topicId, comment, signedIn, extraAuthors, nextCursor);
                         composer.updateRememberedValue(replyToSlot);
                     }

@@ -517,4 +517,30 @@ public abstract class DispatchUtils {
             scope.updateScope(new MinuteLambda(i, eventHolder, minute, (byte) 9));
         }
     }
+
+    /**
+     * Each promise key is paired with titleFromSlug(key); that label is not looked up in
+     * resourceStrings.
+     */
+    public static final void renderPromises(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(1695314855);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            Iterable promiseKeys = (Iterable) ScenarioTemplates.collectNames(questSkeleton);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(promiseKeys, 10));
+            for (String str2 : (Iterable<String>) promiseKeys) {
+                arrayList.add(new Pair(str2, ScenarioTemplates.titleFromSlug(str2)));
+            }
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.promises"), resourceStrings.getString("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairHandler((byte) 6, i, eventHolder));
+        }
+    }
 }

@@ -313,7 +313,7 @@ public final class HeroCardRenderer implements Function3 {
             // The three sections always appear in this order. The group keys given to each lambda
             // must stay distinct.
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1011392224, true, new HeroSection(model, strings, colors, this.archived, imageResolver), continuation, 54), continuation, 54);
-            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-991566135, true, new HeroSection(entries, strings, colors, this.archived, expandedState, model), continuation, 54), continuation, 54);
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-991566135, true, new ColumnContent(new ThreadBuilderContent(entries, strings, colors, this.archived, expandedState, model)), continuation, 54), continuation, 54);
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-1297200664, true, new HeroSection(strings, colors, viewModel), continuation, 54), continuation, 54);
         } else {
             // Nothing to redraw, so the rest of this group is skipped.

@@ -1,13 +1,12 @@
 /*
- * The hero page's three closing sections (HeroCardRenderer mode 0, each inside
- * CharacterBuilderKt.section): kind 0 the publish/archive/restore buttons, kind 1 the hero's
- * threads, kind 2 the experience bar. The bodies are HeroSheets' composables.
+ * Two of the hero page's three closing sections (HeroCardRenderer mode 0, each inside
+ * CharacterBuilderKt.section): kind 0 the publish/archive/restore buttons, kind 2 the experience
+ * bar (the threads between them are the first commit's ThreadBuilderContent). The bodies are
+ * HeroSheets' composables.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,15 +27,6 @@ public final class HeroSection implements Function2 {
         this.other = viewModel;
     }
 
-    public HeroSection(ArrayList keys, ResourceStrings strings, ColorScheme colors, boolean active, MutableState mode, CharacterSheet hero) {
-        this.kind = 1;
-        this.hero = hero;
-        this.strings = strings;
-        this.colors = colors;
-        this.active = active;
-        this.other = keys;
-    }
-
     public HeroSection(ResourceStrings strings, ColorScheme colors, HeroResponse hero) {
         this.kind = 2;
         this.hero = hero;
@@ -54,9 +44,6 @@ public final class HeroSection implements Function2 {
             switch (this.kind) {
                 case 0:
                     HeroSheets.publishSection((CharacterSheet) this.hero, this.strings, this.colors, this.active, (QuestViewModel) this.other, composer, 0);
-                    break;
-                case 1:
-                    HeroSheets.threadSection((ArrayList) this.other, this.strings, this.colors, (CharacterSheet) this.hero, composer, 0);
                     break;
                 default:
                     HeroSheets.xpSection(this.strings, (HeroResponse) this.hero, composer, 0);

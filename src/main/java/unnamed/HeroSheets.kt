@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.sp
 
 /*
  * The hero page's panels (HeroCardRenderer mode 0; the first commit calls them and holds no
- * body): the six ability scores with their modifiers (HeroResponse.sheet), the publish buttons,
- * the threads and the experience bar.
+ * body): the six ability scores with their modifiers (HeroResponse.sheet), the publish buttons
+ * and the experience bar.
  */
 object HeroSheets {
     private val ABILITIES = listOf("str", "dex", "con", "int", "wis", "cha")
@@ -69,20 +69,6 @@ object HeroSheets {
             }
             DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
                 items.invoke(this, currentComposer, 0)
-            }
-        }
-    }
-
-    /** The hero's threads (fear, debt, goal) that hold a value, under thread.title. */
-    @JvmStatic
-    @Composable
-    fun threadSection(keys: List<*>, strings: ResourceStrings, colors: ColorScheme, hero: CharacterSheet) {
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(strings.getString("thread.title"), fontSize = 14.sp, color = Color(colors.textPrimary))
-            for (key in keys) {
-                val value = CharacterScreens.pickStat(hero.thread, key as String) ?: continue
-                Text(strings.getString("thread.$key"), fontSize = 12.sp, color = Color(colors.textMuted))
-                Text(value, fontSize = 13.5.sp, color = Color(colors.textSecondary))
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import coil3.compose.AsyncImage
 
@@ -31,6 +32,10 @@ object HeroValues {
     /** A struck-through span (a dropped look item's name). */
     @JvmStatic
     fun lineThrough(): SpanStyle = SpanStyle(textDecoration = TextDecoration.LineThrough)
+
+    /** A span in a weight (a hero thread's label before its value). */
+    @JvmStatic
+    fun weight(weight: FontWeight): SpanStyle = SpanStyle(fontWeight = weight)
 
     /** A left-to-right gradient over boxed colours (ColorValues.box). */
     @JvmStatic

@@ -512,7 +512,7 @@ public abstract class JournalContent {
             // The click action is rebuilt whenever g(tab) is true or nothing is held yet. It
             // captures both this tab key and selectedTab.
             if(tabChanged || storedClick == empty) {
-               storedClick = new SelectReasonAction(tab, selectedTab, (byte)1);
+               storedClick = new StateUpdateAction2(tab, selectedTab, (byte)1);
                composer.updateRememberedValue(storedClick);
             }
 

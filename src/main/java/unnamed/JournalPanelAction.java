@@ -168,7 +168,7 @@ public final class JournalPanelAction implements Function3 {
                             Object onSelect = composer.rememberedValue();
                             // Rebuilt when the reason changes, so each row selects its own reason.
                             if (reasonChanged || onSelect == marker) {
-                                onSelect = new SelectReasonAction(reason, reasonState, (byte) 2);
+                                onSelect = new StateUpdateAction2(reason, reasonState, (byte) 2);
                                 composer.updateRememberedValue(onSelect);
                             }
                             Modifier clickable = QuestComponents.withClick(bordered, false, null, (Function0) onSelect, 3);

@@ -25,6 +25,9 @@ public final class PairHandler implements Function2 {
             case 5:
                 DispatchUtils.renderWorld(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
+            case 6:
+                DispatchUtils.renderPromises(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
         }
         // The other tags (the selection callback, the other editor sections) wait in pending/unnamed/PairHandler.2.java.
         return unit;

@@ -1412,7 +1412,7 @@ public abstract class PartyScreenKt {
                     new SeatStatusLambda(startLabel, canStart, account, repository, seat, guest, via, language, coroutineScope, strings, navigator, mateIds, labels, passRequired, modeState,
                     launchRequestedState, startingState, errorState, ambassadorIdsState, realRiskState), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(2037062061, true,
-                    new PartyPanelLambda(signedIn, strings, selected, theme, canResume, noteLabel, repository, seat, context, modeState, seats, navigator, heroName, heroClass, portraitUrl,
+                    new ChatStepInvoker(signedIn, strings, selected, theme, canResume, noteLabel, repository, seat, context, modeState, seats, navigator, heroName, heroClass, portraitUrl,
                     waitLabel, selectedState, companions, artStyle, ambassadors, mateLimit, scrollTarget, mateIds, ambassadorLimit, mateIdsState, filterState, filtered, joinFormatter,
                     ambassadorIdsState, temper, settingsOpenState, realRiskState, errorState), composer, 54), composer, 0x36008 | repoBits, 12);
         } else {
@@ -1584,7 +1584,7 @@ public abstract class PartyScreenKt {
                     boolean keyChanged = composer.changed(modeKey);
                     Object pick = composer.rememberedValue();
                     if (keyChanged || pick == empty) {
-                        pick = new ModePick(modeKey, modeState, (byte) 5);
+                        pick = new StateUpdateAction2(modeKey, modeState, (byte) 5);
                         composer.updateRememberedValue(pick);
                     }
                     Modifier clickableOption = QuestComponents.withClick(bordered, false, null, (Function0) pick, 3);
@@ -2039,7 +2039,7 @@ public abstract class PartyScreenKt {
                             boolean styleChanged = composer.changed(style);
                             Object pickStyle = composer.rememberedValue();
                             if (styleChanged || pickStyle == empty) {
-                                pickStyle = new ModePick(style, filterState, (byte) 4);
+                                pickStyle = new StateUpdateAction2(style, filterState, (byte) 4);
                                 composer.updateRememberedValue(pickStyle);
                             }
                             PartyWidgets.chip(chipLabel, chipActive, (Function0) pickStyle, composer, 0);

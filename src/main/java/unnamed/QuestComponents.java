@@ -502,7 +502,7 @@ public abstract class QuestComponents {
         }
         ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.updateScope(new ThemeSwitchLambda(darkTheme, content, changed));
+            endRestartGroup$iv.updateScope(new LambdaAdapter(darkTheme, content, changed));
         }
     }
 

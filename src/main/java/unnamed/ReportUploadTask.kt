@@ -8,7 +8,7 @@ import kotlinx.serialization.json.put
 
 class ReportUploadTask(private val repository: QuestViewModel, private val request: Campaign, private val nameState: MutableState<String?>, private val languageState: MutableState<String?>, private val realRiskState: MutableState<Boolean>, private val linesState: MutableState<List<String>>, private val veilsState: MutableState<List<String>>) : suspend () -> Unit {
 
-    /** The campaign form's runner starts it as a suspend function (SaveSettingsAction). */
+    /** The campaign form's runner starts it as a suspend function (RollCoroutine variant 0). */
     override suspend fun invoke() = run()
 
     /**

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * What the campaign settings do once they are saved (SaveSettingsAction): the saved notice shows
+ * What the campaign settings do once they are saved (RollCoroutine variant 0): the saved notice shows
  * and the page's action (its reload) runs.
  */
 public final class SettingsSavedHandler implements Function0 {

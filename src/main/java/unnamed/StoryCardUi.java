@@ -1961,4 +1961,85 @@ public abstract class StoryCardUi {
             scope.updateScope(new ComposableAction(label, actualHint, selected, document, language, onChange, $changed, $default));
         }
     }
+
+    /**
+     * Offers the prefixed keys from keyGroups that are not yet in usedKeys, grouped by title,
+     * inside a FieldSection. Groups left with no unused option are hidden. A remembered boolean
+     * state, false at first, goes to KeyPickerContent together with the used keys, groups,
+     * document, language, current challenge and onChange. currentChallenge is optional (bit 0x20
+     * of $default) and defaults to null.
+     */
+    public static final void KeyPickerField(String label, String hint, List usedKeys, QuestSkeleton document, String language, String currentChallenge, Function1 onChange, Composer $composer, int $changed,
+            int $default) {
+        List used = usedKeys;
+        $composer.startRestartGroup(1633446173);
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(hint) ? 32 : 16) | ($composer.changed(usedKeys) ? 256 : 128) | ($composer.changedInstance(document) ? 2048 : 1024)
+                | ($composer.changed(language) ? 16384 : 8192);
+        int challengeDefault = $default & 0x20;
+        int $dirty1;
+        String actualChallenge;
+        if (challengeDefault != 0) {
+            $dirty1 = $dirty | 0x30000;
+            actualChallenge = currentChallenge;
+        } else {
+            actualChallenge = currentChallenge;
+            $dirty1 = $dirty | ($composer.changed(currentChallenge) ? 131072 : 65536);
+        }
+        int $dirty2 = $dirty1 | ($composer.changedInstance(onChange) ? 1048576 : 524288);
+        // 0x92493 and 599186 = 0x92492 test bit 0 and the low bits of slots 0 to 6.
+        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
+            if (challengeDefault != 0) {
+                actualChallenge = null;
+            }
+            ColorScheme colors = QuestComponents.getColors($composer);
+            ResourceStrings strings = StringsAccess.current($composer);
+            // A null usedKeys is treated as empty, so every option counts as unused.
+            if (usedKeys == null) {
+                used = CollectionsKt.emptyList();
+            }
+            Object remembered = $composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            // keyGroups runs on every executed composition, so the options always follow the
+            // current document. It has already removed empty groups before this filter runs.
+            ArrayList groups = keyGroups(strings, document, language, actualChallenge);
+            ArrayList unusedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+            for (Pair group : (ArrayList<Pair>) groups) {
+                String title = (String) group.getFirst();
+                Iterable options = (Iterable) (List) group.getSecond();
+                ArrayList unused = new ArrayList<>();
+                for (Object option : options) {
+                    // A key counts as used only when the exact prefixed string is in the list, for
+                    // example "item:lamp".
+                    if (!used.contains(((Pair) option).getFirst())) {
+                        unused.add(option);
+                    }
+                }
+                unusedGroups.add(new Pair(title, unused));
+            }
+            ArrayList nonEmptyGroups = new ArrayList<>();
+            // A second filter is needed because a group whose keys are all used, such as an item
+            // group with two items both already listed, becomes empty only here.
+            for (Object group : unusedGroups) {
+                if (!((Collection) ((Pair) group).getSecond()).isEmpty()) {
+                    nonEmptyGroups.add(group);
+                }
+            }
+            // The flags forward label and move hint from bits 4 to 6 to bits 7 to 9. Default mask
+            // 10 leaves who and warning null.
+            FieldSection(label, null, hint, null, ComposableLambdaKt.rememberComposableLambda(1682980730, true, new StoriesListContent(used, nonEmptyGroups, strings, document, language, actualChallenge, onChange, colors, expanded), $composer, 54), $composer,
+                    $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart gets the raw usedKeys, so a null list is again replaced by the empty
+            // list on the rerun.
+            scope.updateScope(new KeyPickerRestart(label, hint, usedKeys, document, language, actualChallenge, onChange, $changed, $default));
+        }
+    }
 }

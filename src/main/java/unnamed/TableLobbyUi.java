@@ -2284,7 +2284,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ng0(title, hint, checked, enabled, onClick, changed, (byte) 1));
+            recomposeScope.updateScope(new ArgBoundFunction(title, hint, checked, enabled, onClick, changed, (byte) 1));
         }
     }
 

@@ -32,7 +32,8 @@ import unnamed.LoginStatus
 /**
  * Job §31 through the first commit's comment section (DiscussionUi.CommentSection): a comment
  * posted on a story's page shows there; a reply posted to it is counted, and when the page opens
- * again the replies load on demand (DiscussionUi.loadReplies → LoadRepliesTask).
+ * again the replies load on demand (DiscussionUi.loadReplies → LoadRepliesTask), and a reply on
+ * the reply mentions its writer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -98,6 +99,9 @@ class DiscussionTest {
         compose.onNodeWithText("Mind the bats", substring = true).assertDoesNotExist()
         compose.onNodeWithText("1 replies").performScrollTo().performClick()
         until { posted("Mind the bats") }
+        // Reply on the reply (SaveTask): the draft mentions the reply's writer.
+        compose.onAllNodesWithText("Reply").onLast().performScrollTo().performClick()
+        until { compose.onAllNodes(hasSetTextAction() and hasText("@ada ")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
-/** Jobs §22: a hero's card in the list opens the hero's page (CharacterScreens.showHeroes). */
+/**
+ * Jobs §22: a hero's card in the list opens the hero's page (CharacterScreens.showHeroes); the
+ * page's threads section (ThreadBuilderContent) opens the builder.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroPageTest {
@@ -50,5 +54,9 @@ class HeroPageTest {
         compose.onNodeWithText("Brin").performClick()
         // The page's own buttons (HeroButtons) show under the hero's name.
         until { shows("Play") && shows("Look") }
+        // Its threads (ThreadBuilderContent): none yet, so the hint; Set opens the builder sheet.
+        until { shows("Thread hint") }
+        compose.onNodeWithText("Set").performScrollTo().performClick()
+        until { shows("Server counts") }
     }
 }

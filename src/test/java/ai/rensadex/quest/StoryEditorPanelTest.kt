@@ -1,13 +1,16 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -21,8 +24,9 @@ import unnamed.AuthMode
 
 /**
  * Job §28 through the first commit's editor panel: on the story page the author's basics form
- * (DispatchUtils.renderBasicsForm) edits the draft, and the companion minutes' add button
- * (DispatchUtils.renderCompanions) adds a minute; the edits are saved to the server.
+ * (DispatchUtils.renderBasicsForm) edits the draft, the companion minutes' add button
+ * (DispatchUtils.renderCompanions) adds a minute, and the promises section
+ * (DispatchUtils.renderPromises) adds a promise whose card edits it; the edits are saved to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -75,5 +79,15 @@ class StoryEditorPanelTest {
         until { server(id).skeleton?.companionMinutes?.size == 1 }
         // The first style no minute has yet (newMinute), shown on the minute's card.
         assertEquals("tactician", (server(id).skeleton!!.companionMinutes[0] as unnamed.Minute).manner)
+    }
+
+    @Test
+    fun aPromiseIsAddedAndWrittenThroughItsCard() {
+        val id = openStory()
+        compose.onNodeWithText("+ Add promise").performScrollTo().performClick()
+        until { server(id).skeleton?.promises?.size == 1 }
+        // The promise card's master text is the page's last text box.
+        compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("Keep the well safe")
+        until { (server(id).skeleton!!.promises[0] as unnamed.SkVow).text == "Keep the well safe" }
     }
 }

@@ -1,0 +1,48 @@
+@file:JvmName("BoardWidgets")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
+import kotlin.math.roundToInt
+
+/*
+ * The board's small form controls that the first commit calls and doesn't hold (BoardStatusPanel,
+ * SceneSettingsContent): a labelled stepping slider and a labelled switch.
+ */
+
+/**
+ * [label] (which shows the value), then a slider over [range] in steps of [step]; the value it is
+ * moved to, an Int, goes to [onChange].
+ */
+@Composable
+fun stepper(label: String, value: Int, range: IntRange, step: Int = 1, onChange: (Int) -> Unit) {
+    val by = if (step > 0) step else 1
+    Column(Modifier.fillMaxWidth()) {
+        Text(label, fontSize = 13.sp)
+        Slider(
+            value = value.toFloat(),
+            onValueChange = { onChange((range.first + ((it - range.first) / by).roundToInt() * by).coerceIn(range.first, range.last)) },
+            valueRange = range.first.toFloat()..range.last.toFloat(),
+            steps = ((range.last - range.first) / by - 1).coerceAtLeast(0),
+        )
+    }
+}
+
+/** [label] beside a switch that shows [checked]; a flip hands the new value to [onChange]. */
+@Composable
+fun behindScreenToggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, Modifier.weight(1f), fontSize = 13.sp)
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}

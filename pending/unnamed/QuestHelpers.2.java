@@ -1,0 +1,382 @@
+package unnamed;
+
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
+
+import ai.rensadex.quest.core.Action$Companion;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/** More of QuestHelpers (src/main/java/unnamed/QuestHelpers.java): its members move there as they compile. */
+public abstract class QuestHelpers {
+
+    /**
+     * A "passage" attribute takes priority over the spot. Without one, the spot comes from
+     * resolveSpot and is "" for kinds it does not handle.
+     */
+    public static final Action buildApproachAction(ActionContext context) {
+        Action u = context.action;
+        if (u.getAttribute("passage") != null) {
+            Action$Companion companion = Action.Companion;
+            Pair[] params = new Pair[1];
+            String passage = u.getAttribute("passage");
+            params[0] = new Pair("passage", passage);
+            companion.getClass();
+            return Action$Companion.create("approach", params);
+        }
+        Action$Companion companion = Action.Companion;
+        Pair[] params = new Pair[1];
+        String spot = resolveSpot(u);
+        params[0] = new Pair("spot", spot);
+        companion.getClass();
+        return Action$Companion.create("approach", params);
+    }
+
+    /**
+     * The window is half-open: an entry stamped exactly at start is kept and one at end is
+     * dropped. Kept entries stay in their input order, and every item must be a TimedEntry.
+     */
+    public static final List filterEventsByWindow(List list, EventScope scope, long start, long end) {
+        list.getClass();
+        scope.getClass();
+        // The EVENTS scope always yields the shared empty list, whatever the window.
+        if (scope == EventScope.EVENTS) {
+            return CollectionsKt.emptyList();
+        }
+        Iterable<TimedEntry> iterable = list;
+        ArrayList filtered = new ArrayList();
+        for (Object item : iterable) {
+            TimedEntry entry = (TimedEntry) item;
+            if (entry.timestamp < end && entry.timestamp >= start) {
+                filtered.add(item);
+            }
+        }
+        return filtered;
+    }
+
+
+    /**
+     * Returns the hint at position stage in the list built below. Null when disabled, blocked,
+     * stage is 3 or more, or stage points past the end.
+     */
+    public static final String pickActionHint(ActionProgress progress, boolean disabled, boolean withGoal, boolean blocked) {
+        progress.getClass();
+        int stage = progress.stage;
+        if (disabled || blocked || stage >= 3) {
+            return null;
+        }
+        // The list is always "act", then "goal" if withGoal, then "words" if hasWords is false.
+        // With withGoal false, hasWords false and stage 1, the hint is "words".
+        ListAccumulator hints = Lists.newList();
+        hints.add("act");
+        if (withGoal) {
+            hints.add("goal");
+        }
+        if (!progress.hasWords) {
+            hints.add("words");
+        }
+        return (String) ListAccess.getOrNull(stage, CollectionsKt.toList(hints));
+    }
+
+    /**
+     * Returns the first parsed action target that starts with "foe:", or "" when none does. It
+     * never returns null.
+     */
+    public static final String findFoeId(ArrayList contexts) {
+        Iterator it = contexts.iterator();
+        String foeId;
+        do {
+            boolean hasNext = it.hasNext();
+            // foeId is reset before every hasNext check, so the loop ends on the first match or
+            // after the last context.
+            foeId = null;
+            if (!hasNext) {
+                break;
+            }
+            Move move = ((ActionContext) it.next()).action.getParsed();
+            if (move != null) {
+                String target = move.target;
+                if (target != null && StringsKt.startsWith(target, "foe:", false)) {
+                    foeId = target;
+                }
+            }
+        } while (foeId == null);
+        if (foeId == null) {
+            return "";
+        }
+        return foeId;
+    }
+
+    /**
+     * Time left on another participant's cooldown. It applies only with no reason, a non-empty key
+     * equal to previousKey but different from selfKey, and a positive endsAt. Otherwise the result
+     * is null.
+     */
+    public static final Long remainingCooldown(CooldownInfo cooldown, String selfKey, long now) {
+        selfKey.getClass();
+        if (cooldown != null) {
+            CharSequence reason = cooldown.reason;
+            if (reason == null || reason.length() == 0) {
+                CharSequence key = cooldown.key;
+                if (key != null && key.length() > 0) {
+                    Long endsAt = cooldown.endsAt;
+                    if (endsAt != null && endsAt.longValue() > 0L) {
+                        if (key.equals(cooldown.previousKey) && !key.equals(selfKey)) {
+                            // Clamped at zero: endsAt 10000 and now 12000 give 0, not -2000.
+                            return Long.valueOf(Math.max(0L, endsAt.longValue() - now));
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * True only when the action names a non-empty spot that differs from the map's spot. A missing
+     * mapView or a null map spot counts as "".
+     */
+    public static final boolean isSpotChanged(ActionContext context, MapView2 mapView) {
+        context.getClass();
+        String spot = resolveSpot(context.action);
+        if (spot.length() > 0) {
+            String current = mapView != null ? mapView.spot : null;
+            if (!spot.equals(current == null ? "" : current)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Null when there is no lobby or the table has started. A closed lobby is returned as is. An
+     * open one is returned only when more than one of its options has null or empty text.
+     */
+    public static final PendingChoice getPendingChoice(TableView table) {
+        table.getClass();
+        PendingChoice pendingChoice = table.lobby;
+        if (pendingChoice == null) {
+            return null;
+        }
+        if (table.started) {
+            return null;
+        }
+        if (!pendingChoice.closed) {
+            List list = pendingChoice.options;
+            int i = 0;
+            if (!(list instanceof Collection) || !list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Attachment attachment = (Attachment) it.next();
+                    CharSequence text = attachment.text;
+                    // The count is checked for int overflow. Lists.throwCountOverflow is expected
+                    // to throw, and the throw null after it is never reached normally.
+                    if ((text == null || text.length() == 0) && ++i < 0) {
+                        CollectionsKt.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            if (i <= 1) {
+                return null;
+            }
+            return pendingChoice;
+        }
+        return pendingChoice;
+    }
+
+
+    /**
+     * Like remainingCooldown, but for the caller's own cooldown. It requires no reason,
+     * previousKey and key passing mh2.A against selfKey, and a positive endsAt. It also requires
+     * more than one member whose kind passes mh2.A against "hero".
+     */
+    public static final Long heroRemainingTime(JournalState state, String selfKey, long now) {
+        selfKey.getClass();
+        if (state != null) {
+            CooldownInfo cooldown = state.cooldown;
+            if (cooldown != null) {
+                CharSequence reason = cooldown.reason;
+                if ((reason == null || reason.length() == 0) && Intrinsics.areEqual(cooldown.previousKey, selfKey) && Intrinsics.areEqual(cooldown.key, selfKey)) {
+                    Long endsAt = cooldown.endsAt;
+                    // An endsAt of zero or less is treated as absent.
+                    if (endsAt != null && endsAt.longValue() <= 0L) {
+                        endsAt = null;
+                    }
+                    if (endsAt != null) {
+                        List<MemberView> members = state.members;
+                        int i = 0;
+                        if (!(members instanceof Collection) || !members.isEmpty()) {
+                            Iterator it = members.iterator();
+                            while (it.hasNext()) {
+                                if (Intrinsics.areEqual(((MemberView) it.next()).kind, "hero") && ++i < 0) {
+                                    CollectionsKt.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        if (i > 1) {
+                            return Long.valueOf(Math.max(0L, endsAt.longValue() - now));
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * scaled = percent / 100 * factor. Whenever ratio lies strictly between 0 and 1, the second
+     * value works out to exactly 45. For example, percent 60 and factor 2 give scaled 1.2, ratio
+     * 0.75 and second value 45.
+     */
+    public static final RiskResult computeRisk(double percent, double factor) {
+        double scaled = (percent / 100.0d) * factor;
+        double ratio;
+        // With factor 1 or less, the division would be by zero or negative, so ratio stays 0 and
+        // the second value is percent * factor. Percent 100 with factor 2 clamps ratio to 1 and
+        // gives 100.
+        if (factor > 1.0d) {
+            ratio = ComposeHelpers.coerceInDouble((scaled - 0.45d) / (factor - 1.0d), 0.0d, 1.0d);
+        } else {
+            ratio = 0.0d;
+        }
+        return new RiskResult(ratio, (scaled - (factor - 1.0d) * ratio) * 100.0d);
+    }
+
+    /**
+     * Looks up the first entry whose name passes mh2.A against name. Its value is clamped to
+     * 0..100 before rounding. A null name, missing others or missing entries give null.
+     */
+    public static final Integer getStatValue(TableView table, String name) {
+        if (name != null) {
+            StatBlock statBlock = table.others;
+            List entries;
+            StatEntry statEntry;
+            if (statBlock != null && (entries = statBlock.entries) != null) {
+                Iterator it = entries.iterator();
+                Object next;
+                do {
+                    if (!it.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it.next();
+                } while (!Intrinsics.areEqual(((StatEntry) next).name, name));
+                statEntry = (StatEntry) next;
+            } else {
+                statEntry = null;
+            }
+            if (statEntry != null) {
+                return Integer.valueOf(MiscUtils.roundToInt(ComposeHelpers.coerceInDouble(statEntry.value, 0.0d, 100.0d)));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * code, once trimmed, must be an even number of hex digit pairs, and any odd length or
+     * unparsable pair returns false. The SHA-256 of those bytes is rendered through ResultMapper
+     * with no separator. That string must equal expectedHash after trimming and lowercasing, so
+     * case in expectedHash does not matter.
+     */
+    public static final boolean checkHashedCode(String code, String expectedHash) {
+        try {
+            code.getClass();
+            expectedHash.getClass();
+            String hex = StringsKt.trim((CharSequence) code).toString();
+            if (hex.length() % 2 != 0) {
+                return false;
+            }
+            byte[] bytes = new byte[hex.length() / 2];
+            for (int i = 0; i < bytes.length; i++) {
+                int offset = i * 2;
+                Integer value = StringsKt.toIntOrNull(16, hex.substring(offset, offset + 2));
+                if (value == null) {
+                    return false;
+                }
+                bytes[i] = (byte) value.intValue();
+            }
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+            digest.getClass();
+            return ArrayLists.joinToString(digest, "", new ResultMapper((byte) 9), 30).equals(StringsKt.trim((CharSequence) expectedHash).toString().toLowerCase(Locale.ROOT));
+        } catch (Throwable thrown) {
+            // Checked exceptions from the digest lookup escape unwrapped and undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Before the table starts, the answer is whether a pending choice exists. After it starts,
+     * more than one hero member is required. A missing state or member list counts as no members.
+     */
+    public static final boolean hasMultipleHeroes(TableView table, boolean suppressed) {
+        table.getClass();
+        if (suppressed) {
+            return false;
+        }
+        if (!table.started) {
+            return getPendingChoice(table) != null;
+        }
+        JournalState state = table.state;
+        List<MemberView> members = state != null ? state.members : null;
+        List list = members == null ? CollectionsKt.emptyList() : members;
+        int i = 0;
+        if (!(list instanceof Collection) || !list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                if (Intrinsics.areEqual(((MemberView) it.next()).kind, "hero") && ++i < 0) {
+                    CollectionsKt.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        return i > 1;
+    }
+
+    /**
+     * One entry per positive count, always in the order endings, hidden, secrets, clues. Zero or
+     * negative counts are skipped, and null counts give an empty list.
+     */
+    public static final List buildUnseenMessages(Function2 function2, UnseenCounts unseenCounts) {
+        function2.getClass();
+        if (unseenCounts == null) {
+            return CollectionsKt.emptyList();
+        }
+        ListAccumulator messages = Lists.newList();
+        int endings = unseenCounts.endings;
+        if (endings > 0) {
+            messages.add(function2.invoke("table.end.unseen_endings", Integer.valueOf(endings)));
+        }
+        int hidden = unseenCounts.hidden;
+        if (hidden > 0) {
+            messages.add(function2.invoke("table.end.unseen_hidden", Integer.valueOf(hidden)));
+        }
+        int secrets = unseenCounts.secrets;
+        if (secrets > 0) {
+            messages.add(function2.invoke("table.end.unseen_secrets", Integer.valueOf(secrets)));
+        }
+        int clues = unseenCounts.clues;
+        if (clues > 0) {
+            messages.add(function2.invoke("table.end.unseen_clues", Integer.valueOf(clues)));
+        }
+        return CollectionsKt.toList(messages);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One function per kind value. Kinds 6, 10, 11, 16, 28 and unknown ones return Unit.INSTANCE without
+ * reading value.
+ */
+public final class ResultMapper implements Function1 {
+    private final byte kind;
+
+    public ResultMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0: {
+                QuestSkeleton skeleton = (QuestSkeleton) value;
+                List items = skeleton.items;
+                if (items == null) {
+                    items = CollectionsKt.emptyList();
+                }
+                Map scenarios = ScenarioTemplates.fieldsByKind;
+                Object namedItem = NamedItem.Companion;
+                // The new item's id is unique against every id collected from the skeleton; a null
+                // item list counts as empty.
+                String uniqueId = ScenarioTemplates.uniqueId("item", ScenarioTemplates.collectIds(skeleton));
+                ti1 emptyAlignments = ti1.k;
+                Object newItem = new NamedItem(uniqueId, emptyAlignments, "", null, null);
+                // -268435457 is ~0x10000000: every mask bit is set except bit 28.
+                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, CollectionsKt.plus(items, newItem),
+                        null, null, null, null, -268435457, 1);
+            }
+            case 1: {
+                StoryPart storyPart = (StoryPart) value;
+                String sourceHash = storyPart.code;
+                // Only code field_missing with a non-null path can give true, and the path element
+                // chosen by sn0.X0 must then be twist.
+                boolean equals = Intrinsics.areEqual(sourceHash, "field_missing");
+                List path = storyPart.path;
+                String lastPathSegment = (equals && path != null) ? (String) CollectionsKt.firstOrNull(path) : null;
+                return Boolean.valueOf(equals && Intrinsics.areEqual(lastPathSegment, "twist"));
+            }
+            case 2: {
+                Clock clock = (Clock) value;
+                List list = clock.ticks;
+                if (list == null) {
+                    list = CollectionsKt.emptyList();
+                }
+                List list2 = list;
+
+                ArrayList usedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
+
+                for (ClockTick tick : (Iterable<ClockTick>) list2) {
+                    int i = tick.index;
+                    usedIds.add(i);
+                }
+                Set usedTicks = CollectionsKt.toSet(usedIds);
+                List ticks = list != null ? list : CollectionsKt.emptyList();
+                // The range never ends below 2, even for zero or negative segments.
+                int rangeEnd = Math.max(2, clock.segments);
+                Iterator tickIterator = hz2.N(1, rangeEnd).iterator();
+                Object freeTick;
+                // first index in the range that no tick uses yet
+                do {
+                    bg2 progression = (bg2) tickIterator;
+                    if (!progression.m) {
+                        freeTick = null;
+                        break;
+                    }
+                    freeTick = progression.next();
+                } while (usedTicks.contains(((Number) freeTick).intValue()));
+                Integer m = (Integer) freeTick;
+                // If every index in the range is taken, the new tick gets 1, which then repeats an
+                // index already in use. With ticks at 1 and 2 and the range reaching 3, the new
+                // tick gets 3.
+                int newTickAt = m != null ? m.intValue() : 1;
+                // A null tick list counts as empty; mask 15 sets the low four bits.
+                return Clock.copy(clock, null, 0, null, CollectionsKt.plus(ticks, new ClockTick(newTickAt, "", null, ti1.k)), 15);
+            }
+            // Kind 3 (a new promise) stands in src/main/java/unnamed/ResultMapper.java.
+            case 4: {
+                ChallengeData cd = (ChallengeData) value;
+                Collection options = (Collection) cd.options;
+                Map scenarios = ScenarioTemplates.fieldsByKind;
+                return ChallengeData.copy(
+                        cd, null, null, null, null, null, null, null,
+                        CollectionsKt.plus(options,
+                                ScenarioTemplates.newOption(cd, !Intrinsics.areEqual(cd.kind, "dilemma"))),
+                        null, null, null, null, null, null, 32511);
+            }
+            case 5: {
+                q15 scope = (q15) value;
+                nl2[] contentOps = o15.a;
+                SemanticsPropertyKey key = n15.m;
+                nl2 property = o15.a[5];
+                key.getClass();
+                // Stores Boolean.TRUE under n15.m in the scope; a null key throws first.
+                scope.a(key, Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 6:
+                return Unit.INSTANCE;
+            case 7: {
+                Boolean bool = Boolean.TRUE;
+                return bool;
+            }
+            case 8:
+                return ((ValueHolder) value).value;
+            case 9: {
+                Byte b = (Byte) value;
+                Object[] formatArgs = {b};
+                b.byteValue();
+                // Gives two lowercase hex digits; a negative byte wraps by 256, so 10 gives 0a and
+                // -1 gives ff.
+                return String.format("%02x", Arrays.copyOf(formatArgs, formatArgs.length));
+            }
+            case 10:
+                return Unit.INSTANCE;
+            case 11:
+                return Unit.INSTANCE;
+            case 12: {
+                q15 scopeReference12 = (q15) value;
+                o15.e(scopeReference12, 0);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                q15 scopeReference13 = (q15) value;
+                o15.e(scopeReference13, 0);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                q15 scopeReference14 = (q15) value;
+                o15.e(scopeReference14, 0);
+                return Unit.INSTANCE;
+            }
+            case 15:
+                return ((LabeledValue) value).label;
+            case 16:
+                return Unit.INSTANCE;
+            case 17:
+                return ((ImageSource) value).source.value;
+            case 18:
+                return ((Pair) value).value;
+            case 19: {
+                String initialValue19 = (String) value;
+                return initialValue19;
+            }
+            case 20: {
+                int initialValue20 = ((Integer) value).intValue();
+                // The integer is unboxed only to check its type; the result is always i06.a.
+                return i06.a;
+            }
+            case 21: {
+                t06 selectionState = (t06) value;
+                String text = selectionState.g.l;
+                long selection = selectionState.f;
+                // Only the low 32 bits of the packed selection are used as the cursor.
+                int position = (int) (selection & 0xFFFFFFFFL);
+                int endIsFine;
+                // Steps back through dy2.H() when it is present and gives a non-negative index;
+                // otherwise steps back one code point. For text a followed by one surrogate pair,
+                // cursor 3 steps back to 1, giving h71(2, 0).
+                if (position > 0) {
+                    di1 emojiCompat = dy2.H();
+                    if (emojiCompat == null) {
+                        endIsFine = position > 0 ? Character.offsetByCodePoints(text, position, -1) : -1;
+                    } else {
+                        endIsFine = emojiCompat.b(text, position - 1);
+                        if (endIsFine < 0) {
+                            endIsFine = position > 0 ? Character.offsetByCodePoints(text, position, -1) : -1;
+                        }
+                    }
+                } else {
+                    endIsFine = -1;
+                }
+                // A cursor at 0 gives null.
+                if (endIsFine == -1) return null;
+                h71 range = new h71((int) (selectionState.f & 0xFFFFFFFFL) - endIsFine, 0);
+                return range;
+            }
+            case 22: {
+                t06 selectionState2 = (t06) value;
+                String text2 = selectionState2.g.l;
+                long selection3 = selectionState2.f;
+                // The result is the forward distance from the cursor to the index from dy2.F; -1
+                // gives null.
+                int nextGraphemeIndex = dy2.F((int) (selection3 & 0xFFFFFFFFL), text2);
+                if (nextGraphemeIndex == -1) return null;
+                h71 range2 = new h71(0, nextGraphemeIndex - (int) (selectionState2.f & 0xFFFFFFFFL));
+                return range2;
+            }
+            case 23: {
+                t06 selectionState3 = (t06) value;
+                // Cases 23 to 26 measure from the cursor to a boundary from e(), d(), c() or b().
+                // Cases 23 and 25 give h71(distance back, 0), and 24 and 26 give h71(0, distance
+                // forward). A null boundary gives null.
+                Number wordEnd = selectionState3.e();
+                if (wordEnd == null) return null;
+                long selectionStart = selectionState3.f;
+                return new h71((int) (selectionStart & 0xFFFFFFFFL) - wordEnd.intValue(), 0);
+            }
+            case 24: {
+                t06 selectionState4 = (t06) value;
+                Number wordStart = selectionState4.d();
+                if (wordStart == null) return null;
+                long selectionEnd = selectionState4.f;
+                return new h71(0, wordStart.intValue() - (int) (selectionEnd & 0xFFFFFFFFL));
+            }
+            case 25: {
+                t06 selectionState5 = (t06) value;
+                Number wordEnd2 = selectionState5.c();
+                if (wordEnd2 == null) {
+                    return null;
+                }
+
+                long selectionStart2 = selectionState5.f;
+                return new h71((int) (selectionStart2 & 0xFFFFFFFFL) - wordEnd2.intValue(), 0);
+            }
+            case 26: {
+                t06 selectionState6 = (t06) value;
+                Number wordStart2 = selectionState6.b();
+                if (wordStart2 == null) return null;
+                long selectionEnd2 = selectionState6.f;
+                return new h71(0, wordStart2.intValue() - (int) (selectionEnd2 & 0xFFFFFFFFL));
+            }
+            case 27: {
+                List sizeAndOrientation = (List) value;
+                Object companion = x06.g;
+                // The list must hold a Float at index 0 and a Boolean at index 1; true picks
+                // Vertical.
+                boolean isVertical = ((Boolean) sizeAndOrientation.get(1)).booleanValue();
+                return new x06(
+                        isVertical ? Orientation.Vertical : Orientation.Horizontal,
+                        ((Float) sizeAndOrientation.get(0)).floatValue());
+            }
+            case 28:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

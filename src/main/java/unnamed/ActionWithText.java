@@ -1,0 +1,28 @@
+/*
+ * A record's label set for one language (an R8 lambda group picked by kind; LabelEdit): kind 15
+ * gives a promise the text as its label in that language, keeping its other languages. The other
+ * kinds' records wait with their callers in pending.
+ */
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionWithText implements Function1 {
+    public final String language;
+    public final String text;
+    public final byte kind;
+
+    public ActionWithText(String language, String text, byte kind) {
+        this.language = language;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SkVow promise = (SkVow) value;
+        return new SkVow(promise.id, MapsKt.plus(promise.label, new Pair(this.language, this.text)), promise.text, promise.faction);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * An editor "add" button (an R8 lambda group picked by kind): kind 6 applies ResultMapper 3 (a new
+ * promise) to the story draft (StoryListComposable's promises section). Other kinds stand nowhere.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class HolderAction implements Function0 {
+    public final Object holder;
+    public final byte kind;
+
+    public HolderAction(Object holder, byte kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 6:
+                ((StoryDraftController) ((EventHolder) this.holder).itemInfoMap).applyEdit((Function1) new ResultMapper((byte) 3), null);
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

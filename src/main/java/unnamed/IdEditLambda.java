@@ -1,0 +1,39 @@
+/*
+ * A skeleton edit of one record picked by id (an R8 lambda group picked by kind; LabelEdit,
+ * PromiseEdit): kind 11 replaces each promise with that id by edit(promise). The other kinds'
+ * records (9 an item, 12 an event) wait with their callers in pending.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IdEditLambda implements Function1 {
+    public final String id;
+    public final Function1 edit;
+    public final byte kind;
+
+    public IdEditLambda(String id, Function1 edit, byte kind) {
+        this.id = id;
+        this.edit = edit;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        QuestSkeleton skeleton = (QuestSkeleton) value;
+        List promises = skeleton.promises;
+        if (promises == null) {
+            promises = CollectionsKt.emptyList();
+        }
+        ArrayList updated = new ArrayList(promises.size());
+        for (Object promise : promises) {
+            updated.add(Intrinsics.areEqual(((SkVow) promise).id, this.id) ? this.edit.invoke(promise) : promise);
+        }
+        return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, updated, null, Integer.MAX_VALUE, 1);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static helpers that map story fields to a category key or to a "place:"-prefixed reference,
+ * checked against the places of a QuestSkeleton.
+ */
+public abstract class StoryLookups {
+    /**
+     * Category keys. Every value categoryByPrimary can yield is in this list; categoryOf can also
+     * return "story", "place:<id>" or "region".
+     */
+    public static final List categories = CollectionsKt.listOf(new String[]{"world", "story", "truth", "threat", "companions", "region"});
+    /**
+     * Maps a field kind to the category used when no place matches. Kinds missing here fall back
+     * to "story" in categoryOf.
+     */
+    public static final Map categoryByPrimary = MapsKt.mapOf(new Pair[]{new Pair("setting", "world"), new Pair("twist", "truth"), new Pair("conclusions", "truth"), new Pair("items", "truth"), new Pair("variants", "truth"), new Pair("clocks", "threat"), new Pair("promises", "threat"), new Pair("companions", "companions"), new Pair("region", "region"), new Pair("places", "region")});
+    /**
+     * Maps a field kind to the group name passed to lookupValue. "conclusions" reads clues, and
+     * challenges, items, events and promises all read through "mechanics".
+     */
+    public static final Map categoryBySecondary = MapsKt.mapOf(new Pair[]{new Pair("places", "places"), new Pair("faces", "faces"), new Pair("conclusions", "clues"), new Pair("clocks", "clocks"), new Pair("endings", "endings"), new Pair("foes", "foes"), new Pair("challenges", "mechanics"), new Pair("items", "mechanics"), new Pair("events", "mechanics"), new Pair("promises", "mechanics"), new Pair("companion_minutes", "companions")});
+
+    /**
+     * True when the first two coordinates are at most 9.0 apart. For example, (0,0) and (0,9)
+     * pass, while (0,0) and (6,7) are about 9.22 apart and fail. Both lists need at least two
+     * Number elements.
+     */
+    public static final boolean isWithinDistance(List list, List list2) {
+        return Math.hypot(((Number) list.get(0)).doubleValue() - ((Number) list2.get(0)).doubleValue(), ((Number) list.get(1)).doubleValue() - ((Number) list2.get(1)).doubleValue()) <= 9.0d;
+    }
+
+    /**
+     * Returns "place:<id>" only when the id is non-empty and names a listed place; otherwise it
+     * returns "region".
+     */
+    public static final String placeOrRegion(QuestSkeleton questSkeleton, String str) {
+        if (str.length() > 0) {
+            Iterable iterable = (Iterable) questSkeleton.places;
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    if (Intrinsics.areEqual(((SkPlace) it.next()).id, str)) {
+                        return "place:".concat(str);
+                    }
+                }
+            }
+        }
+        return "region";
+    }
+
+    public static final String toPlaceId(String str) {
+        str.getClass();
+        // placeIdOf strips this prefix again.
+        return "place:".concat(str);
+    }
+
+    public static final String placeIdOf(String str) {
+        str.getClass();
+        // 6 is the length of "place:". Any string without the prefix gives null.
+        if (StringsKt.startsWith(str, "place:", false)) {
+            return str.substring(6);
+        }
+        return null;
+    }
+}

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Holds the captured values of one of several coroutine bodies; [variant] picks which body runs.
@@ -13,9 +15,12 @@ import kotlinx.coroutines.delay
 class AccountSyncCoroutine private constructor(
     private val variant: Int,
     private val job: Job? = null,
+    /* PARKED (s5-state2): variants 0, 2 and 5 keep values of types named nowhere (JournalEntry, ListState,
+       LockPriority, PriorityLock, PeopleSource); nothing compiled creates them.
     private val token: JournalEntry? = null,
     private val strings: ResourceStrings? = null,
     private val listState: ListState? = null,
+    */
     private val viewModel: ChatViewModel? = null,
     private val context: Context? = null,
     private val session: QuestViewModel? = null,
@@ -23,24 +28,29 @@ class AccountSyncCoroutine private constructor(
     private val errorState: MutableState<QuestException?>? = null,
     private val statusState: MutableState<String>? = null,
     private val table: TableViewModel? = null,
-    private val source: PlayerSource? = null,
+    private val source: Navigator? = null,
     private val onDone: (() -> Unit)? = null,
     private val campaignKey: String? = null,
     private val seatPath: String? = null,
     private val accountState: LoginStatus? = null,
+    /* PARKED (s5-state2): see above.
     private val priority: LockPriority? = null,
     private val guard: PriorityLock? = null,
+    */
     private val block: (suspend (Any?) -> Any?)? = null,
     private val receiver: Any? = null,
     private val readyState: MutableState<Boolean>? = null,
     private val label: String? = null,
+    /* PARKED (s5-state2): see above.
     private val peopleSource: PeopleSource? = null,
+    */
     private val peopleState: MutableState<Any?>? = null,
     private val sectionState: MutableState<Any?>? = null,
     private val filters: Set<String>? = null,
     private val selectionState: MutableState<Any?>? = null,
     private val detailState: MutableState<Any?>? = null,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /* PARKED (s5-state2): see variant 0.
     constructor(
         job: Job?,
         token: JournalEntry,
@@ -64,10 +74,11 @@ class AccountSyncCoroutine private constructor(
         errorState = errorState,
     )
 
+    */
     constructor(
         session: QuestViewModel,
         table: TableViewModel,
-        source: PlayerSource,
+        source: Navigator,
         onDone: () -> Unit,
         busyState: MutableState<Boolean>,
         errorState: MutableState<QuestException?>,
@@ -81,6 +92,7 @@ class AccountSyncCoroutine private constructor(
         errorState = errorState,
     )
 
+    /* PARKED (s5-state2): see variant 2.
     constructor(
         priority: LockPriority,
         guard: PriorityLock,
@@ -94,6 +106,8 @@ class AccountSyncCoroutine private constructor(
         receiver = receiver,
     )
 
+    */
+    /* PARKED (s5-state2): see variant 3.
     constructor(
         accountState: LoginStatus,
         session: QuestViewModel,
@@ -107,11 +121,12 @@ class AccountSyncCoroutine private constructor(
         errorState = errorState,
     )
 
+    */
     constructor(
         session: QuestViewModel,
         campaignKey: String,
         seatPath: String,
-        source: PlayerSource,
+        source: Navigator,
         errorState: MutableState<QuestException?>,
         busyState: MutableState<Boolean>,
     ) : this(
@@ -124,6 +139,7 @@ class AccountSyncCoroutine private constructor(
         busyState = busyState,
     )
 
+    /* PARKED (s5-state2): see variant 5.
     constructor(
         readyState: MutableState<Boolean>,
         label: String,
@@ -147,21 +163,30 @@ class AccountSyncCoroutine private constructor(
         detailState = detailState,
     )
 
+    */
     /**
      * The variant is fixed by whichever constructor built this object, and any value other than 0
      * to 4 runs variant 5. Each body force-unwraps only the fields its own constructor sets.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (variant) {
+            /* PARKED (s5-state2): variants 0, 2, 3 and 5, see below.
             0 -> runVariant0()
+            */
             1 -> runVariant1()
+            /*
             2 -> runVariant2(scope)
             3 -> runVariant3()
+            */
             4 -> runVariant4()
+            /*
             else -> runVariant5()
+            */
+            else -> Unit
         }
     }
 
+    /* PARKED (s5-state2): variant 0 waits on JournalEntry, ListState and rollDice, named nowhere.
     private suspend fun runVariant0() {
         // A null job means no wait, and the dice roll starts at once.
         job?.join()
@@ -176,12 +201,13 @@ class AccountSyncCoroutine private constructor(
             token!!,
         )
     }
+    */
 
     private suspend fun runVariant1() {
         val table = table!!
         try {
             // The table is opened, then narration starts, only after the seat write succeeds.
-            session!!.repository.setSeat(table.tableId, table.userId, source!!.resolve())
+            session!!.repository.setSeat(table.tableId, table.userId, JsonObject(mapOf("hero_id" to JsonPrimitive(source!!.heroIdFor(session.repository)))))
             onDone!!()
             table.startNarration()
         } catch (e: CancellationException) {
@@ -194,6 +220,8 @@ class AccountSyncCoroutine private constructor(
         }
     }
 
+    /* PARKED (s5-state2): variant 2 is Compose's MutatorMutex.mutate (LockOwner, PriorityLock.claim/lock/current):
+       a library copy.
     /**
      * Needs a Job in the scope's context, since the owner is keyed on it.
      */
@@ -216,7 +244,10 @@ class AccountSyncCoroutine private constructor(
             lock.release(null)
         }
     }
+    */
 
+    /* PARKED (s5-state2): variant 3 (the Games tab's continue) reads getUserBriefs as campaign ids and
+       CampaignView as details.seats with status/updatedAt/path: shapes no file holds (Briefs holds user briefs).
     private suspend fun runVariant3() {
         val session = session!!
         val statusState = statusState!!
@@ -268,6 +299,7 @@ class AccountSyncCoroutine private constructor(
             }
         }
     }
+    */
 
     private suspend fun runVariant4() {
         val session = session!!
@@ -275,7 +307,7 @@ class AccountSyncCoroutine private constructor(
         val key = seatPath!!
         try {
             // The table is opened only after the guest is created.
-            session.repository.createGuest(path, key, source!!.resolve())
+            session.repository.createGuest(path, key, source!!.heroIdFor(session.repository))
             session.navigateTo(RoutePaths.buildTablePath(path, false, key))
         } catch (e: CancellationException) {
             throw e
@@ -285,6 +317,7 @@ class AccountSyncCoroutine private constructor(
         }
     }
 
+    /* PARKED (s5-state2): variant 5 waits on PeopleSource and PeopleScreens.loadPeople, named nowhere.
     private suspend fun runVariant5() {
         val list = readyState!!
         // Stays false while loading. If loadPeople throws, it is never set back to true.
@@ -303,4 +336,5 @@ class AccountSyncCoroutine private constructor(
         delay(700L)
         list.value = true
     }
+    */
 }

@@ -298,12 +298,7 @@ public final class LambdaDispatch
                 callback7.invoke(libraryPicture);
                 return Unit.INSTANCE;
             }
-            case 27: {
-                Tab tab = (Tab) this.f1;
-                MutableState state6 = (MutableState) this.f2;
-                state6.setValue(tab);
-                return Unit.INSTANCE;
-            }
+            // case 27 (the play screen's hero pick) is HeroPickAction now, lines kept.
             case 28: {
                 EventHolder eventHolder3 = (EventHolder) this.f1;
                 Section section = (Section) this.f2;

@@ -424,61 +424,7 @@ fun skipTileInfo(reader: BitReader) {
  */
 fun isUtf8BoundaryByte(b: Byte): Boolean = b > -65
 
-// Selectable card with a title, a subtitle and an optional note.
-fun LabeledDetailRow(
-    selected: Boolean,
-    title: String, subtitle: String, note: String?, modifier: Modifier, onClick: Action0, composer: Composer, changed: Int,
-) {
-    composer.startRestartGroup(32901068)
-    val dirty = changed or (if (composer.changedFlag(selected)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
-        (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changed(note)) 2048 else 1024) or
-        (if (composer.changed(modifier)) 16384 else 8192) or (if (composer.changedInstance(onClick)) 131072 else 65536)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
-        val colors = QuestComponents.getColors(composer)
-        val shape = Shapes.rounded(12.0f)
-        // A selected card gets a 2-wide border in the primary color; otherwise the border is 1
-        // wide in the outline color.
-        val padded = ModifierOps.paddingAll(QuestComponents.clickable(Sentinels.border(ComposeOps.clip(modifier, shape),
-            if (selected) 2.0f else 1.0f, if (selected) colors.accent else colors.outline, shape), false, null, onClick, 3), 10.0f)
-        val policy = ColumnLayout.policy(Spacing(2.0f, true, StartAligner()), LayoutKeys.start, composer, 6)
-        val keyHash = composer.compositeKeyHashCode.hashCode()
-        val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierOps.materialize(composer, padded)
-        composer.startNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
-        } else {
-            composer.useNode()
-        }
-        SerialStrategy.set(LayoutKeys.setMeasurePolicy, composer, policy)
-        SerialStrategy.set(LayoutKeys.setLocals, composer, locals)
-        SerialStrategy.set(LayoutKeys.setKeyHash, composer, keyHash)
-        SerialStrategy.applyHash(composer, LayoutKeys.applyKeyHash)
-        SerialStrategy.set(LayoutKeys.setModifier, composer, materialized)
-        TextLabel.render(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-            TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5f, Weight.BOLD, if (selected) colors.accent else colors.textPrimary, 0),
-            composer, dirty shr 3 and 0xe, 24960, 110590)
-        TextLabel.render(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
-            TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textSecondary, 2),
-            composer, dirty shr 6 and 0xe, 24960, 110590)
-        if (note != null) {
-            composer.startReplaceGroup(114402031)
-            TextLabel.render(note, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0f, Weight.MEDIUM, colors.accent, 0), composer,
-                dirty shr 9 and 0xe, 0, 131070)
-        } else {
-            composer.startReplaceGroup(-748449556)
-        }
-        composer.endReplaceGroup()
-        composer.endNode()
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = ChoiceRestart(selected, title, subtitle, note, modifier, onClick, changed)
-    }
-}
+// LabeledDetailRow (the play screen's pick card) moved to TestPlaySheet.kt with its lines.
 
 // Small label above a value on a tinted background.
 fun ColoredLabelRow(

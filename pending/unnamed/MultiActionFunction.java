@@ -260,15 +260,7 @@ public final class MultiActionFunction implements Function1 {
                 break;
             }
             // Kind 14 (a promise's label) moved with its lines to LabelEdit.
-            case 15: {
-                eventHolder = (EventHolder) this.second;
-                IdEditLambda wrapper2 = new IdEditLambda(
-                        ((ListSpec) this.first).id,
-                        new ActionWithText((String) this.third, (String) p, (byte) 18),
-                        (byte) 12);
-                ((StoryDraftController) eventHolder.storyDraft).applyEdit(wrapper2, null);
-                break;
-            }
+            // Kind 15 (an event's label) moved with its lines to LabelEdit.
             case 16: {
                 final SelectionState selectionState = (SelectionState) second;
                 AnnotationRange range5 = (AnnotationRange) first;

@@ -943,19 +943,8 @@ public final class RenderLambda implements Function3 {
             case 23:
                 return renderHiddenPathChip(input1, input2, input3);
             case 24:
-                {
-                    ResourceStrings translator = (ResourceStrings) second;
-                    String when = (String) first;
-                    Composer composer = (Composer) input2;
-                    int flags = (Integer) input3;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        // The label key is "stories.when." followed by the captured value.
-                        Chips.tag(translator.getString("stories.when.".concat(when)), false, composer, 0, 2);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // An event card's "when" tag, moved out with its lines to EventHeader.
+                return new EventHeader(variant, second, first, false).invoke(input1, input2, input3);
             case 25:
                 return renderRequirementChip(input1, input2, input3);
             case 26:

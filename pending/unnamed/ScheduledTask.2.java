@@ -64,9 +64,6 @@ public final class ScheduledTask implements Function0 {
                 case 3:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new ItemFilter((ItemModel) callback, (byte) 0), null);
                     return Unit.INSTANCE;
-                case 4:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TagFilter((ListSpec) callback, (byte) 1), null);
-                    return Unit.INSTANCE;
                 case 5:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new ClockAction((SkClock) callback, (byte) 0), null);
                     return Unit.INSTANCE;

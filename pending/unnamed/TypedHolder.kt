@@ -156,15 +156,8 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
         writer.writeTag(fieldNumber, 4)
     }
 
-    override suspend fun fetchTurns(after: Int, campaignId: String?, gameId: String?): Any? {
-        val api = value as QuestApi
-        // With after 5, this sends a GET to the game path plus /turns with the query after=5.
-        val path = QuestApi.gamePath(campaignId, gameId) + "/turns"
-        val serializer = TurnsList.serializer()
-        val query = mapOf("after" to after.toString())
-        // Only the turns list of the response is returned.
-        return api.request("GET", path, serializer, query).turns
-    }
+    // fetchTurns, postTurn, postRating, postRetell and fetchGames (the holder of a QuestApi) went to
+    // src/main's ApiQuestSource.kt, lines kept.
 
     override fun lookupByName(name: String): Any? {
         return (this.value as LookupTable).lookup(name, null)
@@ -178,28 +171,6 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
         return value as FlagHolder?
     }
 
-    override suspend fun postTurn(
-        campaignId: String,
-        gameId: String,
-        input: TurnInput,
-        task: ContinuationTask?
-    ): Any? {
-        val api = value as QuestApi
-        // Both ids are path-encoded before being joined into the turn URL.
-        val campaign = QuestApi.encodeSegment(campaignId)
-        @Suppress("UNCHECKED_CAST")
-        return api.streamTurn(
-            api.buildUrl(
-                "api/quest/play/campaigns/" + campaign + "/games/" + QuestApi.encodeSegment(gameId) + "/turn",
-                null
-            ),
-            input,
-            task as suspend (String, JsonElement) -> Unit,
-            DiscussionErrorMapper.Companion::toApiError
-        )
-    }
-
-
     override fun collectWrapped(transform: TypedNode?, frame: AbstractTypedNode?): Any? {
         return (value as Collector).collectWrapped(Continuation2Wrapper(transform, null, 0), frame)
     }
@@ -211,32 +182,6 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
         onUpdate: Callback?
     ): Any? {
         return ComposeUiHelpers.animateValueTo(scope, from!!, ArrayUtils.lerp(0.0f, to!!, 28), value as DecaySpec, onUpdate)
-    }
-
-    override suspend fun postRating(campaignId: String?, gameId: String?, plot: Int, mastering: Int): Any? {
-        val api = value as QuestApi
-        val path = QuestApi.gamePath(campaignId, gameId) + "/rating"
-        val serializer = Rating.serializer()
-        val body = LinkedHashMap<String, JsonElement>()
-        // With plot 4 and mastering 5, the body is {"plot":4,"mastering":5}; LinkedHashMap keeps
-        // that key order.
-        body["plot"] = JsonPrimitive(plot)
-        body["mastering"] = JsonPrimitive(mastering)
-        return api.request("POST", path, serializer, body = JsonObject(body))
-    }
-
-    override suspend fun postRetell(campaignId: String?, gameId: String?, turn: Int): Any? {
-        val api = value as QuestApi
-        val path = QuestApi.gamePath(campaignId, gameId) + "/retell"
-        val serializer = Retold.serializer()
-        val body = LinkedHashMap<String, JsonElement>()
-        body["turn"] = JsonPrimitive(turn)
-        return api.request("POST", path, serializer, body = JsonObject(body))
-    }
-
-    override suspend fun fetchGames(campaignId: String?, gameId: String?): Any? {
-        val api = value as QuestApi
-        return api.request("GET", QuestApi.gamePath(campaignId, gameId), TableView.serializer())
     }
 
     fun getCollector(): Collector2? {

@@ -23,6 +23,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +85,7 @@ public final class WorldPickContent implements Function3 {
      * the scheme, detail the author handler, insideLabel the cover image, tagLabel the cover
      * title, hostLabel the header label, tagText the temper key and regionText the region image.
      */
-    public WorldPickContent(final AdventureCard adventureCard, final ColorScheme colorScheme, final BadgeInfo badgeInfo, final ActionHandler actionHandler, final SeriesState seriesState, final HostInfo hostInfo, final QuestViewModel questViewModel, final boolean isHero, final ResourceStrings stringResolver, final Context context, final boolean showActions, final MutableState navigator, final String worldName, final ArrayList sameWorldItems, final ImageSource insideLabel, final String tagLabel, final String hostLabel, final String tagText, final String regionText, final ActionHandler extra) {
+    public WorldPickContent(final AdventureCard adventureCard, final ColorScheme colorScheme, final BadgeInfo badgeInfo, final AsyncState actionHandler, final SeriesState seriesState, final HostInfo hostInfo, final QuestViewModel questViewModel, final boolean isHero, final ResourceStrings stringResolver, final Context context, final boolean showActions, final MutableState navigator, final String worldName, final ArrayList sameWorldItems, final ImageSource insideLabel, final String tagLabel, final String hostLabel, final String tagText, final String regionText, final AsyncState extra) {
         this.kind = 0;
         this.item = adventureCard;
         this.colors = colorScheme;
@@ -173,7 +181,7 @@ public final class WorldPickContent implements Function3 {
                 final AdventureCard card = (AdventureCard)this.item;
                 final ColorScheme colorScheme = (ColorScheme)this.colors;
                 BadgeInfo badgeInfo = (BadgeInfo)this.badge;
-                final ActionHandler actionHandler = (ActionHandler)this.detail;
+                final AsyncState actionHandler = (AsyncState)this.detail;
                 final SeriesState seriesState = (SeriesState)this.series;
                 final HostInfo hostInfo = (HostInfo)this.host;
                 final QuestViewModel questViewModel = (QuestViewModel)this.product;
@@ -183,13 +191,12 @@ public final class WorldPickContent implements Function3 {
                 final String headerLabel = (String)this.hostLabel;
                 final String temper = (String)this.tagText;
                 final String regionImage = (String)this.regionText;
-                final ActionHandler extraHandler = (ActionHandler)this.extra;
+                final AsyncState extraHandler = (AsyncState)this.extra;
                 final Object composeScope2 = o;
                 final Composer composer2 = (Composer)o2;
                 final int n2 = (Integer)o3;
                 final Alignment topStart = Alignment.Companion.getTopStart();
                 final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                final HashApplier applyKeyHash = Tag.APPLY_KEY_HASH;
                 final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -201,15 +208,15 @@ public final class WorldPickContent implements Function3 {
                 composeScope2.getClass();
                 if (composer2.shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
                     final Modifier companion = Modifier.Companion;
-                    final Modifier coverModifier = SizeKt.fillMaxWidth(companion);
-                    final MeasurePolicy coverPolicy = BoxMeasurers.policy(Alignment.Companion.getCenter(), false);
+                    final Modifier coverModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    final MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its two halves, so
                     // 0x0000000100000002 becomes 3.
                     final int coverHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final CompositionLocalMap coverLocals = composer2.localMap();
+                    final CompositionLocalMap coverLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer2, coverModifier);
-                    final boolean coverInserting = HashUtil.shouldInsert(NodeApplier.INSERTING, composer2);
-                    final Function0 nodeFactory = LayoutNode.Constructor;
+                    final boolean coverInserting = StoryUi.startNode(ComposeUiNode.Companion, composer2);
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node block below follows the same order. It reads the key hash, the
                     // locals and the materialized modifier, then creates or reuses the node, then
                     // applies measure policy, locals, key and modifier. Each createNode or useNode
@@ -223,11 +230,11 @@ public final class WorldPickContent implements Function3 {
                     }
                     StoryUi.setUpdater(setMeasurePolicy, composer2, coverPolicy);
                     StoryUi.setUpdater(setLocals, composer2, coverLocals);
-                    HashUtil.setKey(coverHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer2, Integer.valueOf(coverHash));
                     StoryUi.setUpdater(setModifier, composer2, coverMaterialized);
                     // The cover takes 70% of the width at a width-to-height ratio of 0.75. In a
                     // box 400 wide that is 280 wide and about 373 tall.
-                    MediaUiComponents.coverImage(cover, coverTitle, AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion, 0.7f), 0.75f), 16.0f, false, composer2, 3456, 16);
+                    MediaUiComponents.coverImage(cover, coverTitle, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 0.7f), 0.75f, false), 16.0f, false, composer2, 3456, 16);
                     composer2.endNode();
                     final ResourceStrings strings = this.stringResolver;
                     // The integer given to composableLambda is the group key of that lambda. It
@@ -235,8 +242,8 @@ public final class WorldPickContent implements Function3 {
                     // kept.
                     FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-491613970, true, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer2, 54), composer2, 1573296, 57);
                     final String title = card.title;
-                    final String worldTitle = card.worldTitle;
-                    final String worldAbout = card.worldAbout;
+                    final String worldTitle = card.worldName;
+                    final String worldAbout = card.worldPitch;
                     final TextStyle titleStyles = QuestComponents.getTypography(composer2);
                     final long headline = colorScheme.textPrimary;
                     final long emphasis = colorScheme.textPrimary;
@@ -264,14 +271,14 @@ public final class WorldPickContent implements Function3 {
                         MediaUiComponents.MetaRow(badgeInfo, colorScheme.textPrimary, composer2, 0, 0);
                         composer2.endReplaceGroup();
                     }
-                    TextValues.text(card.tagline, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 17.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer2, 0, 0);
+                    TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 17.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer2, 0, 0);
                     // This block is left out when worldAbout is null or empty. The empty group in
                     // the else branch keeps the group count the same either way.
                     if (worldAbout != null && worldAbout.length() != 0) {
                         composer2.startReplaceGroup(2136532214);
                         final MeasurePolicy aboutPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
                         final int aboutHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap aboutLocals = composer2.localMap();
+                        final CompositionLocalMap aboutLocals = composer2.getCurrentCompositionLocalMap();
                         final Modifier aboutMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -282,7 +289,7 @@ public final class WorldPickContent implements Function3 {
                         }
                         StoryUi.setUpdater(setMeasurePolicy, composer2, aboutPolicy);
                         StoryUi.setUpdater(setLocals, composer2, aboutLocals);
-                        HashUtil.setKey(aboutHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(aboutHash));
                         StoryUi.setUpdater(setModifier, composer2, aboutMaterialized);
                         IconSet.sectionTitle((ImageVector)IconCatalog.aboutIcon.getValue(), strings.getString("tv.world_about"), composer2, 0);
                         // worldTitle must be non-null once worldAbout is non-empty. A non-empty
@@ -300,7 +307,7 @@ public final class WorldPickContent implements Function3 {
                     // actionHandler itself must be non-null. A null value means there is no
                     // author, and the author section is left out.
                     final AuthorInfo author = (AuthorInfo)actionHandler.value;
-                    final SharedMarker empty = Composer.Companion.getEmpty();
+                    final Object empty = Composer.Companion.getEmpty();
                     if (author == null) {
                         composer2.startReplaceGroup(2136847452);
                         composer2.endReplaceGroup();
@@ -310,7 +317,7 @@ public final class WorldPickContent implements Function3 {
                         composer2.startReplaceGroup(2136847453);
                         final MeasurePolicy authorPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
                         final int authorHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap authorLocals = composer2.localMap();
+                        final CompositionLocalMap authorLocals = composer2.getCurrentCompositionLocalMap();
                         final Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -321,7 +328,7 @@ public final class WorldPickContent implements Function3 {
                         }
                         StoryUi.setUpdater(setMeasurePolicy, composer2, authorPolicy);
                         StoryUi.setUpdater(setLocals, composer2, authorLocals);
-                        HashUtil.setKey(authorHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(authorHash));
                         StoryUi.setUpdater(setModifier, composer2, authorMaterialized);
                         IconSet.sectionTitle((ImageVector) IconCatalog.iconShare.getValue(), strings.getString("tv.rensadex_lives"), composer2, 0);
                         // displayName must be non-null. With handle "mira", an empty name gives
@@ -341,7 +348,7 @@ public final class WorldPickContent implements Function3 {
                             openAuthor = new OpenAuthorAction(context, questViewModel, author, (byte)2);
                             composer2.updateRememberedValue(openAuthor);
                         }
-                        TextValues.text(authorText, ComposeUiHelpers2.withSpacing(QuestComponents.withClick(companion, false, null, (ClickHandler)openAuthor, 3), 0.0f, 8.0f, 1), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer2, 0, 0);
+                        TextValues.text(authorText, ModifierValues.padding(QuestComponents.withClick(companion, false, null, (Function0)openAuthor, 3), 0.0f, 8.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer2, 0, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     }
@@ -357,7 +364,7 @@ public final class WorldPickContent implements Function3 {
                         composer2.startReplaceGroup(2137389023);
                         final MeasurePolicy followPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
                         final int followHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap followLocals = composer2.localMap();
+                        final CompositionLocalMap followLocals = composer2.getCurrentCompositionLocalMap();
                         final Modifier followMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -368,7 +375,7 @@ public final class WorldPickContent implements Function3 {
                         }
                         StoryUi.setUpdater(setMeasurePolicy, composer2, followPolicy);
                         StoryUi.setUpdater(setLocals, composer2, followLocals);
-                        HashUtil.setKey(followHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(followHash));
                         StoryUi.setUpdater(setModifier, composer2, followMaterialized);
                         if (currentFollow == null) {
                             composer2.startReplaceGroup(-1582400492);
@@ -377,12 +384,12 @@ public final class WorldPickContent implements Function3 {
                         else {
                             composer2.startReplaceGroup(-1582400491);
                             final ImageVector followIcon = (ImageVector) IconCatalog.iconCopy.getValue();
-                            final KeyValue[] followParams = new KeyValue[1];
+                            final Pair[] followParams = new Pair[1];
                             // The current follow uses the "stories.follows." key family with a
                             // title parameter. The next rows below use "stories.follow." as a
                             // plain label, so a kind value needs an entry in both families.
-                            final String followKey = HashUtil.concatKey("stories.follows.", currentFollow.kind);
-                            followParams[0] = Pairs.of("title", currentFollow.entry.card.title);
+                            final String followKey = ResourceMapper.concat("stories.follows.", currentFollow.kind);
+                            followParams[0] = new Pair("title", currentFollow.entry.card.title);
                             final String followText = strings.getString(followKey, followParams);
                             String authorSuffix;
                             // Follows marked as by another author get " · " and the other-author
@@ -400,7 +407,7 @@ public final class WorldPickContent implements Function3 {
                                 followAction = new FollowAction(questViewModel, currentFollow, (byte)1);
                                 composer2.updateRememberedValue(followAction);
                             }
-                            IconSet.actionRow(0, (ClickHandler)followAction, composer2, followIcon, followLabel);
+                            IconSet.actionRow(0, (Function0)followAction, composer2, followIcon, followLabel);
                             composer2.endReplaceGroup();
                         }
                         // Each loop pass reads its own remembered slot in list order, so a
@@ -411,21 +418,21 @@ public final class WorldPickContent implements Function3 {
                         composer2.startReplaceGroup(-1990698206);
                         final Iterator iterator = nextFollows.iterator();
                         while (iterator.hasNext()) {
-                            final KeyValue[] nextParams = new KeyValue[1];
+                            final Pair[] nextParams = new Pair[1];
                             final StoryFollow storyFollow = (StoryFollow)iterator.next();
                             final ImageVector nextIcon = (ImageVector) IconCatalog.iconFlag.getValue();
                             final String seriesNext = strings.getString("tv.series_next");
-                            nextParams[0] = Pairs.of("title", storyFollow.entry.card.title);
+                            nextParams[0] = new Pair("title", storyFollow.entry.card.title);
                             // Built as the series-next text, a space, the quoted title, and the
                             // follow kind label in parentheses.
-                            final String nextText = HashUtil.joinStrings(seriesNext, " ", strings.getString("tv.title_q", nextParams), " (", strings.getString(HashUtil.concatKey("stories.follow.", storyFollow.kind))).append(")").toString();
+                            final String nextText = HashUtil.builder(seriesNext, " ", strings.getString("tv.title_q", nextParams), " (", strings.getString(ResourceMapper.concat("stories.follow.", storyFollow.kind))).append(")").toString();
                             final boolean nextChanged = composer2.changed(questViewModel) | composer2.changed(storyFollow);
                             Object nextAction = composer2.rememberedValue();
                             if (nextChanged || nextAction == empty) {
                                 nextAction = new FollowAction(questViewModel, storyFollow, (byte)0);
                                 composer2.updateRememberedValue(nextAction);
                             }
-                            IconSet.actionRow(0, (ClickHandler)nextAction, composer2, nextIcon, nextText);
+                            IconSet.actionRow(0, (Function0)nextAction, composer2, nextIcon, nextText);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();
@@ -436,9 +443,9 @@ public final class WorldPickContent implements Function3 {
                     // column.
                     final MeasurePolicy temperPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
                     final int temperHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final CompositionLocalMap temperLocals = composer2.localMap();
+                    final CompositionLocalMap temperLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier temperMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                    if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
+                    if (StoryUi.startNode(ComposeUiNode.Companion, composer2)) {
                         composer2.createNode(nodeFactory);
                     }
                     else {
@@ -446,11 +453,11 @@ public final class WorldPickContent implements Function3 {
                     }
                     StoryUi.setUpdater(setMeasurePolicy, composer2, temperPolicy);
                     StoryUi.setUpdater(setLocals, composer2, temperLocals);
-                    HashUtil.setKey(temperHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer2, Integer.valueOf(temperHash));
                     StoryUi.setUpdater(setModifier, composer2, temperMaterialized);
                     final MeasurePolicy temperRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, composer2, 54);
                     final int temperRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final CompositionLocalMap temperRowLocals = composer2.localMap();
+                    final CompositionLocalMap temperRowLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier temperRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -461,11 +468,11 @@ public final class WorldPickContent implements Function3 {
                     }
                     StoryUi.setUpdater(setMeasurePolicy, composer2, temperRow);
                     StoryUi.setUpdater(setLocals, composer2, temperRowLocals);
-                    HashUtil.setKey(temperRowHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer2, Integer.valueOf(temperRowHash));
                     StoryUi.setUpdater(setModifier, composer2, temperRowMaterialized);
                     final ImageVector temperIcon = (ImageVector)IconCatalog.temperIcon.getValue();
                     final long accent = colorScheme.accent;
-                    IconPainter.icon(temperIcon, null, ModifierValues.size(companion, 16.0f), accent, composer2, 432);
+                    IconValues.icon(temperIcon, null, ModifierValues.size(companion, 16.0f), accent, composer2, 432);
                     // Resource keys are built from the temper value. A temper of "calm" reads
                     // "temper.calm_tag" here and "temper.calm_text" in the line below.
                     TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, FontWeight.Companion.getSemiBold(), colorScheme.textPrimary, 0), 131070, composer2, 0, 0);
@@ -473,15 +480,15 @@ public final class WorldPickContent implements Function3 {
                     TextValues.text(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colorScheme.textPrimary, 2), 131070, composer2, 0, 0);
                     composer2.endNode();
                     final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-                    final SharedMarker imageFit = ImageFits.DEFAULT;
+                    final ContentScale imageFit = ContentScale.Companion.getCrop();
                     // The host card is drawn only when hostInfo is present. Its name is then read
                     // without a null check.
                     if (hostInfo != null) {
                         composer2.startReplaceGroup(2138659248);
-                        final Modifier hostCard = ModifierValues.padding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
+                        final Modifier hostCard = ModifierValues.padding(QuestComponents.card(SizeKt.fillMaxWidth(companion, 1.0f), colorScheme, 16.0f), 16.0f, 14.0f);
                         final MeasurePolicy hostPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer2, 6);
                         final int hostHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap hostLocals = composer2.localMap();
+                        final CompositionLocalMap hostLocals = composer2.getCurrentCompositionLocalMap();
                         final Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer2, hostCard);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -492,7 +499,7 @@ public final class WorldPickContent implements Function3 {
                         }
                         StoryUi.setUpdater(setMeasurePolicy, composer2, hostPolicy);
                         StoryUi.setUpdater(setLocals, composer2, hostLocals);
-                        HashUtil.setKey(hostHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(hostHash));
                         StoryUi.setUpdater(setModifier, composer2, hostMaterialized);
                         // Locale.ROOT keeps the uppercasing independent of the device language, so
                         // letters such as i are not changed into language-specific forms.
@@ -501,7 +508,7 @@ public final class WorldPickContent implements Function3 {
                         TextValues.text(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 0f, null, labelColor, 3), 131070, composer2, 0, 0);
                         final MeasurePolicy hostRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), centerVertically, composer2, 54);
                         final int hostRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap hostRowLocals = composer2.localMap();
+                        final CompositionLocalMap hostRowLocals = composer2.getCurrentCompositionLocalMap();
                         final Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -512,13 +519,13 @@ public final class WorldPickContent implements Function3 {
                         }
                         StoryUi.setUpdater(setMeasurePolicy, composer2, hostRow);
                         StoryUi.setUpdater(setLocals, composer2, hostRowLocals);
-                        HashUtil.setKey(hostRowHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(hostRowHash));
                         StoryUi.setUpdater(setModifier, composer2, hostRowMaterialized);
-                        final Modifier avatarClip = ClipKt.clip(ModifierValues.size(companion, 52.0f), RoundedShapes.CIRCLE);
-                        final Modifier avatarBackground = ComposeExtensions.background(ColorKt.Color(4280099112L), avatarClip);
-                        final MeasurePolicy avatarPolicy = BoxMeasurers.policy(topStart, false);
+                        final Modifier avatarClip = ClipKt.clip(ModifierValues.size(companion, 52.0f), RoundedCornerShapeKt.getCircleShape());
+                        final Modifier avatarBackground = ModifierValues.background(avatarClip, ColorKt.Color(4280099112L), RectangleShapeKt.getRectangleShape());
+                        final MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         final int avatarHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap avatarLocals = composer2.localMap();
+                        final CompositionLocalMap avatarLocals = composer2.getCurrentCompositionLocalMap();
                         final Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarBackground);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -529,7 +536,7 @@ public final class WorldPickContent implements Function3 {
                         }
                         StoryUi.setUpdater(setMeasurePolicy, composer2, avatarPolicy);
                         StoryUi.setUpdater(setLocals, composer2, avatarLocals);
-                        HashUtil.setKey(avatarHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(avatarHash));
                         StoryUi.setUpdater(setModifier, composer2, avatarMaterialized);
                         final String avatarUrl = hostInfo.avatarUrl;
                         // avatarUrl is used when set, and photoUrl only otherwise. When both are
@@ -541,13 +548,13 @@ public final class WorldPickContent implements Function3 {
                         }
                         else {
                             composer2.startReplaceGroup(-766595703);
-                            RemoteImages.image(hostImage, SizeKt.fillMaxSize(companion), new Bias(0.0f, -0.6f), imageFit, null, composer2, 1573296, 1944);
+                            RemoteImages.image(hostImage, SizeKt.fillMaxSize(companion, 1.0f), new BiasAlignment(0.0f, -0.6f), imageFit, null, composer2, 1573296, 1944);
                             composer2.endReplaceGroup();
                         }
                         composer2.endNode();
                         final MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer2, 0);
                         final int nameHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap nameLocals = composer2.localMap();
+                        final CompositionLocalMap nameLocals = composer2.getCurrentCompositionLocalMap();
                         final Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -558,10 +565,10 @@ public final class WorldPickContent implements Function3 {
                         }
                         StoryUi.setUpdater(setMeasurePolicy, composer2, namePolicy);
                         StoryUi.setUpdater(setLocals, composer2, nameLocals);
-                        HashUtil.setKey(nameHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(nameHash));
                         StoryUi.setUpdater(setModifier, composer2, nameMaterialized);
                         TextValues.text(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 19.0f, null, emphasis, 2), 131070, composer2, 0, 0);
-                        TextValues.text(strings.getString("tv.host_gives", Pairs.of("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.textSecondary, 2), 131070, composer2, 0, 0);
+                        TextValues.text(strings.getString("tv.host_gives", new Pair("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.textSecondary, 2), 131070, composer2, 0, 0);
                         // These three endNode calls close, in this order, the name column, the
                         // host row and the host card column. The avatar box was already closed
                         // above.
@@ -576,10 +583,10 @@ public final class WorldPickContent implements Function3 {
                     }
                     // The inside card is drawn even when the card has no stats. It then holds only
                     // its title and, if one is set, the region image.
-                    final Modifier insideCard = ModifierValues.padding(QuestComponents.card(SizeKt.fillMaxWidth(companion), colorScheme, 16.0f), 16.0f, 14.0f);
+                    final Modifier insideCard = ModifierValues.padding(QuestComponents.card(SizeKt.fillMaxWidth(companion, 1.0f), colorScheme, 16.0f), 16.0f, 14.0f);
                     final MeasurePolicy insidePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer2, 6);
                     final int insideHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final CompositionLocalMap insideLocals = composer2.localMap();
+                    final CompositionLocalMap insideLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier insideMaterialized = ComposedModifierKt.materializeModifier(composer2, insideCard);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -590,12 +597,12 @@ public final class WorldPickContent implements Function3 {
                     }
                     StoryUi.setUpdater(setMeasurePolicy, composer2, insidePolicy);
                     StoryUi.setUpdater(setLocals, composer2, insideLocals);
-                    HashUtil.setKey(insideHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    StoryUi.set(setKeyHash, composer2, Integer.valueOf(insideHash));
                     StoryUi.setUpdater(setModifier, composer2, insideMaterialized);
                     final String insideTitle = strings.getString("tv.inside").toUpperCase(Locale.ROOT);
                     insideTitle.getClass();
                     TextValues.text(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 0f, null, labelColor, 3), 131070, composer2, 0, 0);
-                    final InsidePlaces q = card.insideStats;
+                    final InsidePlaces q = card.inside;
                     if (q == null) {
                         composer2.startReplaceGroup(-275308868);
                         composer2.endReplaceGroup();
@@ -604,15 +611,15 @@ public final class WorldPickContent implements Function3 {
                         composer2.startReplaceGroup(-275308867);
                         // Six count/key pairs in a fixed order. Chunking by three gives exactly
                         // two rows: places, faces, findings, then clocks, endings, challenges.
-                        final List list = ComposeExtensions.listOf(new KeyValue[] { Pairs.of(q.places, "tv.in_places"), Pairs.of(q.faces, "tv.in_faces"), Pairs.of(q.findings, "tv.in_findings"), Pairs.of(q.clocks, "tv.in_clocks"), Pairs.of(q.endings, "tv.in_endings"), Pairs.of(q.challenges, "tv.in_challenges") });
+                        final List list = CollectionsKt.listOf(new Pair[] { new Pair(q.places, "tv.in_places"), new Pair(q.faces, "tv.in_faces"), new Pair(q.findings, "tv.in_findings"), new Pair(q.clocks, "tv.in_clocks"), new Pair(q.endings, "tv.in_endings"), new Pair(q.challenges, "tv.in_challenges") });
                         composer2.startReplaceGroup(268221190);
                         // Stats are laid out three to a row
                         for (final List chunk : (ArrayList<List>)CollectionsKt.chunked((Iterable)list, 3)) {
                             final MeasurePolicy statRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
                             final int statRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            final CompositionLocalMap statRowLocals = composer2.localMap();
+                            final CompositionLocalMap statRowLocals = composer2.getCurrentCompositionLocalMap();
                             final Modifier statRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                            if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
+                            if (StoryUi.startNode(ComposeUiNode.Companion, composer2)) {
                                 composer2.createNode(nodeFactory);
                             }
                             else {
@@ -620,24 +627,24 @@ public final class WorldPickContent implements Function3 {
                             }
                             StoryUi.setUpdater(setMeasurePolicy, composer2, statRow);
                             StoryUi.setUpdater(setLocals, composer2, statRowLocals);
-                            HashUtil.setKey(statRowHash, composer2, setKeyHash, composer2, applyKeyHash);
+                            StoryUi.set(setKeyHash, composer2, Integer.valueOf(statRowHash));
                             StoryUi.setUpdater(setModifier, composer2, statRowMaterialized);
                             composer2.startReplaceGroup(-154034561);
-                            for (final KeyValue pair : (List<KeyValue>)chunk) {
+                            for (final Pair pair : (List<Pair>)chunk) {
                                 // first must be a Number holding the count, and second the plural
                                 // resource key that names it.
-                                final int intValue = ((Number)pair.first).intValue();
-                                final String str = (String)pair.second;
+                                final int intValue = ((Number)pair.getFirst()).intValue();
+                                final String str = (String)pair.getSecond();
                                 // Every tile has weight 1, so the tiles in a row split the width
                                 // left after the 8-unit gaps evenly. A 300-wide row of three gives
                                 // about 94.7 per tile.
-                                final Modifier tileClip = ClipKt.clip(new LayoutWeightElement(1.0f, true), RoundedShapes.of(10.0f));
-                                final Modifier tile = ModifierValues.padding(BorderModifiers.border(ComposeExtensions.background(colorScheme.surface, tileClip), 1.0f, colorScheme.outline, RoundedShapes.of(10.0f)), 10.0f, 8.0f);
+                                final Modifier tileClip = ClipKt.clip(new LayoutWeightElement(1.0f, true), ShapeCorners.allCorners(10.0f));
+                                final Modifier tile = ModifierValues.padding(ModifierValues.border(ModifierValues.background(tileClip, colorScheme.surface, RectangleShapeKt.getRectangleShape()), 1.0f, colorScheme.outline, ShapeCorners.allCorners(10.0f)), 10.0f, 8.0f);
                                 final MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer2, 0);
                                 final int tileHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                final CompositionLocalMap tileLocals = composer2.localMap();
+                                final CompositionLocalMap tileLocals = composer2.getCurrentCompositionLocalMap();
                                 final Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer2, tile);
-                                if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
+                                if (StoryUi.startNode(ComposeUiNode.Companion, composer2)) {
                                     composer2.createNode(nodeFactory);
                                 }
                                 else {
@@ -645,12 +652,12 @@ public final class WorldPickContent implements Function3 {
                                 }
                                 StoryUi.setUpdater(setMeasurePolicy, composer2, tilePolicy);
                                 StoryUi.setUpdater(setLocals, composer2, tileLocals);
-                                HashUtil.setKey(tileHash, composer2, setKeyHash, composer2, applyKeyHash);
+                                StoryUi.set(setKeyHash, composer2, Integer.valueOf(tileHash));
                                 StoryUi.setUpdater(setModifier, composer2, tileMaterialized);
                                 TextValues.text(String.valueOf(intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 22.0f, null, emphasis, 2), 131070, composer2, 0, 0);
                                 // The label comes from a plural lookup on the same count, so a
                                 // count of 1 and a count of 5 can read differently.
-                                TextValues.text(PluralStrings.format(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 11.5f, null, colorScheme.textSecondary, 2), 114686, composer2, 0, 0);
+                                TextValues.text(StringFormatter.formatQuantity(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 11.5f, null, colorScheme.textSecondary, 2), 114686, composer2, 0, 0);
                                 composer2.endNode();
                             }
                             composer2.endReplaceGroup();
@@ -663,12 +670,12 @@ public final class WorldPickContent implements Function3 {
                     // clipped at radius 14.
                     if (regionImage != null) {
                         composer2.startReplaceGroup(-274320587);
-                        final Modifier regionClip = ClipKt.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(companion), 1.7777778f), RoundedShapes.of(14.0f));
-                        final MeasurePolicy regionPolicy = BoxMeasurers.policy(topStart, false);
+                        final Modifier regionClip = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0f), 1.7777778f, false), ShapeCorners.allCorners(14.0f));
+                        final MeasurePolicy regionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         final int regionHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap regionLocals = composer2.localMap();
+                        final CompositionLocalMap regionLocals = composer2.getCurrentCompositionLocalMap();
                         final Modifier regionMaterialized = ComposedModifierKt.materializeModifier(composer2, regionClip);
-                        if (HashUtil.shouldInsert(NodeApplier.INSERTING, composer2)) {
+                        if (StoryUi.startNode(ComposeUiNode.Companion, composer2)) {
                             composer2.createNode(nodeFactory);
                         }
                         else {
@@ -676,16 +683,16 @@ public final class WorldPickContent implements Function3 {
                         }
                         StoryUi.setUpdater(setMeasurePolicy, composer2, regionPolicy);
                         StoryUi.setUpdater(setLocals, composer2, regionLocals);
-                        HashUtil.setKey(regionHash, composer2, setKeyHash, composer2, applyKeyHash);
+                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(regionHash));
                         StoryUi.setUpdater(setModifier, composer2, regionMaterialized);
-                        RemoteImages.image(regionImage, SizeKt.fillMaxSize(companion), null, imageFit, null, composer2, 1573296, 1976);
+                        RemoteImages.image(regionImage, SizeKt.fillMaxSize(companion, 1.0f), null, imageFit, null, composer2, 1573296, 1976);
                         final String regionLabel = strings.getString("tv.region");
                         final TextStyle regionStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer2), 11.5f, FontWeight.Companion.getSemiBold(), ColorScheme.LIGHT, 0);
                         final Alignment bottomStart = Alignment.Companion.getBottomStart();
                         // The region tag is aligned to the bottom-start corner of the image box,
                         // inset by the padding given here.
-                        final Modifier regionTagClip = ClipKt.clip(ComposeUiHelpers2.withPadding(BoxScopes.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f, 6), RoundedShapes.of(7.0f));
-                        TextValues.text(regionLabel, ModifierValues.padding(ComposeExtensions.background(ColorKt.Color(3087600399L), regionTagClip), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0, 0);
+                        final Modifier regionTagClip = ClipKt.clip(ModifierValues.padding(BoxScopeInstance.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f), ShapeCorners.allCorners(7.0f));
+                        TextValues.text(regionLabel, ModifierValues.padding(ModifierValues.background(regionTagClip, ColorKt.Color(3087600399L), RectangleShapeKt.getRectangleShape()), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     }
@@ -696,8 +703,8 @@ public final class WorldPickContent implements Function3 {
                     // This closes the inside card opened above, so the stat rows and the region
                     // image are both children of that card.
                     composer2.endNode();
-                    final Double pickPrice = questViewModel.pickPrice();
-                    Double share = (Double)questViewModel.ratingState.getValue();
+                    final Double pickPrice = (Double)questViewModel.questPassPrice.getValue();
+                    Double share = (Double)questViewModel.questPassShare.getValue();
                     // Only a strictly positive rating counts as a share. Null, zero, negative
                     // values and NaN all end up as null, since !(NaN > 0) is true.
                     if (share == null || !(share.doubleValue() > 0.0)) {
@@ -706,9 +713,9 @@ public final class WorldPickContent implements Function3 {
                     // The price is appended only for the hero with a known price. A price of 0
                     // still counts as known and is shown.
                     final String pickLabel = this.isHero && pickPrice != null
-                            ? ResourceMapper.join(strings.getString("tv.pick_hero"), " \u00b7 \u26a1", NumberFormats.format(context, pickPrice.doubleValue()))
+                            ? ResourceMapper.join(strings.getString("tv.pick_hero"), " \u00b7 \u26a1", TableLobbyUi.formatNumber(context, pickPrice.doubleValue()))
                             : strings.getString("tv.pick_hero");
-                    final Modifier buttonModifier = SizeKt.fillMaxWidth(companion);
+                    final Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final ImageVector pickIcon = (ImageVector) IconCatalog.iconSpark.getValue();
                     final boolean pickChanged = composer2.changed(questViewModel) | composer2.changed(card);
                     Object pickAction = composer2.rememberedValue();
@@ -716,13 +723,13 @@ public final class WorldPickContent implements Function3 {
                         pickAction = new NavigationAction(questViewModel, card, (byte)0);
                         composer2.updateRememberedValue(pickAction);
                     }
-                    QuestComponents.showQuestCard(pickLabel, buttonModifier, null, false, false, pickIcon, null, false, false, true, (ClickHandler)pickAction, composer2, 805306416, 0, 476);
+                    QuestComponents.showQuestCard(pickLabel, buttonModifier, null, false, false, pickIcon, null, false, false, true, (Function0)pickAction, composer2, 805306416, 0, 476);
                     // There are three note variants: hero with price and share, hero with price
                     // only, and the plain note for everyone else or when no price is known.
                     MiscUtils.renderStyledText(this.isHero && pickPrice != null
                             ? share != null
-                            ? strings.getString("tv.cta_note_paid", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())), Pairs.of("share", NumberFormats.format(context, share.doubleValue())))
-                            : strings.getString("tv.cta_note_paid_plain", Pairs.of("price", NumberFormats.format(context, pickPrice.doubleValue())))
+                            ? strings.getString("tv.cta_note_paid", new Pair("price", TableLobbyUi.formatNumber(context, pickPrice.doubleValue())), new Pair("share", TableLobbyUi.formatNumber(context, share.doubleValue())))
+                            : strings.getString("tv.cta_note_paid_plain", new Pair("price", TableLobbyUi.formatNumber(context, pickPrice.doubleValue())))
                             : strings.getString("tv.cta_note"), TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.textMuted, 2), null, 0, 0, null, composer2, 0, 60);
                     final MutableState navigator = this.navigator;
                     FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), centerVertically, 0, 0, ComposableLambdaKt.rememberComposableLambda(-988347291, true, new ScreenContent(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2, 54), composer2, 1576368, 49);
@@ -752,14 +759,14 @@ public final class WorldPickContent implements Function3 {
                     final ArrayList otherFollows = seriesState.others;
                     // Only the starting capacity is sized from otherFollows. others keeps the
                     // order of seriesState.others and holds each follow's entry.
-                    final ArrayList others = new ArrayList<>(IterableSizes.collectionSizeOrDefault(otherFollows, 10));
+                    final ArrayList others = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) otherFollows, 10));
                     for (final StoryFollow follow : (ArrayList<StoryFollow>)otherFollows) {
                         others.add(follow.entry);
                     }
                     IconSet.cardCarousel(questViewModel, othersTitle, others, composer2, 8);
                     // sameWorldItems is passed to the carousel exactly as stored, with the world
                     // name filled into the title.
-                    IconSet.cardCarousel(questViewModel, strings.getString("tv.same_world", Pairs.of("world", this.worldName)), this.sameWorldItems, composer2, 8);
+                    IconSet.cardCarousel(questViewModel, strings.getString("tv.same_world", new Pair("world", this.worldName)), this.sameWorldItems, composer2, 8);
                 }
                 else {
                     composer2.skipToGroupEnd();

@@ -1,7 +1,7 @@
 /*
  * A record's label set for one language (an R8 lambda group picked by kind; LabelEdit): kind 15
- * gives a promise the text as its label in that language, keeping its other languages. The other
- * kinds' records wait with their callers in pending.
+ * gives a promise the text as its label in that language, keeping its other languages; kind 18 an
+ * event. The other kinds' records wait with their callers in pending.
  */
 package unnamed;
 
@@ -22,6 +22,10 @@ public final class ActionWithText implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 18) {
+            SkEvent event = (SkEvent) value;
+            return new SkEvent(event.id, event.when, event.at, MapsKt.plus(event.label, new Pair(this.language, this.text)), event.text, event.effects);
+        }
         SkVow promise = (SkVow) value;
         return new SkVow(promise.id, MapsKt.plus(promise.label, new Pair(this.language, this.text)), promise.text, promise.faction);
     }

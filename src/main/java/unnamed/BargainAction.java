@@ -1,7 +1,7 @@
 /*
  * One-argument edits with a text (an R8 lambda group, picked by kind; SearchTrigger through
  * SwitchLambda 10): a companion minute with one field set: 18 the place it happens at, 20 its
- * manner (the style). The group's other kinds (the challenge editor's, the clock's) have callers
+ * manner (the style); 23 an event's master text (ResultCallback3). The group's other kinds (the challenge editor's, the clock's) have callers
  * still in pending/ and add their bodies here.
  */
 package unnamed;
@@ -23,6 +23,11 @@ public final class BargainAction implements Function1 {
             case 18: {
                 Minute minute = (Minute) target;
                 return new Minute(minute.id, minute.manner, minute.moment, this.value);
+            }
+            case 23: {
+                // ResultCallback3 2: an event with its master text set.
+                SkEvent event = (SkEvent) target;
+                return new SkEvent(event.id, event.when, event.at, event.label, this.value, event.effects);
             }
             case 20: {
                 Minute minute = (Minute) target;

@@ -165,7 +165,10 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 { f: FilterState2 -> filter.value = f },
                 { items: Any?, show: Any? -> LockToggleAction(items as List<*>, show as Boolean, scope, syncer, 1).invoke() },
                 board,
-                TextHandler(scope, syncer, 0),
+                { element: Any?, controller: Any? ->
+                    val patch = Patch(null, null, null, null, null, null, null, controller as String, null, null, null, null, null, null, null, 65407)
+                    sendAction(scope, syncer, ActionRequest(null, "controller", null, null, listOf(ElementPatch((element as BoardElement).id, patch))), null)
+                },
                 BoardEyeAction(scope, syncer, 0),
                 { element: Any? -> picked.value = (element as BoardElement).id },
                 { element: Any? -> BatchActionTask(listOf(element), scope, syncer, 5.toByte()).invoke() })

@@ -349,7 +349,7 @@ public abstract class CharacterBuilderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonRestart(label, selected, enabled, onClick, changed, defaults, (byte) 0));
+            scope.updateScope(new RenderAction(label, selected, enabled, onClick, changed, defaults, (byte) 0));
         }
     }
 

@@ -543,4 +543,48 @@ public abstract class DispatchUtils {
             scope.updateScope(new PairHandler((byte) 6, i, eventHolder));
         }
     }
+
+    /**
+     * str is not null-checked here, unlike the other scene lists. A null str still goes to
+     * composer.g and into EventSection.
+     */
+    public static final void renderEvents(EventHolder eventHolder, String str, Composer composer, int i) {
+        composer.startRestartGroup(1940345918);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        // str's slot is tested only when the caller left bits 16 and 32 clear, while eventHolder's
+        // slot is always tested.
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(str) ? 32 : 16;
+        }
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str2 = (String) eventHolder.movingAwayKeys;
+            List list = questSkeleton.events;
+            if (list == null) {
+                list = CollectionsKt.emptyList();
+            }
+            ArrayList arrayList = new ArrayList();
+            for (SkEvent listSpec : (Iterable<SkEvent>) list) {
+                boolean matches;
+                if (str != null) {
+                    matches = Intrinsics.areEqual(listSpec.at, str);
+                } else {
+                    // Without a scene, only events that have no scene are listed.
+                    String str3 = listSpec.at;
+                    matches = str3 == null || str3.length() == 0;
+                }
+                if (matches) {
+                    arrayList.add(listSpec);
+                }
+            }
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.events"), resourceStrings.getString("stories.mech.events_h"), ComposableLambdaKt.rememberComposableLambda(-2072987493, true, new EventSection(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer, 54), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new EventsLambda(eventHolder, str, i));
+        }
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * A skeleton edit of one record picked by id (an R8 lambda group picked by kind; LabelEdit,
- * PromiseEdit): kind 11 replaces each promise with that id by edit(promise). The other kinds'
- * records (9 an item, 12 an event) wait with their callers in pending.
+ * PromiseEdit): kind 11 replaces each promise with that id by edit(promise), kind 12 each event
+ * (ResultCallback3, LabelEdit 15). Kind 9's records (an item) wait with their callers in pending.
  */
 package unnamed;
 
@@ -25,6 +25,15 @@ public final class IdEditLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         QuestSkeleton skeleton = (QuestSkeleton) value;
+        if (this.kind == 12) {
+            List events = skeleton.events == null ? CollectionsKt.emptyList() : skeleton.events;
+            ArrayList updated = new ArrayList(events.size());
+            for (Object event : events) {
+                updated.add(Intrinsics.areEqual(((SkEvent) event).id, this.id) ? this.edit.invoke(event) : event);
+            }
+            return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, updated, null, null, ~(1 << 30), 1);
+        }
         List promises = skeleton.promises;
         if (promises == null) {
             promises = CollectionsKt.emptyList();

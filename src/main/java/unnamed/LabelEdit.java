@@ -1,7 +1,8 @@
 /*
- * A promise's label change in the editor's language (PromiseSection; the first commit's
- * MultiActionFunction kind 14, moved out of that R8 merge with its lines, which waits in pending):
- * the promise with that id gets the text as its label for that language.
+ * A promise's (kind 14) or an event's (kind 15) label change in the editor's language
+ * (PromiseSection, EventSection; the first commit's MultiActionFunction kinds 14 and 15, moved out
+ * of that R8 merge with their lines, which waits in pending): the record with that id gets the
+ * text as its label for that language.
  */
 package unnamed;
 
@@ -25,12 +26,26 @@ public final class LabelEdit implements Function1 {
     public final Object invoke(Object p) {
         EventHolder eventHolder;
         final Unit u = Unit.INSTANCE;
+        switch (this.kind) {
+            case 15: {
+                eventHolder = (EventHolder) this.second;
+                IdEditLambda wrapper2 = new IdEditLambda(
+                        ((SkEvent) this.first).id,
+                        new ActionWithText((String) this.third, (String) p, (byte) 18),
+                        (byte) 12);
+                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(wrapper2, null);
+                break;
+            }
+            default: {
                 eventHolder = (EventHolder) this.second;
                 IdEditLambda wrapper = new IdEditLambda(
                         ((SkVow) this.first).id,
                         new ActionWithText((String) this.third, (String) p, (byte) 15),
                         (byte) 11);
                 ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(wrapper, null);
+                break;
+            }
+        }
         return u;
     }
 }

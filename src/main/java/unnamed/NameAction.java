@@ -28,6 +28,16 @@ public final class NameAction implements Function1 {
                 Minute minute = (Minute) arg;
                 return new Minute(minute.id, minute.manner, this.text, minute.at);
             }
+            case 5: {
+                // ResultCallback3 1 (an event's place; "" is the anywhere entry): the event with its place set.
+                SkEvent event = (SkEvent) arg;
+                return new SkEvent(event.id, event.when, this.text, event.label, event.text, event.effects);
+            }
+            case 9: {
+                // ResultCallback3 0 (an event's when): the event with its when set.
+                SkEvent event = (SkEvent) arg;
+                return new SkEvent(event.id, this.text, event.at, event.label, event.text, event.effects);
+            }
             case 18:
                 // ActionDispatcher 8 (the basics form's gun): the skeleton with its gun set.
                 return QuestSkeleton.copy((QuestSkeleton) arg, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, this.text, null, null, null, null, null, null, null, null, null, ~2097152, 1);

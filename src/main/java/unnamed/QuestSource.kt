@@ -28,29 +28,6 @@ interface QuestSource {
     suspend fun fetchGames(campaignId: String?, gameId: String?): Any?
 }
 
-/** The signed-in source: G = QuestApi.gamePath(c, g) and the play path (QuestApi's path table). */
-class ApiQuestSource(private val api: QuestApi) : QuestSource {
-    override suspend fun fetchTurns(after: Int, campaignId: String?, gameId: String?): Any? =
-        api.getTurns(after, campaignId ?: "", gameId ?: "")
-
-    override suspend fun postTurn(campaignId: String, gameId: String, input: TurnInput, task: suspend (String, JsonElement) -> Unit): Any? =
-        api.streamTurn(
-            api.buildUrl("api/quest/play/campaigns/" + QuestApi.encodeSegment(campaignId) + "/games/" + QuestApi.encodeSegment(gameId) + "/turn", null),
-            input, task, DiscussionErrorMapper.Companion::toApiError,
-        )
-
-    override suspend fun postRating(campaignId: String?, gameId: String?, plot: Int, mastering: Int): Any? =
-        api.request<Rating>("POST", QuestApi.gamePath(campaignId, gameId) + "/rating", RatingSerializer.INSTANCE,
-            body = JsonObject(mapOf("plot" to JsonPrimitive(plot), "mastering" to JsonPrimitive(mastering))))
-
-    override suspend fun postRetell(campaignId: String?, gameId: String?, turn: Int): Any? =
-        api.request<Retold>("POST", QuestApi.gamePath(campaignId, gameId) + "/retell", RetoldSerializer.serializer,
-            body = JsonObject(mapOf("turn" to JsonPrimitive(turn))))
-
-    override suspend fun fetchGames(campaignId: String?, gameId: String?): Any? =
-        api.request<TableView>("GET", QuestApi.gamePath(campaignId, gameId), TableView.Companion.serializer())
-}
-
 /**
  * The guest source: the same calls under public/quest/guest/campaigns/{c}/games/{g} with the
  * guest's device id ([deviceId], QuestViewModel.guestToken()) as the `device` query. A guest's

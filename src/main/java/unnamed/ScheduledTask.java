@@ -40,6 +40,9 @@ public final class ScheduledTask implements Function0 {
             Object callback = this.second;
 
             switch (this.kind) {
+                case 4:
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TagFilter((SkEvent) callback, (byte) 1), null);
+                    return Unit.INSTANCE;
                 case 8:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((Minute) callback, (byte) 14), null);
                     return Unit.INSTANCE;

@@ -148,7 +148,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         }
         // The story's discussion (jobs §31, DiscussionScreens.kt).
         storyComments(vm, storyId)
-        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes and the promises.
+        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes, the promises and the story-wide events.
         val edited = skeleton
         if (mine && edited != null) {
             val holder = remember(edited, shown) {
@@ -158,6 +158,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             DispatchUtils.renderWorld(holder, currentComposer, 0)
             DispatchUtils.renderCompanions(holder, currentComposer, 0)
             DispatchUtils.renderPromises(holder, currentComposer, 0)
+            DispatchUtils.renderEvents(holder, null, currentComposer, 0)
         }
     }
 }

@@ -1894,7 +1894,7 @@ public abstract class TableLobbyUi {
         if (recomposeScope != null) {
             // Unlike the other composables here, this restart is registered through e(...) rather
             // than by setting field d.
-            recomposeScope.updateScope(new LobbyPanelRecompose(strings, viewModel, lobby, tableState, table, startLabel, onStart, startBlocked, footer, changed));
+            recomposeScope.updateScope(new FriendListItemContent(strings, viewModel, lobby, tableState, table, startLabel, onStart, startBlocked, footer, changed));
         }
     }
 

@@ -26,7 +26,8 @@ import unnamed.AuthMode
  * Job §28 through the first commit's editor panel: on the story page the author's basics form
  * (DispatchUtils.renderBasicsForm) edits the draft, the companion minutes' add button
  * (DispatchUtils.renderCompanions) adds a minute, and the promises section
- * (DispatchUtils.renderPromises) adds a promise whose card edits it; the edits are saved to the server.
+ * (DispatchUtils.renderPromises) adds a promise whose card edits it, and so does the events section
+ * (DispatchUtils.renderEvents) for an event; the edits are saved to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -89,5 +90,15 @@ class StoryEditorPanelTest {
         // The promise card's master text is the page's last text box.
         compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("Keep the well safe")
         until { (server(id).skeleton!!.promises[0] as unnamed.SkVow).text == "Keep the well safe" }
+    }
+
+    @Test
+    fun anEventIsAddedAndWrittenThroughItsCard() {
+        val id = openStory()
+        compose.onNodeWithText("+ Add event").performScrollTo().performClick()
+        until { server(id).skeleton?.events?.size == 1 }
+        // The event card's master text is the page's last text box.
+        compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("A storm breaks")
+        until { (server(id).skeleton!!.events[0] as unnamed.SkEvent).text == "A storm breaks" }
     }
 }

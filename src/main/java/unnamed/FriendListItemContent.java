@@ -66,6 +66,8 @@ public final class FriendListItemContent implements Function2 {
     * Kind 1 constructor: moveTarget becomes changed, later used as a pointer-input key and handler
     * argument, and drag becomes the resource strings.
     */
+   /* PARKED (ui-table): kind 1 (the story map's place reorder handle) waits on ProfileSettings,
+      DragTarget, UsersKt and ReorderPointerHandler, named nowhere; nothing creates it.
    public FriendListItemContent(QuestSkeleton skeleton, ProfileSettings route, EventHolder content, int moveTarget, MutableState dragState, boolean firstEv, ResourceStrings drag, MutableState zoom, DragTarget maxZoom, ColorScheme wrapMode) {
       this.kind = 1;
       this.source = skeleton;
@@ -79,6 +81,7 @@ public final class FriendListItemContent implements Function2 {
       this.callback = maxZoom;
       this.extra = wrapMode;
    }
+   */
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
@@ -99,6 +102,7 @@ public final class FriendListItemContent implements Function2 {
             TableLobbyUi.LobbyPanel(this.resources, viewModel, pending, table, content, payoff, onChoiceSelected, this.enabled, editGame, composer, force);
             return Unit.INSTANCE;
          }
+         /* PARKED (ui-table): kind 1 (see its constructor).
          default:
          {
             QuestSkeleton skeleton = (QuestSkeleton) this.source;
@@ -196,6 +200,9 @@ public final class FriendListItemContent implements Function2 {
 
             return Unit.INSTANCE;
          }
+         */
+         default:
+            return Unit.INSTANCE;
       }
    }
 }

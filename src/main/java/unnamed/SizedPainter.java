@@ -5,6 +5,9 @@
 package unnamed;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -12,14 +15,14 @@ import androidx.compose.runtime.Composer;
 
 public final class SizedPainter implements Function2 {
     public final String name;
-    public final BoardState type;
+    public final TextStyle type;
     public final int width;
     public final int height;
-    public final AlignmentValue alignment;
+    public final TextAlign alignment;
     public final int flags;
     public final byte style;
 
-    public SizedPainter(String name, BoardState type, int width, int height, AlignmentValue alignment, int flags, int style) {
+    public SizedPainter(String name, TextStyle type, int width, int height, TextAlign alignment, int flags, int style) {
         this.name = name;
         this.type = type;
         this.width = width;
@@ -34,10 +37,10 @@ public final class SizedPainter implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The stored flags, with bit 0 forced on, go through ColorUtils.computeChanged to give the
+        // The stored flags, with bit 0 forced on, go through updateChangedFlags to give the
         // changed value.
-        int changed = ColorUtils.computeChanged(this.flags | 1);
-        MiscUtils.renderStyledText(this.name, this.type, Modifier.Companion.DEFAULT, this.width, this.height, this.alignment, composer, changed, this.style);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        MiscUtils.renderStyledText(this.name, this.type, Modifier.Companion, this.width, this.height, this.alignment, composer, changed, this.style);
         return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,18 @@ package unnamed
 
 
 import androidx.compose.runtime.MutableState
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 class TavernReadyLoader(
-    private val callback: Callback,
+    private val callback: suspend () -> Boolean,
     private val trigger: HeroChoice,
-    private val entries: List<ReadyHeroEntry>,
+    private val entries: List<Archetype>,
     private val profile: QuestSkeleton,
     private val viewModel: QuestViewModel,
     private val strings: ResourceStrings,
     private val startTag: String,
     private val endTag: String,
-    private val filters: List<Any>,
+    private val filters: List<String>,
     private val finisher: Function0<Unit>,
     private val loading: MutableState<Boolean>,
     private val failure: MutableState<QuestException?>,
@@ -26,7 +28,7 @@ class TavernReadyLoader(
     suspend fun load() {
         try {
             // A declined confirmation ends quietly: loading is cleared and no failure is set.
-            if (!callback.confirm()) {
+            if (!callback()) {
                 loading.value = false
                 return
             }
@@ -35,14 +37,14 @@ class TavernReadyLoader(
                 is ArchetypeKey -> {
                     // The first entry with a matching key is used; no match also exits without an
                     // error.
-                    val match = entries.firstOrNull { it.key == trigger.key }
-                        ?.build(profile.options)
+                    val match = entries.firstOrNull { it.code == trigger.key }
+                        ?.builds?.get(profile.minLevel.toString()) as Build?
                     if (match == null) {
                         loading.value = false
                         return
                     }
                     val displayName = strings.getString("tavern.ready_name.${trigger.key}")
-                    viewModel.repository.createHero(displayName, null, match).id
+                    viewModel.repository.createHero(displayName, null, Json.encodeToJsonElement(BuildSerializer.INSTANCE as KSerializer<Build>, match)).hero.id
                 }
             }
 
@@ -59,7 +61,7 @@ class TavernReadyLoader(
             viewModel.lastDeepLink = gameId
             viewModel.navigateTo(RoutePaths.buildTablePath(pair.campaign.id, false, gameId))
         } catch (e: kotlin.Exception) {
-            failure.value = QuestException.toApiError(e)
+            failure.value = DiscussionErrorMapper.toApiError(e)
             loading.value = false
         }
     }

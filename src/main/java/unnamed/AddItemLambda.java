@@ -2,11 +2,14 @@
  * An editor "add" button of a scene (DispatchUtils' per-scene lists; an R8 lambda group picked by
  * kind): it appends a new element placed at the scene to the story draft's skeleton, built by
  * ScenarioTemplates: 4 a minute (newMinute), 5 a foe (newFoe), 6 a face (newFace); 1 an ending
- * (a choice record at the scene, id from freshId("ending")).
+ * (a choice record at the scene, id from freshId("ending")); 0 an event (EventSection's add: an
+ * empty event at the section's scene, null for the story-wide list, id from freshId("event"); no
+ * template builds one).
  */
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -36,6 +39,14 @@ public final class AddItemLambda implements Function0 {
                     return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                             new ArrayList(CollectionsKt.plus(skeleton.companionMinutes, ScenarioTemplates.newMinute(skeleton, scene))),
                             null, null, null, null, null, null, null, null, null, null, ~(1 << 20), 1);
+                case 0: {
+                    String id = ScenarioTemplates.freshId("event", ScenarioTemplates.collectIds(skeleton));
+                    List events = skeleton.events == null ? CollectionsKt.emptyList() : skeleton.events;
+                    return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            new ArrayList(CollectionsKt.plus(events, new SkEvent(id, "", scene, MapsKt.emptyMap(), "", CollectionsKt.emptyList()))),
+                            null, null, ~(1 << 30), 1);
+                }
+                /* PARKED (s5-editor): kinds 5 and 6 wait on ScenarioTemplates.newFoe/newFace (ScenarioTemplates.2), like their callers.
                 case 5:
                     return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null,
                             new ArrayList(CollectionsKt.plus(skeleton.foes, ScenarioTemplates.newFoe(skeleton, scene))),
@@ -44,6 +55,7 @@ public final class AddItemLambda implements Function0 {
                     return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null,
                             new ArrayList(CollectionsKt.plus(skeleton.faces, ScenarioTemplates.newFace(skeleton, scene))),
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~(1 << 15), 1);
+                */
                 default: {
                     String id = ScenarioTemplates.freshId("ending", ScenarioTemplates.collectIds(skeleton));
                     ItemModel ending = new ItemModel(id, "", MapsKt.emptyMap(), null, null, null, scene, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());

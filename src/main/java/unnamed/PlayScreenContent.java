@@ -17,6 +17,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.Triple;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,21 +37,21 @@ import java.util.List;
 /**
  * Composable content for the play screen: an intro line, hero and archetype choices, a companion
  * picker, then start and cancel buttons. Every input is fixed in the constructor and read on each
- * call of d.
+ * call of invoke.
  */
 public final class PlayScreenContent implements Function3 {
     public final ResourceStrings strings;
     public final ColorScheme palette;
-    public final ActionHandler loadingState;
-    public final ActionHandler errorState;
-    public final ActionHandler emptyState;
+    public final AsyncState loadingState;
+    public final AsyncState errorState;
+    public final AsyncState emptyState;
     public final ArrayList heroes;
     public final List archetypes;
     public final List companionIds;
     public final HeroChoice selectedHero;
     public final CoroutineScope onStart;
     public final Function1 callbacks;
-    public final Document theme;
+    public final QuestSkeleton theme;
     public final QuestViewModel imageLoader;
     public final String startTag;
     public final String playingTag;
@@ -55,9 +62,9 @@ public final class PlayScreenContent implements Function3 {
     public final MutableState statusFlow;
     public final MutableState startingFlow;
 
-    public PlayScreenContent(ResourceStrings strings, ColorScheme palette, ActionHandler loadingState, ActionHandler errorState,
-            ActionHandler emptyState, ArrayList heroes, List archetypes, List companionIds, HeroChoice selectedHero,
-            CoroutineScope onStart, Function1 callbacks, Document theme, QuestViewModel imageLoader, String startTag, String playingTag,
+    public PlayScreenContent(ResourceStrings strings, ColorScheme palette, AsyncState loadingState, AsyncState errorState,
+            AsyncState emptyState, ArrayList heroes, List archetypes, List companionIds, HeroChoice selectedHero,
+            CoroutineScope onStart, Function1 callbacks, QuestSkeleton theme, QuestViewModel imageLoader, String startTag, String playingTag,
             List selectedIds, Function0 onCancelClick, MutableState heroFlow, MutableState companionFlow, MutableState statusFlow, MutableState startingFlow) {
         this.strings = strings;
         this.palette = palette;
@@ -83,7 +90,7 @@ public final class PlayScreenContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -91,30 +98,30 @@ public final class PlayScreenContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-        // When this check fails, composer.V() is the only call made. Inside the body every b0 is
-        // closed by a q(false) on the same path, and every e0 node by a q(true). Keep these pairs
+        // When this check fails, skipToGroupEnd() is the only call made. Inside the body every startReplaceGroup is
+        // closed by an endReplaceGroup on the same path, and every startReusableNode node by an endNode. Keep these pairs
         // balanced when adding or removing branches.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             Pair[] noArgs = new Pair[0];
             ResourceStrings strings = this.strings;
             String intro = strings.getString("stories.test_text", noArgs);
-            uk4 typography = QuestComponents.getTypography(composer);
+            TextStyle typography = QuestComponents.getTypography(composer);
             ColorScheme palette = this.palette;
             long primaryText = palette.textPrimary;
             long primaryBase = palette.accent;
             TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 14.0F, null, primaryText, 2), 131070, composer, 0, 0);
-            boolean loading = this.loadingState.active;
+            boolean loading = this.loadingState.loading;
             Modifier modifierCompanion = Modifier.Companion;
             List archetypes = this.archetypes;
             HeroChoice selected = this.selectedHero;
-            Document theme = this.theme;
+            QuestSkeleton theme = this.theme;
             QuestViewModel imageLoader = this.imageLoader;
             List selectedIds = this.selectedIds;
             Object empty = Composer.Companion.getEmpty();
             // Choices appear only when none of the loading, error or empty states is active. Any
             // one of them replaces the whole picker with the loader. The two branches open with
-            // different b0 keys.
-            if (!loading && !errorState.active && !this.emptyState.active) {
+            // different group keys.
+            if (!loading && !errorState.loading && !this.emptyState.loading) {
                 composer.startReplaceGroup(866833693);
                 TextValues.text(strings.getString("play.hero"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 18.0F, null, 0L, 6), 131070, composer, 0, 0);
@@ -125,37 +132,37 @@ public final class PlayScreenContent implements Function3 {
                 // label is null.
                 for (CharacterSheet sheet : (Iterable<CharacterSheet>) heroes) {
                     String id = sheet.id;
-                    Build info = sheet.info;
+                    Build info = sheet.build;
                     HeroId heroId = new HeroId(id);
                     Pair[] levelArgs = new Pair[1];
                     String name = sheet.name;
-                    String className = strings.getString(f54.k("class.", info.classId));
+                    String className = strings.getString(ResourceMapper.concat("class.", info.heroClass));
                     Integer level = info.level;
                     levelArgs[0] = new Pair("level", level);
-                    String subtitle = l60.k(className, " \u00b7 ", strings.getString("sheet.level", levelArgs));
-                    s76 labels = new s76(name, subtitle, null);
+                    String subtitle = ResourceMapper.concat(className, " \u00b7 ", strings.getString("sheet.level", levelArgs));
+                    Triple labels = new Triple(name, subtitle, null);
                     heroRows.add(new Pair(heroId, labels));
                 }
                 Iterable archetypeList = (Iterable) archetypes;
                 int archetypeCount = CollectionsKt.collectionSizeOrDefault(archetypeList, 10);
                 ArrayList archetypeRows = new ArrayList<>(archetypeCount);
                 for (Archetype archetype : (Iterable<Archetype>) archetypeList) {
-                    String id = archetype.id;
+                    String id = archetype.code;
                     ArchetypeKey key = new ArchetypeKey(id);
                     // Keys are built from the archetype id: "rogue" gives "class.rogue" and
                     // "archetype.rogue.tagline". Every archetype card shares the same
                     // "tavern.ready" badge.
                     String title = strings.getString("class.".concat(id));
-                    String tagline = strings.getString(l60.k("archetype.", id, ".tagline"));
+                    String tagline = strings.getString(ResourceMapper.concat("archetype.", id, ".tagline"));
                     String badge = strings.getString("tavern.ready");
-                    s76 labels = new s76(title, tagline, badge);
+                    Triple labels = new Triple(title, tagline, badge);
                     archetypeRows.add(new Pair(key, labels));
                 }
-                ArrayList rows = CollectionsKt.plus(heroRows, archetypeRows);
+                List rows = CollectionsKt.plus((java.util.Collection) heroRows, (Iterable) archetypeRows);
                 composer.startReplaceGroup(-110574128);
                 // Hero and archetype cards, two per row
-                Iterator rowIterator = sn0.Q0(rows, 2).iterator();
-                fo2 nodeFactory;
+                Iterator rowIterator = CollectionsKt.chunked(rows, 2).iterator();
+                Function0 nodeFactory;
                 while (true) {
                     boolean hasNext = rowIterator.hasNext();
                     // This is assigned before the hasNext test, so it holds a value even when
@@ -165,12 +172,12 @@ public final class PlayScreenContent implements Function3 {
                         break;
                     }
                     List row = (List) rowIterator.next();
-                    ta rowSpacing = new ta();
+                    Arrangement.HorizontalOrVertical rowSpacing = ModifierValues.spacedBy(8.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), rowAlignment, composer, 6);
                     // Each row node follows one order. Read the key hash, locals and modifier,
-                    // then open with e0. Call l(nodeFactory) only when composer.S is set,
-                    // otherwise n0. Then apply the policy, locals, key hash and modifier. The
-                    // q(true) at the end of the loop closes it, and the card and column nodes
+                    // then open with startReusableNode. Call createNode(nodeFactory) only while inserting,
+                    // otherwise useNode. Then apply the policy, locals, key hash and modifier. The
+                    // endNode() at the end of the loop closes it, and the card and column nodes
                     // below repeat this sequence.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -190,29 +197,29 @@ public final class PlayScreenContent implements Function3 {
                         // This cast requires both HeroId and ArchetypeKey to be HeroChoice values.
                         // The first element of each pair is the key and the second is the labels.
                         HeroChoice choice = (HeroChoice) entry.getFirst();
-                        s76 labels = (s76) entry.getSecond();
+                        Triple labels = (Triple) entry.getSecond();
                         boolean isSelected = Intrinsics.areEqual(selected, choice);
-                        String heading = (String) labels.k;
-                        String body = (String) labels.l;
-                        String caption = (String) labels.m;
-                        Modifier weight = au4.a(1.0F);
+                        String heading = (String) labels.getFirst();
+                        String body = (String) labels.getSecond();
+                        String caption = (String) labels.getThird();
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         // The click lambda is kept in the composer slot. It is rebuilt only when
                         // choice differs from the last pass or the slot holds the empty marker.
                         boolean choiceChanged = composer.changedInstance(choice);
                         Object onClick = composer.rememberedValue();
                         if (choiceChanged || onClick == empty) {
                             MutableState heroState = heroFlow;
-                            onClick = new LambdaDispatch(choice, heroState, (byte) 27);
+                            onClick = new HeroPickAction(choice, heroState);
                             composer.updateRememberedValue(onClick);
                         }
-                        MiscUtilsKt.LabeledDetailRow(isSelected, heading, body, caption, weight, (Function0) onClick, composer, 0);
+                        TestPlaySheet.LabeledDetailRow(isSelected, heading, body, caption, weight, (Function0) onClick, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    // A lone entry in the last row gets a filler with the same au4.a(1.0F)
+                    // A lone entry in the last row gets a filler with the same weight 1
                     // argument as a card. This keeps it to one of two equal slots.
                     if (row.size() == 1) {
                         composer.startReplaceGroup(2120025177);
-                        bb0.a(au4.a(1.0F), composer, 0);
+                        BoxKt.Box(new LayoutWeightElement(1.0F, true), composer, 0);
                     } else {
                         composer.startReplaceGroup(1296294113);
                     }
@@ -223,8 +230,8 @@ public final class PlayScreenContent implements Function3 {
                 TextValues.text(strings.getString("play.companions"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 18.0F, null, 0L, 6), 131070, composer, 0, 0);
                 // Companion picker, two per row; at most three can be picked
-                for (List row : (ArrayList<List>) sn0.Q0(NameList.filterByKind("", companionIds), 2)) {
-                    ta rowSpacing = new ta();
+                for (List row : (List<List>) (List) CollectionsKt.chunked(PartyWidgets.filterCompanions("", companionIds), 2)) {
+                    Arrangement.HorizontalOrVertical rowSpacing = ModifierValues.spacedBy(8.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), rowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -244,8 +251,8 @@ public final class PlayScreenContent implements Function3 {
                         // Cards are matched to the selection by handle, so cards sharing a handle
                         // show as picked together.
                         boolean picked = selectedIds.contains(card.handle);
-                        qt4 shape = ShapeCorners.allCorners(12.0F);
-                        Modifier clipped = ClipKt.clip(au4.a(1.0F), shape);
+                        Shape shape = ShapeCorners.allCorners(12.0F);
+                        Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, true), shape);
                         // A picked card gets a 2.0 border in primaryBase, and every other card a
                         // 1.0 border in surfaceVariant.
                         float borderWidth = picked ? 2.0F : 1.0F;
@@ -259,7 +266,7 @@ public final class PlayScreenContent implements Function3 {
                         // Once three ids are selected, only the picked cards stay clickable, so a
                         // pick can still be undone. At two or fewer, every card is enabled.
                         boolean enabled = picked || selectedIds.size() < 3;
-                        // The non-short-circuit | makes every h and i call run on each pass, where
+                        // The non-short-circuit | makes every changed and changedInstance call run on each pass, where
                         // || would skip the later calls once one returned true. The toggle is
                         // rebuilt when picked, the selection list or the card changes.
                         boolean invalid = composer.changed(picked) | composer.changedInstance(selectedIds) | composer.changedInstance(card);
@@ -285,10 +292,10 @@ public final class PlayScreenContent implements Function3 {
                         StoryUi.set(setLocals, composer, cardLocals);
                         StoryUi.set(setKeyHash, composer, cardKeyHash);
                         StoryUi.set(setModifier, composer, cardNodeModifier);
-                        ContextUtils.Caption(imageLoader.getMediaUrl(NameList.findField(card, theme.style)),
-                                ModifierValues.size(modifierCompanion, 36.0F), 18.0F, null, composer,
-                                432, 8);
-                        zp2 textWeight = new zp2(1.0F, true);
+                        StoryFieldValues.RemoteCover(imageLoader.getMediaUrl(PartyWidgets.portraitPath(card, theme.style)),
+                                ModifierValues.size(modifierCompanion, 36.0F), 18.0F, composer,
+                                0);
+                        LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -304,10 +311,10 @@ public final class PlayScreenContent implements Function3 {
                         StoryUi.set(setKeyHash, composer, columnKeyHash);
                         StoryUi.set(setModifier, composer, columnModifier);
                         TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, vv1.r, picked ? primaryBase : palette.onAccent, 0), 110590, composer, 0, 0);
-                        TextValues.text(strings.getString(f54.k("class.", card.heroClass)), null, 0L, null, 0L, 0L, null, 0L, 0,
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), picked ? primaryBase : palette.onAccent, 0), 110590, composer, 0, 0);
+                        TextValues.text(strings.getString(ResourceMapper.concat("class.", card.heroClass)), null, 0L, null, 0L, 0L, null, 0L, 0,
                                 false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, palette.textMuted, 2), 114686, composer, 0, 0);
-                        // The first q(true) closes the text column and the second closes the card
+                        // The first endNode() closes the text column and the second closes the card
                         // node.
                         composer.endNode();
                         composer.endNode();
@@ -315,7 +322,7 @@ public final class PlayScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     if (row.size() == 1) {
                         composer.startReplaceGroup(-310783390);
-                        bb0.a(au4.a(1.0F), composer, 0);
+                        BoxKt.Box(new LayoutWeightElement(1.0F, true), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1044327432);
                     }
@@ -325,19 +332,19 @@ public final class PlayScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(866727766);
-                ContextUtils.Loader(null, 0.0F, false, composer, 0, 7);
+                MediaUiComponents.LiveClock(null, 0.0F, false, composer, 0, 7);
                 composer.endReplaceGroup();
             }
             MutableState status = statusFlow;
             // A null value means no error and shows nothing. Any other value must be a
             // DiscussionException or the cast throws.
-            DiscussionException error = (DiscussionException) status.getValue();
+            QuestException error = (QuestException) status.getValue();
             if (error == null) {
                 composer.startReplaceGroup(868967546);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(868967547);
-                ResultKt.showError(imageLoader, error, null, composer, 8, 4);
+                ScreenScaffold.errorMessage(imageLoader, error, null, composer, 8, 4);
                 composer.endReplaceGroup();
             }
             MutableState starting = startingFlow;
@@ -353,7 +360,7 @@ public final class PlayScreenContent implements Function3 {
             boolean scopeChanged = selectionChanged | composer.changedInstance(scope);
             Function1 callbacks = this.callbacks;
             // This uses the same non-short-circuit pattern: a change in any compared input
-            // rebuilds PlayHandlers. Strings are compared with g, other objects with i.
+            // rebuilds PlayHandlers. Strings are compared with changed, other objects with changedInstance.
             boolean dataChanged = scopeChanged | composer.changedInstance(callbacks) | composer.changedInstance(archetypes) | composer.changedInstance(theme)
                     | composer.changedInstance(imageLoader) | composer.changedInstance(strings);
             String startTag = this.startTag;
@@ -370,7 +377,7 @@ public final class PlayScreenContent implements Function3 {
                 onStartClick = handlers;
             }
             QuestComponents.showQuestCard(startLabel, fullWidth, null, false, canStart, null, null, false, false, false,
-                    (Function0) (bz1) onStartClick, composer, 48, 0, 1004);
+                    (Function0) onStartClick, composer, 48, 0, 1004);
             QuestComponents.showQuestCard(strings.getString("action.cancel"),
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ButtonVariant.GHOST, false, false,
                     null, null, false, false, false, onCancel, composer, 432, 0, 1016);

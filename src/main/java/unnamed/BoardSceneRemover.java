@@ -15,7 +15,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-public final class BoardSceneRemover extends bz1 implements Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class BoardSceneRemover extends FunctionReferenceImpl implements Function0 {
    public final BoardScene scene;
    public final BoardModel boardState;
    public final MutableState stateToClear;
@@ -24,7 +25,7 @@ public final class BoardSceneRemover extends bz1 implements Function0 {
    public final ApiClient3 syncer;
 
    public BoardSceneRemover(BoardScene scene, BoardModel boardState, MutableState stateToClear, MutableState callbackState, CoroutineScope scope, ApiClient3 syncer) {
-      super(0, ComposableLambdas.class, "removeScene", "BoardTable$removeScene(Lai/rensadex/quest/core/BoardScene;Lai/rensadex/quest/core/BoardState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;)V", 0);
+      super(0, BoardScreenKt.class, "removeScene", "BoardTable$removeScene(Lai/rensadex/quest/core/BoardScene;Lai/rensadex/quest/core/BoardState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;)V", 0);
       this.scene = scene;
       this.boardState = boardState;
       this.stateToClear = stateToClear;

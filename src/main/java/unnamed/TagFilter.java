@@ -7,29 +7,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Variant 0 matches a string against the event's tag. Other variants return a document copy
+ * Variant 0 matches a string against the event's when. Other variants return a document copy
  * without this event.
  */
 public final class TagFilter implements Function1 {
     public final byte variant;
-    public final EventDetails event;
+    public final SkEvent event;
 
-    public TagFilter(EventDetails eventDetails, byte variant) {
+    public TagFilter(SkEvent eventDetails, byte variant) {
         this.variant = variant;
         this.event = eventDetails;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        EventDetails event = this.event;
+        SkEvent event = this.event;
         switch (this.variant) {
             case 0: {
                 String str = (String) obj;
                 str.getClass();
-                return Intrinsics.areEqual(event.tag, str);
+                return Intrinsics.areEqual(event.when, str);
             }
             default: {
-                Document document = (Document) obj;
+                QuestSkeleton document = (QuestSkeleton) obj;
                 document.getClass();
                 List list = document.events;
                 ArrayList remaining;
@@ -39,14 +39,14 @@ public final class TagFilter implements Function1 {
                     Iterable iterable = list;
                     remaining = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (!Intrinsics.areEqual(((EventDetails) item).id, event.id)) {
+                        if (!Intrinsics.areEqual(((SkEvent) item).id, event.id)) {
                             remaining.add(item);
                         }
                     }
                 } else {
                     remaining = null;
                 }
-                return Document.copy(document, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                return QuestSkeleton.copy(document, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, remaining, null, null, -1073741825, 1);
             }
         }

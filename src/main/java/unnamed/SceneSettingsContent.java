@@ -199,7 +199,7 @@ public final class SceneSettingsContent implements Function3
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                     ComposeHelpers.UppercaseLabel(strings.getString("board.scene_size"), composer, 0);
                     FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0,
-                            ComposableLambdaKt.rememberComposableLambda(-1836560772, true, new BoardSectionContent(strings, sceneState, (byte) 0), composer, 54), composer, 1573296, 57);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1836560772, true, new BoardSectionContent(strings, sceneState, (byte) 0), composer, 54), composer, 1573296, 57);
                     // The int cast drops any fraction toward zero. For example, 1200.9 becomes
                     // 1200 both in the label after the "W · " prefix and in the value the slider
                     // gets. Height below works the same way.

@@ -1,0 +1,49 @@
+@file:JvmName("BoardScreens")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+/*
+ * The board's dialogs that the first commit calls (BoardScreens.*) and doesn't hold. Written so
+ * far: the scene settings (ScopeAction kind 3 is its restart).
+ */
+
+/**
+ * The game master's settings of [scene] (the first commit's SceneSettingsContent kind 0) on an
+ * edited copy: Save hands the copy to [onSave] (BoardCallbacks kind 1), then [onClose] runs;
+ * Remove, offered for a scene that is not in play, asks first, and yes runs [onRemove]
+ * (BoardSceneRemover).
+ */
+@Composable
+fun showSceneSettings(model: BoardModel, scene: BoardScene, onSave: Function1<BoardScene, Any?>, onClose: Function0<Any?>, onRemove: Function0<Any?>) {
+    val context = LocalContext.current
+    val strings = remember(context) { ResourceStrings(context, 0) }
+    key(scene.id) {
+        val draft = remember { mutableStateOf(scene) }
+        val removing = remember { mutableStateOf(false) }
+        val form = SceneSettingsContent(strings, model, QuestComponents.getColors(currentComposer), scene.id == model.activeSceneId, draft, onSave, onClose, removing)
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            form.invoke(null, currentComposer, 0)
+            if (removing.value) {
+                Text(strings.getString("board.scene_remove_confirm"))
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    OutlinedButton(onClick = { onRemove.invoke() }) { Text(strings.getString("board.remove")) }
+                    TextButton(onClick = { removing.value = false }) { Text(strings.getString("action.cancel")) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * One-argument edits with a list (an R8 lambda group picked by kind; ResultCallback3): kind 10 an
+ * event with its effects set. The group's other kinds (a foe's loot, a challenge's, the places')
+ * have callers still in pending/ and add their bodies here.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectorFunction implements Function1 {
+    public final List list;
+    public final byte kind;
+
+    public SelectorFunction(List list, byte kind) {
+        this.list = list;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        switch (this.kind) {
+            case 10: {
+                SkEvent event = (SkEvent) target;
+                return new SkEvent(event.id, event.when, event.at, event.label, event.text, this.list);
+            }
+        }
+        return target;
+    }
+}

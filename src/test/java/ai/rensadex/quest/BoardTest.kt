@@ -1,0 +1,122 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.BoardElement
+import unnamed.BoardView
+import unnamed.BoardViewSerializer
+import unnamed.Game
+import unnamed.QuestViewModel
+
+/**
+ * Job §21: the game master opens a game's board from the campaign page, adds a scene, places an
+ * element, drags it, hides it and shows it again from the element list, hands it to a seated
+ * player, adds a second scene and makes it live, then previews the board as the players see it;
+ * each step reaches the stand-in server, and the board shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class BoardTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    /** Runs the screen's clock and the main looper until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    /** The game's elements as the server keeps them. */
+    private fun serverElements(vm: QuestViewModel, campaignId: String, gameId: String): List<BoardElement> = runBlocking {
+        val view: BoardView = vm.repository.request("GET", vm.repository.buildUrl(campaignId, gameId, ""), BoardViewSerializer.INSTANCE)
+        view.elements.map { it as BoardElement }
+    }
+
+    @Test
+    fun theGameMasterPlacesAndMovesAnElement() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaignId, gameId) = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+            val game = (vm.repository.getCampaign(campaign.id).games.first() as Game).id
+            // The game master's own hero sits at the game: a person an element can be handed to.
+            val hero = vm.repository.createHero("Brin", "rogue", null).hero.id
+            vm.repository.setSeat(campaign.id, game, JsonObject(mapOf("hero_id" to JsonPrimitive(hero))))
+            campaign.id to game
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
+        until { compose.onAllNodesWithText("Board").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Board").performClick()
+        until { vm.currentRoute.value == "/campaigns/$campaignId/games/$gameId/board" }
+        // An empty board: the game master adds its first scene.
+        until { compose.onAllNodesWithText("No scene").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Scene add").performClick()
+        until { compose.onAllNodesWithText("Scene new name 1").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Npc").performClick()
+        until { compose.onAllNodesWithContentDescription("Npc").fetchSemanticsNodes().isNotEmpty() }
+        // The board's journal tells the placing (BoardLog).
+        until { compose.onAllNodesWithText("Journal").fetchSemanticsNodes().isNotEmpty() }
+        val placed = serverElements(vm, campaignId, gameId).single()
+        assertEquals("npc", placed.kind)
+        val before = compose.onNodeWithContentDescription("Npc").fetchSemanticsNode().boundsInRoot.left
+        // Dragged to the right: the move reaches the server and the element shows there.
+        compose.onNodeWithContentDescription("Npc").performTouchInput { swipeRight(centerX, centerX + 200f) }
+        until { serverElements(vm, campaignId, gameId).single().x > placed.x }
+        until { compose.onNodeWithContentDescription("Npc").fetchSemanticsNode().boundsInRoot.left > before + 50f }
+        assertTrue(serverElements(vm, campaignId, gameId).single().x > placed.x + 100.0)
+        // Picked, the element is hidden from the players (visible "gm" on the server).
+        compose.onNodeWithContentDescription("Npc").performClick()
+        until { compose.onAllNodesWithText("Hide").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Hide").performClick()
+        until { serverElements(vm, campaignId, gameId).single().visible == "gm" }
+        until { compose.onAllNodesWithText("Show").fetchSemanticsNodes().isNotEmpty() }
+        // The element list (BoardScreenContent, below the scene) shows the listed elements again.
+        compose.onNodeWithText("Bulk show").performScrollTo().performClick()
+        until { serverElements(vm, campaignId, gameId).single().visible == "all" }
+        // Its controller picker (below the list's filter) hands it to the seated hero's player
+        // (TextHandler: a "control" action).
+        compose.onAllNodesWithText("Brin").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        until { serverElements(vm, campaignId, gameId).single().controller != "gm" }
+        // The first commit's scene bar (BoardContent): "+" adds a second scene, which is picked and
+        // made live; previewed as the players see it, the board names the scene in play.
+        compose.onNodeWithText("+").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Scene new name 2").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Make live").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Scene new name 2 · In play").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("View players").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Scene new name 2 · In play · Preview note").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

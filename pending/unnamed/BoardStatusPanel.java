@@ -4,6 +4,10 @@ import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
@@ -25,7 +29,7 @@ import androidx.compose.ui.node.LayoutNode;
  * message.
  */
 public final class BoardStatusPanel implements Function3 {
-    public final SessionInfo session;
+    public final BoardSession session;
     public final ColorScheme theme;
     public final ResourceStrings strings;
     public final String expression;
@@ -41,7 +45,7 @@ public final class BoardStatusPanel implements Function3 {
     public final MutableIntState rollModifier;
     public final SessionHandle onEndSessionClick;
 
-    public BoardStatusPanel(SessionInfo session, ColorScheme theme, ResourceStrings strings, String expression, BoardView view,
+    public BoardStatusPanel(BoardSession session, ColorScheme theme, ResourceStrings strings, String expression, BoardView view,
             boolean isSessionLoading, RollHandler onRollClick, boolean showRegistration, boolean showBehindScreen,
             Function1 onBehindScreenClick, Function1 onStartSessionClick, MutableIntState dieSides, MutableIntState rollCount,
             MutableIntState rollModifier, SessionHandle onEndSessionClick) {
@@ -64,14 +68,14 @@ public final class BoardStatusPanel implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        BoardAccess access = this.view.access;
+        BoardView access = this.view;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The second argument is false only when flags has bit 0x10 set and bit 0x01 clear. When
         // rendering is not needed, the whole group is skipped.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier base = Modifier.Companion;
-            SessionInfo session = this.session;
+            BoardSession session = this.session;
             ColorScheme theme = this.theme;
             ResourceStrings strings = this.strings;
             boolean isSessionLoading = this.isSessionLoading;
@@ -82,12 +86,12 @@ public final class BoardStatusPanel implements Function3 {
                 // structure stays balanced whichever branch runs.
                 composer.startReplaceGroup(1958284821);
                 // Session info header
-                TextValues.text("#" + session.id + " \u00b7 " + StringsKt.take(session.key, 8), null, 0L, null, 0L, 0L, null, 0L, 0,
+                TextValues.text("#" + session.id + " \u00b7 " + StringsKt.take(session.commitment, 8), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
                 MutableIntState dieSides = this.dieSides;
-                Surfaces.surface(null, ModifierValues.spacedBy(6.0F),
+                FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F),
                         ModifierValues.spacedBy(6.0F), null, 0, 0,
-                        BoardWidgets.composableLambda(-691294744, new DiceRowContent(dieSides, (byte) 0), composer), composer, 1573296, 57);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-691294744, true, new DiceRowContent(dieSides, (byte) 0), composer, 54), composer, 1573296, 57);
                 // A d100 has no multiplier row; the hint further down replaces it.
                 if (dieSides.getIntValue() != 100) {
                     composer.startReplaceGroup(1958665098);
@@ -109,12 +113,11 @@ public final class BoardStatusPanel implements Function3 {
                     StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
                     StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                    NodeUpdater.apply(composer, LayoutDefaults.applyKeyHash);
                     StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     composer.startReplaceGroup(-1595763639);
                     // One chip per multiplier 1..4
                     for (int i = 1; i < 5; i++) {
-                        String label = TextFormat.prefixed(i, "\u00d7 ");
+                        String label = "\u00d7 " + i;
                         MutableIntState rollCount = this.rollCount;
                         boolean selected = rollCount.getIntValue() == i;
                         // Each chip's click handler is rebuilt only when its index changes or
@@ -125,9 +128,9 @@ public final class BoardStatusPanel implements Function3 {
                             remembered = new MultiplierClick(i, rollCount, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Chips.chip(label, null, selected, null, null, (ClickHandler) remembered, composer, 0, 58);
+                        MediaUiComponents.SelectableChip(label, null, selected, null, null, (Function0) remembered, composer, 0, 58);
                     }
-                    Groups.endNode(composer, false, true, false);
+                    StoryUi.endGroups(composer, false, true, false);
                 } else {
                     composer.startReplaceGroup(1958885725);
                     composer.endReplaceGroup();
@@ -135,11 +138,11 @@ public final class BoardStatusPanel implements Function3 {
                 MutableIntState rollModifier = this.rollModifier;
                 // Non-negative values get a "+" prefix, so zero shows as "+0". Negative values
                 // already carry "-".
-                String modifierLabel = rollModifier.getIntValue() >= 0 ? TextFormat.prefixed(rollModifier.getIntValue(), "+")
+                String modifierLabel = rollModifier.getIntValue() >= 0 ? "+" + rollModifier.getIntValue()
                         : String.valueOf(rollModifier.getIntValue());
                 int modifierValue = rollModifier.getIntValue();
                 // The modifier is limited to -50..50 in steps of 1.
-                StepRange range = new StepRange(-50, 50, 1);
+                IntRange range = new IntRange(-50, 50);
                 Object onModifierChange = composer.rememberedValue();
                 // Created only once, so it keeps the rollModifier state from the first
                 // composition.
@@ -156,7 +159,7 @@ public final class BoardStatusPanel implements Function3 {
                 RollHandler onRollClick = this.onRollClick;
                 // Uses the non-short-circuit "|" so every changed check runs on each pass.
                 // Skipping one would shift the composer's remembered slots.
-                boolean rollChanged = composer.changedObject(onRollClick) | composer.changedObject(expression)
+                boolean rollChanged = composer.changedInstance(onRollClick) | composer.changedInstance(expression)
                         | composer.changed(showRegistration);
                 boolean showBehindScreen = this.showBehindScreen;
                 boolean rollHandlerChanged = rollChanged | composer.changed(showBehindScreen);
@@ -166,7 +169,7 @@ public final class BoardStatusPanel implements Function3 {
                     composer.updateRememberedValue(rollClick);
                 }
                 QuestComponents.showQuestCard(rollLabel, fullWidth, null, false, enabled, null, null, false, false, false,
-                        (ClickHandler) rollClick, composer, 48, 0, 1004);
+                        (Function0) rollClick, composer, 48, 0, 1004);
                 // The hint group and the empty group are both closed by the endGroup below.
                 if (dieSides.getIntValue() == 100) {
                     composer.startReplaceGroup(-1045180125);
@@ -190,7 +193,7 @@ public final class BoardStatusPanel implements Function3 {
                         endClick = new HolderAction(onEndSessionClick, (byte) 3);
                         composer.updateRememberedValue(endClick);
                     }
-                    ClickHandler onEnd = (ClickHandler) endClick;
+                    Function0 onEnd = (Function0) endClick;
                     QuestComponents.showQuestCard(endLabel, null, ButtonVariant.GHOST, true, endEnabled, null, null, false, false, false,
                             onEnd, composer, 3456, 6, 994);
                     composer.endReplaceGroup();
@@ -207,14 +210,14 @@ public final class BoardStatusPanel implements Function3 {
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 boolean enabled = access.writable && !isSessionLoading;
                 Function1 onStartSessionClick = this.onStartSessionClick;
-                boolean changed = composer.changedObject(onStartSessionClick);
+                boolean changed = composer.changedInstance(onStartSessionClick);
                 Object startClick = composer.rememberedValue();
                 if (changed || startClick == empty) {
                     startClick = new StartSessionClick(onStartSessionClick, (byte) 0);
                     composer.updateRememberedValue(startClick);
                 }
                 QuestComponents.showQuestCard(startLabel, fullWidth, null, false, enabled, null, null, false, false, false,
-                        (ClickHandler) startClick, composer, 48, 0, 1004);
+                        (Function0) startClick, composer, 48, 0, 1004);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1045160538);

@@ -341,33 +341,7 @@ public final class ComposeBlock implements Function3 {
 
                 return Unit.INSTANCE;
             }
-            case 3: {
-                EndingLabelResolver resolver = (EndingLabelResolver)this.content;
-                SceneContext scene = (SceneContext)this.label;
-                ArrayList groups = (ArrayList)this.context;
-                Function1 callback = (Function1)this.holder;
-                MutableState state = (MutableState)this.model;
-                Composer composer = (Composer)composerObj;
-                int changed = (Integer)changedObj;
-                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    // Only a new callback rebuilds the action. A different state object alone
-                    // keeps the one already remembered.
-                    boolean callbackChanged = composer.changed(callback);
-                    Object refresh = composer.rememberedValue();
-                    if(callbackChanged || refresh == Composer.Companion.getEmpty()) {
-                        refresh = new RefreshAction(callback, state, (byte)0);
-                        composer.updateRememberedValue(refresh);
-                    }
-
-                    Function1 onRefresh = (Function1)refresh;
-                    TableUiKt.GroupedActions(this.strings, resolver, scene, groups, this.expanded, onRefresh, composer, 0);
-                }
-
-                return Unit.INSTANCE;
-            }
+            // Kind 3 (TableUiKt.HandActions' sheet of all actions) went to AllActionsContent, its lines kept.
             case 5: {
                 Navigator navigator = (Navigator)this.context;
                 String variant = (String)this.content;

@@ -290,14 +290,7 @@ public final class ComposeLambda4 implements Function2 {
                 // example, 42 is passed on as -42.
                 delete.invoke(-longValue);
                 return unit;
-            case 11:
-                ResourceStrings s2 = (ResourceStrings) first;
-                StatBlock avg = (StatBlock) second;
-                String title = (String) third;
-                Composer composer9 = (Composer) p1;
-                ((Integer) p2).intValue();
-                EndScreenUi.showOthersList(s2, avg, title, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+            // Kind 11 (EndScreenUi.showOthersList's restart) stands as ContentOpsLambda.
             case 12:
                 ResourceStrings s3 = (ResourceStrings) first;
                 TimedEntry ans = (TimedEntry) second;

@@ -12,6 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
@@ -93,16 +95,16 @@ public abstract class EndScreenUi {
       // recompositions. Levels start at 0 (unrated), reference holders at null and flags at FALSE.
       Object o4 = c.rememberedValue();
       if (o4 == empty) {
-        o4 = new LevelState(0);
+        o4 = SnapshotIntStateKt.mutableIntStateOf(0);
         c.updateRememberedValue(o4);
       }
-      final LevelState plotLevel = (LevelState) o4;
+      final MutableIntState plotLevel = (MutableIntState) o4;
       Object o5 = c.rememberedValue();
       if (o5 == empty) {
-        o5 = new LevelState(0);
+        o5 = SnapshotIntStateKt.mutableIntStateOf(0);
         c.updateRememberedValue(o5);
       }
-      final LevelState masterLevel = (LevelState) o5;
+      final MutableIntState masterLevel = (MutableIntState) o5;
       Object o6 = c.rememberedValue();
       if (o6 == empty) {
         o6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -225,12 +227,12 @@ public abstract class EndScreenUi {
           final Iterable iterable = (Iterable) nextGames;
           if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             final Iterator iterator = iterable.iterator();
-            GameLite ng;
+            NextGame ng;
             do {
               if (!iterator.hasNext()) {
                 break findSequel;
               }
-              ng = (GameLite) iterator.next();
+              ng = (NextGame) iterator.next();
             } while (ng.other || !Intrinsics.areEqual(ng.kind, "sequel"));
             hasSequel = true;
           }
@@ -361,7 +363,7 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(modifierKey, c, materializeModifier3);
       TextValues.text(strings.getString("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
       FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1814826136, true, new RenderLambda((byte) 6, strings, journalState, false), c, 54), c, 1573296, 57);
-      GrowChoice growChoice = tableView.growChoice;
+      Grow growChoice = tableView.grow;
       // A grow choice is ignored once the round has ended.
       if (growChoice == null || ended) {
         growChoice = null;
@@ -435,7 +437,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(modifierKey, c, materializeModifier4);
         TextValues.text(strings.getString("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
         final String string2 = strings.getString("table.rate.plot");
-        final int plotValue = plotLevel.getInt();
+        final int plotValue = plotLevel.getIntValue();
         Object plotCallback = c.rememberedValue();
         if (plotCallback == empty) {
           plotCallback = new StateCallback(plotLevel, (byte) 6);
@@ -446,7 +448,7 @@ public abstract class EndScreenUi {
         // value.
         showStarRating(string2, plotValue, (Function1) plotCallback, c, 384);
         final String string3 = strings.getString("table.rate.master");
-        final int masterValue = masterLevel.getInt();
+        final int masterValue = masterLevel.getIntValue();
         Object masterCallback = c.rememberedValue();
         if (masterCallback == empty) {
           masterCallback = new StateCallback(masterLevel, (byte) 7);
@@ -456,7 +458,7 @@ public abstract class EndScreenUi {
         final String string4 = strings.getString("table.rate.send");
         // Sending needs both ratings set and no send in flight. Each level starts at 0, which
         // means unrated. For example, plot 4 with master 0 keeps the button disabled.
-        final boolean canSend = !rateSendingOf(rateSendingRef) && plotLevel.getInt() > 0 && masterLevel.getInt() > 0;
+        final boolean canSend = !rateSendingOf(rateSendingRef) && plotLevel.getIntValue() > 0 && masterLevel.getIntValue() > 0;
         // A value of 131072 in the 0x70000 slot means tableViewModel reported a change, so the
         // send action is rebuilt around the new table view model.
         boolean sendChanged = c.changedInstance(scope) | (dirty & 0x70000) == 131072;
@@ -495,7 +497,7 @@ public abstract class EndScreenUi {
             break;
           }
           member = members.next();
-        } while (!Intrinsics.areEqual(((MemberView) member).id, tableView.heroId));
+        } while (!Intrinsics.areEqual(((MemberView) member).id, tableView.hero));
         final MemberView heroMember = (MemberView) member;
         String heroName = null;
         if (heroMember != null) {
@@ -659,7 +661,7 @@ public abstract class EndScreenUi {
         c.startReplaceGroup(-1829957777);
         c.endReplaceGroup();
       }
-      final StatBlock otherStats = tableView.otherStats;
+      final StatBlock otherStats = tableView.others;
       if (otherStats == null) {
         c.startReplaceGroup(-1829934931);
       } else {
@@ -762,7 +764,7 @@ public abstract class EndScreenUi {
       if (nextValue != null) {
         filtered = new ArrayList<>();
         for (Object item : (Iterable) nextValue) {
-          GameLite ng = (GameLite) item;
+          NextGame ng = (NextGame) item;
           // the card already offered above is not listed again
           if (!isLocked || !Intrinsics.areEqual(ng.id, card != null ? card.id : null)) {
             filtered.add(item);
@@ -792,7 +794,7 @@ public abstract class EndScreenUi {
         TextValues.text(strings.getString("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, FontWeight.Companion.getSemiBold(), muted, 0), 131070, c, 0, 0);
         c.startReplaceGroup(1760670929);
         for (Object item : filtered == null ? CollectionsKt.emptyList() : filtered) {
-          final GameLite ng = (GameLite) item;
+          final NextGame ng = (NextGame) item;
           final String kind = ng.kind;
           final boolean other = ng.other;
           // kind must not be null, because String.concat throws on null. For an entry by another
@@ -914,200 +916,4 @@ public abstract class EndScreenUi {
       update.updateScope(new EndScreenUiLambda(strings, questViewModel, tableView, journalState, mapLabels, tableViewModel, changed));
     }
   }
-
-  /**
-   * A pill-shaped tag: the text sits on a light accent fill with a thin accent border.
-   */
-  public static final void showTag(final String s, Composer c, int changed) {
-    c.startRestartGroup(324942991);
-    int dirty = changed | (c.changed(s) ? 4 : 2);
-    if (c.shouldExecute((dirty & 0x3) != 0x2, dirty & 1)) {
-      final ColorScheme colors = QuestComponents.getColors(c);
-      final TextStyle h = QuestComponents.getTypography(c);
-      final long fAlpha = colors.textPrimary;
-      final long q = colors.accent;
-      final TextStyle padding = TextStyleValues.restyle(h, 13.5f, null, fAlpha, 2);
-      final RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
-      final Modifier r0 = ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(Modifier.Companion, pill), ColorValues.withAlpha(0.08f, q), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
-      final Modifier r0_2 = ModifierValues.padding(r0, 11.0f, 6.0f);
-      TextValues.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0, 0);
-    } else {
-      c.skipToGroupEnd();
-    }
-    final ScopeUpdateScope u = c.endRestartGroup();
-    if (u != null) {
-      u.updateScope(new TileEffectHandler(s, changed, (byte) 7));
-    }
-  }
-
-  /**
-   * An icon followed by text, inside a rounded, outlined box.
-   */
-  public static final void showIconText(final ImageVector icon, final String s, Composer c, int changed) {
-    c.startRestartGroup(1062707412);
-    int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(s) ? 32 : 16);
-    if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
-      final ColorScheme colors = QuestComponents.getColors(c);
-      final RoundedCornerShape shape = ShapeCorners.allCorners(12.0f);
-      final Modifier.Companion b = Modifier.Companion;
-      final Modifier compose = ModifierValues.padding(ModifierValues.border(Lists.backgroundShaped(ClipKt.clip(b, shape), ColorValues.withAlpha(0.04f, ColorBox.baseColor), RectangleShapeKt.getRectangleShape()), 1.0f, colors.outline, shape), 12.0f, 7.0f);
-      final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
-      final MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(7.0f), alignCenterVertically, c, 0x36);
-      final int getId = Long.hashCode(c.getCompositeKeyHashCode());
-      final CompositionLocalMap composerLocalMap = c.compositionLocalMap();
-      final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, compose);
-      ComposeUiNode.Companion.getConstructor().getClass();
-      c.startReusableNode();
-      if (c.getInserting()) {
-        c.createNode(ComposeUiNode.Companion.getConstructor());
-      } else {
-        c.useNode();
-      }
-      StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), c, row);
-      StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, composerLocalMap);
-      final Integer hashValue = getId;
-      StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hashValue);
-      StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), c, materializeModifier);
-      final long accent = colors.accent;
-      ProgressIndicators.icon(icon, null, ModifierValues.size(b, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
-      TextValues.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, 0L, 6), 131070, c, 0, 0);
-      c.endNode();
-    } else {
-      c.skipToGroupEnd();
-    }
-    final ScopeUpdateScope u = c.endRestartGroup();
-    if (u != null) {
-      u.updateScope(new CallbackAction2(icon, s, changed, (byte) 1));
-    }
-  }
-
-  /**
-   * Lists the endings reached in other plays, each with a percent bar. Hidden entries show a
-   * placeholder name. The entry whose id equals s is marked as the viewer's own and drawn in the
-   * accent colour.
-   */
-  public static final void showOthersList(final ResourceStrings resourceStrings, final StatBlock statBlock, final String s, Composer c, int changed) {
-    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-    c.startRestartGroup(-814968075);
-    int dirty = changed | (c.changed(resourceStrings) ? 4 : 2) | (c.changedInstance(statBlock) ? 32 : 16) | (c.changed(s) ? 256 : 128);
-    if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
-      final Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      final ColorScheme colors = QuestComponents.getColors(c);
-      boolean contextChanged = c.changed(context);
-      Object o = c.rememberedValue();
-      if (contextChanged || o == Composer.Companion.getEmpty()) {
-        NumberFormat percentInstance = NumberFormat.getPercentInstance(MediaUiComponents.currentLocale(context));
-        o = percentInstance;
-        percentInstance.setMaximumFractionDigits(0);
-        c.updateRememberedValue(o);
-      }
-      final NumberFormat fmt = (NumberFormat) o;
-      MeasurePolicy layout2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getStart(), c, 6);
-      int getId = Long.hashCode(c.getCompositeKeyHashCode());
-      CompositionLocalMap localValueScope = c.compositionLocalMap();
-      Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier padded = ComposedModifierKt.materializeModifier(c, modifierCompanion);
-      ComposeUiNode.Companion.getConstructor().getClass();
-      c.startReusableNode();
-      boolean inserting = c.getInserting();
-      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-      if (inserting) {
-        c.createNode(nodeConstructor);
-      } else {
-        c.useNode();
-      }
-      StoryUi.setIfChanged(policyKey, c, layout2);
-      StoryUi.setIfChanged(densityKey, c, localValueScope);
-      StoryUi.set(hashKey, c, getId);
-      StoryUi.setIfChanged(modifierKey, c, padded);
-      TextValues.text(resourceStrings.getString("table.others.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, FontWeight.Companion.getSemiBold(), colors.textMuted, 0), 131070, c, 0, 0);
-      TextValues.text(PluralStrings.quantity(context, "table.others.plays", statBlock.plays), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.textMuted, 2), 131070, c, 0, 0);
-      c.startReplaceGroup(-1047636696);
-      for (StatEntry entry : (List<StatEntry>) statBlock.entries) {
-        String key = entry.id;
-        boolean hidden = entry.hidden;
-        boolean yours = Intrinsics.areEqual(key, s);
-        // The entry percent is clamped to 0..100 and then rounded: 57.6 becomes 58, 120 becomes
-        // 100 and -3 becomes 0.
-        int percent = MiscUtils.roundToInt(ComposeHelpers.clamp(entry.percent, 0.0, 100.0));
-        final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
-        MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), alignCenterVertically, c, 0x36);
-        int getId1 = Long.hashCode(c.getCompositeKeyHashCode());
-        CompositionLocalMap localValueScope1 = c.compositionLocalMap();
-        Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
-        ComposeUiNode.Companion.getConstructor().getClass();
-        c.startReusableNode();
-        if (c.getInserting()) {
-          c.createNode(nodeConstructor);
-        } else {
-          c.useNode();
-        }
-        StoryUi.setIfChanged(policyKey, c, row);
-        StoryUi.setIfChanged(densityKey, c, localValueScope1);
-        StoryUi.set(hashKey, c, getId1);
-        StoryUi.setIfChanged(modifierKey, c, materializeModifier);
-        String name = "";
-        String label;
-        if (hidden) {
-          label = resourceStrings.getString("table.others.hidden");
-        } else {
-          label = entry.name;
-          // A visible entry with a null name shows as "".
-          if (label == null) {
-            label = "";
-          }
-        }
-        // The viewer's own entry gets " · " and the "yours" label appended.
-        if (yours) {
-          name = " \u00b7 ".concat(resourceStrings.getString("table.others.yours"));
-        }
-        String full = label.concat(name);
-        TextStyle padding = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, yours ? colors.accent : (hidden ? colors.textMuted : colors.textPrimary), 2);
-        TextValues.text(full, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0, 0);
-        final Modifier compose = Lists.backgroundShaped(ClipKt.clip(ModifierValues.height(ModifierValues.width(modifierCompanion, 90.0f), 6.0f), ShapeCorners.DEFAULT_CORNERS), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
-        final BoxMeasure boxMeasure = BoxLayout.policy(Alignment.Companion.getTopStart(), false);
-        final int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
-        final CompositionLocalMap composerLocalMap2 = c.compositionLocalMap();
-        final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, compose);
-        c.startReusableNode();
-        if (c.getInserting()) {
-          c.createNode(nodeConstructor);
-        } else {
-          c.useNode();
-        }
-        StoryUi.setIfChanged(policyKey, c, boxMeasure);
-        StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
-        StoryUi.set(hashKey, c, getId2);
-        StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
-        // The bar fills percent/100 of its track, so 58 fills 0.58 of it.
-        final Modifier withWeight = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), percent / 100.0f);
-        final Object[] array2 = new ColorBox[2];
-        final long q = colors.barStart;
-        array2[0] = ColorValues.box(q);
-        final long n145 = colors.barEnd;
-        array2[1] = ColorValues.box(n145);
-        BoxKt.Box(Lists.backgroundBrush(withWeight, Brushes.horizontalGradient(CollectionsKt.listOf(array2)), null, 6), c, 0);
-        c.endNode();
-        // The percent formatter multiplies by 100, so the value is divided first: 58 becomes 0.58,
-        // which formats as "58%".
-        final String format = fmt.format(percent / 100.0);
-        format.getClass();
-        final TextStyle g = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, FontWeight.Companion.getBold(), 0L, 4);
-        TextValues.text(format, ModifierValues.width(modifierCompanion, 44.0f), 0L, null, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, g, 130044, c, 0, 0);
-        c.endNode();
-      }
-      c.endReplaceGroup();
-      c.endNode();
-    } else {
-      c.skipToGroupEnd();
-    }
-    ScopeUpdateScope scopeUpdate = c.endRestartGroup();
-    if (scopeUpdate != null) {
-      scopeUpdate.updateScope(new ContentOpsLambda(changed, resourceStrings, statBlock, s, (byte) 11));
-    }
-  }
-
 }

@@ -250,9 +250,7 @@ public final class MultiActionFunction implements Function1 {
                 ((StoryDraftController) eventHolder.storyDraft).applyEdit(switchLambda1, null);
                 break;
             }
-            case 12:
-                DispatchUtils.postFoeAction((EventHolder) this.second, (DataSource) this.third, new ActionWithText((String) this.first, (String) p, (byte) 21));
-                break;
+            // Kind 12 (a foe's label) moved with its lines to LabelEdit.
             case 13: {
                 eventHolder = (EventHolder) this.second;
                 EntityEditLambda switchLambda = new EntityEditLambda((Clue) this.third, new ActionWithText((String) this.first, (String) p, (byte) 19), (byte) 7);

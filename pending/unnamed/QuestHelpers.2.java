@@ -91,60 +91,6 @@ public abstract class QuestHelpers {
     }
 
     /**
-     * Returns the first parsed action target that starts with "foe:", or "" when none does. It
-     * never returns null.
-     */
-    public static final String findFoeId(ArrayList contexts) {
-        Iterator it = contexts.iterator();
-        String foeId;
-        do {
-            boolean hasNext = it.hasNext();
-            // foeId is reset before every hasNext check, so the loop ends on the first match or
-            // after the last context.
-            foeId = null;
-            if (!hasNext) {
-                break;
-            }
-            Move move = ((ActionContext) it.next()).action.getParsed();
-            if (move != null) {
-                String target = move.target;
-                if (target != null && StringsKt.startsWith(target, "foe:", false)) {
-                    foeId = target;
-                }
-            }
-        } while (foeId == null);
-        if (foeId == null) {
-            return "";
-        }
-        return foeId;
-    }
-
-    /**
-     * Time left on another participant's cooldown. It applies only with no reason, a non-empty key
-     * equal to previousKey but different from selfKey, and a positive endsAt. Otherwise the result
-     * is null.
-     */
-    public static final Long remainingCooldown(CooldownInfo cooldown, String selfKey, long now) {
-        selfKey.getClass();
-        if (cooldown != null) {
-            CharSequence reason = cooldown.reason;
-            if (reason == null || reason.length() == 0) {
-                CharSequence key = cooldown.key;
-                if (key != null && key.length() > 0) {
-                    Long endsAt = cooldown.endsAt;
-                    if (endsAt != null && endsAt.longValue() > 0L) {
-                        if (key.equals(cooldown.previousKey) && !key.equals(selfKey)) {
-                            // Clamped at zero: endsAt 10000 and now 12000 give 0, not -2000.
-                            return Long.valueOf(Math.max(0L, endsAt.longValue() - now));
-                        }
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
      * True only when the action names a non-empty spot that differs from the map's spot. A missing
      * mapView or a null map spot counts as "".
      */
@@ -197,45 +143,6 @@ public abstract class QuestHelpers {
         return pendingChoice;
     }
 
-
-    /**
-     * Like remainingCooldown, but for the caller's own cooldown. It requires no reason,
-     * previousKey and key passing mh2.A against selfKey, and a positive endsAt. It also requires
-     * more than one member whose kind passes mh2.A against "hero".
-     */
-    public static final Long heroRemainingTime(JournalState state, String selfKey, long now) {
-        selfKey.getClass();
-        if (state != null) {
-            CooldownInfo cooldown = state.cooldown;
-            if (cooldown != null) {
-                CharSequence reason = cooldown.reason;
-                if ((reason == null || reason.length() == 0) && Intrinsics.areEqual(cooldown.previousKey, selfKey) && Intrinsics.areEqual(cooldown.key, selfKey)) {
-                    Long endsAt = cooldown.endsAt;
-                    // An endsAt of zero or less is treated as absent.
-                    if (endsAt != null && endsAt.longValue() <= 0L) {
-                        endsAt = null;
-                    }
-                    if (endsAt != null) {
-                        List<MemberView> members = state.members;
-                        int i = 0;
-                        if (!(members instanceof Collection) || !members.isEmpty()) {
-                            Iterator it = members.iterator();
-                            while (it.hasNext()) {
-                                if (Intrinsics.areEqual(((MemberView) it.next()).kind, "hero") && ++i < 0) {
-                                    CollectionsKt.throwCountOverflow();
-                                    throw null;
-                                }
-                            }
-                        }
-                        if (i > 1) {
-                            return Long.valueOf(Math.max(0L, endsAt.longValue() - now));
-                        }
-                    }
-                }
-            }
-        }
-        return null;
-    }
 
     /**
      * scaled = percent / 100 * factor. Whenever ratio lies strictly between 0 and 1, the second

@@ -78,12 +78,7 @@ public final class ScheduledTask implements Function0 {
                 case 9:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((NamedEntity) callback, (byte) 13), null);
                     return Unit.INSTANCE;
-                case 10:
-                    // The key is "creature." joined with the creature id.
-                    return ((ResourceStrings) it).getString(ResourceMapper.concat("creature.", ((Foe) callback).creature));
-                case 11:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new DataSourceAction((Foe) callback, (byte) 1), null);
-                    return Unit.INSTANCE;
+                // Kinds 10 (a foe's fallback name) and 11 (remove a foe) moved to src/main/java/unnamed/ScheduledTask.java.
                 case 12:
                     ((Function1) it).accept(((ValueHolder) callback).value);
                     return Unit.INSTANCE;

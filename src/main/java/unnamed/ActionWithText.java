@@ -1,7 +1,7 @@
 /*
  * A record's label set for one language (an R8 lambda group picked by kind; LabelEdit): kind 15
  * gives a promise the text as its label in that language, keeping its other languages; kind 18 an
- * event. The other kinds' records wait with their callers in pending.
+ * event, kind 21 a foe. The other kinds' records wait with their callers in pending.
  */
 package unnamed;
 
@@ -25,6 +25,10 @@ public final class ActionWithText implements Function1 {
         if (this.kind == 18) {
             SkEvent event = (SkEvent) value;
             return new SkEvent(event.id, event.when, event.at, MapsKt.plus(event.label, new Pair(this.language, this.text)), event.text, event.effects);
+        }
+        if (this.kind == 21) {
+            Foe foe = (Foe) value;
+            return new Foe(foe.id, foe.creature, foe.at, foe.face, MapsKt.plus(foe.label, new Pair(this.language, this.text)), foe.count, foe.goal, foe.weakness, foe.loot);
         }
         SkVow promise = (SkVow) value;
         return new SkVow(promise.id, MapsKt.plus(promise.label, new Pair(this.language, this.text)), promise.text, promise.faction);

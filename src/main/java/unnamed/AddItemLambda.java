@@ -46,7 +46,6 @@ public final class AddItemLambda implements Function0 {
                             new ArrayList(CollectionsKt.plus(events, new SkEvent(id, "", scene, MapsKt.emptyMap(), "", CollectionsKt.emptyList()))),
                             null, null, ~(1 << 30), 1);
                 }
-                /* PARKED (s5-editor): kinds 5 and 6 wait on ScenarioTemplates.newFoe/newFace (ScenarioTemplates.2), like their callers.
                 case 5:
                     return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null,
                             new ArrayList(CollectionsKt.plus(skeleton.foes, ScenarioTemplates.newFoe(skeleton, scene))),
@@ -55,7 +54,6 @@ public final class AddItemLambda implements Function0 {
                     return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null,
                             new ArrayList(CollectionsKt.plus(skeleton.faces, ScenarioTemplates.newFace(skeleton, scene))),
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~(1 << 15), 1);
-                */
                 default: {
                     String id = ScenarioTemplates.freshId("ending", ScenarioTemplates.collectIds(skeleton));
                     ItemModel ending = new ItemModel(id, "", MapsKt.emptyMap(), null, null, null, scene, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());

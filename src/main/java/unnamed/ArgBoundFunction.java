@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Binds up to three objects and two flags so that a later two-argument call renders one of four UI
- * pieces, picked by kind. h passes its first argument to the renderer as the Composer and unboxes its
+ * pieces, picked by kind. invoke passes its first argument to the renderer as the Composer and unboxes its
  * second as an Integer, throwing ClassCastException if it is anything else. Each renderer also
- * gets ChangedFlags.updateChanged with a fixed number, and h always returns Unit.INSTANCE.
+ * gets RecomposeScopeImplKt.updateChangedFlags with a fixed number, and invoke always returns Unit.INSTANCE.
  */
 public final class ArgBoundFunction implements Function2 {
     public final Object callback;

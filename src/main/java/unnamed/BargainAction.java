@@ -20,6 +20,21 @@ public final class BargainAction implements Function1 {
     @Override
     public final Object invoke(Object target) {
         switch (this.kind) {
+            case 13: {
+                // ActionMapper 1: a foe with its place set.
+                Foe foe = (Foe) target;
+                return new Foe(foe.id, foe.creature, this.value, foe.face, foe.label, foe.count, foe.goal, foe.weakness, foe.loot);
+            }
+            case 22: {
+                // ActionMapper 5: a foe with its goal set.
+                Foe foe = (Foe) target;
+                return new Foe(foe.id, foe.creature, foe.at, foe.face, foe.label, foe.count, this.value, foe.weakness, foe.loot);
+            }
+            case 26: {
+                // ActionMapper 2: a foe with its face set ("" is the no-face entry, kept as none).
+                Foe foe = (Foe) target;
+                return new Foe(foe.id, foe.creature, foe.at, this.value.length() == 0 ? null : this.value, foe.label, foe.count, foe.goal, foe.weakness, foe.loot);
+            }
             case 18: {
                 Minute minute = (Minute) target;
                 return new Minute(minute.id, minute.manner, minute.moment, this.value);

@@ -1,6 +1,6 @@
 /*
  * Removes a board scene in response to an action. When a scene is set and its id does not pass the
- * mh2.A check against the board's active scene id, it clears one state, builds a scene_remove
+ * Intrinsics.areEqual check against the board's active scene id, it clears one state, builds a scene_remove
  * analytics event carrying that id, and sends it through the syncer with a dispatch bound to the
  * callback state.
  */
@@ -37,7 +37,7 @@ public final class BoardSceneRemover extends FunctionReferenceImpl implements Fu
    @Override
    public final Object invoke() {
       BoardScene scene = this.scene;
-      // A null scene, or one that passes mh2.A against the active id, makes the call do nothing,
+      // A null scene, or one that passes Intrinsics.areEqual against the active id, makes the call do nothing,
       // and it still returns Unit.INSTANCE.
       if (scene != null) {
          String id = scene.id;

@@ -110,12 +110,11 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             bar.invoke(currentComposer, 0)
         }
-        // Scene settings (the first commit's SceneSettingsContent waits in pending): the grid.
+        // Scene settings (BoardScreens.showSceneSettings: the first commit's scene form): saved as
+        // the scene again (BoardCallbacks kind 1), removed (BoardSceneRemover) after a yes.
         if (editing && settingsOpen.value) {
-            val flipGrid = remember(scene, syncer) { DeferredActionTask(scene, scope, syncer, 0) }
-            OutlinedButton(onClick = { flipGrid.invoke() }) {
-                Text(strings.getString(if (scene.grid?.show == true) "board.grid_hide" else "board.grid_show"))
-            }
+            showSceneSettings(board, scene, BoardCallbacks(scene, scope, syncer), { settingsOpen.value = false },
+                BoardSceneRemover(scene, board, selected, settingsOpen, scope, syncer))
         }
         val viewport = remember(syncer) { ViewportTransform() }
         val elements = board.elements.values.filter { it.sceneId == scene.id && (!preview.value || it.visible != "gm") }.sortedBy { it.z }
@@ -165,10 +164,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 { f: FilterState2 -> filter.value = f },
                 { items: Any?, show: Any? -> LockToggleAction(items as List<*>, show as Boolean, scope, syncer, 1).invoke() },
                 board,
-                { element: Any?, controller: Any? ->
-                    val patch = Patch(null, null, null, null, null, null, null, controller as String, null, null, null, null, null, null, null, 65407)
-                    sendAction(scope, syncer, ActionRequest(null, "controller", null, null, listOf(ElementPatch((element as BoardElement).id, patch))), null)
-                },
+                TextHandler(scope, syncer, 0),
                 BoardEyeAction(scope, syncer, 0),
                 { element: Any? -> picked.value = (element as BoardElement).id },
                 { element: Any? -> BatchActionTask(listOf(element), scope, syncer, 5.toByte()).invoke() })

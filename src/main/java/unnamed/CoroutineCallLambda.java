@@ -1,8 +1,8 @@
 /*
  * Composable call captured as a two-argument function. One instance replays one of two UI calls,
  * depending on which constructor built it. The (String, String, ArrayList, ...) constructor sets
- * mode 1 and calls CharacterFields.characterField. The (List, Object, Modifier, List, ...)
- * constructor sets mode 0 and calls ChoicePanels.choiceList. The shared fields primary, secondary
+ * mode 1 and calls CharacterBuilderKt.dropdownField. The (List, Object, Modifier, List, ...)
+ * constructor sets mode 0 and calls MediaUiComponents.SegmentedTabs. The shared fields primary, secondary
  * and extra are cast back to each mode's types.
  */
 package unnamed;

@@ -23,8 +23,8 @@ public final class DefaultValueSupplier implements Function0 {
     }
 
     /**
-     * Serializer singletons are shared, but each call wraps them in a new ValueHolder or
-     * StateSpec.
+     * Serializer singletons are shared, but each call wraps them in a new ArrayListSerializer or
+     * LinkedHashMapSerializer.
      */
     @Override
     public final Object invoke() {
@@ -108,7 +108,7 @@ public final class DefaultValueSupplier implements Function0 {
                 // provider fails at once rather than returning a placeholder.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
-            /* PARKED (runtime): kind 15 (RetryDefaults' local default) waits on LocalKey, named nowhere, and ChatHelper (pending).
+            /* PARKED (runtime): kind 15 (RetryDefaults' local default) waits on ChatHelper (pending); its LocalKey is RetryDefaults' ProvidableCompositionLocal.
             case 15: {
                 LocalKey localKey = RetryDefaults.defaultPolicy;
                 return ChatHelper.variant0;

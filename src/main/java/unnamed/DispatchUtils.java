@@ -546,7 +546,7 @@ public abstract class DispatchUtils {
 
     /**
      * str is not null-checked here, unlike the other scene lists. A null str still goes to
-     * composer.g and into EventSection.
+     * composer.changed and into EventSection.
      */
     public static final void renderEvents(EventHolder eventHolder, String str, Composer composer, int i) {
         composer.startRestartGroup(1940345918);
@@ -585,6 +585,162 @@ public abstract class DispatchUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EventsLambda(eventHolder, str, i));
+        }
+    }
+
+    /**
+     * The title comes from the linked face when the foe has one; otherwise it comes from the
+     * foe's own names.
+     */
+    public static final void renderFoe(EventHolder eventHolder, Foe dataSource, Integer num, Composer composer, int i, int i2) {
+        int i3;
+        Integer num2 = num;
+        dataSource.getClass();
+        composer.startRestartGroup(241418184);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(dataSource) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(num2) ? 256 : 128;
+        }
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            String str3 = null;
+            num2 = (i2 & 4) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            ArrayList variantOptions = StoryCardUi.faceItems(resourceStrings, questSkeleton, str);
+            String str2 = dataSource.face;
+            if (str2 != null) {
+                Object obj;
+                Iterator it = variantOptions.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    // Options are matched by their k value. The first match wins, and its l value
+                    // becomes the name.
+                    if (Intrinsics.areEqual(((Pair) obj).getFirst(), str2)) {
+                        break;
+                    }
+                }
+                Pair variant = (Pair) obj;
+                if (variant != null) {
+                    str3 = (String) variant.getSecond();
+                }
+                // A face with no matching option gives the empty string. That value is
+                // non-null, so resolveText is skipped and the card shows an empty name rather than
+                // the foe's own names.
+                if (str3 == null) {
+                    str3 = "";
+                }
+            }
+            String str4 = str3;
+            // Only a null face reaches this branch. The foe's names then give the title, with
+            // ScheduledTask(resourceStrings, dataSource, 10) as the fallback for missing text.
+            if (str4 == null) {
+                composer.startReplaceGroup(74652541);
+                Map map = dataSource.label;
+                boolean changed = composer.changedInstance(resourceStrings) | composer.changedInstance(dataSource);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ScheduledTask(resourceStrings, dataSource, (byte) 10);
+                    composer.updateRememberedValue(remembered);
+                }
+                str4 = resolveText(map, str, (Function0) remembered);
+            } else {
+                composer.startReplaceGroup(74650061);
+            }
+            composer.endReplaceGroup();
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, dataSource.id);
+            String removeLabel = resourceStrings.getString("stories.remove_foe");
+            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(dataSource);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = new ScheduledTask(eventHolder, dataSource, (byte) 11);
+                composer.updateRememberedValue(remembered2);
+            }
+            // Same shift as in renderChallenge: num's 256 or 128 becomes 4 or 2, and the forced
+            // 384 becomes 6, in the slot of num2.
+            StoryCardUi.EntryCard(num2, str4, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1475849875, true, new FoeLambda(dataSource, (byte) 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(1800800764, true, new FoeSection(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer, 54), composer, 1769472 | ((i3 >> 6) & 14), 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, dataSource, num2, i, i2, (byte) 2));
+        }
+    }
+
+    public static final void updateFoe(EventHolder eventHolder, Foe dataSource, Function1 function1) {
+        SwitchLambda action = new SwitchLambda(dataSource, function1, (byte) 11);
+        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(action, null);
+    }
+
+    public static final void renderFoes(EventHolder eventHolder, String str, Composer composer, int i) {
+        str.getClass();
+        composer.startRestartGroup(-1814444580);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.foes"), composer, 0);
+            composer.startReplaceGroup(-1690079499);
+            ArrayList sceneFoes = new ArrayList();
+            for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.keyIndexMap).foes) {
+                if (Intrinsics.areEqual(((Foe) obj).at, str)) {
+                    sceneFoes.add(obj);
+                }
+            }
+            int i3 = 0;
+            for (Object obj : sceneFoes) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                renderFoe(eventHolder, (Foe) obj, Integer.valueOf(next), composer, i2 & 14, 0);
+                i3 = next;
+            }
+            composer.endReplaceGroup();
+            String addLabel = resourceStrings.getString("stories.add_foe");
+            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AddItemLambda(eventHolder, str, (byte) 5);
+                composer.updateRememberedValue(remembered);
+            }
+            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 4));
         }
     }
 }

@@ -30,6 +30,11 @@ public final class IntAction implements Function1 {
             base.set(this.value, Integer.valueOf(((Number) base.get(this.value)).intValue() + (this.kind == 5 ? 1 : -1)));
             return new Build(b.heroClass, b.level, b.species, b.background, b.method, base, b.bonus, b.classSkills, b.bonusSkills, b.featSkills, b.expertise, b.options);
         }
+        if (this.kind == 15) {
+            // ActionMapper 3 (a foe's count, through SwitchLambda 11): the foe with its count set.
+            Foe foe = (Foe) receiver;
+            return new Foe(foe.id, foe.creature, foe.at, foe.face, foe.label, this.value, foe.goal, foe.weakness, foe.loot);
+        }
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, String.valueOf(this.value));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 /*
- * A promise's (kind 14) or an event's (kind 15) label change in the editor's language
- * (PromiseSection, EventSection; the first commit's MultiActionFunction kinds 14 and 15, moved out
+ * A foe's (kind 12), a promise's (kind 14) or an event's (kind 15) label change in the editor's
+ * language (FoeSection, PromiseSection, EventSection; the first commit's MultiActionFunction kinds
+ * 12, 14 and 15, moved out
  * of that R8 merge with their lines, which waits in pending): the record with that id gets the
  * text as its label for that language.
  */
@@ -22,11 +23,30 @@ public final class LabelEdit implements Function1 {
         this.second = eventHolder;
     }
 
+    /**
+     * The boolean parameter is never read. Its only effect is to make this signature differ from
+     * the others.
+     */
+    public LabelEdit(
+            byte i,
+            Object first,
+            Object second,
+            Object third,
+            boolean unused) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     @Override
     public final Object invoke(Object p) {
         EventHolder eventHolder;
         final Unit u = Unit.INSTANCE;
         switch (this.kind) {
+            case 12:
+                DispatchUtils.updateFoe((EventHolder) this.second, (Foe) this.third, new ActionWithText((String) this.first, (String) p, (byte) 21));
+                break;
             case 15: {
                 eventHolder = (EventHolder) this.second;
                 IdEditLambda wrapper2 = new IdEditLambda(

@@ -1,5 +1,6 @@
 /*
- * Semantics block of CharacterBuilderKt.infoRow (kind 13): the button reads out its description.
+ * Semantics block of CharacterBuilderKt.infoRow (kind 13): the button reads out its description;
+ * TableUiKt.TurnStatus's card (kind 6) reads out the turn's description the same way.
  */
 package unnamed;
 

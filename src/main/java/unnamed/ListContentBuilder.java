@@ -45,8 +45,8 @@ public final class ListContentBuilder implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                // Bits of the third argument decide, through composer.S, whether this pass builds
-                // the entries or only calls composer.V().
+                // Bits of the third argument decide, through composer.shouldExecute, whether this pass builds
+                // the entries or only calls composer.skipToGroupEnd().
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     for (Pair param : (ArrayList<Pair>) entries) {
                         String key = (String) param.getFirst();
@@ -54,7 +54,7 @@ public final class ListContentBuilder implements Function3 {
                         // This fixed key belongs to this branch alone; the other branch uses its
                         // own key, and the two must stay distinct.
                         ComposableLambda item = ComposableLambdaKt.rememberComposableLambda(403519361, true, new TileEffectHandler(label, (byte) 3), composer, 54);
-                        // Using | rather than || makes both composer.g calls run on every pass.
+                        // Using | rather than || makes both composer.changed calls run on every pass.
                         // The click action is rebuilt only when one reports true or nothing is
                         // stored yet.
                         boolean changed = composer.changed(content) | composer.changed(key);

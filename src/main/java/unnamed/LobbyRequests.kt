@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /** LobbyPanel's leave (LobbyLeaveAction): gives up the user's seat at the table. */
 class LeaveSeatRequest(
@@ -51,34 +49,6 @@ class FriendCallCoroutine(
             callStates[friend.id] = "sent"
         } else {
             callStates[friend.id] = "failed"
-        }
-    }
-}
-
-/**
- * TableLobbyUi.SeatRow's confirm (SeatChangeAction): the seat takes the navigator's hero (an own
- * hero by id, or a ready hero made from its class), the table is read again and the row closes; a
- * refusal shows in [saveError].
- */
-class SeatChangeCoroutine(
-    private val viewModel: QuestViewModel,
-    private val table: TableViewModel,
-    private val navigator: Navigator,
-    private val onClose: () -> Any?,
-    private val saving: MutableState<Any?>,
-    private val saveError: MutableState<Any?>,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val api = viewModel.repository
-            val heroId = navigator.heroIdFor(api)
-            api.setSeat(table.tableId, table.userId, JsonObject(mapOf("hero_id" to JsonPrimitive(heroId))))
-            table.startNarration()
-            onClose()
-        } catch (e: QuestException) {
-            saveError.value = e
-        } finally {
-            saving.value = false
         }
     }
 }

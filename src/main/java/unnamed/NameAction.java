@@ -38,6 +38,16 @@ public final class NameAction implements Function1 {
                 SkEvent event = (SkEvent) arg;
                 return new SkEvent(event.id, this.text, event.at, event.label, event.text, event.effects);
             }
+            case 4: {
+                // ActionMapper 0 (a foe's creature, through SwitchLambda 11): the foe with its creature set.
+                Foe foe = (Foe) arg;
+                return new Foe(foe.id, this.text, foe.at, foe.face, foe.label, foe.count, foe.goal, foe.weakness, foe.loot);
+            }
+            case 13: {
+                // ActionMapper 4 (a foe's weakness; "" is the no-weakness entry, kept as none): the foe with its weakness set.
+                Foe foe = (Foe) arg;
+                return new Foe(foe.id, foe.creature, foe.at, foe.face, foe.label, foe.count, foe.goal, this.text.length() == 0 ? null : this.text, foe.loot);
+            }
             case 18:
                 // ActionDispatcher 8 (the basics form's gun): the skeleton with its gun set.
                 return QuestSkeleton.copy((QuestSkeleton) arg, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, this.text, null, null, null, null, null, null, null, null, null, ~2097152, 1);

@@ -337,7 +337,7 @@ public final class PlayScreenContent implements Function3 {
             }
             MutableState status = statusFlow;
             // A null value means no error and shows nothing. Any other value must be a
-            // DiscussionException or the cast throws.
+            // QuestException or the cast throws.
             QuestException error = (QuestException) status.getValue();
             if (error == null) {
                 composer.startReplaceGroup(868967546);

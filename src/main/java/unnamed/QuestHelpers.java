@@ -73,4 +73,97 @@ public abstract class QuestHelpers {
         }
         return spot;
     }
+
+    /**
+     * Time left on another participant's cooldown (the fight's turn, until the AI hurries it). It
+     * applies only with no result, a non-empty current equal to waiting but different from selfKey,
+     * and a positive hurryAtMs. Otherwise the result is null.
+     */
+    public static final Long remainingCooldown(FightView cooldown, String selfKey, long now) {
+        selfKey.getClass();
+        if (cooldown != null) {
+            CharSequence reason = cooldown.result;
+            if (reason == null || reason.length() == 0) {
+                CharSequence key = cooldown.current;
+                if (key != null && key.length() > 0) {
+                    Long endsAt = cooldown.hurryAtMs;
+                    if (endsAt != null && endsAt.longValue() > 0L) {
+                        if (key.equals(cooldown.waiting) && !key.equals(selfKey)) {
+                            // Clamped at zero: hurryAtMs 10000 and now 12000 give 0, not -2000.
+                            return Long.valueOf(Math.max(0L, endsAt.longValue() - now));
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Like remainingCooldown, but for the caller's own cooldown. It requires no result, waiting
+     * and current equal to selfKey, and a positive hurryAtMs. It also requires more than one party
+     * member whose kind is "hero".
+     */
+    public static final Long heroRemainingTime(JournalState state, String selfKey, long now) {
+        selfKey.getClass();
+        if (state != null) {
+            FightView cooldown = state.fight;
+            if (cooldown != null) {
+                CharSequence reason = cooldown.result;
+                if ((reason == null || reason.length() == 0) && Intrinsics.areEqual(cooldown.waiting, selfKey) && Intrinsics.areEqual(cooldown.current, selfKey)) {
+                    Long endsAt = cooldown.hurryAtMs;
+                    // A hurryAtMs of zero or less is treated as absent.
+                    if (endsAt != null && endsAt.longValue() <= 0L) {
+                        endsAt = null;
+                    }
+                    if (endsAt != null) {
+                        List<PartyMember> members = state.party;
+                        int i = 0;
+                        if (!(members instanceof Collection) || !members.isEmpty()) {
+                            Iterator it = members.iterator();
+                            while (it.hasNext()) {
+                                if (Intrinsics.areEqual(((PartyMember) it.next()).kind, "hero") && ++i < 0) {
+                                    CollectionsKt.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        if (i > 1) {
+                            return Long.valueOf(Math.max(0L, endsAt.longValue() - now));
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first parsed action target that starts with "foe:", or "" when none does. It
+     * never returns null.
+     */
+    public static final String findFoeId(ArrayList contexts) {
+        Iterator it = contexts.iterator();
+        String foeId;
+        do {
+            boolean hasNext = it.hasNext();
+            // foeId is reset before every hasNext check, so the loop ends on the first match or
+            // after the last context.
+            foeId = null;
+            if (!hasNext) {
+                break;
+            }
+            Move move = ((Choice) it.next()).action.getParsed();
+            if (move != null) {
+                String target = move.target;
+                if (target != null && StringsKt.startsWith(target, "foe:", false)) {
+                    foeId = target;
+                }
+            }
+        } while (foeId == null);
+        if (foeId == null) {
+            return "";
+        }
+        return foeId;
+    }
 }

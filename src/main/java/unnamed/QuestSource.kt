@@ -2,8 +2,6 @@ package unnamed
 
 import ai.rensadex.quest.core.QuestApi
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Where a table reads and plays its game (jobs §13): the turns after a turn, the turn stream, the

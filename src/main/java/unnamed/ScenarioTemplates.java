@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -445,7 +446,7 @@ public abstract class ScenarioTemplates {
     }
 
     /**
-     * A minute whose speaker is the first name in NameList.names that no existing minute uses.
+     * A minute whose speaker is the first name in DeckUtils.ROLE_ORDER_ALT that no existing minute uses.
      * Once all are taken, "talker" is used and may repeat. Without a place it goes to the second
      * place, else the first, else an empty id.
      */
@@ -486,5 +487,256 @@ public abstract class ScenarioTemplates {
         int n = 1;
         while (used.contains(new StringBuilder(prefix).append("-").append(n).toString())) ++n;
         return new StringBuilder(prefix).append("-").append(n).toString();
+    }
+
+    /** Drops the id from a nullable list, or returns null when nothing else remains. */
+    public static final List removeValue(String id, List ids) {
+        // A null list, or one without the id, is returned as the same instance, with no copy.
+        if (ids != null && ids.contains(id)) {
+            // Every occurrence is dropped. For example, removing "a" from ["a", "b", "a"] gives
+            // ["b"].
+            ArrayList kept = new ArrayList<>();
+            for (Object eachId : (Iterable) ids) {
+                if (!Intrinsics.areEqual((String) eachId, id)) {
+                    kept.add(eachId);
+                }
+            }
+            // An emptied list becomes null, never an empty list, so callers must accept null flag
+            // lists. Removing "a" from ["a"] returns null.
+            if (kept.isEmpty()) {
+                return null;
+            }
+            return kept;
+        }
+        return ids;
+    }
+
+    /** Keeps the entries the predicate accepts; a null list stays null. */
+    public static final ArrayList keepMatching(Function1 mapper, List refs) {
+        // Unlike removeValue, a list that loses every entry comes back empty, not null.
+        if (refs != null) {
+            ArrayList kept = new ArrayList<>();
+            for (Object ref : (Iterable) refs) {
+                if ((Boolean) mapper.invoke(ref)) {
+                    kept.add(ref);
+                }
+            }
+            return kept;
+        }
+        return null;
+    }
+
+    /** Moves an element to another index; out-of-range targets leave the list as it is. */
+    public static List moveItem(int from, int to, List list) {
+        list.getClass();
+        // Only the target index is range-checked. from must be a valid index, or remove throws
+        // IndexOutOfBoundsException. When nothing moves, the given list itself is returned.
+        if (to >= 0 && to < list.size() && from != to) {
+            ArrayList moved = new ArrayList<>((Collection) list);
+            // Removal happens first, so to indexes the shortened list: [a, b, c] with from 0 and
+            // to 2 gives [b, c, a].
+            moved.add(to, moved.remove(from));
+            return moved;
+        }
+        return list;
+    }
+
+    /**
+     * Creates a challenge whose id is unique across the whole quest. Without a target it is placed
+     * at the second place, else the first, else an empty place id. normalizeMechanic then fills
+     * the kind's defaults and minimum options.
+     */
+    public static SkChallenge newChallenge(QuestSkeleton quest, String kind, String target) {
+        List places = quest.places;
+        String id = freshId("challenge", collectIds(quest));
+        String place;
+        if (target == null) {
+            SkPlace listItem = (SkPlace) CollectionsKt.getOrNull(places, 1);
+            if (listItem == null) listItem = (SkPlace) CollectionsKt.firstOrNull(places);
+            String str = listItem != null ? listItem.id : null;
+            place = str == null ? "" : str;
+        } else {
+            place = target;
+        }
+        return normalizeMechanic(new SkChallenge(id, kind, place, null, MapsKt.emptyMap(), "",
+                null, null, CollectionsKt.emptyList(), null,
+                null, null, null, null, null), kind, quest);
+    }
+
+    /**
+     * A face with a quest-wide fresh id. Without a place it goes to the first place, or gets an
+     * empty place id when there are none.
+     */
+    public static Face newFace(QuestSkeleton quest, String place) {
+        Object companion = Face.Companion;
+        String id = freshId("face", collectIds(quest));
+        if (place == null) {
+            SkPlace listItem = (SkPlace) CollectionsKt.firstOrNull(quest.places);
+            place = listItem != null ? listItem.id : null;
+            if (place == null) place = "";
+        }
+        return new Face(id, "", MapsKt.emptyMap(), "", "",
+                null, null, place);
+    }
+
+    /**
+     * A foe with a quest-wide fresh id of the form "foes-N". Without a place it goes to the last
+     * place, or gets an empty place id.
+     */
+    public static Foe newFoe(QuestSkeleton quest, String place) {
+        Object companion = Foe.Companion;
+        String id = freshId("foes", collectIds(quest));
+        if (place == null) {
+            SkPlace listItem = (SkPlace) CollectionsKt.lastOrNull(quest.places);
+            place = listItem != null ? listItem.id : null;
+            if (place == null) place = "";
+        }
+        return new Foe(id, "bandit", place,
+                null, MapsKt.emptyMap(), 2,
+                "hold", null, CollectionsKt.emptyList());
+    }
+
+    /**
+     * An option whose id is fresh only among this challenge's options. A pushed option gets
+     * "athletics" in a chase and "investigation" otherwise; an unpushed one gets none.
+     */
+    public static SkOption newOption(SkChallenge challenge, boolean push) {
+        Iterable options = (Iterable) challenge.options;
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+        for (SkOption skOption : (Iterable<SkOption>) options) {
+            ids.add(skOption.id);
+        }
+        String id = freshId("option", CollectionsKt.toSet(ids));
+        if (push)
+            return new SkOption(id, 1018, Intrinsics.areEqual(challenge.kind, "chase")
+                    ? "athletics" : "investigation");
+        return new SkOption(id, 1022, null);
+    }
+
+    /** The labels with storage set under label, paired with the text, or storage when the text is blank or unchanged. */
+    public static Pair bindLabel(String what, String label, String storage, Map cases) {
+        cases.getClass();
+        what.getClass();
+        label.getClass();
+        // The current text is read before the new entry is written, so the comparison is against
+        // the old value.
+        String textValue = StringsKt.trim((CharSequence) labelFor(label, cases)).toString();
+        String trimmed = StringsKt.trim((CharSequence) what).toString();
+        // Example with cases {"en": "Gate"}, label "en" and storage "s": what " Gate " or "" gives
+        // ({"en": "s"}, "s"), while what "Door" gives ({"en": "s"}, "Door").
+        return new Pair(withEntry(cases, label, storage),
+                trimmed.length() == 0 || trimmed.equals(textValue) ? storage : what);
+    }
+
+    public static Map withEntry(Map values, String field, String value) {
+        // Field and value must not be null.
+        field.getClass();
+        value.getClass();
+        if (values == null) values = MapsKt.emptyMap();
+        Map result;
+        if (values.isEmpty()) {
+            // A null or empty map gives an immutable singleton map, so callers must not put into
+            // the result.
+            result = Collections.singletonMap(field, value);
+        } else {
+            // The copy keeps insertion order, and an existing field keeps its position with the
+            // new value. The map passed in is left unchanged.
+            AbstractMap copy = new LinkedHashMap<>(values);
+            copy.put(field, value);
+            result = copy;
+        }
+        return result;
+    }
+
+    /** Applies the kind and its defaults: trap values, a bargain target face, chase skills and the minimum options. */
+    public static SkChallenge normalizeMechanic(SkChallenge challenge, String kind, QuestSkeleton quest) {
+        String target = challenge.face;
+        List faces = quest.faces;
+        SkChallenge normalized = SkChallenge.copy(challenge, kind, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, 32765);
+        SkChallenge normalized2;
+        if (kind.equals("trap")) {
+            Integer detectDc = challenge.detect;
+            // Trap values are only filled where missing: detect 13, save ability "dex", save 12,
+            // damage "2d6". Existing values are kept.
+            Integer detect = detectDc != null ? detectDc.intValue() : 13;
+            String saveAbility = challenge.save;
+            String ability = saveAbility == null ? "dex" : saveAbility;
+            Integer saveDc = challenge.dc;
+            Integer save = saveDc != null ? saveDc.intValue() : 12;
+            String damage = challenge.damage;
+            normalized2 = SkChallenge.copy(normalized, null, null, null, null, null, null, null, null, null, null,
+                    detect, ability, save, damage == null ? "2d6" : damage, 2047);
+        } else {
+            normalized2 = SkChallenge.copy(normalized, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, 2047);
+        }
+        String target2;
+        if (kind.equals("bargain")) {
+            // keep a target that names a present face, else a face at the challenge's place, else the first face
+            boolean present = false;
+            // Presence is checked for the target of the input challenge.
+            if (target != null) {
+                for (Object item : (Iterable) faces) {
+                    if (Intrinsics.areEqual(((Face) item).id, target)) {
+                        present = true;
+                        break;
+                    }
+                }
+            }
+            if (present) {
+                target2 = target;
+            } else {
+                Face atPlace = null;
+                for (Object item : (Iterable) faces) {
+                    if (Intrinsics.areEqual(((Face) item).at, challenge.at)) {
+                        atPlace = (Face) item;
+                        break;
+                    }
+                }
+                // A face at the place without an id also falls back to the first face. With no
+                // faces at all, the target is null.
+                if (atPlace == null || (target2 = atPlace.id) == null) {
+                    Face first = (Face) CollectionsKt.firstOrNull(faces);
+                    target2 = first == null ? null : first.id;
+                }
+            }
+        } else {
+            target2 = null;
+        }
+        SkChallenge withTarget = SkChallenge.copy(normalized2, null, null, target2, null, null, null, null, null,
+                null, null, null, null, null, null, 32759);
+        if (kind.equals("chase")) {
+            Iterable options = (Iterable) withTarget.options;
+            ArrayList withSkills = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+            for (SkOption option : (Iterable<SkOption>) options) {
+                // Only options without a skill get "athletics"; skills already set are kept.
+                if (option.skill == null) {
+                    option = SkOption.copy(option, null, "athletics", null, null, null, null, null, null, null, 1019);
+                }
+                withSkills.add(option);
+            }
+            withTarget = SkChallenge.copy(withTarget, null, null, null, null, null, null, null, withSkills, null,
+                    null, null, null, null, null, 32511);
+        }
+        // Chase, bargain and dilemma need two options; every other kind needs one.
+        int minOptions = ArraysKt.asList(new String[]{"chase", "bargain", "dilemma"}).contains(kind) ? 2 : 1;
+        while (true) {
+            List options = withTarget.options;
+            if (options.size() >= minOptions) {
+                break;
+            }
+            // Each pass adds one option built from the current challenge, so newOption sees the
+            // options added before and their ids do not repeat. Dilemma options are added
+            // unpushed.
+            withTarget = SkChallenge.copy(withTarget, null, null, null, null, null, null, null,
+                    CollectionsKt.plus((Collection) options, newOption(withTarget, !kind.equals("dilemma"))),
+                    null, null, null, null, null, null, 32511);
+        }
+        if (!kind.equals("chase") && !kind.equals("trap")) {
+            return SkChallenge.copy(withTarget, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, 31231);
+        }
+        return withTarget;
     }
 }

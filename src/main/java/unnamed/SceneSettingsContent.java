@@ -114,9 +114,9 @@ public final class SceneSettingsContent implements Function3
                 MutableState removeRequested = (MutableState) third;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                // S gets bit 0 of changed and whether changed & 0x11 differs from 16. For example,
-                // changed 16 gives (0, false) and changed 17 gives (1, true). When S returns
-                // false, the branch does nothing but call V.
+                // shouldExecute gets bit 0 of changed and whether changed & 0x11 differs from 16. For example,
+                // changed 16 gives (0, false) and changed 17 gives (1, true). When shouldExecute returns
+                // false, the branch does nothing but call skipToGroupEnd.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
                     Pair[] noArgs = new Pair[0];
@@ -124,8 +124,8 @@ public final class SceneSettingsContent implements Function3
                     String nameLabel = strings.getString("board.scene_name", noArgs);
                     String name = ((BoardScene) sceneState.getValue()).name;
                     Object onNameChange = composer.rememberedValue();
-                    // A new callback is made only when the value read back from P is `empty`, and
-                    // it is then passed to k0. Otherwise the value read back is used as is. Every
+                    // A new callback is made only when the value read back from rememberedValue is `empty`, and
+                    // it is then passed to updateRememberedValue. Otherwise the value read back is used as is. Every
                     // callback below follows the same pattern.
                     if (onNameChange == empty)
                     {
@@ -136,7 +136,7 @@ public final class SceneSettingsContent implements Function3
                     BoardView board = model.view;
                     List places = board.places;
                     // The place select appears only when the board has places. The else branch
-                    // still makes a b0 call with its own constant and one q(false), so both paths
+                    // still makes a startReplaceGroup call with its own constant and one endReplaceGroup, so both paths
                     // make the same pair of calls.
                     if (!((Collection) places).isEmpty())
                     {
@@ -154,7 +154,7 @@ public final class SceneSettingsContent implements Function3
                         {
                             placeOptions.add(new Pair(place.id, place.name));
                         }
-                        // The no-place option goes to sn0.i1 as the first argument, ahead of the
+                        // The no-place option goes to CollectionsKt.plus as the first argument, ahead of the
                         // options built from board.places in list order.
                         ArrayList placeChoices = (ArrayList) CollectionsKt.plus(noPlaceOption, placeOptions);
                         Object onPlaceChange = composer.rememberedValue();
@@ -175,7 +175,7 @@ public final class SceneSettingsContent implements Function3
                     String noneLabel = strings.getString("board.bg.none");
                     Collection noneOption = (Collection) CollectionsKt.listOf(new Pair("none", noneLabel));
                     List worldOption;
-                    // The world background is offered only when board.settings.world is non-null.
+                    // The world background is offered only when board.world.handle is non-null.
                     // None is offered in every case.
                     if (board.world.handle == null)
                     {
@@ -360,7 +360,7 @@ public final class SceneSettingsContent implements Function3
                         String editingId = (String) editing.getValue();
                         String placeId = place.id;
                         String notes = place.notes;
-                        // When mh2.A holds for the editing value and this place's id, the inline
+                        // When Intrinsics.areEqual holds for the editing value and this place's id, the inline
                         // editor replaces the row and the loop moves on. A place is therefore
                         // never shown both as editor and as row in one pass.
                         if (Intrinsics.areEqual(editingId, placeId))
@@ -450,7 +450,7 @@ public final class SceneSettingsContent implements Function3
                         composer.endReplaceGroup();
                         composer.endNode();
                         // The edit button exists only when flag is set. Its action is rebuilt when
-                        // composer.i(place) is true or when nothing has been stored yet.
+                        // composer.changedInstance(place) is true or when nothing has been stored yet.
                         if (flag)
                         {
                             composer.startReplaceGroup(-1305484663);
@@ -475,7 +475,7 @@ public final class SceneSettingsContent implements Function3
                     }
                     composer.endReplaceGroup();
                     // Without flag, neither the editor for a new place nor the add button is
-                    // shown. Both paths still make one b0 call and one q(false) before returning.
+                    // shown. Both paths still make one startReplaceGroup call and one endReplaceGroup before returning.
                     if (flag)
                     {
                         composer.startReplaceGroup(1796088911);

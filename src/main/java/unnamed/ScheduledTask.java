@@ -46,6 +46,12 @@ public final class ScheduledTask implements Function0 {
                 case 8:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((Minute) callback, (byte) 14), null);
                     return Unit.INSTANCE;
+                case 10:
+                    // The key is "creature." joined with the creature id.
+                    return ((ResourceStrings) it).getString(ResourceMapper.concat("creature.", ((Foe) callback).creature));
+                case 11:
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new DataSourceAction((Foe) callback, (byte) 1), null);
+                    return Unit.INSTANCE;
             }
             // The other kinds wait in pending/unnamed/ScheduledTask.2.java.
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
- * TableLobbyUi.SeatRow's confirm (ActionRunner2 kind 6 in the first commit, whose body waits in
- * pending on AccountSyncCoroutine kind 1): the row turns "saving" and SeatChangeCoroutine seats
- * the picked hero, then closes the row.
+ * TableLobbyUi.SeatRow's confirm (ActionRunner2 kind 6 in the first commit, whose other kinds wait
+ * in pending): the row turns "saving" and AccountSyncCoroutine (variant 1) seats the picked hero,
+ * then closes the row.
  */
 package unnamed;
 
@@ -39,7 +39,7 @@ public final class SeatChangeAction implements Function0 {
         this.saving.setValue(true);
         this.saveError.setValue(null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) new SeatChangeCoroutine(this.viewModel, this.table, this.picker, this.onClose, this.saving, this.saveError));
+                (Function2) new AccountSyncCoroutine(this.viewModel, this.table, this.picker, this.onClose, this.saving, this.saveError));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,11 @@ public final class SelectorFunction implements Function1 {
     @Override
     public final Object invoke(Object target) {
         switch (this.kind) {
+            case 12: {
+                // ActionMapper's default: a foe with its loot set.
+                Foe foe = (Foe) target;
+                return new Foe(foe.id, foe.creature, foe.at, foe.face, foe.label, foe.count, foe.goal, foe.weakness, this.list);
+            }
             case 10: {
                 SkEvent event = (SkEvent) target;
                 return new SkEvent(event.id, event.when, event.at, event.label, event.text, this.list);

@@ -73,6 +73,11 @@ public final class SkChallenge {
         this(0, (String) null, (String) null, (String) null, (String) null, (Map) null, (String) null, (List) null, (Boolean) null, (List) null, (List) null, (List) null, (Integer) null, (String) null, (Integer) null, (String) null);
     }
 
+    // A set bit in mask keeps the value of c for that field (bit i = field i in constructor order), as Foe.copy.
+    public static SkChallenge copy(SkChallenge c, String kind, String at, String face, Map label, String text, List requires, Boolean hidden, List options, List success, List failure, Integer detect, String save, Integer dc, String damage, int mask) {
+        return new SkChallenge(c.id, (mask & 2) != 0 ? c.kind : kind, (mask & 4) != 0 ? c.at : at, (mask & 8) != 0 ? c.face : face, (mask & 16) != 0 ? c.label : label, (mask & 32) != 0 ? c.text : text, (mask & 64) != 0 ? c.requires : requires, (mask & 128) != 0 ? c.hidden : hidden, (mask & 256) != 0 ? c.options : options, (mask & 512) != 0 ? c.success : success, (mask & 1024) != 0 ? c.failure : failure, (mask & 2048) != 0 ? c.detect : detect, (mask & 4096) != 0 ? c.save : save, (mask & 8192) != 0 ? c.dc : dc, (mask & 16384) != 0 ? c.damage : damage);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,6 +1,7 @@
 /*
  * Function0 on a state (an R8 lambda group, picked by kind). Kind 7 is StoryCardUi.RemoveConfirm's
- * glyph: it flips the confirming flag. The other kinds' parts (AbilityBuilderContent,
+ * glyph: it flips the confirming flag (SceneSettingsContent's Remove, which names the group
+ * StateAction, asks for the same flip). The other kinds' parts (AbilityBuilderContent,
  * BoardContent, CharacterBuilderKt, ContentLambda3, PartyScreenKt) add their cases here.
  */
 package unnamed;

@@ -63,8 +63,12 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     val draft = remember(storyId) { StoryDraftController(vm.repository, storyId, scope) }
     var story by remember(storyId) { mutableStateOf<StoryView?>(null) }
     var twist by remember(storyId) { mutableStateOf("") }
-    var like by remember(storyId) { mutableStateOf<LikeState?>(null) }
-    var watching by remember(storyId) { mutableStateOf(false) }
+    val likeState = remember(storyId) { mutableStateOf<LikeState?>(null) }
+    val like by likeState
+    val watchingState = remember(storyId) { mutableStateOf<Boolean?>(false) }
+    val watching = watchingState.value == true
+    // The like's and the watch's busy flag; LoadCoroutine clears it.
+    val rating = remember(storyId) { mutableStateOf(false) }
     var stats by remember(storyId) { mutableStateOf<JsonElement?>(null) }
     var busy by remember(storyId) { mutableStateOf(false) }
     val skeleton by draft.skeletonFlow.collectAsState()
@@ -127,19 +131,15 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val liked = like?.liked == true
-            OutlinedButton(onClick = {
-                scope.launch {
-                    runCatching { vm.repository.toggleLike(storyId, !liked) }
-                        .onSuccess { like = it }
-                        .onFailure { e -> if ((e as? QuestException)?.code == 401) vm.showSignIn(RoutePaths.storyPath(storyId)) else vm.setError(vm.getErrorMessage(e)) }
-                }
+            // The first commit's LoadCoroutine: variant 2 flips the like (a guest is sent to sign in),
+            // variant 0 the watch (a failure keeps what is shown).
+            OutlinedButton(enabled = !rating.value, onClick = {
+                rating.value = true
+                scope.launch { LoadCoroutine(vm, storyId, liked, likeState, like ?: LikeState(), rating)() }
             }) { Text(strings.getString(if (liked) "discussion.liked" else "discussion.like") + " " + (like?.likes ?: 0)) }
-            OutlinedButton(onClick = {
-                scope.launch {
-                    runCatching { vm.repository.setWatch(storyId, !watching) }
-                        .onSuccess { watching = !watching }
-                        .onFailure { vm.setError(vm.getErrorMessage(it)) }
-                }
+            OutlinedButton(enabled = !rating.value, onClick = {
+                rating.value = true
+                scope.launch { LoadCoroutine<Boolean>(vm, storyId, watching, { watchingState.value = !watching }, watchingState, rating, 0)() }
             }) { Text(strings.getString(if (watching) "tv.watching" else "tv.watch")) }
         }
         val numbers = stats as? JsonObject
@@ -159,6 +159,8 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             DispatchUtils.renderCompanions(holder, currentComposer, 0)
             DispatchUtils.renderPromises(holder, currentComposer, 0)
             DispatchUtils.renderEvents(holder, null, currentComposer, 0)
+            // Each place's foes list (the first commit's host, StoryPanels' place card, waits in pending).
+            for (place in edited.places) DispatchUtils.renderFoes(holder, (place as SkPlace).id, currentComposer, 0)
         }
     }
 }

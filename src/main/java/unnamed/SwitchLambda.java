@@ -61,6 +61,22 @@ public final class SwitchLambda implements Function1 {
 				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
 						updated, null, null, null, null, null, null, null, null, null, null, -1048577, 1);
 			}
+			case 11: {
+				Foe foe = (Foe) this.first;
+				Function1 transform = (Function1) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<Foe> foes = (Iterable<Foe>) questSkeleton.foes;
+				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(foes, 10));
+				for (Foe item : foes) {
+					if (Intrinsics.areEqual(item.id, foe.id)) {
+						item = (Foe) transform.invoke(item);
+					}
+					updated.add(item);
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+						null, null, updated, null, null, null, null, null, null, null, null, -4194305, 1);
+			}
 		}
 		// The other kinds wait in pending/unnamed/SwitchLambda.2.java.
 		return null;

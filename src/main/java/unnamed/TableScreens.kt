@@ -7,8 +7,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -86,7 +84,6 @@ object TableScreens {
      * The table [table] of game [gameId] in [campaignId]: its log as it plays, the hand of actions
      * (or the start, or the end and its rating) and the words box; [onBack] leaves the table.
      */
-    @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Composable
     fun TableScreen(strings: ResourceStrings, vm: QuestViewModel, table: TableViewModel, campaignId: String, gameId: String, onBack: () -> Unit) {
@@ -182,15 +179,18 @@ object TableScreens {
                         Button(onClick = start) { Text(strings.getString("table.act.start")) }
                     }
                 } else {
-                    // The hand: each choice the journal offers as the table's action item (TableUiKt.ActionItem).
-                    val choices = (view.state?.choices ?: emptyList<Any>()).filterIsInstance<Choice>()
-                    val onAction = { choice: Choice -> choice.action?.let { table.submitCommand(it) }; Unit }
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        for (choice in choices) {
-                            if (choice.action == null || names == null) continue
-                            TableUiKt.ActionItem(view.hero ?: "", strings, names, busy, onAction, choice, null, currentComposer, 0)
-                        }
+                    // A fight's turn (TableUiKt.TurnStatus, as the first commit's TablePanel shows it): whose turn,
+                    // the round and the AI's timer, and the hurry (the table's "hurry" command).
+                    val fight = view.state?.fight
+                    if (fight != null && names != null) {
+                        TableUiKt.TurnStatus(strings, names, view.state, view.hero ?: "", System.currentTimeMillis(), names.getCreatureName(fight.current),
+                            { table.submitCommand(namedAction("hurry")) }, currentComposer, 0)
                     }
+                    // The hand (TableUiKt.HandActions): the choices the journal offers, ranked by their group, a few
+                    // as the table's action items and all of them in a sheet.
+                    val choices = ArrayList((view.state?.choices ?: emptyList<Any>()).filterIsInstance<Choice>().filter { it.action != null })
+                    val onAction = { choice: Any? -> (choice as Choice).action?.let { table.submitCommand(it) }; Unit }
+                    if (names != null) TableUiKt.HandActions(strings, names, view.state, choices, busy, onAction, currentComposer, 0)
                 }
             }
             chatInput(table, view?.started != true)
@@ -313,8 +313,9 @@ private fun rollBanner(table: TableViewModel, banner: RollBanner) {
 private fun namedAction(kind: String): Action = Action(JsonObject(mapOf("kind" to JsonPrimitive(kind))))
 
 /**
- * The end of the game (jobs §15): the ending's title and the rating of the plot and of the
- * mastering, 1 to 5 each, sent once with updateRoll; the table's stored rating thanks instead.
+ * The end of the game (jobs §15): the ending's title, its share card, how the other plays ended,
+ * and the rating of the plot and of the mastering, 1 to 5 each, sent once with updateRoll; the
+ * table's stored rating thanks instead.
  */
 @Composable
 private fun endPanel(table: TableViewModel, view: TableView) {
@@ -339,6 +340,8 @@ private fun endPanel(table: TableViewModel, view: TableView) {
                         .shareEndingImage(journal, context, view, names.getEndName(endingId), strings, sharing)
                 }
             }) { Text(strings.getString("table.end.share")) }
+            // How the adventure's other plays ended (EndScreenUi.showOthersList), this table's ending marked.
+            view.others?.let { EndScreenUi.showOthersList(strings, it, endingId, currentComposer, 0) }
         }
         if (view.rating != null) {
             Text(strings.getString("table.rate.thanks"))

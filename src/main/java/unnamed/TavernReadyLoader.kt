@@ -38,7 +38,7 @@ class TavernReadyLoader(
                     // The first entry with a matching key is used; no match also exits without an
                     // error.
                     val match = entries.firstOrNull { it.code == trigger.key }
-                        ?.builds?.get(profile.minLevel.toString()) as Build?
+                        ?.builds?.get(profile.rules) as Build?
                     if (match == null) {
                         loading.value = false
                         return

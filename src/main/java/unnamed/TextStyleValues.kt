@@ -19,4 +19,8 @@ object TextStyleValues {
             fontWeight = if (mask and 2 == 0 && weight != null) weight else style.fontWeight,
             color = if (mask and 4 == 0) Color(color.toULong()) else style.color,
         )
+
+    /** TextStyle.copy(letterSpacing = spacing.sp): an uppercased caption's spacing (TableUiKt.SectionHeader). */
+    @JvmStatic
+    fun spaced(style: TextStyle, spacing: Float): TextStyle = style.copy(letterSpacing = spacing.sp)
 }

@@ -30,7 +30,7 @@ public final class TileEffectHandler implements Function2 {
         this.text = str;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // z is never reassigned, so each `? true : z` below yields false whenever its test fails.
         boolean z = false;
@@ -52,7 +52,7 @@ public final class TileEffectHandler implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The second argument is true unless the low two bits of the flags equal 2. For
-                // example, flags 6 (binary 110) gives 6 & 3 = 2, so false is passed. When S
+                // example, flags 6 (binary 110) gives 6 & 3 = 2, so false is passed. When shouldExecute
                 // returns false the body is skipped through skipToGroupEnd and Unit is still
                 // returned.
                 if (!composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
@@ -94,7 +94,7 @@ public final class TileEffectHandler implements Function2 {
                 TextStyle style3 = TextStyleValues.restyle(QuestComponents.getTypography(composer5), 15.0f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style3, 131070, composer5, 0, 0);
                 return unit;
-            /* PARKED (ui-story): kinds 5-8 wait on JournalContent.JournalEntry, TableUiKt.TableLabel, EndScreenUi.EndTitle (= showTag, in EndScreenUi.2.java), TableRenderer.TableCaption (restarts of composables that no compiled file holds; only EndScreenUi.2.java's showTag creates kind 7).
+            /* PARKED (ui-story): kinds 5, 6 and 8 wait on JournalContent.JournalEntry, TableUiKt.TableLabel, TableRenderer.TableCaption (restarts of composables that no compiled file holds; nothing creates these kinds).
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -107,12 +107,14 @@ public final class TileEffectHandler implements Function2 {
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TableUiKt.TableLabel(str, composer7, changed4);
                 return unit;
+            */
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                EndScreenUi.EndTitle(str, composer8, changed5);
+                EndScreenUi.showTag(str, composer8, changed5);
                 return unit;
+            /* PARKED (ui-story): kinds 5, 6 and 8, continued.
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -58,7 +58,7 @@ public final class gh4 implements Function3 {
      * LibraryHero (8) CharacterScreens.showLibraryEntry(vm, heroId);
      * Look (6) CharacterScreens.showLook(vm, id);
      * ApplyRoute (20) ApplyScreensKt.applyScreen; BoardRoute (23) BoardScreenKt.boardScreen; SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via); NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind);
-     * StoryRoute (21) StoryPagesKt.storyPage(vm, id); UserRoute (22) PeopleScreens.renderUser(vm, route).
+     * StoryRoute (21) and TavernRoute (24) StoryPagesKt.storyPage(vm, id); UserRoute (22) PeopleScreens.renderUser(vm, route).
      * NewHeroRoute (5) CharacterScreens.showNewHeroes(vm); RulesRoute (9) CharacterScreens.showRules(vm).
      */
     private static void showRoute(MainTab tab, QuestViewModel viewModel, Composer c) {
@@ -137,6 +137,11 @@ public final class gh4 implements Function3 {
         } else if (route instanceof StoryRoute) {
             c.startReplaceGroup(21);
             StoryPagesKt.storyPage(viewModel, ((StoryRoute) route).getId(), c, 0);
+        } else if (route instanceof TavernRoute) {
+            // A story's tavern link (RoutePaths.tavernPath: shares, story cards): no first-commit file
+            // hosts its page (WorldPickContent kind 0 waits in pending/), so the story's page shows it.
+            c.startReplaceGroup(24);
+            StoryPagesKt.storyPage(viewModel, ((TavernRoute) route).getId(), c, 0);
         } else if (route instanceof BoardRoute) {
             BoardRoute board = (BoardRoute) route;
             c.startReplaceGroup(23);

@@ -54,6 +54,14 @@ final class Money implements StandInServer.Handler {
                 o.add("batches", batches);
                 return StandInServer.ok(o);
             }
+            case "/stub/push-tokens": {
+                // For tests: the push tokens registered now.
+                JsonObject o = new JsonObject();
+                JsonArray tokens = new JsonArray();
+                pushTokens.keySet().forEach(tokens::add);
+                o.add("tokens", tokens);
+                return StandInServer.ok(o);
+            }
             default:
                 break;
         }

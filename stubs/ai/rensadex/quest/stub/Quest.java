@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -799,6 +800,34 @@ final class Quest implements StandInServer.Handler {
         JsonArray recent = new JsonArray();
         c.turns.get(str(game, "id")).forEach(recent::add);
         o.add("recent", recent);
+        if (state.has("ending")) o.add("others", others(c));
+        return o;
+    }
+
+    /**
+     * How the campaign's games that reached an ending ended (TableView.others, for the end screen):
+     * the number of plays and each ending's share of them in percent.
+     */
+    private JsonObject others(Campaign c) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        int plays = 0;
+        for (JsonObject g : c.games) {
+            JsonObject s = tableStates.get(str(g, "id"));
+            if (s == null || !s.has("ending")) continue;
+            plays++;
+            counts.merge(str(s.getAsJsonObject("ending"), "id"), 1, Integer::sum);
+        }
+        JsonArray paths = new JsonArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject path = new JsonObject();
+            path.addProperty("id", e.getKey());
+            path.addProperty("label", e.getKey());
+            path.addProperty("percent", 100.0 * e.getValue() / plays);
+            paths.add(path);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("plays", plays);
+        o.add("paths", paths);
         return o;
     }
 
@@ -981,7 +1010,7 @@ final class Quest implements StandInServer.Handler {
         events.add(event);
         out.add(new String[] {"narration", narration.toString()});
         // The journal state after the turn: the plain counter that this stand-in keeps, the actions
-        // it offers and, on the story's last turn, its ending.
+        // it offers (in the hand's groups: act, go) and, on the story's last turn, its ending.
         JsonObject state = new JsonObject();
         state.addProperty("turn", number);
         state.addProperty("phase", "play");
@@ -1009,6 +1038,7 @@ final class Quest implements StandInServer.Handler {
             JsonObject act = new JsonObject();
             act.addProperty("kind", skill);
             offered.add("action", act);
+            offered.addProperty("group", "act");
             choices.add(offered);
         }
         // The adventure's map, when its story has one: the party goes where the action sent it, and each
@@ -1026,6 +1056,7 @@ final class Quest implements StandInServer.Handler {
                 act.add("label", to.get("label"));
                 JsonObject offered = new JsonObject();
                 offered.add("action", act);
+                offered.addProperty("group", "go");
                 choices.add(offered);
             }
         }

@@ -139,4 +139,29 @@ class LobbyTest {
         val table = runBlocking { vm.repository.request<TableView>("GET", QuestApi.gamePath(campaign, game), TableView.Companion.serializer()) }
         assertTrue(table.lobby!!.players.isEmpty())
     }
+
+    @Test
+    fun aSeatedPlayerChangesHero() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaign, game) = runBlocking {
+            val api = vm.repository
+            val story = api.createStory(null, null, "The Old Well", 0, "story").storyId
+            api.publishStory(story, 0, "", {}, {})
+            val c = api.createCampaign("Well Watch", null, "en", true, true, emptyList(), emptyList())
+            val g = api.createCampaignGame(1, c.id, story, null).game.id
+            val hero = api.createHero("Brin", "rogue", null).hero.id
+            api.createHero("Cato", "rogue", null)
+            api.setSeat(c.id, g, JsonObject(mapOf("hero_id" to JsonPrimitive(hero))))
+            c.id to g
+        }
+        compose.runOnUiThread { vm.navigateTo("/tavern/table?c=$campaign&g=$game") }
+        until { shown("Lobby") && shown("Change") }
+        compose.onNodeWithText("Change").performClick()
+        until { shown("Cato") && shown("Change go") }
+        compose.onNodeWithText("Cato").performClick()
+        compose.onNodeWithText("Change go").performClick()
+        // The seat takes the other hero (AccountSyncCoroutine), the table is read again and the row closes.
+        until { !shown("Change go") && shown("Cato") && !shown("Brin") }
+    }
 }

@@ -1,10 +1,21 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -15,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.LoginStatus
+import unnamed.PermissionRequester
 
-/** The Profile tab (jobs §34, §6): a signed-in user signs out from its page. */
+/** The Profile tab (jobs §34, §6, §36): a signed-in user signs out from its page; the push switch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ProfileTest {
@@ -54,5 +66,34 @@ class ProfileTest {
         until { vm.getAuthState() == LoginStatus.Guest }
         assertEquals(LoginStatus.Guest, vm.getAuthState())
         compose.onNodeWithText("Sign out").assertDoesNotExist()
+    }
+
+    /** The push tokens that the stand-in holds. */
+    private fun pushTokens(): List<String> {
+        val request = Request.Builder().url(standIn.server.baseUrl() + "/stub/push-tokens").build()
+        val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return Json.parseToJsonElement(body).jsonObject["tokens"]!!.jsonArray.map { it.jsonPrimitive.content }
+    }
+
+    @Test
+    fun thePushSwitchTurnedOffRemovesTheToken() {
+        settle()
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        // The system prompt (notifications allowed here) and the token, as JobsTest drives them.
+        runBlocking {
+            vm.pushManager.requestPostNotificationPermission(PermissionRequester(compose.activity))
+            vm.pushManager.promptDismissed = true
+            vm.pushManager.syncToken("token-1")
+        }
+        assertEquals(listOf("token-1"), pushTokens())
+        compose.onNodeWithContentDescription("Profile").performClick()
+        settle()
+        // The switch is the one on the label's row (rows carry no semantics of their own).
+        val label = compose.onNodeWithText("Toggle").performScrollTo().fetchSemanticsNode().boundsInRoot
+        val switch = compose.onNode(isToggleable() and SemanticsMatcher("beside Toggle") { it.boundsInRoot.center.y in label.top..label.bottom })
+        switch.assertIsOn().performClick()
+        until { pushTokens().isEmpty() }
+        switch.assertIsOff()
     }
 }

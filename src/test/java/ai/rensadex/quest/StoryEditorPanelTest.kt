@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -49,11 +50,12 @@ class StoryEditorPanelTest {
         fail("timed out at " + compose.activity.viewModel.currentRoute.value)
     }
 
-    /** Signs up, makes a story and opens its page from the Workshop list; returns its id. */
-    private fun openStory(): String {
+    /** Signs up, makes a story (with one place, "well", if asked) and opens its page from the Workshop list; returns its id. */
+    private fun openStory(place: Boolean = false): String {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val id = runBlocking { vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId }
+        if (place) runBlocking { vm.repository.sendRequest("PUT", QuestApi.storyPath(id), Json.parseToJsonElement("{\"revision\":1,\"skeleton\":{\"places\":[{\"id\":\"well\"}]}}")) }
         until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
         until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
@@ -100,5 +102,16 @@ class StoryEditorPanelTest {
         // The event card's master text is the page's last text box.
         compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("A storm breaks")
         until { (server(id).skeleton!!.events[0] as unnamed.SkEvent).text == "A storm breaks" }
+    }
+
+    @Test
+    fun aFoeIsAddedAtAPlaceAndWrittenThroughItsCard() {
+        val id = openStory(place = true)
+        compose.onNodeWithText("+ Add foe").performScrollTo().performClick()
+        until { server(id).skeleton?.foes?.size == 1 }
+        assertEquals("well", (server(id).skeleton!!.foes[0] as unnamed.Foe).at)
+        // The new foe has no face, so its card offers a label: the page's first text box after the events.
+        compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("Rats")
+        until { (server(id).skeleton!!.foes[0] as unnamed.Foe).label.values.contains("Rats") }
     }
 }

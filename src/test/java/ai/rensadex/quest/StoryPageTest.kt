@@ -25,7 +25,7 @@ import unnamed.QuestViewModel
 /**
  * The story page (/stories/{s}, opened from the Workshop list): the author's edit is saved
  * (job §28), Publish puts the story out and Test opens a table of the draft (§29), and a like is
- * counted (§30).
+ * counted (§30); a story's tavern link opens the same page (§9).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -94,12 +94,25 @@ class StoryPageTest {
     }
 
     @Test
-    fun aLikeOnTheStoryPageIsCounted() {
+    fun aLikeOnTheStoryPageIsCountedAndAWatchSet() {
         val vm = compose.activity.viewModel
         openStory(vm)
         compose.onNodeWithText("Like 0").performClick()
         until { compose.onAllNodesWithText("Liked 1").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Liked 1").performClick()
         until { compose.onAllNodesWithText("Like 0").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Watch").performClick()
+        until { compose.onAllNodesWithText("Watching").fetchSemanticsNodes().size == 1 }
+    }
+
+    @Test
+    fun aStorysTavernLinkOpensItsPage() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val id = runBlocking { vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId }
+        // The link that a share or a story card opens (RoutePaths.tavernPath).
+        compose.runOnUiThread { vm.navigateTo(unnamed.RoutePaths.tavernPath(id)) }
+        until { compose.onAllNodesWithText("Like 0").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("/tavern/$id", vm.currentRoute.value)
     }
 }

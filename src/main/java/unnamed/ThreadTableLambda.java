@@ -4,6 +4,7 @@
  * back to what that constructor stored, so a slot's meaning depends on kind and each cast must
  * match its constructor. Kinds 0 and 1 build their UI inline from a list of actions, while kinds 2
  * to 5 forward to a single screen function with a fixed changed mask.
+ * Kinds 0 and 1 are the challenge and thread sections of TableUiKt.GroupedActions (its GroupBody).
  */
 package unnamed;
 
@@ -15,9 +16,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ThreadTableLambda implements Function2 {
     /**
@@ -37,6 +40,8 @@ public final class ThreadTableLambda implements Function2 {
      * Kind 5: subject holds the event holder, key the member and detail the list; callback and
      * strings hold the two callbacks, and extra holds onDismiss.
      */
+    /* PARKED (ui-table): kind 5 (a passage card, StoryPanels.drawPassageCard) waits on Member, named nowhere,
+       and StoryPanels (pending); nothing creates it.
     public ThreadTableLambda(EventHolder eventHolder, Member member, List list, boolean flag, Function1 callback, Function1 callback2, Function0 onDismiss, int i) {
         this.kind = 5;
         this.subject = eventHolder;
@@ -47,12 +52,13 @@ public final class ThreadTableLambda implements Function2 {
         this.strings = callback2;
         this.extra = onDismiss;
     }
+    */
 
     /**
      * Kind 1: subject holds the actions, strings the resource strings, key the thread key, extra
      * the colour scheme, callback the action callback and detail the thread text.
      */
-    public ThreadTableLambda(ArrayList actions, ResourceStrings resourceStrings, String threadKey, boolean flag, FamilyScheme familyScheme, Function1 callback, String threadText) {
+    public ThreadTableLambda(ArrayList actions, ResourceStrings resourceStrings, String threadKey, boolean flag, ColorScheme familyScheme, Function1 callback, String threadText) {
         this.kind = 1;
         this.subject = actions;
         this.strings = resourceStrings;
@@ -75,24 +81,24 @@ public final class ThreadTableLambda implements Function2 {
                 Function1 onAction = (Function1) callback;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                // Items are emitted only when composer.S accepts the low bits of changed;
-                // otherwise V is called.
+                // Items are emitted only when composer.shouldExecute accepts the low bits of changed;
+                // otherwise skipToGroupEnd is called.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ArrayList<ActionContext> matching = new ArrayList<>();
+                    ArrayList<Choice> matching = new ArrayList<>();
                     // Matching actions are collected first and then rendered in list order. An
-                    // action whose "challenge" entry fails mh2.A against challenge is skipped.
+                    // action whose "challenge" entry fails Intrinsics.areEqual against challenge is skipped.
                     for (Object element : items) {
-                        ActionContext action = (ActionContext) element;
-                        if (Intrinsics.areEqual(action.data.get("challenge"), challenge)) {
+                        Choice action = (Choice) element;
+                        if (Intrinsics.areEqual(action.action.getAttribute("challenge"), challenge)) {
                             matching.add(action);
                         }
                     }
-                    for (ActionContext action : matching) {
+                    for (Choice action : matching) {
                         // A new ColorBox of accentColor is made for each action. Every item gets
                         // the same label, strings, labels, flag and callback, with changed mask
                         // 48.
                         Object accent = ColorValues.box(TableUiKt.accentColor);
-                        TableUiKt.ActionItem(label, resourceStrings, mapLabels, this.flag, onAction, action, accent, composer, 48);
+                        TableUiKt.ActionItem(label, resourceStrings, mapLabels, this.flag, onAction, action, (Color) accent, composer, 48);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -103,13 +109,13 @@ public final class ThreadTableLambda implements Function2 {
                 ArrayList actions = (ArrayList) subject;
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
                 String threadKey = (String) key;
-                FamilyScheme scheme = (FamilyScheme) extra;
+                ColorScheme scheme = (ColorScheme) extra;
                 Function1 onAction = (Function1) callback;
                 String threadText = (String) detail;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    for (ActionContext action : (ArrayList<ActionContext>) actions) {
+                    for (Choice action : (ArrayList<Choice>) actions) {
                         String title = resourceStrings.getString("table.act.thread");
                         String line;
                         // The first line depends on which values are set. With no threadKey it is
@@ -134,22 +140,22 @@ public final class ThreadTableLambda implements Function2 {
                         }
                         // The list always has two entries: the thread line, which may be null,
                         // then the hint string.
-                        ArrayList lines = ArrayLists.fromArray(new String[]{line, resourceStrings.getString("table.thread_hint")});
+                        ArrayList lines = CollectionsKt.arrayListOf(new String[]{line, resourceStrings.getString("table.thread_hint")});
                         // Items are enabled only when flag is false.
                         boolean enabled = !this.flag;
-                        Modifier modifier = ModifierValues.widthIn(DispatcherConfig.INSTANCE, Float.NaN, 280.0F);
+                        Modifier modifier = ModifierValues.widthIn(Modifier.Companion, Float.NaN, 280.0F);
                         // Text and background both use onSurface, at 0.55 and 0.08 alpha.
-                        Object textColor = ColorValues.box(ColorValues.withAlpha(0.55F, scheme.onSurface));
-                        Object backgroundColor = ColorValues.box(ColorValues.withAlpha(0.08F, scheme.onSurface));
-                        // The non-short-circuit | makes both composer.g and composer.i run on
+                        Object textColor = ColorValues.box(ColorValues.withAlpha(0.55F, scheme.textPrimary));
+                        Object backgroundColor = ColorValues.box(ColorValues.withAlpha(0.08F, scheme.textPrimary));
+                        // The non-short-circuit | makes both composer.changed and composer.changedInstance run on
                         // every pass, even when the first already returns true.
                         boolean invalid = composer.changed(onAction) | composer.changedInstance(action);
                         // Reuse the remembered click handler unless its inputs changed
                         Object onClick = composer.rememberedValue();
-                        // A new ClickHandler is made and stored with k0 when either check is true
-                        // or P returns Composer.Companion.getEmpty().
+                        // A new ActionClick is made and stored with updateRememberedValue when either check is true
+                        // or rememberedValue returns Composer.Companion.getEmpty().
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ClickHandler(onAction, action, (byte) 1);
+                            onClick = new ActionClick(onAction, action, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
                         SvgIconsKt.bulletList(title, lines, enabled, modifier, false, textColor, backgroundColor, (Function0) onClick, composer, 3072, 16);
@@ -159,6 +165,9 @@ public final class ThreadTableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-table): kind 2 (a turn of the log) waits on TableRenderer.renderTurn, EventScope and
+               TalkState, named nowhere; kind 3 (a hero's panel) on CharacterScreens.showPanel (CharacterScreens.2,
+               pending); nothing creates them.
             case 2: {
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
                 TurnRecord turn = (TurnRecord) subject;
@@ -183,6 +192,7 @@ public final class ThreadTableLambda implements Function2 {
                 CharacterScreens.showPanel(viewModel, resourceStrings, hero, name, onClose, text, this.flag, composer4, RecomposeScopeImplKt.updateChangedFlags(1572873));
                 return Unit.INSTANCE;
             }
+            */
             case 4: {
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
                 QuestViewModel viewModel = (QuestViewModel) subject;
@@ -194,6 +204,7 @@ public final class ThreadTableLambda implements Function2 {
                 PartyScreenKt.playerCard(resourceStrings, viewModel, companion, name, this.flag, onSelect, onClose, composer5, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-table): kind 5 (see its constructor).
             default: {
                 // Kind 5 and any unknown kind land here. callback is passed before strings, which
                 // matches how the kind-5 constructor stored its two callbacks.
@@ -207,7 +218,9 @@ public final class ThreadTableLambda implements Function2 {
                 StoryPanels.drawPassageCard(eventHolder, member, list, this.flag, first, second, onDismiss, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
+            */
         }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,6 +242,7 @@ public final class ThreadTableLambda implements Function2 {
      * Kind 2: strings, subject, key and extra hold the resource strings, turn, journal and map
      * labels; detail holds the event scope and callback the talk state.
      */
+    /* PARKED (ui-table): kind 2 (see invoke).
     public ThreadTableLambda(ResourceStrings resourceStrings, TurnRecord turnRecord, JournalState journalState, MapLabels mapLabels, boolean flag, EventScope eventScope, TalkState talkState, int i) {
         this.kind = 2;
         this.strings = resourceStrings;
@@ -239,11 +253,13 @@ public final class ThreadTableLambda implements Function2 {
         this.detail = eventScope;
         this.callback = talkState;
     }
+    */
 
     /**
      * Kind 3: subject, strings and extra hold the view model, resource strings and hero; key holds
      * the name, callback onClose and detail the text.
      */
+    /* PARKED (ui-table): kind 3 (see invoke).
     public ThreadTableLambda(QuestViewModel questViewModel, ResourceStrings resourceStrings, HeroSummary heroSummary, String name, Function0 onClose, String text, boolean flag, int i) {
         this.kind = 3;
         this.subject = questViewModel;
@@ -254,6 +270,7 @@ public final class ThreadTableLambda implements Function2 {
         this.detail = text;
         this.flag = flag;
     }
+    */
 
     /**
      * Kind 0: subject holds the actions, key the challenge, detail the label, strings the resource

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /// 棋盘界面局部函数的函数引用，按 kind 分派到对应函数。
 public final class BoardCallbacks extends FunctionReferenceImpl implements Function1 {
@@ -19,14 +20,15 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
     public final Object third;
 
 
-    public BoardCallbacks(final BoardScene scene, final CoroutineScope scope, final BoardSessionModel model) {
-        super(1, lh2.class, "saveScene", "BoardTable$saveScene" + "(Lai/rensadex/quest/core/BoardScene;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;Lai/rensadex/quest/core/BoardScene;)V", 0);
+    public BoardCallbacks(final BoardScene scene, final CoroutineScope scope, final ApiClient3 model) {
+        super(1, BoardScreenKt.class, "saveScene", "BoardTable$saveScene" + "(Lai/rensadex/quest/core/BoardScene;Lkotlinx/coroutines/CoroutineScope;Lai/rensadex/quest/board/BoardSessionModel;Lai/rensadex/quest/core/BoardScene;)V", 0);
         this.kind = 1;
         this.second = scene;
         this.first = scope;
         this.third = model;
     }
 
+    /* PARKED (ui-table): kind 0 (BoardScreen$show) waits on BoardScreens.show, named nowhere; nothing creates it.
     public BoardCallbacks(final CoroutineScope scope, final MutableState state, final MutableState textState) {
         super(1, lh2.class, "show", "BoardScreen$show" + "(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = 0;
@@ -34,7 +36,9 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
         this.second = state;
         this.third = textState;
     }
+    */
 
+    /* PARKED (ui-table): kind 2 (WalkBoard$roomName) waits on Say and Option, named nowhere (its creator, ScreenContent3.2 kind 11, is pending).
     public BoardCallbacks(final Say say, final String locale, final List options) {
         super(1, lh2.class, "roomName", "WalkBoard$roomName" + "(Lai/rensadex/quest/core/Say;Ljava/util/List;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0);
         this.kind = 2;
@@ -42,21 +46,29 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
         this.second = options;
         this.third = locale;
     }
+    */
 
 
     @Override
     public final Object invoke(final Object obj) {
         switch (kind) {
+            /* PARKED (ui-table): kinds 0 and 2, see their constructors.
             case 0: return show((String) obj);
+            */
             case 1: return saveScene((BoardScene) obj);
+            /* PARKED (ui-table): kind 2.
             default: return roomName((String) obj);
+            */
         }
+        return Unit.INSTANCE;
     }
 
+    /* PARKED (ui-table): kind 0.
     private final Unit show(final String text) {
         BoardScreens.show((CoroutineScope) first, (MutableState) second, (MutableState) third, text);
         return Unit.INSTANCE;
     }
+    */
 
     private final Unit saveScene(final BoardScene scene) {
 
@@ -65,11 +77,10 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
             return Unit.INSTANCE;
         }
 
-        BoardScreens.saveScene(
+        BoardScreenKt.sendAction(
                 (CoroutineScope) first,
-                (BoardSessionModel) third,
-                new SceneChange(
-                        28,
+                (ApiClient3) third,
+                new ActionRequest(
                         null,
                         ((Intrinsics.areEqual((Object) scene.background, (Object) ((BoardScene) second).background) ^ true) ?
                                 "background"
@@ -78,7 +89,7 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
                                 : "scene"),
                         null,
                         null,
-                        CollectionsKt.listOf(new SceneEntry(scene))
+                        CollectionsKt.listOf(new SceneUpsert(scene))
                 ),
                 null
         );
@@ -86,6 +97,7 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
         return Unit.INSTANCE;
     }
 
+    /* PARKED (ui-table): kind 2.
     private final String roomName(final String id) {
         if ((id != null) && (id.length() != 0))
         {
@@ -118,4 +130,5 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
 
         return ((Say) first).getString("stories.loc.entrance");
     }
+    */
 }

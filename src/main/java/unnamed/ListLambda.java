@@ -28,6 +28,7 @@ public final class ListLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Composer c = (Composer) composer;
         switch (this.kind) {
+            /* PARKED (story): kinds 0-3 wait on their lists, still in pending/unnamed/DispatchUtils.2.java
             case 0:
                 DispatchUtils.renderEndings(this.holder, this.sceneId, c, flags);
                 break;
@@ -40,12 +41,15 @@ public final class ListLambda implements Function2 {
             case 3:
                 DispatchUtils.renderChallenges(this.holder, this.sceneId, c, flags);
                 break;
+            */
             case 4:
                 DispatchUtils.renderFoes(this.holder, this.sceneId, c, flags);
                 break;
+            /* PARKED (story): the default (5) waits on renderFaces, still in pending/unnamed/DispatchUtils.2.java
             default:
                 DispatchUtils.renderFaces(this.holder, this.sceneId, c, flags);
                 break;
+            */
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,8 @@ class LoadCoroutine<T : Any> private constructor(
   private val value: Any?,
   private val list: Any?,
 ) {
+  /* PARKED (s5-state2): variant 1 sends ApiClient3.submitEvent(ApiRequest(viewId, type, isUnique,
+     properties)), a request shape that no file holds (ApiRequest and submitEvent take other values).
   constructor(
     owner: ApiClient3,
     key: String,
@@ -27,7 +29,9 @@ class LoadCoroutine<T : Any> private constructor(
     list: ArrayList<Pair<String, String>>,
     state: MutableState<T?>,
   ) : this(1, owner, key, forceFlag, state, value, list)
+  */
 
+  /* PARKED (s5-state2): the last variant clears QuestViewModel._pendingAnswer, named nowhere.
   constructor(
     key: suspend (OptionSource) -> Any?,
     value: OptionSource,
@@ -36,13 +40,14 @@ class LoadCoroutine<T : Any> private constructor(
     state: MutableState<T?>,
     list: MutableState<Boolean>,
   ) : this(4, owner, key, forceFlag, state, value, list)
+  */
 
   constructor(
     owner: QuestViewModel,
     key: String,
     forceFlag: Boolean,
     state: MutableState<T?>,
-    value: LikeInfo,
+    value: LikeState,
     list: MutableState<Boolean>,
   ) : this(2, owner, key, forceFlag, state, value, list)
 
@@ -82,6 +87,7 @@ class LoadCoroutine<T : Any> private constructor(
         }
       }
 
+      /* PARKED (s5-state2): see variant 1's constructor.
       1.toByte() -> {
         owner as ApiClient3
         val request = ApiRequest(
@@ -92,21 +98,22 @@ class LoadCoroutine<T : Any> private constructor(
         )
         owner.submitEvent(request)
       }
+      */
 
       2.toByte() -> {
         owner as QuestViewModel
         try {
           try {
             val info = owner.repository.toggleLike(key as String, !forceFlag)
-            state.value = LikeInfo(key, info.likeCount, info.dislikeCount, info.isLiked) as T?
+            state.value = LikeState(info.liked, info.likes, info.comments) as T?
           } catch (c: CancellationException) {
             throw c
           } catch (e: QuestException) {
-            // Restores the LikeInfo passed as value, and a 401 code asks for sign-in instead of
+            // Restores the LikeState passed as value, and a 401 code asks for sign-in instead of
             // setting an error.
             state.value = value as T?
             if (e.code == 401) {
-              owner.showSignIn(DiscussionRoute.tavernPath(key as String))
+              owner.showSignIn(RoutePaths.tavernPath(key as String))
             } else {
               owner.setError(owner.getErrorMessage(e))
             }
@@ -116,6 +123,8 @@ class LoadCoroutine<T : Any> private constructor(
         }
       }
 
+      /* PARKED (s5-state2): variant 3 pages a StatsPage (items, extras, cursor), named nowhere;
+         QuestApi.loadStats answers a plain JSON value (CommentsPage).
       3.toByte() -> {
         owner as QuestViewModel
         val statsState = state as MutableState<StatsPage?>
@@ -139,7 +148,9 @@ class LoadCoroutine<T : Any> private constructor(
           (list as MutableState<Boolean>).value = false
         }
       }
+      */
 
+      /* PARKED (s5-state2): see the last variant's constructor.
       else -> {
         owner as QuestViewModel
         val errorState = state as MutableState<QuestException?>
@@ -158,6 +169,7 @@ class LoadCoroutine<T : Any> private constructor(
           (list as MutableState<Boolean>).value = false
         }
       }
+      */
     }
   }
 }

@@ -232,12 +232,7 @@ public final class MultiActionFunction implements Function1 {
                 ((StoryDraftController) eventHolder.storyDraft).applyEdit(edit, null);
                 break;
             }
-            case 9:
-                DispatchUtils.postChallengeAction((EventHolder) this.second, (ChallengeData) this.third, new DocumentAction((String) p, (QuestSkeleton) this.first, (byte) 0));
-                break;
-            case 10:
-                DispatchUtils.postChallengeAction((EventHolder) this.second, (ChallengeData) this.third, new ActionWithText((String) this.first, (String) p, (byte) 17));
-                break;
+            // Kinds 9 (a challenge's kind) and 10 (a challenge's label) moved with their lines to LabelEdit.
             case 11: {
                 eventHolder = (EventHolder) this.second;
                 EntityEditLambda switchLambda1 = new EntityEditLambda(
@@ -251,12 +246,7 @@ public final class MultiActionFunction implements Function1 {
                 break;
             }
             // Kind 12 (a foe's label) moved with its lines to LabelEdit.
-            case 13: {
-                eventHolder = (EventHolder) this.second;
-                EntityEditLambda switchLambda = new EntityEditLambda((Clue) this.third, new ActionWithText((String) this.first, (String) p, (byte) 19), (byte) 7);
-                ((StoryDraftController) eventHolder.storyDraft).applyEdit(switchLambda, null);
-                break;
-            }
+            // Kind 13 (a clue's label) moved with its lines to LabelEdit.
             // Kind 14 (a promise's label) moved with its lines to LabelEdit.
             // Kind 15 (an event's label) moved with its lines to LabelEdit.
             case 16: {

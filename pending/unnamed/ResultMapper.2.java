@@ -95,16 +95,7 @@ public final class ResultMapper implements Function1 {
                 return Clock.copy(clock, null, 0, null, CollectionsKt.plus(ticks, new ClockTick(newTickAt, "", null, ti1.k)), 15);
             }
             // Kind 3 (a new promise) stands in src/main/java/unnamed/ResultMapper.java.
-            case 4: {
-                ChallengeData cd = (ChallengeData) value;
-                Collection options = (Collection) cd.options;
-                Map scenarios = ScenarioTemplates.fieldsByKind;
-                return ChallengeData.copy(
-                        cd, null, null, null, null, null, null, null,
-                        CollectionsKt.plus(options,
-                                ScenarioTemplates.newOption(cd, !Intrinsics.areEqual(cd.kind, "dilemma"))),
-                        null, null, null, null, null, null, 32511);
-            }
+            // Kind 4 (a new option of a challenge) moved to src/main/java/unnamed/ResultMapper.java.
             case 5: {
                 q15 scope = (q15) value;
                 nl2[] contentOps = o15.a;

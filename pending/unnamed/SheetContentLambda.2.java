@@ -45,22 +45,7 @@ public final class SheetContentLambda implements Function3 {
 
     // Constructors and kinds of SheetContentLambda (its kind-4 and generic constructors stand in SheetContentLambda.java).
 
-    /**
-     * Kind 8 is drawn by the default branch. Here the theme slot holds the campaign list, not
-     * colors, and first holds the field value.
-     */
-    public SheetContentLambda(ResourceStrings strings, String fieldValue, ArrayList campaigns, EventHolder vote, Clue clue, ArrayList media, String misbelief, ArrayList guardSources, QuestSkeleton quest) {
-        this.kind = 8;
-        this.strings = strings;
-        this.first = fieldValue;
-        this.theme = campaigns;
-        this.second = vote;
-        this.third = clue;
-        this.fourth = media;
-        this.fifth = misbelief;
-        this.sixth = guardSources;
-        this.seventh = quest;
-    }
+    // Kind 8 (a clue card's body, DispatchUtils.renderClue) moved with its constructor and lines to ClueSection.
 
     /**
      * Kind 7 is drawn by renderStories. Here the saving cell holds the selected language, and the
@@ -303,109 +288,7 @@ public final class SheetContentLambda implements Function3 {
             }
             case 7:
                 return renderStories(scope, composerObj, flagsObj);
-            default: {
-                String value2 = (String) first;
-                ArrayList campaigns = (ArrayList) theme;
-                EventHolder vote = (EventHolder) second;
-                Clue clue = (Clue) third;
-                ArrayList media = (ArrayList) fourth;
-                String misbelief = (String) fifth;
-                ArrayList guardSources = (ArrayList) sixth;
-                QuestSkeleton quest = (QuestSkeleton) seventh;
-                Object composeScope7 = scope;
-                Composer composer7 = (Composer) composerObj;
-                int i12 = ((Number) flagsObj).intValue();
-                composeScope7.getClass();
-                if (composer7.shouldExecute((i12 & 17) != 16, i12 & 1)) {
-                    String forLabel = strings.getString("stories.f.clue_for");
-                    String forHint = strings.getString("stories.h.clue_for");
-                    boolean forChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-                    Object forCallback = composer7.rememberedValue();
-                    if (forChanged || forCallback == marker) {
-                        forCallback = new ClueCallbackAdapter(vote, clue);
-                        composer7.updateRememberedValue(forCallback);
-                    }
-                    StoryCardUi.pickField(forLabel, value2, campaigns, null, forHint, null, null, (ComposeCallback) (ComposeCallbackType) forCallback, composer7, 0, 210);
-                    String fromLabel = strings.getString("stories.f.clue_from");
-                    String source = clue.source;
-                    // A null source is shown as an empty choice.
-                    String sourceValue = source == null ? "" : source;
-                    String liesLabel = strings.getString("stories.clue_lies");
-                    String fromHint = strings.getString("stories.h.clue_from");
-                    boolean fromChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-                    Object fromCallback = composer7.rememberedValue();
-                    if (fromChanged || fromCallback == marker) {
-                        fromCallback = new ClueFieldCallback(vote, clue, (byte) 0);
-                        composer7.updateRememberedValue(fromCallback);
-                    }
-                    StoryCardUi.pickField(fromLabel, sourceValue, media, liesLabel, fromHint, null, null, (ComposeCallback) fromCallback, composer7, 0, 194);
-                    String labelLabel = strings.getString("stories.f.clue_label");
-                    Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                    String labelValue = ScenarioTemplates.lookupOrEmpty(misbelief, clue.label);
-                    String labelHint = strings.getString("stories.h.clue_label");
-                    // The label callback captures misbelief, so it is also rebuilt when misbelief
-                    // changes.
-                    boolean labelChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue) | composer7.changed(misbelief);
-                    Object labelCallback = composer7.rememberedValue();
-                    if (labelChanged || labelCallback == marker) {
-                        labelCallback = new MultiActionFunction((byte) 13, misbelief, vote, clue, false);
-                        composer7.updateRememberedValue(labelCallback);
-                    }
-                    StoryCardUi.InputField(labelLabel, "player", 140, labelValue, labelHint, null, null, (ComposeCallback) labelCallback, composer7, 432, 96);
-                    String textLabel = strings.getString("stories.f.clue_text");
-                    String clueText = clue.text;
-                    String textHint = strings.getString("stories.h.clue_text");
-                    boolean textChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-                    Object textCallback = composer7.rememberedValue();
-                    if (textChanged || textCallback == marker) {
-                        textCallback = new ClueFieldCallback(vote, clue, (byte) 1);
-                        composer7.updateRememberedValue(textCallback);
-                    }
-                    StoryCardUi.multilineField(textLabel, "master", 2, 800, clueText, textHint, null, (ComposeCallback) textCallback, composer7, 3504, 64);
-                    // The guarded toggle appears only once the clue has a source. A null guarded
-                    // flag shows as off.
-                    if (clue.source != null) {
-                        composer7.startReplaceGroup(479993389);
-                        String guardedLabel = strings.getString("stories.f.guarded");
-                        String guardedHint = strings.getString("stories.h.guarded");
-                        boolean guarded = Intrinsics.areEqual(clue.guarded, Boolean.TRUE);
-                        boolean guardedChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-                        Object guardedCallback = composer7.rememberedValue();
-                        if (guardedChanged || guardedCallback == marker) {
-                            guardedCallback = new ClueFieldCallback(vote, clue, (byte) 2);
-                            composer7.updateRememberedValue(guardedCallback);
-                        }
-                        StoryCardUi.SwitchRow(guardedLabel, guardedHint, guarded, (ComposeCallback) guardedCallback, composer7, 0);
-                    } else {
-                        composer7.startReplaceGroup(1995023869);
-                    }
-                    composer7.endReplaceGroup();
-                    // The gives picker is offered only when there are guard sources to pick from.
-                    // A null gives value shows as an empty choice.
-                    if (guardSources.isEmpty()) {
-                        composer7.startReplaceGroup(1995247069);
-                    } else {
-                        composer7.startReplaceGroup(479998853);
-                        String givesLabel = strings.getString("stories.f.gives");
-                        String gives = clue.gives;
-                        String givesValue = gives == null ? "" : gives;
-                        String givesNone = strings.getString("stories.gives_none");
-                        String givesHint = strings.getString("stories.h.gives");
-                        boolean givesChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-                        Object givesCallback = composer7.rememberedValue();
-                        if (givesChanged || givesCallback == marker) {
-                            givesCallback = new ClueFieldCallback(vote, clue, (byte) 3);
-                            composer7.updateRememberedValue(givesCallback);
-                        }
-                        StoryCardUi.pickField(givesLabel, givesValue, guardSources, givesNone, givesHint, null, null, (ComposeCallback) givesCallback, composer7, 0, 194);
-                    }
-                    composer7.endReplaceGroup();
-                    StoryCardUi.LinkedEffectLines((List) vote.movingInFromStart, clue.id, quest, misbelief, composer7, 0);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // Kind 8 (a clue card's body) moved with its lines to ClueSection.
         }
     }
 

@@ -1416,11 +1416,11 @@ public abstract class StoryPanels {
             Iterable endings = (Iterable) doc.endings;
             ArrayList endingHere = new ArrayList<>();
             for (Object item : endings) {
-                if (StoryLookups.endingPlace(doc, (Ending) item).equals(pid)) {
+                if (StoryLookups.endingPlace(doc, (ItemModel) item).equals(pid)) {
                     endingHere.add(item);
                 }
             }
-            Iterable minutes = (Iterable) doc.minutes;
+            Iterable minutes = (Iterable) doc.companionMinutes;
             ArrayList minutesHere = new ArrayList<>();
             for (Object item : minutes) {
                 if (Intrinsics.areEqual(((Minute) item).at, pid)) {
@@ -1480,22 +1480,22 @@ public abstract class StoryPanels {
                 }
             }
             StoryCardUi.partList(placeParts, placeItem.id, doc, sid, composer, 0);
-            StoryCardUi.section(strings.getString("stories.loc.who"), strings.getString("stories.loc.h.who"),
+            StoryCardUi.Section(strings.getString("stories.loc.who"), strings.getString("stories.loc.h.who"),
                     ComposableLambdaKt.rememberComposableLambda(-1363803010, true, new SummarySection(s, placeItem, (byte) 0), composer, 54),
                     composer, 384);
-            StoryCardUi.section(strings.getString("stories.loc.learn"), strings.getString("stories.loc.h.learn"),
+            StoryCardUi.Section(strings.getString("stories.loc.learn"), strings.getString("stories.loc.h.learn"),
                     ComposableLambdaKt.rememberComposableLambda(-1491240153, true, new SummarySection(s, placeItem, (byte) 1), composer, 54),
                     composer, 384);
             TextValues.text(strings.getString("stories.loc.threat"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
             int editorFlags = 8 | holderBits;
             StoryEditors.threatList(s, pid, composer, editorFlags);
-            StoryCardUi.section(strings.getString("stories.tab.foes"), strings.getString("stories.loc.h.foes"),
+            StoryCardUi.Section(strings.getString("stories.tab.foes"), strings.getString("stories.loc.h.foes"),
                     ComposableLambdaKt.rememberComposableLambda(386028742, true, new SummarySection(s, placeItem, (byte) 2), composer, 54),
                     composer, 384);
             DispatchUtils.renderFoes(s, pid, composer, editorFlags);
             if (!minutesHere.isEmpty()) {
                 composer.startReplaceGroup(794123512);
-                StoryCardUi.section(strings.getString("stories.loc.minutes"), strings.getString("stories.loc.h.minutes"),
+                StoryCardUi.Section(strings.getString("stories.loc.minutes"), strings.getString("stories.loc.h.minutes"),
                         ComposableLambdaKt.rememberComposableLambda(2098703747, true, new SummarySection(s, placeItem, (byte) 3), composer, 54),
                         composer, 384);
             } else {
@@ -1506,13 +1506,13 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(-1151712735);
             } else {
                 composer.startReplaceGroup(794127784);
-                StoryCardUi.section(strings.getString("stories.loc.endings"),
+                StoryCardUi.Section(strings.getString("stories.loc.endings"),
                         strings.getString(isStart ? "stories.loc.h.endings" : "stories.loc.h.endings_here"),
                         ComposableLambdaKt.rememberComposableLambda(1673066220, true, new SummarySection(s, placeItem, (byte) 4), composer, 54),
                         composer, 384);
             }
             composer.endReplaceGroup();
-            StoryCardUi.section(strings.getString("stories.loc.ways"), strings.getString("stories.loc.h.ways"),
+            StoryCardUi.Section(strings.getString("stories.loc.ways"), strings.getString("stories.loc.h.ways"),
                     ComposableLambdaKt.rememberComposableLambda(-2031669659, true, new ExitsSection(exits, strings, doc, sid, s), composer, 54),
                     composer, 384);
             composer.endNode();
@@ -2478,7 +2478,7 @@ public abstract class StoryPanels {
                 WaysSection ways = new WaysSection(strings, theme, spotList, waysState, blockList, placedIds, locale, s,
                         placeItem, otherPlaces, event, rooms, readyJob, placeScope, appState, storyId, refresher,
                         selectedId);
-                StoryCardUi.section(waysTitle, waysHint, ComposableLambdaKt.rememberComposableLambda(-1929404308, true, ways, composer, 54),
+                StoryCardUi.Section(waysTitle, waysHint, ComposableLambdaKt.rememberComposableLambda(-1929404308, true, ways, composer, 54),
                         composer, 384);
                 composer.endReplaceGroup();
             } else {
@@ -2489,14 +2489,14 @@ public abstract class StoryPanels {
             // Map part notes are filtered by every id on this map: checks, rooms, passages and
             // blocks.
             drawMapList(s, placedIds, composer, 8 | shifted & 0xe);
-            StoryCardUi.section(strings.getString("stories.rooms"), strings.getString("stories.loc.h.rooms"),
+            StoryCardUi.Section(strings.getString("stories.rooms"), strings.getString("stories.loc.h.rooms"),
                     ComposableLambdaKt.rememberComposableLambda(-1771233113, true, new RoomsSection(rooms, showAllExits, strings, theme, unreachable, s, locale, placeItem,
                                     currentImage, readyJob, moveMode, appShellPlaceOrder), composer, 54),
                     composer, 384);
-            StoryCardUi.section(strings.getString("stories.loc.passages"), strings.getString("stories.loc.h.passages"),
+            StoryCardUi.Section(strings.getString("stories.loc.passages"), strings.getString("stories.loc.h.passages"),
                     ComposableLambdaKt.rememberComposableLambda(464905488, true, new PassageLambda(passageList, s, rooms, strings, locale, placeItem, selectedId), composer, 54),
                     composer, 384);
-            StoryCardUi.section(strings.getString("stories.loc.blocks"), strings.getString("stories.loc.h.blocks"),
+            StoryCardUi.Section(strings.getString("stories.loc.blocks"), strings.getString("stories.loc.h.blocks"),
                     ComposableLambdaKt.rememberComposableLambda(1636114159, true, new BlocksSection(blockList, s, locale, strings, placeItem, theme), composer, 54),
                     composer, 384);
             String pictureLabel = strings.getString("stories.change_picture");

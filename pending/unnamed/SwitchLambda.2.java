@@ -118,74 +118,9 @@ public final class SwitchLambda implements Function1 {
 				key2.k = value;
 				return Unit.INSTANCE;
 			}
-			case 5: {
-				String groupId = (String) this.first;
-				Clue clue = (Clue) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
-				questSkeleton.getClass();
-				Iterable<SkConclusion> groups = (Iterable<SkConclusion>) questSkeleton.conclusions;
-				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
-				for (SkConclusion group : groups) {
-					Iterable clues = (Iterable) group.clues;
-					// The clue is dropped by id from every group, the target included, before the
-					// target gets it back below. If no group has groupId, the clue ends up in
-					// none. If several groups have it, each one receives it.
-					List remaining = new ArrayList();
-					for (Object item : clues) {
-						if (!Intrinsics.areEqual(((Clue) item).id, clue.id)) {
-							remaining.add(item);
-						}
-					}
-					// the clue is moved into the group with the given id
-					if (Intrinsics.areEqual(group.id, groupId)) {
-						remaining = CollectionsKt.plus(remaining, clue);
-					}
-					updatedGroups.add(new SkConclusion(group.id, group.statement, group.label, group.required, group.question, remaining));
-				}
-				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
-						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
-			}
-			case 6: {
-				SkChallenge challengeData = (SkChallenge) this.first;
-				Function1 transform = (Function1) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
-				questSkeleton.getClass();
-				List<SkChallenge> challenges = questSkeleton.challenges;
-				// When challenges is null, no list is built and null is passed on to copy.
-				ArrayList updated = null;
-				if (challenges != null) {
-					updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges, 10));
-					for (SkChallenge item : challenges) {
-						if (Intrinsics.areEqual(item.id, challengeData.id)) {
-							item = (SkChallenge) transform.invoke(item);
-						}
-						updated.add(item);
-					}
-				}
-				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
-						null, null, null, null, null, null, null, updated, null, null, null, -536870913, 1);
-			}
-			case 7: {
-				Clue clue = (Clue) this.first;
-				Function1 transform = (Function1) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
-				questSkeleton.getClass();
-				Iterable<SkConclusion> groups = (Iterable<SkConclusion>) questSkeleton.conclusions;
-				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
-				for (SkConclusion group : groups) {
-					Iterable<Clue> clues = (Iterable<Clue>) group.clues;
-					ArrayList updatedClues = new ArrayList(CollectionsKt.collectionSizeOrDefault(clues, 10));
-					for (Clue item : clues) {
-						if (Intrinsics.areEqual(item.id, clue.id)) {
-							item = (Clue) transform.invoke(item);
-						}
-						updatedClues.add(item);
-					}
-					updatedGroups.add(new SkConclusion(group.id, group.statement, group.label, group.required, group.question, updatedClues));
-				}
-				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
-						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
-			}
+			// Kind 5 (move a clue to a conclusion) moved to src/main/java/unnamed/SwitchLambda.java.
+			// Kind 6 (edit one challenge) moved to src/main/java/unnamed/SwitchLambda.java.
+			// Kind 7 (edit one clue) moved to src/main/java/unnamed/SwitchLambda.java.
 			case 8: {
 				Face face = (Face) this.first;
 				Function1 transform = (Function1) this.second;
@@ -223,26 +158,7 @@ public final class SwitchLambda implements Function1 {
 						null, 5);
 			}
 			// Kind 11 (edit one foe) moved to src/main/java/unnamed/SwitchLambda.java.
-			case 12: {
-				String clueText = (String) this.first;
-				SkConclusion targetGroup = (SkConclusion) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
-				questSkeleton.getClass();
-				clueText.getClass();
-				// The id is derived from every id already in the skeleton. One Clue instance is
-				// shared by all matching groups, and it is discarded if no group matches.
-				Clue newClue = new Clue(ScenarioTemplates.uniqueId("clue", ScenarioTemplates.collectIds(questSkeleton)), clueText, null, "", MapsKt.emptyMap(), null, null);
-				Iterable<SkConclusion> groups = (Iterable<SkConclusion>) questSkeleton.conclusions;
-				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
-				for (SkConclusion group : groups) {
-					if (Intrinsics.areEqual(group.id, targetGroup.id)) {
-						group = new SkConclusion(group.id, group.statement, group.label, group.required, group.question, CollectionsKt.plus((Collection) group.clues, newClue));
-					}
-					updatedGroups.add(group);
-				}
-				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
-						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
-			}
+			// Kind 12 (add a clue) moved to src/main/java/unnamed/SwitchLambda.java.
 			case 13: {
 				Context context = (Context) this.first;
 				QuestViewModel repository = (QuestViewModel) this.second;

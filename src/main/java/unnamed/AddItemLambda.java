@@ -1,7 +1,8 @@
 /*
  * An editor "add" button of a scene (DispatchUtils' per-scene lists; an R8 lambda group picked by
  * kind): it appends a new element placed at the scene to the story draft's skeleton, built by
- * ScenarioTemplates: 4 a minute (newMinute), 5 a foe (newFoe), 6 a face (newFace); 1 an ending
+ * ScenarioTemplates: 4 a minute (newMinute), 5 a foe (newFoe), 6 a face (newFace), 7 a challenge
+ * (ChallengeListContent's add: newChallenge of the first kind, puzzle — GUESS); 1 an ending
  * (a choice record at the scene, id from freshId("ending")); 0 an event (EventSection's add: an
  * empty event at the section's scene, null for the story-wide list, id from freshId("event"); no
  * template builds one).
@@ -54,6 +55,10 @@ public final class AddItemLambda implements Function0 {
                     return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null,
                             new ArrayList(CollectionsKt.plus(skeleton.faces, ScenarioTemplates.newFace(skeleton, scene))),
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~(1 << 15), 1);
+                case 7:
+                    return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            new ArrayList(CollectionsKt.plus(skeleton.challenges == null ? CollectionsKt.emptyList() : skeleton.challenges, ScenarioTemplates.newChallenge(skeleton, "puzzle", scene))),
+                            null, null, null, ~(1 << 29), 1);
                 default: {
                     String id = ScenarioTemplates.freshId("ending", ScenarioTemplates.collectIds(skeleton));
                     ItemModel ending = new ItemModel(id, "", MapsKt.emptyMap(), null, null, null, scene, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());

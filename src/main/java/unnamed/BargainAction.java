@@ -1,7 +1,8 @@
 /*
  * One-argument edits with a text (an R8 lambda group, picked by kind; SearchTrigger through
  * SwitchLambda 10): a companion minute with one field set: 18 the place it happens at, 20 its
- * manner (the style); 23 an event's master text (ResultCallback3). The group's other kinds (the challenge editor's, the clock's) have callers
+ * manner (the style); 23 an event's master text (ResultCallback3); 1 whether a chip is the challenge's kind
+ * (StoryComposable's kind chips). The group's other kinds (the challenge editor's, the clock's) have callers
  * still in pending/ and add their bodies here.
  */
 package unnamed;
@@ -20,6 +21,9 @@ public final class BargainAction implements Function1 {
     @Override
     public final Object invoke(Object target) {
         switch (this.kind) {
+            case 1:
+                // The challenge card's kind chips (StoryComposable): the chip of the challenge's kind is the selected one.
+                return Boolean.valueOf(this.value.equals(target));
             case 13: {
                 // ActionMapper 1: a foe with its place set.
                 Foe foe = (Foe) target;

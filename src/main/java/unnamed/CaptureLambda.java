@@ -99,7 +99,7 @@ public final class CaptureLambda implements Function3 {
                     StoryCardUi.ChoiceField(mannerLabel, title, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
                     String momentAtLabel = strings.getString("stories.f.moment_at");
                     String time = minute.at;
-                    ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.movingInFromEnd);
+                    ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.movingAwayKeys);
                     boolean momentAtChanged = composer.changed(holder) | composer.changed(minute);
                     Object onMomentAt = composer.rememberedValue();
                     if (momentAtChanged || onMomentAt == empty) {
@@ -117,7 +117,7 @@ public final class CaptureLambda implements Function3 {
                         composer.updateRememberedValue(onMoment);
                     }
                     StoryCardUi.RangeInputField(momentLabel, "master", 2, 600, detail, momentHint, null, (Function1) onMoment, composer, 3504, 64);
-                    StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, minute.id, skeleton, (String) holder.movingInFromEnd, composer, 0);
+                    StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, minute.id, skeleton, (String) holder.movingAwayKeys, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

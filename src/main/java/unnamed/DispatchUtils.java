@@ -6,12 +6,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -741,6 +743,609 @@ public abstract class DispatchUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 4));
+        }
+    }
+
+    /**
+     * Only minutes whose scene equals str are listed, in quest order.
+     */
+    public static final void renderSceneMinutes(EventHolder eventHolder, String str, Composer composer, int i) {
+        List companionMinutes = ((QuestSkeleton) eventHolder.keyIndexMap).companionMinutes;
+        // str.getClass() throws NullPointerException for a null str before composer.startRestartGroup is called.
+        str.getClass();
+        composer.startRestartGroup(-666432170);
+        // str's slot is 32 or 16. 19 masks bit 0 and the smaller value of both slots, so only 18
+        // (2 + 16) makes the second argument false.
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            composer.startReplaceGroup(610932055);
+            ArrayList sceneMinutes = new ArrayList();
+            for (Object obj : (Iterable) companionMinutes) {
+                if (Intrinsics.areEqual(((Minute) obj).at, str)) {
+                    sceneMinutes.add(obj);
+                }
+            }
+            for (Minute minute : (ArrayList<Minute>) sceneMinutes) {
+                renderMinute(eventHolder, minute, composer, i2 & 14);
+            }
+            composer.endReplaceGroup();
+            // The cap counts minutes of every scene, not only this scene's. Once the quest total
+            // reaches the minutes range's last (PresetSizes.RATIO_1X4), no scene shows the button, even a scene with no minutes.
+            if (companionMinutes.size() < PresetSizes.RATIO_1X4.getLast()) {
+                composer.startReplaceGroup(610936681);
+                String addLabel = ((ResourceStrings) eventHolder.disappearingItems).getString("stories.add_minute");
+                // (i2 & 112) == 32 is true when str's slot took the larger value. The lambda
+                // captures str, so it is rebuilt then.
+                boolean changed = (i2 & 112) == 32 | composer.changedInstance(eventHolder);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new AddItemLambda(eventHolder, str, (byte) 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(1759288054);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 2));
+        }
+    }
+
+    /**
+     * Null clue or str throws before composer.c0. num is the card number unless bit 8 of i2 marks
+     * it omitted.
+     */
+    public static final void renderClue(EventHolder eventHolder, Clue clue, String str, Integer num, Composer composer, int i, int i2) {
+        int i3;
+        clue.getClass();
+        str.getClass();
+        composer.startRestartGroup(-1417964263);
+        // A slot is filled here only when the caller left it zero, so a caller that passes a
+        // nonzero slot in i skips that composer test. renderClues passes i2 & 14, which carries
+        // only eventHolder's slot.
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(clue) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.changed(str) ? 256 : 128;
+        }
+        Integer num2 = num;
+        // Bit 8 of i2 marks num as omitted: its slot is forced to 3072, and num2 becomes null
+        // below whatever num held. renderClues passes 0 here, so its card numbers are kept.
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composer.changed(num) ? 2048 : 1024;
+        }
+        // 1171 is 1024 + 128 + 16 + 2 + 1, the smaller value of each of the four slots plus bit 0.
+        // The masked flags equal 1170 only when all four slots took the smaller value. The forced
+        // 3072 contains 1024, so it counts as smaller.
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            num2 = (i2 & 8) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str2 = (String) eventHolder.movingAwayKeys;
+            composer.startReplaceGroup(-1159005148);
+            Iterable iterable = (Iterable) questSkeleton.conclusions;
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
+                String str3 = labelSource.id;
+                Map map = labelSource.label;
+                boolean changed = composer.changedInstance(labelSource);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ClueEditLambda(labelSource, (byte) 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                arrayList.add(new Pair(str3, resolveText(map, str2, (Function0) remembered)));
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1159000321);
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : (Iterable) questSkeleton.faces) {
+                Face face = (Face) obj;
+                // A face is offered when it is in the clue's scene or is the face the clue already
+                // points to. A linked face from another scene therefore stays selectable.
+                if (Intrinsics.areEqual(face.at, clue.at) || Intrinsics.areEqual(face.id, clue.from)) {
+                    arrayList2.add(obj);
+                }
+            }
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+            for (Face face2 : (ArrayList<Face>) arrayList2) {
+                String str4 = face2.id;
+                Map map2 = face2.label;
+                boolean changed2 = composer.changedInstance(face2);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                    remembered2 = new FaceEditLambda(face2, (byte) 1);
+                    composer.updateRememberedValue(remembered2);
+                }
+                arrayList3.add(new Pair(str4, resolveText(map2, str2, (Function0) remembered2)));
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1158996948);
+            List list = questSkeleton.items;
+            // items may be null on the skeleton; si1.k is used in its place, as for variants and
+            // events elsewhere in this file.
+            if (list == null) {
+                list = CollectionsKt.emptyList();
+            }
+            Iterable iterable3 = (Iterable) list;
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+            for (Item namedItem : (Iterable<Item>) iterable3) {
+                String str5 = namedItem.id;
+                Map map3 = namedItem.names;
+                boolean changed3 = composer.changedInstance(namedItem);
+                Object remembered3 = composer.rememberedValue();
+                if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                    remembered3 = new ItemLambda(namedItem, (byte) 29);
+                    composer.updateRememberedValue(remembered3);
+                }
+                arrayList4.add(new Pair(str5, resolveText(map3, str2, (Function0) remembered3)));
+            }
+            composer.endReplaceGroup();
+            Map map4 = clue.label;
+            boolean changed4 = composer.changedInstance(resourceStrings);
+            Object remembered4 = composer.rememberedValue();
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
+                remembered4 = new StoryTitleProvider(resourceStrings, (byte) 4);
+                composer.updateRememberedValue(remembered4);
+            }
+            String name = resolveText(map4, str2, (Function0) remembered4);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clue.id);
+            String removeLabel = resourceStrings.getString("stories.remove_clue");
+            boolean changed5 = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
+            Object remembered5 = composer.rememberedValue();
+            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
+                remembered5 = new TaskRunner(eventHolder, clue, (byte) 1);
+                composer.updateRememberedValue(remembered5);
+            }
+            // (i3 >> 9) & 14 moves num's slot into the first slot, where num2 sits: 2048 becomes
+            // 4, 1024 becomes 2, and the forced 3072 becomes 6.
+            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered5, null, ComposableLambdaKt.rememberComposableLambda(-1738046107, true, new ClueSection(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer, 54), composer, ((i3 >> 9) & 14) | 1572864, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // SlotLambda stores num2, which is already null when bit 8 of i2 was set, together
+            // with the original i and i2.
+            scope.updateScope(new SlotLambda(eventHolder, clue, str, num2, i, i2, (byte) 2));
+        }
+    }
+
+    /**
+     * Scene clue list. conclusions is read before the flags and is used both for pairing and for
+     * the add button.
+     */
+    public static final void renderClues(EventHolder eventHolder, String str, Composer composer, int i) {
+        List conclusions = ((QuestSkeleton) eventHolder.keyIndexMap).conclusions;
+        str.getClass();
+        composer.startRestartGroup(59577339);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            Iterable iterable = (Iterable) conclusions;
+            ArrayList arrayList = new ArrayList();
+            for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
+                // Each clue in scene str is paired with its conclusion's id. Pairs keep conclusion
+                // order, then clue order, and card numbers run across all conclusions starting at
+                // 1.
+                Iterable iterable2 = (Iterable) labelSource.clues;
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj : iterable2) {
+                    if (Intrinsics.areEqual(((Clue) obj).at, str)) {
+                        arrayList2.add(obj);
+                    }
+                }
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                for (Clue clue2 : (ArrayList<Clue>) arrayList2) {
+                    String str2 = labelSource.id;
+                    arrayList3.add(new Pair(clue2, str2));
+                }
+                CollectionsKt.addAll(arrayList, arrayList3);
+            }
+            Iterable iterable3 = (Iterable) conclusions;
+            ClueConclusionOrder comparator2 = new ClueConclusionOrder((byte) 27);
+            // A new clue goes to the first conclusion after sorting by ClueConclusionOrder (kind 27).
+            // The add button is enabled only when that lookup gives a conclusion.
+            LabelSource labelSource2 = (LabelSource) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(iterable3, ComparisonsKt.compareBy(new Function1[]{comparator2})));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            composer.startReplaceGroup(-1685746487);
+            int i3 = 0;
+            for (Object obj : arrayList) {
+                int next = i3 + 1;
+                if (i3 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                Pair pair = (Pair) obj;
+                renderClue(eventHolder, (Clue) pair.getFirst(), (String) pair.getSecond(), Integer.valueOf(next), composer, i2 & 14, 0);
+                i3 = next;
+            }
+            composer.endReplaceGroup();
+            // With no conclusion there is none to hand to AddClueLambda, so a notice replaces the
+            // add button.
+            if (conclusions.isEmpty()) {
+                composer.startReplaceGroup(-718437164);
+                StoryCardUi.BodyText(resourceStrings.getString("stories.clues_need_truth"), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-718362330);
+                String addLabel = resourceStrings.getString("stories.add_clue");
+                boolean enabled = labelSource2 != null;
+                boolean changed = composer.changedInstance(labelSource2) | composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new AddClueLambda(labelSource2, eventHolder, str, (byte) 8);
+                    composer.updateRememberedValue(remembered);
+                }
+                StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 1));
+        }
+    }
+
+    public static final void updateChallenge(EventHolder eventHolder, SkChallenge challengeData, Function1 function1) {
+        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new SwitchLambda(challengeData, function1, (byte) 6), null);
+    }
+
+    /**
+     * challengeData.getClass() throws for a null challenge before kind is read or composer.c0
+     * runs.
+     */
+    public static final void renderChallenge(EventHolder eventHolder, SkChallenge challengeData, Integer num, Composer composer, int i, int i2) {
+        int i3;
+        Integer num2 = num;
+        challengeData.getClass();
+        String kind = challengeData.kind;
+        composer.startRestartGroup(-600920920);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(challengeData) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(num2) ? 256 : 128;
+        }
+        // 147 is 128 + 16 + 2 + 1. With three slots, the masked flags equal 146 only when all
+        // three took the smaller value and bit 0 is clear.
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            num2 = (i2 & 4) != 0 ? null : num2;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            // Only the label becomes "puzzle". kind itself stays empty, so the i4 test sees the
+            // empty string.
+            String kindLabel = kind.length() == 0 ? "puzzle" : kind;
+            Rules optionSource = (Rules) eventHolder.movingAwayToEnd;
+            List abilities = optionSource != null ? optionSource.abilities : null;
+            // When the rules are null or have no abilities, these six codes are offered. Each
+            // label is looked up as "ability." + code, for example "ability.str".
+            if (abilities == null || ((Collection) abilities).isEmpty()) {
+                abilities = CollectionsKt.listOf(new String[]{"str", "dex", "con", "int", "wis", "cha"});
+            }
+            Iterable iterable = (Iterable) abilities;
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (String str2 : (Iterable<String>) iterable) {
+                arrayList.add(new Pair(str2, resourceStrings.getString(ResourceMapper.concat("ability.", str2))));
+            }
+            // i4 is 2 for chase, bargain and dilemma, and 1 for every other kind, including an
+            // empty kind shown as "puzzle".
+            int i4 = SetsKt.setOf(new String[]{"chase", "bargain", "dilemma"}).contains(kind) ? 2 : 1;
+            Map map = challengeData.label;
+            boolean changed = composer.changedInstance(resourceStrings);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new StoryTitleProvider(resourceStrings, (byte) 5);
+                composer.updateRememberedValue(remembered);
+            }
+            String name = resolveText(map, str, (Function0) remembered);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, challengeData.id);
+            String removeLabel = resourceStrings.getString("stories.remove_challenge");
+            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = new OpRunner(eventHolder, challengeData, (byte) 1);
+                composer.updateRememberedValue(remembered2);
+            }
+            // (i3 >> 6) & 14 moves num's slot into the first slot, where num2 sits: 256 becomes 4,
+            // 128 becomes 2, and the forced 384 becomes 6.
+            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1395901171, true, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1331738404, true, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer, 54), composer, ((i3 >> 6) & 14) | 1769472, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ComposeLambdaInvoker stores num2 after the omitted-num rule has been applied, with
+            // the original i and i2.
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, challengeData, num2, i, i2, (byte) 4));
+        }
+    }
+
+    /**
+     * i is only shown in the title. function1 receives every field change, and fn0, when non-null,
+     * removes the option.
+     */
+    public static final void renderOption(EventHolder eventHolder, SkChallenge challengeData, SkOption storyOption, int i, Function1 function1, Function0 fn0, Composer composer, int i8) {
+        composer.startRestartGroup(-1396284240);
+        int i2 = i8 | (composer.changedInstance(eventHolder) ? 4 : 2) | (composer.changedInstance(challengeData) ? 32 : 16) | (composer.changedInstance(storyOption) ? 256 : 128) | (composer.changed(i) ? 2048 : 1024)
+                | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(fn0) ? 131072 : 65536);
+        // 0x12493 is 74899: bit 0 plus the smaller value of all six slots (2, 16, 128, 1024, 8192
+        // and 65536). The masked flags equal 74898 only when every slot holds its smaller value
+        // and bit 0 is clear. Any larger value from changedInstance or changed makes the first
+        // argument to shouldExecute true.
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ColorScheme colorScheme = QuestComponents.getColors(composer);
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            // Options with a skill check have a success and a failure branch.
+            boolean z = storyOption.skill != null;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = ModifierValues.padding(ModifierValues.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, colorScheme.border, ShapeCorners.allCorners(10.0f)), 10.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocalMap, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, modifier);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            // A row is nested inside the option card with the same setup, except that its hash
+            // is its own.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            StoryUi.set(setLocalMap, composer, localMap2);
+            StoryUi.set(setHash, composer, Integer.valueOf(hashCode2));
+            StoryUi.set(setModifier, composer, modifier2);
+            // The title shows i unchanged, for example i = 2 gives the option text followed by "
+            // 2". Nothing is added to i here.
+            String optionTitle = resourceStrings.getString("stories.option") + " " + i;
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, FontWeight.Companion.getBold(), colorScheme.textPrimary, 0);
+            TextValues.text(optionTitle, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
+            // The remove button appears only when fn0 is non-null. Passing null leaves it out.
+            if (fn0 != null) {
+                composer.startReplaceGroup(-59883301);
+                // (i2 >> 12) & 112 shifts fn0's slot down from 65536 or 131072 to 16 or 32. That
+                // is the second slot, matching fn0's place as removeButton's second argument.
+                StoryCardUi.RemoveConfirm(resourceStrings.getString("stories.remove_option"), fn0, composer, (i2 >> 12) & 112);
+            } else {
+                composer.startReplaceGroup(-1856335240);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            String labelTitle = resourceStrings.getString("stories.f.option_label");
+            Map templates = ScenarioTemplates.fieldsByKind;
+            String label = ScenarioTemplates.labelFor(str, storyOption.label);
+            String labelHint = resourceStrings.getString("stories.h.option_label");
+            // 57344 is 0xE000, the three-bit slot of function1 (8192, 16384 or 32768). It equals
+            // 16384 when changedInstance(function1) gave the larger value. Each lambda below that
+            // captures function1 is rebuilt only then, or when its stored value is the empty marker.
+            int callbackFlags = i2 & 57344;
+            // The label lambda also captures str, so it is rebuilt on a change of language as
+            // well. The later lambdas capture only function1 and test callbackFlags alone.
+            boolean changed = callbackFlags == 16384 | composer.changed(str);
+            Object labelAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (changed || labelAction == empty) {
+                labelAction = new OptionLabelEdit(function1, str, (byte) 7);
+                composer.updateRememberedValue(labelAction);
+            }
+            StoryCardUi.InputField(labelTitle, "player", 80, label, labelHint, null, null, (Function1) labelAction, composer, 432, 96);
+            String skillTitle = resourceStrings.getString("stories.f.option_skill");
+            String skill = storyOption.skill;
+            String step = "";
+            if (skill == null) {
+                skill = "";
+            }
+            ArrayList skillOptions = eventHolder.buildSkillEntries();
+            // Chase challenges get no plain choice: plainLabel is null for kind "chase" and the
+            // stories.option_plain text for every other kind.
+            String plainLabel = !Intrinsics.areEqual(challengeData.kind, "chase") ? resourceStrings.getString("stories.option_plain") : null;
+            Object skillAction = composer.rememberedValue();
+            if (callbackFlags == 16384 || skillAction == empty) {
+                skillAction = new CallbackLambda(function1, (byte) 21);
+                composer.updateRememberedValue(skillAction);
+            }
+            StoryCardUi.ChoiceField(skillTitle, skill, skillOptions, plainLabel, null, null, null, (Function1) skillAction, composer, 0, 226);
+            // Step, retry and keys apply only when storyOption.skill is non-null. Without a skill
+            // these editors are left out.
+            if (z) {
+                composer.startReplaceGroup(695384603);
+                String stepTitle = resourceStrings.getString("stories.f.step");
+                String str3 = storyOption.difficulty;
+                if (str3 != null) {
+                    step = str3;
+                }
+                ArrayList stepOptions = eventHolder.buildDifficultyEntries();
+                String autoLabel = resourceStrings.getString("stories.step_auto");
+                Object stepAction = composer.rememberedValue();
+                if (callbackFlags == 16384 || stepAction == empty) {
+                    stepAction = new CallbackLambda(function1, (byte) 22);
+                    composer.updateRememberedValue(stepAction);
+                }
+                StoryCardUi.ChoiceField(stepTitle, step, stepOptions, autoLabel, null, null, null, (Function1) stepAction, composer, 0, 226);
+                String retryTitle = resourceStrings.getString("stories.f.retry");
+                String retryHint = resourceStrings.getString("stories.h.retry");
+                // retry is true only for Boolean.TRUE; both null and false show the toggle off.
+                boolean retry = Intrinsics.areEqual(storyOption.retry, Boolean.TRUE);
+                Object retryAction = composer.rememberedValue();
+                if (callbackFlags == 16384 || retryAction == empty) {
+                    retryAction = new CallbackLambda(function1, (byte) 23);
+                    composer.updateRememberedValue(retryAction);
+                }
+                StoryCardUi.SwitchRow(retryTitle, retryHint, retry, (Function1) retryAction, composer, 0);
+                String keyTitle = resourceStrings.getString("stories.f.key");
+                String keyHint = resourceStrings.getString("stories.h.key");
+                List keys = storyOption.key;
+                String challengeId = challengeData.id;
+                Object keyAction = composer.rememberedValue();
+                if (callbackFlags == 16384 || keyAction == empty) {
+                    keyAction = new CallbackLambda(function1, (byte) 24);
+                    composer.updateRememberedValue(keyAction);
+                }
+                StoryCardUi.KeyPickerField(keyTitle, keyHint, keys, questSkeleton, str, challengeId, (Function1) keyAction, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(695816092);
+                composer.endReplaceGroup();
+            }
+            String requiresTitle = resourceStrings.getString("stories.f.option_requires");
+            String requiresHint = resourceStrings.getString("stories.h.option_requires");
+            List requires = storyOption.requires;
+            String challengeId2 = challengeData.id;
+            Object requiresAction = composer.rememberedValue();
+            if (callbackFlags == 16384 || requiresAction == empty) {
+                requiresAction = new CallbackLambda(function1, (byte) 25);
+                composer.updateRememberedValue(requiresAction);
+            }
+            StoryCardUi.KeyPickerField(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (Function1) requiresAction, composer, 0, 0);
+            String successTitle = resourceStrings.getString(z ? "stories.f.on_success" : "stories.f.on_choice");
+            List onSuccess = storyOption.success;
+            Object successAction = composer.rememberedValue();
+            if (callbackFlags == 16384 || successAction == empty) {
+                successAction = new CallbackLambda(function1, (byte) 26);
+                composer.updateRememberedValue(successAction);
+            }
+            StoryCardUi.ReferenceField(successTitle, null, onSuccess, questSkeleton, str, (Function1) successAction, composer, 0, 2);
+            // The failure list is shown only with a skill. The success list is always shown,
+            // titled on_success with a skill and on_choice without one.
+            if (z) {
+                composer.startReplaceGroup(1823571608);
+                String failureTitle = resourceStrings.getString("stories.f.on_failure");
+                List onFailure = storyOption.failure;
+                Object failureAction = composer.rememberedValue();
+                if (callbackFlags == 16384 || failureAction == empty) {
+                    failureAction = new CallbackLambda(function1, (byte) 27);
+                    composer.updateRememberedValue(failureAction);
+                }
+                StoryCardUi.ReferenceField(failureTitle, null, onFailure, questSkeleton, str, (Function1) failureAction, composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(696254556);
+            }
+            composer.endReplaceGroup();
+            String tagsTitle = resourceStrings.getString("stories.f.tags");
+            String tagsHint = resourceStrings.getString("stories.h.tags");
+            List tags = storyOption.tags;
+            Object tagsAction = composer.rememberedValue();
+            if (callbackFlags == 16384 || tagsAction == empty) {
+                tagsAction = new CallbackLambda(function1, (byte) 28);
+                composer.updateRememberedValue(tagsAction);
+            }
+            StoryCardUi.TagsField(tagsTitle, tagsHint, tags, (Function1) tagsAction, composer, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OptionEditorLambda(eventHolder, challengeData, storyOption, i, function1, fn0, i8));
+        }
+    }
+
+    public static final void renderChallenges(EventHolder eventHolder, String str, Composer composer, int i) {
+        List challenges = ((QuestSkeleton) eventHolder.keyIndexMap).challenges;
+        str.getClass();
+        composer.startRestartGroup(2108652094);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            List emptyList = CollectionsKt.emptyList();
+            ArrayList sceneChallenges = new ArrayList();
+            // challenges may be null; emptyList stands in both for the filter and for the full
+            // count.
+            for (Object obj : (Iterable) (challenges == null ? emptyList : challenges)) {
+                if (Intrinsics.areEqual(((SkChallenge) obj).at, str)) {
+                    sceneChallenges.add(obj);
+                }
+            }
+            // full counts the challenges of every scene, not only sceneChallenges. The 8 here and
+            // the max of 8 in the hint below must stay equal.
+            boolean full = (challenges == null ? emptyList : challenges).size() >= 8;
+            String title = resourceStrings.getString("stories.mech.challenges");
+            StoryCardUi.Section(title, resourceStrings.getString("stories.mech.challenges_h", new Pair[]{new Pair("max", 8)}), ComposableLambdaKt.rememberComposableLambda(-252265727, true, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer, 54), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 3));
         }
     }
 }

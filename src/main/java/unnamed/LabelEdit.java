@@ -1,7 +1,7 @@
 /*
- * A foe's (kind 12), a promise's (kind 14) or an event's (kind 15) label change in the editor's
- * language (FoeSection, PromiseSection, EventSection; the first commit's MultiActionFunction kinds
- * 12, 14 and 15, moved out
+ * A challenge's kind (9) or label (10) (the challenge card, StoryComposable), a foe's (kind 12), a clue's (13), a promise's (14) or an event's (15) label change in the
+ * editor's language (FoeSection, ClueSection, PromiseSection, EventSection; the first commit's
+ * MultiActionFunction kinds 12 to 15, moved out
  * of that R8 merge with their lines, which waits in pending): the record with that id gets the
  * text as its label for that language.
  */
@@ -44,9 +44,21 @@ public final class LabelEdit implements Function1 {
         EventHolder eventHolder;
         final Unit u = Unit.INSTANCE;
         switch (this.kind) {
+            case 9:
+                DispatchUtils.updateChallenge((EventHolder) this.second, (SkChallenge) this.third, new DocumentAction((String) p, (QuestSkeleton) this.first, (byte) 0));
+                break;
+            case 10:
+                DispatchUtils.updateChallenge((EventHolder) this.second, (SkChallenge) this.third, new ActionWithText((String) this.first, (String) p, (byte) 17));
+                break;
             case 12:
                 DispatchUtils.updateFoe((EventHolder) this.second, (Foe) this.third, new ActionWithText((String) this.first, (String) p, (byte) 21));
                 break;
+            case 13: {
+                eventHolder = (EventHolder) this.second;
+                SwitchLambda switchLambda = new SwitchLambda((Clue) this.third, new ActionWithText((String) this.first, (String) p, (byte) 19), (byte) 7);
+                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(switchLambda, null);
+                break;
+            }
             case 15: {
                 eventHolder = (EventHolder) this.second;
                 IdEditLambda wrapper2 = new IdEditLambda(

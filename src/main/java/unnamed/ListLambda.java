@@ -28,10 +28,11 @@ public final class ListLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Composer c = (Composer) composer;
         switch (this.kind) {
-            /* PARKED (story): kinds 0-3 wait on their lists, still in pending/unnamed/DispatchUtils.2.java
+            /* PARKED (story): kind 0 waits on its list, still in pending/unnamed/DispatchUtils.2.java
             case 0:
                 DispatchUtils.renderEndings(this.holder, this.sceneId, c, flags);
                 break;
+            */
             case 1:
                 DispatchUtils.renderClues(this.holder, this.sceneId, c, flags);
                 break;
@@ -41,7 +42,6 @@ public final class ListLambda implements Function2 {
             case 3:
                 DispatchUtils.renderChallenges(this.holder, this.sceneId, c, flags);
                 break;
-            */
             case 4:
                 DispatchUtils.renderFoes(this.holder, this.sceneId, c, flags);
                 break;

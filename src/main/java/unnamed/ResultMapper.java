@@ -30,6 +30,16 @@ public final class ResultMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 4: {
+                SkChallenge cd = (SkChallenge) value;
+                Collection options = (Collection) cd.options;
+                Map scenarios = ScenarioTemplates.fieldsByKind;
+                return SkChallenge.copy(
+                        cd, null, null, null, null, null, null, null,
+                        CollectionsKt.plus(options,
+                                ScenarioTemplates.newOption(cd, !Intrinsics.areEqual(cd.kind, "dilemma"))),
+                        null, null, null, null, null, null, 32511);
+            }
             case 3: {
                 QuestSkeleton skeleton = (QuestSkeleton) value;
                 List promises = skeleton.promises;

@@ -161,6 +161,11 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             DispatchUtils.renderEvents(holder, null, currentComposer, 0)
             // Each place's foes list (the first commit's host, StoryPanels' place card, waits in pending).
             for (place in edited.places) DispatchUtils.renderFoes(holder, (place as SkPlace).id, currentComposer, 0)
+            for (place in edited.places) DispatchUtils.renderChallenges(holder, (place as SkPlace).id, currentComposer, 0)
+            // Each place's clues (the place card's clue list, DispatchUtils.renderClues).
+            for (place in edited.places) DispatchUtils.renderClues(holder, (place as SkPlace).id, currentComposer, 0)
+            // Each place's minutes (the place card's scene minutes, DispatchUtils.renderSceneMinutes).
+            for (place in edited.places) DispatchUtils.renderSceneMinutes(holder, (place as SkPlace).id, currentComposer, 0)
         }
     }
 }

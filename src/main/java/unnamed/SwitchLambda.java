@@ -45,6 +45,26 @@ public final class SwitchLambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		switch (this.kind) {
+			case 6: {
+				SkChallenge challengeData = (SkChallenge) this.first;
+				Function1 transform = (Function1) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				List<SkChallenge> challenges = questSkeleton.challenges;
+				// When challenges is null, no list is built and null is passed on to copy.
+				ArrayList updated = null;
+				if (challenges != null) {
+					updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges, 10));
+					for (SkChallenge item : challenges) {
+						if (Intrinsics.areEqual(item.id, challengeData.id)) {
+							item = (SkChallenge) transform.invoke(item);
+						}
+						updated.add(item);
+					}
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+						null, null, null, null, null, null, null, updated, null, null, null, -536870913, 1);
+			}
 			case 10: {
 				Minute minute = (Minute) this.first;
 				Function1 transform = (Function1) this.second;
@@ -60,6 +80,74 @@ public final class SwitchLambda implements Function1 {
 				}
 				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
 						updated, null, null, null, null, null, null, null, null, null, null, -1048577, 1);
+			}
+			case 5: {
+				String groupId = (String) this.first;
+				Clue clue = (Clue) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<LabelSource> groups = (Iterable<LabelSource>) questSkeleton.conclusions;
+				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
+				for (LabelSource group : groups) {
+					Iterable clues = (Iterable) group.clues;
+					// The clue is dropped by id from every group, the target included, before the
+					// target gets it back below. If no group has groupId, the clue ends up in
+					// none. If several groups have it, each one receives it.
+					List remaining = new ArrayList();
+					for (Object item : clues) {
+						if (!Intrinsics.areEqual(((Clue) item).id, clue.id)) {
+							remaining.add(item);
+						}
+					}
+					// the clue is moved into the group with the given id
+					if (Intrinsics.areEqual(group.id, groupId)) {
+						remaining = CollectionsKt.plus(remaining, clue);
+					}
+					updatedGroups.add(new LabelSource(group.id, group.statement, group.label, group.required, group.question, remaining));
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
+						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
+			}
+			case 7: {
+				Clue clue = (Clue) this.first;
+				Function1 transform = (Function1) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<LabelSource> groups = (Iterable<LabelSource>) questSkeleton.conclusions;
+				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
+				for (LabelSource group : groups) {
+					Iterable<Clue> clues = (Iterable<Clue>) group.clues;
+					ArrayList updatedClues = new ArrayList(CollectionsKt.collectionSizeOrDefault(clues, 10));
+					for (Clue item : clues) {
+						if (Intrinsics.areEqual(item.id, clue.id)) {
+							item = (Clue) transform.invoke(item);
+						}
+						updatedClues.add(item);
+					}
+					updatedGroups.add(new LabelSource(group.id, group.statement, group.label, group.required, group.question, updatedClues));
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
+						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
+			}
+			case 12: {
+				String sceneId = (String) this.first;
+				LabelSource targetGroup = (LabelSource) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				sceneId.getClass();
+				// The id is derived from every id already in the skeleton. One Clue instance is
+				// shared by all matching groups, and it is discarded if no group matches.
+				Clue newClue = new Clue(ScenarioTemplates.freshId("clue", ScenarioTemplates.collectIds(questSkeleton)), sceneId, null, "", MapsKt.emptyMap(), null, null);
+				Iterable<LabelSource> groups = (Iterable<LabelSource>) questSkeleton.conclusions;
+				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
+				for (LabelSource group : groups) {
+					if (Intrinsics.areEqual(group.id, targetGroup.id)) {
+						group = new LabelSource(group.id, group.statement, group.label, group.required, group.question, CollectionsKt.plus((Collection) group.clues, newClue));
+					}
+					updatedGroups.add(group);
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
+						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
 			}
 			case 11: {
 				Foe foe = (Foe) this.first;

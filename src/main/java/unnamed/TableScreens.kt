@@ -190,7 +190,7 @@ object TableScreens {
                     // as the table's action items and all of them in a sheet.
                     val choices = ArrayList((view.state?.choices ?: emptyList<Any>()).filterIsInstance<Choice>().filter { it.action != null })
                     val onAction = { choice: Any? -> (choice as Choice).action?.let { table.submitCommand(it) }; Unit }
-                    if (names != null) TableUiKt.HandActions(strings, names, view.state, choices, busy, onAction, currentComposer, 0)
+                    if (names != null && view.state != null) TableUiKt.HandActions(strings, names, view.state, choices, busy, onAction, currentComposer, 0)
                 }
             }
             chatInput(table, view?.started != true)

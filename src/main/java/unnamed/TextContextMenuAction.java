@@ -57,8 +57,9 @@ public final class TextContextMenuAction implements Function1 {
                         -1048577, 1);
             }
         }
-        // The other kinds wait in pending/unnamed/TextContextMenuAction.2.java.
-        return null;
+        // The other kinds wait in pending/unnamed/TextContextMenuAction.2.java; until then such an
+        // edit (a clue's remove, kind 9: ScenarioTemplates.removeClue) leaves the skeleton as it is.
+        return arg0;
     }
 
     /**

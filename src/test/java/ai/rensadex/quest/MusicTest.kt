@@ -34,6 +34,10 @@ class MusicTest {
 
     @Test
     fun tableMusicFollowsTheMusicSetting() {
+        // The music state lives for the process; earlier tests in this JVM leave their players and track behind.
+        MusicState.currentTrack = null
+        MusicState.players.clear()
+        MusicState.fades.clear()
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "bard@example.org", AuthMode.REGISTER, ::until)
         until { vm.soundSettings() != null }

@@ -50,12 +50,12 @@ class StoryEditorPanelTest {
         fail("timed out at " + compose.activity.viewModel.currentRoute.value)
     }
 
-    /** Signs up, makes a story (with one place, "well", if asked) and opens its page from the Workshop list; returns its id. */
-    private fun openStory(place: Boolean = false): String {
+    /** Signs up, makes a story (with one place, "well", and more skeleton fields, if asked) and opens its page from the Workshop list; returns its id. */
+    private fun openStory(place: Boolean = false, more: String = ""): String {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val id = runBlocking { vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId }
-        if (place) runBlocking { vm.repository.sendRequest("PUT", QuestApi.storyPath(id), Json.parseToJsonElement("{\"revision\":1,\"skeleton\":{\"places\":[{\"id\":\"well\"}]}}")) }
+        if (place) runBlocking { vm.repository.sendRequest("PUT", QuestApi.storyPath(id), Json.parseToJsonElement("{\"revision\":1,\"skeleton\":{\"places\":[{\"id\":\"well\"}]$more}}")) }
         until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
         until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
@@ -113,5 +113,41 @@ class StoryEditorPanelTest {
         // The new foe has no face, so its card offers a label: the page's first text box after the events.
         compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("Rats")
         until { (server(id).skeleton!!.foes[0] as unnamed.Foe).label.values.contains("Rats") }
+    }
+
+    @Test
+    fun aChallengeIsAddedAtAPlaceAndItsKindSetThroughItsCard() {
+        val id = openStory(place = true)
+        compose.onNodeWithText("+ Add challenge").performScrollTo().performClick()
+        until { server(id).skeleton?.challenges?.size == 1 }
+        assertEquals("well", (server(id).skeleton!!.challenges[0] as unnamed.SkChallenge).at)
+        // The card's kind chips: a trap gets the trap's defaults (ScenarioTemplates.normalizeMechanic).
+        compose.onNodeWithText("Trap").performScrollTo().performClick()
+        until { (server(id).skeleton!!.challenges[0] as unnamed.SkChallenge).kind == "trap" }
+        assertEquals(13, (server(id).skeleton!!.challenges[0] as unnamed.SkChallenge).detect)
+    }
+
+    @Test
+    fun aMinuteIsAddedAtAPlaceAndListedThere() {
+        val id = openStory(place = true)
+        // The companions' add button comes first, the place's (DispatchUtils.renderSceneMinutes) last.
+        compose.onAllNodesWithText("+ Add minute").onLast().performScrollTo().performClick()
+        until { server(id).skeleton?.companionMinutes?.size == 1 }
+        assertEquals("well", (server(id).skeleton!!.companionMinutes[0] as unnamed.Minute).at)
+        // Its card stands in the companion minutes and again in the place's list.
+        until { compose.onAllNodesWithText("Minute of Tactician").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun aClueIsAddedAtAPlaceAndWrittenThroughItsCard() {
+        // A clue needs a conclusion to be for (DispatchUtils.renderClues shows a notice without one).
+        val id = openStory(place = true, more = ",\"conclusions\":[{\"id\":\"c1\",\"statement\":\"The miller lies\"}]")
+        compose.onNodeWithText("+ Add clue").performScrollTo().performClick()
+        until { ((server(id).skeleton?.conclusions?.get(0) as unnamed.LabelSource?)?.clues?.size ?: 0) == 1 }
+        val clue = { (server(id).skeleton!!.conclusions[0] as unnamed.LabelSource).clues[0] as unnamed.Clue }
+        assertEquals("well", clue().at)
+        // The clue card's master text is the page's last text box.
+        compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("A muddy boot print")
+        until { clue().text == "A muddy boot print" }
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 public final class SlotLambda implements Function2 {
     public final EventHolder holder;
     public final Clue clue;
-    public final String sceneId;
+    public final String conclusionId;
     public final Integer number;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public SlotLambda(EventHolder holder, Clue clue, String sceneId, Integer number, int changed, int defaults, byte kind) {
+    public SlotLambda(EventHolder holder, Clue clue, String conclusionId, Integer number, int changed, int defaults, byte kind) {
         this.holder = holder;
         this.clue = clue;
-        this.sceneId = sceneId;
+        this.conclusionId = conclusionId;
         this.number = number;
         this.changed = changed;
         this.defaults = defaults;
@@ -29,7 +29,7 @@ public final class SlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        DispatchUtils.renderClue(this.holder, this.clue, this.sceneId, this.number, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        DispatchUtils.renderClue(this.holder, this.clue, this.conclusionId, this.number, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

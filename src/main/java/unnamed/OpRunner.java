@@ -32,7 +32,9 @@ public final class OpRunner implements Function0 {
                 DispatchUtils.updateChallenge(eventHolder, challengeData, new ResultMapper((byte) 4));
                 return unit;
             default:
+                /* PARKED (s5-challenges): the remove (TextContextMenuAction 10) waits on ScenarioTemplates.markDone, named nowhere (removeChallenge in ScenarioTemplates.2 waits on the place map record)
                 ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new TextContextMenuAction(challengeData, (byte) 10), null);
+                */
                 return unit;
         }
     }

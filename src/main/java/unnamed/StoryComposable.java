@@ -84,8 +84,8 @@ public final class StoryComposable implements Function3 {
                         String str3 = (String) it2.next();
                         arrayList2.add(new Pair(str3, resourceStrings.getString(ResourceMapper.concat("stories.ckind.", str3))));
                     }
-                    // Each cached callback is rebuilt only when an input is reported changed or P
-                    // returns the EMPTY marker. Otherwise the cached instance is reused.
+                    // Each cached callback is rebuilt only when an input is reported changed or
+                    // rememberedValue returns the empty marker. Otherwise the cached instance is reused.
                     boolean zChanged = composer3.changed(str);
                     Object objRememberedValue = composer3.rememberedValue();
                     Object objJ = Composer.Companion.getEmpty();
@@ -94,12 +94,12 @@ public final class StoryComposable implements Function3 {
                         composer3.updateRememberedValue(objRememberedValue);
                     }
                     Function1 callback = (Function1) objRememberedValue;
-                    // The non-short-circuit | runs every i() call each pass, even when an earlier
+                    // The non-short-circuit | runs every changedInstance call each pass, even when an earlier
                     // one is already true.
                     boolean z = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changedInstance(questSkeleton);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (z || objRememberedValue2 == objJ) {
-                        objRememberedValue2 = new MultiActionFunction((byte) 9, questSkeleton, eventHolder, challengeData, false);
+                        objRememberedValue2 = new LabelEdit((byte) 9, questSkeleton, eventHolder, challengeData, false);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
                     StoryCardUi.ToggleChipsField(string$default, string2, arrayList2, callback, (Function1) objRememberedValue2, composer3, 0);
@@ -115,7 +115,7 @@ public final class StoryComposable implements Function3 {
                     }
                     StoryCardUi.ChoiceField(string1, str1, arrayListPlaceItems, null, null, null, null, (Function1) objRememberedValue1, composer3, 0, 242);
                     // Only the bargain kind gets the face picker. Both branches open a group with
-                    // their own key, and q(false) below closes whichever one was opened.
+                    // their own key, and endReplaceGroup below closes whichever one was opened.
                     if (str.equals("bargain")) {
                         composer3.startReplaceGroup(99659286);
                         String string3 = resourceStrings.getString("stories.f.challenge_face");
@@ -143,7 +143,7 @@ public final class StoryComposable implements Function3 {
                     boolean zChanged3 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData) | composer3.changed(str2);
                     Object objRememberedValue4 = composer3.rememberedValue();
                     if (zChanged3 || objRememberedValue4 == objJ) {
-                        objRememberedValue4 = new MultiActionFunction((byte) 10, str2, eventHolder, challengeData, false);
+                        objRememberedValue4 = new LabelEdit((byte) 10, str2, eventHolder, challengeData, false);
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
                     StoryCardUi.InputField(string4, "player", 80, strLookupOrEmpty, string5, null, null, (Function1) objRememberedValue4, composer3, 432, 96);

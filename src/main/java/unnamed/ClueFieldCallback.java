@@ -1,0 +1,28 @@
+/*
+ * A field change on a clue's card (ClueSection): kind 0 the face it comes from ("" is the no-face
+ * entry, kept as none), 1 its master text, 2 guarded, 3 the item it gives ("" is the none entry).
+ * The clue with that id is edited where it stands in the skeleton (SwitchLambda 7, as the card's
+ * label edit does) through the draft controller. No file holds its body; written from that caller.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ClueFieldCallback implements Function1 {
+    public final EventHolder holder;
+    public final Clue clue;
+    public final byte kind;
+
+    public ClueFieldCallback(EventHolder holder, Clue clue, byte kind) {
+        this.holder = holder;
+        this.clue = clue;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((StoryDraftController) this.holder.itemInfoMap).applyEdit(new SwitchLambda(this.clue, new ClueChange(value, this.kind), (byte) 7), null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * An edit of one option of a challenge (the challenge card, StoryComposable, hands it to
+ * DispatchUtils.renderOption as its onChange; no first-commit body, written from its callers):
+ * invoke(transform) gives the challenge's option at index the transform's result (CallbackLambda,
+ * OptionLabelEdit).
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OptionClick implements Function1 {
+    public final int index;
+    public final EventHolder holder;
+    public final SkChallenge challenge;
+    public final byte kind;
+
+    public OptionClick(int index, EventHolder holder, SkChallenge challenge, byte kind) {
+        this.index = index;
+        this.holder = holder;
+        this.challenge = challenge;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object transform) {
+        int index = this.index;
+        DispatchUtils.updateChallenge(this.holder, this.challenge, target -> {
+            SkChallenge c = (SkChallenge) target;
+            ArrayList options = new ArrayList(c.options);
+            options.set(index, ((Function1) transform).invoke(options.get(index)));
+            return SkChallenge.copy(c, null, null, null, null, null, null, null, options, null, null, null, null, null, null, 32767 & ~256);
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.HeroQuestCoroutine
+import unnamed.HeroResponse
+
+/** Jobs §23: the new-hero page builds a hero from the rules; saving makes it and opens its page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class HeroBuilderTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aNewHeroIsBuiltAndSaved() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "tam@example.org", AuthMode.REGISTER, ::until)
+        compose.runOnUiThread { vm.navigateTo("/heroes/new") }
+        // The builder opens on the shipped rules' starting build; the server's sheet shows.
+        until { shows("Save new") && shows("Server counts") }
+        compose.onNode(hasSetTextAction() and hasText("Name")).performScrollTo().performTextInput("Tam")
+        // The chip is clicked through its semantics: after a scroll its bounds may read as empty.
+        compose.onAllNodesWithText("Elf")[0].performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.builder.savedDraft?.hero?.species == "elf" }
+        compose.onNodeWithText("Save new").performScrollTo().performClick()
+        until { (vm.currentRoute.value as String).startsWith("/heroes/") && vm.currentRoute.value != "/heroes/new" }
+        val id = (vm.currentRoute.value as String).removePrefix("/heroes/")
+        val saved = runBlocking { HeroQuestCoroutine(vm, id, 4).invoke() } as HeroResponse
+        assertEquals("Tam", saved.summary.name)
+        assertEquals("fighter", saved.summary.build.heroClass)
+        assertEquals("elf", saved.summary.build.species)
+    }
+
+    @Test
+    fun pointBuyPlusRaisesAScore() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
+        compose.runOnUiThread { vm.navigateTo("/heroes/new") }
+        until { shows("Save new") && shows("Server counts") }
+        compose.onNodeWithText("Point buy").performScrollTo().performClick()
+        until { vm.builder.savedDraft?.hero?.method == "point_buy" }
+        assertEquals(8, vm.builder.savedDraft!!.hero.base[0])
+        compose.onAllNodesWithContentDescription("More")[0].performScrollTo().performClick()
+        until { vm.builder.savedDraft?.hero?.base?.get(0) == 9 }
+    }
+}

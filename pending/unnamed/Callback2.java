@@ -432,7 +432,7 @@ public final class Callback2 implements Function1 {
                 GroupMember target2 = (GroupMember) this.first;
                 Function1 action5 = (Function1) this.second;
                 Group topTeams = (Group) obj;
-                List members = topTeams.members;
+                List members = topTeams.passages;
                 ArrayList updated = null;
                 // A null members list stays null in the copy. Otherwise, matching members are
                 // replaced through action5.
@@ -461,7 +461,7 @@ public final class Callback2 implements Function1 {
                 ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(defaults, 10));
                 for (Object item : defaults) {
                     Teammate teammate = (Teammate) item;
-                    List list3 = topTeams2.teammates;
+                    List list3 = topTeams2.rooms;
                     // A null teammates list leaves every default unchanged.
                     if (list3 != null) {
                         Iterator it2 = ((Iterable) list3).iterator();

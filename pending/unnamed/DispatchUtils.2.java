@@ -101,88 +101,6 @@ public abstract class DispatchUtils {
     }
 
     /**
-     * Clocks are numbered from 1 in list order. The add button's lambda depends on eventHolder
-     * only.
-     */
-    public static final void renderClocks(EventHolder eventHolder, Composer composer, int i) {
-        composer.startRestartGroup(-1859121577);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
-            // These four values are read before composer.e0() and written back in this order after
-            // the branch on composer.S. The same sequence opens each column in this file.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            StoryCardUi.BodyText(resourceStrings.getString("stories.lead.clocks"), composer, 0);
-            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, str, composer, 0);
-            composer.startReplaceGroup(-1857118152);
-            int i3 = 0;
-            for (Object obj : (Iterable) questSkeleton.clocks) {
-                // next is the one-based number shown on the card. i3 turns negative only after int
-                // overflow, which ends in a throw.
-                int next = i3 + 1;
-                if (i3 < 0) {
-                    CollectionsKt.throwIndexOverflow();
-                    throw null;
-                }
-                SkClock clock = (SkClock) obj;
-                Integer number = Integer.valueOf(next);
-                Map map = clock.label;
-                boolean changed = composer.changedInstance(resourceStrings);
-                Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new StoryTitleProvider(resourceStrings, (byte) 0);
-                    composer.updateRememberedValue(remembered);
-                }
-                String name = resolveText(map, str, (Function0) remembered);
-                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clock.id);
-                String removeLabel = resourceStrings.getString("stories.remove_clock");
-                boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
-                Object remembered2 = composer.rememberedValue();
-                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new ScheduledTask(eventHolder, clock, (byte) 5);
-                    composer.updateRememberedValue(remembered2);
-                }
-                // The card shows next, but ClockLambda receives the zero-based i3: the first clock
-                // shows 1 and passes 0.
-                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1512306102, true, new ClockLambda(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer, 54), composer, 1572864, 32);
-                i3 = next;
-            }
-            composer.endReplaceGroup();
-            String addLabel = resourceStrings.getString("stories.add_clock");
-            boolean changed3 = composer.changedInstance(eventHolder);
-            Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
-                remembered3 = new AddLambda(eventHolder, (byte) 4);
-                composer.updateRememberedValue(remembered3);
-            }
-            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered3, composer, 0, 2);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 4, i, eventHolder));
-        }
-    }
-
-    /**
      * The twist text takes one issue; the rest go to a list, followed by one card per conclusion
      * with its ConclusionStats.
      */
@@ -538,14 +456,6 @@ public abstract class DispatchUtils {
         if (scope != null) {
             scope.updateScope(new LinkRowLambda(title, subtitle, onClick, i, (byte) 27));
         }
-    }
-
-    /**
-     * index goes into IndexedUpdate variant 3 unchanged; no bounds check is made here.
-     */
-    public static final void updateClock(EventHolder eventHolder, int index, Function1 function1) {
-        IndexedUpdate action = new IndexedUpdate((byte) 3, index, function1);
-        ((StoryDraftController) eventHolder.itemInfoMap).dispatch(action, null);
     }
 
     /**

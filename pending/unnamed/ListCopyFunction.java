@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Callback that returns a copy of a Group with a changed selectedTokenHistory. Mode 0 appends
+ * Callback that returns a copy of a Group with a changed checks list (selectedTokenHistory). Mode 0 appends
  * option to the history, and any other mode removes entries whose id matches the option's id. Both
  * copies pass mask 59 to Group.copy, so only the history differs from the input group.
  */
@@ -28,12 +28,12 @@ public final class ListCopyFunction implements Function1 {
          case 0: {
             // appends the option; mask 59 keeps every field but the third
             Group group = (Group) value;
-            return Group.copy(group, null, null, IntersectionFilter.plus((Collection) group.selectedTokenHistory, option), null, null, null, 59);
+            return Group.copy(group, null, null, IntersectionFilter.plus((Collection) group.checks, option), null, null, null, 59);
          }
          default: {
             // drops every entry with the option's id
             Group group = (Group) value;
-            Iterable history = (Iterable) group.selectedTokenHistory;
+            Iterable history = (Iterable) group.checks;
             ArrayList remaining = new ArrayList();
             // Order is kept. Example: history [a(id 1), b(id 2), c(id 1)] with an option of id 1
             // leaves [b].

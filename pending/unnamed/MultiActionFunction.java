@@ -93,7 +93,7 @@ public final class MultiActionFunction implements Function1 {
                 String key = (String) first;
                 String value = (String) third;
                 Group group = (Group) p;
-                List options = group.options;
+                List options = group.rooms;
                 ArrayList updated;
                 // A null option list stays null in the copy and is not turned into an empty list.
                 // Only options whose id equals option.id receive the new entry.
@@ -118,7 +118,7 @@ public final class MultiActionFunction implements Function1 {
                 String key = (String) first;
                 String value = (String) third;
                 Group group = (Group) p;
-                List annotations = group.annotations;
+                List annotations = group.blocks;
                 ArrayList updated = null;
                 // A null annotation list is passed on as null. Matching annotations are rebuilt
                 // with the same id and items and the updated values map.
@@ -155,7 +155,7 @@ public final class MultiActionFunction implements Function1 {
                         // An existing group receives refs and then takes the picture id as its
                         // key. A missing group is created with the list [50.0, 88.0] and refs.
                         item = ListItem.copy(item, null, null, null, null,
-                                group != null ? Group.copy(StoryPanels.withValues(group, refs), picture.id, null, null, null, null, null, 62)
+                                group != null ? Group.copy(StoryPanels.pruneStory(group, refs), picture.id, null, null, null, null, null, 62)
                                 : new Group(picture.id, Lists.listOf(new Double[]{Double.valueOf(50.0), Double.valueOf(88.0)}),
                                 refs), 63);
                     }
@@ -179,7 +179,7 @@ public final class MultiActionFunction implements Function1 {
                         // This follows kind 3, except that the new group key is the given string
                         // rather than a picture id.
                         item = ListItem.copy(item, null, null, null, null,
-                                group != null ? Group.copy(StoryPanels.withValues(group, refs), key, null, null, null, null, null, 62)
+                                group != null ? Group.copy(StoryPanels.pruneStory(group, refs), key, null, null, null, null, null, 62)
                                 : new Group(key, Lists.listOf(new Double[]{Double.valueOf(50.0), Double.valueOf(88.0)}),
                                 refs), 63);
                     }
@@ -208,7 +208,7 @@ public final class MultiActionFunction implements Function1 {
                     // event. An item with no group matches only when event.groupKey is null, and
                     // its group then stays null.
                     if (Intrinsics.areEqual(id, target.id) && Intrinsics.areEqual(group != null ? group.key : null, event.groupKey)) {
-                        item = ListItem.copy(item, null, null, null, null, group != null ? StoryPanels.withValues(group, spec.values) : null, 63);
+                        item = ListItem.copy(item, null, null, null, null, group != null ? StoryPanels.pruneStory(group, spec.values) : null, 63);
                     }
                     updated.add(item);
                 }

@@ -30,9 +30,7 @@ public final class PairHandler implements Function2 {
             case 2:
                 DispatchUtils.renderVariants(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
-            case 4:
-                DispatchUtils.renderClocks(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit;
+            // Tag 4 (renderClocks) moved to src/main/java/unnamed/PairHandler.java.
             // Any tag above 6, or a negative one, renders the items panel.
             default:
                 DispatchUtils.renderItems(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));

@@ -15,7 +15,7 @@ public final class PlaceWalkRestart implements Function2 {
     public final EventHolder s;
     public final String storyId;
     public final SkPlace placeItem;
-    public final Paragraph event;
+    public final Group event;
     public final List items;
     public final Refresher refresher;
     public final boolean moveMode;
@@ -25,7 +25,7 @@ public final class PlaceWalkRestart implements Function2 {
     public final Function1 cb2;
     public final int changed;
 
-    public PlaceWalkRestart(AppState appState, EventHolder s, String storyId, SkPlace placeItem, Paragraph event, List items, Refresher refresher, boolean moveMode, boolean showAllExits, Function2 appShellPlaceOrder, Function1 cb, Function1 cb2, int changed) {
+    public PlaceWalkRestart(AppState appState, EventHolder s, String storyId, SkPlace placeItem, Group event, List items, Refresher refresher, boolean moveMode, boolean showAllExits, Function2 appShellPlaceOrder, Function1 cb, Function1 cb2, int changed) {
         this.appState = appState;
         this.s = s;
         this.storyId = storyId;

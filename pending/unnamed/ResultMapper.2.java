@@ -57,43 +57,7 @@ public final class ResultMapper implements Function1 {
                 String lastPathSegment = (equals && path != null) ? (String) CollectionsKt.firstOrNull(path) : null;
                 return Boolean.valueOf(equals && Intrinsics.areEqual(lastPathSegment, "twist"));
             }
-            case 2: {
-                Clock clock = (Clock) value;
-                List list = clock.ticks;
-                if (list == null) {
-                    list = CollectionsKt.emptyList();
-                }
-                List list2 = list;
-
-                ArrayList usedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-
-                for (ClockTick tick : (Iterable<ClockTick>) list2) {
-                    int i = tick.index;
-                    usedIds.add(i);
-                }
-                Set usedTicks = CollectionsKt.toSet(usedIds);
-                List ticks = list != null ? list : CollectionsKt.emptyList();
-                // The range never ends below 2, even for zero or negative segments.
-                int rangeEnd = Math.max(2, clock.segments);
-                Iterator tickIterator = hz2.N(1, rangeEnd).iterator();
-                Object freeTick;
-                // first index in the range that no tick uses yet
-                do {
-                    bg2 progression = (bg2) tickIterator;
-                    if (!progression.m) {
-                        freeTick = null;
-                        break;
-                    }
-                    freeTick = progression.next();
-                } while (usedTicks.contains(((Number) freeTick).intValue()));
-                Integer m = (Integer) freeTick;
-                // If every index in the range is taken, the new tick gets 1, which then repeats an
-                // index already in use. With ticks at 1 and 2 and the range reaching 3, the new
-                // tick gets 3.
-                int newTickAt = m != null ? m.intValue() : 1;
-                // A null tick list counts as empty; mask 15 sets the low four bits.
-                return Clock.copy(clock, null, 0, null, CollectionsKt.plus(ticks, new ClockTick(newTickAt, "", null, ti1.k)), 15);
-            }
+            // Kind 2 (a new portent on a clock) moved to src/main/java/unnamed/ResultMapper.java.
             // Kind 3 (a new promise) stands in src/main/java/unnamed/ResultMapper.java.
             // Kind 4 (a new option of a challenge) moved to src/main/java/unnamed/ResultMapper.java.
             case 5: {

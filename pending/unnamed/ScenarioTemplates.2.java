@@ -58,39 +58,6 @@ public abstract class ScenarioTemplates {
                 -537411585, 1);
     }
 
-    /** Drops the checks of every place that the predicate matches by type and value. */
-    public static ArrayList filterChecks(List places, PairCallback removed) {
-        Iterable iterable = (Iterable) places;
-        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (ListItem place : (Iterable<ListItem>) iterable) {
-            Group group = place.group;
-            // Places without a group pass through unchanged; the result has one entry per input
-            // place, in order.
-            if (group != null) {
-                Iterable checks = (Iterable) group.checks;
-                ArrayList kept = new ArrayList<>();
-                for (Object item : checks) {
-                    Check check = (Check) item;
-                    String a = check.type;
-                    String d = check.value;
-                    // A check without a value reaches the predicate as an empty string, never as
-                    // null.
-                    if (d == null) {
-                        d = "";
-                    }
-                    // A true result removes the check. Kept checks stay in their original order.
-                    if (!(Boolean) removed.invoke(a, d)) {
-                        kept.add(item);
-                    }
-                }
-                place = ListItem.copy(place, null, null, null, null,
-                        Group.copy(group, null, null, kept, null, null, null, 59), 63);
-            }
-            result.add(place);
-        }
-        return result;
-    }
-
     /** Filters every embedded ref list through the predicate. */
     public static QuestSkeleton filterRefs(QuestSkeleton quest, Function1 mapper) {
         quest.getClass();
@@ -157,28 +124,6 @@ public abstract class ScenarioTemplates {
         return QuestSkeleton.copy(quest, null, null, null, 0, 0, null, null, null, null, newPlaces, null, null,
                 newClocks, null, newEndings, null, null, newFoes, null, null, null, null, newChallenges, newEvents,
                 null, null, -1615478785, 1);
-    }
-
-    /** Maps the checks of every place through the mapper. */
-    public static ArrayList mapChecks(Function1 f, List places) {
-        Iterable iterable = (Iterable) places;
-        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (ListItem place : (Iterable<ListItem>) iterable) {
-            Group group = place.group;
-            if (group != null) {
-                Iterable checks = (Iterable) group.checks;
-                // The mapper's result replaces each check one for one, so the number and order of
-                // checks never change here.
-                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checks, 10));
-                for (Object check : checks) {
-                    mapped.add(f.invoke(check));
-                }
-                place = ListItem.copy(place, null, null, null, null,
-                        Group.copy(group, null, null, mapped, null, null, null, 59), 63);
-            }
-            result.add(place);
-        }
-        return result;
     }
 
     /** Removes a challenge and every reference to it. */

@@ -64,9 +64,7 @@ public final class ScheduledTask implements Function0 {
                 case 3:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new ItemFilter((ItemModel) callback, (byte) 0), null);
                     return Unit.INSTANCE;
-                case 5:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new ClockAction((SkClock) callback, (byte) 0), null);
-                    return Unit.INSTANCE;
+                // Kind 5 (remove a clock) moved to src/main/java/unnamed/ScheduledTask.java.
                 case 6:
                     SkConclusion state2 = (SkConclusion) it;
                     ResourceStrings strings2 = (ResourceStrings) callback;

@@ -59,7 +59,7 @@ public abstract class StoryPanels {
      * with its position re-resolved against the new rooms. Passages survive only if their "to"
      * room is still present and their "from" room is empty or also still present.
      */
-    public static final Paragraph pruneStory(Paragraph event, List newTexts) {
+    public static final Group pruneStory(Group event, List newTexts) {
         Iterable roomItems = (Iterable) newTexts;
         ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
         for (TextBlock room : (Iterable<TextBlock>) roomItems) {
@@ -72,7 +72,7 @@ public abstract class StoryPanels {
         ArrayList movedChecks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkItems, 10));
         for (SkSpot check : (Iterable<SkSpot>) checkItems) {
             // Only the position argument is supplied. The other arguments are passed as null
-            // together with the trailing mask, the same way the Paragraph.copy call below does it.
+            // together with the trailing mask, the same way the Group.copy call below does it.
             movedChecks.add(SkSpot.copy(check, null, null, null, null, null,
                     StoryWidgets.resolveTexts(newTexts, check.at), null, null, null, null, null, null, null, null,
                     32703));
@@ -97,7 +97,7 @@ public abstract class StoryPanels {
         } else {
             keptPassages = null;
         }
-        return Paragraph.copy(event, null, null, movedChecks, newTexts, keptPassages, null, 35);
+        return Group.copy(event, null, null, movedChecks, newTexts, keptPassages, null, 35);
     }
 
     /**
@@ -729,7 +729,7 @@ public abstract class StoryPanels {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Paragraph paragraph = placeItem.map;
+        Group paragraph = placeItem.map;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(1359042439);
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
@@ -1276,7 +1276,7 @@ public abstract class StoryPanels {
                 timerLines.add(vLabel + " \u00b7 " + condLabel);
             }
             List spies = CollectionsKt.plus(threats, timerLines);
-            Paragraph picks = placeItem.map;
+            Group picks = placeItem.map;
             List checks;
             if (picks != null) {
                 checks = picks.checks;
@@ -1427,7 +1427,7 @@ public abstract class StoryPanels {
                     minutesHere.add(item);
                 }
             }
-            Paragraph g = placeItem.map;
+            Group g = placeItem.map;
             List checks;
             if (g != null) {
                 checks = g.checks;
@@ -1560,7 +1560,7 @@ public abstract class StoryPanels {
             QuestSkeleton fa = (QuestSkeleton) s.keyIndexMap;
             List faces = fa.faces;
             String sid = (String) s.movingAwayKeys;
-            Paragraph event = placeItem.map;
+            Group event = placeItem.map;
             String pid = placeItem.id;
             Object matchedClue = null;
             List roomsHere;
@@ -2192,7 +2192,7 @@ public abstract class StoryPanels {
      * and blocks may be null and are treated as empty.
      */
     public static final void drawPlaceWalk(AppState appState, EventHolder s, String storyId, SkPlace placeItem,
-            Paragraph event, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
+            Group event, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
             Function2 appShellPlaceOrder, Function1 cb, Function1 cb2, Composer composer, int changed) {
         composer.startRestartGroup(516599680);
         int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2);
@@ -2602,7 +2602,7 @@ public abstract class StoryPanels {
                 composer.updateRememberedValue(cachedError);
             }
             MutableState processError = (MutableState) cachedError;
-            Paragraph map = placeItem.map;
+            Group map = placeItem.map;
             if (map != null) {
                 composer.startReplaceGroup(-1066936810);
                 boolean processingValue = (Boolean) processing.getValue();
@@ -2751,7 +2751,7 @@ public abstract class StoryPanels {
      * element is. Otherwise the mode follows the place's own non-spanning parts.
      */
     public static final String inferMode(SkPlace place, String focus, List parts) {
-        Paragraph map = place.map;
+        Group map = place.map;
         // Focus on a room, passage or block of this map gives "walk", and focus on a check gives
         // "objects". Anything else, including any focus when the place has no map, gives "plot".
         // Focus equal to the place id itself is treated like no focus.
@@ -2836,7 +2836,7 @@ public abstract class StoryPanels {
      * Returns every id on the map: checks, rooms, passages and blocks. Ids shared across kinds
      * collapse. map.checks must be non-null.
      */
-    public static final Set placedLabels(Paragraph map) {
+    public static final Set placedLabels(Group map) {
         Iterable checks = (Iterable) map.checks;
         ArrayList checkIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checks, 10));
         for (SkSpot check : (Iterable<SkSpot>) checks) {
@@ -2878,7 +2878,7 @@ public abstract class StoryPanels {
      * passages are of another kind is neither a starting room nor reachable, so it is reported.
      * With no rooms the result is empty.
      */
-    public static final Set unreachableRooms(Paragraph map) {
+    public static final Set unreachableRooms(Group map) {
         List passages = map.passages;
         List none = CollectionsKt.emptyList();
         if (passages == null) {

@@ -399,7 +399,7 @@ public final class TextContextMenuAction implements Function1 {
                 QuestSkeleton skeleton = (QuestSkeleton) arg0;
                 skeleton.getClass();
                 Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                return ScenarioTemplates.markDone(skeleton, challengeData.id);
+                return ScenarioTemplates.removeChallenge(skeleton, challengeData.id);
             }
             case 11: {
                 Face face = (Face) payload;

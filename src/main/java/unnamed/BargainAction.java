@@ -2,11 +2,13 @@
  * One-argument edits with a text (an R8 lambda group, picked by kind; SearchTrigger through
  * SwitchLambda 10): a companion minute with one field set: 18 the place it happens at, 20 its
  * manner (the style); 23 an event's master text (ResultCallback3); 1 whether a chip is the challenge's kind
- * (StoryComposable's kind chips). The group's other kinds (the challenge editor's, the clock's) have callers
- * still in pending/ and add their bodies here.
+ * (StoryComposable's kind chips); 3 a clock's tick toggled, 5 a portent's segment, 10 its text (the clock
+ * card). The group's other kinds (the challenge editor's) have callers still in pending/ and add their bodies here.
  */
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class BargainAction implements Function1 {
@@ -38,6 +40,22 @@ public final class BargainAction implements Function1 {
                 // ActionMapper 2: a foe with its face set ("" is the no-face entry, kept as none).
                 Foe foe = (Foe) target;
                 return new Foe(foe.id, foe.creature, foe.at, this.value.length() == 0 ? null : this.value, foe.label, foe.count, foe.goal, foe.weakness, foe.loot);
+            }
+            case 3: {
+                // ValueDispatcher's default (the clock card's tick chips): the clock with that tick turned on or off.
+                SkClock clock = (SkClock) target;
+                List ticksOn = clock.ticksOn.contains(this.value) ? CollectionsKt.minus(clock.ticksOn, this.value) : CollectionsKt.plus(clock.ticksOn, this.value);
+                return new SkClock(clock.id, clock.label, clock.segments, ticksOn, clock.portents);
+            }
+            case 5: {
+                // TaskDispatcher 0 (through PanelUpdate 2): a portent with the segment it fires at set.
+                ClockTick tick = (ClockTick) target;
+                return new ClockTick(Integer.parseInt(this.value), tick.label, tick.text, tick.effects);
+            }
+            case 10: {
+                // TaskDispatcher 1: a portent with its master text set.
+                ClockTick tick = (ClockTick) target;
+                return new ClockTick(tick.time, tick.label, this.value, tick.effects);
             }
             case 18: {
                 Minute minute = (Minute) target;

@@ -22,7 +22,18 @@ public final class ClueFieldCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ((StoryDraftController) this.holder.itemInfoMap).applyEdit(new SwitchLambda(this.clue, new ClueChange(value, this.kind), (byte) 7), null);
+        byte kind = this.kind;
+        // Clue.copy keeps each field whose mask bit is set (2 at, 4 from, 8 text, 32 guarded, 64 gives).
+        Function1 change = target -> {
+            Clue c = (Clue) target;
+            switch (kind) {
+                case 0: return Clue.copy(c, ((String) value).length() == 0 ? null : (String) value, null, null, null, null, 123);
+                case 1: return Clue.copy(c, null, (String) value, null, null, null, 119);
+                case 2: return Clue.copy(c, null, null, null, (Boolean) value, null, 95);
+                default: return Clue.copy(c, null, null, null, null, ((String) value).length() == 0 ? null : (String) value, 63);
+            }
+        };
+        ((StoryDraftController) this.holder.itemInfoMap).applyEdit(new SwitchLambda(this.clue, change, (byte) 7), null);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ComposeLambdaInvoker implements Function2 {
       Object first = this.first;
       switch (kind) {
          case 0:
-            // Every branch sets the lowest bit of flags before calling ChangedFlags.O.
+            // Every branch sets the lowest bit of flags before calling RecomposeScopeImplKt.updateChangedFlags.
             ScreenScaffold.errorMessage((QuestViewModel)first, (QuestException)second, (Function0)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
          case 1:

@@ -1,7 +1,7 @@
 /*
  * A semantics block that names a node by its number: kind 2 is a star of
  * EndScreenUi.showStarRating, described by its value (1 to 5). Kinds 5/6 are the builder's
- * point-buy steppers (a Build transform, not semantics).
+ * point-buy steppers (a Build transform, not semantics); 13 a clock's segments, 15 a foe's count.
  */
 package unnamed;
 
@@ -29,6 +29,11 @@ public final class IntAction implements Function1 {
             ArrayList base = new ArrayList(b.base);
             base.set(this.value, Integer.valueOf(((Number) base.get(this.value)).intValue() + (this.kind == 5 ? 1 : -1)));
             return new Build(b.heroClass, b.level, b.species, b.background, b.method, base, b.bonus, b.classSkills, b.bonusSkills, b.featSkills, b.expertise, b.options);
+        }
+        if (this.kind == 13) {
+            // ValueDispatcher 0 (the clock card's segments, through DispatchUtils.updateClock): the clock with its segments set.
+            SkClock clock = (SkClock) receiver;
+            return new SkClock(clock.id, clock.label, this.value, clock.ticksOn, clock.portents);
         }
         if (this.kind == 15) {
             // ActionMapper 3 (a foe's count, through SwitchLambda 11): the foe with its count set.

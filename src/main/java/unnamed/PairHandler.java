@@ -22,6 +22,9 @@ public final class PairHandler implements Function2 {
             case 3:
                 DispatchUtils.renderCompanions(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
+            case 4:
+                DispatchUtils.renderClocks(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
             case 5:
                 DispatchUtils.renderWorld(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;

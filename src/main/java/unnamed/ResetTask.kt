@@ -38,8 +38,9 @@ class ResetTask(
             val fittedBuild = preview.build
             lastHero.value = fittedBuild ?: hero
             if (preview.fitted.isNotEmpty()) fitted.value = preview.fitted.map { it.toString() }.toSet()
-            // Only a build the server reports as fitted replaces the draft's.
-            if (fittedBuild != null && preview.fitted.isNotEmpty() && fittedBuild != hero) {
+            // Only a build the server reports as fitted replaces the draft's, and only while the
+            // draft is still the one sent: an edit made meanwhile is not overwritten.
+            if (fittedBuild != null && preview.fitted.isNotEmpty() && fittedBuild != hero && buildState.value === build) {
                 buildState.value = OptionSource.copy(build, null, null, null, fittedBuild, null, null, 111)
             }
         } catch (e: QuestException) {

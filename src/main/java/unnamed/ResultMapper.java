@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * One function per kind value. Kinds 6, 10, 11, 16, 28 and unknown ones return Unit.INSTANCE without
@@ -39,6 +41,43 @@ public final class ResultMapper implements Function1 {
                         CollectionsKt.plus(options,
                                 ScenarioTemplates.newOption(cd, !Intrinsics.areEqual(cd.kind, "dilemma"))),
                         null, null, null, null, null, null, 32511);
+            }
+            case 2: {
+                SkClock clock = (SkClock) value;
+                List list = clock.portents;
+                if (list == null) {
+                    list = CollectionsKt.emptyList();
+                }
+                List list2 = list;
+
+                ArrayList usedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
+
+                for (ClockTick tick : (Iterable<ClockTick>) list2) {
+                    int i = tick.time;
+                    usedIds.add(i);
+                }
+                Set usedTicks = CollectionsKt.toSet(usedIds);
+                List ticks = list != null ? list : CollectionsKt.emptyList();
+                // The range never ends below 2, even for zero or negative segments.
+                int rangeEnd = Math.max(2, clock.segments);
+                Iterator tickIterator = new IntRange(1, rangeEnd).iterator();
+                Object freeTick;
+                // first index in the range that no tick uses yet
+                do {
+                    IntIterator progression = (IntIterator) tickIterator;
+                    if (!progression.hasNext()) {
+                        freeTick = null;
+                        break;
+                    }
+                    freeTick = progression.next();
+                } while (usedTicks.contains(((Number) freeTick).intValue()));
+                Integer m = (Integer) freeTick;
+                // If every index in the range is taken, the new tick gets 1, which then repeats an
+                // index already in use. With ticks at 1 and 2 and the range reaching 3, the new
+                // tick gets 3.
+                int newTickAt = m != null ? m.intValue() : 1;
+                // A null tick list counts as empty; the clock's other fields are kept.
+                return new SkClock(clock.id, clock.label, clock.segments, clock.ticksOn, CollectionsKt.plus(ticks, new ClockTick(newTickAt, MapsKt.emptyMap(), "", null)));
             }
             case 3: {
                 QuestSkeleton skeleton = (QuestSkeleton) value;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -738,5 +739,60 @@ public abstract class ScenarioTemplates {
                     null, null, null, 31231);
         }
         return withTarget;
+    }
+
+    /** Drops the checks of every place that the predicate matches by type and value. */
+    public static ArrayList filterChecks(List places, Function2 removed) {
+        Iterable iterable = (Iterable) places;
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (SkPlace place : (Iterable<SkPlace>) iterable) {
+            Group group = place.map;
+            // Places without a group pass through unchanged; the result has one entry per input
+            // place, in order.
+            if (group != null) {
+                Iterable checks = (Iterable) group.checks;
+                ArrayList kept = new ArrayList<>();
+                for (Object item : checks) {
+                    SkSpot check = (SkSpot) item;
+                    String a = check.kind;
+                    String d = check.ref;
+                    // A check without a value reaches the predicate as an empty string, never as
+                    // null.
+                    if (d == null) {
+                        d = "";
+                    }
+                    // A true result removes the check. Kept checks stay in their original order.
+                    if (!(Boolean) removed.invoke(a, d)) {
+                        kept.add(item);
+                    }
+                }
+                place = SkPlace.copy(place, null, null, null, null,
+                        Group.copy(group, null, null, kept, null, null, null, 59), 63);
+            }
+            result.add(place);
+        }
+        return result;
+    }
+
+    /** Maps the checks of every place through the mapper. */
+    public static ArrayList mapChecks(Function1 f, List places) {
+        Iterable iterable = (Iterable) places;
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (SkPlace place : (Iterable<SkPlace>) iterable) {
+            Group group = place.map;
+            if (group != null) {
+                Iterable checks = (Iterable) group.checks;
+                // The mapper's result replaces each check one for one, so the number and order of
+                // checks never change here.
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checks, 10));
+                for (Object check : checks) {
+                    mapped.add(f.invoke(check));
+                }
+                place = SkPlace.copy(place, null, null, null, null,
+                        Group.copy(group, null, null, mapped, null, null, null, 59), 63);
+            }
+            result.add(place);
+        }
+        return result;
     }
 }

@@ -43,6 +43,9 @@ public final class ScheduledTask implements Function0 {
                 case 4:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TagFilter((SkEvent) callback, (byte) 1), null);
                     return Unit.INSTANCE;
+                case 5:
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new ClockAction((SkClock) callback, (byte) 0), null);
+                    return Unit.INSTANCE;
                 case 8:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((Minute) callback, (byte) 14), null);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * One-argument edits with a list (an R8 lambda group picked by kind; ResultCallback3): kind 10 an
- * event with its effects set. The group's other kinds (a foe's loot, a challenge's, the places')
+ * event with its effects set, kind 6 a clock's portent (TaskDispatcher). The group's other kinds (a foe's loot, a challenge's, the places')
  * have callers still in pending/ and add their bodies here.
  */
 package unnamed;
@@ -24,6 +24,11 @@ public final class SelectorFunction implements Function1 {
                 // ActionMapper's default: a foe with its loot set.
                 Foe foe = (Foe) target;
                 return new Foe(foe.id, foe.creature, foe.at, foe.face, foe.label, foe.count, foe.goal, foe.weakness, this.list);
+            }
+            case 6: {
+                // TaskDispatcher's default (the clock card, through PanelUpdate 2): a portent with its effects set.
+                ClockTick tick = (ClockTick) target;
+                return new ClockTick(tick.time, tick.label, tick.text, this.list);
             }
             case 10: {
                 SkEvent event = (SkEvent) target;

@@ -1,5 +1,5 @@
 /*
- * Serializable record ai.rensadex.quest.core.SkClock, read and written by SkClockSerializer (element names id, label, segments, ticks_on, portents).
+ * Serializable record ai.rensadex.quest.core.SkClock, read and written by SkClockSerializer (element names id, label, segments, ticks_on, portents; the portents are ClockTick records).
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class SkClock {
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ClockTick.Companion.serializer()))};
     public final String id;
     public final Map label;
     public final int segments;

@@ -42,6 +42,11 @@ public final class SkPlace {
         this.map = map;
     }
 
+    // A set bit in mask keeps the value of place for that field (bit i = field i in constructor order); id and canon are kept.
+    public static SkPlace copy(SkPlace place, String name, Map label, String summary, String role, Group map, int mask) {
+        return new SkPlace(place.id, (mask & 2) != 0 ? place.name : name, (mask & 4) != 0 ? place.label : label, place.canon, (mask & 16) != 0 ? place.summary : summary, (mask & 32) != 0 ? place.role : role, (mask & 64) != 0 ? place.map : map);
+    }
+
     public SkPlace() {
         this(0, (String) null, (String) null, (Map) null, (String) null, (String) null, (String) null, (Group) null);
     }

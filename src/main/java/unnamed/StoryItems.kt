@@ -28,3 +28,18 @@ class StoryEffect(
     @JvmField val detail: String? = null,
     @JvmField val amount: Int? = null,
 )
+
+/*
+ * One portent of a story clock (SkClock.portents), as the clock card reads it (ClockSection, the
+ * first commit's PanelContentLambda mode 1; ResultMapper 2 adds one): the segment it fires at, its
+ * label per language, its master text and its effects. The first commit's serializer groups hand
+ * the portents one record serializer; the JSON names are guessed from the reader.
+ */
+@Serializable
+@SerialName("ai.rensadex.quest.core.ClockTick")
+class ClockTick(
+    @JvmField val time: Int = 0,
+    @JvmField val label: Map<String, String> = emptyMap(),
+    @JvmField val text: String = "",
+    @JvmField val effects: List<StoryEffect>? = null,
+)

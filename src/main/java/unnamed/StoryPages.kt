@@ -148,7 +148,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         }
         // The story's discussion (jobs §31, DiscussionScreens.kt).
         storyComments(vm, storyId)
-        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes, the promises and the story-wide events.
+        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes, the promises, the story-wide events and the clocks.
         val edited = skeleton
         if (mine && edited != null) {
             val holder = remember(edited, shown) {
@@ -159,6 +159,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             DispatchUtils.renderCompanions(holder, currentComposer, 0)
             DispatchUtils.renderPromises(holder, currentComposer, 0)
             DispatchUtils.renderEvents(holder, null, currentComposer, 0)
+            DispatchUtils.renderClocks(holder, currentComposer, 0)
             // Each place's foes list (the first commit's host, StoryPanels' place card, waits in pending).
             for (place in edited.places) DispatchUtils.renderFoes(holder, (place as SkPlace).id, currentComposer, 0)
             for (place in edited.places) DispatchUtils.renderChallenges(holder, (place as SkPlace).id, currentComposer, 0)

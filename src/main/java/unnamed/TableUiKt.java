@@ -672,7 +672,7 @@ public abstract class TableUiKt {
                 return;
             }
             String foeId = QuestHelpers.findFoeId(actions);
-            // A non-null cooldownInfo means a turn is running. That selects a limit of 5 and
+            // A non-null fight means a turn is running. That selects a limit of 5 and
             // primaryOrder; otherwise the limit is 3 and secondaryOrder is used.
             int inTurn;
             if (journal.fight != null) {
@@ -769,7 +769,7 @@ public abstract class TableUiKt {
             }
             MutableState showAll = (MutableState) remembered;
             Integer number = journal.turn;
-            // Created once. launched is keyed on journal.number, so the effect restarts whenever
+            // Created once. LaunchedEffect is keyed on journal.turn, so the effect restarts whenever
             // that number changes and always receives the same showAll state.
             Object effect = composer.rememberedValue();
             if (effect == empty) {

@@ -5,15 +5,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * R8's merge of the lazy child-serializer lambdas of the quest skeleton's records, by kind in the
  * order of their classes' names: 6-8 SkChallenge (options, success, failure), 11 SkClock
  * (portents), 12 SkClue (label), 13-15 SkConclusion (label, question, clues), 16-19 SkEnding
  * (choice, requires, effects, tags), 27-29 SkOption. The data classes now build these lazies
- * themselves; effect elements are StoryEffect; portent elements, which no file names, are read as
- * plain JSON.
+ * themselves; effect elements are StoryEffect; portent elements are ClockTick (the clock card's
+ * tick records).
  */
 public final class TagSerializer implements Function0 {
     public final byte $id;
@@ -48,7 +47,7 @@ public final class TagSerializer implements Function0 {
             case 10:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 11:
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+                return new ArrayListSerializer(ClockTick.Companion.serializer());
             case 12:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 13:

@@ -138,8 +138,8 @@ public final class gh4 implements Function3 {
             c.startReplaceGroup(21);
             StoryPagesKt.storyPage(viewModel, ((StoryRoute) route).getId(), c, 0);
         } else if (route instanceof TavernRoute) {
-            // A story's tavern link (RoutePaths.tavernPath: shares, story cards): no first-commit file
-            // hosts its page (WorldPickContent kind 0 waits in pending/), so the story's page shows it.
+            // A story's tavern link (RoutePaths.tavernPath: shares, story cards): its first-commit page
+            // (WorldPickContent kind 0) waits in pending/ on data named nowhere, so the story's page shows it.
             c.startReplaceGroup(24);
             StoryPagesKt.storyPage(viewModel, ((TavernRoute) route).getId(), c, 0);
         } else if (route instanceof BoardRoute) {

@@ -55,7 +55,7 @@ class HeroBuilderTest {
         // The builder opens on the shipped rules' starting build; the server's sheet shows.
         until { shows("Save new") && shows("Server counts") }
         compose.onNode(hasSetTextAction() and hasText("Name")).performScrollTo().performTextInput("Tam")
-        // The chip is clicked through its semantics: after a scroll its bounds may read as empty.
+        // The chip is clicked through its semantics: its bounds can read as empty while the list settles.
         compose.onAllNodesWithText("Elf")[0].performSemanticsAction(SemanticsActions.OnClick)
         until { vm.builder.savedDraft?.hero?.species == "elf" }
         compose.onNodeWithText("Save new").performScrollTo().performClick()

@@ -55,7 +55,7 @@ class StoryEditorPanelTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val id = runBlocking { vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId }
-        if (place) runBlocking { vm.repository.sendRequest("PUT", QuestApi.storyPath(id), Json.parseToJsonElement("{\"revision\":1,\"skeleton\":{\"places\":[{\"id\":\"well\"}]$more}}")) }
+        if (place) runBlocking { vm.repository.sendRequest("PUT", QuestApi.storyPath(id), Json.parseToJsonElement("{\"revision\":1,\"skeleton\":{\"places\":[{\"id\":\"well\",\"map\":{\"spots\":[{\"id\":\"gate\",\"kind\":\"exit\"}]}}]$more}}")) }
         until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
         until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
@@ -105,6 +105,20 @@ class StoryEditorPanelTest {
     }
 
     @Test
+    fun aClockIsAddedAndItsTicksAndPortentsSetThroughItsCard() {
+        val id = openStory()
+        compose.onNodeWithText("+ Add clock").performScrollTo().performClick()
+        until { server(id).skeleton?.clocks?.size == 1 }
+        val clock = { server(id).skeleton!!.clocks[0] as unnamed.SkClock }
+        compose.onNodeWithText("Noise").performScrollTo().performClick()
+        until { clock().ticksOn == listOf("time", "noise") }
+        // A new portent fires at the first segment no portent holds yet (ResultMapper 2).
+        compose.onNodeWithText("+ Add portent").performScrollTo().performClick()
+        until { clock().portents?.size == 1 }
+        assertEquals(1, (clock().portents[0] as unnamed.ClockTick).time)
+    }
+
+    @Test
     fun aFoeIsAddedAtAPlaceAndWrittenThroughItsCard() {
         val id = openStory(place = true)
         compose.onNodeWithText("+ Add foe").performScrollTo().performClick()
@@ -113,6 +127,8 @@ class StoryEditorPanelTest {
         // The new foe has no face, so its card offers a label: the page's first text box after the events.
         compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("Rats")
         until { (server(id).skeleton!!.foes[0] as unnamed.Foe).label.values.contains("Rats") }
+        // The place's map (its spots) came back through the editor's saves.
+        assertEquals("gate", ((server(id).skeleton!!.places[0] as unnamed.SkPlace).map!!.checks.single() as unnamed.SkSpot).id)
     }
 
     @Test

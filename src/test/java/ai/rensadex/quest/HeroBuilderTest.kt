@@ -55,10 +55,11 @@ class HeroBuilderTest {
         // The builder opens on the shipped rules' starting build; the server's sheet shows.
         until { shows("Save new") && shows("Server counts") }
         compose.onNode(hasSetTextAction() and hasText("Name")).performScrollTo().performTextInput("Tam")
-        // The chip is clicked through its semantics: its bounds can read as empty while the list settles.
+        // The chip and the button are clicked through their semantics: in a long run of tests their
+        // bounds can read as empty, and a tap at an empty box reaches nothing.
         compose.onAllNodesWithText("Elf")[0].performSemanticsAction(SemanticsActions.OnClick)
         until { vm.builder.savedDraft?.hero?.species == "elf" }
-        compose.onNodeWithText("Save new").performScrollTo().performClick()
+        compose.onNodeWithText("Save new").performSemanticsAction(SemanticsActions.OnClick)
         until { (vm.currentRoute.value as String).startsWith("/heroes/") && vm.currentRoute.value != "/heroes/new" }
         val id = (vm.currentRoute.value as String).removePrefix("/heroes/")
         val saved = runBlocking { HeroQuestCoroutine(vm, id, 4).invoke() } as HeroResponse

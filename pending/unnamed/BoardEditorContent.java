@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -22,7 +32,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -44,7 +53,7 @@ public final class BoardEditorContent implements Function3 {
    public final ShapeData tool;
    public final BoardTemplate saveTarget;
    public final CoroutineScope onSave;
-   public final ActionSyncer onCancel;
+   public final ApiClient3 onCancel;
    public final Function0 onDelete;
    public final Function1 onDismiss;
    public final MutableState mode;
@@ -65,7 +74,7 @@ public final class BoardEditorContent implements Function3 {
    public final MutableState busy;
    public final MutableState confirmDelete;
 
-   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, ShapeData tool, BoardTemplate saveTarget, CoroutineScope onSave, ActionSyncer onCancel, Function0 onDelete, Function1 onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
+   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, ShapeData tool, BoardTemplate saveTarget, CoroutineScope onSave, ApiClient3 onCancel, Function0 onDelete, Function1 onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
       this.strings = strings;
       this.style = style;
       this.pictures = pictures;
@@ -102,7 +111,7 @@ public final class BoardEditorContent implements Function3 {
       scope.getClass();
       // When shouldRun is false, the body is skipped and the composer jumps to the end of the
       // group.
-      boolean shouldRun = composer.getShouldExecute(flags & 1, (flags & 17) != 16);
+      boolean shouldRun = composer.shouldExecute((flags & 17) != 16, flags & 1);
       Unit unit = Unit.INSTANCE;
       if (shouldRun) {
          ResourceStrings strings = this.strings;
@@ -128,10 +137,10 @@ public final class BoardEditorContent implements Function3 {
          TextStyle typography = QuestComponents.getTypography(composer);
          ColorScheme style = this.style;
          long primary = style.accent;
-         ComposeJsUiComponents.flatText(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0F, null, primary, 2), composer, 0, 0, 131070);
+         TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0F, null, primary, 2), 131070, composer, 0, 0);
          boolean isText = Intrinsics.areEqual((String)mode.getValue(), "text");
          MutableState textValue = this.textValue;
-         Object empty = ComposerMarkers.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (isText) {
             // Each optional section opens a replaceable group with its own key in both branches
             // and closes it afterwards. This keeps the slot layout aligned whichever branch runs.
@@ -178,7 +187,7 @@ public final class BoardEditorContent implements Function3 {
             // it.
             if (pictures.isEmpty()) {
                composer.startReplaceableGroup(-105120281);
-               ComposeJsUiComponents.flatText(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.accent, 2), composer, 0, 0, 131070);
+               TextValues.text(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.accent, 2), 131070, composer, 0, 0);
             } else {
                composer.startReplaceableGroup(1036300091);
             }
@@ -208,25 +217,25 @@ public final class BoardEditorContent implements Function3 {
             composer.updateRememberedValue(pointerSlot);
          }
 
-         MutableState pointerState = StateSetterKt.createSet((Function1)pointerSlot, composer);
+         State pointerState = SnapshotStateKt.rememberUpdatedState((Function1)pointerSlot, composer, 0);
          Object flagSlot = composer.rememberedValue();
          if (flagSlot == empty) {
             flagSlot = new FlagHandler(pendingShape, dragStart, strokeValue, (byte)4);
             composer.updateRememberedValue(flagSlot);
          }
 
-         MutableState flagState = StateSetterKt.createSet((Function2)flagSlot, composer);
+         State flagState = SnapshotStateKt.rememberUpdatedState((Function2)flagSlot, composer, 0);
          Object selectSlot = composer.rememberedValue();
          if (selectSlot == empty) {
             selectSlot = new SelectToolAction(pendingShape, strokeValue, mode, dragStart, fillValue, anchor, (byte)0);
             composer.updateRememberedValue(selectSlot);
          }
 
-         MutableState selectState = StateSetterKt.createSet((Function0)selectSlot, composer);
+         State selectState = SnapshotStateKt.rememberUpdatedState((Function0)selectSlot, composer, 0);
          Modifier base = Modifier.Companion;
          // A square board, full width, clipped to a 10 corner radius, with a fixed dark
          // background.
-         Modifier boardModifier = Extensions.background(ClipKt.clip(Modifiers.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ShapeCorners.allCorners(10.0F)), ColorUtils.fromArgb(4279638038L), Modifiers.rectangleShape);
+         Modifier boardModifier = ModifierValues.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), ShapeCorners.allCorners(10.0F)), ColorKt.Color(4279638038L), RectangleShapeKt.getRectangleShape());
          boolean statesChanged = composer.changed(pointerState) | composer.changed(flagState) | composer.changed(selectState);
          Object callbackSlot = composer.rememberedValue();
          // pointerInput is keyed on Unit. Only PointerCallback is rebuilt, and only when one of
@@ -236,11 +245,11 @@ public final class BoardEditorContent implements Function3 {
             composer.updateRememberedValue(callbackSlot);
          }
 
-         Modifier inputModifier = PointerInputModifiers.pointerInput(boardModifier, unit, (PointerInputEventHandler)callbackSlot);
+         Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(boardModifier, unit, (PointerInputEventHandler)callbackSlot);
          // Box node holding the board canvas
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.composition();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
          // Emits the Box layout node directly: it is created while inserting and reused otherwise.
          // The measure policy, locals, key hash and modifier are set before the children are
@@ -256,7 +265,6 @@ public final class BoardEditorContent implements Function3 {
          StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHashValue = keyHash;
          StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-         NodeUpdater.apply(composer, Tag.keyHashHook);
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // strokeValue holds the list of shapes on the board. The canvas over it paints the
          // preview built from tool, points and dragStart.
@@ -271,13 +279,13 @@ public final class BoardEditorContent implements Function3 {
             composer.updateRememberedValue(painterSlot);
          }
 
-         DrawLayers.canvas(fill, (Function1)painterSlot, composer, 6);
+         CanvasKt.Canvas(fill, (Function1)painterSlot, composer, 6);
          // Closes the node group opened by startReusableNode.
          composer.endNode();
          String shapeTitle = strings.getString("board.ws_shape").toUpperCase(Locale.ROOT);
          TextStyle titleTypography = QuestComponents.getTypography(composer);
          Colors titleWeight = Colors.TEXT;
-         ComposeJsUiComponents.flatText(shapeTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleTypography, 11.0F, titleWeight, primary, 0), composer, 0, 0, 131070);
+         TextValues.text(shapeTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleTypography, 11.0F, titleWeight, primary, 0), 131070, composer, 0, 0);
          Integer selected = (Integer)anchor.getValue();
          // The property panel needs both a non-null tool and a non-null selected index. Otherwise
          // only the pick prompt is shown.
@@ -286,7 +294,7 @@ public final class BoardEditorContent implements Function3 {
                String type = tool.type;
                if (selected != null) {
                   composer.startReplaceableGroup(1039583983);
-                  ComposeJsUiComponents.flatText(strings.getString("board.ws_tool." + type), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.accent, 2), composer, 0, 0, 131070);
+                  TextValues.text(strings.getString("board.ws_tool." + type), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.accent, 2), 131070, composer, 0, 0);
                   if (Intrinsics.areEqual(type, "text")) {
                      composer.startReplaceableGroup(1039659902);
                      String textLabel = strings.getString("board.ws_tool.text");
@@ -330,7 +338,7 @@ public final class BoardEditorContent implements Function3 {
                      }
 
                      // "#7A6038" is the color passed in for fill; stroke passes "#1B1E1B".
-                     WorkshopControls.colorField(style, strings, fillFlag, strokeFlag, fillLabel, fillColor, fillEnabled, "#7A6038", (Function1)slot, composer);
+                     WorkshopEditorKt.renderWorkshopList(style, strings, fillFlag, strokeFlag, fillLabel, fillColor, fillEnabled, "#7A6038", (Function1)slot, composer);
                   } else {
                      composer.startReplaceableGroup(1040006203);
                   }
@@ -348,12 +356,12 @@ public final class BoardEditorContent implements Function3 {
                         composer.updateRememberedValue(slot);
                      }
 
-                     WorkshopControls.colorField(style, strings, fillFlag, strokeFlag, strokeLabel, strokeColor, strokeEnabled, "#1B1E1B", (Function1)slot, composer);
+                     WorkshopEditorKt.renderWorkshopList(style, strings, fillFlag, strokeFlag, strokeLabel, strokeColor, strokeEnabled, "#1B1E1B", (Function1)slot, composer);
                      String widthLabel = strings.getString("board.ws_sw");
                      Double strokeWidth = tool.strokeWidth;
                      // A missing stroke width is shown as 0 on a slider from 0 to 30.
                      float widthValue = (float)(strokeWidth != null ? strokeWidth.doubleValue() : 0.0);
-                     SliderRange widthRange = new SliderRange(0.0F, 30.0F);
+                     ClosedFloatingPointRange widthRange = RangesKt.rangeTo(0.0F, 30.0F);
                      boolean widthChanged = composer.changed(selected);
                      Object widthSlot = composer.rememberedValue();
                      if (widthChanged || widthSlot == empty) {
@@ -361,7 +369,7 @@ public final class BoardEditorContent implements Function3 {
                         composer.updateRememberedValue(widthSlot);
                      }
 
-                     WorkshopControls.sliderField(style, widthLabel, widthValue, widthRange, 29, (Function1)widthSlot, composer);
+                     WorkshopEditorKt.drawLabel(style, widthLabel, widthValue, widthRange, 29, (Function1)widthSlot, composer);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1040316699);
@@ -375,7 +383,7 @@ public final class BoardEditorContent implements Function3 {
                      String radiusLabel = strings.getString("board.ws_radius");
                      Double radius = tool.radius;
                      float radiusValue = (float)(radius != null ? radius.doubleValue() : 0.0);
-                     SliderRange radiusRange = new SliderRange(0.0F, 100.0F);
+                     ClosedFloatingPointRange radiusRange = RangesKt.rangeTo(0.0F, 100.0F);
                      boolean selectedChanged = composer.changed(selected);
                      Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
@@ -383,7 +391,7 @@ public final class BoardEditorContent implements Function3 {
                         composer.updateRememberedValue(slot);
                      }
 
-                     WorkshopControls.sliderField(style, radiusLabel, radiusValue, radiusRange, 99, (Function1)slot, composer);
+                     WorkshopEditorKt.drawLabel(style, radiusLabel, radiusValue, radiusRange, 99, (Function1)slot, composer);
                   } else {
                      composer.startReplaceableGroup(1040467483);
                   }
@@ -393,7 +401,7 @@ public final class BoardEditorContent implements Function3 {
                   float opacityValue = (float)tool.opacity;
                   // Opacity cannot go below 0.1 here, so a shape cannot be made fully transparent
                   // through this slider.
-                  SliderRange opacityRange = new SliderRange(0.1F, 1.0F);
+                  ClosedFloatingPointRange opacityRange = RangesKt.rangeTo(0.1F, 1.0F);
                   boolean selectedChanged = composer.changed(selected);
                   Object opacitySlot = composer.rememberedValue();
                   if (selectedChanged || opacitySlot == empty) {
@@ -401,7 +409,7 @@ public final class BoardEditorContent implements Function3 {
                      composer.updateRememberedValue(opacitySlot);
                   }
 
-                  WorkshopControls.sliderField(style, opacityLabel, opacityValue, opacityRange, 17, (Function1)opacitySlot, composer);
+                  WorkshopEditorKt.drawLabel(style, opacityLabel, opacityValue, opacityRange, 17, (Function1)opacitySlot, composer);
                   FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(372458368, true, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer, 54), composer, 1573296, 57);
                   composer.endReplaceGroup();
                   break toolBlock;
@@ -410,12 +418,12 @@ public final class BoardEditorContent implements Function3 {
 
             composer.startReplaceableGroup(1041141671);
             String pickLabel = strings.getString("board.ws_pick");
-            ComposeJsUiComponents.flatText(pickLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.accent, 2), composer, 0, 0, 131070);
+            TextValues.text(pickLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, style.accent, 2), 131070, composer, 0, 0);
             composer.endReplaceGroup();
          }
 
          String elementTitle = strings.getString("board.ws_element").toUpperCase(Locale.ROOT);
-         ComposeJsUiComponents.flatText(elementTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, titleWeight, primary, 0), composer, 0, 0, 131070);
+         TextValues.text(elementTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, titleWeight, primary, 0), 131070, composer, 0, 0);
          String namePlaceholder = strings.getString("board.ws_name_ph");
          MutableState nameField = this.nameField;
          String name = (String)nameField.getValue();
@@ -441,8 +449,8 @@ public final class BoardEditorContent implements Function3 {
          MediaUiComponents.LabeledTextField(descPlaceholder, desc, null, 0, false, null, 300, true, (Function1)descSlot, composer, 114819072, 60);
          // Kind options are fixed. Each label key is "board.ws_kind." plus the option, for example
          // "board.ws_kind.creature".
-         Iterable kinds = (Iterable)Extensions.listOf(new String[]{"prop", "creature", "place"});
-         ArrayList kindOptions = new ArrayList<>(CollectionUtils2.sizeOrDefault(kinds, 10));
+         Iterable kinds = (Iterable)CollectionsKt.listOf(new String[]{"prop", "creature", "place"});
+         ArrayList kindOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
          for (String kind : (Iterable<String>)kinds) {
             kindOptions.add(new Pair(kind, strings.getString(ResourceMapper.concat("board.ws_kind.", kind))));
          }
@@ -462,7 +470,7 @@ public final class BoardEditorContent implements Function3 {
          visibilityOptions[0] = new Pair("all", allLabel);
          String gmLabel = strings.getString("board.vis.gm_only");
          visibilityOptions[1] = new Pair("gm", gmLabel);
-         List visibilityList = Extensions.listOf(visibilityOptions);
+         List visibilityList = CollectionsKt.listOf(visibilityOptions);
          MutableState visibilityField = this.visibilityField;
          String visibility = (String)visibilityField.getValue();
          Object visibilitySlot = composer.rememberedValue();
@@ -480,7 +488,7 @@ public final class BoardEditorContent implements Function3 {
          // Save is disabled while busy or when the board has no shapes.
          boolean canSave = !(Boolean)busy.getValue() && !((Collection)(List)strokeValue.getValue()).isEmpty();
          CoroutineScope onSave = this.onSave;
-         ActionSyncer onCancel = this.onCancel;
+         ApiClient3 onCancel = this.onCancel;
          Function0 onDelete = this.onDelete;
          Function1 onDismiss = this.onDismiss;
          // SaveHandler captures the handlers and saveTarget, so it is rebuilt when any of them

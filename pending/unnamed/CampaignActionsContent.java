@@ -5,9 +5,10 @@
  * are remembered in the composer and rebuilt only when their inputs change.
  */
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -16,10 +17,10 @@ import androidx.compose.runtime.Composer;
 
 public final class CampaignActionsContent implements Function3 {
 	public final boolean canOpen;
-	public final Campaign campaign;
+	public final Game campaign;
 	public final ResourceStrings strings;
 	public final QuestViewModel viewModel;
-	public final CampaignCallbacks callbacks;
+	public final Campaign callbacks;
 	public final boolean active;
 	public final boolean owner;
 	public final boolean editable;
@@ -29,7 +30,7 @@ public final class CampaignActionsContent implements Function3 {
 	public final MutableState partyState;
 	public final MutableState disbandState;
 
-	public CampaignActionsContent(boolean canOpen, Campaign campaign, ResourceStrings strings, QuestViewModel viewModel, CampaignCallbacks callbacks, boolean active, boolean owner, boolean editable, FormState formState, CampaignView campaignView, MutableState editingState, MutableState partyState, MutableState disbandState) {
+	public CampaignActionsContent(boolean canOpen, Game campaign, ResourceStrings strings, QuestViewModel viewModel, Campaign callbacks, boolean active, boolean owner, boolean editable, FormState formState, CampaignView campaignView, MutableState editingState, MutableState partyState, MutableState disbandState) {
 		this.canOpen = canOpen;
 		this.campaign = campaign;
 		this.strings = strings;
@@ -47,7 +48,7 @@ public final class CampaignActionsContent implements Function3 {
 
 	@Override // unnamed.Function3
 	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-		ColumnScope decoratorWrapper = (ColumnScope) scope;
+		FlowRowScope decoratorWrapper = (FlowRowScope) scope;
 		Composer composer = (Composer) composerArg;
 		int intValue = ((Number) changedArg).intValue();
 		decoratorWrapper.getClass();
@@ -57,7 +58,7 @@ public final class CampaignActionsContent implements Function3 {
 			Object campaignRef = this.campaign;
 			// The open button is hidden when opening is not allowed or the campaign status equals
 			// "disbanded".
-			if (!this.canOpen || Intrinsics.areEqual(((Campaign) campaignRef).status, "disbanded")) {
+			if (!this.canOpen || Intrinsics.areEqual(((Game) campaignRef).status, "disbanded")) {
 				composer.startReplaceGroup(1138229567);
 				composer.endReplaceGroup();
 			} else {
@@ -65,7 +66,7 @@ public final class CampaignActionsContent implements Function3 {
 				ResourceStrings resourceStrings = this.strings;
 				// A non-null tableId selects the "campaigns.table" label; otherwise
 				// "campaigns.board" is used.
-				String openLabel = resourceStrings.getString(((Campaign) campaignRef).tableId != null ? "campaigns.table" : "campaigns.board");
+				String openLabel = resourceStrings.getString(((Game) campaignRef).tableId != null ? "campaigns.table" : "campaigns.board");
 				// The non-short-circuit | makes every composer.i call run on each pass, so the
 				// order of composer calls does not depend on earlier results.
 				boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
@@ -74,17 +75,17 @@ public final class CampaignActionsContent implements Function3 {
 				// A new handler is built when any input changed or the remembered slot holds the
 				// empty marker bt0.a. Otherwise, the remembered one is reused.
 				if (changed || handler == empty) {
-					handler = new CampaignActionHandler(this.viewModel, this.callbacks, (Campaign) campaignRef, (byte) 0);
+					handler = new CampaignActionHandler(this.viewModel, this.callbacks, (Game) campaignRef, (byte) 0);
 					composer.updateRememberedValue(handler);
 				}
-				QuestComponents.showQuestCard(openLabel, null, null, true, false, null, null, false, false, false, (Action) handler, composer, 3072, 0, 1014);
+				QuestComponents.showQuestCard(openLabel, null, null, true, false, null, null, false, false, false, (Function0) handler, composer, 3072, 0, 1014);
 				composer.endReplaceGroup();
 			}
 			boolean isActive = this.active;
 			boolean isOwner = this.owner;
 			// The sit button shows only for an active user who is not the owner and whose campaign
 			// id is not found by ComposeUiHelpers2.contains.
-			if (!isActive || ComposeUiHelpers2.contains(this.campaignView, ((Campaign) campaignRef).id) || isOwner) {
+			if (!isActive || ComposeUiHelpers2.contains(this.campaignView, ((Game) campaignRef).id) || isOwner) {
 				composer.startReplaceGroup(1138392255);
 				composer.endReplaceGroup();
 			} else {
@@ -95,14 +96,14 @@ public final class CampaignActionsContent implements Function3 {
 				Object sitHandler = composer.rememberedValue();
 				Object empty = Composer.Companion.getEmpty();
 				if (sitChanged || sitHandler == empty) {
-					sitHandler = new CampaignActionHandler(this.viewModel, this.callbacks, (Campaign) campaignRef, (byte) 1);
+					sitHandler = new CampaignActionHandler(this.viewModel, this.callbacks, (Game) campaignRef, (byte) 1);
 					composer.updateRememberedValue(sitHandler);
 				}
-				QuestComponents.showQuestCard(sitLabel, null, null, true, false, null, null, false, false, false, (Action) sitHandler, composer, 3072, 0, 1014);
+				QuestComponents.showQuestCard(sitLabel, null, null, true, false, null, null, false, false, false, (Function0) sitHandler, composer, 3072, 0, 1014);
 				composer.endReplaceGroup();
 			}
 			// The edit button is hidden while editingState already holds this campaign's id.
-			if (!isOwner || !this.editable || Intrinsics.areEqual((String) this.editingState.getValue(), ((Campaign) campaignRef).id)) {
+			if (!isOwner || !this.editable || Intrinsics.areEqual((String) this.editingState.getValue(), ((Game) campaignRef).id)) {
 				composer.startReplaceGroup(1138575775);
 				composer.endReplaceGroup();
 			} else {
@@ -113,12 +114,12 @@ public final class CampaignActionsContent implements Function3 {
 				Object editHandler = composer.rememberedValue();
 				Object empty = Composer.Companion.getEmpty();
 				if (editChanged || editHandler == empty) {
-					editHandler = new ToggleValueAction((Campaign) campaignRef, this.editingState, (byte) 0);
+					editHandler = new ToggleValueAction((Game) campaignRef, this.editingState, (byte) 0);
 					composer.updateRememberedValue(editHandler);
 				}
 				// The edit button's remembered handler depends only on the campaign, unlike the
 				// open and sit handlers.
-				QuestComponents.showQuestCard(editLabel, null, ButtonVariant.DARK, true, false, null, null, true, false, false, (Action) editHandler, composer, 12586368, 0, 882);
+				QuestComponents.showQuestCard(editLabel, null, ButtonVariant.DARK, true, false, null, null, true, false, false, (Function0) editHandler, composer, 12586368, 0, 882);
 				composer.endReplaceGroup();
 			}
 			// The party and disband buttons appear together, and only for an owner who is active.
@@ -129,10 +130,10 @@ public final class CampaignActionsContent implements Function3 {
 				Object partyHandler = composer.rememberedValue();
 				Object empty = Composer.Companion.getEmpty();
 				if (partyChanged || partyHandler == empty) {
-					partyHandler = new ToggleValueAction((Campaign) campaignRef, this.partyState, (byte) 1);
+					partyHandler = new ToggleValueAction((Game) campaignRef, this.partyState, (byte) 1);
 					composer.updateRememberedValue(partyHandler);
 				}
-				QuestComponents.showQuestCard(partyLabel, null, ButtonVariant.DARK, true, false, null, null, true, false, false, (Action) partyHandler, composer, 12586368, 0, 882);
+				QuestComponents.showQuestCard(partyLabel, null, ButtonVariant.DARK, true, false, null, null, true, false, false, (Function0) partyHandler, composer, 12586368, 0, 882);
 				String disbandLabel = this.strings.getString("campaigns.disband");
 				// The disband button is disabled while the form is submitting.
 				boolean disbandEnabled = !this.formState.busy;
@@ -141,10 +142,10 @@ public final class CampaignActionsContent implements Function3 {
 				// Reuses the empty marker read for the party button, since it is the same bt0.a
 				// value.
 				if (disbandChanged || disbandHandler == empty) {
-					disbandHandler = new ToggleValueAction((Campaign) campaignRef, this.disbandState, (byte) 2);
+					disbandHandler = new ToggleValueAction((Game) campaignRef, this.disbandState, (byte) 2);
 					composer.updateRememberedValue(disbandHandler);
 				}
-				QuestComponents.showQuestCard(disbandLabel, null, ButtonVariant.DANGER, true, disbandEnabled, null, null, false, false, false, (Action) disbandHandler, composer, 3456, 0, 994);
+				QuestComponents.showQuestCard(disbandLabel, null, ButtonVariant.DANGER, true, disbandEnabled, null, null, false, false, false, (Function0) disbandHandler, composer, 3456, 0, 994);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1138944799);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.ui.text.TextStyle;
@@ -25,7 +26,7 @@ import java.util.Locale;
  */
 public final class CampaignScreen implements Function3 {
     public final ResourceStrings strings;
-    public final CampaignData campaign;
+    public final Campaign campaign;
     public final ColorScheme colors;
     public final FormState session;
     public final boolean canManage;
@@ -44,7 +45,7 @@ public final class CampaignScreen implements Function3 {
     public final MutableState slotB;
     public final MutableState slotC;
 
-    public CampaignScreen(ResourceStrings strings, CampaignData campaign, ColorScheme colors, FormState session,
+    public CampaignScreen(ResourceStrings strings, Campaign campaign, ColorScheme colors, FormState session,
     		boolean canManage, boolean isPreview, QuestViewModel scope, CampaignRoster roster, Function0 actions,
     		AsyncState playersState, Context context, int flags, MutableState gameDefs,
     		MutableState gameDetails, MutableIntState inviteState, ScreenLayout layoutState, MutableState slotA,
@@ -79,11 +80,11 @@ public final class CampaignScreen implements Function3 {
         // When the composer says nothing relevant changed, skipToGroupEnd reuses the earlier
         // output instead of rebuilding the whole screen.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            CampaignData campaign = this.campaign;
+            Campaign campaign = this.campaign;
             String kind = campaign.kind;
             String subtitle = campaign.subtitle;
             String meta = campaign.status;
-            String title = HashUtil.withPrefix("campaigns.kind.", kind);
+            String title = ResourceMapper.concat("campaigns.kind.", kind);
             Pair[] params = new Pair[0];
             // With an empty subtitle the label is just the localized kind; otherwise it becomes
             // "<kind> · <subtitle>".
@@ -98,7 +99,7 @@ public final class CampaignScreen implements Function3 {
             TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(style, 0f, null, primary, 3), 131070, composer, 0, 0);
             TextStyle divider = QuestComponents.getTypography(composer);
             TextValues.text(campaign.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(divider, 30.0f, null, accent, 2), 131070, composer, 0, 0);
-            Surfaces.surface(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(325863548, true, new ComposeContentLambda(strings, roster, canManage, campaign, context), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(325863548, true, new CampaignChips(strings, roster, canManage, campaign, context), composer, 54), composer, 1573296, 57);
             ComposeUiHelpers2.header(strings, campaign.headline, campaign.subhead, composer, 0);
             FormState session = this.session;
             QuestException error = (QuestException) session.error;
@@ -160,10 +161,10 @@ public final class CampaignScreen implements Function3 {
             AsyncState players = this.playersState;
             while (games2.hasNext()) {
                 SeatedGame seatedGame = (SeatedGame) games2.next();
-                GameInfo game = seatedGame.game;
+                Game game = seatedGame.game;
                 List seats = seatedGame.seats;
                 List cards = (List) players.value;
-                String gameId = game.adventureId;
+                String gameId = game.adventure;
                 String gameStatus = game.status;
                 AdventureCard card = ComposeUiHelpers2.findCard(gameId, cards);
                 Iterable iterable = (Iterable) seats;

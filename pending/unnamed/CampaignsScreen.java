@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,14 +34,14 @@ import java.util.List;
  * each group, then an optional companion picker.
  */
 public final class CampaignsScreen implements Function3 {
-    public final CampaignRecord uiState;
+    public final Game uiState;
     public final AsyncState config;
     public final ColorScheme theme;
     public final AdventureCard header;
     public final boolean showSheet;
     public final QuestViewModel colors;
     public final ResourceStrings strings;
-    public final SessionInfo user;
+    public final Campaign user;
     public final int maxLevel;
     public final Function0 onAction;
     public final ArrayList heroRows;
@@ -51,8 +57,8 @@ public final class CampaignsScreen implements Function3 {
     public final MutableState scrollState;
     public final MutableState expandState;
 
-    public CampaignsScreen(CampaignRecord uiState, AsyncState config, ColorScheme theme, AdventureCard header,
-                           boolean showSheet, QuestViewModel colors, ResourceStrings strings, SessionInfo user,
+    public CampaignsScreen(Game uiState, AsyncState config, ColorScheme theme, AdventureCard header,
+                           boolean showSheet, QuestViewModel colors, ResourceStrings strings, Campaign user,
                            int maxLevel, Function0 onAction, ArrayList heroRows, ArrayList quickRows,
                            ArrayList featRows, CatalogData aiData, boolean isLoading, MutableState selectedTab,
                            boolean hasBadge, boolean hasFooter, FormState menuState, ActionState listener,
@@ -90,22 +96,20 @@ public final class CampaignsScreen implements Function3 {
         // The body runs only when the composer agrees; the second argument is false only when the
         // masked flags equal 16. Otherwise the else branch skips the whole group.
         if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            CampaignRecord item = this.uiState;
+            Game item = this.uiState;
             String totalCost = item.title;
             String defaultX = item.id;
             // The shown title comes from the raw title, the titleKey and config.collection, not
             // from item.title alone.
             String txtForeground = ComposeUiHelpers2.resolveTitle(totalCost, item.titleKey, (List) config.value);
-            TextStyles handler = QuestComponents.getTypography((Composer) $composer);
+            TextStyle handler = QuestComponents.getTypography((Composer) $composer);
             ColorScheme currency = theme;
-            TextValues.text(txtForeground, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, handler.heading(21.0F, currency.textPrimary), 131070, (Composer) $composer, 0, 0);
-            ShapeFactory innerShadow = new ShapeFactory();
+            TextValues.text(txtForeground, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(handler, 21.0F, null, currency.textPrimary, 2), 131070, (Composer) $composer, 0, 0);
             Arrangement.HorizontalOrVertical focusable = ModifierValues.spacedBy(6.0F);
-            ShapeFactory outerShadow = new ShapeFactory();
             Arrangement.HorizontalOrVertical clickable = ModifierValues.spacedBy(6.0F);
             ResourceStrings count = strings;
             boolean quantity = isLoading;
-            Surfaces.f(null, focusable, clickable, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1258617164, true, new ScreenLambda((byte) 0, count, item, quantity), (Composer) $composer, 54), (Composer) $composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, focusable, clickable, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1258617164, true, new GameChips(count, item, quantity), (Composer) $composer, 54), (Composer) $composer, 1573296, 57);
             String p = item.pitch;
             AdventureCard block = header;
             // An empty campaign pitch falls back to the adventure's own pitch.
@@ -126,7 +130,7 @@ public final class CampaignsScreen implements Function3 {
             }
             boolean value = showSheet;
             QuestViewModel defaultKey = colors;
-            SessionInfo header = user;
+            Campaign header = user;
             Function0 setter = onAction;
             MutableState tag = selectedTab;
             Object color22 = Composer.Companion.getEmpty();
@@ -134,8 +138,8 @@ public final class CampaignsScreen implements Function3 {
             // this campaign's id.
             if (value && Intrinsics.areEqual((String) tag.getValue(), defaultX)) {
                 $composer.startReplaceGroup(-2131739250);
-                // Inside this block, header is the local SessionInfo, not the AdventureCard field.
-                String scheme = header.id;
+                // Inside this block, header is the local Campaign, not the AdventureCard field.
+                String scheme = header.getId();
                 // This reuses the change-flags variable, which is not read after this point.
                 i = maxLevel;
                 IntRange color;
@@ -143,10 +147,10 @@ public final class CampaignsScreen implements Function3 {
                 // this.maxLevel. For example, adventure 3..12 with maxLevel 10 gives 3..10.
                 // Without an adventure the range is 1..maxLevel.
                 if (block != null) {
-                    Object companion = IntRange.n;
-                    color = new IntRange(block.minLevel, Math.min(block.maxLevel, i), 1);
+                    Object companion = IntRange.Companion;
+                    color = new IntRange(block.minLevel, Math.min(block.maxLevel, i));
                 } else {
-                    color = new IntRange(1, i, 1);
+                    color = new IntRange(1, i);
                 }
                 boolean changed2 = $composer.changed(setter);
                 Object next = $composer.rememberedValue();
@@ -174,14 +178,13 @@ public final class CampaignsScreen implements Function3 {
             // Each hero seat becomes one box node. It is created while inserting and reused on
             // recomposition.
             for (SeatView seat : (ArrayList<SeatView>) heroRows) {
-                ZoneAlignment out = Alignment.Companion.getCenterVertically();
-                ShapeFactory scope2 = new ShapeFactory();
-                MeasurePolicy state = BoxFactory.a(ModifierValues.spacedBy(8.0F), out, (Composer) $composer, 54);
+                Alignment.Vertical out = Alignment.Companion.getCenterVertically();
+                MeasurePolicy state = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), out, (Composer) $composer, 54);
                 int size = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap length = $composer.getCurrentCompositionLocalMap();
-                Modifier property = Modifier.Companion.b;
+                Modifier property = Modifier.Companion;
                 Modifier modifier = ComposedModifierKt.materializeModifier((Composer) $composer, property);
-                Applier.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -196,7 +199,7 @@ public final class CampaignsScreen implements Function3 {
                 StoryUi.set(ComposeUiNode.Companion.getSetModifier(), (Composer) $composer, modifier);
                 Modifier clickTarget;
                 // The "you" chip appears only on the current player's seat.
-                if (seat.isYou) {
+                if (seat.mine) {
                     $composer.startReplaceGroup(-1445031596);
                     String value2 = count.getString("campaigns.you");
                     clickTarget = property;
@@ -206,16 +209,16 @@ public final class CampaignsScreen implements Function3 {
                     $composer.startReplaceGroup(-1846269035);
                 }
                 $composer.endReplaceGroup();
-                String typeKey = seat.name;
+                String typeKey = seat.heroName;
                 // A null seat name renders as empty text.
                 if (typeKey == null) {
                     typeKey = "";
                 }
-                TextStyle build = QuestComponents.getTypography((Composer) $composer).body(14.0F, Colors.q, currency.textPrimary);
+                TextStyle build = TextStyleValues.restyle(QuestComponents.getTypography((Composer) $composer), 14.0F, FontWeight.Companion.getMedium(), currency.textPrimary, 0);
                 Modifier alpha = new LayoutWeightElement(1.0F, true);
                 // The name is clickable only when the seat has a profileId. The click handler is
                 // rebuilt when the view model, user or seat changes.
-                if (seat.profileId != null) {
+                if (seat.heroId != null) {
                     $composer.startReplaceGroup(-1445022968);
                     boolean changed3 = $composer.changedInstance(defaultKey) | $composer.changedInstance(header) | $composer.changedInstance(seat);
                     Object loc = $composer.rememberedValue();
@@ -228,15 +231,15 @@ public final class CampaignsScreen implements Function3 {
                     $composer.startReplaceGroup(-1445020939);
                 }
                 $composer.endReplaceGroup();
-                TextValues.text(typeKey, alpha.d(clickTarget), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, build, 131068, (Composer) $composer, 0, 0);
-                String classKey = seat.classKey;
+                TextValues.text(typeKey, alpha.then(clickTarget), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, build, 131068, (Composer) $composer, 0, 0);
+                String classKey = seat.heroClass;
                 // The class label is looked up only when classKey is present. A missing level
                 // shows as 1.
                 String f = classKey != null ? count.getString("class.".concat(classKey)) : null;
                 Integer integer = seat.level;
                 int intValue = integer != null ? integer.intValue() : 1;
                 // Joins the class label and the level text with " · ".
-                String pk = CollectionUtils.b1(ArrayUtils.j0(new String[]{f, count.getString("sheet.level", new Pair[]{new Pair("level", Integer.valueOf(intValue))})}), " · ", null, null, null, 62);
+                String pk = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{f, count.getString("sheet.level", new Pair[]{new Pair("level", Integer.valueOf(intValue))})}), " · ", "", "", -1, "...", null);
                 TextValues.text(pk, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography((Composer) $composer), 12.5F, null, currency.textSecondary, 2), 131070, (Composer) $composer, 0, 0);
                 $composer.endNode();
             }
@@ -276,7 +279,7 @@ public final class CampaignsScreen implements Function3 {
                 if (npc != null) {
                     // The subtitle "class · style" is built only for a matched companion;
                     // otherwise it is empty.
-                    subtitle = StringConcat.k(count.getString(HashUtil.k("class.", npc.classKey)), " · ", count.getString(HashUtil.k("style.", npc.styleKey)));
+                    subtitle = ResourceMapper.concat(count.getString(ResourceMapper.concat("class.", npc.classKey)), " · ", count.getString(ResourceMapper.concat("style.", npc.styleKey)));
                 } else {
                     subtitle = null;
                 }
@@ -319,7 +322,7 @@ public final class CampaignsScreen implements Function3 {
                 String badge = count.getString("campaigns.ai");
                 String subtitle;
                 if (companion != null) {
-                    subtitle = StringConcat.k(count.getString(HashUtil.k("class.", companion.classKey)), " · ", count.getString(HashUtil.k("style.", companion.styleKey)));
+                    subtitle = ResourceMapper.concat(count.getString(ResourceMapper.concat("class.", companion.classKey)), " · ", count.getString(ResourceMapper.concat("style.", companion.styleKey)));
                 } else {
                     subtitle = null;
                 }
@@ -329,9 +332,7 @@ public final class CampaignsScreen implements Function3 {
                 ComposeUiHelpers2.MemberRow(portrait, name, badge, subtitle, (Composer) $composer, 0);
             }
             $composer.endReplaceGroup();
-            ShapeFactory innerShape = new ShapeFactory();
             Arrangement.HorizontalOrVertical innerBorder = ModifierValues.spacedBy(8.0F);
-            ShapeFactory cardShape = new ShapeFactory();
             Arrangement.HorizontalOrVertical card = ModifierValues.spacedBy(8.0F);
             boolean veil = hasBadge;
             boolean booterTitle = hasFooter;
@@ -340,7 +341,7 @@ public final class CampaignsScreen implements Function3 {
             MutableState topBar = scrollState;
             MutableState close = expandState;
             Iterable iterable = style;
-            Surfaces.f(null, innerBorder, card, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1170621885, true, new ContentLambda(veil, item, count, defaultKey, header, quantity, value, booterTitle, footer, outer, tag, topBar, close), (Composer) $composer, 54), (Composer) $composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, innerBorder, card, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1170621885, true, new CampaignActionsContent(veil, item, count, defaultKey, header, quantity, value, booterTitle, footer, outer, tag, topBar, close), (Composer) $composer, 54), (Composer) $composer, 1573296, 57);
             // The picker opens only when showSheet is set, the value held in scrollState equals
             // this campaign's id, and a catalog exists.
             if (value && Intrinsics.areEqual((String) topBar.getValue(), defaultX) && catalog != null) {

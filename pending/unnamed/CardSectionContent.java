@@ -43,7 +43,7 @@ public final class CardSectionContent implements Function3 {
     public final Object extra;
     public final boolean enabled;
 
-    public CardSectionContent(ResourceStrings resources, CampaignRow row, boolean enabled, CampaignDetails details, Context context) {
+    public CardSectionContent(ResourceStrings resources, CampaignView row, boolean enabled, Campaign details, Context context) {
         this.kind = 0;
         this.state = resources;
         this.data = row;
@@ -52,7 +52,7 @@ public final class CardSectionContent implements Function3 {
         this.enabled = enabled;
     }
 
-    public CardSectionContent(Context context, ArrayList arrayList, CollectionFilter filter, boolean enabled, MutableState mutableState) {
+    public CardSectionContent(Context context, ArrayList arrayList, GameGroups filter, boolean enabled, MutableState mutableState) {
         this.kind = 1;
         this.extra = context;
         this.state = arrayList;
@@ -103,98 +103,12 @@ public final class CardSectionContent implements Function3 {
         // Only the constructors set kind, and only to 0..4, so the default branch always runs the
         // kind-4 body.
         switch (kind) {
+            // The campaign page's chips, moved out with their lines to CampaignChips.
             case 0:
-                {
-                    ResourceStrings resources = (ResourceStrings) state;
-                    CampaignRow row = (CampaignRow) data;
-                    CampaignDetails details = (CampaignDetails) model;
-                    Context context = (Context) extra;
-                    ColumnScope decoratorWrapper = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    // getClass() serves only as a null check on the argument; the value itself is
-                    // not used.
-                    decoratorWrapper.getClass();
-                    // The body runs unless the change flags show nothing changed (masked value
-                    // 16). The skip branch must call skipToGroupEnd so the composer's slot table
-                    // stays aligned.
-                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        // The role label key is "role." plus the row's role, so every role value
-                        // needs a matching string entry.
-                        ComposeHelpers.SheetChip(resources.getString(Strings.concat("role.", row.role)), this.enabled, true, composer, 384, 0);
-                        ComposeHelpers.SheetChip(ComposeUiHelpers2.describeFlag(details.flag), false, true, composer, 384, 2);
-                        ComposeHelpers.SheetChip(Alignment.formatCount(context, "campaigns.members", row.members), false, true, composer, 384, 2);
-                        // Both branches open exactly one group, with different keys, so the single
-                        // endReplaceableGroup below always balances and the composer can tell the
-                        // branches apart.
-                        if (details.realRisk) {
-                            composer.startReplaceableGroup(-377735545);
-                            ComposeHelpers.SheetChip(resources.getString("campaigns.real_risk"), false, true, composer, 384, 2);
-                        } else {
-                            composer.startReplaceableGroup(1175141318);
-                        }
-                        composer.endReplaceableGroup();
-                        // areEqual tolerates a null status, which simply hides the closed row.
-                        if (Intrinsics.areEqual(details.status, "closed")) {
-                            composer.startReplaceableGroup(-377732924);
-                            ComposeHelpers.SheetChip(resources.getString("campaigns.closed"), false, true, composer, 384, 2);
-                        } else {
-                            composer.startReplaceableGroup(1175219686);
-                        }
-                        composer.endReplaceableGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new CampaignChips((ResourceStrings) state, (CampaignView) data, enabled, (Campaign) model, (Context) extra).invoke(obj, obj2, obj3);
+            // The Games tab's tab row, moved out with its lines to GamesTabs.
             case 1:
-                {
-                    Context context = (Context) extra;
-                    ArrayList liveList = (ArrayList) state;
-                    CollectionFilter filter = (CollectionFilter) data;
-                    MutableState selected = (MutableState) model;
-                    FilterState filterState = (FilterState) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    filterState.getClass();
-                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        context.getClass();
-                        String liveLabel = context.getString(2131821786);
-                        liveLabel.getClass();
-                        // The live count comes from the list passed in, while the done and archive
-                        // counts come from the filter.
-                        Triple live = new Triple("live", liveLabel, Integer.valueOf(liveList.size()));
-                        String doneLabel = context.getString(2131821779);
-                        doneLabel.getClass();
-                        Triple done = new Triple("done", doneLabel, Integer.valueOf(filter.done.size()));
-                        Triple archive;
-                        // The archive tab exists only when enabled. A null here is dropped just
-                        // below.
-                        if (enabled) {
-                            String archiveLabel = context.getString(2131821777);
-                            archiveLabel.getClass();
-                            archive = new Triple("archive", archiveLabel, Integer.valueOf(filter.archived.size()));
-                        } else {
-                            archive = null;
-                        }
-                        // Yields two or three tabs, always in the order live, done, archive.
-                        ArrayList tabs = ArrayLists.filterNotNull(new Triple[]{live, done, archive});
-                        String value = (String) selected.getValue();
-                        Modifier modifier = SizeKt.fillMaxWidth(ComposeUiHelpers2.paddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 2), 1.0f);
-                        boolean changed = composer.changed(selected);
-                        Object rememberedValue = composer.rememberedValue();
-                        // The callback is rebuilt when the selected state object changes or when
-                        // nothing has been remembered yet (EMPTY marker), and is reused otherwise.
-                        if (changed || rememberedValue == marker) {
-                            rememberedValue = new ChangeLookupAction(selected, (byte) 4);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        MediaUiComponents.SegmentedTabs(tabs, value, modifier, null, false, (Function1) rememberedValue, composer, 384, 24);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new GamesTabs((Context) extra, (ArrayList) state, (GameGroups) data, enabled, (MutableState) model).invoke(obj, obj2, obj3);
             case 2:
                 {
                     HeroSummary hero = (HeroSummary) data;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CombinedConverter implements Converter {
+public final class CombinedConverter implements Saver {
     public final Function2 encoder;
     public final Function1 decoder;
 
@@ -13,12 +15,12 @@ public final class CombinedConverter implements Converter {
     }
 
     @Override
-    public final Object decode(Object obj) {
+    public final Object restore(Object obj) {
         return this.decoder.invoke(obj);
     }
 
     @Override
-    public final Object encode(ConversionScope scope, Object obj) {
+    public final Object save(SaverScope scope, Object obj) {
         return this.encoder.invoke(scope, obj);
     }
 }

@@ -380,39 +380,6 @@ public abstract class ComposeUtils {
       return false;
    }
 
-   public static final String formatRelativeDate(Context context, DateValue date, ResourceStrings strings) {
-      // getClass throws NullPointerException on a null argument.
-      context.getClass();
-      strings.getClass();
-      Locale locale = ContextUtils.getLocale(context);
-      // Checks run in this order. An unknown date is an empty string, and any unmatched type
-      // reaches noWhenBranchMatched.
-      if (date.equals(UnknownDate.INSTANCE)) {
-         return "";
-      }
-      if (date instanceof TimeDate) {
-         return formatTime(context, ((TimeDate) date).millis, locale);
-      }
-      if (date.equals(YesterdayDate.INSTANCE)) {
-         return strings.getString("people.yesterday");
-      }
-      if (date.equals(TodayDate.INSTANCE)) {
-         return strings.getString("people.today");
-      }
-      if (date instanceof Weekday) {
-         long millis = ((Weekday) date).millis;
-         return new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "EEE"), locale).format(new Date(millis));
-      }
-      if (date instanceof DayDate) {
-         DayDate day = (DayDate) date;
-         // The skeleton picks day, short or full month, and an optional year, for example
-         // "dMMMMy". getBestDateTimePattern reorders it for the locale.
-         String skeleton = (day.fullMonth ? "dMMMM" : "dMMM").concat(day.withYear ? "y" : "");
-         long millis = day.millis;
-         return new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, skeleton), locale).format(new Date(millis));
-      }
-      throw new NoWhenBranchMatchedException();
-   }
 
    public static final Boolean searchActiveFocus(int direction, ActionLambda onFound, FocusNode node, Rect2 previousRect) {
       int ordinal = node.getFocusState().ordinal();
@@ -958,13 +925,6 @@ public abstract class ComposeUtils {
       return result;
    }
 
-   public static final String formatTime(Context context, long millis, Locale locale) {
-      context.getClass();
-      // The skeleton follows the device's 24-hour setting, "Hm" or "hm", localised through
-      // getBestDateTimePattern.
-      return new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale,
-            DateFormat.is24HourFormat(context) ? "Hm" : "hm"), locale).format(new Date(millis));
-   }
 
    public static final void collectFocusableChildren(FocusNode node, NodeList out) {
       if (!node.node.isAttached) {

@@ -305,80 +305,7 @@ public final class ContentLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderFaceDetails(Object scopeArg, Object composerArg, Object changedArg) {
-        ResourceStrings strings = (ResourceStrings) this.captured1;
-        StoryFace face = (StoryFace) this.captured2;
-        String language = (String) this.captured4;
-        StoryEditor editor = (StoryEditor) this.captured3;
-        StoryDocument document = (StoryDocument) editor.document;
-        ColumnScope scope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String nameLabel = strings.getString("stories.f.face_label");
-            Map table = StoryText.TABLE;
-            String name = StoryText.resolve(language, face.names);
-            String nameHint = strings.getString("stories.h.face_label");
-            // Only the name handler depends on language, because the name is resolved per language
-            // through StoryText.resolve. The other handlers depend only on editor and face.
-            boolean nameChanged = composer.changedInstance(editor) | composer.changedInstance(face) | composer.changed(language);
-            Object onName = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (nameChanged || onName == empty) {
-                onName = new FieldChange((byte) 11, language, editor, face, false);
-                composer.updateRememberedValue(onName);
-            }
-            StoryCardUi.textField(nameLabel, "player", 60, name, nameHint, null, null, (Function1) onName, composer, 432, 96);
-            String roleLabel = strings.getString("stories.f.face_role");
-            String role = face.role;
-            String roleHint = strings.getString("stories.h.face_role");
-            boolean roleChanged = composer.changedInstance(editor) | composer.changedInstance(face);
-            Object onRole = composer.rememberedValue();
-            if (roleChanged || onRole == empty) {
-                onRole = new FaceFieldChange(editor, face, (byte) 0);
-                composer.updateRememberedValue(onRole);
-            }
-            StoryCardUi.textField(roleLabel, "master", 120, role, roleHint, null, null, (Function1) onRole, composer, 432, 96);
-            String locationLabel = strings.getString("stories.f.face_at");
-            String location = face.location;
-            ArrayList locationOptions = StoryCardUi.locationOptions(strings, document, language);
-            String locationHint = strings.getString("stories.h.face_at");
-            boolean locationChanged = composer.changedInstance(editor) | composer.changedInstance(face);
-            Object onLocation = composer.rememberedValue();
-            if (locationChanged || onLocation == empty) {
-                onLocation = new FaceFieldChange(editor, face, (byte) 1);
-                composer.updateRememberedValue(onLocation);
-            }
-            StoryCardUi.choiceField(locationLabel, location, locationOptions, null, locationHint, null, null, (Function1) onLocation, composer, 0, 210);
-            String motiveLabel = strings.getString("stories.f.face_motive");
-            String motive = face.motive;
-            String motiveHint = strings.getString("stories.h.face_motive");
-            boolean motiveChanged = composer.changedInstance(editor) | composer.changedInstance(face);
-            Object onMotive = composer.rememberedValue();
-            if (motiveChanged || onMotive == empty) {
-                onMotive = new FaceFieldChange(editor, face, (byte) 2);
-                composer.updateRememberedValue(onMotive);
-            }
-            StoryCardUi.textArea(motiveLabel, "master", 2, 600, motive, motiveHint, null, (Function1) onMotive, composer, 3504, 64);
-            String secretLabel = strings.getString("stories.f.face_secret");
-            String secret = face.secret;
-            // A null secret is shown as an empty string.
-            String secretText = secret == null ? "" : secret;
-            String secretHint = strings.getString("stories.h.face_secret");
-            boolean secretChanged = composer.changedInstance(editor) | composer.changedInstance(face);
-            Object onSecret = composer.rememberedValue();
-            if (secretChanged || onSecret == empty) {
-                onSecret = new FaceFieldChange(editor, face, (byte) 3);
-                composer.updateRememberedValue(onSecret);
-            }
-            StoryCardUi.textArea(secretLabel, "master", 2, 600, secretText, secretHint, null, (Function1) onSecret, composer, 3504, 64);
-            StoryCardUi.relations((List) editor.faces, face.id, document, language, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
+    // renderFaceDetails (variant 23, a face's card body) moved with its lines to src/main/java/unnamed/FaceSection.java.
 
     private final Object renderItemList(Object scopeArg, Object composerArg, Object changedArg) {
         StoryDocument document = (StoryDocument) this.captured1;
@@ -1385,7 +1312,7 @@ public final class ContentLambda3 implements Function3 {
             case 22:
                 return renderTabs(scopeArg, composerArg, changedArg);
             case 23:
-                return renderFaceDetails(scopeArg, composerArg, changedArg);
+                return new FaceSection((ResourceStrings) this.captured1, (Face) this.captured2, (String) this.captured4, (EventHolder) this.captured3, (byte) 23).invoke(scopeArg, composerArg, changedArg);
             case 24:
                 return renderItemList(scopeArg, composerArg, changedArg);
             case 25:

@@ -1,10 +1,12 @@
 /*
- * One callback class whose id picks a behaviour, and every branch calls owner.l(). Ids 0 to 3 and
- * 6 only cast the argument and return db6.a. Id 4 and the default return l()'s result cast to
- * TickEvent. Id 5 returns it as a float.
+ * One callback class whose id picks a behaviour, and every branch calls owner.invoke(). Ids 0 to
+ * 3 and 6 only cast the argument and return Unit. Id 4 and the default return the result cast to
+ * Offset. Id 5 returns it as a float.
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,34 +25,34 @@ public final class ContinuationAdapter2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                Item item = (Item) obj;
-                this.owner.l();
+                PointerInputChange item = (PointerInputChange) obj;
+                this.owner.invoke();
                 return Unit.INSTANCE;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                this.owner.l();
+                this.owner.invoke();
                 return Unit.INSTANCE;
             case 2:
-                TickEvent tickEvent = (TickEvent) obj;
-                this.owner.l();
+                Offset tickEvent = (Offset) obj;
+                this.owner.invoke();
                 return Unit.INSTANCE;
             case 3:
-                TickEvent tickEvent2 = (TickEvent) obj;
-                this.owner.l();
+                Offset tickEvent2 = (Offset) obj;
+                this.owner.invoke();
                 return Unit.INSTANCE;
             case 4:
                 Density density = (Density) obj;
-                return (TickEvent) this.owner.l();
+                return (Offset) this.owner.invoke();
             case 5:
                 ((Float) obj).getClass();
-                return ((Number) this.owner.l()).floatValue();
+                return ((Number) this.owner.invoke()).floatValue();
             case 6:
                 ((Boolean) obj).getClass();
-                this.owner.l();
+                this.owner.invoke();
                 return Unit.INSTANCE;
             default:
                 Density density2 = (Density) obj;
-                return (TickEvent) this.owner.l();
+                return (Offset) this.owner.invoke();
         }
     }
 }

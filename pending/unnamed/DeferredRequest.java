@@ -44,9 +44,10 @@ public final class DeferredRequest implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                PeopleScreens.personCard(this.$label, this.$subtitle, modifier, this.$enabled, eyebrow, this.$content, this.$trailingContent, composer, changed, this.$default);
+                PeopleScreens.personCard(this.$label, this.$subtitle, modifier, this.$enabled, eyebrow, (Function2) this.$content, this.$trailingContent, composer, changed, this.$default);
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-hero): kind 1 waits on StoryCardUi.statusBadge (the restart of a composable that no file holds; nothing creates this kind).
             default: {
                 Integer num = (Integer) this.$leading;
                 Function0 function0 = (Function0) this.$target;
@@ -56,7 +57,9 @@ public final class DeferredRequest implements Function2 {
                 StoryCardUi.statusBadge(num, this.$label, this.$enabled, this.$subtitle, function0, this.$trailingContent, this.$content, composer, changed, this.$default);
                 return Unit.INSTANCE;
             }
+            */
         }
+        return Unit.INSTANCE;
     }
 
     public DeferredRequest(String label, String subtitle, Modifier target, boolean enabled, String leading, ComposableLambdaImpl content, Function3 trailingContent, int changed, int defaults) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 
@@ -78,7 +81,7 @@ public abstract class EndScreenUi {
       Object o3 = c.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (o3 == empty) {
-        o3 = MiscUtils.rememberCoroutineScope(c);
+        o3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
         c.updateRememberedValue(o3);
       }
       // Created once and kept across recompositions. The rating, switch, share and watch actions
@@ -173,7 +176,7 @@ public abstract class EndScreenUi {
       }
       // The effect is keyed on title and ending type. Its task object is rebuilt when the table
       // view, ending type, context or ended flag change.
-      MiscUtils.launchedEffect(title, endingType, (Function2) o14, c);
+      EffectsKt.LaunchedEffect(title, endingType, (Function2) o14, c, 0);
       boolean keysChanged = c.changed(title) | c.changed(endingType);
       Object o15 = c.rememberedValue();
       if (keysChanged || o15 == empty) {
@@ -199,7 +202,7 @@ public abstract class EndScreenUi {
       }
       // Keyed on game id and the ended flag. The task receives upRef and nextGamesRef, the holders
       // read below for the upcoming card and the next-games list.
-      MiscUtils.launchedEffect(gameId, endedKey, (Function2) o16, c);
+      EffectsKt.LaunchedEffect(gameId, endedKey, (Function2) o16, c, 0);
       DiceCheck diceCheck = tableView.diceCheck;
       String proof = null;
       if (diceCheck != null) {
@@ -243,7 +246,7 @@ public abstract class EndScreenUi {
       // ending type, filled with the ending's label.
       final String string = (story == null) ? strings.getString("table.end.title")
           : (Intrinsics.areEqual(story.endingType, "lost") ? strings.getString("table.ev.ending_lost")
-          : strings.getString(ResourceMapper.concat("table.ev.ending_", story.endingType), ComposeHelpers.param("ending", mapLabels.label(story.endingId))));
+          : strings.getString(ResourceMapper.concat("table.ev.ending_", story.endingType), new Pair("ending", mapLabels.label(story.endingId))));
       final Integer share = QuestHelpers.endingShare(tableView, (story != null) ? story.endingId : null);
       boolean contextChanged = c.changed(context);
       Object o18 = c.rememberedValue();
@@ -251,7 +254,7 @@ public abstract class EndScreenUi {
         // One percent formatter is kept per context, with no fraction digits: 0.583 formats as
         // "58%" in an English locale. It is rebuilt when the context changes, so the locale
         // follows it.
-        NumberFormat percentInstance = NumberFormat.getPercentInstance(MediaUiComponents.currentLocale(context));
+        NumberFormat percentInstance = NumberFormat.getPercentInstance(Languages.currentLocale(context));
         o18 = percentInstance;
         percentInstance.setMaximumFractionDigits(0);
         c.updateRememberedValue(o18);
@@ -282,9 +285,9 @@ public abstract class EndScreenUi {
       final Modifier compose = QuestComponents.applyElevation(SizeKt.fillMaxWidth(m0, 1.0f), colors, 20.0f);
       final long accent = colors.accent;
       final long muted = colors.textMuted;
-      final Modifier m2 = ComposeUiHelpers2.paddingAll(compose, 18.0f);
+      final Modifier m2 = ModifierValues.padding(compose, 18.0f);
       final MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), alignStart, c, 6);
-      final int getId = Long.hashCode(ObjectUtils.keyHashOf(c));
+      final int getId = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap = c.getCurrentCompositionLocalMap();
       final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, m2);
       // The layout node is created on the first pass and reused afterwards. The four setters that
@@ -301,15 +304,15 @@ public abstract class EndScreenUi {
       StoryUi.set(hashKey, c, getId);
       StoryUi.setIfChanged(modifierKey, c, materializeModifier);
       // Upper-casing uses the app's current locale, so locale-specific case rules apply.
-      final String upperCase = strings.getString("table.end.title").toUpperCase(MediaUiComponents.currentLocale(context));
+      final String upperCase = strings.getString("table.end.title").toUpperCase(Languages.currentLocale(context));
       upperCase.getClass();
       TextStyle typography = QuestComponents.getTypography(c);
-      FontWeights weight = FontWeight.Companion.getSemiBold();
+      FontWeight weight = FontWeight.Companion.getSemiBold();
       TextValues.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0f, weight, muted, 0), 131070, c, 0, 0);
       TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, accent, 2), 131070, c, 0, 0);
       final String masterName = journalState.masterName;
       // A null or blank master name hides the master box entirely.
-      final String masterNameActual = (masterName == null || CollectionUtils3.isBlank(masterName)) ? null : masterName;
+      final String masterNameActual = (masterName == null || StringsKt.isBlank(masterName)) ? null : masterName;
       if (masterNameActual == null) {
         // The empty group with its own key keeps this branch's slots apart from the filled one.
         // Toggling the box therefore does not misalign the remembered values that follow.
@@ -318,9 +321,9 @@ public abstract class EndScreenUi {
       } else {
         c.startReplaceGroup(-1837503828);
         final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), ShapeCorners.allCorners(12.0f));
-        final Modifier compose2 = ModifierValues.padding(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 14.0f, 12.0f);
+        final Modifier compose2 = ModifierValues.padding(ModifierValues.background(clipped, ColorValues.withAlpha(0.07f, accent), RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
         final MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), alignStart, c, 6);
-        final int getId2 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap2 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, compose2);
         c.startReusableNode();
@@ -333,7 +336,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
         StoryUi.set(hashKey, c, getId2);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
-        final String masterLine = Joiner.join(strings.getString("table.master"), " \u00b7 ", strings.getString("table.ai"));
+        final String masterLine = ResourceMapper.concat(strings.getString("table.master"), " \u00b7 ", strings.getString("table.ai"));
         TextValues.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 12.0f, weight, muted, 0), 131070, c, 0, 0);
         TextValues.text(masterNameActual, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 16.0f, null, 0L, 2), 131070, c, 0, 0);
         c.endNode();
@@ -348,7 +351,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       }
       final MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), alignStart, c, 6);
-      final int getId3 = Long.hashCode(ObjectUtils.keyHashOf(c));
+      final int getId3 = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap3 = c.getCurrentCompositionLocalMap();
       final Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(c, m0);
       c.startReusableNode();
@@ -373,7 +376,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-195583309);
-        final String growText = strings.getString("table.end.grow", ComposeHelpers.param("level", growChoice.level));
+        final String growText = strings.getString("table.end.grow", new Pair("level", growChoice.level));
         boolean growChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(growChoice);
         Object o22 = c.rememberedValue();
         if (growChanged || o22 == empty) {
@@ -422,7 +425,7 @@ public abstract class EndScreenUi {
       } else {
         c.startReplaceGroup(-1029025497);
         final MeasurePolicy column4 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), alignStart, c, 6);
-        final int getId4 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final int getId4 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap4 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
@@ -472,7 +475,7 @@ public abstract class EndScreenUi {
         // closes it.
         if (networkErrorOf(networkErrorRef)) {
           c.startReplaceGroup(70715262);
-          TextValues.text(strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0, 0);
+          TextValues.text(strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, colors.error, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-2102739395);
         }
@@ -506,9 +509,9 @@ public abstract class EndScreenUi {
         final String hero = heroName == null ? "" : heroName;
         final RoundedCornerShape shape = ShapeCorners.allCorners(14.0f);
         final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
-        final Modifier compose3 = ComposeUiHelpers2.paddingAll(ModifierValues.border(Lists.background(ColorValues.withAlpha(0.07f, accent), clipped), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
+        final Modifier compose3 = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, ColorValues.withAlpha(0.07f, accent), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
         final MeasurePolicy column5 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), alignStart, c, 6);
-        final int getId5 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final int getId5 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap5 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(c, compose3);
         if (StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
@@ -525,7 +528,7 @@ public abstract class EndScreenUi {
         weight = FontWeight.Companion.getSemiBold();
         TextValues.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(upTypography, 13.0f, weight, muted, 0), 131070, c, 0, 0);
         final MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
-        final int getId6 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final int getId6 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap6 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
@@ -541,7 +544,7 @@ public abstract class EndScreenUi {
         MediaUiComponents.poster(questViewModel.posterUrl(card.poster), ModifierValues.size(m0, 66.0f, 88.0f), 0.0f, null, c, 48, 12);
         final LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
         final MeasurePolicy column6 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(3.0f), alignStart, c, 6);
-        final int getId7 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final int getId7 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap7 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(c, weightModifier);
         c.startReusableNode();
@@ -556,8 +559,8 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(modifierKey, c, materializeModifier7);
         final Pair[] subParams = new Pair[2];
         TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 19.0f, null, colors.textPrimary, 2), 131070, c, 0, 0);
-        subParams[0] = ComposeHelpers.param("minutes", card.minutes);
-        subParams[1] = ComposeHelpers.param("hero", hero);
+        subParams[0] = new Pair("minutes", card.minutes);
+        subParams[1] = new Pair("hero", hero);
         TextValues.text(strings.getString("table.up.sub", subParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 12.5f, null, colors.textMuted, 2), 131070, c, 0, 0);
         TextValues.text(card.description, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 110590, c, 0, 0);
         c.endNode();
@@ -581,12 +584,12 @@ public abstract class EndScreenUi {
             goAction = new HeroChoiceAction(card, scope, goingRef, upErrorRef, isGuest, questViewModel, tableViewModel, journalState);
             c.updateRememberedValue(goAction);
           }
-          QuestComponents.showQuestCard(goLabel, fullWidth, variant, false, idle, goIcon, null, false, false, false, (Action) goAction, c, 48, 0, 968);
+          QuestComponents.showQuestCard(goLabel, fullWidth, variant, false, idle, goIcon, null, false, false, false, (Function0) goAction, c, 48, 0, 968);
           c.endReplaceGroup();
         } else {
           final Pair[] titleParams = new Pair[1];
           c.startReplaceGroup(-738136617);
-          titleParams[0] = ComposeHelpers.param("title", card.title);
+          titleParams[0] = new Pair("title", card.title);
           final String watchLabel = strings.getString("tv.title_q", titleParams);
           final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
           boolean cardChanged = (vmBits == 32 || c.changedInstance(questViewModel)) | c.changedInstance(card);
@@ -607,7 +610,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
         if (upErrorOf(upErrorRef)) {
           c.startReplaceGroup(1777314052);
-          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0, 0);
+          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, colors.error, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-737784457);
         }
@@ -623,7 +626,7 @@ public abstract class EndScreenUi {
       if (!((Collection) unseen).isEmpty() && !ended) {
         c.startReplaceGroup(-1830476717);
         final MeasurePolicy column7 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), alignStart, c, 6);
-        final int getId8 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final int getId8 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap8 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier8 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
@@ -638,7 +641,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(modifierKey, c, materializeModifier8);
         TextValues.text(strings.getString("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
         // Names are joined with ", ", so ["A", "B"] becomes "A, B".
-        TextValues.text(strings.getString("table.end.unseen_text", ComposeHelpers.param("list", CollectionUtils.joinToString((Iterable) unseen, ", ", null, null, null, 62))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 131070, c, 0, 0);
+        TextValues.text(strings.getString("table.end.unseen_text", new Pair("list", CollectionsKt.joinToString((Iterable) unseen, ", ", "", "", -1, "...", null))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 131070, c, 0, 0);
         if (isPlayable && (gameId != null && gameId.length() != 0)) {
           c.startReplaceGroup(-1702113492);
           final String againLabel = strings.getString("table.end.again_same");
@@ -649,7 +652,7 @@ public abstract class EndScreenUi {
             againAction = new RequestAction(questViewModel, gameId, (byte) 6);
             c.updateRememberedValue(againAction);
           }
-          QuestComponents.showQuestCard(againLabel, null, dark, true, false, replayIcon, null, false, false, false, (Action) againAction, c, 3456, 0, 978);
+          QuestComponents.showQuestCard(againLabel, null, dark, true, false, replayIcon, null, false, false, false, (Function0) againAction, c, 3456, 0, 978);
           c.endReplaceGroup();
         } else {
           c.startReplaceGroup(-1701961096);
@@ -694,7 +697,7 @@ public abstract class EndScreenUi {
           shareAction = new ShareAction(scope, sharingRef, journalState, questViewModel, gameId, context, tableView, string, strings);
           c.updateRememberedValue(shareAction);
         }
-        QuestComponents.showQuestCard(shareLabel, null, dark, true, canShare, shareIcon, null, false, false, false, (Action) shareAction, c, 3456, 0, 962);
+        QuestComponents.showQuestCard(shareLabel, null, dark, true, canShare, shareIcon, null, false, false, false, (Function0) shareAction, c, 3456, 0, 962);
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1828548145);
@@ -704,7 +707,7 @@ public abstract class EndScreenUi {
       if (proof != null && proof.length() != 0) {
         c.startReplaceGroup(-1828492097);
         final MeasurePolicy column8 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), alignStart, c, 6);
-        final int getId9 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final int getId9 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap9 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier9 = ComposedModifierKt.materializeModifier(c, m0);
         c.startReusableNode();
@@ -727,7 +730,7 @@ public abstract class EndScreenUi {
         final Modifier clickableRow = QuestComponents.withClick(minHeight, false, null, toggleAction, 3);
         final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
         final MeasurePolicy diceRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), alignCenterVertically, c, 54);
-        final int getId10 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final int getId10 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap10 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier10 = ComposedModifierKt.materializeModifier(c, clickableRow);
         c.startReusableNode();
@@ -748,7 +751,7 @@ public abstract class EndScreenUi {
         c.endNode();
         if ((Boolean) diceHelpRef.getValue()) {
           c.startReplaceGroup(-1671982114);
-          TextValues.text(Joiner.join(strings.getString("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.textMuted, 2), 131070, c, 0, 0);
+          TextValues.text(ResourceMapper.concat(strings.getString("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.textMuted, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-291754373);
         }
@@ -779,7 +782,7 @@ public abstract class EndScreenUi {
       if (filtered != null && !filtered.isEmpty() || isPlayable && filtered != null && !hasSequel) {
         c.startReplaceGroup(-1827525548);
         final MeasurePolicy column9 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), alignStart, c, 6);
-        final int getId11 = Long.hashCode(ObjectUtils.keyHashOf(c));
+        final int getId11 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap11 = c.getCurrentCompositionLocalMap();
         final Modifier materializeModifier11 = ComposedModifierKt.materializeModifier(c, m0);
         if (StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
@@ -800,14 +803,14 @@ public abstract class EndScreenUi {
           // kind must not be null, because String.concat throws on null. For an entry by another
           // author the suffix is " · " plus the kind label plus " · " plus the other-author label;
           // otherwise it is only the first part.
-          final String suffix = Joiner.join(" \u00b7 ", strings.getString("stories.follow.".concat(kind)), other ? " \u00b7 ".concat(strings.getString("tv.other_author")) : "");
+          final String suffix = ResourceMapper.concat(" \u00b7 ", strings.getString("stories.follow.".concat(kind)), other ? " \u00b7 ".concat(strings.getString("tv.other_author")) : "");
           final ButtonVariant ghost = ButtonVariant.GHOST;
           // The host gets a same-party switch button for every kind except "remake". Remakes, and
           // every viewer who is not the host, get a button that opens the title instead.
           if (isHost && !Intrinsics.areEqual(ng.kind, "remake")) {
             c.startReplaceGroup(-1253565588);
             final String nextLabel = (Intrinsics.areEqual((String) goingRef.getValue(), ng.id) ? strings.getString("table.next.going")
-                : strings.getString("table.next.same_party", ComposeHelpers.param("title", ng.title))).concat(suffix);
+                : strings.getString("table.next.same_party", new Pair("title", ng.title))).concat(suffix);
             final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
             final ButtonVariant variant = other ? ghost : primary;
             // Same rule as the card button: all switch buttons stay disabled while goingRef holds
@@ -824,7 +827,7 @@ public abstract class EndScreenUi {
           } else {
             final Pair[] titleParams = new Pair[1];
             c.startReplaceGroup(-1252504923);
-            titleParams[0] = ComposeHelpers.param("title", ng.title);
+            titleParams[0] = new Pair("title", ng.title);
             final String nextLabel = strings.getString("tv.title_q", titleParams).concat(suffix);
             final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
             final ButtonVariant variant = other ? ghost : primary;
@@ -841,7 +844,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
         if (nextErrorOf(nextErrorRef)) {
           c.startReplaceGroup(1760721983);
-          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, XmlSupport.errorColor, 2), 131070, c, 0, 0);
+          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, colors.error, 2), 131070, c, 0, 0);
         } else {
           c.startReplaceGroup(-1252138596);
         }
@@ -876,7 +879,7 @@ public abstract class EndScreenUi {
               c.updateRememberedValue(action);
               watchAction = action;
             }
-            QuestComponents.showQuestCard(watchLabel, null, dark, true, canWatch, watchIcon, null, false, false, false, (Action) watchAction, c, 3456, 0, 962);
+            QuestComponents.showQuestCard(watchLabel, null, dark, true, canWatch, watchIcon, null, false, false, false, (Function0) watchAction, c, 3456, 0, 962);
             c.endReplaceGroup();
           }
           c.endReplaceGroup();

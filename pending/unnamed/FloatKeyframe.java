@@ -1,9 +1,12 @@
 /*
- * Segment that carries one mutable float value.
+ * StateRecord that carries one mutable float value.
  */
 package unnamed;
 
-public final class FloatKeyframe extends Segment {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class FloatKeyframe extends StateRecord {
     public float value;
 
     public FloatKeyframe(long j, float f) {
@@ -12,15 +15,21 @@ public final class FloatKeyframe extends Segment {
     }
 
     @Override
-    public final void copyFrom(Segment segment) {
+    public final void assign(StateRecord segment) {
         segment.getClass();
         // The argument must be a FloatKeyframe, or the cast fails.
         this.value = ((FloatKeyframe) segment).value;
     }
 
     @Override
-    public final Segment copyAt(long j) {
+    public final StateRecord create(long j) {
         // Makes a new keyframe at j that carries this keyframe's current value.
         return new FloatKeyframe(j, this.value);
+    }
+
+    // StateRecord's abstract create(): a record for the current snapshot.
+    @Override
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
     }
 }

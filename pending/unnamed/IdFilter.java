@@ -27,8 +27,9 @@ public final class IdFilter implements Function1 {
             // 7.4, which rounds to 7 and is passed on as 0.35.
             case 0:
                 // rounded to the nearest 0.05
-                sink.accept(Math.round((Float) o * 20.0F) / 20.0);
+                sink.invoke(Math.round((Float) o * 20.0F) / 20.0);
                 return Unit.INSTANCE;
+            /* PARKED (ui-hero): kind 1 waits on ConstantSupplier (no file holds it; ValueSupplier2 is a library node copy); nothing in the build creates IdFilter.
             case 1: {
                 ValueSupplier2 pNode = (ValueSupplier2) o;
                 Boolean result;
@@ -44,6 +45,8 @@ public final class IdFilter implements Function1 {
                 }
                 return result;
             }
+            */
+            /* PARKED (ui-hero): kind 2 waits on Check (named nowhere; Check.copy$default); nothing in the build creates IdFilter.
             case 2: {
                 Check quest = (Check) o;
                 // Returns a new Check whose items have gone through the sink; quest itself is not
@@ -67,6 +70,8 @@ public final class IdFilter implements Function1 {
                         32255
                 );
             }
+            */
+            /* PARKED (ui-hero): kind 3 waits on SnapshotHandle, SnapshotSource and SnapshotRegistry (no file holds them); nothing in the build creates IdFilter.
             case 3: {
                 // The sink runs outside the lock. A null handle throws at getId before anything is
                 // registered.
@@ -78,6 +83,8 @@ public final class IdFilter implements Function1 {
                 }
                 return handle;
             }
+            */
+            /* PARKED (ui-hero): kind 4 waits on NumberParsing.toNumber (no file holds it); nothing in the build creates IdFilter.
             case 4: {
                 String text = (String) o;
                 // keeps only digits and minus signs
@@ -92,29 +99,39 @@ public final class IdFilter implements Function1 {
                 sink.accept(NumberParsing.toNumber(10, sb.toString()));
                 return Unit.INSTANCE;
             }
-            case 5: sink.accept(new StringAction((String) o, (byte) 15)); return Unit.INSTANCE;
-            case 6: sink.accept(new StringAction(((String) o), (byte) 14)); return Unit.INSTANCE;
+            */
+            case 5: sink.invoke(new StringAction((String) o, (byte) 15)); return Unit.INSTANCE;
+            case 6: sink.invoke(new StringAction(((String) o), (byte) 14)); return Unit.INSTANCE;
             // The byte codes passed here and below are part of each action and must not be swapped
             // between cases.
+            /* PARKED (ui-hero): kind 7 waits on FieldSetFunction (pending); nothing in the build creates IdFilter.
             case 7: sink.accept(new FieldSetFunction((Integer) o, (byte) 1)); return Unit.INSTANCE;
-            case 8: sink.accept(new StringAction((String) o, (byte) 13)); return Unit.INSTANCE;
-            case 9: sink.accept(new SelectorFunction((List) o, (byte) 3)); return Unit.INSTANCE;
+            */
+            case 8: sink.invoke(new StringAction((String) o, (byte) 13)); return Unit.INSTANCE;
+            case 9: sink.invoke(new SelectorFunction((List) o, (byte) 3)); return Unit.INSTANCE;
+            /* PARKED (ui-hero): kind 10 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
             case 10: sink.accept(new FlagAction((byte) 18, (boolean) o)); return Unit.INSTANCE;
+            */
 
+            /* PARKED (ui-hero): kind 11 waits on FieldSetFunction (pending); nothing in the build creates IdFilter.
             case 11: sink.accept(new FieldSetFunction((Integer) o, (byte) 2)); return Unit.INSTANCE;
+            */
 
-            case 12: sink.accept(new StringAction((String) o, (byte) 12)); return Unit.INSTANCE;
-            case 13: sink.accept(new StringAction((String) o, (byte) 17)); return Unit.INSTANCE;
-            case 14: sink.accept(new StringAction((String) o, (byte) 16)); return Unit.INSTANCE;
-            case 15: sink.accept(new StringAction((String) o, (byte) 19)); return Unit.INSTANCE;
+            case 12: sink.invoke(new StringAction((String) o, (byte) 12)); return Unit.INSTANCE;
+            case 13: sink.invoke(new StringAction((String) o, (byte) 17)); return Unit.INSTANCE;
+            case 14: sink.invoke(new StringAction((String) o, (byte) 16)); return Unit.INSTANCE;
+            case 15: sink.invoke(new StringAction((String) o, (byte) 19)); return Unit.INSTANCE;
 
-            case 16: sink.accept(new SelectorFunction((List) o, (byte) 4)); return Unit.INSTANCE;
+            case 16: sink.invoke(new SelectorFunction((List) o, (byte) 4)); return Unit.INSTANCE;
 
+            /* PARKED (ui-hero): kind 17 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
             case 17: sink.accept(new FlagAction((byte) 17, (Boolean) o)); return Unit.INSTANCE;
+            */
 
-            case 18: sink.accept(new StringAction((String) o, (byte) 20)); return Unit.INSTANCE;
-            case 19: sink.accept(new StringAction((String) o, (byte) 18)); return Unit.INSTANCE;
+            case 18: sink.invoke(new StringAction((String) o, (byte) 20)); return Unit.INSTANCE;
+            case 19: sink.invoke(new StringAction((String) o, (byte) 18)); return Unit.INSTANCE;
 
+            /* PARKED (ui-hero): kind 20 waits on DeckUtils.SLUG_PATTERN, QuestSkeleton.copy$default and QuestDetails (no file holds them); nothing in the build creates IdFilter.
             case 20: {
                 QuestSkeleton quest = (QuestSkeleton) o;
                 String world = quest.world;
@@ -184,15 +201,18 @@ public final class IdFilter implements Function1 {
                         1
                 );
             }
-            case 21: sink.accept(new NameAction((String) o, (byte) 15)); return Unit.INSTANCE;
-            case 22: sink.accept(new NameAction((String) o, (byte) 16)); return Unit.INSTANCE;
+            */
+            case 21: sink.invoke(new NameAction((String) o, (byte) 15)); return Unit.INSTANCE;
+            case 22: sink.invoke(new NameAction((String) o, (byte) 16)); return Unit.INSTANCE;
+            /* PARKED (ui-hero): kind 23 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
             case 23: sink.accept(new FlagAction((byte) 24, (boolean) o)); return Unit.INSTANCE;
-            case 24: sink.accept(new SelectorFunction((List) o, (byte) 15)); return Unit.INSTANCE;
-            case 25: sink.accept(new SelectorFunction((List) o, (byte) 13)); return Unit.INSTANCE;
-            case 26: sink.accept(new SelectorFunction((List) o, (byte) 14)); return Unit.INSTANCE;
-            case 27: sink.accept(new SelectorFunction((List) o, (byte) 16)); return Unit.INSTANCE;
+            */
+            case 24: sink.invoke(new SelectorFunction((List) o, (byte) 15)); return Unit.INSTANCE;
+            case 25: sink.invoke(new SelectorFunction((List) o, (byte) 13)); return Unit.INSTANCE;
+            case 26: sink.invoke(new SelectorFunction((List) o, (byte) 14)); return Unit.INSTANCE;
+            case 27: sink.invoke(new SelectorFunction((List) o, (byte) 16)); return Unit.INSTANCE;
             // Every kind above 27 and every negative kind ends up here.
-            default: sink.accept(new SelectorFunction((List) o, (byte) 17)); return Unit.INSTANCE;
+            default: sink.invoke(new SelectorFunction((List) o, (byte) 17)); return Unit.INSTANCE;
         }
     }
 }

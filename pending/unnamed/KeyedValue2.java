@@ -1,10 +1,13 @@
 /*
- * cg5 segment carrying one mutable value. a copies the value from another KeyedValue2, and b makes
- * a new one with the given long and the current value.
+ * StateRecord carrying one mutable value. assign copies the value from another KeyedValue2, and
+ * create makes a new one with the given snapshot id and the current value.
  */
 package unnamed;
 
-public final class KeyedValue2 extends cg5 {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class KeyedValue2 extends StateRecord {
     public Object value;
 
     public KeyedValue2(long j, Object obj) {
@@ -13,13 +16,19 @@ public final class KeyedValue2 extends cg5 {
     }
 
     @Override
-    public final void a(cg5 segment) {
+    public final void assign(StateRecord segment) {
         segment.getClass();
         this.value = ((KeyedValue2) segment).value;
     }
 
     @Override
-    public final cg5 b(long j) {
+    public final StateRecord create(long j) {
         return new KeyedValue2(j, this.value);
+    }
+
+    // StateRecord's abstract create(): a record for the current snapshot.
+    @Override
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
     }
 }

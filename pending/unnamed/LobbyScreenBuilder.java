@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -27,11 +30,11 @@ public final class LobbyScreenBuilder implements Function1 {
     public final ColorScheme footer;
     public final boolean wide;
     public final CoroutineScope options;
-    public final Point2 scope;
-    public final jz1 navigator;
+    public final PagerState scope;
+    public final GameCard navigator;
     public final String title;
 
-    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel playerList, final List continuedItems, final HeroSummary heroItem, final CatalogRows lobbyState, final List tables, final GameActions actions, final List allItems, final Context context, final fl1 theme, final boolean compact, final ColorScheme footer, final boolean wide, final CoroutineScope options, final Point2 scope, final jz1 navigator, final String title) {
+    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel playerList, final List continuedItems, final HeroSummary heroItem, final CatalogRows lobbyState, final List tables, final GameActions actions, final List allItems, final Context context, final fl1 theme, final boolean compact, final ColorScheme footer, final boolean wide, final CoroutineScope options, final PagerState scope, final GameCard navigator, final String title) {
         this.isSearching = isSearching;
         this.playerList = playerList;
         this.continuedItems = continuedItems;
@@ -58,54 +61,54 @@ public final class LobbyScreenBuilder implements Function1 {
         final ContentLambda3 contentLambda3 = new ContentLambda3(find, actions, allItems, context, (byte) 26);
         final ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(614381053, true, (Object)contentLambda3);
         // Section names are fixed strings, and each one is added at most once per call.
-        lazyColumn.item("find", null, composableLambdaImpl);
+        lazyColumn.item("find", null, (Function3) composableLambdaImpl);
         // While searching, the single "found" section replaces the whole browse block from "top"
         // to "all".
         if (isSearching) {
             final CaptureLambda captureLambda = new CaptureLambda(find, context, tables, (byte) 15);
             final ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-1571271678, true, captureLambda);
-            lazyColumn.item("found", null, composableLambdaImpl2);
+            lazyColumn.item("found", null, (Function3) composableLambdaImpl2);
         } else {
             final PeopleLambda content3 = new PeopleLambda(theme, find, compact, footer, lobbyState, allItems, wide, options, scope, navigator, context);
             final ComposableLambdaImpl composableLambdaImpl3 = new ComposableLambdaImpl(-698989607, true, content3);
-            lazyColumn.item("top", null, composableLambdaImpl3);
-            // This section depends on find.openPricing, not on the tables field.
-            if (!((List)find.openPricing.getValue()).isEmpty()) {
+            lazyColumn.item("top", null, (Function3) composableLambdaImpl3);
+            // This section depends on find.tables, not on the tables field.
+            if (!((List)find.tables.getValue()).isEmpty()) {
                 final TablesLambda tablesLambda = new TablesLambda(find, (byte) 2);
                 final ComposableLambdaImpl composableLambdaImpl4 = new ComposableLambdaImpl(-1989147426, true, tablesLambda);
-                lazyColumn.item("tables", null, composableLambdaImpl4);
+                lazyColumn.item("tables", null, (Function3) composableLambdaImpl4);
             }
             if (!continuedItems.isEmpty()) {
                 ContentLambda3 contentLambda4 = new ContentLambda3(context, continuedItems, title, find, (byte) 27);
                 final ComposableLambdaImpl composableLambdaImpl5 = new ComposableLambdaImpl(-1969923513, true, contentLambda4);
-                lazyColumn.item("continued", null, composableLambdaImpl5);
+                lazyColumn.item("continued", null, (Function3) composableLambdaImpl5);
             }
             // Needs both a non-null hero and a non-empty forHero list.
             if (heroItem != null && !((List)lobbyState.forHero).isEmpty()) {
                 final ComposeLambda2 composeLambda2 = new ComposeLambda2(context, heroItem, lobbyState, title, find, (byte) 12);
                 final ComposableLambdaImpl composableLambdaImpl6 = new ComposableLambdaImpl(-890381466, true, composeLambda2);
-                lazyColumn.item("hero", null, composableLambdaImpl6);
+                lazyColumn.item("hero", null, (Function3) composableLambdaImpl6);
             }
             if (!((List)lobbyState.quick).isEmpty()) {
                 ScreenContent content2 = new ScreenContent(context, lobbyState, title, find, options, scope);
                 final ComposableLambdaImpl composableLambdaImpl7 = new ComposableLambdaImpl(189160581, true, content2);
-                lazyColumn.item("quick", null, composableLambdaImpl7);
+                lazyColumn.item("quick", null, (Function3) composableLambdaImpl7);
             }
             // "all" is always added when not searching, even if allItems is empty.
-            RenderLambda renderLambda = new RenderLambda((byte) 27, context, allItems, false);
+            StoryCountHeader renderLambda = new StoryCountHeader(context, allItems);
             final ComposableLambdaImpl composableLambdaImpl8 = new ComposableLambdaImpl(921159298, true, renderLambda);
-            lazyColumn.item("all", null, composableLambdaImpl8);
+            lazyColumn.item("all", null, (Function3) composableLambdaImpl8);
         }
         // This choice runs in both modes and depends on the tables field: "none" when it is empty,
         // otherwise "grid".
         if (tables.isEmpty()) {
             AuthStatusContent authStatusContent = new AuthStatusContent(context, footer, find);
             final ComposableLambdaImpl composableLambdaImpl9 = new ComposableLambdaImpl(320477803, true, authStatusContent);
-            lazyColumn.item("none", null, composableLambdaImpl9);
+            lazyColumn.item("none", null, (Function3) composableLambdaImpl9);
         } else {
             RenderLambda renderLambda2 = new RenderLambda(tables, find, (byte) 28);
             final ComposableLambdaImpl composableLambdaImpl10 = new ComposableLambdaImpl(1064925314, true, renderLambda2);
-            lazyColumn.item("grid", null, composableLambdaImpl10);
+            lazyColumn.item("grid", null, (Function3) composableLambdaImpl10);
         }
         // The footer uses the shared IconSet.FOOT content instead of a new lambda.
         lazyColumn.item("foot", null, IconSet.FOOT);

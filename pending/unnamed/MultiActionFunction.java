@@ -217,9 +217,7 @@ public final class MultiActionFunction implements Function1 {
                 return QuestSkeleton.copy(quest, null, null, null, 0, 0, null, null, null, null, updated, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
             }
-            case 7:
-                DispatchUtils.postStringAction((EventHolder) this.second, ((ItemModel) this.first).id, new ActionWithText((String) this.third, (String) p, (byte) 11));
-                break;
+            // Kind 7 (an ending's choice) moved with its lines to LabelEdit.
             case 8: {
                 eventHolder = (EventHolder) this.second;
                 IdEditLambda edit = new IdEditLambda(
@@ -233,18 +231,7 @@ public final class MultiActionFunction implements Function1 {
                 break;
             }
             // Kinds 9 (a challenge's kind) and 10 (a challenge's label) moved with their lines to LabelEdit.
-            case 11: {
-                eventHolder = (EventHolder) this.second;
-                EntityEditLambda switchLambda1 = new EntityEditLambda(
-                        (FaceModel) this.third,
-                        new ActionWithText(
-                            (String) this.first,
-                            (String) p,
-                            (byte) 16),
-                        (byte) 8);
-                ((StoryDraftController) eventHolder.storyDraft).applyEdit(switchLambda1, null);
-                break;
-            }
+            // Kind 11 (a face's label) moved with its lines to LabelEdit.
             // Kind 12 (a foe's label) moved with its lines to LabelEdit.
             // Kind 13 (a clue's label) moved with its lines to LabelEdit.
             // Kind 14 (a promise's label) moved with its lines to LabelEdit.

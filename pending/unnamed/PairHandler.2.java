@@ -22,14 +22,8 @@ public final class PairHandler implements Function2 {
             case 0:
                 ((SelectionController) eventHolder.itemInfoMap).setSelection(new IntRange(((Integer) obj).intValue(), ((Integer) obj2).intValue()), null);
                 return unit;
-            case 1:
-                // Tags 1 to 6 and the default use only the first argument, which must be a
-                // Composer. The second argument is ignored.
-                DispatchUtils.renderTruth(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit;
-            case 2:
-                DispatchUtils.renderVariants(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit;
+            // Tag 1 (renderTruth's restart) moved to src/main/java/unnamed/PairHandler.java.
+            // Tag 2 (renderVariants' restart) moved to src/main/java/unnamed/PairHandler.java.
             // Tag 4 (renderClocks) moved to src/main/java/unnamed/PairHandler.java.
             // Any tag above 6, or a negative one, renders the items panel.
             default:

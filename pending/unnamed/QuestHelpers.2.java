@@ -68,29 +68,6 @@ public abstract class QuestHelpers {
 
 
     /**
-     * Returns the hint at position stage in the list built below. Null when disabled, blocked,
-     * stage is 3 or more, or stage points past the end.
-     */
-    public static final String pickActionHint(ActionProgress progress, boolean disabled, boolean withGoal, boolean blocked) {
-        progress.getClass();
-        int stage = progress.stage;
-        if (disabled || blocked || stage >= 3) {
-            return null;
-        }
-        // The list is always "act", then "goal" if withGoal, then "words" if hasWords is false.
-        // With withGoal false, hasWords false and stage 1, the hint is "words".
-        ListAccumulator hints = Lists.newList();
-        hints.add("act");
-        if (withGoal) {
-            hints.add("goal");
-        }
-        if (!progress.hasWords) {
-            hints.add("words");
-        }
-        return (String) ListAccess.getOrNull(stage, CollectionsKt.toList(hints));
-    }
-
-    /**
      * True only when the action names a non-empty spot that differs from the map's spot. A missing
      * mapView or a null map spot counts as "".
      */

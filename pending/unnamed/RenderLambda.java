@@ -173,42 +173,6 @@ public final class RenderLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderHiddenPathChip(Object input1, Object input2, Object input3) {
-        StoryNode node = (StoryNode) this.first;
-        ResourceStrings translator = (ResourceStrings) this.second;
-        Composer composer = (Composer) input2;
-        int flags = (Integer) input3;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Collection hiddenPath = (Collection) node.hiddenPath;
-            // A null or empty hidden path shows no chip.
-            if (hiddenPath != null && !hiddenPath.isEmpty()) {
-                composer.startReplaceGroup(-126309229);
-                Chips.tag(translator.getString("stories.hidden_path"), true, composer, 48, 0);
-            } else {
-                composer.startReplaceGroup(379416756);
-            }
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderRequirementChip(Object input1, Object input2, Object input3) {
-        ResourceStrings translator = (ResourceStrings) this.second;
-        boolean required = ((StoryRequirement) first).required;
-        Composer composer = (Composer) input2;
-        int flags = (Integer) input3;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            // Both outcomes make the same call, so no branch group is needed. The required flag is
-            // passed on alongside the label.
-            Chips.tag(translator.getString(required ? "stories.required" : "stories.optional"), required, composer, 0, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     /**
      * Each legend entry becomes its own row node with a pill background, an icon with its count,
      * and a muted label.
@@ -941,12 +905,14 @@ public final class RenderLambda implements Function3 {
             case 22:
                 return renderKeepChip(input1, input2, input3);
             case 23:
-                return renderHiddenPathChip(input1, input2, input3);
+                // An ending card's "hidden path" tag, moved out with its lines to EndingHeader.
+                return new EndingHeader(first, second).invoke(input1, input2, input3);
             case 24:
                 // An event card's "when" tag, moved out with its lines to EventHeader.
                 return new EventHeader(variant, second, first, false).invoke(input1, input2, input3);
             case 25:
-                return renderRequirementChip(input1, input2, input3);
+                // A conclusion card's required/optional tag, moved out with its lines to EventHeader.
+                return new EventHeader(variant, second, first, false).invoke(input1, input2, input3);
             case 26:
                 return renderLegend(input1, input2, input3);
             case 27:

@@ -47,16 +47,7 @@ public final class ResultMapper implements Function1 {
                         null, null, null, null, null, null, CollectionsKt.plus(items, newItem),
                         null, null, null, null, -268435457, 1);
             }
-            case 1: {
-                StoryPart storyPart = (StoryPart) value;
-                String sourceHash = storyPart.code;
-                // Only code field_missing with a non-null path can give true, and the path element
-                // chosen by sn0.X0 must then be twist.
-                boolean equals = Intrinsics.areEqual(sourceHash, "field_missing");
-                List path = storyPart.path;
-                String lastPathSegment = (equals && path != null) ? (String) CollectionsKt.firstOrNull(path) : null;
-                return Boolean.valueOf(equals && Intrinsics.areEqual(lastPathSegment, "twist"));
-            }
+            // Kind 1 (a twist issue) moved to src/main/java/unnamed/ResultMapper.java.
             // Kind 2 (a new portent on a clock) moved to src/main/java/unnamed/ResultMapper.java.
             // Kind 3 (a new promise) stands in src/main/java/unnamed/ResultMapper.java.
             // Kind 4 (a new option of a challenge) moved to src/main/java/unnamed/ResultMapper.java.

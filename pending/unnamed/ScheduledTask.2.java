@@ -52,30 +52,17 @@ public final class ScheduledTask implements Function0 {
                 case 0:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new StoryAction((StoryItem) callback, (byte) 1), null);
                     return Unit.INSTANCE;
-                case 1:
-                    Face state = (Face) it;
-                    ResourceStrings strings = (ResourceStrings) callback;
-                    String title = state.name;
-                    // An empty title falls back to "stories.untitled". A null title throws.
-                    return (title.length() == 0) ? strings.getString("stories.untitled") : title;
+                // Kind 1 (a face's title fallback) moved to src/main/java/unnamed/ScheduledTask.java.
                 case 2:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((Face) callback, (byte) 11), null);
                     return Unit.INSTANCE;
-                case 3:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new ItemFilter((ItemModel) callback, (byte) 0), null);
-                    return Unit.INSTANCE;
+                // Kind 3 (remove an ending) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kind 5 (remove a clock) moved to src/main/java/unnamed/ScheduledTask.java.
-                case 6:
-                    SkConclusion state2 = (SkConclusion) it;
-                    ResourceStrings strings2 = (ResourceStrings) callback;
-                    String title2 = state2.statement;
-                    return (title2.length() == 0) ? strings2.getString("stories.untitled") : title2;
+                // Kind 6 (a conclusion's title fallback) moved to src/main/java/unnamed/ScheduledTask.java.
                 case 7:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((SkConclusion) callback, (byte) 8), null);
                     return Unit.INSTANCE;
-                case 9:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((NamedEntity) callback, (byte) 13), null);
-                    return Unit.INSTANCE;
+                // Kind 9 (remove a promise) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kinds 10 (a foe's fallback name) and 11 (remove a foe) moved to src/main/java/unnamed/ScheduledTask.java.
                 case 12:
                     ((Function1) it).accept(((ValueHolder) callback).value);

@@ -11,7 +11,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +29,7 @@ import java.util.List;
 /**
  * Composable body holding up to five captured values; {@code kind} selects which body runs.
  */
-public final class ScopeAction implements Action2 {
+public final class ScopeAction implements Function2 {
     /**
      * Selects which body invoke runs. Values 0 to 21 have their own case, and any other value runs
      * the default case, which renders StartOptionCard.
@@ -48,6 +50,7 @@ public final class ScopeAction implements Action2 {
      * Always builds kind 11. The argument types match the casts in case 11, including fourth as
      * the long-press Action and fifth as the ContentSlot.
      */
+    /* PARKED (ui-hero): the kind 11 constructor waits on ContentSlot (no file holds it), as kind 11 does.
     public ScopeAction(Modifier first, MutableState second, ComposableContent third, ContentSlot fifth, Action fourth) {
         this.kind = 11;
         this.first = first;
@@ -56,6 +59,7 @@ public final class ScopeAction implements Action2 {
         this.fifth = fifth;
         this.fourth = fourth;
     }
+    */
 
     /**
      * composerArg must be a Composer in every case. changedArg is read, and must then be an
@@ -66,13 +70,14 @@ public final class ScopeAction implements Action2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            /* PARKED (ui-hero): kind 0 waits on BoardScreens.showSafety (no file holds it); nothing in the build creates it.
             case 0:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -86,6 +91,8 @@ public final class ScopeAction implements Action2 {
                     BoardScreens.showSafety(viewModel, model, action, action1, action2, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 1 waits on BoardScreens.showBindDialog (no file holds it); nothing in the build creates it.
             case 1:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -97,6 +104,8 @@ public final class ScopeAction implements Action2 {
                     BoardScreens.showBindDialog(viewModel, model, element, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 2 waits on BottomSheet and BoardScreens.showPullDialog (no file holds them); nothing in the build creates it.
             case 2:
                 {
                     BoardModel model = (BoardModel) second;
@@ -108,17 +117,19 @@ public final class ScopeAction implements Action2 {
                     BoardScreens.showPullDialog(model, scene, list, sheet, action, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
+            */
             case 3:
                 {
                     BoardModel model = (BoardModel) second;
                     BoardScene scene = (BoardScene) first;
                     Function1 callback = (Function1) fifth;
-                    Action action = (Action) fourth;
-                    Action action1 = (Action) third;
+                    Function0 action = (Function0) fourth;
+                    Function0 action1 = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     BoardScreens.showSceneSettings(model, scene, callback, action, action1, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
+            /* PARKED (ui-hero): kind 4 waits on WorkshopEditorKt (pending); nothing in the build creates it.
             case 4:
                 {
                     ApiClient3 client = (ApiClient3) first;
@@ -130,6 +141,8 @@ public final class ScopeAction implements Action2 {
                     WorkshopEditorKt.ShapeEditorSheet(client, template, list, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 5 waits on ComposeUiHelpers2.showItemList (no file holds it); nothing in the build creates it.
             case 5:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -141,6 +154,8 @@ public final class ScopeAction implements Action2 {
                     ComposeUiHelpers2.showItemList(viewModel, strings, list, list1, content, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 6 waits on TableUiKt.PlayerList (no file holds it); nothing in the build creates it.
             case 6:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -152,6 +167,8 @@ public final class ScopeAction implements Action2 {
                     TableUiKt.PlayerList(strings, state, text, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 7 waits on CollectionUtil.splitLook and TraitCallback (no file holds them); nothing in the build creates it.
             case 7:
                 {
                     String traitCategory = (String) first;
@@ -189,6 +206,8 @@ public final class ScopeAction implements Action2 {
                     }
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 8 waits on Options and PeopleScreens.renderConversationPane (no file holds them); nothing in the build creates it.
             case 8:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -200,6 +219,8 @@ public final class ScopeAction implements Action2 {
                     PeopleScreens.renderConversationPane(viewModel, strings, options, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 11 waits on ContentSlot, CoreUtils.withCallback and ModifierCallback kind 15 (no file holds them); nothing in the build creates it.
             case 11:
                 {
                     Modifier modifier = (Modifier) first;
@@ -254,6 +275,8 @@ public final class ScopeAction implements Action2 {
                     }
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 12 waits on CollectionUtil.renderTitle/renderSubtitle/renderFooter (no file holds them); nothing in the build creates it.
             case 12:
                 {
                     String title = (String) first;
@@ -288,6 +311,7 @@ public final class ScopeAction implements Action2 {
                     }
                     return unit;
                 }
+            */
             case 13:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -314,7 +338,7 @@ public final class ScopeAction implements Action2 {
                         }
                         // A button counts as selected when target holds "room". The "passage" and
                         // "block" buttons below follow the same rule.
-                        CharacterBuilderKt.actionButton(roomLabel, roomSelected, roomEnabled, (Action) onRoom, composer, 3072, 0);
+                        CharacterBuilderKt.actionButton(roomLabel, roomSelected, roomEnabled, (Function0) onRoom, composer, 3072, 0);
                         String passageLabel = strings.getString("stories.loc.add.passage");
                         boolean passageSelected = Intrinsics.areEqual((String) target.getValue(), "passage");
                         // A passage needs at least one room and fewer than 16 passages. With 0
@@ -325,7 +349,7 @@ public final class ScopeAction implements Action2 {
                             onPassage = new TestStateAction(target, (byte) 12);
                             composer.updateRememberedValue(onPassage);
                         }
-                        CharacterBuilderKt.actionButton(passageLabel, passageSelected, passageEnabled, (Action) onPassage, composer, 3072, 0);
+                        CharacterBuilderKt.actionButton(passageLabel, passageSelected, passageEnabled, (Function0) onPassage, composer, 3072, 0);
                         String blockLabel = strings.getString("stories.loc.add.block");
                         boolean blockSelected = Intrinsics.areEqual((String) target.getValue(), "block");
                         // Blocks are capped below 6 and do not depend on rooms.
@@ -335,12 +359,13 @@ public final class ScopeAction implements Action2 {
                             onBlock = new TestStateAction(target, (byte) 13);
                             composer.updateRememberedValue(onBlock);
                         }
-                        CharacterBuilderKt.actionButton(blockLabel, blockSelected, blockEnabled, (Action) onBlock, composer, 3072, 0);
+                        CharacterBuilderKt.actionButton(blockLabel, blockSelected, blockEnabled, (Function0) onBlock, composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
+            /* PARKED (ui-hero): kind 14 waits on Check, FoeEntry, FaceEntry, ChallengeData, MapLookups (the story editor spot card; no file holds them); nothing in the build creates it.
             case 14:
                 {
                     // The first slot holds an EventHolder, and its value is taken as the
@@ -496,6 +521,8 @@ public final class ScopeAction implements Action2 {
                     }
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 15 waits on ComposeHelpers2.regionPanel and Refresher (no file holds them); nothing in the build creates it.
             case 15:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -507,6 +534,8 @@ public final class ScopeAction implements Action2 {
                     ComposeHelpers2.regionPanel(viewModel, holder, node, checks, onChanged, composer, RecomposeScopeImplKt.updateChangedFlags(32841));
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 16 waits on MiscUtilsKt.TranslationSection (pending); nothing in the build creates it.
             case 16:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -518,17 +547,19 @@ public final class ScopeAction implements Action2 {
                     MiscUtilsKt.TranslationSection(viewModel, playerId, quest, characterId, onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
+            */
             case 17:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
                     String callSid = (String) second;
                     String from = (String) third;
                     String duration = (String) fifth;
-                    Action onHangup = (Action) fourth;
+                    Function0 onHangup = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     StoryCallCard.CallDetailsSection(viewModel, callSid, from, duration, onHangup, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
+            /* PARKED (ui-hero): kind 18 waits on MiscUtilsKt.TranslationStatusRow and TranslationSlot (pending); nothing in the build creates it.
             case 18:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -540,6 +571,8 @@ public final class ScopeAction implements Action2 {
                     MiscUtilsKt.TranslationStatusRow(viewModel, snapshotId, prevShapeId, nextShapeId, onShowReference, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 19 waits on MultiActionTask kind 26, AsyncActionTask kind 9 (pending) and StoryCardUi.ghostChip (no file holds it); nothing in the build creates it.
             case 19:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -579,6 +612,8 @@ public final class ScopeAction implements Action2 {
                     }
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 20 waits on PassState and AsyncActionTask kind 10 (pending: the table pass, TableLobbyUi.2 PassSection); nothing in the build creates it.
             case 20:
                 {
                     TableViewModel tv = (TableViewModel) first;
@@ -613,6 +648,8 @@ public final class ScopeAction implements Action2 {
                     }
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): kind 21 waits on TableState and TableScreensKt.tableContainer (no file holds them); nothing in the build creates it.
             case 21:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -624,6 +661,8 @@ public final class ScopeAction implements Action2 {
                     TableScreensKt.tableContainer(strings, mapLabels, state, journalState, onReveal, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* PARKED (ui-hero): the default branch waits on CardScope and ComposeHelpers.StartOptionCard (no file holds them); nothing in the build creates it.
             default:
                 {
                     CardScope cardScope = (CardScope) first;
@@ -635,12 +674,15 @@ public final class ScopeAction implements Action2 {
                     ComposeHelpers.StartOptionCard(cardScope, text, text1, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
+            */
         }
+        return unit;
     }
 
     /**
      * Always builds kind 2. The marker argument is not stored.
      */
+    /* PARKED (ui-hero): the kind 2 constructor waits on BottomSheet (no file holds it), as kind 2 does.
     public ScopeAction(BoardModel second, BoardScene first, List third, BottomSheet fifth, Action fourth, int marker) {
         this.kind = 2;
         this.second = second;
@@ -649,11 +691,12 @@ public final class ScopeAction implements Action2 {
         this.fifth = fifth;
         this.fourth = fourth;
     }
+    */
 
     /**
      * Always builds kind 3. Note the argument order: second, first, then fifth, fourth and third.
      */
-    public ScopeAction(BoardModel second, BoardScene first, Function1 fifth, Action fourth, Action third, int marker) {
+    public ScopeAction(BoardModel second, BoardScene first, Function1 fifth, Function0 fourth, Function0 third, int marker) {
         this.kind = 3;
         this.second = second;
         this.first = first;
@@ -666,6 +709,7 @@ public final class ScopeAction implements Action2 {
      * The caller supplies kind. The fifth slot is typed Action3 here, which only the cases that
      * cast the fifth slot to such a type can use.
      */
+    /* PARKED (ui-hero): this constructor waits on Action3 (no file holds it; no case reads that type).
     public ScopeAction(Object first, Object second, Object third, Action fourth, Action3 fifth, int marker, byte kind) {
         this.kind = kind;
         this.first = first;
@@ -674,8 +718,9 @@ public final class ScopeAction implements Action2 {
         this.fourth = fourth;
         this.fifth = fifth;
     }
+    */
 
-    public ScopeAction(Object first, Object second, Object third, Object fifth, Action fourth, int marker, byte kind) {
+    public ScopeAction(Object first, Object second, Object third, Object fifth, Function0 fourth, int marker, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

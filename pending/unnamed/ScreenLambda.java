@@ -67,28 +67,9 @@ public final class ScreenLambda implements Function3 {
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
+         // A campaign game's chips, moved out with their lines to GameChips.
          case 0:
-            {
-               ResourceStrings strings = (ResourceStrings) first;
-               GameSetup setup = (GameSetup) second;
-               ColumnScope scope = (ColumnScope) arg;
-               Composer composer = (Composer) composerArg;
-               int flags = (Integer) flagsArg;
-               scope.getClass();
-               // The body runs only when shouldCompose allows it; otherwise skipGroup is called so
-               // this group is still consumed.
-               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  Pair[] params = new Pair[1];
-                  Integer level = setup.level;
-                  params[0] = new Pair("level", level);
-                  ComposeHelpers.infoText(strings.getString("sheet.level", params), false, false, composer, 0, 6);
-                  // Unlike the level line, the game name line passes flag through to infoText.
-                  ComposeHelpers.infoText(strings.getString(KeyBuilder.join("game.", setup.gameKey)), this.flag, false, composer, 0, 4);
-               } else {
-                  composer.skipToGroupEnd();
-               }
-               return unit;
-            }
+            return new GameChips((ResourceStrings) first, (Game) second, flag).invoke(arg, composerArg, flagsArg);
          case 1:
             {
                QuestViewModel viewModel = (QuestViewModel) first;
@@ -105,74 +86,9 @@ public final class ScreenLambda implements Function3 {
                }
                return unit;
             }
+         // The Games tab's play menu, moved out with its lines to GamesMenu.
          case 2:
-            {
-               Context context = (Context) first;
-               QuestViewModel viewModel = (QuestViewModel) second;
-               ColumnScope scope = (ColumnScope) arg;
-               Composer composer = (Composer) composerArg;
-               int flags = (Integer) flagsArg;
-               scope.getClass();
-               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  String title = Joiner.getString(context, 2131821776);
-                  LazyIcon icon = IconCatalog.iconU;
-                  ImageVector daggerIcon = IconCatalog.getIconDagger();
-                  // The click callback is cached in a slot and rebuilt only when the view model
-                  // instance changes, so menuItem gets the same callback object across
-                  // recompositions.
-                  boolean changed = composer.changedInstance(viewModel);
-                  Object onClick = composer.rememberedValue();
-                  if (changed || onClick == empty) {
-                     onClick = new GameAction(viewModel, (byte) 9);
-                     composer.updateRememberedValue(onClick);
-                  }
-
-                  MediaUiComponents.menuItem(
-                     title,
-                     null,
-                     false,
-                     daggerIcon,
-                     null,
-                     (Function0) onClick,
-                     composer,
-                     0,
-                     54
-                  );
-                  // Both branches must leave exactly one group open for the shared endGroup below.
-                  if (flag) {
-                     String boltTitle = KeyBuilder.groupString(composer, -1180983176, context, 2131821787);
-                     ImageVector boltIcon = IconCatalog.getIconBolt();
-                     boolean boltChanged = composer.changedInstance(viewModel);
-                     Object onBolt = composer.rememberedValue();
-                     if (boltChanged || onBolt == empty) {
-                        onBolt = new GameAction(viewModel, (byte) 10);
-                        composer.updateRememberedValue(onBolt);
-                     }
-
-                     MediaUiComponents.menuItem(
-                        boltTitle,
-                        null,
-                        false,
-                        boltIcon,
-                        null,
-                        (Function0) onBolt,
-                        composer,
-                        0,
-                        54
-                     );
-                  } else {
-                     // Empty group with its own key, so the structure matches the other branch and
-                     // endGroup always has a group to close.
-                     composer.startReplaceGroup(2044319466);
-                  }
-
-                  composer.endReplaceGroup();
-               } else {
-                  composer.skipToGroupEnd();
-               }
-
-               return unit;
-            }
+            return new GamesMenu((Context) first, (QuestViewModel) second, flag).invoke(arg, composerArg, flagsArg);
          case 3:
             {
                QuestViewModel viewModel = (QuestViewModel) first;

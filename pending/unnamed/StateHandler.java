@@ -326,59 +326,7 @@ public final class StateHandler implements Function1 {
                 str13.getClass();
                 StoryPanels.postEvent(eventHolder2, listItem2.id, new MultiActionFunction(storyAnnotation, str12, str13, (byte) 2));
                 return unit;
-            case 16:
-                ItemModel itemModel = (ItemModel) obj5;
-                QuestSkeleton questSkeleton = (QuestSkeleton) obj4;
-                String str14 = (String) obj3;
-                EventHolder eventHolder3 = (EventHolder) obj2;
-                String str9 = (String) obj;
-                str9.getClass();
-                Map map = StoryPanels2.temperRules;
-                TemperRule temperRule = (TemperRule) map.get(str9);
-                if (temperRule == null) {
-                    temperRule = (TemperRule) CollectionUtil.mapGetOrDefault("deed", map);
-                }
-                StateHandler stateHandler = new StateHandler(str9, temperRule, questSkeleton, str14, (byte) 17);
-                StoryPanels2.postStringAction(eventHolder3, itemModel.id, stateHandler);
-                return unit;
-            case 17:
-                String str15 = (String) obj5;
-                TemperRule temperRule2 = (TemperRule) obj4;
-                QuestSkeleton questSkeleton2 = (QuestSkeleton) obj3;
-                String str16 = (String) obj2;
-                ItemModel itemModel2 = (ItemModel) obj;
-                itemModel2.getClass();
-                String motive;
-                if (temperRule2.useMotive) {
-                    motive = itemModel2.motive;
-                    if (motive == null || motive.length() == 0) {
-                        motive = "persuasion";
-                    }
-                } else {
-                    motive = null;
-                }
-                String secret;
-                if (temperRule2.useSecret) {
-                    secret = itemModel2.secret;
-                    if (secret == null || secret.length() == 0) {
-                        // fall back to the first entry of the quest, or an empty value
-                        QuestEntry questEntry = (QuestEntry) Iterables.firstOrNull(questSkeleton2.entries);
-                        secret = questEntry != null ? questEntry.id : null;
-                        if (secret == null) {
-                            secret = "";
-                        }
-                    }
-                } else {
-                    secret = null;
-                }
-                String faction = null;
-                if (temperRule2.useFaction) {
-                    faction = itemModel2.faction;
-                    if (faction == null || faction.length() == 0) {
-                        faction = str16;
-                    }
-                }
-                return ItemModel.copy$default(itemModel2, null, null, str15, motive, secret, faction, null, null, null, null, 1927);
+            // Kinds 16 and 17 (an ending's approach and the fields it uses) moved with their lines to ApproachSetter.
             default:
                 ItemSource itemSource = (ItemSource) obj5;
                 Context context = (Context) obj4;

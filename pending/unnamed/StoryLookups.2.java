@@ -92,55 +92,6 @@ public abstract class StoryLookups {
     }
 
     /**
-     * A non-empty title wins. A null or empty title falls back to the climax or first place id,
-     * which may be "".
-     */
-    public static final String resolveTitle(QuestSkeleton questSkeleton, ItemModel itemModel) {
-        itemModel.getClass();
-        String str = itemModel.title;
-        if (str != null) {
-            if (str.length() == 0) {
-                str = null;
-            }
-            if (str != null) {
-                return str;
-            }
-        }
-        return fallbackPlace(questSkeleton);
-    }
-
-    /**
-     * Returns the id of the first place tagged "climax". If there is none, or its id is null, it
-     * returns the first place's id. It returns "" when places is empty or that id is null.
-     */
-    public static final String fallbackPlace(QuestSkeleton questSkeleton) {
-        questSkeleton.getClass();
-        List list = questSkeleton.places;
-        Iterator it = ((Iterable) list).iterator();
-        Object obj;
-        while (true) {
-            if (!it.hasNext()) {
-                obj = null;
-                break;
-            }
-            obj = it.next();
-            if (Intrinsics.areEqual(((ListItem) obj).tag, "climax")) {
-                break;
-            }
-        }
-        ListItem listItem = (ListItem) obj;
-        if (listItem != null) {
-            String str = listItem.id;
-            if (str != null) {
-                return str;
-            }
-        }
-        ListItem listItem2 = (ListItem) CollectionsKt.firstOrNull(list);
-        String str2 = listItem2 != null ? listItem2.id : null;
-        return str2 == null ? "" : str2;
-    }
-
-    /**
      * Any case without a match returns the target unchanged, including parts that are not "maps",
      * a null or empty path, and a target that names no place. The result can therefore be null.
      */
@@ -259,48 +210,7 @@ public abstract class StoryLookups {
     }
 
 
-    /**
-     * Picks a place's display name: the localized name first, then the plain name, then the
-     * "stories.untitled" text when the place is missing or both names are empty. Null arguments
-     * throw first.
-     */
-    public static final String placeTitle(TextResources textResources, QuestSkeleton questSkeleton, String str, String str2) {
-        questSkeleton.getClass();
-        str.getClass();
-        str2.getClass();
-        textResources.getClass();
-        Iterator it = ((Iterable) questSkeleton.places).iterator();
-        String result = null;
-        Object obj;
-        while (true) {
-            if (!it.hasNext()) {
-                obj = null;
-                break;
-            }
-            obj = it.next();
-            if (Intrinsics.areEqual(((ListItem) obj).id, str2)) {
-                break;
-            }
-        }
-        ListItem listItem = (ListItem) obj;
-        if (listItem != null) {
-            Map map = Localization.table;
-            String localized = Localization.pick(str, listItem.localizedNames);
-            if (localized.length() == 0) {
-                localized = listItem.name;
-            }
-            if (localized != null) {
-                if (localized.length() != 0) {
-                    result = localized;
-                }
-                if (result != null) {
-                    return result;
-                }
-            }
-        }
-        return textResources.text("stories.untitled");
-    }
-
+    // placeTitle moved to src/main/java/unnamed/StoryLookups.java.
 
     /**
      * Resolves an item id within a group to its linked value. "places" and "maps" return the id

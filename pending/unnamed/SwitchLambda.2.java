@@ -121,22 +121,7 @@ public final class SwitchLambda implements Function1 {
 			// Kind 5 (move a clue to a conclusion) moved to src/main/java/unnamed/SwitchLambda.java.
 			// Kind 6 (edit one challenge) moved to src/main/java/unnamed/SwitchLambda.java.
 			// Kind 7 (edit one clue) moved to src/main/java/unnamed/SwitchLambda.java.
-			case 8: {
-				Face face = (Face) this.first;
-				Function1 transform = (Function1) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
-				questSkeleton.getClass();
-				Iterable<Face> faces = (Iterable<Face>) questSkeleton.faces;
-				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(faces, 10));
-				for (Face item : faces) {
-					if (Intrinsics.areEqual(item.id, face.id)) {
-						item = (Face) transform.invoke(item);
-					}
-					updated.add(item);
-				}
-				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, updated, null, null, null,
-						null, null, null, null, null, null, null, null, null, null, null, null, -32769, 1);
-			}
+			// Case 8 (edit one face) moved to src/main/java/unnamed/SwitchLambda.java.
 			case 9: {
 				ArrayList params = (ArrayList) this.first;
 				QuestSkeleton questSkeleton = (QuestSkeleton) this.second;

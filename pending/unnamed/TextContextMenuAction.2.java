@@ -387,20 +387,7 @@ public final class TextContextMenuAction implements Function1 {
                 }
                 return removeReferences;
             }
-            case 9: {
-                Clue clue = (Clue) payload;
-                QuestSkeleton skeleton = (QuestSkeleton) arg0;
-                skeleton.getClass();
-                Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                return ScenarioTemplates.removeClue(skeleton, clue.id);
-            }
-            case 10: {
-                SkChallenge challengeData = (SkChallenge) payload;
-                QuestSkeleton skeleton = (QuestSkeleton) arg0;
-                skeleton.getClass();
-                Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                return ScenarioTemplates.removeChallenge(skeleton, challengeData.id);
-            }
+            // Cases 9 (remove a clue) and 10 (remove a challenge) moved to src/main/java/unnamed/TextContextMenuAction.java.
             case 11: {
                 Face face = (Face) payload;
                 QuestSkeleton skeleton = (QuestSkeleton) arg0;
@@ -554,33 +541,7 @@ public final class TextContextMenuAction implements Function1 {
                 return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, filter, -1, 0);
             }
-            case 13: {
-                NamedEntity namedEntity = (NamedEntity) payload;
-                QuestSkeleton skeleton = (QuestSkeleton) arg0;
-                skeleton.getClass();
-                Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                String id = namedEntity.id;
-                id.getClass();
-                QuestSkeleton updated = ScenarioTemplates.transform(skeleton, new RemoveId(id, (byte) 25));
-                List namedEntities = updated.namedEntities;
-                ArrayList filter;
-                if (namedEntities != null) {
-                    Iterable iterable = (Iterable) namedEntities;
-                    filter = new ArrayList<>();
-                    for (Object next : iterable) {
-                        // Every named entity with this id is removed, after transform has run on
-                        // the skeleton. A null list stays null.
-                        if (!Intrinsics.areEqual(((NamedEntity) next).id, id)) {
-                            filter.add(next);
-                        }
-                    }
-                } else {
-                    filter = null;
-                }
-                return QuestSkeleton.copy(updated, null, null, null, 0, 0, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, filter, null,
-                        Integer.MAX_VALUE, 1);
-            }
+            // Case 13 (remove a promise) moved to src/main/java/unnamed/TextContextMenuAction.java.
             case 15:
                 return ((iu4) ((zv2) payload).get((Integer) arg0)).getKey();
             case 16: {

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -45,7 +51,7 @@ public abstract class WorkshopEditorKt {
       accentColor = ColorKt.Color(4291098012L);
       // Tool names for the editor. "select" is the tool the editor starts with and the one it
       // returns to after a polygon is finished.
-      shapeTypes = ListBuilders.listOf(new String[]{"select", "rect", "ellipse", "poly", "line", "text", "image"});
+      shapeTypes = CollectionsKt.listOf(new String[]{"select", "rect", "ellipse", "poly", "line", "text", "image"});
    }
 
    /**
@@ -75,18 +81,18 @@ public abstract class WorkshopEditorKt {
          Object slot = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (slot == empty) {
-            slot = MiscUtils.rememberCoroutineScope(composer);
+            slot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
             composer.updateRememberedValue(slot);
          }
 
-         LaunchScope scope = (LaunchScope)slot;
+         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)slot).getCoroutineScope();
          slot = composer.rememberedValue();
          if (slot == empty) {
             List initialShapes;
             // With no template, or a template with no shapes, the editor starts with one default
             // rectangle at x 100, y 120, 200 wide and 160 high.
             if (template == null || (initialShapes = template.shapes) == null) {
-               initialShapes = ListBuilders.listOfOne(new ShapeData("rect", 100.0, 120.0, 200.0, 160.0, null, "#6B4A2E", "#2A1A0C", Double.valueOf(8.0), Double.valueOf(18.0), null, null, null, 14880));
+               initialShapes = CollectionsKt.listOf(new ShapeData("rect", 100.0, 120.0, 200.0, 160.0, null, "#6B4A2E", "#2A1A0C", Double.valueOf(8.0), Double.valueOf(18.0), null, null, null, 14880));
             }
 
             slot = SnapshotStateKt.mutableStateOf(initialShapes, SnapshotStateKt.structuralEqualityPolicy());
@@ -114,7 +120,7 @@ public abstract class WorkshopEditorKt {
          if (slot == empty) {
             String description;
             if (template != null) {
-               description = template.description;
+               description = template.desc;
             } else {
                description = null;
             }
@@ -141,7 +147,7 @@ public abstract class WorkshopEditorKt {
          slot = composer.rememberedValue();
          if (slot == empty) {
             String visibility;
-            if (template == null || (visibility = template.visibility) == null) {
+            if (template == null || (visibility = template.visible) == null) {
                visibility = "all";
             }
 
@@ -246,7 +252,7 @@ public abstract class WorkshopEditorKt {
          Number selectedIndex = (Integer)selectedIndexState.getValue();
          ShapeData selectedShape;
          if (selectedIndex != null) {
-            selectedShape = (ShapeData)ListOps.getOrNull(selectedIndex.intValue(), (List)shapesState.getValue());
+            selectedShape = (ShapeData)CollectionsKt.getOrNull((List)shapesState.getValue(), selectedIndex.intValue());
          } else {
             selectedShape = null;
          }
@@ -260,7 +266,7 @@ public abstract class WorkshopEditorKt {
          }
 
          // The title joins the workshop label and the edit or new label with a middle dot.
-         ContextUtils.sheetScaffold(TextJoin.join(title, " \u00b7 ", subtitle), onDismiss, true, ComposableLambdaKt.rememberComposableLambda(-250388473, true, new BoardEditorContent(strings, theme, templates, selectedShape, template, scope, client, onDismiss, onDone, toolState, polygonPointsState, undoState, shapesState, selectedIndexState, textState, editingState, dragState, pickerColorState, colorCallbackState, nameState, gridState, descriptionState, kindState, visibilityState, savingState, confirmDeleteState), composer, 54), composer, 3504, 0);
+         ContextUtils.sheetScaffold(ResourceMapper.concat(title, " \u00b7 ", subtitle), onDismiss, true, ComposableLambdaKt.rememberComposableLambda(-250388473, true, new BoardEditorContent(strings, theme, templates, selectedShape, template, scope, client, onDismiss, onDone, toolState, polygonPointsState, undoState, shapesState, selectedIndexState, textState, editingState, dragState, pickerColorState, colorCallbackState, nameState, gridState, descriptionState, kindState, visibilityState, savingState, confirmDeleteState), composer, 54), composer, 3504, 0);
          if ((Boolean)confirmDeleteState.getValue()) {
             // Each branch opens a replace group with its own key, so the dialog's remembered slots
             // are not reused when the branch flips.
@@ -339,7 +345,7 @@ public abstract class WorkshopEditorKt {
       Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       // A new layout node is created only while inserting; otherwise the node already at this
@@ -354,7 +360,6 @@ public abstract class WorkshopEditorKt {
       StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedKeyHash = keyHash;
       StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-      StoryUi.set(composer, LayoutKeys.keyHashUpdater);
       StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
       TextValues.text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);
@@ -428,7 +433,7 @@ public abstract class WorkshopEditorKt {
    // Adds the current shapes as a snapshot and keeps only the last 50 snapshots.
    public static final void pushUndoState(MutableState undoState, MutableState shapesState) {
       // Example: with 50 snapshots stored, pushing one more drops the oldest and leaves 50.
-      undoState.setValue(ListOps.takeLast(50, ListOps.plusAll((Collection)((List)undoState.getValue()), (Iterable)ListBuilders.listOfOne((List)shapesState.getValue()))));
+      undoState.setValue(CollectionsKt.takeLast(CollectionsKt.plus((Collection)((List)undoState.getValue()), (Iterable)CollectionsKt.listOf((List)shapesState.getValue())), 50));
    }
 
    /**
@@ -485,11 +490,11 @@ public abstract class WorkshopEditorKt {
    }
 
    // A label above a slider.
-   public static final void drawLabel(ColorScheme theme, String label, float value, SliderStyle range, int steps, Function1 onChange, Composer composer) {
+   public static final void drawLabel(ColorScheme theme, String label, float value, ClosedFloatingPointRange range, int steps, Function1 onChange, Composer composer) {
       Alignment.Horizontal alignment = Alignment.Companion.getStart();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -502,7 +507,6 @@ public abstract class WorkshopEditorKt {
       StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedKeyHash = keyHash;
       StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-      StoryUi.set(composer, LayoutKeys.keyHashUpdater);
       StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       TextValues.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
       ControlColors defaults = ControlColors.INSTANCE;
@@ -560,7 +564,7 @@ public abstract class WorkshopEditorKt {
 
          MutableFloatState brightness = (MutableFloatState)slot;
          // The colour is recomputed from the three slider values on every recomposition.
-         long color = ColorKt.Color(Color.HSVToColor(new float[]{hue.floatValue(), saturation.floatValue(), brightness.floatValue()}));
+         long color = ColorKt.Color(Color.HSVToColor(new float[]{hue.getFloatValue(), saturation.getFloatValue(), brightness.getFloatValue()}));
          ControlColors defaults = ControlColors.INSTANCE;
          long accent = theme.accent;
          SwitchTheme sliderColors = ControlColors.colors(accent, accent, 0L, 0L, 0L, composer, 1020);
@@ -581,23 +585,23 @@ public abstract class WorkshopEditorKt {
    public static final ShapeData buildPolygon(String type, List points) {
       Iterable pointList = (Iterable)points;
       // Each point is a list with x at index 0 and y at index 1.
-      ArrayList xs = new ArrayList<>(CollectionOps.collectionSizeOr(pointList, 10));
+      ArrayList<Double> xs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointList, 10));
       for (List point : (Iterable<List>)pointList) {
          xs.add(Double.valueOf(((Number)point.get(0)).doubleValue()));
       }
 
-      ArrayList ys = new ArrayList<>(CollectionOps.collectionSizeOr(pointList, 10));
+      ArrayList<Double> ys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointList, 10));
       for (List point : (Iterable<List>)pointList) {
          ys.add(Double.valueOf(((Number)point.get(1)).doubleValue()));
       }
 
-      double minX = ListOps.min(xs);
-      double minY = ListOps.min(ys);
+      double minX = CollectionsKt.minOrThrow(xs);
+      double minY = CollectionsKt.minOrThrow(ys);
       // Width and height are at least 1, so the division below never divides by zero when all
       // points share an x or a y.
-      double width = Math.max(1.0, ListOps.max(xs) - minX);
-      double height = Math.max(1.0, ListOps.max(ys) - minY);
-      ArrayList normalized = new ArrayList<>(CollectionOps.collectionSizeOr(pointList, 10));
+      double width = Math.max(1.0, CollectionsKt.maxOrThrow(xs) - minX);
+      double height = Math.max(1.0, CollectionsKt.maxOrThrow(ys) - minY);
+      ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointList, 10));
       Iterator iterator = pointList.iterator();
 
       while(iterator.hasNext()) {
@@ -607,7 +611,7 @@ public abstract class WorkshopEditorKt {
          // (30,20) becomes (1.0, 0.0).
          pair[0] = (((Number)point.get(0)).doubleValue() - minX) / width;
          pair[1] = (((Number)point.get(1)).doubleValue() - minY) / height;
-         normalized.add(ListBuilders.listOf(pair));
+         normalized.add(CollectionsKt.listOf(pair));
       }
 
       // Holds the type, position, size and normalised points. Fill and stroke are left null.

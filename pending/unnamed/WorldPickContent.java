@@ -85,7 +85,7 @@ public final class WorldPickContent implements Function3 {
      * the scheme, detail the author handler, insideLabel the cover image, tagLabel the cover
      * title, hostLabel the header label, tagText the temper key and regionText the region image.
      */
-    public WorldPickContent(final AdventureCard adventureCard, final ColorScheme colorScheme, final BadgeInfo badgeInfo, final AsyncState actionHandler, final SeriesState seriesState, final HostInfo hostInfo, final QuestViewModel questViewModel, final boolean isHero, final ResourceStrings stringResolver, final Context context, final boolean showActions, final MutableState navigator, final String worldName, final ArrayList sameWorldItems, final ImageSource insideLabel, final String tagLabel, final String hostLabel, final String tagText, final String regionText, final AsyncState extra) {
+    public WorldPickContent(final AdventureCard adventureCard, final ColorScheme colorScheme, final ShelfItem badgeInfo, final AsyncState actionHandler, final SeriesState seriesState, final HostInfo hostInfo, final QuestViewModel questViewModel, final boolean isHero, final ResourceStrings stringResolver, final Context context, final boolean showActions, final MutableState navigator, final String worldName, final ArrayList sameWorldItems, final ImageSource insideLabel, final String tagLabel, final String hostLabel, final String tagText, final String regionText, final AsyncState extra) {
         this.kind = 0;
         this.item = adventureCard;
         this.colors = colorScheme;
@@ -180,7 +180,7 @@ public final class WorldPickContent implements Function3 {
             case 0: {
                 final AdventureCard card = (AdventureCard)this.item;
                 final ColorScheme colorScheme = (ColorScheme)this.colors;
-                BadgeInfo badgeInfo = (BadgeInfo)this.badge;
+                ShelfItem badgeInfo = (ShelfItem)this.badge;
                 final AsyncState actionHandler = (AsyncState)this.detail;
                 final SeriesState seriesState = (SeriesState)this.series;
                 final HostInfo hostInfo = (HostInfo)this.host;
@@ -251,8 +251,8 @@ public final class WorldPickContent implements Function3 {
                     TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyles, 38.0f, null, headline, 2), 131070, composer2, 0, 0);
                     // Badge chips appear only for a badge that is present, has a positive count
                     // and is not dismissed. A zero count, a dismissed badge or no badge falls
-                    // through to MetaRow.
-                    if (badgeInfo != null && badgeInfo.count > 0 && !badgeInfo.dismissed) {
+                    // through to RatingSummary.
+                    if (badgeInfo != null && badgeInfo.ratings > 0 && !badgeInfo.fresh) {
                         // Both branches open a group with its own key. This lets the composer tell
                         // which branch ran last time and drop the other branch's slots when the
                         // condition flips.
@@ -263,12 +263,12 @@ public final class WorldPickContent implements Function3 {
                     else {
                         composer2.startReplaceGroup(2136302907);
                         // Only the local variable is replaced; the field stays null. The fallback
-                        // BadgeInfo is therefore built again on every composition that reaches
+                        // ShelfItem is therefore built again on every composition that reaches
                         // this branch.
                         if (badgeInfo == null) {
-                            badgeInfo = new BadgeInfo(card.id, 478);
+                            badgeInfo = new ShelfItem(card.id, 478);
                         }
-                        MediaUiComponents.MetaRow(badgeInfo, colorScheme.textPrimary, composer2, 0, 0);
+                        MediaUiComponents.RatingSummary(badgeInfo, colorScheme.textPrimary, composer2, 0, 0);
                         composer2.endReplaceGroup();
                     }
                     TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 17.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer2, 0, 0);

@@ -7,10 +7,13 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class WrappedLambda implements TwoArgFunction {
+public final class WrappedLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final byte changedFlags;
@@ -25,17 +28,17 @@ public final class WrappedLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b2 = this.changedFlags;
         Object obj3 = this.target;
         switch (b) {
             case 0:
-                ComposerEngine composer = (ComposerEngine) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BoxKt.Box((Modifier) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(b2 | 1));
                 return unit;
             default:
-                ComposerEngine composer2 = (ComposerEngine) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers.UppercaseLabel((String) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(b2 | 1));
                 return unit;

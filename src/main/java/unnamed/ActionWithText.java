@@ -1,7 +1,7 @@
 /*
  * A record's label set for one language (an R8 lambda group picked by kind; LabelEdit): kind 15
  * gives a promise the text as its label in that language, keeping its other languages; kind 18 an
- * event, kind 19 a clue, kind 21 a foe, kind 17 a challenge. The other kinds' records wait with their callers in pending.
+ * event, kind 19 a clue, kind 16 a face, kind 21 a foe, kind 17 a challenge, kind 11 an ending (its player choice, ItemModel.choice). The other kinds' records wait with their callers in pending.
  */
 package unnamed;
 
@@ -26,6 +26,10 @@ public final class ActionWithText implements Function1 {
             SkEvent event = (SkEvent) value;
             return new SkEvent(event.id, event.when, event.at, MapsKt.plus(event.label, new Pair(this.language, this.text)), event.text, event.effects);
         }
+        if (this.kind == 11) {
+            ItemModel ending = (ItemModel) value;
+            return ItemModel.copy$default(ending, null, MapsKt.plus(ending.choice, new Pair(this.language, this.text)), null, null, null, null, null, null, null, null, 2042);
+        }
         if (this.kind == 19) {
             Clue clue = (Clue) value;
             return new Clue(clue.id, clue.at, clue.from, clue.text, MapsKt.plus(clue.label, new Pair(this.language, this.text)), clue.guarded, clue.gives);
@@ -33,6 +37,10 @@ public final class ActionWithText implements Function1 {
         if (this.kind == 17) {
             SkChallenge challenge = (SkChallenge) value;
             return SkChallenge.copy(challenge, null, null, null, MapsKt.plus(challenge.label, new Pair(this.language, this.text)), null, null, null, null, null, null, null, null, null, null, 32767 & ~16);
+        }
+        if (this.kind == 16) {
+            Face face = (Face) value;
+            return Face.copy(face, null, MapsKt.plus(face.label, new Pair(this.language, this.text)), null, null, null, null, ~4);
         }
         if (this.kind == 21) {
             Foe foe = (Foe) value;

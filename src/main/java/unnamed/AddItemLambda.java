@@ -61,7 +61,7 @@ public final class AddItemLambda implements Function0 {
                             null, null, null, ~(1 << 29), 1);
                 default: {
                     String id = ScenarioTemplates.freshId("ending", ScenarioTemplates.collectIds(skeleton));
-                    ItemModel ending = new ItemModel(id, "", MapsKt.emptyMap(), null, null, null, scene, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                    ItemModel ending = new ItemModel(id, "", MapsKt.emptyMap(), "", null, null, scene, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
                     return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
                             new ArrayList(CollectionsKt.plus(skeleton.endings, ending)),
                             null, null, null, null, null, null, null, null, null, null, null, ~(1 << 19), 1);

@@ -1,7 +1,8 @@
 /*
  * An editor "add" button without a scene (DispatchUtils; an R8 lambda group picked by kind): it
  * applies the matching skeleton edit of ProtoConverter to the story draft: 3 a new conclusion
- * (ProtoConverter 26), 4 a new clock (28), 5 a new companion minute (27).
+ * (ProtoConverter 26), 4 a new clock (28), 5 a new companion minute (27), 1 a new variant (29, its
+ * default: VariantSection's "+ Add variant").
  */
 package unnamed;
 
@@ -27,6 +28,9 @@ public final class AddLambda implements Function0 {
                 break;
             case 4:
                 edit = 28;
+                break;
+            case 1:
+                edit = 29;
                 break;
             default:
                 edit = 27;

@@ -80,7 +80,7 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             Text(listOfNotNull((loaded.campaign?.value as? JsonObject)?.let { JsonFields.getStringValue(it, "name") }, game?.name)
                 .joinToString(" · "), fontSize = 17.sp)
         }
-        if (loaded.role == "master") {
+        if (loaded.role == "owner") {
             // The game master answers the pending applications.
             items(applications.filter { it.status == "pending" }) { app ->
                 Card(Modifier.fillMaxWidth()) {

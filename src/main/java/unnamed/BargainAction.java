@@ -3,7 +3,8 @@
  * SwitchLambda 10): a companion minute with one field set: 18 the place it happens at, 20 its
  * manner (the style); 23 an event's master text (ResultCallback3); 1 whether a chip is the challenge's kind
  * (StoryComposable's kind chips); 3 a clock's tick toggled, 5 a portent's segment, 10 its text (the clock
- * card). The group's other kinds (the challenge editor's) have callers still in pending/ and add their bodies here.
+ * card); an ending with 2 its text, 8 its skill, 0 its face, 7 its place, 6 its step set, 29 a requirement key
+ * toggled (StringActionFunction: the ending card). The group's other kinds (the challenge editor's) have callers still in pending/ and add their bodies here.
  */
 package unnamed;
 
@@ -69,6 +70,23 @@ public final class BargainAction implements Function1 {
             case 20: {
                 Minute minute = (Minute) target;
                 return new Minute(minute.id, this.value, minute.moment, minute.at);
+            }
+            // An ending (ItemModel.copy$default keeps each field whose mask bit is set).
+            case 2:
+                return ItemModel.copy$default((ItemModel) target, this.value, null, null, null, null, null, null, null, null, null, 2044);
+            case 8:
+                return ItemModel.copy$default((ItemModel) target, null, null, null, this.value, null, null, null, null, null, null, 2030);
+            case 0:
+                return ItemModel.copy$default((ItemModel) target, null, null, null, null, this.value, null, null, null, null, null, 2014);
+            case 7:
+                return ItemModel.copy$default((ItemModel) target, null, null, null, null, null, this.value, null, null, null, null, 1982);
+            case 6:
+                return ItemModel.copy$default((ItemModel) target, null, null, null, null, null, null, this.value, null, null, null, 1918);
+            case 29: {
+                ItemModel ending = (ItemModel) target;
+                List requires = ending.requires == null ? CollectionsKt.emptyList() : ending.requires;
+                requires = requires.contains(this.value) ? CollectionsKt.minus(requires, this.value) : CollectionsKt.plus(requires, this.value);
+                return ItemModel.copy$default(ending, null, null, null, null, null, null, null, requires, null, null, 1790);
             }
         }
         return target;

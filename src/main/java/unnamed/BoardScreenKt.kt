@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -55,8 +56,8 @@ import kotlinx.coroutines.launch
  * renderTokenList, BoardTable...) is missing: boardScreen stands in for it with the board sync
  * (ApiClient3), the scene chips, the game master's new scene / make live / grid / new element
  * (BoardNodes), the scene with its elements, which their owners drag, the picked element's
- * show/hide and lock (LockToggleAction), size, health and removal (BatchActionTask), and the
- * journal (BoardLog).
+ * show/hide and lock (LockToggleAction), size, health and removal (BatchActionTask), the session
+ * and dice panel (BoardStatusPanel) and the journal (BoardLog).
  */
 
 /** The board of game [gameId] of campaign [campaignId]. */
@@ -170,6 +171,21 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 { element: Any? -> BatchActionTask(listOf(element), scope, syncer, 5.toByte()).invoke() })
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) { list.invoke(this, currentComposer, 0) }
         }
+        // The session and dice panel (the first commit's BoardStatusPanel): the game master starts and
+        // ends the session and may roll behind the screen; while a session is open everyone rolls.
+        val dieSides = remember(syncer) { mutableIntStateOf(20) }
+        val rollCount = remember(syncer) { mutableIntStateOf(1) }
+        val rollModifier = remember(syncer) { mutableIntStateOf(0) }
+        val behindScreen = remember(syncer) { mutableStateOf(false) }
+        val sessionBusy = remember(syncer) { mutableStateOf(false) }
+        val session = { active: Any? -> sessionBusy.value = true; scope.launch { syncer.setActive(active as Boolean); sessionBusy.value = false }; Unit }
+        val expression = (if (dieSides.intValue == 100) 1 else rollCount.intValue).toString() + "d" + dieSides.intValue +
+            (if (rollModifier.intValue != 0) "%+d".format(rollModifier.intValue) else "")
+        val panel = BoardStatusPanel(board.openSession, QuestComponents.getColors(currentComposer), strings, expression, board.view,
+            sessionBusy.value, { expr: Any?, hidden: Any? -> scope.launch { syncer.executeRequest { syncer.api.sendRoll(syncer.host, syncer.path, RollRequest(9, expr as String, null, null, null, hidden as Boolean)) } } },
+            gm && !preview.value, behindScreen.value, { on: Any? -> behindScreen.value = on as Boolean }, session,
+            dieSides, rollCount, rollModifier, { session(false) })
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) { panel.invoke(this, currentComposer, 0) }
         // The journal: the newest board events, as BoardLog tells them (a player sees the revealed ones).
         val lines = board.rolls.filter { (gm && !preview.value) || BoardLog.isRevealed(it) }.takeLast(5).reversed()
             .map { BoardLog.describeEvent(strings, board, it) }.filter { it.isNotEmpty() }

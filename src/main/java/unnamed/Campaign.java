@@ -34,6 +34,18 @@ public final class Campaign {
         return value instanceof JsonObject && JsonFields.flag((JsonObject) value, "recruiting");
     }
 
+    public String getStatus() {
+        return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "status") : "";
+    }
+
+    public String getLanguage() {
+        return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "language") : "";
+    }
+
+    public boolean getRealRisk() {
+        return value instanceof JsonObject && JsonFields.flag((JsonObject) value, "real_risk");
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || other instanceof Campaign && Objects.equals(value, ((Campaign) other).value);

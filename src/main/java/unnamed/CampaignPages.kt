@@ -7,6 +7,8 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -35,7 +37,8 @@ import kotlinx.serialization.json.JsonObject
 
 /*
  * The Games tab's campaign pages: a campaign (jobs §18, CampaignRoute /campaigns/{c}: getCampaign,
- * its games, and for its game master the first commit's settings (CampaignSettingsContent) and
+ * the first commit's chips under its name (CampaignChips), its games with their chips (GameChips),
+ * and for its game master the first commit's settings (CampaignSettingsContent) and
  * new-game section (CreateGameScreen)) and the create form (jobs §19, NewCampaignRoute
  * /campaigns/new[?world&kind=game]: the first commit's CampaignCreateContent; its CampaignLoader
  * posts it, then refreshes the games and opens the new campaign). These host the first commit's
@@ -43,6 +46,7 @@ import kotlinx.serialization.json.JsonObject
  */
 
 /** The page of campaign [campaignId]. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun campaignScreen(vm: QuestViewModel, campaignId: String) {
     val context = LocalContext.current
@@ -71,6 +75,13 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
             return@LazyColumn
         }
         item { Text(data?.let { JsonFields.getStringValue(it, "name") } ?: "", fontSize = 22.sp) }
+        // The first commit's chips under the name (CampaignChips: role, language, members, real risk, closed).
+        item {
+            val chips = CampaignChips(strings, loaded, loaded.role == "owner", loaded.campaign, context)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                chips.invoke(this, currentComposer, 0)
+            }
+        }
         item { Text(stringResource(R.string.campaigns_games), fontSize = 17.sp) }
         items(games) { game ->
             Card(Modifier.fillMaxWidth().clickable {
@@ -78,19 +89,24 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
             }) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(game.name ?: "", fontSize = 16.sp)
-                    Text(listOfNotNull(game.status, game.about).joinToString(" · "), color = Color(0xFFBDB4FF))
+                    // The first commit's chips (GameChips: level and status, accented while the game is open).
+                    val chips = GameChips(strings, game, game.status == "open")
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        chips.invoke(this, currentComposer, 0)
+                    }
+                    game.about?.let { Text(it, color = Color(0xFFBDB4FF)) }
                     // The game's virtual tabletop (jobs §21).
                     TextButton(onClick = {
                         vm.navigateTo("/campaigns/" + Uri.encode(campaignId) + "/games/" + Uri.encode(game.id) + "/board")
                     }) { Text(stringResource(R.string.campaigns_board)) }
                     // A player applies to a game (jobs §20): the first commit's CampaignApplyAction opens its apply page.
-                    if (loaded.role != "master" && card != null) {
+                    if (loaded.role != "owner" && card != null) {
                         TextButton(onClick = CampaignApplyAction(vm, card, game, 1.toByte()) as () -> Unit) { Text(strings.getString("apply.title")) }
                     }
                 }
             }
         }
-        if (loaded.role == "master") {
+        if (loaded.role == "owner") {
             item { settingsSection(vm, strings, loaded.campaign, data) { reload.intValue++ } }
             item { newGameForm(vm, strings, loaded.campaign) { reload.intValue++ } }
         }

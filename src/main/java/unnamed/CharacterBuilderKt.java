@@ -863,7 +863,7 @@ public abstract class CharacterBuilderKt {
                     | composer.changed(buildState);
             Object resetSlot = composer.rememberedValue();
             if (resetKeysChanged || resetSlot == emptySlot) {
-                ResetTask resetTask = new ResetTask(build, viewModel, lastHeroState, summaryState, problemsState,
+                StateRefresher resetTask = new StateRefresher(build, viewModel, lastHeroState, summaryState, problemsState,
                         fittedState, buildState, null);
                 composer.updateRememberedValue(resetTask);
                 resetSlot = resetTask;

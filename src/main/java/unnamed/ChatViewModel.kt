@@ -36,6 +36,9 @@ class ChatViewModel(@JvmField val repository: QuestViewModel, @JvmField val scop
     /** The open chat's realtime channel, or null. */
     @JvmField val live: MutableState<PayloadParser?> = mutableStateOf(null)
 
+    /** True once the open chat's channel failed to connect, until it opens again (the chat list's offline notice). */
+    @JvmField val offline: MutableState<Boolean> = mutableStateOf(false)
+
     private val fetcher = FriendsFetchCoroutine()
 
     suspend fun startFirstJob(): Any? = fetcher.fetchFriends(this)
@@ -72,6 +75,8 @@ class ChatViewModel(@JvmField val repository: QuestViewModel, @JvmField val scop
     fun openChat(chatId: String?, peerId: String) {
         closeChat()
         openEntry.value = chatId
+        messages.value = null
+        offline.value = false
         if (chatId != null) live.value = PayloadParser(this, chatId, peerId)
     }
 

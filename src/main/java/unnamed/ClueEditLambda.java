@@ -1,6 +1,7 @@
 /*
  * A conclusion's name where it has no label in the editor's language (DispatchUtils.renderClue's
- * conclusion choices, kind 0): its statement. No file holds its body; written from that caller.
+ * conclusion choices, kind 0, and renderEndings' requirement keys, kind 1): its statement. No file
+ * holds its body; written from those callers.
  */
 package unnamed;
 

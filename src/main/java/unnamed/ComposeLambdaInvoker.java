@@ -44,11 +44,9 @@ public final class ComposeLambdaInvoker implements Function2 {
          case 2:
             DispatchUtils.renderFoe((EventHolder)first, (Foe)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
-         /* PARKED (story): kind 3 waits on renderFace, still in pending/unnamed/DispatchUtils.2.java
          case 3:
             DispatchUtils.renderFace((EventHolder)first, (Face)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;
-         */
          default:
             DispatchUtils.renderChallenge((EventHolder)first, (SkChallenge)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
             return unit;

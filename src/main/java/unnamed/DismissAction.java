@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Closes the look page's understood-description panel (kind 0): the proposal goes.
+ * Closes the look page's understood-description panel (kind 0): the proposal goes; kind 28 closes
+ * the table map's panel (ShopItemCard's ×): no selection.
  */
 public final class DismissAction implements Function0 {
     public final MutableState result;

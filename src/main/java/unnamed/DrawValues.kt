@@ -49,6 +49,11 @@ object DrawValues {
     fun verticalGradient(colors: List<Any>, startY: Float, endY: Float): Brush =
         Brush.verticalGradient(colors.map { it as Color }, startY, endY)
 
+    /** Brush.verticalGradient over colour stops (fraction, boxed Color), top to bottom. */
+    @JvmStatic
+    fun verticalGradient(stops: Array<Pair<Float, Any>>): Brush =
+        Brush.verticalGradient(*stops.map { it.first to it.second as Color }.toTypedArray())
+
     @JvmStatic
     fun linearGradient(colors: List<Any>, stops: List<Float>, start: Long, end: Long): Brush =
         Brush.linearGradient(*Array(colors.size) { stops[it] to (colors[it] as Color) }, start = offset(start), end = offset(end))

@@ -1,6 +1,7 @@
 /*
  * An event card's tag in the story editor's events section (EventSection): the event's "when"
- * as a small pill. Moved out of the R8 merge RenderLambda (its variant 24, lines kept).
+ * as a small pill (variant 24); a conclusion card's "required" or "optional" tag (variant 25,
+ * DispatchUtils.renderTruth). Moved out of the R8 merge RenderLambda (its variants 24 and 25, lines kept).
  */
 package unnamed;
 
@@ -9,11 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class EventHeader implements Function3 {
+    public final byte variant;
     public final Object first;
     public final Object second;
 
-    /** As RenderLambda's creator passes them: the variant, the strings, then the when key. */
+    /** As RenderLambda's creator passes them: the variant, the strings, then the when key (or the conclusion). */
     public EventHeader(byte variant, Object second, Object first, boolean marker) {
+        this.variant = variant;
         this.second = second;
         this.first = first;
     }
@@ -21,6 +24,20 @@ public final class EventHeader implements Function3 {
     @Override
     public final Object invoke(Object input1, Object input2, Object input3) {
         Unit unit = Unit.INSTANCE;
+        if (this.variant == 25) {
+                ResourceStrings translator = (ResourceStrings) this.second;
+                boolean required = ((LabelSource) first).required;
+                Composer composer = (Composer) input2;
+                int flags = (Integer) input3;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // Both outcomes make the same call, so no branch group is needed. The required flag is
+                    // passed on alongside the label.
+                    StoryCardUi.ProgressionSection(translator.getString(required ? "stories.required" : "stories.optional"), required, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
                 {
                     ResourceStrings translator = (ResourceStrings) second;
                     String when = (String) first;

@@ -1,6 +1,7 @@
 /*
  * A face's name where it has no label in the editor's language (DispatchUtils.renderClue's face
- * choices, kind 1): its plain name. No file holds its body; written from that caller.
+ * choices, kind 1, and renderEndings' secret keys, kind 0): its plain name. No file holds its body;
+ * written from those callers.
  */
 package unnamed;
 

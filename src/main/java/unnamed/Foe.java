@@ -1,7 +1,8 @@
 /*
  * A foe of a story skeleton (QuestSkeleton.foes), as the story editor reads it (StoryPanels, ScreenContent,
  * DispatchUtils): its creature, the place it stands at, an optional face, a label per language, how
- * many, its goal, an optional weakness and its loot. No serializer of the first commit names its
+ * many, its goal, an optional weakness and its loot (effect records: the card edits it with
+ * StoryCardUi.ReferenceField, and ScenarioTemplates.filterRefs sweeps it as the foe's refs). No serializer of the first commit names its
  * elements: they follow the skeleton's other records (SkFace: id, label, at).
  */
 package unnamed;
@@ -25,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class Foe {
     public static final SkFoe$Companion Companion = new SkFoe$Companion();
     /** One slot per element; only the map and list fields have a lazily built serializer. */
-    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StoryEffect.Companion.serializer()))};
     public final String id;
     public final String creature;
     public final String at;

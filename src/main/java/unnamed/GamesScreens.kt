@@ -6,8 +6,8 @@ import ai.rensadex.quest.R
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,27 +15,29 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlin.Triple
 
 /*
  * The Games tab's own page (jobs §17, path /campaigns, "My campaigns"): the user's games in the
- * tabs live, done and archive (CardSectionContent kind 1's tabs: live and done always, archive
- * only when there is one), each game a card that opens its table
+ * tabs live, done and archive (the first commit's GamesTabs, CardSectionContent kind 1: live and
+ * done always, archive only when there is one), each game a card that opens its table
  * (→ TableRoute, /campaigns/{c}/games/{g}/table). The list is the view model's (vm.games),
- * reloaded by vm.refreshGames() when the page opens; New opens the create form (/campaigns/new).
+ * reloaded by vm.refreshGames() when the page opens; New opens the first commit's play menu
+ * (GamesMenu), whose "live master" opens the create form (/campaigns/new).
  */
 
 /** The games page of [vm]. */
@@ -49,21 +51,15 @@ fun gamesScreen(vm: QuestViewModel) {
     val archived = all.filter { it.archived }
     val done = all.filter { !it.archived && isDone(it) }
     val live = all.filter { !it.archived && !isDone(it) }
-    var selected by rememberSaveable { mutableStateOf("live") }
-    val tabs = listOfNotNull(
-        Triple("live", stringResource(R.string.games_live), live.size),
-        Triple("done", stringResource(R.string.games_done), done.size),
-        if (archived.isNotEmpty()) Triple("archive", stringResource(R.string.games_archive), archived.size) else null
-    )
+    val selectedState = rememberSaveable { mutableStateOf("live") }
+    val selected by selectedState
+    val context = LocalContext.current
+    val colors = QuestComponents.getColors(currentComposer)
+    val menuOpen = remember { mutableStateOf(false) }
     val shown = when (selected) {
         "done" -> done
         "archive" -> archived
         else -> live
-    }
-    val empty = when (selected) {
-        "done" -> R.string.games_empty_done
-        "archive" -> R.string.games_empty_archive
-        else -> R.string.games_empty_live
     }
     LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (guest) {
@@ -71,17 +67,22 @@ fun gamesScreen(vm: QuestViewModel) {
             return@LazyColumn
         }
         item {
-            Button(onClick = { vm.navigateTo("/campaigns/new") }) { Text(stringResource(R.string.campaigns_new)) }
-        }
-        item {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for ((key, label, count) in tabs) {
-                    FilterChip(selected = selected == key, onClick = { selected = key }, label = { Text("$label $count") })
+            // New opens the first commit's play menu (GamesMenu: all games → the tavern; live master → /campaigns/new).
+            val menu = GamesMenu(context, vm, true)
+            Box {
+                Button(onClick = { menuOpen.value = true }) { Text(stringResource(R.string.campaigns_new)) }
+                DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                    menu.invoke(this, currentComposer, 0)
                 }
             }
         }
+        // The tab row is the first commit's (GamesTabs, lazy item content): archive only when there is one.
+        val tabs = GamesTabs(context, ArrayList(live), GameGroups(done, archived), archived.isNotEmpty(), selectedState)
+        item { tabs.invoke(this, currentComposer, 0) }
         if (shown.isEmpty()) {
-            item { Text(stringResource(empty), color = Color(0xFFBDB4FF)) }
+            // The empty tab's line is the first commit's (StatusIndicator kind 0, lazy item content).
+            val empty = StatusIndicator(colors, context, selectedState)
+            item { empty.invoke(this, currentComposer, 0) }
         }
         items(shown) { game ->
             gameCard(game) {

@@ -5,44 +5,20 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
  * Pieces of the table's hand (TableUiKt.HandActions) whose first-commit bodies stand nowhere,
- * written from their callers.
+ * written from their callers (its visible actions are the first commit's ChallengeTable).
  */
-
-/**
- * VisibleActionsContent's body: the picked actions as the table's action items, fight moves at
- * [foeId] with their short label, then "+n" when [hiddenCount] actions are left out, which opens
- * the sheet of all actions ([showAll]).
- */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-fun visibleActions(visible: List<*>, hiddenCount: Int, strings: ResourceStrings, labels: MapLabels, foeId: String, acting: Boolean,
-                   onAction: (Any?) -> Unit, showAll: MutableState<Boolean>) {
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        for (choice in visible.filterIsInstance<Choice>()) {
-            TableUiKt.ActionItem(foeId, strings, labels, acting, onAction, choice, null, currentComposer, 0)
-        }
-        if (hiddenCount > 0) {
-            OutlinedButton(onClick = { showAll.value = true }) { Text("+$hiddenCount") }
-        }
-    }
-}
 
 /** The app's titled bottom sheet (HandActions' sheet of all actions): [title] over [content]; [onDismiss] closes it. */
 object Sheets {

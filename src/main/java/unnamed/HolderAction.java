@@ -1,6 +1,7 @@
 /*
  * An editor "add" button (an R8 lambda group picked by kind): kind 6 applies ResultMapper 3 (a new
- * promise) to the story draft (StoryListComposable's promises section). Other kinds stand nowhere.
+ * promise) to the story draft (StoryListComposable's promises section); kind 3 runs the held callback
+ * (BoardStatusPanel's end of session). Other kinds stand nowhere.
  */
 package unnamed;
 
@@ -20,6 +21,8 @@ public final class HolderAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 3:
+                return ((Function0) this.holder).invoke();
             case 6:
                 ((StoryDraftController) ((EventHolder) this.holder).itemInfoMap).applyEdit((Function1) new ResultMapper((byte) 3), null);
                 return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 /*
  * A skeleton edit of one record picked by id (an R8 lambda group picked by kind; LabelEdit,
  * PromiseEdit): kind 11 replaces each promise with that id by edit(promise), kind 12 each event
- * (ResultCallback3, LabelEdit 15). Kind 9's records (an item) wait with their callers in pending.
+ * (ResultCallback3, LabelEdit 15), kind 8 each ending (DispatchUtils.postKeyedAction: the ending
+ * card's edits), kind 10 each variant (DispatchUtils.postTextAction: the variant card's edits). Kind 9's records (an item) wait with their callers in pending.
  */
 package unnamed;
 
@@ -25,6 +26,23 @@ public final class IdEditLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         QuestSkeleton skeleton = (QuestSkeleton) value;
+        if (this.kind == 8) {
+            ArrayList updated = new ArrayList(skeleton.endings.size());
+            for (Object ending : (List) skeleton.endings) {
+                updated.add(Intrinsics.areEqual(((ItemModel) ending).id, this.id) ? this.edit.invoke(ending) : ending);
+            }
+            return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, updated,
+                    null, null, null, null, null, null, null, null, null, null, null, ~(1 << 19), 1);
+        }
+        if (this.kind == 10) {
+            List variants = skeleton.variants == null ? CollectionsKt.emptyList() : skeleton.variants;
+            ArrayList updated = new ArrayList(variants.size());
+            for (Object variant : variants) {
+                updated.add(Intrinsics.areEqual(((SkVariant) variant).id, this.id) ? this.edit.invoke(variant) : variant);
+            }
+            return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, updated, -1, 0);
+        }
         if (this.kind == 12) {
             List events = skeleton.events == null ? CollectionsKt.emptyList() : skeleton.events;
             ArrayList updated = new ArrayList(events.size());

@@ -32,7 +32,7 @@ public final class ItemModel {
    public static final Lazy[] childSerializers = new Lazy[]{
       null,
       null,
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, ChoiceSerializer.INSTANCE)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
       null,
       null,
       null,

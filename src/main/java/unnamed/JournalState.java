@@ -3,7 +3,7 @@
  * and a few optional parts such as fight, ending, recap and map. The @t25 marker, the Companion
  * and the per-property serializers array serve its serialization. One constructor takes every
  * property as given; the other takes a bit mask and fills each absent property with a default.
- * equals, hashCode and toString all walk the 29 properties in declared order, so a new property
+ * equals, hashCode and toString all walk the 31 properties in declared order, so a new property
  * has to be added to each of them, to both constructors, to serializers and to the mask bits.
  */
 package unnamed;
@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class JournalState {
    /**
     * Property order matters. Position i here is index i in serializers and bit 1 << i in the
-    * masked constructor's mask, so turn is bit 0x1 and map, the 29th property, is bit 0x10000000.
+    * masked constructor's mask, so turn is bit 0x1 and votes, the 31st property, is bit 0x40000000.
     */
    public final int turn;
    public final String phase;
@@ -70,9 +70,16 @@ public final class JournalState {
    public final ThreadView thread;
    public final List before;
    public final MapView2 map;
+   /**
+    * The table's open draft and its votes (Vote: done), which TablePanel reads to hold its coach
+    * hint back while either is open. The wire names "draft" and "votes" are guesses: no file names
+    * them; both default to empty.
+    */
+   public final String draftText;
+   public final List votes;
    public static final State$Companion Companion = new State$Companion();
    /**
-    * Holds 29 entries, one per property position. The non-null entries sit exactly at the list and
+    * Holds 31 entries, one per property position. The non-null entries sit exactly at the list and
     * map properties, such as index 3 for visited and 9 for clocks. Strings, numbers, the flag and
     * the nullable objects get null.
     */
@@ -146,6 +153,10 @@ public final class JournalState {
             return false;
          } else if (!Intrinsics.areEqual(this.map, state.map)) {
             return false;
+         } else if (!Intrinsics.areEqual(this.draftText, state.draftText)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.votes, state.votes)) {
+            return false;
          } else {
             return true;
          }
@@ -155,8 +166,8 @@ public final class JournalState {
    @Override
    public final int hashCode() {
       // Folds the properties as result = (result + hash) * 31 in declared order, with int overflow
-      // wrapping; map is added last without a final multiply. A hash difference of 1 in map
-      // therefore shifts the result by 1, in before by 31, and in turn by 31^28 wrapped to an int.
+      // wrapping; votes is added last without a final multiply. A hash difference of 1 in votes
+      // therefore shifts the result by 1, in draftText by 31, and in turn by 31^30 wrapped to an int.
       int result = Integer.hashCode(this.turn) * 31;
       result = (result + this.phase.hashCode()) * 31;
       result = (result + this.place.hashCode()) * 31;
@@ -191,7 +202,9 @@ public final class JournalState {
       result = (result + (thread == null ? 0 : thread.hashCode())) * 31;
       result = (result + this.before.hashCode()) * 31;
       MapView2 map = this.map;
-      return result + (map == null ? 0 : map.hashCode());
+      result = (result + (map == null ? 0 : map.hashCode())) * 31;
+      result = (result + this.draftText.hashCode()) * 31;
+      return result + this.votes.hashCode();
    }
 
    @Override
@@ -256,6 +269,10 @@ public final class JournalState {
       builder.append(this.before);
       builder.append(", map=");
       builder.append(this.map);
+      builder.append(", draftText=");
+      builder.append(this.draftText);
+      builder.append(", votes=");
+      builder.append(this.votes);
       builder.append(")");
       return builder.toString();
    }
@@ -264,7 +281,7 @@ public final class JournalState {
     * Stores every argument as given, with no null checks. hashCode dereferences phase, place,
     * objective and every list and map directly, so these must be non-null for it to return.
     */
-   public JournalState(int turn, String phase, String place, List visited, List party, List faces, Map names, List clues, List conclusions, Map clocks, boolean pressure, FightView fight, List choices, Ending ending, int xp, String objective, List tasks, List items, int gold, int potions, List promises, List world, List challenges, List paths, String recap, String epilogue, ThreadView thread, List before, MapView2 map) {
+   public JournalState(int turn, String phase, String place, List visited, List party, List faces, Map names, List clues, List conclusions, Map clocks, boolean pressure, FightView fight, List choices, Ending ending, int xp, String objective, List tasks, List items, int gold, int potions, List promises, List world, List challenges, List paths, String recap, String epilogue, ThreadView thread, List before, MapView2 map, String draftText, List votes) {
       this.turn = turn;
       this.phase = phase;
       this.place = place;
@@ -294,6 +311,8 @@ public final class JournalState {
       this.thread = thread;
       this.before = before;
       this.map = map;
+      this.draftText = draftText;
+      this.votes = votes;
    }
 
    // One lazily created entry per property, null where a property needs none.
@@ -301,14 +320,14 @@ public final class JournalState {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // All entries use the same mode. Reordering the properties means reordering these entries to
       // match.
-      serializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(PartyMemberSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(FaceStateSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(NoteSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(NoteSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, ClockSerializer.INSTANCE)), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(ChoiceSerializer.INSTANCE)), null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(TaskEntrySerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(KeyValuePairSerializer.INSTANCE)), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(KeyValuePairSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(NoteSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(ChallengeViewSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(KeyValuePairSerializer.INSTANCE)), null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(PastSerializer.INSTANCE)), null};
+      serializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(PartyMemberSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(FaceStateSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(NoteSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(NoteSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, ClockSerializer.INSTANCE)), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(ChoiceSerializer.INSTANCE)), null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(TaskEntrySerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(KeyValuePairSerializer.INSTANCE)), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(KeyValuePairSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(NoteSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(ChallengeViewSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(KeyValuePairSerializer.INSTANCE)), null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(PastSerializer.INSTANCE)), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(Vote.Companion.serializer()))};
    }
 
    // Each bit of mask marks a supplied property; the others take their defaults.
-   public JournalState(int mask, int turn, String phase, String place, List visited, List party, List faces, Map names, List clues, List conclusions, Map clocks, boolean pressure, FightView fight, List choices, Ending ending, int xp, String objective, List tasks, List items, int gold, int potions, List promises, List world, List challenges, List paths, String recap, String epilogue, ThreadView thread, List before, MapView2 map) {
+   public JournalState(int mask, int turn, String phase, String place, List visited, List party, List faces, Map names, List clues, List conclusions, Map clocks, boolean pressure, FightView fight, List choices, Ending ending, int xp, String objective, List tasks, List items, int gold, int potions, List promises, List world, List challenges, List paths, String recap, String epilogue, ThreadView thread, List before, MapView2 map, String draftText, List votes) {
       // Bit 1 << i stands for property i. For example, mask 0x5 supplies turn and place, so phase
-      // takes its empty default and every list becomes the shared empty list. A mask of 0x1FFFFFFF
-      // takes all 29 arguments as given, nulls included.
+      // takes its empty default and every list becomes the shared empty list. A mask of 0x7FFFFFFF
+      // takes all 31 arguments as given, nulls included.
       if ((mask & 1) == 0) {
          this.turn = 0;
       } else {
@@ -489,6 +508,18 @@ public final class JournalState {
          this.map = null;
       } else {
          this.map = map;
+      }
+
+      if ((mask & 0x20000000) == 0) {
+         this.draftText = "";
+      } else {
+         this.draftText = draftText;
+      }
+
+      if ((mask & 0x40000000) == 0) {
+         this.votes = emptyList;
+      } else {
+         this.votes = votes;
       }
    }
 }

@@ -1,7 +1,7 @@
 /*
- * A challenge's kind (9) or label (10) (the challenge card, StoryComposable), a foe's (kind 12), a clue's (13), a promise's (14) or an event's (15) label change in the
- * editor's language (FoeSection, ClueSection, PromiseSection, EventSection; the first commit's
- * MultiActionFunction kinds 12 to 15, moved out
+ * A challenge's kind (9) or label (10) (the challenge card, StoryComposable), a face's (kind 11), a foe's (kind 12), a clue's (13), a promise's (14) or an event's (15) label change in the
+ * editor's language, or an ending's player choice (7) (FaceSection, FoeSection, ClueSection, PromiseSection, EventSection, EndingSection; the first commit's
+ * MultiActionFunction kinds 7 and 9 to 15, moved out
  * of that R8 merge with their lines, which waits in pending): the record with that id gets the
  * text as its label for that language.
  */
@@ -44,12 +44,27 @@ public final class LabelEdit implements Function1 {
         EventHolder eventHolder;
         final Unit u = Unit.INSTANCE;
         switch (this.kind) {
+            case 7:
+                DispatchUtils.postKeyedAction((EventHolder) this.second, ((ItemModel) this.first).id, new ActionWithText((String) this.third, (String) p, (byte) 11));
+                break;
             case 9:
                 DispatchUtils.updateChallenge((EventHolder) this.second, (SkChallenge) this.third, new DocumentAction((String) p, (QuestSkeleton) this.first, (byte) 0));
                 break;
             case 10:
                 DispatchUtils.updateChallenge((EventHolder) this.second, (SkChallenge) this.third, new ActionWithText((String) this.first, (String) p, (byte) 17));
                 break;
+            case 11: {
+                eventHolder = (EventHolder) this.second;
+                SwitchLambda switchLambda1 = new SwitchLambda(
+                        (Face) this.third,
+                        new ActionWithText(
+                            (String) this.first,
+                            (String) p,
+                            (byte) 16),
+                        (byte) 8);
+                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(switchLambda1, null);
+                break;
+            }
             case 12:
                 DispatchUtils.updateFoe((EventHolder) this.second, (Foe) this.third, new ActionWithText((String) this.first, (String) p, (byte) 21));
                 break;

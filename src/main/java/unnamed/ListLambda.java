@@ -28,11 +28,9 @@ public final class ListLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Composer c = (Composer) composer;
         switch (this.kind) {
-            /* PARKED (story): kind 0 waits on its list, still in pending/unnamed/DispatchUtils.2.java
             case 0:
                 DispatchUtils.renderEndings(this.holder, this.sceneId, c, flags);
                 break;
-            */
             case 1:
                 DispatchUtils.renderClues(this.holder, this.sceneId, c, flags);
                 break;
@@ -45,11 +43,9 @@ public final class ListLambda implements Function2 {
             case 4:
                 DispatchUtils.renderFoes(this.holder, this.sceneId, c, flags);
                 break;
-            /* PARKED (story): the default (5) waits on renderFaces, still in pending/unnamed/DispatchUtils.2.java
             default:
                 DispatchUtils.renderFaces(this.holder, this.sceneId, c, flags);
                 break;
-            */
         }
         return Unit.INSTANCE;
     }

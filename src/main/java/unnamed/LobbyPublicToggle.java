@@ -1,7 +1,7 @@
 /*
  * TableLobbyUi.LobbyPanel's "table.lobby.public" switch (SwitchTask kind 15, moved out of that R8
  * group with its lines): the host turns the table public or private again as a lobby action
- * (TaggedCoroutine kind 3), then the table is read again.
+ * (RemoteCallRunner variant 3, the first commit's TaggedCoroutine), then the table is read again.
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class LobbyPublicToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        TableLobbyUi.startJoinAction((CoroutineScope) this.scope, (MutableState) this.state, (MutableState) this.flag, new TaggedCoroutine((QuestViewModel) this.repo, (TableViewModel) this.extra, (Lobby) this.continuation, (byte) 3), new MenuActionHandler((TableViewModel) this.extra, (byte) 0));
+        TableLobbyUi.startJoinAction((CoroutineScope) this.scope, (MutableState) this.state, (MutableState) this.flag, new RemoteCallRunner((QuestViewModel) this.repo, (TableViewModel) this.extra, (Lobby) this.continuation, (byte) 3), new MenuActionHandler((TableViewModel) this.extra, (byte) 0));
         return Unit.INSTANCE;
     }
 }

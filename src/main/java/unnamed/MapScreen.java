@@ -986,7 +986,7 @@ public final class MapScreen implements Function2 {
         MutableState pendingCommand = this.pendingCommand;
         // The panel content is built once and invoked in either the sheet or the card, so both
         // hosts show the same title, heading, actions and primary command.
-        ComposableLambda panel = ComposableLambdaKt.rememberComposableLambda(-1491691483, true, new PanelContent(sheetMode, matching, portraits, panelTitle, strings, heading, subtitle, palette, selection,
+        ComposableLambda panel = ComposableLambdaKt.rememberComposableLambda(-1491691483, true, new ShopItemCard(sheetMode, matching, portraits, panelTitle, strings, heading, subtitle, palette, selection,
                 primaryCommand, viewerId, travelAction, selected, names, mapModel, onCommand, pendingCommand), composer, 54);
         if (sheetMode) {
           // Bottom sheet

@@ -265,30 +265,24 @@ class RegionContent(
 }
 
 /**
- * The selected spot's, room's, passage's or foe's panel (a card beside it, or the sheet): its
- * heading and state, then the actions the journal offers for it, each sent with [onCommand]
- * ([primary]: the one the map's rules pick first); with none, why nothing can be done ([reason]).
+ * The map panel's action list (the first commit's ShopItemCard shows it under the panel's heading,
+ * with the panel's layout direction): the actions the journal offers for the selection, each sent
+ * with [onCommand] ([primary]: the one the map's rules pick first, starred); a pick closes the panel.
  */
-class PanelContent(
-    private val sheetMode: Boolean,
-    private val actions: List<*>,
-    private val direction: LayoutDirection,
-    private val reason: String,
-    private val strings: ResourceStrings,
-    private val heading: String,
-    private val subtitle: String,
-    private val palette: ColorScheme,
-    private val selection: MutableState<Any?>,
+class ContentLambda4(
     private val primary: Action?,
-    private val hint: String,
-    private val travel: (Any?) -> Any?,
-    private val selected: Selection,
+    private val strings: ResourceStrings,
+    label: String,
+    travel: (Any?) -> Any?,
+    private val actions: List<*>,
+    selected: Selection?,
     private val names: MapLabels,
-    private val map: MapView2,
+    map: MapView2,
     private val onCommand: (Any?) -> Any?,
-    private val destination: MutableState<*>,
+    destination: MutableState<*>,
+    private val selection: MutableState<Any?>,
 ) : (Composer, Int) -> Unit {
-    private val body: @Composable () -> Unit = { panel() }
+    private val body: @Composable () -> Unit = { list() }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
@@ -296,14 +290,9 @@ class PanelContent(
     }
 
     @Composable
-    private fun panel() {
-        Column(verticalArrangement = Arrangement.spacedBy(6.dp), modifier = Modifier.semantics { contentDescription = heading }) {
-            Text(heading, color = Color(MapComposablesKt.textColor.toULong()), fontSize = 16.sp)
-            if (subtitle.isNotEmpty()) Text(subtitle, color = Color(palette.textSecondary.toULong()), fontSize = 12.5.sp)
+    private fun list() {
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             val choices = actions.filterIsInstance<Choice>().filter { it.action != null }
-            if (choices.isEmpty()) {
-                Text(reason, color = Color(palette.textSecondary.toULong()), fontSize = 12.5.sp)
-            }
             for (choice in choices) {
                 val action = choice.action ?: continue
                 val label = describeAction(strings, names, action, choice)
@@ -312,8 +301,6 @@ class PanelContent(
                     onCommand(action)
                 }) { Text(if (action == primary) "\u2605 $label" else label) }
             }
-            if (hint.isNotEmpty()) Text(hint, color = Color(palette.textSecondary.toULong()), fontSize = 11.5.sp)
-            TextButton(onClick = { selection.value = null }) { Text(strings.getString("table.map.close")) }
         }
     }
 }

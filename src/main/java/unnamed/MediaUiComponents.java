@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Triple;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableLongState;
@@ -1263,6 +1264,141 @@ public abstract class MediaUiComponents {
                 RelativeDateTimeFormatter.RelativeUnit.DAYS);
         formatted.getClass();
         return formatted;
+    }
+
+    /**
+     * One-line summary. A rated story shows star, rating, rating count and duration. Otherwise the
+     * new label appears, followed by whatever count and duration exist. textColor defaults to
+     * textMuted through bit 2.
+     */
+    public static final void RatingSummary(ShelfItem progress, long textColor, Composer composer, int changed, int defaults) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startRestartGroup(584799238);
+        int progressDirty = changed | (composer.changedInstance(progress) ? 4 : 2);
+        int colorFlag;
+        // A defaulted textColor is never compared and is flagged 16, meaning unchanged.
+        if ((defaults & 2) == 0 && composer.changed(textColor)) {
+            colorFlag = 32;
+        } else {
+            colorFlag = 16;
+        }
+        int dirty = progressDirty | colorFlag;
+        ScopeUpdateScope scopeUpdate;
+        RatingSummaryUpdate update;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                int colorDefault = defaults & 2;
+            } else if ((defaults & 2) != 0) {
+                textColor = QuestComponents.getColors(composer).textMuted;
+            }
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
+            if (progress == null) {
+                // Returning early still closes the restart group and registers the update block.
+                // Without this, group starts and ends would no longer pair up.
+                scopeUpdate = composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    update = new RatingSummaryUpdate(progress, textColor, changed, defaults, (byte) 0);
+                    scopeUpdate.updateScope(update);
+                    return;
+                }
+                return;
+            }
+            int ratingCount = progress.ratings;
+            String ratingsLabel = StringFormatter.formatQuantity(context, "tv.ratings", ratingCount);
+            int minutes = progress.minutesAvg;
+            String emptyText = "";
+            String durationSuffix;
+            // The duration is added only for positive minutes, as " · " followed by the templated
+            // minutes text.
+            if (minutes > 0) {
+                Pair[] args = new Pair[1];
+                String minutesLabel = StringFormatter.formatQuantity(context, "adventure.minutes", minutes);
+                args[0] = new Pair("time", minutesLabel);
+                durationSuffix = " \u00b7 ".concat(StringFormatter.format(context, 2131824153, args));
+            } else {
+                durationSuffix = "";
+            }
+            Double rating = progress.plot;
+            Modifier.Companion empty = Modifier.Companion;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // The rating is shown only with at least one rating, a non-null average and a story
+            // not marked new.
+            if (ratingCount > 0 && rating != null && !progress.fresh) {
+                composer.startReplaceGroup(1367156318);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0F), centerVertically, composer, 54);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.setIfChanged(setLocals, composer, locals);
+                StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
+                StoryUi.setIfChanged(setModifier, composer, materialized);
+                TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getSemiBold(), colors.warning, 0), 131070, composer, 0, 0);
+                // For example, rating 3.96 with 12 ratings and 30 minutes reads "4.0 · " plus the
+                // localized count and duration texts.
+                TextValues.text(formatRating(context, rating) + " \u00b7 " + ratingsLabel + durationSuffix, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getNormal(), textColor, 0), 131070, composer, 0, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1367453112);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.setIfChanged(setMeasurePolicy, composer, rowPolicy);
+                StoryUi.setIfChanged(setLocals, composer, locals);
+                StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
+                StoryUi.setIfChanged(setModifier, composer, materialized);
+                String string = context.getString(2131823974);
+                string.getClass();
+                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getMedium(), colors.accentSurface, 0), 131070, composer, 0, 0);
+                // Nothing follows the label when there are no ratings and no duration.
+                if (ratingCount <= 0 && durationSuffix.length() <= 0) {
+                    composer.startReplaceGroup(764747636);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-529523119);
+                    // The count part gets its own " · " prefix, while durationSuffix already
+                    // carries one.
+                    TextValues.text((ratingCount > 0 ? " \u00b7 ".concat(ratingsLabel) : emptyText).concat(durationSuffix), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getNormal(), textColor, 0), 131070, composer, 0, 0);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate == null) {
+            return;
+        }
+        update = new RatingSummaryUpdate(progress, textColor, changed, defaults, (byte) 1);
+        scopeUpdate.updateScope(update);
     }
 
     /**

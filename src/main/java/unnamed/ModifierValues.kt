@@ -84,6 +84,9 @@ object ModifierValues {
     fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
 
     @JvmStatic
+    fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+
+    @JvmStatic
     fun paddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
 
     @JvmStatic

@@ -32,9 +32,7 @@ public final class OpRunner implements Function0 {
                 DispatchUtils.updateChallenge(eventHolder, challengeData, new ResultMapper((byte) 4));
                 return unit;
             default:
-                /* PARKED (s5-challenges): the remove (TextContextMenuAction 10) calls ScenarioTemplates.removeChallenge (named markDone there: same call, s5-placemap), which waits in ScenarioTemplates.2 on filterRefs (clock ticks, foe refs, variant sections)
                 ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new TextContextMenuAction(challengeData, (byte) 10), null);
-                */
                 return unit;
         }
     }

@@ -19,6 +19,12 @@ public final class PairHandler implements Function2 {
         Unit unit = Unit.INSTANCE;
         EventHolder eventHolder = this.holder;
         switch (i) {
+            case 1:
+                DispatchUtils.renderTruth(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 2:
+                DispatchUtils.renderVariants(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
             case 3:
                 DispatchUtils.renderCompanions(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;

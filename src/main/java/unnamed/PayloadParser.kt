@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
  * RealtimeClient.chatUrl, signed in by the session token as its subprotocol, whose frames
  * ChatEventParser reads. [job] sends the keep-alive `{"type":"ping"}` every 25 s and closes the
  * socket when it ends; cancelling it (ChatViewModel.closeChat, the chat screen's dispose) ends the
- * channel. The composer sends `{"type":"typing"}` through [socket].
+ * channel. The composer sends `{"type":"typing"}` through [socket]. When the socket gives up
+ * connecting (onRetry) the chat is offline until it opens again.
  */
 class PayloadParser(@JvmField val chat: ChatViewModel, chatId: String, peerId: String) {
     /** True while the channel is open; events that come in after it ended are dropped. */
@@ -27,8 +28,8 @@ class PayloadParser(@JvmField val chat: ChatViewModel, chatId: String, peerId: S
             chat.repository.sessionStore.read(),
             config.alternateUrl,
             ChatEventParser(this, peerId),
-            { _: Any? -> },
-            { _: Any? -> },
+            { _: Any? -> chat.offline.value = true },
+            { status: Any? -> if (status == ConnectionStatus.Open) chat.offline.value = false },
         )
         job = chat.scope.launch {
             while (true) {

@@ -44,11 +44,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
 import java.util.UUID
 
 // The small pieces of the people and chat screens (friends list, requests, rooms) that the
@@ -263,8 +263,9 @@ object PeopleScreens {
     }
 
     /** A round placeholder picture with the name's first letter; ringed in the accent when online. */
+    @JvmStatic
     @Composable
-    private fun initialAvatar(name: String, online: Boolean) {
+    fun initialAvatar(name: String, online: Boolean) {
         val colors = QuestComponents.getColors(currentComposer)
         Box(
             Modifier
@@ -359,43 +360,48 @@ object PeopleScreens {
         val known = (journal.chats.value as? List<*>)?.filterIsInstance<Talk>()
             ?.firstOrNull { peerId.isNotEmpty() && it.peerUserId == peerId }?.id
         var chatId by remember(handle, peerId) { mutableStateOf(known) }
+        // The first commit's chat list (ChatListContent) reads these: its status ("ok" once the
+        // messages came, "failed" when they could not be read), the messages oldest first, the
+        // cursor of the older page (empty when there is none) and the ids already shown.
+        val status = remember(handle) { mutableStateOf("") }
+        val messages = remember(handle) { mutableStateOf<List<PersonItem>>(emptyList()) }
+        val cursor = remember(handle) { mutableStateOf("") }
+        val loading = remember(handle) { mutableStateOf(false) }
+        val knownIds = remember(handle) { mutableSetOf<String>() }
+        val listState = rememberLazyListState()
         LaunchedEffect(handle, peerId) {
             if (chatId == null && peerId.isNotEmpty()) chatId = vm.chatClient.createDirectChat(peerId)
             journal.openChat(chatId, peerId)
             journal.fetchMessages()
+            status.value = if (journal.messages.value != null) "ok" else "failed"
         }
         DisposableEffect(handle) { onDispose { journal.closeChat() } }
-        val items = (journal.messages.value?.get("items") as? JsonArray)
-            ?.mapNotNull { it as? JsonObject }
-            ?.filter { (it["isDeleted"] as? JsonPrimitive)?.booleanOrNull != true }
-            ?.reversed()
-            .orEmpty()
+        // The newest page (read again on each event of the chat) replaces what it holds; older
+        // pages that the list loaded stay above it.
+        val latest = journal.messages.value?.let { BodyBuilder(22.toByte()).invoke(it) as? MessagePage }
+        LaunchedEffect(latest) {
+            val page = latest ?: return@LaunchedEffect
+            val fresh = page.items.filterIsInstance<PersonItem>().reversed()
+            val ids = fresh.map { it.id }.toSet()
+            if (messages.value.isEmpty()) cursor.value = page.nextCursor
+            messages.value = messages.value.filter { it.id !in ids } + fresh
+            knownIds += ids
+            val headers = (if (journal.offline.value || status.value == "failed") 1 else 0) + (if (cursor.value.isNotEmpty()) 1 else 0)
+            if (fresh.isNotEmpty()) listState.scrollToItem(headers + messages.value.size - 1)
+        }
         val scope = rememberCoroutineScope()
         var draft by remember(handle) { mutableStateOf("") }
+        val rows = ChatListContent(
+            journal.offline, status, strings, messages, cursor, scope, chatId.orEmpty(), vm, vm.chatClient, knownIds,
+            loading, journal, ArrayList<Any?>(), LocalContext.current, mutableSetOf<String>(), listState, remember { mutableStateOf(null) },
+        )
         Column(Modifier.fillMaxWidth()) {
             LazyColumn(
                 Modifier.weight(1f).fillMaxWidth(),
+                listState,
                 verticalArrangement = Arrangement.spacedBy(6.dp),
-                reverseLayout = true,
             ) {
-                items(items) { msg ->
-                    // As ChatHelper.parseMessage reads it: sender "me", or a sender id other than the peer's.
-                    val sender = (msg["sender"] as? JsonPrimitive)?.contentOrNull.orEmpty()
-                    val senderId = (msg["senderId"] as? JsonPrimitive)?.contentOrNull.orEmpty()
-                        .ifEmpty { if (sender != "me" && sender != "them") sender else "" }
-                    val mine = sender == "me" || senderId.isNotEmpty() && !senderId.equals(peerId.trim(), ignoreCase = true)
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start) {
-                        Text(
-                            (msg["text"] as? JsonPrimitive)?.contentOrNull.orEmpty(),
-                            Modifier
-                                .widthIn(max = 280.dp)
-                                .background(color(if (mine) colors.accentSurface else colors.surfaceVariant), RoundedCornerShape(12.dp))
-                                .padding(horizontal = 10.dp, vertical = 6.dp),
-                            color = color(colors.textPrimary),
-                            style = QuestComponents.getTypography(currentComposer),
-                        )
-                    }
-                }
+                rows.invoke(this)
             }
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
@@ -424,23 +430,68 @@ object PeopleScreens {
         }
     }
 
+    /** A message of the open chat (ChatItems' row): mine on the right. */
+    @JvmStatic
+    @Composable
+    fun messageBubble(text: String, mine: Boolean) {
+        val colors = QuestComponents.getColors(currentComposer)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start) {
+            Text(
+                text,
+                Modifier
+                    .widthIn(max = 280.dp)
+                    .background(color(if (mine) colors.accentSurface else colors.surfaceVariant), RoundedCornerShape(12.dp))
+                    .padding(horizontal = 10.dp, vertical = 6.dp),
+                color = color(colors.textPrimary),
+                style = QuestComponents.getTypography(currentComposer),
+            )
+        }
+    }
+
+    /** The chat's older loader (OlderItemsContent): reads the page before the shown messages. */
+    @JvmStatic
+    @Composable
+    fun olderButton(label: String, enabled: Boolean, onClick: () -> Unit) {
+        TextButton(onClick, Modifier.fillMaxWidth(), enabled = enabled) {
+            Text(label, color = color(QuestComponents.getColors(currentComposer).link))
+        }
+    }
+
     /**
-     * One chat of the chat list (a Talk of ChatViewModel.chats): its title, the last message (mine
-     * marked "people.you_said"), bold with a badge while unread. A direct chat opens with its peer's
-     * handle (/chat?with=handle) when the peer is a friend.
+     * Reads the page of [chatId]'s messages before [cursor] and puts those not shown yet above
+     * [items]; the cursor moves on to the next older page (empty at the first message).
+     */
+    @JvmStatic
+    fun loadOlder(
+        scope: CoroutineScope, chatId: String, service: ChatApiClient, knownIds: MutableSet<String>,
+        cursor: MutableState<String>, loading: MutableState<Boolean>, items: MutableState<List<PersonItem>>,
+    ) {
+        if (loading.value || cursor.value.isEmpty()) return
+        loading.value = true
+        scope.launch {
+            val page = service.fetchMessages(50, chatId, cursor.value)?.let { BodyBuilder(22.toByte()).invoke(it) as? MessagePage }
+            if (page != null) {
+                items.value = page.items.filterIsInstance<PersonItem>().filter { knownIds.add(it.id) }.reversed() + items.value
+                cursor.value = page.nextCursor
+            }
+            loading.value = false
+        }
+    }
+
+    /**
+     * One chat of the chat list (a Talk of ChatViewModel.chats), drawn by the first commit's card
+     * (PeopleItemContent: its title, the last message, mine marked "people.you_said", bold while
+     * unread, the muted label, when, and the unread badge) for the chat's TalkEntry. A direct chat
+     * opens with its peer's handle (/chat?with=handle) when the peer is a friend.
      */
     @Composable
-    private fun chatRow(vm: QuestViewModel, strings: ResourceStrings, talk: Talk, friends: List<Person>) {
+    private fun chatRow(vm: QuestViewModel, strings: ResourceStrings, talk: Talk, friends: List<Person>, now: Long) {
         val peer = friends.firstOrNull { it.id == talk.peerUserId }
-        renderCard(
-            talk.title,
-            if (talk.lastMine) strings.getString("people.you_said", Pair("text", talk.lastMsgSnip)) else talk.lastMsgSnip,
-            Modifier.clickable(enabled = peer != null) { if (peer != null) vm.navigateTo(RoutePaths.chatWithPath(peer.handle)) },
-            talk.unreadCount > 0,
-            if (talk.muted) strings.getString("people.muted") else null,
-            { initialAvatar(talk.title, talk.peerOnline) },
-            { if (talk.unreadCount > 0) renderBadge(talk.unreadCount, true) },
-        )
+        val at = runCatching { java.time.Instant.parse(talk.lastEventAt).toEpochMilli() }.getOrDefault(0L)
+        // No file names a TalkStatus value, so the entry carries none.
+        val entry = TalkEntry(talk, null, talk.peerOnline, at)
+        PeopleItemContent(talk, ChatFlags(talk.lastMine), strings, talk.lastMsgSnip, entry, LocalContext.current, now, QuestComponents.getColors(currentComposer))
+            .invoke(Modifier.clickable(enabled = peer != null) { if (peer != null) vm.navigateTo(RoutePaths.chatWithPath(peer.handle)) }, currentComposer, 0)
     }
 
     /**
@@ -489,7 +540,7 @@ object PeopleScreens {
                     item { renderHowToPlay(strings) }
                 }
                 if (chats.isNotEmpty()) item { renderUppercaseLabel(strings.getString("shell.chat")) }
-                items(chats) { talk -> chatRow(vm, strings, talk, friends) }
+                items(chats) { talk -> chatRow(vm, strings, talk, friends, now) }
             }
         }
     }

@@ -130,9 +130,9 @@ public final class PlayScreenContent implements Function3 {
                 ArrayList heroRows = new ArrayList<>(heroCount);
                 // Each hero becomes a (HeroId, labels) pair. Heroes get no caption, so the third
                 // label is null.
-                for (CharacterSheet sheet : (Iterable<CharacterSheet>) heroes) {
+                for (HeroSummary sheet : (Iterable<HeroSummary>) heroes) {
                     String id = sheet.id;
-                    Build info = sheet.build;
+                    HeroSummary info = sheet;
                     HeroId heroId = new HeroId(id);
                     Pair[] levelArgs = new Pair[1];
                     String name = sheet.name;

@@ -32,6 +32,16 @@ public final class ResultMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 1: {
+                StoryProblem storyPart = (StoryProblem) value;
+                String sourceHash = storyPart.code;
+                // Only code field_missing with a non-null path can give true, and the path element
+                // taken by CollectionsKt.firstOrNull must then be twist.
+                boolean equals = Intrinsics.areEqual(sourceHash, "field_missing");
+                List path = storyPart.args;
+                String lastPathSegment = (equals && path != null) ? (String) CollectionsKt.firstOrNull(path) : null;
+                return Boolean.valueOf(equals && Intrinsics.areEqual(lastPathSegment, "twist"));
+            }
             case 4: {
                 SkChallenge cd = (SkChallenge) value;
                 Collection options = (Collection) cd.options;

@@ -9,7 +9,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -25,9 +24,9 @@ public final class RollRequest {
     public static final RollBody$Companion Companion = new RollBody$Companion();
     /**
      * Only the fifth field, results, has a child serializer, supplied through d33.E with
-     * qs2.PUBLICATION.
+     * qs2.PUBLICATION: a list of RollLine, as BoardLog.describeRoll reads it.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(IntSerializer.INSTANCE))};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(RollLineSerializer.INSTANCE))};
 
     /**
      * Bit n of i marks field n as present, in the order expr, purpose, ability, hidden, results.

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -40,6 +42,40 @@ public final class ScheduledTask implements Function0 {
             Object callback = this.second;
 
             switch (this.kind) {
+                case 1:
+                    Face state = (Face) it;
+                    ResourceStrings strings = (ResourceStrings) callback;
+                    String title = state.name;
+                    // An empty title falls back to "stories.untitled". A null title throws.
+                    return (title.length() == 0) ? strings.getString("stories.untitled") : title;
+                case 6:
+                    LabelSource state2 = (LabelSource) it;
+                    ResourceStrings strings2 = (ResourceStrings) callback;
+                    String title2 = state2.statement;
+                    return (title2.length() == 0) ? strings2.getString("stories.untitled") : title2;
+                case 28: {
+                    // The variant card's Remove (VariantSection): the variant with that id leaves the skeleton.
+                    String id = ((SkVariant) callback).id;
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit((Function1) value -> {
+                        QuestSkeleton skeleton = (QuestSkeleton) value;
+                        ArrayList kept = new ArrayList();
+                        for (Object variant : skeleton.variants == null ? CollectionsKt.emptyList() : skeleton.variants) {
+                            if (!((SkVariant) variant).id.equals(id)) kept.add(variant);
+                        }
+                        return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, kept, -1, 0);
+                    }, null);
+                    return Unit.INSTANCE;
+                }
+                case 29: {
+                    // A clue's name where it has no label in the editor's language (ConclusionSection's
+                    // clue rows), as kind 6 does for a conclusion: its text, else "stories.untitled".
+                    String text = ((Clue) it).text;
+                    return (text.length() == 0) ? ((ResourceStrings) callback).getString("stories.untitled") : text;
+                }
+                case 3:
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new ItemFilter((ItemModel) callback, (byte) 0), null);
+                    return Unit.INSTANCE;
                 case 4:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TagFilter((SkEvent) callback, (byte) 1), null);
                     return Unit.INSTANCE;
@@ -48,6 +84,9 @@ public final class ScheduledTask implements Function0 {
                     return Unit.INSTANCE;
                 case 8:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((Minute) callback, (byte) 14), null);
+                    return Unit.INSTANCE;
+                case 9:
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((SkVow) callback, (byte) 13), null);
                     return Unit.INSTANCE;
                 case 10:
                     // The key is "creature." joined with the creature id.

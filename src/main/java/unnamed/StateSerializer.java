@@ -29,7 +29,7 @@ public final class StateSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.State", INSTANCE, 29);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.State", INSTANCE, 31);
         schema.addElement("turn", true);
         schema.addElement("phase", true);
         schema.addElement("place", true);
@@ -59,6 +59,8 @@ public final class StateSerializer implements GeneratedSerializer {
         schema.addElement("thread", true);
         schema.addElement("before", true);
         schema.addElement("map", true);
+        schema.addElement("draft", true);
+        schema.addElement("votes", true);
         descriptor = schema;
     }
 
@@ -94,6 +96,8 @@ public final class StateSerializer implements GeneratedSerializer {
         ThreadView thread = null;
         List before = null;
         MapView2 map = null;
+        String draftText = null;
+        List votes = null;
         int $seen = 0;
         boolean $reading = true;
         while ($reading) {
@@ -218,12 +222,20 @@ public final class StateSerializer implements GeneratedSerializer {
                     map = (MapView2) $composite.decodeNullableSerializableElement($desc, 28, MapViewSerializer.INSTANCE, map);
                     $seen |= 268435456;
                     break;
+                case 29:
+                    draftText = $composite.decodeStringElement($desc, 29);
+                    $seen |= 0x20000000;
+                    break;
+                case 30:
+                    votes = (List) $composite.decodeSerializableElement($desc, 30, (KSerializer) JournalState.serializers[30].getValue(), votes);
+                    $seen |= 0x40000000;
+                    break;
                 default:
                     throw new UnknownFieldException($index);
             }
         }
         $composite.endStructure($desc);
-        return new JournalState($seen, turn, phase, place, visited, party, faces, names, clues, conclusions, clocks, pressure, fight, choices, ending, xp, objective, tasks, items, gold, potions, promises, world, challenges, paths, recap, epilogue, thread, before, map);
+        return new JournalState($seen, turn, phase, place, visited, party, faces, names, clues, conclusions, clocks, pressure, fight, choices, ending, xp, objective, tasks, items, gold, potions, promises, world, challenges, paths, recap, epilogue, thread, before, map, draftText, votes);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
@@ -317,11 +329,17 @@ public final class StateSerializer implements GeneratedSerializer {
         if ($composite.shouldEncodeElementDefault($desc, 28) || $value.map != null) {
             $composite.encodeNullableSerializableElement($desc, 28, MapViewSerializer.INSTANCE, $value.map);
         }
+        if ($composite.shouldEncodeElementDefault($desc, 29) || !Intrinsics.areEqual($value.draftText, "")) {
+            $composite.encodeStringElement($desc, 29, $value.draftText);
+        }
+        if ($composite.shouldEncodeElementDefault($desc, 30) || !Intrinsics.areEqual($value.votes, EmptyList.INSTANCE)) {
+            $composite.encodeSerializableElement($desc, 30, (KSerializer) JournalState.serializers[30].getValue(), $value.votes);
+        }
         $composite.endStructure($desc);
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) JournalState.serializers[3].getValue(), (KSerializer) JournalState.serializers[4].getValue(), (KSerializer) JournalState.serializers[5].getValue(), (KSerializer) JournalState.serializers[6].getValue(), (KSerializer) JournalState.serializers[7].getValue(), (KSerializer) JournalState.serializers[8].getValue(), (KSerializer) JournalState.serializers[9].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FightViewSerializer.INSTANCE), (KSerializer) JournalState.serializers[12].getValue(), BuiltinSerializersKt.getNullable(EndingSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) JournalState.serializers[16].getValue(), (KSerializer) JournalState.serializers[17].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) JournalState.serializers[20].getValue(), (KSerializer) JournalState.serializers[21].getValue(), (KSerializer) JournalState.serializers[22].getValue(), (KSerializer) JournalState.serializers[23].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ThreadViewSerializer.INSTANCE), (KSerializer) JournalState.serializers[27].getValue(), BuiltinSerializersKt.getNullable(MapViewSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) JournalState.serializers[3].getValue(), (KSerializer) JournalState.serializers[4].getValue(), (KSerializer) JournalState.serializers[5].getValue(), (KSerializer) JournalState.serializers[6].getValue(), (KSerializer) JournalState.serializers[7].getValue(), (KSerializer) JournalState.serializers[8].getValue(), (KSerializer) JournalState.serializers[9].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FightViewSerializer.INSTANCE), (KSerializer) JournalState.serializers[12].getValue(), BuiltinSerializersKt.getNullable(EndingSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) JournalState.serializers[16].getValue(), (KSerializer) JournalState.serializers[17].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) JournalState.serializers[20].getValue(), (KSerializer) JournalState.serializers[21].getValue(), (KSerializer) JournalState.serializers[22].getValue(), (KSerializer) JournalState.serializers[23].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ThreadViewSerializer.INSTANCE), (KSerializer) JournalState.serializers[27].getValue(), BuiltinSerializersKt.getNullable(MapViewSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) JournalState.serializers[30].getValue()};
     }
 
     public final SerialDescriptor getDescriptor() {

@@ -42,7 +42,6 @@ public final class StoryListComposable implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object marker = Composer.Companion.getEmpty();
         switch (mode) {
-            /* PARKED (ui-story): mode 0 (a place's exit list, created only by StoryPanels, pending) waits on CheckAction (named nowhere else), StoryPanels.describeExit and StoryLookups.resolveStoryTitle (pending); DispatchUtils.actionRow = linkRow (DispatchUtils.2.java).
             case 0:
                 composeScope.getClass();
                 // When intValue & 17 equals 16 (for example 16 or 48), the second argument is
@@ -63,7 +62,7 @@ public final class StoryListComposable implements Function3 {
                         SkSpot check = (SkSpot) it.next();
                         String targetId = check.ref;
                         // An exit without a targetId is titled "?".
-                        String resolveStoryTitle = targetId != null ? StoryLookups.resolveStoryTitle(this.strings, this.story, this.locationId, targetId) : "?";
+                        String resolveStoryTitle = targetId != null ? StoryLookups.placeTitle(this.strings, this.story, this.locationId, targetId) : "?";
                         String string = this.strings.getString("stories.loc.to", new Pair("name", resolveStoryTitle));
                         String actualExitText = StoryPanels.describeExit(this.strings, this.story, this.locationId, check);
                         // The click action is rebuilt only when check or state changes or nothing
@@ -75,13 +74,12 @@ public final class StoryListComposable implements Function3 {
                             onClick = new CheckAction(check, this.state, (byte) 21);
                             composer.updateRememberedValue(onClick);
                         }
-                        DispatchUtils.actionRow(string, actualExitText, (Function0) onClick, composer, 0);
+                        DispatchUtils.linkRow(string, actualExitText, (Function0) onClick, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            */
             default:
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {

@@ -75,4 +75,95 @@ public abstract class StoryLookups {
         }
         return null;
     }
+
+    /**
+     * An ending's place: a non-empty at wins. A null or empty one falls back to the climax or
+     * first place id, which may be "".
+     */
+    public static final String resolveTitle(QuestSkeleton questSkeleton, ItemModel itemModel) {
+        itemModel.getClass();
+        String str = itemModel.at;
+        if (str != null) {
+            if (str.length() == 0) {
+                str = null;
+            }
+            if (str != null) {
+                return str;
+            }
+        }
+        return fallbackPlace(questSkeleton);
+    }
+
+    /**
+     * Returns the id of the first place tagged "climax". If there is none, or its id is null, it
+     * returns the first place's id. It returns "" when places is empty or that id is null.
+     */
+    public static final String fallbackPlace(QuestSkeleton questSkeleton) {
+        questSkeleton.getClass();
+        List list = questSkeleton.places;
+        Iterator it = ((Iterable) list).iterator();
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (Intrinsics.areEqual(((SkPlace) obj).role, "climax")) {
+                break;
+            }
+        }
+        SkPlace listItem = (SkPlace) obj;
+        if (listItem != null) {
+            String str = listItem.id;
+            if (str != null) {
+                return str;
+            }
+        }
+        SkPlace listItem2 = (SkPlace) CollectionsKt.firstOrNull(list);
+        String str2 = listItem2 != null ? listItem2.id : null;
+        return str2 == null ? "" : str2;
+    }
+
+    /**
+     * Picks a place's display name: the localized name first, then the plain name, then the
+     * "stories.untitled" text when the place is missing or both names are empty. Null arguments
+     * throw first.
+     */
+    public static final String placeTitle(ResourceStrings textResources, QuestSkeleton questSkeleton, String str, String str2) {
+        questSkeleton.getClass();
+        str.getClass();
+        str2.getClass();
+        textResources.getClass();
+        Iterator it = ((Iterable) questSkeleton.places).iterator();
+        String result = null;
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (Intrinsics.areEqual(((SkPlace) obj).id, str2)) {
+                break;
+            }
+        }
+        SkPlace listItem = (SkPlace) obj;
+        if (listItem != null) {
+            Map map = ScenarioTemplates.fieldsByKind;
+            String localized = ScenarioTemplates.labelFor(str, listItem.label);
+            if (localized.length() == 0) {
+                localized = listItem.name;
+            }
+            if (localized != null) {
+                if (localized.length() != 0) {
+                    result = localized;
+                }
+                if (result != null) {
+                    return result;
+                }
+            }
+        }
+        return textResources.getString("stories.untitled");
+    }
 }

@@ -8,14 +8,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -50,9 +48,8 @@ fun storySignInNote(vm: QuestViewModel, strings: ResourceStrings) {
 
 /**
  * The story page (StoryRoute, /stories/{s}), opened from the Workshop's cards and after a new
- * story is made: the story's title and state; for its author the basics form's twist (an edit on
- * the StoryDraftController, saved by it), Publish (the controller's leak check, then the
- * publish stream) and Test (a table of the story, QuestApi.testCampaign); for everyone the like (its count), the watch and, once published, its stats.
+ * story is made: the story's title and state; for its author Publish (the controller's leak check, then the
+ * publish stream; its problems in PublishErrorContent) and Test (the test sheet, TestStoryScreen: a table of the story, QuestApi.testCampaign); for everyone the like (its count), the watch and, once published, its stats.
  * Opening the page counts a view (QuestViewModel.trackPage).
  */
 @Composable
@@ -62,7 +59,6 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     val scope = rememberCoroutineScope()
     val draft = remember(storyId) { StoryDraftController(vm.repository, storyId, scope) }
     var story by remember(storyId) { mutableStateOf<StoryView?>(null) }
-    var twist by remember(storyId) { mutableStateOf("") }
     val likeState = remember(storyId) { mutableStateOf<LikeState?>(null) }
     val like by likeState
     val watchingState = remember(storyId) { mutableStateOf<Boolean?>(false) }
@@ -71,13 +67,17 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     val rating = remember(storyId) { mutableStateOf(false) }
     var stats by remember(storyId) { mutableStateOf<JsonElement?>(null) }
     var busy by remember(storyId) { mutableStateOf(false) }
+    var testing by remember(storyId) { mutableStateOf(false) }
+    // The publish amount and the last publish's problem (a PublishRun for PublishErrorContent).
+    val count = remember(storyId) { mutableStateOf(0) }
+    var problem by remember(storyId) { mutableStateOf<PublishRun?>(null) }
     val skeleton by draft.skeletonFlow.collectAsState()
     // The host picker's choices: the hosts the server offers (QuestApi.getCompanions).
     var hosts by remember(storyId) { mutableStateOf(ArrayList<Pair<String, String>>()) }
     LaunchedEffect(storyId) {
         vm.trackPage(storyId)
         runCatching { vm.repository.sendRequest("GET", QuestApi.storyPath(storyId), null) }
-            .onSuccess { draft.onLoaded(it); story = it.view; twist = it.view.skeleton?.twist ?: "" }
+            .onSuccess { draft.onLoaded(it); story = it.view }
             .onFailure { vm.setError(vm.getErrorMessage(it)) }
         runCatching { vm.repository.getCompanions(story?.lang ?: "en") }
             .onSuccess { people -> hosts = people.hosts.mapTo(ArrayList()) { (it as HostCard).let { h -> Pair(h.handle, h.name) } } }
@@ -101,31 +101,41 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         Text(shown.title.ifEmpty { strings.getString("stories.untitled") }, fontSize = 20.sp)
         Text(stringResource(if (shown.published > 0) R.string.ws_status_tavern else R.string.ws_status_draft))
         if (mine) {
-            OutlinedTextField(
-                value = twist,
-                onValueChange = { twist = it; draft.applyEdit(StringAction(it, 28.toByte()) as (QuestSkeleton) -> QuestSkeleton, "author") },
-                label = { Text(strings.getString("stories.f.twist")) },
-                modifier = Modifier.fillMaxWidth()
-            )
-            Button(enabled = !busy, onClick = {
+            // The publish count (PublishCoroutine.publishAction: requestCount("publish")) goes out as the amount; a moved
+            // price or too few quanta (the amount kept for the next try), failed translations or an error come back as the
+            // problem panel (PublishErrorContent), as the first commit's publish run (StatusMonitorTask) maps them.
+            LaunchedEffect(storyId) { publishAction(vm, count) }
+            val publish: () -> Unit = {
                 busy = true
                 scope.launch {
-                    runCatching { draft.publish(0, "", {}, {}) }
-                        .onSuccess { if (it === StoryPublished) story = draft.story }
-                        .onFailure { vm.setError(vm.getErrorMessage(it)) }
+                    runCatching { draft.publish(count.value, "", {}, {}) }
+                        .onSuccess {
+                            problem = when (it) {
+                                is PriceChanged -> { count.value = it.price; publishRun("price", it.price, null, null) }
+                                is InsufficientFunds -> { count.value = it.price; publishRun("funds", it.price, null, null) }
+                                is TranslateFailed -> publishRun("failed", null, it.langs, null)
+                                else -> null
+                            }
+                            if (it === StoryPublished) story = draft.story
+                        }
+                        .onFailure { problem = publishRun("error", null, null, DiscussionErrorMapper.toApiError(it)) }
                     busy = false
                 }
-            }) { Text(strings.getString(if (shown.published > 0) "stories.publish_again" else "stories.publish")) }
-            // Test: a table of the story for its author, published or not.
-            OutlinedButton(enabled = !busy, onClick = {
-                busy = true
-                scope.launch {
-                    runCatching { draft.flushPendingSave(); vm.repository.testCampaign(storyId, null) }
-                        .onSuccess { vm.lastDeepLink = it.game.id; vm.navigateTo(RoutePaths.buildTablePath(it.campaign.id, true, it.game.id)) }
-                        .onFailure { vm.setError(vm.getErrorMessage(it)) }
-                    busy = false
+            }
+            Button(enabled = !busy, onClick = publish) { Text(strings.getString(if (shown.published > 0) "stories.publish_again" else "stories.publish")) }
+            problem?.let { run ->
+                PublishErrorContent.PublishErrorContent(vm, run, publish) {
+                    problem = null
+                    scope.launch { runCatching { vm.repository.sendRequest("GET", QuestApi.storyPath(storyId), null) }.onSuccess { draft.onLoaded(it); story = it.view } }
                 }
-            }) { Text(strings.getString("stories.test")) }
+            }
+            // Test: the story's test sheet (TestStoryScreen: a hero and companions, then a table of the story, published or not).
+            OutlinedButton(enabled = !busy && skeleton != null, onClick = { testing = true }) { Text(strings.getString("stories.test")) }
+            val tested = skeleton
+            if (testing && tested != null) {
+                // Pending edits are saved before the table is made (the start's confirm).
+                TestStoryScreen.TestStoryScreen(vm, storyId, tested, shown.lang ?: "en", { draft.flushPendingSave() }, { testing = false })
+            }
             // The cover (jobs §28, StoryCoverPanel.kt).
             storyCoverPanel(vm, draft, storyId, shown.style, strings)
         }
@@ -156,20 +166,22 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             }
             DispatchUtils.renderBasicsForm(holder, hosts, LEVEL_CAP, currentComposer, 0)
             DispatchUtils.renderWorld(holder, currentComposer, 0)
+            // The truth: the twist (edited through the draft, saved by it) and the conclusions' cards (DispatchUtils.renderTruth), then the variants.
+            DispatchUtils.renderTruth(holder, currentComposer, 0)
+            DispatchUtils.renderVariants(holder, currentComposer, 0)
             DispatchUtils.renderCompanions(holder, currentComposer, 0)
             DispatchUtils.renderPromises(holder, currentComposer, 0)
             DispatchUtils.renderEvents(holder, null, currentComposer, 0)
             DispatchUtils.renderClocks(holder, currentComposer, 0)
-            // Each place's foes list (the first commit's host, StoryPanels' place card, waits in pending).
-            for (place in edited.places) DispatchUtils.renderFoes(holder, (place as SkPlace).id, currentComposer, 0)
-            for (place in edited.places) DispatchUtils.renderChallenges(holder, (place as SkPlace).id, currentComposer, 0)
-            // Each place's clues (the place card's clue list, DispatchUtils.renderClues).
-            for (place in edited.places) DispatchUtils.renderClues(holder, (place as SkPlace).id, currentComposer, 0)
-            // Each place's minutes (the place card's scene minutes, DispatchUtils.renderSceneMinutes).
-            for (place in edited.places) DispatchUtils.renderSceneMinutes(holder, (place as SkPlace).id, currentComposer, 0)
+            // Each place's card (the first commit's StoryPanels.drawPlaceSummary: its summary, faces, clues, threats, foes, minutes, endings and ways).
+            for (place in edited.places) StoryPanels.drawPlaceSummary(holder, place as SkPlace, currentComposer, 0)
         }
     }
 }
+
+/** A publish run's problem state for PublishErrorContent (phase: price, funds, failed or error). */
+private fun publishRun(phase: String, price: Int?, failed: List<*>?, error: QuestException?) =
+    PublishRun(phase, emptyList<Any>(), emptyMap<Any, Any>(), 0, 0, false, false, price, failed, null, error)
 
 /** The top of the basics form's level ranges: no rules catalogue reaches the editor (Rules.maxLevel), so the usual cap. */
 private const val LEVEL_CAP = 20

@@ -3,7 +3,9 @@
  * kind 23, its setting) and returns a copy with one field set to the text. The story editor's
  * basics form (ActionDispatcher, DispatchUtils.renderBasicsForm/renderTruth/renderWorld): 21
  * cover, 24 temper, 26 host, 27 difficulty, 28 twist; 23 the setting's canon (through ActionRouter 20).
- * The other kinds' parts (ScenarioTemplates 0, ItemFilter 1, TextContextMenuAction 2,
+ * 0 (ScenarioTemplates.removeChallenge) takes a place map spot and drops the removed challenge as
+ * its trap; 1 (ItemFilter 0, through ScenarioTemplates.filterRefs) keeps an effect that doesn't
+ * unlock the removed ending. The other kinds' parts (TextContextMenuAction 2,
  * MultiActionTask 6, IdFilter 12-20, the world pick 22) add their cases here.
  */
 package unnamed;
@@ -22,6 +24,15 @@ public final class StringAction implements Function1 {
     @Override
     public final Object invoke(Object target) {
         switch (this.kind) {
+            case 1:
+                // ScenarioTemplates.filterRefs' predicate for a removed ending (ItemFilter 0): an effect that unlocks it goes.
+                return !("unlock".equals(((StoryEffect) target).kind) && this.value.equals(((StoryEffect) target).detail));
+            case 0: {
+                // A place map spot whose trap is the removed challenge loses it (ScenarioTemplates.removeChallenge).
+                SkSpot spot = (SkSpot) target;
+                if (!this.value.equals(spot.trap)) return spot;
+                return new SkSpot(spot.id, spot.kind, spot.at, spot.ref, spot.label, spot.text, spot.room, spot.hidden, spot.detect, spot.loot, spot.key, spot.skill, spot.dc, null, spot.requires);
+            }
             case 21: {
                 // The story's cover (ActionDispatcher 1: a drawing picked or made in the cover section).
                 QuestSkeleton skeleton = (QuestSkeleton) target;

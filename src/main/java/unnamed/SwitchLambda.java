@@ -149,6 +149,22 @@ public final class SwitchLambda implements Function1 {
 				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, null, updatedGroups, null, null,
 						null, null, null, null, null, null, null, null, null, null, null, null, -65537, 1);
 			}
+			case 8: {
+				Face face = (Face) this.first;
+				Function1 transform = (Function1) this.second;
+				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				questSkeleton.getClass();
+				Iterable<Face> faces = (Iterable<Face>) questSkeleton.faces;
+				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(faces, 10));
+				for (Face item : faces) {
+					if (Intrinsics.areEqual(item.id, face.id)) {
+						item = (Face) transform.invoke(item);
+					}
+					updated.add(item);
+				}
+				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, null, updated, null, null, null,
+						null, null, null, null, null, null, null, null, null, null, null, null, -32769, 1);
+			}
 			case 11: {
 				Foe foe = (Foe) this.first;
 				Function1 transform = (Function1) this.second;

@@ -97,4 +97,5 @@ fun isPlayersTurn(table: TableView, isGuest: Boolean): Boolean =
 fun JournalState.copy(fight: FightView?): JournalState = JournalState(
     turn, phase, place, visited, party, faces, names, clues, conclusions, clocks, pressure, fight, choices, ending,
     xp, objective, tasks, items, gold, potions, promises, world, challenges, paths, recap, epilogue, thread, before, map,
+    draftText, votes,
 )

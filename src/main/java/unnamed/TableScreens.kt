@@ -179,18 +179,17 @@ object TableScreens {
                         Button(onClick = start) { Text(strings.getString("table.act.start")) }
                     }
                 } else {
-                    // A fight's turn (TableUiKt.TurnStatus, as the first commit's TablePanel shows it): whose turn,
-                    // the round and the AI's timer, and the hurry (the table's "hurry" command).
-                    val fight = view.state?.fight
-                    if (fight != null && names != null) {
-                        TableUiKt.TurnStatus(strings, names, view.state, view.hero ?: "", System.currentTimeMillis(), names.getCreatureName(fight.current),
-                            { table.submitCommand(namedAction("hurry")) }, currentComposer, 0)
-                    }
-                    // The hand (TableUiKt.HandActions): the choices the journal offers, ranked by their group, a few
-                    // as the table's action items and all of them in a sheet.
+                    // The table's panel (TableUiKt.TablePanel): during a fight the turn card (whose turn, the round,
+                    // the AI's timer and the hurry, the table's "hurry" command), the coach's hint (TableViewModel's
+                    // coachState, a stage further at each move) and the hand (TableUiKt.HandActions): the choices the
+                    // journal offers, ranked by their group, a few as action cards and all of them in a sheet.
                     val choices = ArrayList((view.state?.choices ?: emptyList<Any>()).filterIsInstance<Choice>().filter { it.action != null })
-                    val onAction = { choice: Any? -> (choice as Choice).action?.let { table.submitCommand(it) }; Unit }
-                    if (names != null && view.state != null) TableUiKt.HandActions(strings, names, view.state, choices, busy, onAction, currentComposer, 0)
+                    val onAction = { choice: Any? -> (choice as Choice).action?.let { table.submitCommand(it); table.saveCoachMoves(false) }; Unit }
+                    val fight = view.state?.fight
+                    if (names != null && view.state != null) {
+                        TableUiKt.TablePanel(strings, names, view.state, view, choices, busy, "", "", false, fight?.let { names.getCreatureName(it.current) } ?: "",
+                            { table.submitCommand(namedAction("hurry")) }, onAction, System.currentTimeMillis(), table.coachState.value, currentComposer, 0)
+                    }
                 }
             }
             chatInput(table, view?.started != true)
@@ -225,7 +224,7 @@ fun logPanel(view: TableViewModel, quietMode: Boolean, dockOpened: Boolean, modi
     }
 }
 
-/** The words box: what the player types goes out with submitInput (as chat while canPlay). */
+/** The words box: what the player types goes out with submitInput (as chat while canPlay), a move with words for the coach. */
 @Composable
 fun chatInput(view: TableViewModel, readOnly: Boolean) {
     val busy = view.isBusy()
@@ -240,6 +239,7 @@ fun chatInput(view: TableViewModel, readOnly: Boolean) {
         Button(
             onClick = {
                 view.submitInput()
+                view.saveCoachMoves(true)
                 view.commandText.value = ""
             },
             enabled = !busy && !readOnly && view.commandText.value.isNotBlank(),

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.IndexedValue;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -778,7 +779,7 @@ public abstract class TableUiKt {
             }
             EffectsKt.LaunchedEffect(number, (Function2) effect, composer, 0);
             BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1923824253, true, new VisibleActionsContent(visible, hiddenCount, strings,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1923824253, true, new ChallengeTable(visible, hiddenCount, strings,
                     journal, actions, foeId, labels, acting, onAction, showAll), composer, 54), composer, 3078, 6);
             // The remember for onDismiss sits inside its own replace group. Opening or closing the
             // sheet therefore does not shift the positions of the values remembered above.
@@ -805,5 +806,317 @@ public abstract class TableUiKt {
         }
         restart = new HandActionsRestart(strings, labels, journal, actions, acting, onAction, changed, (byte) 0);
         scope.updateScope(restart);
+    }
+
+    /**
+     * A rounded card row holding an optional glyph, a weighted column with the title and optional
+     * subtitle, and an optional trailing icon. active is also handed to clickable together with
+     * onClick.
+     */
+    public static final void ActionCard(String glyph, String title, String subtitle, boolean enabled, boolean active,
+            Modifier modifier, ImageVector iconVector, Function0 onClick, Composer composer, int changed,
+            int changed1) {
+        composer.startRestartGroup(1752178830);
+        // Each parameter owns a three-bit slot in dirty, starting at bit 1 for the first
+        // parameter. The slot's low bit means the value equals the previous one, and its middle
+        // bit means it differs. Setting both low bits marks a slot that needs no comparison. Bit 0
+        // forces execution. A slot the caller already filled in changed is kept as is and not
+        // compared again.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(glyph) ? 4 : 2) | changed : changed)
+                | (composer.changed(title) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(active) ? 16384 : 8192) : dirty)
+                | (composer.changed(modifier) ? 131072 : 65536);
+        // Bit 0x40 of changed1 flags iconVector as left at its default. It is then not compared
+        // and becomes null inside the body.
+        int iconDefaulted = changed1 & 0x40;
+        int dirty3;
+        ImageVector icon;
+        if (iconDefaulted != 0) {
+            dirty3 = dirty2 | 0x180000;
+            icon = iconVector;
+        } else {
+            icon = iconVector;
+            dirty3 = dirty2 | (composer.changed(iconVector) ? 1048576 : 524288);
+        }
+        int dirty4 = (0xc00000 & changed) == 0 ? dirty3 | (composer.changedInstance(onClick) ? 8388608 : 4194304) : dirty3;
+        // The body is skipped only when bit 0 is clear and every slot shows its low bit alone.
+        // 0x492493 selects bit 0 plus each slot's low bit. A defaulted icon also sets that low
+        // bit, so it counts as unchanged.
+        if (composer.shouldExecute((dirty4 & 0x492493) != 4793490, dirty4 & 1)) {
+            // A defaulted icon is dropped, so the trailing icon group stays empty. The restart
+            // lambda below receives this null value.
+            if (iconDefaulted != 0) {
+                icon = null;
+            }
+            ColorScheme colors = QuestComponents.getColors(composer);
+            RoundedCornerShape shape = ShapeCorners.allCorners(12.0F);
+            // Modifier order matters. The corners are clipped before the background is drawn, so
+            // the fill follows the rounded shape, and the border uses the same shape. Alpha is 1
+            // when active and 0.5 otherwise. enabled switches the fill and border between accent
+            // tints and surface/outline.
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(AlphaKt.alpha(ModifierValues.heightIn(modifier, 48.0F, Float.NaN),
+                    active ? 1.0F : 0.5F),
+                    shape), enabled ? ColorValues.withAlpha(0.1F, colors.accent) : colors.surface,
+                    RectangleShapeKt.getRectangleShape()), 1.0F, enabled ? ColorValues.withAlpha(0.6F, colors.accent) : colors.outline, shape), active, null, onClick, 2), 10.0F, 7.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F),
+                    centerVertically, composer, 54);
+            // Node emission: the key hash and locals are read before startReusableNode. A new node
+            // is created while inserting and the existing one is reused otherwise. Then the
+            // policy, locals, key hash, check and modifier are set. Each startReusableNode is
+            // closed later by end(true), while replace groups close with end(false).
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
+            // Both branches open a replace group with their own key, and 86 closes it. A glyph
+            // that appears or disappears swaps one group for the other instead of shifting the
+            // slots that follow.
+            if (glyph != null) {
+                composer.startReplaceGroup(1399775025);
+                // dirty4 & 0xe hands glyph's slot on as the first parameter's slot. 0x30 marks the
+                // second argument as not compared.
+                MapComposablesKt.MapIcon(glyph, 20.0F, colors.textMuted, null, composer, dirty4 & 0xe | 0x30);
+            } else {
+                composer.startReplaceGroup(443382608);
+            }
+            composer.endReplaceGroup();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setMeasurePolicy, composer, columnPolicy);
+            StoryUi.set(setLocals, composer, locals1);
+            StoryUi.set(setKeyHash, composer, keyHash1);
+            StoryUi.set(setModifier, composer, materialized1);
+            // dirty4 >> 3 & 0xe moves title's slot from bits 4-6 into bits 1-3, the first slot of
+            // the text call. The title is drawn stronger when a glyph is present.
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), glyph == null ? colors.textPrimary : colors.textPrimary, 0), 110590, composer, 0, 0);
+            if (subtitle != null) {
+                composer.startReplaceGroup(1268302393);
+                TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textMuted, 2), 110590, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(1268395610);
+            }
+            // Closes the subtitle replace group, then the column node opened at 92.
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (icon != null) {
+                composer.startReplaceGroup(443741867);
+                long tint = colors.textPrimary;
+                IconValues.icon(icon, null, ModifierValues.size(Modifier.Companion, 18.0F),
+                        tint, composer, dirty4 >> 18 & 0xe | 0x1b0);
+            } else {
+                composer.startReplaceGroup(443808176);
+            }
+            composer.endReplaceGroup();
+            // Closes the row node opened at 61.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A scope comes back only when something in this call can invalidate it. The lambda
+        // replays the call with the caller's original changed bits, not dirty.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionCardRestart(glyph, title, subtitle, enabled, active, modifier, icon, onClick,
+                    changed, changed1));
+        }
+    }
+
+    /**
+     * Top to bottom: one status line (status text, notice, turn card or climax text), an optional
+     * coach hint, the hand unless the game has ended, and the status text at the bottom when not
+     * in focus.
+     */
+    public static final void TablePanel(ResourceStrings strings, MapLabels labels, JournalState journal,
+            TableView tableView, ArrayList list, boolean acting, String statusText, String notice, boolean phase,
+            String turnDescription, Function0 onWildcard, Function1 onAction, long serverClock,
+            ActionProgress actionProgress, Composer composer, int changed) {
+        Function0 hurry = onWildcard;
+        String phaseName = journal.phase;
+        FightView turn = journal.fight;
+        composer.startRestartGroup(-1306048723);
+        int dirty = changed | (composer.changed(strings) ? 4 : 2) | (composer.changedInstance(labels) ? 32 : 16);
+        int dirty2 = dirty | (composer.changedInstance(journal) ? 256 : 128);
+        int dirty3 = dirty2 | (composer.changedInstance(tableView) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192)
+                | (composer.changed(acting) ? 131072 : 65536) | (composer.changed(statusText) ? 1048576 : 524288)
+                | (composer.changed(notice) ? 8388608 : 4194304) | (composer.changed(phase) ? 67108864 : 33554432)
+                | (composer.changed(turnDescription) ? 536870912 : 268435456);
+        // Parameters after the tenth go into a second word, dirty4, which starts again at bit 1.
+        int dirty4 = (composer.changedInstance(onWildcard) ? 4 : 2) | (!composer.changedInstance(onAction) ? 16 : 32)
+                | (composer.changed(serverClock) ? 256 : 128) | (composer.changedInstance(actionProgress) ? 2048 : 1024);
+        // Runs when any slot in either word is not marked unchanged, or when bit 0 forces it.
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x493) != 1170, dirty3 & 1)) {
+            composer.startDefaults();
+            // On a forced restart with valid defaults the defaults group is skipped. No default
+            // values are computed inside it.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            ColorScheme colors = QuestComponents.getColors(composer);
+            boolean ended = Intrinsics.areEqual(phaseName, "ended");
+            int inFocus;
+            // In focus whenever a turn is running or the phase is "climax".
+            if (turn == null && !Intrinsics.areEqual(phaseName, "climax")) {
+                inFocus = 0;
+            } else {
+                inFocus = 1;
+            }
+            boolean showTurn;
+            // The turn card is shown only with a running turn, outside phase, while not acting and
+            // before the end.
+            if (turn != null && !phase && !acting && !ended) {
+                showTurn = true;
+            } else {
+                showTurn = false;
+            }
+            String coachKey;
+            // The coach hint needs actionProgress. pending is true when the draft holds text or
+            // any vote is not done. journal.draftText must be non-null.
+            if (actionProgress != null) {
+                boolean pending;
+                pendingCheck: {
+                    if (journal.draftText.length() <= 0) {
+                        Iterable votes = (Iterable) journal.votes;
+                        noneOpen: {
+                            if (!(votes instanceof Collection) || !((Collection) votes).isEmpty()) {
+                                Iterator iterator = votes.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break noneOpen;
+                                    }
+                                } while (((Vote) iterator.next()).done);
+                                pending = true;
+                                break pendingCheck;
+                            }
+                        }
+                        pending = false;
+                    } else {
+                        pending = true;
+                    }
+                }
+                coachKey = QuestHelpers.pickActionHint(actionProgress, ended, pending, showTurn);
+            } else {
+                coachKey = null;
+            }
+            Modifier panelModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F, centerVertically), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // The first match wins. Status text appears here only when in focus and the turn card
+            // is hidden; otherwise the check at 1372 may show it below the hand. The two
+            // conditions exclude each other, so it never appears twice.
+            if (statusText.length() > 0 && inFocus != 0 && !showTurn) {
+                composer.startReplaceGroup(757291548);
+                TextValues.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getMedium(), colors.textMuted, 0), 110590, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else if (turn != null && notice.length() > 0) {
+                composer.startReplaceGroup(-1638133839);
+                TextValues.text(notice, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.warning, 0), 131070, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else if (turn != null) {
+                composer.startReplaceGroup(-1638130791);
+                // Slot mapping: dirty3 & 0x3fe passes strings, labels and journal through. dirty4
+                // << 6 & 0xe000 moves serverClock from bits 7-9 to bits 13-15. dirty3 >> 12 &
+                // 0x70000 moves turnDescription from bits 28-30 to ownFolk's bits 16-18. The other
+                // slots are left for TurnStatus to compare.
+                TurnStatus(strings, labels, journal, tableView.hero, serverClock, turnDescription,
+                        onWildcard != null && showTurn ? hurry : null, composer,
+                        dirty3 & 0x3fe | dirty4 << 6 & 0xe000 | dirty3 >> 12 & 0x70000);
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(phaseName, "climax")) {
+                composer.startReplaceGroup(-1638126349);
+                TextValues.text(journal.pressure ? strings.getString("table.pressure") : strings.getString("table.phase_climax"),
+                        null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.accent, 0), 131070, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(757819819);
+                composer.endReplaceGroup();
+            }
+            if (coachKey != null) {
+                composer.startReplaceGroup(-1638121321);
+                SubHeader(strings.getString("table.coach.".concat(coachKey)), composer, 0);
+            } else {
+                composer.startReplaceGroup(757877355);
+            }
+            composer.endReplaceGroup();
+            if (!ended) {
+                composer.startReplaceGroup(-1638119593);
+                // The hand is disabled while acting or while status text is showing. The list slot
+                // moves from bits 13-15 to bits 10-12, and onAction's slot from bits 4-6 of dirty4
+                // to bits 16-18. The acting slot is left empty because the value passed differs
+                // from the parameter.
+                HandActions(strings, labels, journal, list, acting || statusText.length() > 0, onAction, composer,
+                        dirty3 & 0x3fe | dirty3 >> 3 & 0x1c00 | dirty4 << 12 & 0x70000);
+            } else {
+                composer.startReplaceGroup(757961675);
+            }
+            composer.endReplaceGroup();
+            if (statusText.length() > 0 && inFocus == 0 && !ended) {
+                composer.startReplaceGroup(758108553);
+                TextValues.text(statusText, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 110590, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(758202731);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BattleRequest(strings, labels, journal, tableView, list, acting, statusText,
+                    notice, phase, turnDescription, onWildcard, onAction, serverClock, actionProgress, changed));
+        }
     }
 }

@@ -36,6 +36,47 @@ public final class TextContextMenuAction implements Function1 {
         Object payload = this.payload;
 
         switch (kind) {
+            case 9: {
+                Clue clue = (Clue) payload;
+                QuestSkeleton skeleton = (QuestSkeleton) arg0;
+                skeleton.getClass();
+                Map fieldsByKind = ScenarioTemplates.fieldsByKind;
+                return ScenarioTemplates.removeClue(skeleton, clue.id);
+            }
+            case 10: {
+                SkChallenge challengeData = (SkChallenge) payload;
+                QuestSkeleton skeleton = (QuestSkeleton) arg0;
+                skeleton.getClass();
+                Map fieldsByKind = ScenarioTemplates.fieldsByKind;
+                return ScenarioTemplates.removeChallenge(skeleton, challengeData.id);
+            }
+            case 13: {
+                SkVow namedEntity = (SkVow) payload;
+                QuestSkeleton skeleton = (QuestSkeleton) arg0;
+                skeleton.getClass();
+                Map fieldsByKind = ScenarioTemplates.fieldsByKind;
+                String id = namedEntity.id;
+                id.getClass();
+                QuestSkeleton updated = ScenarioTemplates.filterRefs(skeleton, new RemoveId(id, (byte) 25));
+                List namedEntities = updated.promises;
+                ArrayList filter;
+                if (namedEntities != null) {
+                    Iterable iterable = (Iterable) namedEntities;
+                    filter = new ArrayList<>();
+                    for (Object next : iterable) {
+                        // Every named entity with this id is removed, after filterRefs has run on
+                        // the skeleton. A null list stays null.
+                        if (!Intrinsics.areEqual(((SkVow) next).id, id)) {
+                            filter.add(next);
+                        }
+                    }
+                } else {
+                    filter = null;
+                }
+                return QuestSkeleton.copy(updated, null, null, null, 0, 0, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, filter, null,
+                        Integer.MAX_VALUE, 1);
+            }
             case 14: {
                 Minute minute = (Minute) payload;
                 QuestSkeleton skeleton = (QuestSkeleton) arg0;
@@ -58,7 +99,7 @@ public final class TextContextMenuAction implements Function1 {
             }
         }
         // The other kinds wait in pending/unnamed/TextContextMenuAction.2.java; until then such an
-        // edit (a clue's remove, kind 9: ScenarioTemplates.removeClue) leaves the skeleton as it is.
+        // edit (a face's remove, kind 11) leaves the skeleton as it is.
         return arg0;
     }
 

@@ -5,7 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The profile's push switch (SettingsSections 20, kind 14): the new choice goes to the push
- * manager on the page's scope (it asks the system when turned on, and syncs the token).
+ * manager on the page's scope (turned off it deletes the token; turned on it only re-arms the push
+ * prompt, whose host no file names).
  */
 class ToggleChange(private val scope: CoroutineScope, private val vm: QuestViewModel, private val kind: Byte) : (Boolean) -> Unit {
     override fun invoke(on: Boolean) {

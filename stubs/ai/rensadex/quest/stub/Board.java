@@ -4,10 +4,13 @@
  * the game's server: each game's board (scenes, elements, the active scene and the event log) lives
  * in memory, starts empty and changes only by the actions the clients send.
  * - GET board: the board view (role "gm" for the campaign's owner, else "player"; elements shown
- *   to the game master only, visible "gm", are left out for players).
+ *   to the game master only, visible "gm", are left out for players; the open session, if any).
  * - POST board/actions: applies the action's changes (element_upsert/patch/remove, scene_upsert/
  *   remove, set_active_scene), records it as the next event and answers {event}.
  * - POST board/chat, board/session, board/xcard: recorded as events of their kind, answered {event}.
+ * - POST board/roll: rolls the body's dice (NdS with a modifier), recorded as a roll event with its
+ *   one line (RollLine {name, result {expr, rolls, mod, total}, total}); a player gets no results of
+ *   a hidden roll.
  * - GET board/events?since=N: the events after N as server-sent events; the stream then ends and
  *   the client reconnects. GET board/history?since=N: the events before N.
  */
@@ -16,11 +19,14 @@ package ai.rensadex.quest.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import okhttp3.mockwebserver.MockResponse;
 
 final class Board {
@@ -32,8 +38,10 @@ final class Board {
         final Map<String, JsonObject> elements = new LinkedHashMap<>();
         final List<JsonObject> events = new ArrayList<>();
         int session;
+        boolean sessionOpen;
     }
 
+    private static final SecureRandom RANDOM = new SecureRandom();
     private final Map<String, State> boards = new ConcurrentHashMap<>();
 
     /** Answers G/board[/rest]: [rest] is null for the view. */
@@ -68,7 +76,8 @@ final class Board {
                 case "session": {
                     if (!master) return StandInServer.error(403, "forbidden", "Only the game master runs sessions.");
                     boolean active = req.json().has("active") && req.json().get("active").getAsBoolean();
-                    if (active) b.session++;
+                    if (active && !b.sessionOpen) b.session++;
+                    b.sessionOpen = active;
                     JsonObject session = new JsonObject();
                     session.addProperty("session_id", "s" + b.session);
                     session.addProperty("number", b.session);
@@ -79,6 +88,35 @@ final class Board {
                 }
                 case "xcard":
                     return box(event(b, "xcard", me));
+                case "roll": {
+                    JsonObject roll = req.json();
+                    Matcher m = Pattern.compile("(\\d*)d(\\d+)([+-]\\d+)?").matcher(str(roll, "expr").replace(" ", ""));
+                    if (!m.matches()) return StandInServer.error(400, "bad_expr", "The dice are not NdS+M.");
+                    int count = m.group(1).isEmpty() ? 1 : Integer.parseInt(m.group(1)), sides = Integer.parseInt(m.group(2));
+                    int mod = m.group(3) == null ? 0 : Integer.parseInt(m.group(3)), total = mod;
+                    if (count < 1 || count > 100 || sides < 2) return StandInServer.error(400, "bad_expr", "The dice are not NdS+M.");
+                    JsonObject dice = new JsonObject();
+                    dice.addProperty("expr", str(roll, "expr"));
+                    JsonArray rolls = new JsonArray();
+                    for (int i = 0; i < count; i++) {
+                        int r = 1 + RANDOM.nextInt(sides);
+                        rolls.add(r);
+                        total += r;
+                    }
+                    dice.add("rolls", rolls);
+                    dice.addProperty("mod", mod);
+                    dice.addProperty("total", total);
+                    JsonObject line = new JsonObject();
+                    line.addProperty("name", me.name);
+                    line.add("result", dice);
+                    line.addProperty("total", total);
+                    JsonArray results = new JsonArray();
+                    results.add(line);
+                    roll.add("results", results);
+                    JsonObject event = event(b, "roll", me);
+                    event.add("roll", roll);
+                    return box(event);
+                }
                 case "events":
                 case "history": {
                     int since = req.query("since") == null ? 0 : Integer.parseInt(req.query("since"));
@@ -115,6 +153,12 @@ final class Board {
         gameRef.addProperty("name", str(game, "name"));
         o.add("game", gameRef);
         o.addProperty("seq", b.seq);
+        if (b.sessionOpen) {
+            JsonObject session = new JsonObject();
+            session.addProperty("", "s" + b.session);
+            session.addProperty("number", b.session);
+            o.add("session", session);
+        }
         if (b.live != null) o.addProperty("live", b.live);
         JsonArray scenes = new JsonArray();
         b.scenes.values().forEach(scenes::add);
@@ -270,6 +314,7 @@ final class Board {
     private static JsonObject shown(JsonObject event, boolean master) {
         JsonObject copy = event.deepCopy();
         copy.remove("by");
+        if (!master && copy.has("roll") && str(copy.getAsJsonObject("roll"), "hidden").equals("true")) copy.getAsJsonObject("roll").remove("results");
         if (master || !copy.has("action")) return copy;
         for (JsonElement row : copy.getAsJsonObject("action").getAsJsonArray("changes")) {
             JsonObject r = row.getAsJsonObject();

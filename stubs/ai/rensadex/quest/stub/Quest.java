@@ -146,7 +146,8 @@ final class Quest implements StandInServer.Handler {
             hero.addProperty("name", str(body, "name"));
             hero.addProperty("description", "");
             if (body.has("build") && body.get("build").isJsonObject()) hero.add("build", body.get("build"));
-            hero.addProperty("status", "ready");
+            // A hero is "active" (the first commit's default status of a sheet) until archived.
+            hero.addProperty("status", "active");
             hero.addProperty("created_at_ms", now);
             hero.addProperty("updated_at_ms", now);
             hero.addProperty("xp", 0);
@@ -246,7 +247,7 @@ final class Quest implements StandInServer.Handler {
                         hero.addProperty("status", "archived");
                         break;
                     case "restore":
-                        hero.addProperty("status", "ready");
+                        hero.addProperty("status", "active");
                         break;
                     default:
                         return StandInServer.error(400, "invalid_action", "Unknown action.");
@@ -281,7 +282,7 @@ final class Quest implements StandInServer.Handler {
         } else {
             return StandInServer.error(404, "not_found", id);
         }
-        hero.addProperty("status", "ready");
+        hero.addProperty("status", "active");
         hero.addProperty("created_at_ms", now);
         hero.addProperty("updated_at_ms", now);
         hero.addProperty("xp", 0);
@@ -567,7 +568,8 @@ final class Quest implements StandInServer.Handler {
         if (body.has("adventure") && !body.get("adventure").isJsonNull()) game.add("adventure", body.get("adventure"));
         if (body.has("about") && !body.get("about").isJsonNull()) game.add("about", body.get("about"));
         if (body.has("level") && !body.get("level").isJsonNull()) game.add("level", body.get("level"));
-        game.addProperty("status", "lobby");
+        // A new game is open (the app's game statuses: open, playing, finished, disbanded).
+        game.addProperty("status", "open");
         game.addProperty("turn", 0);
         game.addProperty("created_at_ms", now);
         game.addProperty("updated_at_ms", now);
@@ -664,7 +666,9 @@ final class Quest implements StandInServer.Handler {
     private JsonObject campaignView(Campaign c, Accounts.Identity me) {
         JsonObject o = new JsonObject();
         o.add("campaign", c.data);
-        o.addProperty("role", c.owner.equals(me.id) ? "master" : "player");
+        // The campaign's roles as the app names them (role.owner, role.player); its members: the owner and the players.
+        o.addProperty("role", c.owner.equals(me.id) ? "owner" : "player");
+        o.addProperty("members", 1 + c.players.size());
         JsonArray games = new JsonArray();
         c.games.forEach(games::add);
         o.add("games", games);

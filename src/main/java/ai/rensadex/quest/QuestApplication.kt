@@ -11,12 +11,14 @@ import unnamed.SessionStore2
 
 /**
  * The app's Application: creates the notification channel "quest" that QuestMessagingService
- * posts to, and holds the push manager that the messaging service and the view model share.
+ * posts to, and holds the push manager that the messaging service and the view model share; the
+ * manager starts from the stored opt-in, so that a user who opted in sees the switch on after a restart.
  */
 class QuestApplication : Application() {
     val pushManager: PushManager by lazy {
         val config = AppConfig.load()
         PushManager(this, PushTokenClient(ApiClient(config, SessionStore2(this), "", "", cacheDir), config))
+            .apply { refreshOptInState() }
     }
 
     override fun onCreate() {

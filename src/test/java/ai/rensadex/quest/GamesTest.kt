@@ -61,8 +61,8 @@ class GamesTest {
         }
         until { compose.onAllNodesWithContentDescription("My campaigns").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("My campaigns").performClick()
-        // The page reloads the list when it opens: one live game, named after its campaign.
-        until { compose.onAllNodesWithText("Live 1").fetchSemanticsNodes().isNotEmpty() }
+        // The page reloads the list when it opens: one live game, named after its campaign (the tab shows its count).
+        until { compose.onAllNodes(hasText("Live") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
         until { compose.onAllNodesWithText("Lanterns").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Lanterns").assertExists()
         assertEquals(MainTab.Games, vm.currentTab.value)
@@ -74,8 +74,12 @@ class GamesTest {
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         until { compose.onAllNodesWithContentDescription("My campaigns").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("My campaigns").performClick()
-        until { compose.onAllNodesWithText("New").fetchSemanticsNodes().isNotEmpty() }
+        // No game yet: the live tab says so (StatusIndicator).
+        until { compose.onAllNodesWithText("Empty live").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("New").performClick()
+        // The play menu (GamesMenu): "Live master" opens the create form.
+        until { compose.onAllNodesWithText("Live master").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Live master").performClick()
         until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextInput("Ember Road")
         // The first commit's form (CampaignCreateContent) is taller than the screen: its Create sits below.
@@ -93,11 +97,15 @@ class GamesTest {
         compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
         // The first commit's new-game section (CreateGameScreen): Create game waits for a name and an about.
         until { compose.onAllNodes(hasText("Game about") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        // The page's chips (CampaignChips) name the user's role in the campaign.
+        compose.onNodeWithText("Owner").assertExists()
         compose.onNode(hasText("Game name") and hasSetTextAction()).performTextInput("Night market")
         compose.onNode(hasText("Game about") and hasSetTextAction()).performTextInput("A heist under lanterns")
         compose.onNodeWithText("Create game").performClick()
         // The game is made on the server and the page, read again, lists it.
         until { compose.onAllNodesWithText("A heist under lanterns", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // Its card's chips (GameChips): a new game is open.
+        compose.onNodeWithText("Open").assertExists()
         val games = runBlocking { vm.repository.getCampaign(id).games }
         assertEquals(1, games.size)
     }

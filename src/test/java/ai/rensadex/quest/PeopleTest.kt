@@ -1,14 +1,21 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -20,10 +27,13 @@ import unnamed.AuthMode
 import unnamed.LoginStatus
 import unnamed.Person
 import unnamed.RequestPair
+import unnamed.SessionResult
 
 /**
  * Job §33: the chat tab's people search finds a user by name; Add sends them a friend request,
- * and their page (/u/{handle}) shows it as requested.
+ * and their page (/u/{handle}) shows it as requested. Job §32: a chat of the chat list opens its
+ * thread, drawn by the first commit's ChatListContent, whose older loader reads the earlier page;
+ * its card (PeopleItemContent) marks the user's own last message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -74,5 +84,57 @@ class PeopleTest {
         compose.onNodeWithText("@pia").performClick()
         until { vm.currentRoute.value == "/u/pia" && shows("Requested") }
         assertEquals("/u/pia", vm.currentRoute.value)
+    }
+
+    @Test
+    fun aChatOpensFromTheListAndLoadsItsOlderMessages() {
+        settle()
+        val vm = compose.activity.viewModel
+        until { vm.getAuthState() == LoginStatus.Guest }
+        val auth = vm.signInTab.remote
+        val store = vm.sessionStore
+        runBlocking {
+            auth.registerWithPassword("bob@example.org", "correct horse", true)
+            val bob = (auth.getSession() as SessionResult).session.identity.identityId
+            val bobToken = store.read()!!
+            auth.registerWithPassword("ada@example.org", "correct horse", true)
+            val ada = (auth.getSession() as SessionResult).session.identity.identityId
+            vm.chatClient.addFriend(bob)
+            val chatId = vm.chatClient.createDirectChat(bob)!!
+            for (n in 1..52) vm.chatClient.sendMessage(chatId, "Note $n", "n$n")
+            store.save(bobToken)
+            vm.chatClient.addFriend(ada)
+        }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+        compose.onNodeWithContentDescription("Chat").performClick()
+        until { shows("Note 52") }
+        compose.onNode(hasText("Note 52") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.currentRoute.value == "/chat?with=ada" && shows("Note 52") }
+        // The newest 50 came; the first two wait behind the older loader at the top.
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+        until { shows("Older") }
+        assertFalse(shows("Note 1"))
+        compose.onNodeWithText("Older").performSemanticsAction(SemanticsActions.OnClick)
+        until { shows("Note 1") && !shows("Older") }
+    }
+
+    @Test
+    fun aChatCardSaysWhenTheLastWordIsTheUsersOwn() {
+        settle()
+        val vm = compose.activity.viewModel
+        until { vm.getAuthState() == LoginStatus.Guest }
+        val auth = vm.signInTab.remote
+        runBlocking {
+            auth.registerWithPassword("bob@example.org", "correct horse", true)
+            val bob = (auth.getSession() as SessionResult).session.identity.identityId
+            auth.registerWithPassword("ada@example.org", "correct horse", true)
+            vm.chatClient.sendMessage(vm.chatClient.createDirectChat(bob)!!, "Hello", "m1")
+        }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+        compose.onNodeWithContentDescription("Chat").performClick()
+        // The first commit's card (PeopleItemContent) marks the user's own last message.
+        until { shows("You said Hello") }
     }
 }

@@ -2,6 +2,7 @@ package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -95,6 +96,35 @@ class StoryEditorPanelTest {
     }
 
     @Test
+    fun aPromiseIsRemovedWithTheEffectsNamingIt() {
+        val id = openStory(place = true, more = ",\"promises\":[{\"id\":\"p1\"}],\"events\":[{\"id\":\"e1\",\"effects\":[{\"kind\":\"promise\",\"detail\":\"p1\"},{\"kind\":\"xp\",\"amount\":5}]}]")
+        compose.onNodeWithContentDescription("Remove promise").performScrollTo().performClick()
+        compose.onNodeWithText("Remove").performScrollTo().performClick()
+        until { server(id).skeleton?.promises?.isEmpty() == true }
+        // ScenarioTemplates.filterRefs swept the event's effect that named it, and kept the other.
+        assertEquals(listOf("xp"), (server(id).skeleton!!.events[0] as unnamed.SkEvent).effects.map { (it as unnamed.StoryEffect).kind })
+    }
+
+    @Test
+    fun aPlaceCardSavesItsSummary() {
+        val id = openStory(place = true)
+        // The place card (StoryPanels.drawPlaceSummary) opens with the place's summary, the page's last text box here.
+        compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("A dry well")
+        until { (server(id).skeleton!!.places[0] as unnamed.SkPlace).summary == "A dry well" }
+    }
+
+    @Test
+    fun aFaceIsAddedAtAPlaceAndWrittenThroughItsCard() {
+        val id = openStory(place = true)
+        compose.onNodeWithText("+ Add face").performScrollTo().performClick()
+        until { server(id).skeleton?.faces?.size == 1 }
+        assertEquals("well", (server(id).skeleton!!.faces[0] as unnamed.Face).at)
+        // The face card (the first commit's ContentLambda3 23, FaceSection) ends with its secret, the page's last text box.
+        compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("Owes the miller")
+        until { (server(id).skeleton!!.faces[0] as unnamed.Face).secret == "Owes the miller" }
+    }
+
+    @Test
     fun anEventIsAddedAndWrittenThroughItsCard() {
         val id = openStory()
         compose.onNodeWithText("+ Add event").performScrollTo().performClick()
@@ -145,11 +175,12 @@ class StoryEditorPanelTest {
 
     @Test
     fun aMinuteIsAddedAtAPlaceAndListedThere() {
-        val id = openStory(place = true)
-        // The companions' add button comes first, the place's (DispatchUtils.renderSceneMinutes) last.
+        // The place card lists its minutes (DispatchUtils.renderSceneMinutes, with its add button) once it has one.
+        val id = openStory(place = true, more = ",\"companion_minutes\":[{\"id\":\"m1\",\"manner\":\"tactician\",\"at\":\"well\"}]")
+        // The companions' add button comes first, the place's last.
         compose.onAllNodesWithText("+ Add minute").onLast().performScrollTo().performClick()
-        until { server(id).skeleton?.companionMinutes?.size == 1 }
-        assertEquals("well", (server(id).skeleton!!.companionMinutes[0] as unnamed.Minute).at)
+        until { server(id).skeleton?.companionMinutes?.size == 2 }
+        assertEquals("well", (server(id).skeleton!!.companionMinutes[1] as unnamed.Minute).at)
         // Its card stands in the companion minutes and again in the place's list.
         until { compose.onAllNodesWithText("Minute of Tactician").fetchSemanticsNodes().size == 2 }
     }
@@ -165,5 +196,58 @@ class StoryEditorPanelTest {
         // The clue card's master text is the page's last text box.
         compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("A muddy boot print")
         until { clue().text == "A muddy boot print" }
+        // Its Remove (ScenarioTemplates.removeClue) takes it out of its conclusion.
+        compose.onNodeWithContentDescription("Remove clue").performScrollTo().performClick()
+        compose.onNodeWithText("Remove").performScrollTo().performClick()
+        until { (server(id).skeleton!!.conclusions[0] as unnamed.LabelSource).clues.isEmpty() }
+    }
+
+    @Test
+    fun anEndingIsAddedAtAPlaceAndWrittenThroughItsCard() {
+        val id = openStory(place = true)
+        val boxes = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size
+        compose.onNodeWithText("+ Add ending").performScrollTo().performClick()
+        until { server(id).skeleton?.endings?.size == 1 }
+        val ending = { server(id).skeleton!!.endings[0] as unnamed.ItemModel }
+        assertEquals("well", ending().at)
+        // The new card's first text box is the player's choice, kept per language (ItemModel.choice).
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > boxes }
+        compose.onAllNodes(hasSetTextAction())[boxes].performScrollTo().performTextInput("Spare the thief")
+        until { ending().choice.values.contains("Spare the thief") }
+        // The talk approach uses a skill and a face but no place (ApproachSetter).
+        compose.onAllNodesWithText("Talk").onLast().performScrollTo().performClick()
+        until { ending().approach == "talk" }
+        assertEquals("persuasion", ending().skill)
+        // Its Remove (ItemFilter 0, after ScenarioTemplates.filterRefs) takes it out.
+        compose.onNodeWithContentDescription("Remove ending").performScrollTo().performClick()
+        compose.onNodeWithText("Remove").performScrollTo().performClick()
+        until { server(id).skeleton!!.endings.isEmpty() }
+    }
+
+    @Test
+    fun aConclusionIsAddedAndMadeOptionalThroughItsCard() {
+        val id = openStory()
+        compose.onNodeWithText("+ Add conclusion").performScrollTo().performClick()
+        until { server(id).skeleton?.conclusions?.size == 1 }
+        // A new conclusion is required; its card's switch (DispatchUtils.renderTruth → ConclusionSection) makes it optional.
+        compose.onNode(isToggleable()).performScrollTo().performClick()
+        until { !(server(id).skeleton!!.conclusions[0] as unnamed.LabelSource).required }
+        until { compose.onAllNodesWithText("Optional").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aVariantIsAddedAndItsSwapWrittenThroughItsCard() {
+        val id = openStory()
+        compose.onNodeWithText("+ Add variant").performScrollTo().performClick()
+        until { server(id).skeleton?.variants?.size == 1 }
+        val variant = { server(id).skeleton!!.variants[0] as unnamed.SkVariant }
+        val boxes = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.id }.toSet()
+        compose.onNodeWithText("+ Add swap").performScrollTo().performClick()
+        until { variant().secrets?.size == 1 }
+        // The new swap's secret is the one new text box (StoryFieldSetter 5).
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > boxes.size }
+        val box = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().indexOfFirst { it.id !in boxes }
+        compose.onAllNodes(hasSetTextAction())[box].performScrollTo().performTextInput("The miller is the thief")
+        until { (variant().secrets[0] as unnamed.SkSecretSwap).secret == "The miller is the thief" }
     }
 }

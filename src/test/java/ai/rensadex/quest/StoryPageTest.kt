@@ -1,14 +1,18 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,12 +23,13 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.AppView
 import unnamed.AuthMode
 import unnamed.QuestViewModel
 
 /**
  * The story page (/stories/{s}, opened from the Workshop list): the author's edit is saved
- * (job §28), Publish puts the story out and Test opens a table of the draft (§29), and a like is
+ * (job §28), Publish puts the story out and Test's sheet opens a table of the draft (§29), and a like is
  * counted (§30); a story's tavern link opens the same page (§9).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,8 +72,11 @@ class StoryPageTest {
     fun anEditOnTheStoryPageIsSaved() {
         val vm = compose.activity.viewModel
         val id = openStory(vm)
-        // The twist box (the discussion below has its own box).
-        compose.onNode(hasSetTextAction() and hasText("Twist")).performTextInput("The map lies")
+        // The twist box: the first text box after the "Twist" label (DispatchUtils.renderTruth; the discussion below has its own box).
+        val boxes = compose.onAllNodes(hasSetTextAction() or hasText("Twist"))
+        val nodes = boxes.fetchSemanticsNodes()
+        val label = nodes.indexOfFirst { SemanticsActions.SetText !in it.config }
+        boxes[(label + 1 until nodes.size).first { SemanticsActions.SetText in nodes[it].config }].performScrollTo().performTextInput("The map lies")
         until { server(vm, id).skeleton.twist == "The map lies" }
         assertEquals(2, server(vm, id).revision)
     }
@@ -87,10 +95,18 @@ class StoryPageTest {
     fun testOpensATableOfTheDraft() {
         val vm = compose.activity.viewModel
         openStory(vm)
+        // A hero of the author's, in the story's levels (a new story sets none, a hero made without a build has none).
+        runBlocking { vm.repository.createHero("Brin", null, null) }
         compose.onNodeWithText("Test").performClick()
-        // The stand-in made a campaign with one game that plays the story; its table opens.
-        until { vm.currentRoute.value.startsWith("/tavern/table?c=") }
-        assertEquals(vm.lastDeepLink, vm.currentRoute.value.substringAfter("&g="))
+        // The test sheet (TestStoryScreen): the author's hero is picked at first.
+        val start = hasText("Test start") and isEnabled()
+        until { compose.onAllNodesWithText("Brin").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(start).performSemanticsAction(SemanticsActions.OnClick)
+        // The stand-in made a campaign with one game that plays the story; the hero applies to it and its table opens.
+        until { vm.currentRoute.value.endsWith("/games/${vm.lastDeepLink}/table") }
+        val campaign = vm.currentRoute.value.substringAfter("/campaigns/").substringBefore("/")
+        val applied = runBlocking { vm.repository.getCampaign(campaign) }.applications.filterIsInstance<AppView>()
+        assertEquals(listOf("Brin" to vm.lastDeepLink), applied.map { it.heroName to it.gameId })
     }
 
     @Test

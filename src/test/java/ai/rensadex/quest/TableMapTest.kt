@@ -1,6 +1,7 @@
 package ai.rensadex.quest
 
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -80,7 +81,7 @@ class TableMapTest {
         until { compose.onAllNodes(hasContentDescription("Map")).fetchSemanticsNodes().isNotEmpty() && shown("Old well") }
         compose.onNodeWithText("Old well").performClick()
         // The well's panel offers the journal's choice for it; it goes out as the table's command.
-        val inPanel = hasAnyAncestor(hasContentDescription("Old well"))
+        val inPanel = hasAnyAncestor(hasAnyChild(hasContentDescription("Close")))
         until { compose.onAllNodes(hasText("Go", substring = true) and inPanel).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Go", substring = true) and inPanel).performClick()
         until {
@@ -93,8 +94,8 @@ class TableMapTest {
         // At the well the hand (TableUiKt.HandActions) shows three of its four actions, one a group first;
         // the tower's is left out and is picked from the sheet of all of them (the last "go" there), which closes.
         compose.onNodeWithText("Map").performClick()
-        until { shown("+1") }
-        compose.onNodeWithText("+1").performClick()
+        until { shown("More acts 1") }
+        compose.onNodeWithText("More acts 1").performClick()
         until { shown("Acts title") }
         compose.onAllNodes(hasText("Move at Go", substring = true)).onLast().performClick()
         until {

@@ -88,8 +88,10 @@ class TablePlayTest {
     @Test
     fun aTurnsTaskShowsInTheDiary() {
         startedTable()
+        // The table panel's coach hints the first move ("Act"), then, a move further, the words.
+        until { shown("Act") }
         compose.onNodeWithText("Look").performClick()
-        until { shown("Look") }
+        until { shown("Look") && shown("Words") }
         // The stand-in's journal after the turn holds the task it set (the action's kind); the diary lists it.
         compose.onNodeWithText("Diary").performClick()
         until { shown("Tasks") && shown("look") }

@@ -86,6 +86,7 @@ import kotlinx.serialization.KSerializer
  * | sendActions(c, g, ActionRequest) | POST G/board/actions | ActionRequest → EventBox {event: BoardEvent} |
  * | sendSession(c, g, active) | POST G/board/session | {active} → EventBox |
  * | sendXCard(c, g) | POST G/board/xcard | {} → EventBox |
+ * | sendRoll(c, g, RollBody) | POST G/board/roll | RollBody {expr, purpose, ability, hidden} → EventBox (a board roll; path invented beside chat and session) |
  * | sendBoardChat(c, g, ChatInput) | POST G/board/chat | ChatInput {text, to, as, element_id} → EventBox |
  * | loadPage(c, g, since) | GET G/board/history?since=N | → [BoardEvent], the page of past events before seq N |
  * | streamGameEvents(c, g, since, …) | GET G/board/events?since=N | SSE of BoardEvent data; `{"reload":true}` asks for a reload |
@@ -401,6 +402,11 @@ class QuestApi(
 
     suspend fun sendXCard(campaignId: String, gameId: String): BoardEvent =
         request<EventBox>("POST", buildUrl(campaignId, gameId, "/xcard"), EventBoxSerializer.INSTANCE, body = JsonObject(emptyMap())).event
+
+    /** A dice roll on the board (BoardStatusPanel's Roll): the event carries the roll with its results. */
+    suspend fun sendRoll(campaignId: String, gameId: String, roll: RollRequest): BoardEvent =
+        request<EventBox>("POST", buildUrl(campaignId, gameId, "/roll"), EventBoxSerializer.INSTANCE,
+            body = json.encodeToJsonElement(RollBodySerializer.INSTANCE as KSerializer<RollRequest>, roll)).event
 
     /** A chat line on the board (ApiClient3.performOperation). */
     suspend fun sendBoardChat(campaignId: String, gameId: String, input: ChatInput): BoardEvent =

@@ -1,0 +1,34 @@
+/*
+ * A skeleton edit on one place (StoryPanels.dispatchLabel: kind 0, the place with that id goes
+ * through the update; no first-commit file holds its body). The map editor's kinds 2-5 (a check's
+ * label per language, the other constructor) wait with their callers in StoryPanels.2.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LabelUpdate implements Function1 {
+    public final String id;
+    public final Function1 update;
+    public final byte kind;
+
+    public LabelUpdate(String id, Function1 update, byte kind) {
+        this.id = id;
+        this.update = update;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        QuestSkeleton skeleton = (QuestSkeleton) target;
+        ArrayList places = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skeleton.places, 10));
+        for (Object place : skeleton.places) {
+            places.add(Intrinsics.areEqual(((SkPlace) place).id, this.id) ? this.update.invoke(place) : place);
+        }
+        return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, places, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, ~16384, 1);
+    }
+}

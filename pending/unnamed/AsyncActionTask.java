@@ -210,16 +210,7 @@ public final class AsyncActionTask implements Function0 {
                 ItemNavigation.openItem(holder, item.id, new FolderLambda(folder, (byte) 0));
                 return unit;
             }
-            case 7: {
-                Function0 action = (Function0) second;
-                ScreenNavigator navigator = (ScreenNavigator) third;
-                RouteTarget target = (RouteTarget) first;
-                // The action runs before navigation.
-                action.invoke();
-                List routes = RouteBuilder.ROUTES;
-                navigator.navigate(RouteBuilder.build(target.id));
-                return unit;
-            }
+            // Kind 7 (the publish sheet's Open) moved with its lines to PublishOpenAction.
             case 8: {
                 DraftItem draft = (DraftItem) second;
                 EventHolder holder = (EventHolder) third;

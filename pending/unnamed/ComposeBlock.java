@@ -95,20 +95,6 @@ public final class ComposeBlock implements Function3 {
     }
 
     /**
-     * Sets kind 2. Here content is the campaign id passed to every campaign action.
-     */
-    public ComposeBlock(boolean expanded, CampaignEntry label, ResourceStrings strings, FormState context, QuestViewModel model, String content, Function0 holder) {
-        this.kind = 2;
-        this.expanded = expanded;
-        this.label = label;
-        this.strings = strings;
-        this.context = context;
-        this.model = model;
-        this.content = content;
-        this.holder = holder;
-    }
-
-    /**
      * Sets kind 6, which has no case of its own and so runs the default map branch.
      */
     public ComposeBlock(AdventureView content, PlaceCoordinates label, SceneContext context, boolean expanded, Function1 holder, EndingLabelResolver model, ResourceStrings strings) {
@@ -263,84 +249,7 @@ public final class ComposeBlock implements Function3 {
 
                 return Unit.INSTANCE;
             }
-            case 2: {
-                CampaignEntry entry = (CampaignEntry)this.label;
-                FormState form = (FormState)this.context;
-                boolean visible = form.busy;
-                QuestViewModel repository = (QuestViewModel)this.model;
-                String campaignId = (String)this.content;
-                Function0 onDone = (Function0)this.holder;
-                Composer composer = (Composer)composerObj;
-                int changed = (Integer)changedObj;
-                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    CampaignStatus ghost = CampaignStatus.GHOST;
-                    // Accept and reject appear only when expanded and the entry is not yet
-                    // accepted. Withdraw, further down, appears only for an accepted entry,
-                    // whether expanded or not, so the two sets are never shown together.
-                    if(!this.expanded || entry.accepted) {
-                        composer.startReplaceGroup(-1656040061);
-                        composer.endReplaceGroup();
-                    }
-                    else {
-                        composer.startReplaceGroup(-1656371606);
-                        String acceptText = this.strings.getString("campaigns.accept");
-                        // All three buttons are disabled while form.busy is true.
-                        boolean acceptEnabled = !visible;
-                        // Each action captures form, onDone, repository, campaignId and entry, so
-                        // a change in any of them rebuilds it. The three remember blocks must keep
-                        // this order on every pass.
-                        boolean acceptChanged = composer.changed(form) | composer.changed(repository) | composer.changed(campaignId) | composer.changed(entry) | composer.changed(onDone);
-                        Object onAccept = composer.rememberedValue();
-                        if(acceptChanged || onAccept == Composer.Companion.getEmpty()) {
-                            // The final byte picks the operation: 0 for accept, 1 for reject, 2
-                            // for withdraw.
-                            onAccept = new CampaignAction(form, onDone, repository, campaignId, entry, (byte)0);
-                            composer.updateRememberedValue(onAccept);
-                        }
-
-                        QuestComponents.showQuestCard(acceptText, null, null, true, acceptEnabled, null, null, false, false, false, (Function0)onAccept, composer, 3072, 0, 998);
-                        String rejectText = this.strings.getString("campaigns.reject");
-                        boolean rejectEnabled = !visible;
-                        boolean rejectChanged = composer.changed(form) | composer.changed(repository) | composer.changed(campaignId) | composer.changed(entry) | composer.changed(onDone);
-                        Object onReject = composer.rememberedValue();
-                        if(rejectChanged || onReject == Composer.Companion.getEmpty()) {
-                            CampaignAction reject = new CampaignAction(form, onDone, repository, campaignId, entry, (byte)1);
-                            composer.updateRememberedValue(reject);
-                            onReject = reject;
-                        }
-
-                        QuestComponents.showQuestCard(rejectText, null, ghost, true, rejectEnabled, null, null, true, false, false, (Function0)onReject, composer, 12586368, 0, 866);
-                        composer.endReplaceGroup();
-                    }
-
-                    // Both branches open one group, and the endGroup after the if closes whichever
-                    // one was opened.
-                    if(!entry.accepted) {
-                        composer.startReplaceGroup(-1655848605);
-                    }
-                    else {
-                        composer.startReplaceGroup(-1656008131);
-                        String withdrawText = this.strings.getString("campaigns.withdraw");
-                        boolean withdrawEnabled = !visible;
-                        boolean withdrawChanged = composer.changed(form) | composer.changed(repository) | composer.changed(campaignId) | composer.changed(entry) | composer.changed(onDone);
-                        Object onWithdraw = composer.rememberedValue();
-                        if(withdrawChanged || onWithdraw == Composer.Companion.getEmpty()) {
-                            CampaignAction withdraw = new CampaignAction(form, onDone, repository, campaignId, entry, (byte)2);
-                            composer.updateRememberedValue(withdraw);
-                            onWithdraw = withdraw;
-                        }
-
-                        QuestComponents.showQuestCard(withdrawText, null, ghost, true, withdrawEnabled, null, null, true, false, false, (Function0)onWithdraw, composer, 12586368, 0, 866);
-                    }
-
-                    composer.endReplaceGroup();
-                }
-
-                return Unit.INSTANCE;
-            }
+            // Kind 2 (an application's Accept/Reject/Withdraw row) went to ApplicationActions, its lines kept.
             // Kind 3 (TableUiKt.HandActions' sheet of all actions) went to AllActionsContent, its lines kept.
             case 5: {
                 Navigator navigator = (Navigator)this.context;

@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Composable body shared by two screens: kind 0 draws the board tabs, kind 1 the publish panel.
+// Composable body shared by two screens: kind 0 draws the board tabs, kind 1 the publish panel (moved to PublishPanel).
 public final class ComposeScreenLambda implements Function3 {
     /**
      * 0 selects the board tabs branch of d; any other value, including 1, falls to the publish
@@ -485,103 +485,7 @@ public final class ComposeScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                PublishCheck check = (PublishCheck) paramR;
-                String translationStatus = (String) paramS;
-                String translationTitle = (String) paramT;
-                QuestViewModel viewModel = (QuestViewModel) paramU;
-                StoryRef story = (StoryRef) paramV;
-                String language = (String) paramW;
-                StoryDetails details = (StoryDetails) paramX;
-                Function0 onDismiss = (Function0) paramY;
-                Integer listPrice = (Integer) paramZ;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextValues.text(this.strings.getString("stories.pub.kicker"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
-                            0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, vv1.q, this.palette.textSecondary, 0), 131070, composer, 0, 0);
-                    TextValues.text(this.strings.getString("stories.pub.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                            0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, this.palette.textPrimary, 2), 131070, composer, 0, 0);
-                    // With an empty list name the ready row has no detail text.
-                    PublishComponents.statusRow("ok", IconCatalog.getIconGlobe(),
-                            this.strings.getString("stories.pub.ready"),
-                            sceneId.length() == 0 ? null
-                                    : this.strings.getString("stories.pub.ready_text", new Pair("list", sceneId)),
-                            null, composer, 6, 16);
-                    String status = check.status;
-                    boolean accepted = check.leaksAccepted;
-                    // While status is "checking" the leak row shows the run state and moon icon.
-                    // Otherwise it shows ok, with accepted or ok wording chosen by leaksAccepted.
-                    PublishComponents.statusRow(status.equals("checking") ? "run" : "ok",
-                            status.equals("checking") ? IconCatalog.getIconMoon() : IconCatalog.getIconGlobe(),
-                            status.equals("checking") ? this.strings.getString("stories.pub.leaks_run")
-                                    : accepted ? this.strings.getString("stories.pub.leaks_accepted")
-                                    : this.strings.getString("stories.pub.leaks_ok"),
-                            this.strings.getString(accepted ? "stories.pub.leaks_accepted_text"
-                                    : "stories.pub.leaks_ok_text"),
-                            null, composer, 0, 16);
-                    // translationStatus is passed as the row state. "warn" gets the check icon,
-                    // "ok" the globe, and anything else the dice.
-                    PublishComponents.statusRow(translationStatus,
-                            translationStatus.equals("warn") ? (rb2) IconCatalog.iconCheck.getValue()
-                                    : translationStatus.equals("ok") ? IconCatalog.getIconGlobe()
-                                    : IconCatalog.getIconDice(),
-                            translationTitle, this.strings.getString("stories.pub.tr_text"),
-                            ComposableLambdaKt.rememberComposableLambda(-750892405, true, new LanguageStatusCard(check, this.palette, story, this.strings,
-                                    language, this.journal, viewModel, (Function0) stateB, (Function0) stateC, this.showBehind,
-                                    (Function0) stateD, this.state, (Function0) context), composer, 54),
-                            composer, 24576, 0);
-                    // The done card appears only once status is "done".
-                    if (status.equals("done")) {
-                        composer.startReplaceGroup(-763479202);
-                        PublishComponents.doneCard(viewModel, story.id, language, viewModel.lookup(details.key),
-                                onDismiss, composer, 8);
-                    } else {
-                        composer.startReplaceGroup(2102010981);
-                    }
-                    composer.endReplaceGroup();
-                    // A charged price wins over the list price. Charged 0 reads as free. With no
-                    // charged price, a null or non-positive list price gives empty text. For
-                    // example, a null charge and a list price of 150 show the price string with
-                    // 150.
-                    Number j = check.chargedPrice;
-                    String priceText;
-                    if (j != null) {
-                        int charged = j.intValue();
-                        if (charged > 0) {
-                            priceText = this.strings.getString("stories.pub.charged",
-                                    new Pair("price", Integer.valueOf(charged)));
-                        } else {
-                            priceText = this.strings.getString("stories.pub.free");
-                        }
-                    } else if ((listPrice != null ? listPrice.intValue() : 0) > 0) {
-                        int price = listPrice != null ? listPrice.intValue() : 0;
-                        priceText = this.strings.getString("stories.pub.price", new Pair("price", Integer.valueOf(price)));
-                    } else {
-                        priceText = "";
-                    }
-                    TextValues.text(l60.k(status.equals("done") ? this.strings.getString("stories.pub.done")
-                            : this.strings.getString("stories.pub.shelf"), " ", priceText), null, 0L, null, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, this.palette.textSecondary, 2), 131070, composer, 0, 0);
-                    String btnText = this.strings.getString("stories.pub.open");
-                    Modifier modifier = SizeKt.fillMaxWidth(fillMax, 1.0F);
-                    boolean done = status.equals("done");
-                    // The open action is rebuilt when onDismiss, viewModel or story changes, so it
-                    // never acts on a previous story.
-                    boolean changed3 = composer.changed(onDismiss) | composer.changedInstance(viewModel) | composer.changedInstance(story);
-                    Object onOpen = composer.rememberedValue();
-                    if (changed3 || onOpen == marker) {
-                        onOpen = new AsyncActionTask(onDismiss, viewModel, story, (byte) 7);
-                        composer.updateRememberedValue(onOpen);
-                    }
-                    QuestComponents.showQuestCard(btnText, modifier, null, false, done, null, null, false, false, false,
-                            (Function0) onOpen, composer, 48, 0, 1004);
-                    // Minimize calls onDismiss directly, with no wrapper action.
-                    QuestComponents.showQuestCard(this.strings.getString("stories.pub.minimize"),
-                            SizeKt.fillMaxWidth(fillMax, 1.0F), ButtonVariant.GHOST, false, false,
-                            null, null, false, false, false, onDismiss, composer, 432, 0, 1016);
-                } else {
-                    composer.skipToGroupEnd();
-                }
+                // Kind 1 (the publish panel, PublishStatusScreen's body) moved with its lines to PublishPanel.
                 return Unit.INSTANCE;
             }
         }

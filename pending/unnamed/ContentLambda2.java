@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -97,6 +98,7 @@ public final class ContentLambda2 implements Function3 {
         Object context = this.context;
         boolean compact = this.compact;
         switch (caseIndex) {
+            /* PARKED (ui-story): case 0 (a tag list's chips) waits on TagActions (kind 1, the tag's remove; named nowhere); nothing in the build creates ContentLambda2.
             case 0:
                 List tags = (List)context;
                 ColorScheme colorScheme = (ColorScheme)state;
@@ -148,6 +150,8 @@ public final class ContentLambda2 implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            */
+            /* PARKED (ui-story): case 1 (the app update card's header, app.update.*) waits on ViewModelActions (kind 3), SessionStore3 (kind 19) and the view model's uiState (named nowhere); nothing in the build creates ContentLambda2.
             case 1:
                 ColorScheme colorScheme2 = (ColorScheme)state;
                 Context context4 = (Context)context;
@@ -235,6 +239,8 @@ public final class ContentLambda2 implements Function3 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+            */
+            /* PARKED (ui-story): case 2 waits on Hashing.invokeContent (named nowhere); nothing in the build creates ContentLambda2.
             case 2:
                 String str2 = (String)context;
                 String subtitle = (String)data;
@@ -292,12 +298,13 @@ public final class ContentLambda2 implements Function3 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
+            */
             default:
                 boolean chatExpanded = compact;
                 Function0 onRetry = (Function0)context;
                 String errorMessage = (String)state;
                 ResourceStrings strings2 = (ResourceStrings)data;
-                lh box5 = (lh)rowObject;
+                Object box5 = rowObject;
                 Composer composer5 = (Composer)composerObject;
                 int n7 = (Integer)intObject;
                 box5.getClass();
@@ -312,7 +319,7 @@ public final class ContentLambda2 implements Function3 {
                     modifier11 = ClipKt.clip(modifier11, ShapeCorners.allCorners(14.0f));
                     long panelColor = ColorKt.Color(3674802959L);
                     modifier11 = ModifierValues.background(modifier11, panelColor, RectangleShapeKt.getRectangleShape());
-                    Modifier modifier12 = ModifierValues.border(modifier11, 1.0f, vn6.c(0x1FFFFFFF), ShapeCorners.allCorners(14.0f));
+                    Modifier modifier12 = ModifierValues.border(modifier11, 1.0f, ColorKt.Color(0x1FFFFFFF), ShapeCorners.allCorners(14.0f));
                     modifier12 = ModifierValues.padding(QuestComponents.withClick(modifier12, false, null, onRetry, 3), 12.0f, 10.0f);
                     for (int i10 = 0; i10 < 1; ++i10) {
                         Object localCaptured6 = composer5.rememberedValue();
@@ -326,7 +333,7 @@ public final class ContentLambda2 implements Function3 {
                     }
 
                     // Lays out the panel content in a column
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zk.c, Alignment.Companion.getStart(), composer5, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
                     int hash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap composition5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier12);
@@ -347,7 +354,7 @@ public final class ContentLambda2 implements Function3 {
                     // errorMessage itself must not be null.
                     String errorDisplay = errorMessage.length() == 0 ? strings2.getString("table.thinking") : errorMessage;
                     TextStyle errorTypography = QuestComponents.getTypography(composer5);
-                    w26 errorColorStyle = TextStyleValues.restyle(errorTypography, 15.0f, null, ColorKt.Color(4293714898L), 2);
+                    TextStyle errorColorStyle = TextStyleValues.restyle(errorTypography, 15.0f, null, ColorKt.Color(4293714898L), 2);
                     TextValues.text(errorDisplay, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, errorColorStyle, 110590, composer5, 0, 0);
 
                     composer5.endNode();

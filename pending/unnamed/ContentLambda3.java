@@ -307,79 +307,7 @@ public final class ContentLambda3 implements Function3 {
 
     // renderFaceDetails (variant 23, a face's card body) moved with its lines to src/main/java/unnamed/FaceSection.java.
 
-    private final Object renderItemList(Object scopeArg, Object composerArg, Object changedArg) {
-        StoryDocument document = (StoryDocument) this.captured1;
-        ResourceStrings strings = (ResourceStrings) this.captured2;
-        StoryEditor editor = (StoryEditor) this.captured4;
-        String language = (String) this.captured3;
-        ColumnScope scope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.startReplaceGroup(1420919351);
-            List list = document.items;
-            // A null item list is iterated as Empties.LIST. No rows render, but the add button
-            // below still does.
-            Iterator iterator = ((Iterable) (list == null ? Empties.LIST : list)).iterator();
-            int index = 0;
-            EmptySlot empty;
-            while (true) {
-                boolean hasNext = iterator.hasNext();
-                // empty is assigned before the loop can exit, so it is set for the add action
-                // after the loop.
-                empty = Composer.Companion.getEmpty();
-                if (!hasNext) {
-                    break;
-                }
-                Object next = iterator.next();
-                // Positions are 1-based, so the first item is shown as 1.
-                int number = index + 1;
-                // index goes negative only after more than Integer.MAX_VALUE items. overflow() is
-                // then called, and throw null ends the method with a NullPointerException if
-                // overflow() returns.
-                if (index < 0) {
-                    IndexErrors.overflow();
-                    throw null;
-                }
-                StoryItem item = (StoryItem) next;
-                Integer position = number;
-                Map nameMap = item.names;
-                boolean stringsChanged = composer.changedInstance(strings);
-                Object fallback = composer.rememberedValue();
-                if (stringsChanged || fallback == empty) {
-                    fallback = new TranslationFallback(strings, (byte) 2);
-                    composer.updateRememberedValue(fallback);
-                }
-                // Localized.pick receives the remembered TranslationFallback, which is rebuilt
-                // only when strings changes.
-                String title = Localized.pick(nameMap, language, (Function0) fallback);
-                boolean selected = Checks.same((String) editor.selectedItemId, item.id);
-                String removeLabel = strings.getString("stories.remove_item");
-                boolean removeChanged = composer.changedInstance(editor) | composer.changedInstance(item);
-                Object onRemove = composer.rememberedValue();
-                if (removeChanged || onRemove == empty) {
-                    onRemove = new ItemRemove(editor, item, (byte) 0);
-                    composer.updateRememberedValue(onRemove);
-                }
-                StoryCardUi.listItem(position, title, selected, removeLabel, (Function0) onRemove, ComposableLambdaKt.rememberComposableLambda(-2008315956, true, new LabelContent(item, strings, (byte) 22), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1136215157, true, new ItemBody(strings, item, language, editor, document, (byte) 10), composer, 54), composer, 1769472, 0);
-                index = number;
-            }
-            composer.endReplaceGroup();
-            String addLabel = strings.getString("stories.add_item");
-            boolean editorChanged = composer.changedInstance(editor);
-            Object onAdd = composer.rememberedValue();
-            if (editorChanged || onAdd == empty) {
-                onAdd = new ItemAdd(editor, (byte) 2);
-                composer.updateRememberedValue(onAdd);
-            }
-            StoryCardUi.addButton(addLabel, false, (Function0) onAdd, composer, 0, 2);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
+    // renderItemList (variant 24, the story editor's items list) moved with its lines to src/main/java/unnamed/ItemSection.java.
 
     private final Object renderTableOptions(Object scopeArg, Object composerArg, Object changedArg) {
         TableModel model = (TableModel) this.captured1;
@@ -1314,7 +1242,7 @@ public final class ContentLambda3 implements Function3 {
             case 23:
                 return new FaceSection((ResourceStrings) this.captured1, (Face) this.captured2, (String) this.captured4, (EventHolder) this.captured3, (byte) 23).invoke(scopeArg, composerArg, changedArg);
             case 24:
-                return renderItemList(scopeArg, composerArg, changedArg);
+                return new ItemSection((QuestSkeleton) this.captured1, (ResourceStrings) this.captured2, (EventHolder) this.captured4, (String) this.captured3).invoke(scopeArg, composerArg, changedArg);
             case 25:
                 return renderTableOptions(scopeArg, composerArg, changedArg);
             case 26:

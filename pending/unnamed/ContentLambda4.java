@@ -46,7 +46,7 @@ public final class ContentLambda4 implements Function2 {
      * Slot order differs from argument order: strings goes to f$0 and action to f$1, while
      * selectedState and dialogState take f$5 and f$6. Case 1 in h reads them from the same slots.
      */
-    public ContentLambda4(Action action, ResourceStrings strings, String status, Function1 onSelect, List cards, Selection2 selection, MapLabels labels, MapView mapView, Function1 onCard, MutableState selectedState, MutableState dialogState) {
+    public ContentLambda4(Action action, ResourceStrings strings, String status, Function1 onSelect, List cards, Selection selection, MapLabels labels, MapView2 mapView, Function1 onCard, MutableState selectedState, MutableState dialogState) {
         this.$r8$classId = 1;
         this.f$1 = action;
         this.f$0 = strings;
@@ -74,9 +74,9 @@ public final class ContentLambda4 implements Function2 {
                     String status = (String) this.f$2;
                     Function1 onSelect = (Function1) this.f$3;
                     List cards = (List) this.f$4;
-                    Selection2 selection = (Selection2) this.f$7;
+                    Selection selection = (Selection) this.f$7;
                     MapLabels labels = (MapLabels) this.f$8;
-                    MapView mapView = (MapView) this.f$9;
+                    MapView2 mapView = (MapView2) this.f$9;
                     Function1 onCard = (Function1) this.f$10;
                     MutableState selectedState = (MutableState) this.f$5;
                     MutableState dialogState = (MutableState) this.f$6;
@@ -88,20 +88,20 @@ public final class ContentLambda4 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
-                        ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        StoryUi.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        StoryUi.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        StoryUi.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-                        StoryUi.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The approach button appears only when there is an action. Each branch
-                        // passes its own constant to b0 and is closed by q(false).
+                        // passes its own constant to startReplaceGroup and is closed by endReplaceGroup.
                         if (action != null) {
                             composer.startReplaceGroup(-1353892298);
                             String title = strings.getString("table.map.approach");
@@ -109,39 +109,39 @@ public final class ContentLambda4 implements Function2 {
                             // Every button is enabled only while status is empty; a non-empty
                             // status is shown after the buttons instead.
                             boolean enabled = status.length() == 0;
-                            ModifierChain fill = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             boolean invalid = composer.changed(onSelect) | composer.changedInstance(action);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == marker) {
                                 remembered = new CallbackLambda(onSelect, action, (byte) 7);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ReplayImportView.editButton(title, hints, enabled, fill, true, null, null, (Function0) remembered, composer, 27648, 96);
+                            SvgIconsKt.bulletList(title, hints, enabled, fill, true, null, null, (Function0) remembered, composer, 27648, 96);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1353677995);
                             composer.endReplaceGroup();
                         }
                         composer.startReplaceGroup(1203261453);
-                        for (ActionContext actionContext : (List<ActionContext>) cards) {
+                        for (Choice actionContext : (List<Choice>) cards) {
                             // With a place selected, the card label is used; any other selection
                             // gets a described action built with the map labels.
                             String label = selection instanceof PlaceSelection
-                                    ? StoryUi.cardLabelFor(strings, actionContext.card, actionContext)
-                                    : StoryUi.describeAction(strings, labels, actionContext.card, actionContext);
+                                    ? ActionLabels.cardLabel(strings, actionContext.action, actionContext)
+                                    : ActionLabels.describeAction(strings, labels, actionContext.action, actionContext);
                             String hint;
                             // Hint precedence is key text, then the requirement label, then the
                             // reckless hint for ids starting with "reckless:", else no hint.
-                            if (actionContext.isKey) {
+                            if (actionContext.key) {
                                 hint = strings.getString("table.key");
                             } else {
                                 CardRequirement requirement = actionContext.requirement;
                                 if (requirement != null) {
                                     hint = StoryUi.requirementLabel(strings, labels, requirement);
                                 } else {
-                                    Move parsed = actionContext.card.getParsed();
+                                    Move parsed = actionContext.action.getParsed();
                                     if (parsed != null) {
-                                        String id = parsed.id;
+                                        String id = parsed.card;
                                         if (id != null && StringsKt.startsWith(id, "reckless:", false)) {
                                             hint = strings.getString("table.card.reckless_hint");
                                         } else {
@@ -154,7 +154,7 @@ public final class ContentLambda4 implements Function2 {
                             }
                             List hints = hint != null ? CollectionsKt.listOf(hint) : CollectionsKt.emptyList();
                             boolean enabled = status.length() == 0;
-                            ModifierChain fill = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // The card handler is rebuilt when the check on mapView,
                             // actionContext, onCard or onSelect is true; selectedState and
                             // dialogState are not checked.
@@ -164,12 +164,12 @@ public final class ContentLambda4 implements Function2 {
                                 remembered = new CardActionLambda(actionContext, onCard, onSelect, mapView, selectedState, dialogState, (byte) 16);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ReplayImportView.editButton(label, hints, enabled, fill, false, null, null, (Function0) remembered, composer, 3072, 112);
+                            SvgIconsKt.bulletList(label, hints, enabled, fill, false, null, null, (Function0) remembered, composer, 3072, 112);
                         }
                         composer.endReplaceGroup();
                         if (status.length() > 0) {
                             composer.startReplaceGroup(1203307993);
-                            ReplayImportView.introCard(status, null, composer, 0);
+                            SvgIconsKt.captionText(status, null, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1352146347);
                         }

@@ -25,7 +25,7 @@ public final class LobbyScreenBuilder implements Function1 {
     public final GameActions actions;
     public final List allItems;
     public final Context context;
-    public final fl1 theme;
+    public final ImageSource theme;
     public final boolean compact;
     public final ColorScheme footer;
     public final boolean wide;
@@ -34,7 +34,7 @@ public final class LobbyScreenBuilder implements Function1 {
     public final GameCard navigator;
     public final String title;
 
-    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel playerList, final List continuedItems, final HeroSummary heroItem, final CatalogRows lobbyState, final List tables, final GameActions actions, final List allItems, final Context context, final fl1 theme, final boolean compact, final ColorScheme footer, final boolean wide, final CoroutineScope options, final PagerState scope, final GameCard navigator, final String title) {
+    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel playerList, final List continuedItems, final HeroSummary heroItem, final CatalogRows lobbyState, final List tables, final GameActions actions, final List allItems, final Context context, final ImageSource theme, final boolean compact, final ColorScheme footer, final boolean wide, final CoroutineScope options, final PagerState scope, final GameCard navigator, final String title) {
         this.isSearching = isSearching;
         this.playerList = playerList;
         this.continuedItems = continuedItems;

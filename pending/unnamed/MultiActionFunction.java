@@ -218,18 +218,7 @@ public final class MultiActionFunction implements Function1 {
                         null, null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
             }
             // Kind 7 (an ending's choice) moved with its lines to LabelEdit.
-            case 8: {
-                eventHolder = (EventHolder) this.second;
-                IdEditLambda edit = new IdEditLambda(
-                        ((EntryModel) this.first).id,
-                        new ActionWithText(
-                             (String) this.third,
-                             (String) p,
-                             (byte) 20),
-                        (byte) 9);
-                ((StoryDraftController) eventHolder.storyDraft).applyEdit(edit, null);
-                break;
-            }
+            // Kind 8 (an item's label) moved with its lines to LabelEdit.
             // Kinds 9 (a challenge's kind) and 10 (a challenge's label) moved with their lines to LabelEdit.
             // Kind 11 (a face's label) moved with its lines to LabelEdit.
             // Kind 12 (a foe's label) moved with its lines to LabelEdit.

@@ -25,9 +25,8 @@ public final class PairHandler implements Function2 {
             // Tag 1 (renderTruth's restart) moved to src/main/java/unnamed/PairHandler.java.
             // Tag 2 (renderVariants' restart) moved to src/main/java/unnamed/PairHandler.java.
             // Tag 4 (renderClocks) moved to src/main/java/unnamed/PairHandler.java.
-            // Any tag above 6, or a negative one, renders the items panel.
+            // Any tag above 6 (renderItems' restart) moved to src/main/java/unnamed/PairHandler.java.
             default:
-                DispatchUtils.renderItems(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

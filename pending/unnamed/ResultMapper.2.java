@@ -29,24 +29,7 @@ public final class ResultMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
-            case 0: {
-                QuestSkeleton skeleton = (QuestSkeleton) value;
-                List items = skeleton.items;
-                if (items == null) {
-                    items = CollectionsKt.emptyList();
-                }
-                Map scenarios = ScenarioTemplates.fieldsByKind;
-                Object namedItem = NamedItem.Companion;
-                // The new item's id is unique against every id collected from the skeleton; a null
-                // item list counts as empty.
-                String uniqueId = ScenarioTemplates.uniqueId("item", ScenarioTemplates.collectIds(skeleton));
-                ti1 emptyAlignments = ti1.k;
-                Object newItem = new NamedItem(uniqueId, emptyAlignments, "", null, null);
-                // -268435457 is ~0x10000000: every mask bit is set except bit 28.
-                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, CollectionsKt.plus(items, newItem),
-                        null, null, null, null, -268435457, 1);
-            }
+            // Kind 0 (a new item) moved to src/main/java/unnamed/ResultMapper.java.
             // Kind 1 (a twist issue) moved to src/main/java/unnamed/ResultMapper.java.
             // Kind 2 (a new portent on a clock) moved to src/main/java/unnamed/ResultMapper.java.
             // Kind 3 (a new promise) stands in src/main/java/unnamed/ResultMapper.java.

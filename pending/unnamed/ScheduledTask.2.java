@@ -49,13 +49,9 @@ public final class ScheduledTask implements Function0 {
             Object callback = this.second;
 
             switch (this.kind) {
-                case 0:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new StoryAction((StoryItem) callback, (byte) 1), null);
-                    return Unit.INSTANCE;
+                // Kind 0 (remove an item) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kind 1 (a face's title fallback) moved to src/main/java/unnamed/ScheduledTask.java.
-                case 2:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((Face) callback, (byte) 11), null);
-                    return Unit.INSTANCE;
+                // Kind 2 (remove a face) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kind 3 (remove an ending) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kind 5 (remove a clock) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kind 6 (a conclusion's title fallback) moved to src/main/java/unnamed/ScheduledTask.java.

@@ -1,7 +1,7 @@
 /*
  * A record's label set for one language (an R8 lambda group picked by kind; LabelEdit): kind 15
  * gives a promise the text as its label in that language, keeping its other languages; kind 18 an
- * event, kind 19 a clue, kind 16 a face, kind 21 a foe, kind 17 a challenge, kind 11 an ending (its player choice, ItemModel.choice). The other kinds' records wait with their callers in pending.
+ * event, kind 19 a clue, kind 16 a face, kind 21 a foe, kind 20 an item, kind 17 a challenge, kind 11 an ending (its player choice, ItemModel.choice). The other kinds' records wait with their callers in pending.
  */
 package unnamed;
 
@@ -41,6 +41,10 @@ public final class ActionWithText implements Function1 {
         if (this.kind == 16) {
             Face face = (Face) value;
             return Face.copy(face, null, MapsKt.plus(face.label, new Pair(this.language, this.text)), null, null, null, null, ~4);
+        }
+        if (this.kind == 20) {
+            Item item = (Item) value;
+            return new Item(item.id, MapsKt.plus(item.names, new Pair(this.language, this.text)), item.text, item.faceIds, item.keep);
         }
         if (this.kind == 21) {
             Foe foe = (Foe) value;

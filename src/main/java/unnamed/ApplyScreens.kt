@@ -13,10 +13,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,10 +33,10 @@ import kotlinx.serialization.json.JsonObject
  * The apply page of a game (jobs §20, ApplyRoute /campaigns/{c}/games/{g}/apply; CampaignApplyAction's
  * default variant opens it): a player picks one of the heroes (apply.with_hero) and sends an
  * application (apply.send, QuestApi.applyToGame), and may withdraw a pending one; the game master
- * sees the game's pending applications and accepts or rejects each. Answers and withdrawals go
- * through the first commit's AccountLinker (kind 0 accept, 1 reject, other withdraw). The first
- * commit's own apply sheet (SheetContentLambda `apply.*`, ScreenContent3 `campaigns.join_*`) waits in
- * pending.
+ * sees the game's pending applications and accepts or rejects each. Those buttons are the first
+ * commit's application row (ApplicationActions, ComposeBlock kind 2: CampaignAction on the form's
+ * runner → AccountLinker, kind 0 accept, 1 reject, other withdraw). The first commit's own apply
+ * sheet (SheetContentLambda `apply.*`, ScreenContent3 `campaigns.join_*`) waits in pending.
  */
 
 /** The apply page of game [gameId] of campaign [campaignId]. */
@@ -50,6 +50,8 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
     val reload = remember(campaignId) { mutableIntStateOf(0) }
     val hero = remember(gameId) { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
+    val form = remember { mutableStateOf(FormState()) }
+    remember { FormRunner(scope, form).also { form.value = FormState(false, null, it) } }
     // Loaded again for each signed-in user: the page differs for the game master and a player.
     LaunchedEffect(campaignId, reload.intValue, vm.currentUserId()) {
         runCatching { vm.repository.getCampaign(campaignId) }
@@ -72,6 +74,7 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
     LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(strings.getString("apply.title"), fontSize = 22.sp) }
         failed.value?.let { item { Text(it, color = Color(0xFFFF8A80)) } }
+        form.value.error?.let { item { Text(it.reason, color = Color(0xFFFF8A80)) } }
         if (loaded == null) {
             item { Text("\u2026") }
             return@LazyColumn
@@ -87,12 +90,8 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                     Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                         Text(app.heroName ?: app.campaignHeroId ?: "", fontSize = 16.sp)
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Button(enabled = !busy.value, onClick = { act { AccountLinker(vm, campaignId, app, 0) } }) {
-                                Text(strings.getString("people.accept"))
-                            }
-                            OutlinedButton(enabled = !busy.value, onClick = { act { AccountLinker(vm, campaignId, app, 1) } }) {
-                                Text(strings.getString("people.decline"))
-                            }
+                            ApplicationActions(true, app, strings, form.value, vm, campaignId) { reload.intValue++ }
+                                .invoke(this, currentComposer, 0)
                         }
                     }
                 }
@@ -105,9 +104,8 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text(listOfNotNull(app.heroName, app.status).joinToString(" · "), fontSize = 16.sp)
                     if (app.status == "pending") {
-                        OutlinedButton(enabled = !busy.value, onClick = { act { AccountLinker(vm, campaignId, app, 2) } }) {
-                            Text(strings.getString("people.cancel"))
-                        }
+                        ApplicationActions(false, app, strings, form.value, vm, campaignId) { reload.intValue++ }
+                            .invoke(this, currentComposer, 0)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * skills (Skilled: three), 12 the class skills, 13 the bonus skills, 14 the expertise; a list that
  * holds its limit takes no more. In the story editor the group is the ref sweep's predicate
  * (ScenarioTemplates.filterRefs, true = kept): kind 25 keeps an effect that names no removed promise,
- * 27 no removed clue, 29 no removed challenge; and kind 26 (ScenarioTemplates.removeReferences) drops
+ * 27 no removed clue, 29 no removed challenge, 30 no removed item (given or lost); and kind 26 (ScenarioTemplates.removeReferences) drops
  * the removed flag from a place map spot's requirements.
  */
 class RemoveId @JvmOverloads constructor(
@@ -21,6 +21,7 @@ class RemoveId @JvmOverloads constructor(
             25 -> return (value as StoryEffect).let { it.kind != "promise" || it.detail != code }
             27 -> return (value as StoryEffect).let { it.kind != "clue" || it.detail != code }
             29 -> return (value as StoryEffect).let { it.kind != "challenge" || it.detail != code }
+            30 -> return (value as StoryEffect).let { (it.kind != "item" && it.kind != "lose") || it.detail != code }
             26 -> return (value as SkSpot).let { SkSpot(it.id, it.kind, it.at, it.ref, it.label, it.text, it.room, it.hidden, it.detect, it.loot, it.key, it.skill, it.dc, it.trap, ScenarioTemplates.removeValue(code, it.requires)) }
         }
         val b = value as Build

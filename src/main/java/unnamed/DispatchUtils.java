@@ -624,6 +624,23 @@ public abstract class DispatchUtils {
      * Each promise key is paired with titleFromSlug(key); that label is not looked up in
      * resourceStrings.
      */
+    public static final void renderItems(EventHolder eventHolder, Composer composer, int i) {
+        composer.startRestartGroup(2121390520);
+        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            String str = (String) eventHolder.movingAwayKeys;
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.items"), resourceStrings.getString("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new ItemSection(questSkeleton, resourceStrings, eventHolder, str), composer, 54), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairHandler((byte) 7, i, eventHolder));
+        }
+    }
+
     public static final void renderPromises(EventHolder eventHolder, Composer composer, int i) {
         composer.startRestartGroup(1695314855);
         int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;

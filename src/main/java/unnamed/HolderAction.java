@@ -1,6 +1,7 @@
 /*
  * An editor "add" button (an R8 lambda group picked by kind): kind 6 applies ResultMapper 3 (a new
- * promise) to the story draft (StoryListComposable's promises section); kind 3 runs the held callback
+ * promise) to the story draft (StoryListComposable's promises section), kind 2 ResultMapper 0 (a new
+ * item; ItemSection, where the first commit names it ItemAdd); kind 3 runs the held callback
  * (BoardStatusPanel's end of session). Other kinds stand nowhere.
  */
 package unnamed;
@@ -23,6 +24,10 @@ public final class HolderAction implements Function0 {
         switch (this.kind) {
             case 3:
                 return ((Function0) this.holder).invoke();
+            case 2:
+                // The items list's "+ Add item" (ItemSection): a new item (ResultMapper 0).
+                ((StoryDraftController) ((EventHolder) this.holder).itemInfoMap).applyEdit((Function1) new ResultMapper((byte) 0), null);
+                return Unit.INSTANCE;
             case 6:
                 ((StoryDraftController) ((EventHolder) this.holder).itemInfoMap).applyEdit((Function1) new ResultMapper((byte) 3), null);
                 return Unit.INSTANCE;

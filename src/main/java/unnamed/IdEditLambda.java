@@ -2,7 +2,8 @@
  * A skeleton edit of one record picked by id (an R8 lambda group picked by kind; LabelEdit,
  * PromiseEdit): kind 11 replaces each promise with that id by edit(promise), kind 12 each event
  * (ResultCallback3, LabelEdit 15), kind 8 each ending (DispatchUtils.postKeyedAction: the ending
- * card's edits), kind 10 each variant (DispatchUtils.postTextAction: the variant card's edits). Kind 9's records (an item) wait with their callers in pending.
+ * card's edits), kind 10 each variant (DispatchUtils.postTextAction: the variant card's edits), kind 9 each item
+ * (the item card, ComposeLambda2 10: LabelEdit 8, NamedItemAction).
  */
 package unnamed;
 
@@ -42,6 +43,15 @@ public final class IdEditLambda implements Function1 {
             }
             return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, updated, -1, 0);
+        }
+        if (this.kind == 9) {
+            List items = skeleton.items == null ? CollectionsKt.emptyList() : skeleton.items;
+            ArrayList updated = new ArrayList(items.size());
+            for (Object item : items) {
+                updated.add(Intrinsics.areEqual(((Item) item).id, this.id) ? this.edit.invoke(item) : item);
+            }
+            return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, updated, null, null, null, null, ~(1 << 28), 1);
         }
         if (this.kind == 12) {
             List events = skeleton.events == null ? CollectionsKt.emptyList() : skeleton.events;

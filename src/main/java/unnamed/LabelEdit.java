@@ -1,7 +1,7 @@
 /*
  * A challenge's kind (9) or label (10) (the challenge card, StoryComposable), a face's (kind 11), a foe's (kind 12), a clue's (13), a promise's (14) or an event's (15) label change in the
- * editor's language, or an ending's player choice (7) (FaceSection, FoeSection, ClueSection, PromiseSection, EventSection, EndingSection; the first commit's
- * MultiActionFunction kinds 7 and 9 to 15, moved out
+ * editor's language, an item's (8, the item card ComposeLambda2 10), or an ending's player choice (7) (FaceSection, FoeSection, ClueSection, PromiseSection, EventSection, EndingSection; the first commit's
+ * MultiActionFunction kinds 7 to 15, moved out
  * of that R8 merge with their lines, which waits in pending): the record with that id gets the
  * text as its label for that language.
  */
@@ -47,6 +47,18 @@ public final class LabelEdit implements Function1 {
             case 7:
                 DispatchUtils.postKeyedAction((EventHolder) this.second, ((ItemModel) this.first).id, new ActionWithText((String) this.third, (String) p, (byte) 11));
                 break;
+            case 8: {
+                eventHolder = (EventHolder) this.second;
+                IdEditLambda edit = new IdEditLambda(
+                        ((Item) this.first).id,
+                        new ActionWithText(
+                             (String) this.third,
+                             (String) p,
+                             (byte) 20),
+                        (byte) 9);
+                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(edit, null);
+                break;
+            }
             case 9:
                 DispatchUtils.updateChallenge((EventHolder) this.second, (SkChallenge) this.third, new DocumentAction((String) p, (QuestSkeleton) this.first, (byte) 0));
                 break;

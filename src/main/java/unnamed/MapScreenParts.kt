@@ -268,8 +268,11 @@ class RegionContent(
  * The map panel's action list (the first commit's ShopItemCard shows it under the panel's heading,
  * with the panel's layout direction): the actions the journal offers for the selection, each sent
  * with [onCommand] ([primary]: the one the map's rules pick first, starred); a pick closes the panel.
+ * Written until the first commit's list (pending ContentLambda4 kind 1, which ShopItemCard names)
+ * compiles: its card click (CardActionLambda 16) and approach button (a CallbackLambda 7 of another
+ * shape than the one that stands) have no body anywhere.
  */
-class ContentLambda4(
+class MapPanelActions(
     private val primary: Action?,
     private val strings: ResourceStrings,
     label: String,

@@ -2,8 +2,8 @@
  * The publish sheet's problem panel (jobs §29), moved out of the R8 merge MiscUtilsKt, where it
  * stood in its compiled form with its error-text helper (QuestViewModelInitializer there). Its
  * publish state (PublishState there) is the first commit's PublishRun (status = phase,
- * failedLanguages = failed); the story page shows it under Publish when a publish comes back
- * without the story going out.
+ * failedLanguages = failed); the publish sheet's languages card (LanguageStatusCard) shows it when
+ * a publish comes back without the story going out.
  */
 package unnamed
 

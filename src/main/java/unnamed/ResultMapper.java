@@ -89,6 +89,22 @@ public final class ResultMapper implements Function1 {
                 // A null tick list counts as empty; the clock's other fields are kept.
                 return new SkClock(clock.id, clock.label, clock.segments, clock.ticksOn, CollectionsKt.plus(ticks, new ClockTick(newTickAt, MapsKt.emptyMap(), "", null)));
             }
+            case 0: {
+                QuestSkeleton skeleton = (QuestSkeleton) value;
+                List items = skeleton.items;
+                if (items == null) {
+                    items = CollectionsKt.emptyList();
+                }
+                Map scenarios = ScenarioTemplates.fieldsByKind;
+                // The new item's id is unique against every id collected from the skeleton; a null
+                // item list counts as empty.
+                String uniqueId = ScenarioTemplates.freshId("item", ScenarioTemplates.collectIds(skeleton));
+                Object newItem = new Item(uniqueId, MapsKt.emptyMap(), "", null, null);
+                // -268435457 is ~0x10000000: every mask bit is set except bit 28.
+                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, (ArrayList) CollectionsKt.plus((Collection) items, newItem),
+                        null, null, null, null, -268435457, 1);
+            }
             case 3: {
                 QuestSkeleton skeleton = (QuestSkeleton) value;
                 List promises = skeleton.promises;

@@ -42,6 +42,9 @@ public final class ScheduledTask implements Function0 {
             Object callback = this.second;
 
             switch (this.kind) {
+                case 0:
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new StringAction(((Item) callback).id, (byte) 3), null);
+                    return Unit.INSTANCE;
                 case 1:
                     Face state = (Face) it;
                     ResourceStrings strings = (ResourceStrings) callback;
@@ -73,6 +76,9 @@ public final class ScheduledTask implements Function0 {
                     String text = ((Clue) it).text;
                     return (text.length() == 0) ? ((ResourceStrings) callback).getString("stories.untitled") : text;
                 }
+                case 2:
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((Face) callback, (byte) 11), null);
+                    return Unit.INSTANCE;
                 case 3:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new ItemFilter((ItemModel) callback, (byte) 0), null);
                     return Unit.INSTANCE;

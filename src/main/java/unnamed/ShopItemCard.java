@@ -249,14 +249,14 @@ public final class ShopItemCard implements Function2 {
       List items = this.items;
       // A non-empty list is provided with descriptor bound to LocalLayoutDirection. The content
       // lambda receives every callback, both state objects, the selection, labels and map view. An
-      // empty list instead shows emptyMessage through MediaUiComponents.EmptyState.
+      // empty list instead shows emptyMessage through SvgIconsKt.captionText.
       if (!((Collection) items).isEmpty()) {
         composer.startReplaceGroup(1046529625);
         CompositionLocalKt.CompositionLocalProvider(
             CompositionLocalsKt.getLocalLayoutDirection().provides(descriptor),
             (Function2) ComposableLambdaKt.rememberComposableLambda(
               -1812062281, true,
-              new ContentLambda4(action, resources, label, onClick, items, selection, labels, mapView, onLongClick, extraState, state),
+              new MapPanelActions(action, resources, label, onClick, items, selection, labels, mapView, onLongClick, extraState, state),
               composer, 54
             ),
             composer,
@@ -266,7 +266,7 @@ public final class ShopItemCard implements Function2 {
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1048540161);
-        MediaUiComponents.EmptyState(emptyMessage, null, null, null, null, composer, 0, 30);
+        SvgIconsKt.captionText(emptyMessage, null, composer, 0);
         composer.endReplaceGroup();
       }
 

@@ -5,14 +5,19 @@ import kotlinx.serialization.Serializable
 
 /*
  * An item of a story skeleton (QuestSkeleton.items), as the editor reads it (StoryCardUi.keyGroups,
- * ScenarioTemplates.resolveLabel): its id and its name per language. The JSON names are guessed
- * like those of the other skeleton records (id, label).
+ * ScenarioTemplates.resolveLabel, the item card ComposeLambda2 10): its id, its name per language,
+ * its master text, the faces it gives leverage over (a face's Remove, TextContextMenuAction 11,
+ * takes the face out) and whether the party keeps it. The JSON names are guessed like those of
+ * the other skeleton records (id, label, text).
  */
 @Serializable
 @SerialName("ai.rensadex.quest.core.Item")
 class Item(
     @JvmField val id: String = "",
     @SerialName("label") @JvmField val names: Map<String, String> = emptyMap(),
+    @JvmField val text: String = "",
+    @SerialName("faces") @JvmField val faceIds: List<String>? = null,
+    @JvmField val keep: Boolean? = null,
 )
 
 /*

@@ -49,7 +49,7 @@ fun storySignInNote(vm: QuestViewModel, strings: ResourceStrings) {
 /**
  * The story page (StoryRoute, /stories/{s}), opened from the Workshop's cards and after a new
  * story is made: the story's title and state; for its author Publish (the controller's leak check, then the
- * publish stream; its problems in PublishErrorContent) and Test (the test sheet, TestStoryScreen: a table of the story, QuestApi.testCampaign); for everyone the like (its count), the watch and, once published, its stats.
+ * publish stream, in the publish sheet PublishStatusScreen) and Test (the test sheet, TestStoryScreen: a table of the story, QuestApi.testCampaign); for everyone the like (its count), the watch and, once published, its stats.
  * Opening the page counts a view (QuestViewModel.trackPage).
  */
 @Composable
@@ -68,9 +68,9 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     var stats by remember(storyId) { mutableStateOf<JsonElement?>(null) }
     var busy by remember(storyId) { mutableStateOf(false) }
     var testing by remember(storyId) { mutableStateOf(false) }
-    // The publish amount and the last publish's problem (a PublishRun for PublishErrorContent).
+    // The publish amount and the publish sheet's run (PublishStatusScreen; null: the sheet is closed).
     val count = remember(storyId) { mutableStateOf(0) }
-    var problem by remember(storyId) { mutableStateOf<PublishRun?>(null) }
+    var publishing by remember(storyId) { mutableStateOf<PublishRun?>(null) }
     val skeleton by draft.skeletonFlow.collectAsState()
     // The host picker's choices: the hosts the server offers (QuestApi.getCompanions).
     var hosts by remember(storyId) { mutableStateOf(ArrayList<Pair<String, String>>()) }
@@ -101,33 +101,41 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         Text(shown.title.ifEmpty { strings.getString("stories.untitled") }, fontSize = 20.sp)
         Text(stringResource(if (shown.published > 0) R.string.ws_status_tavern else R.string.ws_status_draft))
         if (mine) {
-            // The publish count (PublishCoroutine.publishAction: requestCount("publish")) goes out as the amount; a moved
-            // price or too few quanta (the amount kept for the next try), failed translations or an error come back as the
-            // problem panel (PublishErrorContent), as the first commit's publish run (StatusMonitorTask) maps them.
+            // Publish opens the publish sheet (PublishStatusScreen) over the run. The publish count (PublishCoroutine.publishAction:
+            // requestCount("publish")) goes out as the amount; the outcome becomes the sheet's state as the first commit's
+            // publish run (StatusMonitorTask) maps it: done, a moved price or too few quanta (the amount kept for the next try),
+            // failed translations or an error (the sheet's problem panel, PublishErrorContent, offers the next step).
             LaunchedEffect(storyId) { publishAction(vm, count) }
             val publish: () -> Unit = {
                 busy = true
+                publishing = publishRun("checking", null, null, null)
                 scope.launch {
                     runCatching { draft.publish(count.value, "", {}, {}) }
                         .onSuccess {
-                            problem = when (it) {
+                            publishing = when (it) {
+                                StoryPublished -> publishRun("done", null, null, null)
                                 is PriceChanged -> { count.value = it.price; publishRun("price", it.price, null, null) }
                                 is InsufficientFunds -> { count.value = it.price; publishRun("funds", it.price, null, null) }
                                 is TranslateFailed -> publishRun("failed", null, it.langs, null)
+                                // Not ready, leaks or an unsaved draft: the page shows the story's problems.
                                 else -> null
                             }
                             if (it === StoryPublished) story = draft.story
                         }
-                        .onFailure { problem = publishRun("error", null, null, DiscussionErrorMapper.toApiError(it)) }
+                        .onFailure { publishing = publishRun("error", null, null, DiscussionErrorMapper.toApiError(it)) }
                     busy = false
                 }
             }
             Button(enabled = !busy, onClick = publish) { Text(strings.getString(if (shown.published > 0) "stories.publish_again" else "stories.publish")) }
-            problem?.let { run ->
-                PublishErrorContent.PublishErrorContent(vm, run, publish) {
-                    problem = null
+            val run = publishing
+            val sheetSkeleton = skeleton
+            if (run != null && sheetSkeleton != null) {
+                // Retry publishes again; reload reads the story again; edit and show close the sheet, back to the editor.
+                val close = { publishing = null }
+                PublishStatusScreen.PublishStatusScreen(vm, shown, sheetSkeleton, run, count.value.takeIf { it > 0 }, close, publish, close, {
+                    publishing = null
                     scope.launch { runCatching { vm.repository.sendRequest("GET", QuestApi.storyPath(storyId), null) }.onSuccess { draft.onLoaded(it); story = it.view } }
-                }
+                }, close)
             }
             // Test: the story's test sheet (TestStoryScreen: a hero and companions, then a table of the story, published or not).
             OutlinedButton(enabled = !busy && skeleton != null, onClick = { testing = true }) { Text(strings.getString("stories.test")) }
@@ -158,7 +166,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         }
         // The story's discussion (jobs §31, DiscussionScreens.kt).
         storyComments(vm, storyId)
-        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes, the promises, the story-wide events and the clocks.
+        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes, the promises, the items, the story-wide events and the clocks.
         val edited = skeleton
         if (mine && edited != null) {
             val holder = remember(edited, shown) {
@@ -171,6 +179,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             DispatchUtils.renderVariants(holder, currentComposer, 0)
             DispatchUtils.renderCompanions(holder, currentComposer, 0)
             DispatchUtils.renderPromises(holder, currentComposer, 0)
+            DispatchUtils.renderItems(holder, currentComposer, 0)
             DispatchUtils.renderEvents(holder, null, currentComposer, 0)
             DispatchUtils.renderClocks(holder, currentComposer, 0)
             // Each place's card (the first commit's StoryPanels.drawPlaceSummary: its summary, faces, clues, threats, foes, minutes, endings and ways).
@@ -179,7 +188,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     }
 }
 
-/** A publish run's problem state for PublishErrorContent (phase: price, funds, failed or error). */
+/** A publish run's state for PublishStatusScreen (phase: checking, done, price, funds, failed or error). */
 private fun publishRun(phase: String, price: Int?, failed: List<*>?, error: QuestException?) =
     PublishRun(phase, emptyList<Any>(), emptyMap<Any, Any>(), 0, 0, false, false, price, failed, null, error)
 

@@ -1,6 +1,8 @@
 package unnamed
 
+import ai.rensadex.quest.core.QuestApi
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -40,8 +42,8 @@ class WorkerCoroutine {
 
     /* PARKED (qvm): refreshMap (board: BoardState, Viewport, ObservableState), applyTitle
        (ChatHelper.shared, LifecyclePhase, QVM.partnerClient), syncSession (ChatSession, ChatEntry,
-       ScrollListState) and loadTranslations (TranslationsResponse, TranslationText) wait on
-       classes that stand nowhere or in pending; nothing compiled calls them yet.
+       ScrollListState) wait on classes that stand nowhere or in pending; nothing compiled calls
+       them yet.
     suspend fun refreshMap(
         required: Boolean,
         state: BoardState,
@@ -131,22 +133,24 @@ class WorkerCoroutine {
             ListScroller.scrollBy(target, total - target.visibleItemCount.getIntValue())
         }
     }
+    */
 
+    /** The published story's title in each language (PublishStatusScreen's effect): language → text into [state]. */
     suspend fun loadTranslations(
         scope: CoroutineScope,
         enabled: Boolean,
         viewModel: QuestViewModel,
         story: StoryView,
-        state: ObservableState
+        state: MutableState<Any?>
     ) {
         if (!enabled) {
             return
         }
 
         val result = runCatching {
-            val api = viewModel.questApi
-            val path = story.path
-            api.request("GET", QuestApi.appendPath(path, "/translations"), TranslationsResponse.serializer())
+            val api = viewModel.repository
+            val path = QuestApi.storyPath(story.storyId)
+            api.request<StoryTranslations>("GET", QuestApi.appendPath(path, "/translations"), StoryTranslationsSerializer.INSTANCE)
         }
 
         // A failed request leaves the state unchanged.
@@ -156,39 +160,38 @@ class WorkerCoroutine {
 
         var map: Map<*, *>? = null
 
-        val response = result.getOrNull() as TranslationsResponse?
+        val response = result.getOrNull() as StoryTranslations?
         var found: Map<*, *>? = null
         if (response != null) {
-            val fields = response.fields
+            val fields = response.slots
             if (fields != null) {
-                val title = fields.firstOrNull { it.key == "title" }
+                val title = fields.firstOrNull { (it as TranslationSlot).path == "title" } as TranslationSlot?
                 if (title != null) {
-                    map = title.values
+                    map = title.extras
                     found = map
                 }
             }
         }
         // A missing response, field list or title entry all fall back to the empty map.
         if (found == null) {
-            map = EmptyAlignments.empty
+            map = emptyMap<Any?, Any?>()
             found = map
         }
 
         // Drop empty translations, then map each key to its text
         val map1 = LinkedHashMap<Any?, Any?>()
         for (entry in (map ?: emptyMap<Any?, Any?>()).entries) {
-            if ((entry.value as TranslationText).text.length > 0) {
+            if ((entry.value as String).length > 0) {
                 map1[entry.key] = entry.value
             }
         }
 
         // Sized for map1's entries so filling map2 does not rehash.
-        val map2 = LinkedHashMap<Any?, Any?>(CollectionUtil.mapCapacity(map1.size))
+        val map2 = LinkedHashMap<Any?, Any?>(map1.size)
         for (entry in map1.entries) {
-            map2[entry.key] = (entry.value as TranslationText).text
+            map2[entry.key] = entry.value as String
         }
         state.value = map2
     }
-    */
 
 }

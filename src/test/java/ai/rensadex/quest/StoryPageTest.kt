@@ -29,7 +29,7 @@ import unnamed.QuestViewModel
 
 /**
  * The story page (/stories/{s}, opened from the Workshop list): the author's edit is saved
- * (job §28), Publish puts the story out and Test's sheet opens a table of the draft (§29), and a like is
+ * (job §28), Publish's sheet puts the story out and Test's sheet opens a table of the draft (§29), and a like is
  * counted (§30); a story's tavern link opens the same page (§9).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +86,14 @@ class StoryPageTest {
         val vm = compose.activity.viewModel
         val id = openStory(vm)
         compose.onNodeWithText("Publish").performClick()
-        until { compose.onAllNodesWithText("Publish again").fetchSemanticsNodes().isNotEmpty() }
+        // The publish sheet (PublishStatusScreen) follows the run: done, its Open is enabled.
+        val open = hasText("Open") and isEnabled()
+        until { compose.onAllNodesWithText("Publish again").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(open).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, server(vm, id).published)
         assertEquals(listOf("The Lost Mine"), runBlocking { vm.repository.getAdventures("en").adventures.map { (it as unnamed.AdventureCard).title } })
+        // Open closes the sheet and shows the story in the tavern.
+        compose.onNode(open).performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.currentRoute.value == "/tavern/$id" }
     }
 
     @Test

@@ -103,6 +103,7 @@ public final class ComposeLambda4 implements Function2 {
         // Only case 28 uses step, as the +1 neighbour offset.
         int step = 1;
         switch (kind) {
+            /* PARKED (ui-hero): kind 0 waits on QuestListUi (not in the build); nothing in the build creates it.
             case 0:
                 QuestViewModel vm = (QuestViewModel) first;
                 Function0 onOpen = (Function0) second;
@@ -111,6 +112,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 QuestListUi.questCard(vm, onOpen, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 1 waits on QuestListUi (not in the build); nothing in the build creates it.
             case 1:
                 QuestViewModel vm2 = (QuestViewModel) first;
                 List actions = (List) third;
@@ -119,6 +122,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 QuestListUi.actionsList(vm2, actions, onBack, composer2, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 2 waits on StateSetter, CommonKt, UiNodeProps, Updater (not in the build); nothing in the build creates it.
             case 2:
                 Modifier composeModifier = (Modifier) first;
                 MutableState mutableState2 = (MutableState) second;
@@ -163,6 +168,8 @@ public final class ComposeLambda4 implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 3 waits on BottomSheet (not in the build); nothing in the build creates it.
             case 3:
                 List images = (List) first;
                 BottomSheet refs = (BottomSheet) third;
@@ -171,6 +178,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 BoardScreens.showPictureTitle(images, refs, onOpen2, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 4 waits on PanDrag, CommonKt, ShapeDrag, ActionLambda, WorkshopEditorKt, PointDrag, GroupDrag, ListsLambda, Assertions (not in the build); nothing in the build creates it.
             case 4:
                 State dragMode = (MutableState) first;
                 MutableState entityPan = (MutableState) second;
@@ -198,6 +207,8 @@ public final class ComposeLambda4 implements Function2 {
                     return result;
                 }
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 5 waits on CompanionCard.id, TextHelpers, ToggleMember and CharacterBuilderKt.selectChip (not in the build); nothing in the build creates it.
             case 5:
                 List companions = (List) first;
                 ResourceStrings s = (ResourceStrings) second;
@@ -227,6 +238,8 @@ public final class ComposeLambda4 implements Function2 {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 6 waits on a SafeRunCoroutine of this shape (block, onDone, working, error) (not in the build); nothing in the build creates it.
             case 6:
                 CoroutineScope scope = (CoroutineScope) first;
                 MutableState working = (MutableState) second;
@@ -239,6 +252,8 @@ public final class ComposeLambda4 implements Function2 {
                 error.setValue(null);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunCoroutine(block, onDone, working, error, null, (byte) 0));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 7 waits on EventScreens (not in the build); nothing in the build creates it.
             case 7:
                 Long eventId = (Long) first;
                 ComposableLambdaImpl hero = (ComposableLambdaImpl) second;
@@ -247,6 +262,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 EventScreens.eventPage(eventId, hero, content, composer6, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 8 waits on LocalsOwner, ProviderParams, LocalsHolder (not in the build); nothing in the build creates it.
             case 8:
                 LocalsOwner owner = (LocalsOwner) first;
                 ProviderParams params = (ProviderParams) second;
@@ -255,6 +272,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 LocalsHolder.provide(owner, params, content2, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 9 waits on LayoutStatus, CommonKt (not in the build); nothing in the build creates it.
             case 9:
                 Modifier modifier = (Modifier) first;
                 LayoutStatus status = (LayoutStatus) second;
@@ -263,6 +282,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 CommonKt.statusBox(modifier, status, content3, composer8, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 10 waits on CommentsPage.items/copy and CommonKt (not in the build); nothing in the build creates it.
             case 10:
                 Function1 delete = (Function1) first;
                 MutableState state = (MutableState) second;
@@ -290,7 +311,9 @@ public final class ComposeLambda4 implements Function2 {
                 // example, 42 is passed on as -42.
                 delete.invoke(-longValue);
                 return unit;
+            */
             // Kind 11 (EndScreenUi.showOthersList's restart) stands as ContentOpsLambda.
+            /* PARKED (ui-hero): kind 12 waits on TimedEntry (not in the build); nothing in the build creates it.
             case 12:
                 ResourceStrings s3 = (ResourceStrings) first;
                 TimedEntry ans = (TimedEntry) second;
@@ -299,6 +322,7 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 TableRenderer.answerRow(s3, ans, onChoose, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
             case 13:
                 ResourceStrings s4 = (ResourceStrings) first;
                 String titleKey = (String) second;
@@ -306,9 +330,9 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer11 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    TextComposables.text(s4.getString(titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(s4.getString(titleKey), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer11), 14.5F, null, cs.textPrimary, 2),
-                            composer11, 0, 0, 131070);
+                            131070, composer11, 0, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -341,6 +365,7 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 PeopleScreens.renderSearchBar(s6, query, onQuery, composer13, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
+            /* PARKED (ui-hero): kind 16 waits on PeopleState, PeopleView, PeopleViewLoaded (not in the build); nothing in the build creates it.
             case 16:
                 ResourceStrings s7 = (ResourceStrings) first;
                 PeopleState peopleState = (PeopleState) second;
@@ -354,6 +379,7 @@ public final class ComposeLambda4 implements Function2 {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 17:
                 QuestViewModel vm4 = (QuestViewModel) first;
                 ResourceStrings s8 = (ResourceStrings) second;
@@ -362,6 +388,7 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 PeopleScreens.profileCard(vm4, s8, me, composer15, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
+            /* PARKED (ui-hero): kind 18 waits on RoomScreens (not in the build); nothing in the build creates it.
             case 18:
                 ResourceStrings s9 = (ResourceStrings) first;
                 RoomView room = (RoomView) second;
@@ -370,6 +397,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 RoomScreens.roomHeader(s9, room, modifier2, roomComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 19 waits on ActionItem, UiHelpers (not in the build); nothing in the build creates it.
             case 19:
                 QuestViewModel vm5 = (QuestViewModel) first;
                 ResourceStrings s10 = (ResourceStrings) second;
@@ -378,6 +407,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 UiHelpers.actionRow(vm5, s10, action, composer16, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 20 waits on StatsSummary, StoryUtils (not in the build); nothing in the build creates it.
             case 20:
                 StatsSummary stats = (StatsSummary) first;
                 String title3 = (String) second;
@@ -386,6 +417,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 StoryUtils.statsSection(stats, title3, content4, composer17, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 21 waits on ScrollLogic, ScrollLogicHolder (not in the build); nothing in the build creates it.
             case 21:
                 Ref.FloatRef newOffset = (Ref.FloatRef) first;
                 ScrollLogic logic = (ScrollLogic) second;
@@ -402,6 +435,8 @@ public final class ComposeLambda4 implements Function2 {
                 // becomes 22 and the next call retries the remaining 3.
                 newOffset.element += consumed;
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 22 waits on R.string.mp_pick_character_title, PickCharacterAction and PipelineMode (not in the build); nothing in the build creates it.
             case 22:
                 Context context = (Context) second;
                 ColorScheme cs2 = (ColorScheme) third;
@@ -424,6 +459,8 @@ public final class ComposeLambda4 implements Function2 {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 23 waits on RolePick, TextComposables, TextHelpers, CommonKt, FontWeights (not in the build); nothing in the build creates it.
             case 23:
                 ResourceStrings s11 = (ResourceStrings) first;
                 String raw = (String) second;
@@ -439,6 +476,8 @@ public final class ComposeLambda4 implements Function2 {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 24 waits on StoryCardUi.itemSection (not in the build); nothing in the build creates it.
             case 24:
                 List availableRoles = (List) first;
                 QuestSkeleton state3 = (QuestSkeleton) second;
@@ -447,6 +486,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 StoryCardUi.itemSection(availableRoles, state3, heroId, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 25 waits on a .state field on its holder and ClearRegionAction (not in the build); nothing in the build creates it.
             case 25:
                 ResourceStrings s12 = (ResourceStrings) first;
                 EventHolder st2 = (EventHolder) second;
@@ -487,6 +528,8 @@ public final class ComposeLambda4 implements Function2 {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 26 waits on StoryView.played, PlayAction and a choiceRow of that shape (not in the build); nothing in the build creates it.
             case 26:
                 ResourceStrings s13 = (ResourceStrings) first;
                 Function0 onPlay = (Function0) second;
@@ -510,6 +553,8 @@ public final class ComposeLambda4 implements Function2 {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 27 waits on StoryPanels2 (not in the build); nothing in the build creates it.
             case 27:
                 String title6 = (String) first;
                 String message = (String) third;
@@ -518,6 +563,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 StoryPanels2.renderTitledLine(title6, message, onConfirm, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
+            /* PARKED (ui-hero): kind 28 waits on ChangeEvent (not in the build); nothing in the build creates it.
             case 28:
                 List availableRoles2 = (List) first;
                 Ref.FloatRef newOffset2 = (Ref.FloatRef) third;
@@ -538,7 +585,9 @@ public final class ComposeLambda4 implements Function2 {
                     newOffset2.element = floatValue2;
                 }
                 return unit;
+            */
             // Every kind not listed above, not only 29, lands here.
+            /* PARKED (ui-hero): the default branch waits on ItemGroup, ItemSelection, DetailScreens (not in the build); nothing in the build creates it.
             default:
                 QuestViewModel vm7 = (QuestViewModel) first;
                 ItemGroup itemGroup = (ItemGroup) second;
@@ -547,6 +596,8 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 DetailScreens.detailPanel(vm7, itemGroup, selection, composer24, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
+            */
         }
+        return unit;
     }
 }

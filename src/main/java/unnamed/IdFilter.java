@@ -100,6 +100,8 @@ public final class IdFilter implements Function1 {
                 return Unit.INSTANCE;
             }
             */
+            // The edits that kinds 5-27 hand on are kinds whose bodies StringAction (12-20),
+            // NameAction (15, 16) and SelectorFunction (3, 4, 13-17) don't hold yet.
             case 5: sink.invoke(new StringAction((String) o, (byte) 15)); return Unit.INSTANCE;
             case 6: sink.invoke(new StringAction(((String) o), (byte) 14)); return Unit.INSTANCE;
             // The byte codes passed here and below are part of each action and must not be swapped

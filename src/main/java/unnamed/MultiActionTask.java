@@ -32,6 +32,7 @@ public final class MultiActionTask implements Function0 {
      * Builds tag 12. onHidden goes into arg1, scope into arg2 and repository into arg3, matching
      * what case 12 reads.
      */
+    /* PARKED (ui-common): this constructor (tag 12, a material3 sheet copy) waits on BottomSheetModel, Repository2 (not in the build).
     public MultiActionTask(BottomSheetModel sheetModel, CoroutineScope scope, Repository2 repository, Function0 onHidden) {
         this.tag = 12;
         this.arg0 = sheetModel;
@@ -39,6 +40,7 @@ public final class MultiActionTask implements Function0 {
         this.arg3 = repository;
         this.arg1 = onHidden;
     }
+    */
 
     public MultiActionTask(Object obj, Object obj2, Object obj3, Object obj4, byte tag) {
         this.tag = tag;
@@ -49,8 +51,8 @@ public final class MultiActionTask implements Function0 {
     }
 
     @Override // unnamed.Action0
-    public final Object run() {
-        UnitResult unit = Unit.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         byte b = this.tag;
         Object fourth = this.arg3;
         Object third = this.arg2;
@@ -59,15 +61,22 @@ public final class MultiActionTask implements Function0 {
         Activity activity = null;
         // Every tag outside 0..26 falls to the default branch.
         switch (b) {
+            /* PARKED (ui-common): kind 0 waits on DispatchTarget, DispatchOptions (not in the build).
             case 0:
                 ((ActionDispatcher) first).dispatch((Function0) second, (DispatchTarget) third, (DispatchOptions) fourth);
                 return unit;
+            */
+            /* PARKED (ui-common): kind 1 waits on Scene, Tag (not in the build).
             case 1:
                 BoardScreenKt.sendAction((CoroutineScope) third, (ApiClient3) fourth, Tag.layoutNodes((List) first, GuideType.SNAP, (Scene) second), null);
                 return unit;
+            */
+            /* PARKED (ui-common): kind 2 waits on SnapControl, Tag (not in the build).
             case 2:
                 BoardScreenKt.sendAction((CoroutineScope) third, (ApiClient3) fourth, Tag.controlNodes(((SnapControl) second).value, (List) first), null);
                 return unit;
+            */
+            /* PARKED (ui-common): kind 3 waits on ValueUtils, ColorBox, BoundCallback (not in the build).
             case 3:
                 String str = (String) first;
                 MutableState mutableState = (MutableState) second;
@@ -77,10 +86,14 @@ public final class MultiActionTask implements Function0 {
                 mutableState.setValue(new ColorBox(color));
                 mutableState2.setValue(new BoundCallback(callback, (byte) 0));
                 return unit;
+            */
+            /* PARKED (ui-common): kind 4 waits on StatusValue, Action2, handler (not in the build).
             case 4:
                 FormState formState = (FormState) first;
                 ((Action2) formState.handler).invoke(new RecruitingStatusUpdate((QuestViewModel) third, (StatusValue) fourth, null, (byte) 1), (Function0) second);
                 return unit;
+            */
+            /* PARKED (ui-common): kind 5 waits on TaggedSuspendLambda, FlowFactory (not in the build).
             case 5:
                 String str2 = (String) first;
                 CoroutineScope coroutineScopeProvider = (CoroutineScope) second;
@@ -94,11 +107,13 @@ public final class MultiActionTask implements Function0 {
                 }
                 return unit;
             // Stores the text in second, then resets third to the empty string and fourth to null.
+            */
             case 8:
                 ((MutableState) second).setValue((String) first);
                 ((MutableState) third).setValue("");
                 ((MutableState) fourth).setValue(null);
                 return unit;
+            /* PARKED (ui-common): kind 9 waits on FloatRangeState, RangeTarget, RangeAnimation, FLOAT_CONVERTER (not in the build).
             case 9:
                 Float f = (Float) first;
                 FloatRangeState rangeState = (FloatRangeState) second;
@@ -117,6 +132,7 @@ public final class MultiActionTask implements Function0 {
                     rangeState.started = true;
                 }
                 return unit;
+            */
             case 10:
                 Context context = (Context) first;
                 QuestViewModel questViewModel2 = (QuestViewModel) second;
@@ -127,6 +143,7 @@ public final class MultiActionTask implements Function0 {
                 List list = RoutePaths.knownPaths;
                 MediaUiComponents.shareText(context, ResourceMapper.concat(baseUrl, RoutePaths.buildSitPath(tableViewModel.tableId, tableViewModel.userId)), resourceStrings.getString("table.lobby.share_title"));
                 return unit;
+            /* PARKED (ui-common): kind 11 waits on BottomSheetModel, ScaledEffectSpec (not in the build).
             case 11:
                 BottomSheetModel sheetModel = (BottomSheetModel) first;
                 ScaledEffectSpec scaledEffectSpec = (ScaledEffectSpec) second;
@@ -136,6 +153,8 @@ public final class MultiActionTask implements Function0 {
                 sheetModel.settleSpec = scaledEffectSpec2;
                 sheetModel.closeSpec = scaledEffectSpec3;
                 return unit;
+            */
+            /* PARKED (ui-common): kind 12 waits on BottomSheetModel, Repository2, SheetPosition, RepositoryTask, FlowFactory, MultiStateSuspendLambda, CompletionCallback (not in the build).
             case 12:
                 BottomSheetModel sheetModel2 = (BottomSheetModel) first;
                 CoroutineScope coroutineScopeProvider2 = (CoroutineScope) third;
@@ -151,6 +170,8 @@ public final class MultiActionTask implements Function0 {
                     FlowFactory.launch(coroutineScopeProvider2, null, new MultiStateSuspendLambda(sheetModel2, (byte) 1), 3).invokeOnCompletion(new CompletionCallback(onHidden, (byte) 1));
                 }
                 return unit;
+            */
+            /* PARKED (ui-common): kind 13 waits on KeyHolder, CollectionUtils (not in the build).
             case 13:
                 List list2 = (List) first;
                 // second must be a MateKey. Its handle is appended to the list stored in third,
@@ -159,6 +180,8 @@ public final class MultiActionTask implements Function0 {
                 ((MutableState) third).setValue(CollectionUtils.plus((Iterable) list2, handle.handle));
                 ((MutableState) fourth).setValue(null);
                 return unit;
+            */
+            /* PARKED (ui-common): kind 14 waits on RequestDirection, Options, FriendEntry (not in the build).
             case 14:
                 QuestViewModel questViewModel3 = (QuestViewModel) first;
                 RequestDirection direction = (RequestDirection) second;
@@ -168,6 +191,8 @@ public final class MultiActionTask implements Function0 {
                 // The copied options carry the entry's id, name and avatar.
                 questViewModel3.getJournal().submit(direction == RequestDirection.INCOMING ? Query.ACCEPT : Query.ADD_FRIEND, Options.copy(options, friendEntry.userId, friendEntry.displayName, friendEntry.avatarUrl, direction, null, null, 977), "");
                 return unit;
+            */
+            /* PARKED (ui-common): kind 15 waits on Dimens, AnnotatedText, ClipboardImpl (not in the build).
             case 15:
                 // first must be a ClipboardImpl. The handle is copied with an "@" prefix and the
                 // flag in fourth is set.
@@ -197,6 +222,7 @@ public final class MultiActionTask implements Function0 {
                     }
                 }
                 return unit;
+            */
             case 16:
                 Context context3 = (Context) first;
                 ResourceStrings resourceStrings2 = (ResourceStrings) second;
@@ -207,6 +233,7 @@ public final class MultiActionTask implements Function0 {
                 // trailing slashes, then the profile path.
                 MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", meHandle))}), "\n", StringsKt.trimEnd(questViewModel4.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(meHandle)), null);
                 return unit;
+            /* PARKED (ui-common): kind 18 waits on StoryChatHub, ListItem, post (not in the build).
             case 18:
                 StoryChatHub storyChatHub = (StoryChatHub) first;
                 Function0 onDone = (Function0) second;
@@ -216,6 +243,8 @@ public final class MultiActionTask implements Function0 {
                 // onDone runs only after the flag is cleared and the edit is posted.
                 onDone.invoke();
                 return unit;
+            */
+            /* PARKED (ui-common): kind 19 waits on StoryChatHub, ListItem, DispatchLambda (not in the build).
             case 19:
                 MutableState dialogState = (MutableState) first;
                 String text = (String) second;
@@ -226,9 +255,13 @@ public final class MultiActionTask implements Function0 {
                 DispatchLambda dispatchLambda = new DispatchLambda(item, stringAction, (byte) 24);
                 ((StoryDraftController) storyChatHub1.controller).post(dispatchLambda, null);
                 return unit;
+            */
+            /* PARKED (ui-common): kind 20 waits on Action2, StoryPart (not in the build).
             case 20:
                 ((Action2) first).invoke((String) second, StoryLookups.resolveMapPlace((QuestSkeleton) third, (StoryPart) fourth));
                 return unit;
+            */
+            /* PARKED (ui-common): kind 21 waits on JobHandle, DraftResetTask, FlowFactory (not in the build).
             case 21:
                 StoryDraftController storyDraftController = (StoryDraftController) first;
                 QuestViewModel questViewModel6 = (QuestViewModel) second;
@@ -246,6 +279,8 @@ public final class MultiActionTask implements Function0 {
                 questViewModel6.refreshCharacters();
                 return unit;
             // Tag 22 (the key picker's pick) moved with its lines to KeyPickAction.
+            */
+            /* PARKED (ui-common): kind 23 waits on StoryChatHub, ListItem, DispatchLambda (not in the build).
             case 23:
                 StoryChatHub storyChatHub2 = (StoryChatHub) first;
                 ListItem listItem = (ListItem) second;
@@ -253,6 +288,8 @@ public final class MultiActionTask implements Function0 {
                 String str6 = (String) fourth;
                 StoryPanels.postEvent(storyChatHub2, listItem.key, new DispatchLambda(libraryPicture, str6, (byte) 29));
                 return unit;
+            */
+            /* PARKED (ui-common): kind 24 waits on StoryChatHub, ListItem, Check, CheckLambda (not in the build).
             case 24:
                 StoryChatHub storyChatHub3 = (StoryChatHub) first;
                 ListItem listItem2 = (ListItem) second;
@@ -262,6 +299,7 @@ public final class MultiActionTask implements Function0 {
                 // fourth is cleared only after the check event is posted.
                 mutableState5.setValue(null);
                 return unit;
+            */
             case 25:
                 Context context5 = (Context) first;
                 ResourceStrings resourceStrings4 = (ResourceStrings) second;
@@ -271,12 +309,15 @@ public final class MultiActionTask implements Function0 {
                 // The formatted call text and the link are joined by one space.
                 MediaUiComponents.shareText(context5, callText + " " + str8, null);
                 return unit;
+            /* PARKED (ui-common): kind 26 waits on StoryChatHub, id, ListUpdateLambda, StoryEvents (not in the build).
             case 26:
                 Section section = (Section) first;
                 ArrayList list4 = (ArrayList) second;
                 QuestSkeleton questSkeleton = (QuestSkeleton) third;
                 StoryEvents.submit((StoryChatHub) fourth, section.id, new ListUpdateLambda(list4, questSkeleton, (byte) 9));
                 return unit;
+            */
+            /* PARKED (ui-common): the default branch waits on SeatState, FlowFactory (not in the build).
             default:
                 // Reached for any tag not handled above; launches the seat action with the table
                 // view, seat state and view model.
@@ -286,6 +327,9 @@ public final class MultiActionTask implements Function0 {
                 TableViewModel tableViewModel2 = (TableViewModel) fourth;
                 FlowFactory.launch(coroutineScopeProvider3, null, new ActionCoroutine(tableView, seatState, tableViewModel2, (byte) 8), 3);
                 return unit;
+            */
         }
+        // A parked tag returns Unit.
+        return unit;
     }
 }

@@ -20,6 +20,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +38,7 @@ import java.util.Map;
  * language cells two per row, the action buttons, an edit button and the edit content.
  */
 public final class LanguageStatusCard implements Function2 {
-    public final TranslationState state;
+    public final PublishRun state;
     public final ColorScheme theme;
     public final StoryView language;
     public final ResourceStrings strings;
@@ -46,7 +52,7 @@ public final class LanguageStatusCard implements Function2 {
     public final MutableState progressState;
     public final Function0 onEdit;
 
-    public LanguageStatusCard(TranslationState translationState, ColorScheme appTheme, StoryView storyView, ResourceStrings strings, String str, ArrayList arrayList, QuestViewModel repository, Function0 action0, Function0 action02, boolean z, Function0 action03, MutableState stateHolder, Function0 action04) {
+    public LanguageStatusCard(PublishRun translationState, ColorScheme appTheme, StoryView storyView, ResourceStrings strings, String str, ArrayList arrayList, QuestViewModel repository, Function0 action0, Function0 action02, boolean z, Function0 action03, MutableState stateHolder, Function0 action04) {
         this.state = translationState;
         this.theme = appTheme;
         this.language = storyView;
@@ -68,16 +74,16 @@ public final class LanguageStatusCard implements Function2 {
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        TranslationState state = this.state;
-        String status = state.status;
+        PublishRun state = this.state;
+        String status = state.phase;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Runs unless the low two bits of changed equal 2 and the composer allows skipping.
         // Otherwise skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            boolean finished = state.finished;
+            boolean finished = state.started;
             boolean translating = status.equals("translate");
-            BaseModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Both branches open a replace group with its own key, so switching status keeps the
             // group structure consistent.
@@ -87,13 +93,12 @@ public final class LanguageStatusCard implements Function2 {
                 Modifier barModifier = ModifierValues.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
                 ColorScheme theme = this.theme;
                 long trackColor = theme.surfaceVariant;
-                BarShape shape = Shapes.DEFAULT;
-                Modifier background = UiUtils.background(barModifier, trackColor, shape);
+                Shape shape = ShapeCorners.allCorners(3.0F);
+                Modifier background = ModifierValues.background(barModifier, trackColor, shape);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                NodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused.
@@ -118,7 +123,7 @@ public final class LanguageStatusCard implements Function2 {
                 }
                 // The inner bar's width fraction is percent / 100, drawn over the track with the
                 // same shape.
-                BoxLayout.box(UiUtils.background(ModifierValues.height(SizeKt.fillMaxWidth(base, percent / 100.0F), 6.0F), theme.accent, shape), composer, 0);
+                BoxKt.Box(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, percent / 100.0F), 6.0F), theme.accent, shape), composer, 0);
                 // end(true) closes the layout node and end(false) closes the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -137,14 +142,14 @@ public final class LanguageStatusCard implements Function2 {
             Pair originFlags = new Pair(yes, no);
             String original = this.key;
             // The original row always comes first, ahead of the per-language rows.
-            Collection collection = (Collection) UiUtils.listOf(new ValueTriple(title, original, originFlags));
+            Collection collection = (Collection) CollectionsKt.listOf(new Triple(title, original, originFlags));
             Iterable languages = this.languages;
             // Pre-sizes the list from the collection size, or 10 when the size is not known.
             int capacity = CollectionsKt.collectionSizeOrDefault(languages, 10);
             ArrayList list = new ArrayList<>(capacity);
             for (String lang : (Iterable<String>) languages) {
                 Map cached = (Map) progressState.getValue();
-                Map results = state.results;
+                Map results = state.titles;
                 List failed = state.failed;
                 Pair result;
                 // Precedence is failed, then a non-empty result, then running, then waiting while
@@ -156,7 +161,7 @@ public final class LanguageStatusCard implements Function2 {
                     if (sequence != null && sequence.length() != 0) {
                         Object text = results.get(lang);
                         result = new Pair("ok", text);
-                    } else if (state.running.contains(lang)) {
+                    } else if (state.pending.contains(lang)) {
                         result = new Pair("run", null);
                     } else if (!finished && (status.equals("checking") || status.equals("translate"))) {
                         result = new Pair("wait", null);
@@ -191,20 +196,18 @@ public final class LanguageStatusCard implements Function2 {
                 Boolean isOk = code.equals("ok");
                 Boolean isFail = code.equals("fail");
                 Pair cellFlags = new Pair(isOk, isFail);
-                list.add(new ValueTriple(header, label, cellFlags));
+                list.add(new Triple(header, label, cellFlags));
             }
             // The original row is followed by one row per language, in list order.
-            ArrayList rows = CollectionsKt.plus(collection, list);
+            List rows = CollectionsKt.plus(collection, (Iterable) list);
             composer.startReplaceGroup(-53059730);
             // Two language cells per row
-            for (List chunk : (ArrayList<List>) CollectionsKt.chunked(rows, 2)) {
-                Alignment.Horizontal align = new HorizontalAlign();
+            for (List chunk : (List<List>) CollectionsKt.chunked(rows, 2)) {
                 // Cells in a row are spaced 6 apart.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                NodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -216,18 +219,18 @@ public final class LanguageStatusCard implements Function2 {
                 StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
                 StoryUi.set(setModifier, composer, materialized);
                 composer.startReplaceGroup(-1281563542);
-                for (ValueTriple cell : (List<ValueTriple>) chunk) {
-                    String cellTitle = (String) cell.first;
-                    String cellLabel = (String) cell.second;
-                    Pair flagsOfCell = (Pair) cell.third;
-                    StoryComposables.languageCell(cellTitle, cellLabel, (Boolean) flagsOfCell.getFirst(), (Boolean) flagsOfCell.getSecond(), WeightModifier.weight(1.0F), composer, 0);
+                for (Triple cell : (List<Triple>) chunk) {
+                    String cellTitle = (String) cell.getFirst();
+                    String cellLabel = (String) cell.getSecond();
+                    Pair flagsOfCell = (Pair) cell.getThird();
+                    PublishStatusScreen.ColoredLabelRow(cellTitle, cellLabel, (Boolean) flagsOfCell.getFirst(), (Boolean) flagsOfCell.getSecond(), new LayoutWeightElement(1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // An odd last chunk gets a weighted empty box, so its single cell keeps half the
                 // row width.
                 if (chunk.size() == 1) {
                     composer.startReplaceGroup(-1281559107);
-                    BoxLayout.box(WeightModifier.weight(1.0F), composer, 0);
+                    BoxKt.Box(new LayoutWeightElement(1.0F, true), composer, 0);
                 } else {
                     // The empty group keeps the group structure the same whether or not a filler
                     // was added.
@@ -237,16 +240,15 @@ public final class LanguageStatusCard implements Function2 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            StoryComposables.translationActions(flags, state, onClick, this.onSave, composer, 8);
+            PublishErrorContent.PublishErrorContent(flags, state, onClick, this.onSave, composer, 8);
             String editLabel = strings.getString("stories.pub.edit");
-            IconSet icons = AppIcons.DEFAULT;
-            ImageVector editIcon = AppIcons.edit();
+            ImageVector editIcon = IconCatalog.getIconQuill();
             // The edit button is shown but disabled when enabled is false.
-            Buttons.button(editLabel, null, ButtonVariant.GHOST, true, this.enabled, null, editIcon, false, false, false, onEditClick, composer, 3456, 0, 930);
+            QuestComponents.showQuestCard(editLabel, null, ButtonVariant.GHOST, true, this.enabled, null, editIcon, false, false, false, onEditClick, composer, 3456, 0, 930);
             // FLAG is provided as false to the edit content only.
-            LocalValue provided = Locals.FLAG.provides(Boolean.FALSE);
+            ProvidedValue provided = MediaUiComponents.DEFAULT_SHAPE.provides(Boolean.FALSE);
             Function0 onEdit = this.onEdit;
-            LocalProvider.provide(provided, Lambdas.composable(-1357050421, new StoryEditContent(strings, language, onEdit), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1357050421, true, new StoryEditContent(strings, language, onEdit), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

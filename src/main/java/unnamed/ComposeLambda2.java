@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -76,6 +77,7 @@ public final class ComposeLambda2 implements Function3 {
      * data from captured2, the view model from captured3, colors from captured4 and the context
      * from captured5.
      */
+    /* PARKED (ui-story): the kind 13 constructor waits on ChartData (named nowhere); its creator, the featured pager, stands nowhere; nothing in the build creates ComposeLambda2 with this kind.
     public ComposeLambda2(ArrayList captured1, ChartData captured2, ColorScheme captured4, QuestViewModel captured3, Context captured5) {
         this.kind = 13;
         this.captured1 = captured1;
@@ -84,11 +86,13 @@ public final class ComposeLambda2 implements Function3 {
         this.captured3 = captured3;
         this.captured5 = captured5;
     }
+    */
 
     /**
      * This constructor is fixed to kind 9. renderStoryCounts reads the handler from captured4 and
      * the context from captured5.
      */
+    /* PARKED (ui-story): the kind 9 constructor waits on its kind (renderStoryCounts, parked below; its ActionHandler is AsyncState in s5-tavern's MAP, data = value); nothing in the build creates ComposeLambda2 with this kind.
     public ComposeLambda2(ActionHandler handler, ResourceStrings strings, ColorScheme colors, Context context, QuestViewModel viewModel) {
         this.kind = 9;
         this.captured4 = handler;
@@ -97,11 +101,13 @@ public final class ComposeLambda2 implements Function3 {
         this.captured5 = context;
         this.captured3 = viewModel;
     }
+    */
 
     /**
      * This constructor sets kind 1. Case 1 reads the roster from captured2, the style from
      * captured4 and the colors from captured5.
      */
+    /* PARKED (ui-story): the kind 1 constructor waits on RosterState, RosterStyle (named nowhere); its creator CampaignScreen is pending; nothing in the build creates ComposeLambda2 with this kind.
     public ComposeLambda2(RosterState roster, QuestViewModel viewModel, RosterStyle style, ColorScheme colors, ResourceStrings strings) {
         this.kind = 1;
         this.captured2 = roster;
@@ -110,6 +116,7 @@ public final class ComposeLambda2 implements Function3 {
         this.captured5 = colors;
         this.captured1 = strings;
     }
+    */
 
     /**
      * The first argument goes to captured3, and strings always land in captured1.
@@ -135,6 +142,7 @@ public final class ComposeLambda2 implements Function3 {
         this.captured3 = viewModel;
     }
 
+    /* PARKED (ui-story): kind 13 (renderChart) waits on ChartData, UiHelpers.showAnimatedPanel (pending), ComposeUiHelpers2.createChartStyle (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
     private final Object renderChart(Object p1, Object p2, Object p3) {
         ArrayList storyEntries = (ArrayList) this.captured1;
         ChartData data = (ChartData) this.captured2;
@@ -165,7 +173,9 @@ public final class ComposeLambda2 implements Function3 {
         }
         return Unit.INSTANCE;
     }
+    */
 
+    /* PARKED (ui-story): kind 9 (renderStoryCounts, a story's numbers) waits on ActionHandler, StoryCounts, PlaceEntry, EndingEntry, ProgressChart, StoryCountBadge, ScoreGauge, Sets, Lists/ComposableList, Layouts, NodeSetup, LocalizedStrings, MediaUiComponents.Loader, ComposeUiHelpers2.withPointerHandler and RenderLambda 21 (pending); nothing in the build creates ComposeLambda2 with this kind.
     private final Object renderStoryCounts(Object p1, Object p2, Object p3) {
         ActionHandler handler = (ActionHandler) this.captured4;
         QuestException error = (QuestException) handler.error;
@@ -390,6 +400,7 @@ public final class ComposeLambda2 implements Function3 {
         }
         return Unit.INSTANCE;
     }
+    */
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -397,6 +408,7 @@ public final class ComposeLambda2 implements Function3 {
         // nothing asks for a rerun, and the previous output is kept. Cases 6 and 13 read p1, so
         // they first fold its changed state into bits 1 and 2.
         switch (this.kind) {
+            /* PARKED (ui-story): kind 0 waits on StoryResult.watches and IconSet.showStatus/showExtras (named nowhere; ActionHandler = AsyncState, CardTone = ButtonVariant); nothing in the build creates ComposeLambda2 with this kind.
             case 0: {
                 ResourceStrings strings = (ResourceStrings) this.captured1;
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
@@ -461,6 +473,8 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-story): kind 1 waits on RosterState, RosterStyle, RosterEntry, NodeSetup, TextWeights, WeightElement (named nowhere) and DispatchTask4 (pending); nothing in the build creates ComposeLambda2 with this kind.
             case 1: {
                 RosterState roster = (RosterState) this.captured2;
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
@@ -511,6 +525,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 2: {
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
                 ResourceStrings strings = (ResourceStrings) this.captured1;
@@ -522,13 +537,13 @@ public final class ComposeLambda2 implements Function3 {
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DiscussionUi.LikeButton(viewModel, strings, discussionKey, state, composer, 8);
-                    LikeInfo likeInfo = (LikeInfo) state.getValue();
-                    // A missing like state counts as zero likes.
-                    long count = likeInfo != null ? likeInfo.count : 0L;
-                    // With zero likes the prompt text shows instead of a count. A positive count
+                    LikeState likeInfo = (LikeState) state.getValue();
+                    // A missing like state counts as zero comments.
+                    long count = likeInfo != null ? likeInfo.comments : 0L;
+                    // With zero comments the prompt text shows instead of a count. A positive count
                     // is narrowed to int for the quantity string.
-                    String label = count > 0L ? LocalizedStrings.quantityString(context, "discussion.count", (int) count) : strings.getString("discussion.to");
-                    Object quill = IconCatalog.getIconQuill();
+                    String label = count > 0L ? StringFormatter.formatQuantity(context, "discussion.count", (int) count) : strings.getString("discussion.to");
+                    ImageVector quill = IconCatalog.getIconQuill();
                     // discussionKey is compared by value, while the view model is compared by
                     // instance.
                     boolean changedArgs = composer.changedInstance(viewModel) | composer.changed(discussionKey);
@@ -537,12 +552,13 @@ public final class ComposeLambda2 implements Function3 {
                         rememberedValue3 = new RequestAction(viewModel, discussionKey, (byte) 4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    QuestComponents.showQuestCard(label, null, CardTone.DARK, true, false, quill, null, false, false, false, (Function0) rememberedValue3, composer, 3456, 0, 978);
+                    QuestComponents.showQuestCard(label, null, ButtonVariant.DARK, true, false, quill, null, false, false, false, (Function0) rememberedValue3, composer, 3456, 0, 978);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-story): kind 4 waits on ErrorRetry, MediaUiComponents.Loader and TableScreensKt.signInPrompt (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
             case 4: {
                 ResourceStrings strings = (ResourceStrings) this.captured1;
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
@@ -634,6 +650,8 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-story): kind 5 waits on StepGroupContent, ClickableBox (named nowhere) and AsyncActionTask (pending); nothing in the build creates ComposeLambda2 with this kind.
             case 5: {
                 Iterable groups = (ArrayList) this.captured3;
                 Function1 onChange = (Function1) this.captured2;
@@ -668,6 +686,8 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-story): kind 6 waits on ContentDraft, StepState, StepKeys, Hashing, NodeSetup (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
             case 6: {
                 ContentDraft draft = (ContentDraft) this.captured3;
                 String mode = (String) this.captured2;
@@ -716,6 +736,8 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-story): kind 7 waits on PickAction, ClickableBox (named nowhere) and a KeyPickAction of another shape; its creator SwitchingComposeLambda is pending; nothing in the build creates ComposeLambda2 with this kind.
             case 7: {
                 String privacyNote = (String) this.captured1;
                 Pair lead = (Pair) this.captured3;
@@ -762,12 +784,16 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             // Kind 8 (the key picker's menu) moved with its lines to KeyPickerMenu.
+            /* PARKED (ui-story): kind 9 waits on renderStoryCounts (parked above); nothing in the build creates ComposeLambda2 with this kind.
             case 9:
                 return renderStoryCounts(p1, p2, p3);
+            */
+            // Kind 10: an item's card body (ItemSection; the first commit names it ItemBody).
             case 10: {
                 ResourceStrings strings = (ResourceStrings) this.captured1;
-                NamedItem item = (NamedItem) this.captured3;
+                Item item = (Item) this.captured3;
                 String lang = (String) this.captured2;
                 EventHolder events = (EventHolder) this.captured4;
                 QuestSkeleton skeleton = (QuestSkeleton) this.captured5;
@@ -776,14 +802,14 @@ public final class ComposeLambda2 implements Function3 {
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String itemLabel = strings.getString("stories.f.item_label");
-                    String itemName = ScenarioTemplates.lookupOrEmpty(lang, item.name);
+                    String itemName = ScenarioTemplates.labelFor(lang, item.names);
                     String itemHint = strings.getString("stories.h.item_label");
                     // The name action also depends on lang, so it is rebuilt when the language
                     // changes.
                     boolean changedName = composer.changedInstance(events) | composer.changedInstance(item) | composer.changed(lang);
                     Object rememberedName = composer.rememberedValue();
                     if (changedName || rememberedName == Composer.Companion.getEmpty()) {
-                        rememberedName = new MultiActionFunction(item, lang, events, (byte) 8);
+                        rememberedName = new LabelEdit(item, lang, events, (byte) 8);
                         composer.updateRememberedValue(rememberedName);
                     }
                     StoryCardUi.InputField(itemLabel, "player", 60, itemName, itemHint, null, null, (Function1) rememberedName, composer, 432, 96);
@@ -825,12 +851,13 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedKeep);
                     }
                     StoryCardUi.SwitchRow(keepLabel, keepHint, keep, (Function1) rememberedKeep, composer, 0);
-                    StoryCardUi.matchingItemsHint((List) events.movingInFromStart, item.clueId, skeleton, lang, composer, 0);
+                    StoryCardUi.LinkedEffectLines((List) events.movingInFromStart, item.id, skeleton, lang, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-story): kind 11 waits on TableViewModel.getPhase, TableScreensKt.exitButtons and JournalState.status (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
             case 11: {
                 TableViewModel table = (TableViewModel) this.captured1;
                 JournalState journal = (JournalState) this.captured2;
@@ -871,6 +898,8 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-story): kind 12 waits on HeroSummary.info, LocalizedStrings and GameUiKt.SectionHeader (named nowhere); its creator LobbyScreenBuilder is pending; nothing in the build creates ComposeLambda2 with this kind.
             case 12: {
                 Context context = (Context) this.captured1;
                 HeroSummary hero = (HeroSummary) this.captured2;
@@ -897,8 +926,11 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-story): kind 13 waits on renderChart (parked above); nothing in the build creates ComposeLambda2 with this kind.
             case 13:
                 return renderChart(p1, p2, p3);
+            */
             // This case runs for every kind not matched above: the workshop list's tab row, moved
             // out with its lines to WorkshopTabs.
             default:

@@ -32,12 +32,14 @@ public final class DispatchTask4 implements Function0 {
     /**
      * The extra argument is not stored, and kind is fixed to 21, the composer apply branch.
      */
+    /* PARKED (ui-common): this constructor (kind 21, a copy of Compose's composer apply) waits on ComposerEngine, ComposerSlot, NodeTree, CompositionToken (not in the build).
     public DispatchTask4(ComposerEngine composer, ComposerSlot owner, NodeTree tree, CompositionToken extra) {
         this.kind = 21;
         this.first = composer;
         this.second = owner;
         this.third = tree;
     }
+    */
 
     public DispatchTask4(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
@@ -47,8 +49,9 @@ public final class DispatchTask4 implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
+        /* PARKED (ui-common): kind 0 waits on CaptureHandle, Decoder2, StateCounter (not in the build).
         case 0: {
             CaptureHandle captureHandle = (CaptureHandle) first;
             Decoder2 decoder = (Decoder2) second;
@@ -73,6 +76,8 @@ public final class DispatchTask4 implements Function0 {
             } while (!atomicInteger.compareAndSet(current, next));
             return Unit.INSTANCE;
         }
+        */
+        /* PARKED (ui-common): kind 1 waits on Gate, GateWatcher, FlowFactory (not in the build).
         case 1: {
             Gate gate = (Gate) first;
             CoroutineScope scopeProvider = (CoroutineScope) second;
@@ -85,6 +90,7 @@ public final class DispatchTask4 implements Function0 {
             }
             return Unit.INSTANCE;
         }
+        */
         case 2: {
             BoardPerson boardPerson = (BoardPerson) first;
             ((MutableState) second).setValue(false);
@@ -116,10 +122,12 @@ public final class DispatchTask4 implements Function0 {
         case 6:
             ((MutableState) third).setValue(new Picked(BoardScreenKt.computeSpawnPoint((ViewportTransform) first, (List) second)));
             return Unit.INSTANCE;
+        /* PARKED (ui-common): kind 7 waits on ActionSyncer (not in the build).
         case 7:
             ((Function0) first).invoke();
             ((QuestViewModel) second).navigateTo("/campaigns/".concat(((ActionSyncer) third).host));
             return Unit.INSTANCE;
+        */
         case 8: {
             Function1 callback = (Function1) first;
             String str = (String) second;
@@ -129,6 +137,7 @@ public final class DispatchTask4 implements Function0 {
             callback.invoke(str == null ? str2 : null);
             return Unit.INSTANCE;
         }
+        /* PARKED (ui-common): kind 9 waits on ContentDrawNode, PlaybackOwner, CaptionAction, ScrollFlingModifier, LongUtils, DebugLog (not in the build).
         case 9: {
             ContentDrawNode contentDrawNode = (ContentDrawNode) first;
             Rect2 rect2 = ContentDrawNode.lookupBounds(
@@ -150,12 +159,18 @@ public final class DispatchTask4 implements Function0 {
                     .computeDelta(rect2, scrollFlingModifier.getOffsetOrZero(), 0L)
                     ^ -9223372034707292160L);
         }
+        */
+        /* PARKED (ui-common): kind 10 waits on CampaignRef (not in the build).
         case 10:
             ((QuestViewModel) first).navigateTo("/campaigns/" + ((CampaignRef) second).id + "/heroes/" + ((SeatView) third).heroId);
             return Unit.INSTANCE;
+        */
+        /* PARKED (ui-common): kind 11 waits on CampaignRef, id (not in the build).
         case 11:
             ((QuestViewModel) first).navigateTo("/campaigns/" + ((CampaignRef) second).id + "/heroes/" + ((HeroRef) third).id);
             return Unit.INSTANCE;
+        */
+        /* PARKED (ui-common): kind 12 waits on DispatchCoroutine, PlayerSource, DragHandleInfo, handler (not in the build).
         case 12: {
             FormState formState = (FormState) first;
             Function2 function2 = (Function2) second;
@@ -164,6 +179,8 @@ public final class DispatchTask4 implements Function0 {
                     new DragHandleInfo((byte) 0));
             return Unit.INSTANCE;
         }
+        */
+        /* PARKED (ui-common): kind 13 waits on CampaignRef, StringUtils2 (not in the build).
         case 13: {
             Context context = (Context) first;
             QuestViewModel viewModel = (QuestViewModel) second;
@@ -178,6 +195,8 @@ public final class DispatchTask4 implements Function0 {
                     campaignRef.title);
             return Unit.INSTANCE;
         }
+        */
+        /* PARKED (ui-common): kind 14 waits on StateCoroutine, ResultHandler, handler (not in the build).
         case 14: {
             FormState formState = (FormState) first;
             Function2 function2 = (Function2) second;
@@ -187,6 +206,7 @@ public final class DispatchTask4 implements Function0 {
                     new ResultHandler((byte) 29));
             return Unit.INSTANCE;
         }
+        */
         case 15: {
             Function1 callback = (Function1) first;
             Context context = (Context) third;
@@ -210,6 +230,7 @@ public final class DispatchTask4 implements Function0 {
             }
             return Unit.INSTANCE;
         }
+        /* PARKED (ui-common): kind 16 waits on RepositoryOwner, ItemList, RequestContext (not in the build).
         case 16: {
             RepositoryOwner owner = (RepositoryOwner) first;
             ItemList itemList = (ItemList) second;
@@ -219,6 +240,8 @@ public final class DispatchTask4 implements Function0 {
             // This kind returns the repository's result rather than the unit value.
             return repository.fetch(request.target.key, list);
         }
+        */
+        /* PARKED (ui-common): kind 17 waits on ScrollFlingModifier, ScrollResultHolder, ScrollAnimationSpec, RequestQueue, ObjectVector, ErrorUtils, BringIntoViewRequest (not in the build).
         case 17: {
             ScrollFlingModifier scrollModifier = (ScrollFlingModifier) first;
             ScrollResultHolder resultHolder = (ScrollResultHolder) second;
@@ -260,35 +283,41 @@ public final class DispatchTask4 implements Function0 {
             resultHolder.value = scrollModifier.computeDestination(animationSpec, 0L);
             return Unit.INSTANCE;
         }
+        */
         case 18: {
             SearchFilters searchFilters = (SearchFilters) first;
             String query = (String) second;
             QuestViewModel viewModel = (QuestViewModel) third;
             // Picking the difficulty already set clears it to an empty string. Any other value
             // replaces it.
-            SearchFilters updated = SearchFilters.copy(searchFilters, null, Intrinsics.areEqual(searchFilters.difficulty, query) ? "" : query, null, null, null, 29);
+            SearchFilters updated = SearchFilters.copy$default(searchFilters, null, Intrinsics.areEqual(searchFilters.difficulty, query) ? "" : query, null, null, null, 29);
             viewModel.rulesLevel.setValue(updated);
             return Unit.INSTANCE;
         }
+        /* PARKED (ui-common): kind 19 waits on wantFilter (not in the build).
         case 19: {
             SearchFilters searchFilters = (SearchFilters) first;
             WantFilter wantFilter = (WantFilter) second;
             QuestViewModel viewModel = (QuestViewModel) third;
             // Picking the current want filter clears it to null, so the same choice toggles it on
             // and off.
-            SearchFilters updated = SearchFilters.copy(searchFilters, null, null, null, searchFilters.wantFilter == wantFilter ? null : wantFilter, null, 23);
+            SearchFilters updated = SearchFilters.copy$default(searchFilters, null, null, null, searchFilters.wantFilter == wantFilter ? null : wantFilter, null, 23);
             viewModel.rulesLevel.setValue(updated);
             return Unit.INSTANCE;
         }
+        */
+        /* PARKED (ui-common): kind 20 waits on lengthFilter (not in the build).
         case 20: {
             SearchFilters searchFilters = (SearchFilters) first;
             LengthFilter lengthFilter = (LengthFilter) second;
             QuestViewModel viewModel = (QuestViewModel) third;
             // Picking the current length filter clears it to null.
-            SearchFilters updated = SearchFilters.copy(searchFilters, searchFilters.lengthFilter == lengthFilter ? null : lengthFilter, null, null, null, null, 30);
+            SearchFilters updated = SearchFilters.copy$default(searchFilters, searchFilters.lengthFilter == lengthFilter ? null : lengthFilter, null, null, null, null, 30);
             viewModel.rulesLevel.setValue(updated);
             return Unit.INSTANCE;
         }
+        */
+        /* PARKED (ui-common): kind 21 waits on ComposerEngine, ComposerSlot, NodeTree, ComposerState, Snapshot2 (not in the build).
         case 21: {
             ComposerEngine composer = (ComposerEngine) first;
             ComposerSlot composerSlot = (ComposerSlot) second;
@@ -324,6 +353,8 @@ public final class DispatchTask4 implements Function0 {
             }
             return Unit.INSTANCE;
         }
+        */
+        /* PARKED (ui-common): kind 22 waits on LazyHolder, Point2, FieldPair, DataSource, RangeTarget, IndexRange, ResultPair (not in the build).
         case 22:
         {
             LazyHolder lazyHolder = (LazyHolder) first;
@@ -333,6 +364,8 @@ public final class DispatchTask4 implements Function0 {
             RangeTarget rangeTarget = new RangeTarget((IndexRange) ((MutableState) batchId.source.range).getValue(), dataSource);
             return new ResultPair(batchId, dataSource, fieldPair, rangeTarget);
         }
+        */
+        /* PARKED (ui-common): kind 23 waits on OffsetScaler, RecordOwner, policy, IdentityMap, EMPTY, ModifierRecord (not in the build).
         case 23: {
             Function2 aspect = (Function2) first;
             FlowStep flowStep = (FlowStep) second;
@@ -356,6 +389,8 @@ public final class DispatchTask4 implements Function0 {
             aspect.invoke(modifierRecord, scalerReceiver);
             return Unit.INSTANCE;
         }
+        */
+        /* PARKED (ui-common): kind 24 waits on DrawerHost, SheetAnchor, MultiStateSuspendLambda, FlowFactory (not in the build).
         case 24: {
             DrawerHost drawerHost = (DrawerHost) first;
             CoroutineScope scopeProvider = (CoroutineScope) second;
@@ -367,6 +402,8 @@ public final class DispatchTask4 implements Function0 {
             // to true.
             return Boolean.TRUE;
         }
+        */
+        /* PARKED (ui-common): kind 25 waits on PlaybackOwner, SelectionState, ModifierSpec, ChangedFlags, RectF2, Dialogs (not in the build).
         case 25: {
             Function1 callback = (Function1) first;
             PlaybackOwner playbackOwner = (PlaybackOwner) second;
@@ -409,6 +446,8 @@ public final class DispatchTask4 implements Function0 {
             playbackOwner.started = true;
             return Unit.INSTANCE;
         }
+        */
+        /* PARKED (ui-common): kind 26 waits on Anchor, NodeCursor, Paginator, PageItem, ListOps, ListFactory, PageResult (not in the build).
         case 26: {
             Anchor anchor = (Anchor) first;
             NodeCursor nodeCursor = (NodeCursor) second;
@@ -432,6 +471,7 @@ public final class DispatchTask4 implements Function0 {
             }
             return new PageResult(ListOps.plus((Collection) collectChildren, (Iterable) load), paginator.state());
         }
+        */
         case 27: {
             QuestViewModel viewModel = (QuestViewModel) first;
             String campaignId = (String) second;
@@ -440,6 +480,7 @@ public final class DispatchTask4 implements Function0 {
             viewModel.showSignIn(RoutePaths.buildSitPath(campaignId, seatId));
             return Unit.INSTANCE;
         }
+        /* PARKED (ui-common): kind 28 waits on Action2, AddAction, ListOps (not in the build).
         case 28: {
             Action2 action2 = (Action2) first;
             MutableState mutableState = (MutableState) second;
@@ -451,6 +492,7 @@ public final class DispatchTask4 implements Function0 {
             mutableState2.setValue(null);
             return Unit.INSTANCE;
         }
+        */
         default:
             // Kind 29 (the map overlay's check) moved out to PartyInView.
             throw new IllegalStateException("kind " + this.kind);

@@ -773,29 +773,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void BlockConfirmation(QuestViewModel viewModel, Composer composer, int changed) {
-      composer.startRestartGroup(1510802053);
-      int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         ColorScheme colors = QuestComponents.getColors(composer);
-         String title = ResourceMapper.getString(context, 2131820822);
-         boolean invalid = (flags & 0xe) == 4 || composer.changedInstance(viewModel);
-         Object remembered = composer.rememberedValue();
-         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = new DismissAction(viewModel, (byte) 27);
-            composer.updateRememberedValue(remembered);
-         }
-         ContextUtils.ModalSheet(title, (Function0) remembered, true,
-               ComposableLambdaKt.rememberComposableLambda(-1731237613, true, new BlockContent(viewModel, context, colors), composer, 54), composer, 3456, 0);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new BlockRestart(viewModel, changed, (byte) 6));
-      }
-   }
+   // BlockConfirmation (the sign-in sheet) moved, lines kept, to SignInSheet (src/main).
 
    public static final AuthState unwrapState(MutableState state) {
       return (AuthState) state.getValue();

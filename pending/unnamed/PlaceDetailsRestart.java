@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public final class PlaceDetailsRestart implements Function2 {
-    public final AppState appState;
+    public final QuestViewModel appState;
     public final EventHolder s;
     public final SkPlace placeItem;
     public final Function0 setupWalking;
     public final int changed;
     public final byte kind;
 
-    public PlaceDetailsRestart(AppState appState, EventHolder s, SkPlace placeItem, Function0 setupWalking, int changed, byte kind) {
+    public PlaceDetailsRestart(QuestViewModel appState, EventHolder s, SkPlace placeItem, Function0 setupWalking, int changed, byte kind) {
         this.appState = appState;
         this.s = s;
         this.placeItem = placeItem;

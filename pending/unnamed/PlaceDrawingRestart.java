@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaceDrawingRestart implements Function2 {
-    public final AppState appState;
+    public final QuestViewModel appState;
     public final String authUid;
     public final SkPlace placeItem;
     public final Refresher refresher;
@@ -20,7 +20,7 @@ public final class PlaceDrawingRestart implements Function2 {
     public final Function1 cb2;
     public final int changed;
 
-    public PlaceDrawingRestart(AppState appState, String authUid, SkPlace placeItem, Refresher refresher, ArrayList savedDrawings, Function1 cb, Function1 cb2, int changed) {
+    public PlaceDrawingRestart(QuestViewModel appState, String authUid, SkPlace placeItem, Refresher refresher, ArrayList savedDrawings, Function1 cb, Function1 cb2, int changed) {
         this.appState = appState;
         this.authUid = authUid;
         this.placeItem = placeItem;

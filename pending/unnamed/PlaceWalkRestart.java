@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaceWalkRestart implements Function2 {
-    public final AppState appState;
+    public final QuestViewModel appState;
     public final EventHolder s;
     public final String storyId;
     public final SkPlace placeItem;
@@ -25,7 +25,7 @@ public final class PlaceWalkRestart implements Function2 {
     public final Function1 cb2;
     public final int changed;
 
-    public PlaceWalkRestart(AppState appState, EventHolder s, String storyId, SkPlace placeItem, Group event, List items, Refresher refresher, boolean moveMode, boolean showAllExits, Function2 appShellPlaceOrder, Function1 cb, Function1 cb2, int changed) {
+    public PlaceWalkRestart(QuestViewModel appState, EventHolder s, String storyId, SkPlace placeItem, Group event, List items, Refresher refresher, boolean moveMode, boolean showAllExits, Function2 appShellPlaceOrder, Function1 cb, Function1 cb2, int changed) {
         this.appState = appState;
         this.s = s;
         this.storyId = storyId;

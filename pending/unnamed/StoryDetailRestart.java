@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class StoryDetailRestart implements Function2 {
-    public final AppState appState;
+    public final QuestViewModel appState;
     public final EventHolder s;
     public final String storyId;
     public final String editorChoice;
@@ -19,7 +19,7 @@ public final class StoryDetailRestart implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public StoryDetailRestart(AppState appState, EventHolder s, String storyId, String editorChoice, List pathTestState, Refresher refresher, int changed, byte kind) {
+    public StoryDetailRestart(QuestViewModel appState, EventHolder s, String storyId, String editorChoice, List pathTestState, Refresher refresher, int changed, byte kind) {
         this.appState = appState;
         this.s = s;
         this.storyId = storyId;

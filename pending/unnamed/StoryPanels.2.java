@@ -43,6 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StoryPanels {
     // drawPlaceSummary (the place card), describeExit and dispatchLabel moved to
@@ -64,7 +65,7 @@ public abstract class StoryPanels {
     public static final Group pruneStory(Group event, List newTexts) {
         Iterable roomItems = (Iterable) newTexts;
         ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
-        for (TextBlock room : (Iterable<TextBlock>) roomItems) {
+        for (SkRoom room : (Iterable<SkRoom>) roomItems) {
             roomIds.add(room.id);
         }
         // Set of surviving room ids, so each passage test below is a set lookup rather than a list
@@ -86,7 +87,7 @@ public abstract class StoryPanels {
         if (passages != null) {
             keptPassages = new ArrayList<>();
             for (Object item : (Iterable) passages) {
-                ActionRef passage = (ActionRef) item;
+                SkPassage passage = (SkPassage) item;
                 String to = passage.to;
                 String from = passage.from;
                 // Example: new rooms {a, b}. The passage ""→a is kept, and a→b is kept. b→c is
@@ -237,7 +238,7 @@ public abstract class StoryPanels {
      * exists. Otherwise it shows spanning parts, the mode chips, and the walk, objects or summary
      * body.
      */
-    public static final void drawStoryDetail(AppState appState, EventHolder s, String storyId, String editorChoice,
+    public static final void drawStoryDetail(QuestViewModel appState, EventHolder s, String storyId, String editorChoice,
             List pathTestState, Refresher refresher, Composer composer, int changed) {
         // focus, story and parts are read from the holder, so their changes are seen through the
         // holder's slot and not through separate parameters.
@@ -430,14 +431,14 @@ public abstract class StoryPanels {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            List keys = ((QuestSkeleton) s.keyIndexMap).keys;
+            List keys = ((QuestSkeleton) s.keyIndexMap).items;
             // A null key list is treated as empty, and the help text then switches to its "none"
             // variant.
             Iterable keyItems = (Iterable) (keys == null ? CollectionsKt.emptyList() : keys);
             ArrayList clueChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
-            for (NamedItem item : (Iterable<NamedItem>) keyItems) {
+            for (Item item : (Iterable<Item>) keyItems) {
                 String id = item.id;
-                String text = ScenarioTemplates.labelFor((String) s.movingAwayKeys, item.labels);
+                String text = ScenarioTemplates.labelFor((String) s.movingAwayKeys, item.names);
                 // An empty localized label falls back to the key id.
                 if (text.length() == 0) {
                     text = item.id;
@@ -520,7 +521,7 @@ public abstract class StoryPanels {
      * for this place is running. The library picker and the saved drawings list appear only while
      * no drawing is running.
      */
-    public static final void drawPlaceDrawing(AppState appState, String authUid, SkPlace placeItem,
+    public static final void drawPlaceDrawing(QuestViewModel appState, String authUid, SkPlace placeItem,
             Refresher refresher, ArrayList savedDrawings, Function1 cb, Function1 cb2, Composer composer, int changed) {
         String placeId = placeItem.id;
         composer.startRestartGroup(1624835185);
@@ -725,7 +726,7 @@ public abstract class StoryPanels {
      * With a map it shows the map with its checks, and then either the editor of the selected
      * check or the tool palette, the unplaced items, the map part notes and the place reference.
      */
-    public static final void drawPlaceDetails(AppState appState, EventHolder s, SkPlace placeItem,
+    public static final void drawPlaceDetails(QuestViewModel appState, EventHolder s, SkPlace placeItem,
             Function0 setupWalking, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -740,7 +741,7 @@ public abstract class StoryPanels {
             ColorScheme theme = QuestComponents.getColors(composer);
             ResourceStrings strings = (ResourceStrings) s.disappearingItems;
             QuestSkeleton story = (QuestSkeleton) s.keyIndexMap;
-            List quests = story.quests;
+            List quests = story.conclusions;
             List challenges = story.challenges;
             List faces = story.faces;
             Modifier root = Modifier.Companion;
@@ -830,11 +831,11 @@ public abstract class StoryPanels {
             ArrayList unplaced = new ArrayList<>();
             // Unplaced items are faces, foes, challenges and clue lines assigned to this place for
             // which no check of the same kind targets them. The list is built in that order.
-            for (ButtonSpec face : (List<ButtonSpec>) faces) {
-                String facePlace = face.place;
+            for (Face face : (List<Face>) faces) {
+                String facePlace = face.at;
                 String faceId = face.id;
                 if (Intrinsics.areEqual(facePlace, placeId) && !isPlaced("face", faceId, placedChecks)) {
-                    String label = ScenarioTemplates.labelFor(locale, face.labels);
+                    String label = ScenarioTemplates.labelFor(locale, face.label);
                     // Face label fallbacks: localized label, then name, then id.
                     if (label.length() == 0) {
                         label = face.name;
@@ -860,8 +861,8 @@ public abstract class StoryPanels {
             while (challengeIterator.hasNext()) {
                 // The kind is reset on every pass, so a trap never leaks into the next challenge.
                 String kind = "challenge";
-                ListenerHolder challenge = (ListenerHolder) challengeIterator.next();
-                String challengePlace = challenge.place;
+                SkChallenge challenge = (SkChallenge) challengeIterator.next();
+                String challengePlace = challenge.at;
                 String challengeId = challenge.id;
                 if (Intrinsics.areEqual(challengePlace, placeId) && !isPlaced("challenge", challengeId, placedChecks)) {
                     // a challenge already used as a chest trap is not offered again
@@ -883,7 +884,7 @@ public abstract class StoryPanels {
                     if (Intrinsics.areEqual(challenge.kind, "trap")) {
                         kind = "trap";
                     }
-                    String label = ScenarioTemplates.labelFor(locale, challenge.labels);
+                    String label = ScenarioTemplates.labelFor(locale, challenge.label);
                     if (label.length() == 0) {
                         label = strings.getString("stories.untitled");
                     }
@@ -892,12 +893,12 @@ public abstract class StoryPanels {
             }
             Iterator questIterator = quests.iterator();
             while (questIterator.hasNext()) {
-                for (ClueLine line : (List<ClueLine>) ((Clue) questIterator.next()).lines) {
-                    String linePlace = line.place;
+                for (Clue line : (List<Clue>) ((LabelSource) questIterator.next()).clues) {
+                    String linePlace = line.at;
                     String lineId = line.id;
                     // Clue lines with a non-null holder are never offered here.
-                    if (Intrinsics.areEqual(linePlace, placeId) && line.holder == null && !isPlaced("clue", lineId, placedChecks)) {
-                        String label = ScenarioTemplates.labelFor(locale, line.labels);
+                    if (Intrinsics.areEqual(linePlace, placeId) && line.from == null && !isPlaced("clue", lineId, placedChecks)) {
+                        String label = ScenarioTemplates.labelFor(locale, line.label);
                         if (label.length() == 0) {
                             // Without a localized label, the first 40 characters of the text are
                             // used, then the id.
@@ -1113,7 +1114,7 @@ public abstract class StoryPanels {
      * Card for one passage. onUpdate is used here as a function from room id to label, for the
      * pick list and for the from/to text. It is also called with wp.from, which may be null.
      */
-    public static final void drawPassageCard(EventHolder s, ActionRef wp, List allWaypoints, boolean moveMode,
+    public static final void drawPassageCard(EventHolder s, SkPassage wp, List allWaypoints, boolean moveMode,
             Function1 onUpdate, Function1 onSelectKind, Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(1227324672);
         int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(wp) ? 32 : 16)
@@ -1126,7 +1127,7 @@ public abstract class StoryPanels {
             String locale = (String) s.movingAwayKeys;
             Iterable rooms = (Iterable) allWaypoints;
             ArrayList pickItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
-            for (TextBlock room : (Iterable<TextBlock>) rooms) {
+            for (SkRoom room : (Iterable<SkRoom>) rooms) {
                 String id = room.id;
                 Object label = onUpdate.invoke(id);
                 pickItems.add(new Pair(id, label));
@@ -1173,43 +1174,43 @@ public abstract class StoryPanels {
             ResourceStrings strings = (ResourceStrings) s.disappearingItems;
             QuestSkeleton doc = (QuestSkeleton) s.keyIndexMap;
             String sid = (String) s.movingAwayKeys;
-            Iterable quests = (Iterable) doc.quests;
+            Iterable quests = (Iterable) doc.conclusions;
             // Pairs each clue line at this place with its quest, in quest order and then line
             // order.
             ArrayList clueRefs = new ArrayList<>();
-            for (Clue quest : (Iterable<Clue>) quests) {
-                Iterable lines = (Iterable) quest.lines;
+            for (LabelSource quest : (Iterable<LabelSource>) quests) {
+                Iterable lines = (Iterable) quest.clues;
                 ArrayList linesHere = new ArrayList<>();
                 for (Object line : lines) {
-                    if (Intrinsics.areEqual(((ClueLine) line).place, pid)) {
+                    if (Intrinsics.areEqual(((Clue) line).at, pid)) {
                         linesHere.add(line);
                     }
                 }
                 ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linesHere, 10));
-                for (ClueLine line : (ArrayList<ClueLine>) linesHere) {
+                for (Clue line : (ArrayList<Clue>) linesHere) {
                     pairs.add(new Pair(line, quest));
                 }
                 CollectionsKt.addAll(clueRefs, pairs);
             }
             List challenges = doc.challenges;
-            EmptyLists none = CollectionsKt.emptyList();
+            List none = CollectionsKt.emptyList();
             Iterable challengeItems = (Iterable) (challenges == null ? none : challenges);
             ArrayList challengesHere = new ArrayList<>();
             for (Object item : challengeItems) {
-                if (Intrinsics.areEqual(((ListenerHolder) item).place, pid)) {
+                if (Intrinsics.areEqual(((SkChallenge) item).at, pid)) {
                     challengesHere.add(item);
                 }
             }
             ArrayList challengeLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengesHere, 10));
-            for (ListenerHolder ch : (ArrayList<ListenerHolder>) challengesHere) {
+            for (SkChallenge ch : (ArrayList<SkChallenge>) challengesHere) {
                 String chKind = ch.kind;
-                String name = ScenarioTemplates.labelFor(sid, ch.labels);
+                String name = ScenarioTemplates.labelFor(sid, ch.label);
                 String line;
                 // In a trap line, a missing detect DC or damage is shown as "?".
                 if (Intrinsics.areEqual(chKind, "trap")) {
                     String trapName = name.length() == 0 ? strings.getString("stories.ckind.trap") : name;
                     Pair namePair = new Pair("name", trapName);
-                    Integer detect = ch.detectDc;
+                    Integer detect = ch.detect;
                     String detectText;
                     if (detect == null || (detectText = String.valueOf(detect.intValue())) == null) {
                         detectText = "?";
@@ -1235,13 +1236,13 @@ public abstract class StoryPanels {
             Iterable foes = (Iterable) doc.foes;
             ArrayList foesHere = new ArrayList<>();
             for (Object item : foes) {
-                if (Intrinsics.areEqual(((Foe) item).place, pid)) {
+                if (Intrinsics.areEqual(((Foe) item).at, pid)) {
                     foesHere.add(item);
                 }
             }
             ArrayList foeLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foesHere, 10));
             for (Foe fc : (ArrayList<Foe>) foesHere) {
-                String fcLabel = ScenarioTemplates.labelFor(sid, fc.labels);
+                String fcLabel = ScenarioTemplates.labelFor(sid, fc.label);
                 if (fcLabel.length() == 0) {
                     fcLabel = strings.getString(ResourceMapper.concat("creature.", fc.creature));
                 }
@@ -1321,9 +1322,9 @@ public abstract class StoryPanels {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-28725663);
             for (Pair ref : (ArrayList<Pair>) clueRefs) {
-                ClueLine line = (ClueLine) ref.getFirst();
-                Clue quest = (Clue) ref.getSecond();
-                String clueText = ScenarioTemplates.labelFor(sid, line.labels);
+                Clue line = (Clue) ref.getFirst();
+                LabelSource quest = (LabelSource) ref.getSecond();
+                String clueText = ScenarioTemplates.labelFor(sid, line.label);
                 if (clueText.length() == 0) {
                     clueText = line.text;
                     if (clueText.length() == 0) {
@@ -1331,9 +1332,9 @@ public abstract class StoryPanels {
                     }
                 }
                 Pair cluePair = new Pair("clue", clueText);
-                String finding = ScenarioTemplates.labelFor(sid, quest.labels);
+                String finding = ScenarioTemplates.labelFor(sid, quest.label);
                 if (finding.length() == 0) {
-                    finding = quest.title;
+                    finding = quest.statement;
                     if (finding.length() == 0) {
                         finding = strings.getString("stories.untitled");
                     }
@@ -1457,14 +1458,14 @@ public abstract class StoryPanels {
             Iterable faceItems = (Iterable) faces;
             ArrayList facesHere = new ArrayList<>();
             for (Object item : faceItems) {
-                if (Intrinsics.areEqual(((ButtonSpec) item).place, pid)) {
+                if (Intrinsics.areEqual(((Face) item).at, pid)) {
                     facesHere.add(item);
                 }
             }
             ArrayList faceChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(facesHere, 10));
-            for (ButtonSpec btn : (ArrayList<ButtonSpec>) facesHere) {
+            for (Face btn : (ArrayList<Face>) facesHere) {
                 String btnId = btn.id;
-                String faceTxt = ScenarioTemplates.labelFor(sid, btn.labels);
+                String faceTxt = ScenarioTemplates.labelFor(sid, btn.label);
                 if (faceTxt.length() == 0) {
                     faceTxt = btn.name;
                     if (faceTxt.length() == 0) {
@@ -1476,14 +1477,14 @@ public abstract class StoryPanels {
             Iterable foeItems = (Iterable) foes;
             ArrayList foesHere = new ArrayList<>();
             for (Object item : foeItems) {
-                if (Intrinsics.areEqual(((Foe) item).place, pid)) {
+                if (Intrinsics.areEqual(((Foe) item).at, pid)) {
                     foesHere.add(item);
                 }
             }
             ArrayList foeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foesHere, 10));
             for (Foe f : (ArrayList<Foe>) foesHere) {
                 String foeId = f.id;
-                String foeLabel = ScenarioTemplates.labelFor(sid, f.labels);
+                String foeLabel = ScenarioTemplates.labelFor(sid, f.label);
                 if (foeLabel.length() == 0) {
                     foeLabel = strings.getString(ResourceMapper.concat("creature.", f.creature));
                 }
@@ -1492,44 +1493,44 @@ public abstract class StoryPanels {
             Iterable challengeItems = (Iterable) (customExits != null ? customExits : none);
             ArrayList challengesHere = new ArrayList<>();
             for (Object item : challengeItems) {
-                if (Intrinsics.areEqual(((ListenerHolder) item).place, pid)) {
+                if (Intrinsics.areEqual(((SkChallenge) item).at, pid)) {
                     challengesHere.add(item);
                 }
             }
             ArrayList challengeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengesHere, 10));
-            for (ListenerHolder challenge : (ArrayList<ListenerHolder>) challengesHere) {
+            for (SkChallenge challenge : (ArrayList<SkChallenge>) challengesHere) {
                 String challengeId = challenge.id;
-                String challengeLabel = ScenarioTemplates.labelFor(sid, challenge.labels);
+                String challengeLabel = ScenarioTemplates.labelFor(sid, challenge.label);
                 if (challengeLabel.length() == 0) {
                     challengeLabel = challenge.id;
                 }
                 challengeChoices.add(new Pair(challengeId, challengeLabel));
             }
-            Iterable quests = (Iterable) fa.quests;
+            Iterable quests = (Iterable) fa.conclusions;
             ArrayList clueChoices = new ArrayList<>();
-            for (Clue q : (Iterable<Clue>) quests) {
-                Iterable lines = (Iterable) q.lines;
+            for (LabelSource q : (Iterable<LabelSource>) quests) {
+                Iterable lines = (Iterable) q.clues;
                 ArrayList linesHere = new ArrayList<>();
                 for (Object item : lines) {
-                    ClueLine l = (ClueLine) item;
-                    if (Intrinsics.areEqual(l.place, pid) && l.holder == null) {
+                    Clue l = (Clue) item;
+                    if (Intrinsics.areEqual(l.at, pid) && l.from == null) {
                         linesHere.add(item);
                     }
                 }
                 ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linesHere, 10));
-                for (ClueLine l : (ArrayList<ClueLine>) linesHere) {
+                for (Clue l : (ArrayList<Clue>) linesHere) {
                     String questId = q.id;
                     pairs.add(new Pair(l, questId));
                 }
                 CollectionsKt.addAll(clueChoices, pairs);
             }
             String trapId = c.trap;
-            ListenerHolder trap = null;
+            SkChallenge trap = null;
             // The trap is looked up among all challenges by the check's trapId.
             if (trapId != null && customExits != null) {
                 for (Object item : (Iterable) customExits) {
-                    if (Intrinsics.areEqual(((ListenerHolder) item).id, trapId)) {
-                        trap = (ListenerHolder) item;
+                    if (Intrinsics.areEqual(((SkChallenge) item).id, trapId)) {
+                        trap = (SkChallenge) item;
                         break;
                     }
                 }
@@ -1603,12 +1604,12 @@ public abstract class StoryPanels {
                 for (Object item : roomItems) {
                     int number = index + 1;
                     if (index < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    TextBlock room = (TextBlock) item;
+                    SkRoom room = (SkRoom) item;
                     String roomId = room.id;
-                    String roomName = ScenarioTemplates.labelFor(sid, room.labels);
+                    String roomName = ScenarioTemplates.labelFor(sid, room.label);
                     if (roomName.length() == 0) {
                         roomName = room.id;
                     }
@@ -1851,10 +1852,10 @@ public abstract class StoryPanels {
                         composer, 0, 242);
                 // The linked face editor is shown when the target matches any face in the story,
                 // not only those of this place. Foes and challenges below follow the same rule.
-                ButtonSpec face = null;
+                Face face = null;
                 for (Object item : (Iterable) faces) {
-                    if (Intrinsics.areEqual(((ButtonSpec) item).id, exitGate)) {
-                        face = (ButtonSpec) item;
+                    if (Intrinsics.areEqual(((Face) item).id, exitGate)) {
+                        face = (Face) item;
                         break;
                     }
                 }
@@ -1915,11 +1916,11 @@ public abstract class StoryPanels {
                 }
                 StoryCardUi.ChoiceField(challengeTitle, currentTarget, challengeChoices, null, null, null, null,
                         (Function1) onChallenge, composer, 0, 242);
-                ListenerHolder challenge = null;
+                SkChallenge challenge = null;
                 if (customExits != null) {
                     for (Object item : (Iterable) customExits) {
-                        if (Intrinsics.areEqual(((ListenerHolder) item).id, exitGate)) {
-                            challenge = (ListenerHolder) item;
+                        if (Intrinsics.areEqual(((SkChallenge) item).id, exitGate)) {
+                            challenge = (SkChallenge) item;
                             break;
                         }
                     }
@@ -1945,9 +1946,9 @@ public abstract class StoryPanels {
                 }
                 ArrayList clueLineChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clueChoices, 10));
                 for (Pair pair : (ArrayList<Pair>) clueChoices) {
-                    ClueLine line = (ClueLine) pair.getFirst();
+                    Clue line = (Clue) pair.getFirst();
                     String lineId = line.id;
-                    String lineLabel = ScenarioTemplates.labelFor(sid, line.labels);
+                    String lineLabel = ScenarioTemplates.labelFor(sid, line.label);
                     if (lineLabel.length() == 0) {
                         lineLabel = StringsKt.take(line.text, 60);
                         if (lineLabel.length() == 0) {
@@ -1979,7 +1980,7 @@ public abstract class StoryPanels {
                 // Only lines at this place without a holder are searched, so a target line
                 // elsewhere shows no clue editor.
                 for (Object item : clueChoices) {
-                    if (Intrinsics.areEqual(((ClueLine) ((Pair) item).getFirst()).id, exitGate)) {
+                    if (Intrinsics.areEqual(((Clue) ((Pair) item).getFirst()).id, exitGate)) {
                         matchedClue = item;
                         break;
                     }
@@ -1990,7 +1991,7 @@ public abstract class StoryPanels {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1460095890);
-                    DispatchUtils.renderClue(s, (ClueLine) match.getFirst(), (String) match.getSecond(), null, composer,
+                    DispatchUtils.renderClue(s, (Clue) match.getFirst(), (String) match.getSecond(), null, composer,
                             editorFlags, 8);
                     composer.endReplaceGroup();
                 }
@@ -2065,7 +2066,7 @@ public abstract class StoryPanels {
      * and block sections, and the picture picker. event.checks must be non-null; rooms, passages
      * and blocks may be null and are treated as empty.
      */
-    public static final void drawPlaceWalk(AppState appState, EventHolder s, String storyId, SkPlace placeItem,
+    public static final void drawPlaceWalk(QuestViewModel appState, EventHolder s, String storyId, SkPlace placeItem,
             Group event, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
             Function2 appShellPlaceOrder, Function1 cb, Function1 cb2, Composer composer, int changed) {
         composer.startRestartGroup(516599680);
@@ -2096,10 +2097,10 @@ public abstract class StoryPanels {
             // background work, so that work outlives a single recomposition.
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = Effects.rememberScope(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            TaskScope placeScope = (TaskScope) cachedScope;
+            CoroutineScope placeScope = (CoroutineScope) cachedScope;
             // Remembered state, created once per place of this call: current tool mode, selected
             // id and pending edit start as null. The picture panel and the ways flag start as
             // false. Hover starts as null.
@@ -2144,7 +2145,7 @@ public abstract class StoryPanels {
             List blocks = event.blocks;
             List passages = event.passages;
             String imageId = event.imageId;
-            EmptyLists none = CollectionsKt.emptyList();
+            List none = CollectionsKt.emptyList();
             if (rooms == null) {
                 rooms = none;
             }
@@ -2203,20 +2204,20 @@ public abstract class StoryPanels {
                     Iterable passageItems = (Iterable) (passages == null ? none : passages);
                     if (!(passageItems instanceof Collection) || !((Collection) passageItems).isEmpty()) {
                         for (Object passageItem : passageItems) {
-                            if (StoryLookups.samePoint(((ActionRef) passageItem).position, spot.position)) {
+                            if (StoryLookups.samePoint(((SkPassage) passageItem).at, spot.position)) {
                                 continue spotLoop;
                             }
                         }
                     }
                     Iterable blockItems = (Iterable) (blocks == null ? none : blocks);
                     if (!(blockItems instanceof Collection) || !((Collection) blockItems).isEmpty()) {
-                        for (Annotation2 block : (Iterable<Annotation2>) blockItems) {
+                        for (SkBlock block : (Iterable<SkBlock>) blockItems) {
                             List point = spot.position;
                             // A block rect is [left, top, width, height], so its right edge is
                             // left + width and its bottom is top + height. Example: rect [10, 20,
                             // 30, 40] with the margin covers x 7..43 and y 17..63. A spot at (43,
                             // 17) is dropped; one at (44, 17) is kept.
-                            List rect = block.rect;
+                            List rect = block.box;
                             double x = ((Number) point.get(0)).doubleValue();
                             if (x >= ((Number) rect.get(0)).doubleValue() - 3.0) {
                                 double left = ((Number) rect.get(0)).doubleValue();
@@ -2448,7 +2449,7 @@ public abstract class StoryPanels {
      * Entry point of walk mode. A place with a map goes to drawPlaceWalk. A place without a map
      * goes to drawPlaceDrawing, with only the library images whose scope is "place".
      */
-    public static final void drawWalkMode(AppState appState, EventHolder s, String storyId, SkPlace placeItem,
+    public static final void drawWalkMode(QuestViewModel appState, EventHolder s, String storyId, SkPlace placeItem,
             List items, Refresher refresher, Composer composer, int changed) {
         composer.startRestartGroup(-997757238);
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
@@ -2458,10 +2459,10 @@ public abstract class StoryPanels {
             Object empty = Composer.Companion.getEmpty();
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = Effects.rememberScope(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            TaskScope taskScope = (TaskScope) cachedScope;
+            CoroutineScope taskScope = (CoroutineScope) cachedScope;
             Object cachedProcessing = composer.rememberedValue();
             // The processing and error flags start false and are shared by both branches, so the
             // drawing handler can switch the view once a map appears.
@@ -2574,8 +2575,8 @@ public abstract class StoryPanels {
      * an update that stores the image and regions on the place. When the job brought no regions,
      * it also starts AutoRoomsTask.
      */
-    public static final void applyDrawing(EventHolder s, SkPlace placeItem, TaskScope taskScope,
-            MutableState processing, MutableState processError, AppState appState, String storyId, Refresher refresher,
+    public static final void applyDrawing(EventHolder s, SkPlace placeItem, CoroutineScope taskScope,
+            MutableState processing, MutableState processError, QuestViewModel appState, String storyId, Refresher refresher,
             PayloadEvent job) {
         String imageId = job.imageId;
         if (imageId != null) {
@@ -2609,7 +2610,7 @@ public abstract class StoryPanels {
                 List rooms = map.rooms;
                 if (rooms != null) {
                     for (Object item : (Iterable) rooms) {
-                        if (Intrinsics.areEqual(((TextBlock) item).id, focus)) {
+                        if (Intrinsics.areEqual(((SkRoom) item).id, focus)) {
                             return "walk";
                         }
                     }
@@ -2619,7 +2620,7 @@ public abstract class StoryPanels {
                 List passages = map.passages;
                 if (passages != null) {
                     for (Object item : (Iterable) passages) {
-                        if (Intrinsics.areEqual(((ActionRef) item).id, focus)) {
+                        if (Intrinsics.areEqual(((SkPassage) item).id, focus)) {
                             return "walk";
                         }
                     }
@@ -2629,7 +2630,7 @@ public abstract class StoryPanels {
                 List blocks = map.blocks;
                 if (blocks != null) {
                     for (Object item : (Iterable) blocks) {
-                        if (Intrinsics.areEqual(((Annotation2) item).id, focus)) {
+                        if (Intrinsics.areEqual(((SkBlock) item).id, focus)) {
                             return "walk";
                         }
                     }
@@ -2666,7 +2667,7 @@ public abstract class StoryPanels {
                     StoryProblem part = (StoryProblem) item;
                     String partMode;
                     if (Intrinsics.areEqual(part.section, "maps")) {
-                        partMode = roomPrefixRegex.pattern.matcher(part.ref).find() ? "walk" : "objects";
+                        partMode = roomPrefixRegex.toPattern().matcher(part.ref).find() ? "walk" : "objects";
                     } else {
                         partMode = "plot";
                     }
@@ -2695,21 +2696,21 @@ public abstract class StoryPanels {
         List none = CollectionsKt.emptyList();
         Iterable roomItems = (Iterable) (rooms == null ? none : rooms);
         ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
-        for (TextBlock room : (Iterable<TextBlock>) roomItems) {
+        for (SkRoom room : (Iterable<SkRoom>) roomItems) {
             roomIds.add(room.id);
         }
         List withRooms = CollectionsKt.plus(checkIds, roomIds);
         List passages = map.passages;
         Iterable passageItems = (Iterable) (passages == null ? none : passages);
         ArrayList passageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passageItems, 10));
-        for (ActionRef passage : (Iterable<ActionRef>) passageItems) {
+        for (SkPassage passage : (Iterable<SkPassage>) passageItems) {
             passageIds.add(passage.id);
         }
         List withPassages = CollectionsKt.plus(withRooms, passageIds);
         List blocks = map.blocks;
         Iterable blockItems = (Iterable) (blocks != null ? blocks : none);
         ArrayList blockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blockItems, 10));
-        for (Annotation2 block : (Iterable<Annotation2>) blockItems) {
+        for (SkBlock block : (Iterable<SkBlock>) blockItems) {
             blockIds.add(block.id);
         }
         return CollectionsKt.toSet(CollectionsKt.plus(withPassages, blockIds));
@@ -2732,20 +2733,20 @@ public abstract class StoryPanels {
         List roomList = rooms != null ? rooms : none;
         Iterable passageItems = (Iterable) passages;
         ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passageItems, 10));
-        for (ActionRef passage : (Iterable<ActionRef>) passageItems) {
+        for (SkPassage passage : (Iterable<SkPassage>) passageItems) {
             targets.add(passage.to);
         }
         Set targetSet = CollectionsKt.toSet(targets);
-        Collection startIds = (Collection) ArrayUtils.listOfOne("");
+        Collection startIds = (Collection) CollectionsKt.listOf("");
         Iterable roomItems = (Iterable) roomList;
         ArrayList entryRooms = new ArrayList<>();
         for (Object item : roomItems) {
-            if (!targetSet.contains(((TextBlock) item).id)) {
+            if (!targetSet.contains(((SkRoom) item).id)) {
                 entryRooms.add(item);
             }
         }
         ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryRooms, 10));
-        for (TextBlock room : (ArrayList<TextBlock>) entryRooms) {
+        for (SkRoom room : (ArrayList<SkRoom>) entryRooms) {
             entryIds.add(room.id);
         }
         // Example: rooms a, b, c with passages ""→a (door), a→b (door), b→c (window). Every room
@@ -2759,7 +2760,7 @@ public abstract class StoryPanels {
         // checks.
         while (grew) {
             grew = false;
-            for (ActionRef passage : (List<ActionRef>) passages) {
+            for (SkPassage passage : (List<SkPassage>) passages) {
                 if (!reached.contains(passage.to)) {
                     String from = passage.from;
                     // A null "from" is treated like the empty start id, so such a passage counts
@@ -2778,12 +2779,12 @@ public abstract class StoryPanels {
         }
         ArrayList unreached = new ArrayList<>();
         for (Object item : roomItems) {
-            if (!reached.contains(((TextBlock) item).id)) {
+            if (!reached.contains(((SkRoom) item).id)) {
                 unreached.add(item);
             }
         }
         ArrayList unreachedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unreached, 10));
-        for (TextBlock room : (ArrayList<TextBlock>) unreached) {
+        for (SkRoom room : (ArrayList<SkRoom>) unreached) {
             unreachedIds.add(room.id);
         }
         return CollectionsKt.toSet(unreachedIds);
@@ -2799,10 +2800,10 @@ public abstract class StoryPanels {
             List challenges = story.challenges;
             String challengeKind = null;
             if (challenges != null) {
-                ListenerHolder match = null;
+                SkChallenge match = null;
                 for (Object item : (Iterable) challenges) {
-                    if (Intrinsics.areEqual(((ListenerHolder) item).id, check.ref)) {
-                        match = (ListenerHolder) item;
+                    if (Intrinsics.areEqual(((SkChallenge) item).id, check.ref)) {
+                        match = (SkChallenge) item;
                         break;
                     }
                 }

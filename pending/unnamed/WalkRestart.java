@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class WalkRestart implements Function2 {
-    public final AppState appState;
+    public final QuestViewModel appState;
     public final EventHolder s;
     public final String storyId;
     public final SkPlace placeItem;
@@ -19,7 +19,7 @@ public final class WalkRestart implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public WalkRestart(AppState appState, EventHolder s, String storyId, SkPlace placeItem, List items, Refresher refresher, int changed, byte kind) {
+    public WalkRestart(QuestViewModel appState, EventHolder s, String storyId, SkPlace placeItem, List items, Refresher refresher, int changed, byte kind) {
         this.appState = appState;
         this.s = s;
         this.storyId = storyId;

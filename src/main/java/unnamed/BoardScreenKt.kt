@@ -5,8 +5,7 @@ package unnamed
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,9 +31,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
@@ -130,9 +131,12 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             }
         }
         val picked = remember(syncer) { mutableStateOf<String?>(null) }
-        sceneView(strings, board, scene, elements, viewport, { picked.value = it.id }) { element, x, y ->
-            scope.launch { syncer.submitChanges("move", listOf(ElementPatch(element.id, Patch(null, x, y, null, null, null, null, null, null, null, null, null, null, null, null, 65529))), undoLabel = scene.id) }
+        // The canvas's gesture (MarkerDragJob): a tap selects (the picked element), a held press
+        // or a tap on one its owner can't move opens it, a drag moves the element ("move").
+        val canvas = BoardCanvasState(board, elements, scene, listOfNotNull(picked.value), { picked.value = it.firstOrNull() }, { picked.value = it.id }, { _, _ -> }) { moves ->
+            scope.launch { syncer.submitChanges("move", moves.map { ElementPatch(it.id, Patch(null, it.x, it.y, null, null, null, null, null, null, null, null, null, null, null, null, 65529)) }, undoLabel = scene.id) }
         }
+        sceneView(strings, canvas, viewport)
         // The game master's picked element: show or hide it, lock or unlock it (LockToggleAction).
         val element = elements.firstOrNull { it.id == picked.value }
         if (editing && element != null) {
@@ -197,32 +201,38 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
 }
 
 /**
- * The scene fitted into the view, its grid when shown, and its elements at their places: one that
- * may be edited (GameStateReducer.isEditable) follows a drag and, let go, goes to [onMove] at its
- * new board point (on the grid's cell centres when the grid is shown).
+ * The scene fitted into the view, its grid when shown, and its elements at their places; the
+ * first commit's canvas gesture (MarkerDragJob) picks, drags (shown at the preview's points until
+ * let go), pans and zooms. The view works in dp: the gesture divides pointer positions by the
+ * density.
  */
 @Composable
 private fun sceneView(
     strings: ResourceStrings,
-    board: BoardModel,
-    scene: BoardScene,
-    elements: List<BoardElement>,
+    canvas: BoardCanvasState,
     viewport: ViewportTransform,
-    onPick: (BoardElement) -> Unit,
-    onMove: (BoardElement, Double, Double) -> Unit,
 ) {
+    val scene = canvas.bounds
     val density = LocalDensity.current
+    val state = rememberUpdatedState(canvas)
+    val scope = rememberCoroutineScope()
+    val preview = remember(viewport) { mutableStateOf(emptyMap<String, kotlin.Pair<Double, Double>>()) }
+    val lastTap = remember(viewport) { mutableStateOf(0L) }
+    val lastTapAt = remember(viewport) { mutableStateOf(Offset.Zero) }
     Box(
-        Modifier.fillMaxWidth().height(320.dp).background(Color(0xFF2E3440))
+        Modifier.fillMaxWidth().height(320.dp).clipToBounds().background(Color(0xFF2E3440))
             .onSizeChanged {
-                viewport.width = it.width.toFloat()
-                viewport.height = it.height.toFloat()
+                viewport.width = it.width / density.density
+                viewport.height = it.height / density.density
                 viewport.fitToView(scene)
+            }
+            .pointerInput(viewport, density.density) {
+                awaitEachGesture(MarkerDragJob(density.density, viewport, scope, lastTap, lastTapAt, state, preview))
             },
     ) {
-        val scale = viewport.scale.floatValue
-        val left = viewport.offsetX.floatValue
-        val top = viewport.offsetY.floatValue
+        val scale = viewport.scale.floatValue * density.density
+        val left = viewport.offsetX.floatValue * density.density
+        val top = viewport.offsetY.floatValue * density.density
         val grid = scene.grid
         Canvas(Modifier.fillMaxSize()) {
             drawRect(Color(0xFF4C566A), Offset(left, top), androidx.compose.ui.geometry.Size((scene.width * scale).toFloat(), (scene.height * scale).toFloat()))
@@ -239,39 +249,18 @@ private fun sceneView(
                 }
             }
         }
-        for (element in elements) {
+        for (element in canvas.elements) {
             val label = element.name.takeIf { !it.isNullOrEmpty() } ?: strings.getString("board.kinds." + element.kind)
             val radius = (grid?.size ?: 50.0) * element.size / 2.0
-            val dragged = remember(element.id, element.x, element.y) { mutableStateOf(Offset.Zero) }
-            val editable = GameStateReducer.isEditable(board, element)
-            val cx = left + (element.x * scale).toFloat() + dragged.value.x
-            val cy = top + (element.y * scale).toFloat() + dragged.value.y
+            val at = preview.value[element.id]
+            val cx = left + ((at?.first ?: element.x) * scale).toFloat()
+            val cy = top + ((at?.second ?: element.y) * scale).toFloat()
             val r = (radius * scale).toFloat()
             val side = with(density) { (r * 2).toDp() }
             Box(
                 Modifier.offset { IntOffset((cx - r).roundToInt(), (cy - r).roundToInt()) }.size(side)
                     .background(tokenColor(element), CircleShape).border(1.dp, Color.White, CircleShape)
-                    .semantics { contentDescription = label }
-                    .pointerInput(element.id) { detectTapGestures { onPick(element) } }
-                    .pointerInput(element.id, editable, scale) {
-                        if (!editable) return@pointerInput
-                        detectDragGestures(
-                            onDragEnd = {
-                                val shift = dragged.value
-                                var x = element.x + shift.x / scale
-                                var y = element.y + shift.y / scale
-                                if (grid != null && grid.show && grid.size > 0) {
-                                    x = GameStateReducer.snapToGrid(x, grid.size, scene.width)
-                                    y = GameStateReducer.snapToGrid(y, grid.size, scene.height)
-                                }
-                                onMove(element, x.coerceIn(0.0, scene.width), y.coerceIn(0.0, scene.height))
-                            },
-                            onDragCancel = { dragged.value = Offset.Zero },
-                        ) { change, amount ->
-                            change.consume()
-                            dragged.value += amount
-                        }
-                    },
+                    .semantics { contentDescription = label },
                 contentAlignment = Alignment.Center,
             ) {
                 Text(label.take(2), color = Color.White, fontSize = 10.sp)

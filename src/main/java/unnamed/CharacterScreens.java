@@ -1266,7 +1266,7 @@ public abstract class CharacterScreens {
             boolean loadedChanged = $composer.changedInstance(loaded);
             Object syncEffect = $composer.rememberedValue();
             if (loadedChanged || syncEffect == empty) {
-                syncEffect = new LookSyncEffect(loaded, editing);
+                syncEffect = new ContinuationTask(loaded, editing, null, (byte) 6);
                 $composer.updateRememberedValue(syncEffect);
             }
             // The sync effect is keyed by loaded and restarts whenever a new load result arrives.

@@ -47,7 +47,7 @@ public final class CompanionPickAction implements Function1 {
         ArrayList arrayList = new ArrayList(CollectionsKt.plus(this.entries, string));
         // The join request and the navigation action are handed to launch together with both state
         // holders.
-        TableLobbyUi.startJoinAction(coroutineScopeProvider, mutableState2, mutableState3, new JoinRequest(questViewModel, tableViewModel, arrayList, (byte) 4), new PickerClose(tableViewModel, mutableState));
+        TableLobbyUi.startJoinAction(coroutineScopeProvider, mutableState2, mutableState3, new JoinRequest(questViewModel, tableViewModel, arrayList, (byte) 4), new NavigationAction2(tableViewModel, mutableState, (byte) 0));
         return Unit.INSTANCE;
     }
 }

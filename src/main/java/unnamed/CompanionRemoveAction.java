@@ -37,7 +37,7 @@ public final class CompanionRemoveAction implements Function0 {
     @Override
     public final Object invoke() {
         ArrayList kept = new ArrayList(CollectionsKt.minus(this.companionIds, this.seat.ambassador));
-        TableLobbyUi.startJoinAction(this.coroutineScope, this.busy, this.error, new JoinRequest(this.viewModel, this.table, kept, (byte) 4), new PickerClose(this.table, this.pickerOpen));
+        TableLobbyUi.startJoinAction(this.coroutineScope, this.busy, this.error, new JoinRequest(this.viewModel, this.table, kept, (byte) 4), new NavigationAction2(this.table, this.pickerOpen, (byte) 0));
         return Unit.INSTANCE;
     }
 }

@@ -160,24 +160,6 @@ class ShowRepliesAction(
     }
 }
 
-/** The "earlier" link: the replies' page after [cursor]. */
-class LoadEarlierAction(
-    private val scope: CoroutineScope,
-    private val comment: DiscussionComment,
-    private val loading: MutableState<Any?>,
-    private val replies: MutableState<Any?>,
-    private val extraAuthors: MutableState<Any?>,
-    private val nextCursor: MutableState<Any?>,
-    private val session: QuestViewModel,
-    private val cursor: String,
-    private val topicId: String,
-    private val signedIn: Boolean,
-) : () -> Unit {
-    override fun invoke() {
-        DiscussionUi.loadReplies(scope, comment, loading, replies, extraAuthors, nextCursor, session, topicId, cursor, signedIn)
-    }
-}
-
 /**
  * The comment section's page callbacks (DiscussionContent): kind 14, a top comment sent by the
  * composer (comment, its authors): it joins the page; kind 10, [comment]'s thread changed

@@ -1099,7 +1099,7 @@ public abstract class DiscussionUi {
                         | composer.changed(cursor);
                 Object earlierSlot = composer.rememberedValue();
                 if (earlierInvalid || earlierSlot == empty) {
-                    earlierSlot = new LoadEarlierAction(scope, comment, loadingReplies, replies, extraAuthors,
+                    earlierSlot = new ComposedAction(scope, comment, loadingReplies, replies, extraAuthors,
                             nextCursor, session, cursor, topicId, signedIn);
                     composer.updateRememberedValue(earlierSlot);
                 }

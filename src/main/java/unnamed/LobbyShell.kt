@@ -1,15 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -52,30 +43,11 @@ fun LobbyContent(viewModel: QuestViewModel) {
             Host(viewModel)
             ConsentBanner.consentBanner(viewModel, true, Modifier.align(Alignment.BottomCenter))
             if (viewModel.signInOpen.value) {
-                SignInSheet(viewModel)
+                SignInSheet.BlockConfirmation(viewModel, currentComposer, 0)
             } else if (viewModel.overlayState.value) {
                 StoreSheet(viewModel)
             }
         }
-    }
-}
-
-/**
- * The sign-in sheet over the shell while QuestViewModel.signInOpen is set (showSignIn): the
- * sign-in screen of AuthStatusContent (kind 2) in a scrolling column; back closes it.
- */
-@Composable
-private fun SignInSheet(viewModel: QuestViewModel) {
-    val context = LocalContext.current
-    val colors = QuestComponents.getColors(currentComposer)
-    val content = remember(viewModel, context, colors) { AuthStatusContent(viewModel, context, colors) }
-    BackHandler { viewModel.setSignInState(null) }
-    Column(
-        Modifier.fillMaxSize().background(Color(colors.background.toULong())).statusBarsPadding()
-            .navigationBarsPadding().verticalScroll(rememberScrollState()).padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(14.dp),
-    ) {
-        content.invoke(this, currentComposer, 0)
     }
 }
 

@@ -35,8 +35,7 @@ public final class MenuActionHandler implements Function0 {
         TableViewModel viewModel = this.viewModel;
         switch (action) {
             // dispatch by switch then call the VM method; kinds 5, 6, 17, 19 and 20 (the map's focus
-            // and hover, the room start, the reload, the journal's collector) wait in
-            // MenuActionHandler.2.java (pending)
+            // and hover, the room start, the reload, the journal's collector) wait PARKED below
             case 0:
                 viewModel.startNarration();
                 return unit;
@@ -94,6 +93,39 @@ public final class MenuActionHandler implements Function0 {
                 companion2.getClass();
                 viewModel.submitCommand(Action$Companion.create("hurry", actionParams2), null, null, false, false);
                 return unit;
+            /* PARKED (ui-table): kinds 5, 6, 17, 19 and 20 wait on TableViewModel.focusTarget, hoverTarget, pendingRoom,
+            gameRepository and journalSnapshot, and AwState (named nowhere); nothing in the build creates them.
+            AwState state = null;
+            case 5:
+                viewModel.focusTarget.setValue(null);
+                return unit;
+            case 6:
+                viewModel.hoverTarget.setValue(null);
+                return unit;
+            case 17:
+                viewModel.pendingRoom.setValue(null);
+                viewModel.startNarration();
+                return unit;
+            case 19:
+                return viewModel.gameRepository.load();
+            case 20:
+                GameStateCollector collector = new GameStateCollector();
+
+                for (TurnRecord turnState : (List<TurnRecord>) viewModel.getLogEntries()) {
+                    collector.collect(turnState.getTurn());
+                }
+
+                TableView ui = viewModel.currentTurnState();
+
+                if (ui != null) {
+                    state = ui.state;
+                }
+
+                collector.collect(state);
+                collector.collect((AwState)viewModel.journalSnapshot.getValue());
+
+                return collector;
+            */
             default:
                 TableView ui = viewModel.currentTableState();
 

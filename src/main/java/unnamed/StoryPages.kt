@@ -117,7 +117,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
                                 is PriceChanged -> { count.value = it.price; publishRun("price", it.price, null, null) }
                                 is InsufficientFunds -> { count.value = it.price; publishRun("funds", it.price, null, null) }
                                 is TranslateFailed -> publishRun("failed", null, it.langs, null)
-                                // Not ready, leaks or an unsaved draft: the page shows the story's problems.
+                                // Not ready, leaks or an unsaved draft (StatusMonitorTask keeps them out of the sheet) close it.
                                 else -> null
                             }
                             if (it === StoryPublished) story = draft.story

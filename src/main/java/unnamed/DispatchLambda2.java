@@ -38,10 +38,12 @@ public final class DispatchLambda2 implements Function3 {
    /**
     * Always selects branch 3 and stores the ContinuationState4; handle is not kept.
     */
+   /* PARKED (ui-common): this constructor (branch 3) waits on ContinuationState4, ResumeHandle (not in the build).
    public DispatchLambda2(ContinuationState4 captured, ResumeHandle handle) {
       this.switchId = 3;
       this.captured = captured;
    }
+   */
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
@@ -53,6 +55,7 @@ public final class DispatchLambda2 implements Function3 {
       boolean result = true;
       Object captured = this.captured;
       switch(id) {
+         /* PARKED (ui-common): kind 0 waits on LevelState, Lists, Hashing, IntCaptureLambda, ActionChip (not in the build).
          case 0: {
             LevelState level = (LevelState)captured;
             ColumnScope scope = (ColumnScope)first;
@@ -92,6 +95,8 @@ public final class DispatchLambda2 implements Function3 {
 
             return unit;
          }
+         */
+         /* PARKED (ui-common): kind 1 waits on FailureCallback, CoroutineContext (not in the build).
          case 1: {
             FailureCallback callback = (FailureCallback)captured;
             // Only the error is used; the second argument and the context are ignored.
@@ -100,6 +105,8 @@ public final class DispatchLambda2 implements Function3 {
             callback.onFailure(error);
             return unit;
          }
+         */
+         /* PARKED (ui-common): kind 2 waits on TextEditorState, Millis, HandleState, TextLayoutResult, packRange (not in the build).
          case 2: {
             TextEditorState editor = (TextEditorState)captured;
             int start = (Integer)first;
@@ -152,6 +159,8 @@ public final class DispatchLambda2 implements Function3 {
 
             return result;
          }
+         */
+         /* PARKED (ui-common): kind 3 waits on ContinuationState4, CoroutineContext (not in the build).
          case 3: {
             ContinuationState4 state = (ContinuationState4)captured;
             Throwable error = (Throwable)first;
@@ -163,6 +172,8 @@ public final class DispatchLambda2 implements Function3 {
             state.release(null);
             return unit;
          }
+         */
+         /* PARKED (ui-common): kind 4 waits on  (not in the build).
          case 4: {
             TalkInfo info = (TalkInfo)captured;
             ColumnScope scope = (ColumnScope)first;
@@ -187,6 +198,8 @@ public final class DispatchLambda2 implements Function3 {
 
             return unit;
          }
+         */
+         /* PARKED (ui-common): kind 5 waits on ConstraintsValue, getTileSize, zoom, ArgumentErrors, ConstraintsBuilder, Callback2, EmptyMap (not in the build).
          case 5: {
             MapCamera camera = (MapCamera)captured;
             MeasureScope scope = (MeasureScope)first;
@@ -241,6 +254,8 @@ public final class DispatchLambda2 implements Function3 {
             Function2 placement = new Callback2(placeable, camera, (byte)12);
             return scope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
          }
+         */
+         /* PARKED (ui-common): kind 6 waits on Clipboard, PackedSize, DensitySizeLambda, SizeCallback, FloatPair, EmptyFloatPair, RenderLambda (not in the build).
          case 6: {
             Clipboard clipboard = (Clipboard)captured;
             Modifier modifier = (Modifier)first;
@@ -283,6 +298,8 @@ public final class DispatchLambda2 implements Function3 {
             composer.endReplaceGroup(false);
             return wrapped;
          }
+         */
+         /* PARKED (ui-common): kind 7 waits on PendingTask, CoroutineContext (not in the build).
          case 7: {
             PendingTask task = (PendingTask)captured;
             Throwable error = (Throwable)first;
@@ -292,6 +309,8 @@ public final class DispatchLambda2 implements Function3 {
             task.cancel();
             return unit;
          }
+         */
+         /* PARKED (ui-common): kind 8 waits on BoardSliderState, ConstraintsValue, Orientation, width, height, roundToPx, AnimationRunner, PlacementLambda (not in the build).
          case 8: {
             BoardSliderState slider = (BoardSliderState)captured;
             MeasureScope scope = (MeasureScope)first;
@@ -318,6 +337,8 @@ public final class DispatchLambda2 implements Function3 {
             alignment.getClass();
             return scope.layout(width, height, alignment, new PlacementLambda(placeable, (byte)11));
          }
+         */
+         /* PARKED (ui-common): kind 9 waits on DataSource, Hashing (not in the build).
          case 9: {
             DataSource source = (DataSource)captured;
             ColumnScope scope = (ColumnScope)first;
@@ -333,6 +354,8 @@ public final class DispatchLambda2 implements Function3 {
 
             return unit;
          }
+         */
+         /* PARKED (ui-common): kind 10 waits on ScoreGroup, Score, CollectionUtils (not in the build).
          case 10: {
             ScoreGroup group = (ScoreGroup)captured;
             ColumnScope scope = (ColumnScope)first;
@@ -353,6 +376,8 @@ public final class DispatchLambda2 implements Function3 {
 
             return unit;
          }
+         */
+         /* PARKED (ui-common): the default branch waits on ContextMenuState, PackedSize, DensitySizeLambda, SizeCallback, FloatPair, EmptyFloatPair, RenderLambda (not in the build).
          default: {
             // Mirrors branch 6 for a ContextMenuState: same size state and remember rules, but
             // with a ScheduledTask action, DensitySizeLambda variant 2 and its own group key.
@@ -390,7 +415,10 @@ public final class DispatchLambda2 implements Function3 {
             composer.endReplaceGroup(false);
             return wrapped;
          }
+         */
       }
+      // A parked branch returns Unit.
+      return unit;
    }
 
    /**

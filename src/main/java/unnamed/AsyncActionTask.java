@@ -31,12 +31,14 @@ public final class AsyncActionTask implements Function0 {
     /**
      * Fixes kind 1 with state, holder and item in the slots that case reads.
      */
+    /* PARKED (state): kind 1's constructor waits on ListItem, as kind 1 does.
     public AsyncActionTask(MutableState mutableState, EventHolder eventHolder, ListItem listItem) {
         this.kind = (byte) 1;
         this.first = mutableState;
         this.second = eventHolder;
         this.third = listItem;
     }
+    */
 
     /**
      * Each kind casts the three slots to its own types. A mismatched construction throws
@@ -50,6 +52,7 @@ public final class AsyncActionTask implements Function0 {
         Object third = this.third;
         Object second = this.second;
         switch (mode) {
+            /* PARKED (state): kind 0 waits on Callback.call and StepGroupInfo (pending; its creator ComposeLambda2 kind 5 is parked); nothing in the build creates it.
             case 0: {
                 Callback callback = (Callback) second;
                 StepGroupInfo key = (StepGroupInfo) third;
@@ -57,6 +60,8 @@ public final class AsyncActionTask implements Function0 {
                 callback.call(key.key);
                 return unit;
             }
+            */
+            /* PARKED (state): kind 1 waits on ListItem, DraftLambda and DispatchLambda (named nowhere) and EventHolder.controller; nothing in the build creates it.
             case 1: {
                 MutableState state = (MutableState) first;
                 EventHolder holder = (EventHolder) second;
@@ -68,7 +73,9 @@ public final class AsyncActionTask implements Function0 {
                 ((StoryDraftController) holder.controller).applyEdit(dispatch, null);
                 return unit;
             }
+            */
             // Maps a story part to a route name plus its resolved map place.
+            /* PARKED (state): kind 2 waits on StoryDocument, StoryPart, Mechanic and CustomMechanic (named nowhere); nothing in the build creates it.
             case 2: {
                 Function2 function = (Function2) second;
                 StoryDocument story = (StoryDocument) third;
@@ -189,10 +196,14 @@ public final class AsyncActionTask implements Function0 {
                 function.invoke(destination, StoryLookups.resolveMapPlace(story, part));
                 return unit;
             }
+            */
+            /* PARKED (state): kind 3 waits on StoryUi.saveSelfFlag (named nowhere); nothing in the build creates it.
             case 3:
                 // Persists false for the given key.
                 StoryUi.saveSelfFlag((SharedPreferences) second, (String) third, (MutableState) first, false);
                 return unit;
+            */
+            /* PARKED (state): kind 4 waits on ItemDetails, ItemDetailsLambda, ItemNavigation and ListItem (named nowhere); its creator ScreenContent3.2 is pending.
             case 4: {
                 EventHolder holder = (EventHolder) second;
                 ListItem item = (ListItem) third;
@@ -200,9 +211,11 @@ public final class AsyncActionTask implements Function0 {
                 ItemNavigation.openItem(holder, item.id, new ItemDetailsLambda(itemDetails, (byte) 0));
                 return unit;
             }
+            */
             case 5:
                 ((Function2) second).invoke((PayloadEvent) third, !((Collection) ((List) first)).isEmpty());
                 return unit;
+            /* PARKED (state): kind 6 waits on ItemFolder, FolderLambda, ItemNavigation and ListItem (named nowhere); nothing in the build creates it.
             case 6: {
                 EventHolder holder = (EventHolder) second;
                 ListItem item = (ListItem) third;
@@ -210,7 +223,9 @@ public final class AsyncActionTask implements Function0 {
                 ItemNavigation.openItem(holder, item.id, new FolderLambda(folder, (byte) 0));
                 return unit;
             }
+            */
             // Kind 7 (the publish sheet's Open) moved with its lines to PublishOpenAction.
+            /* PARKED (state): kind 8 waits on DraftItem and DraftItemLambda (named nowhere) and EventHolder.controller; nothing in the build creates it.
             case 8: {
                 DraftItem draft = (DraftItem) second;
                 EventHolder holder = (EventHolder) third;
@@ -222,12 +237,16 @@ public final class AsyncActionTask implements Function0 {
                 }
                 return unit;
             }
+            */
+            /* PARKED (state): kind 9 waits on StoryDocument, StoryPanels2 and CueFilterFunction (pending); its creator ScopeAction kind 19 is parked.
             case 9: {
                 Section section = (Section) second;
                 StoryDocument story = (StoryDocument) third;
                 StoryPanels2.postTextAction((EventHolder) first, section.id, new CueFilterFunction(story, (byte) 1));
                 return unit;
             }
+            */
+            /* PARKED (state): kind 10 waits on TaskScope, SessionStore, NoteEntry, SessionJob and Launcher (named nowhere); its creator ScopeAction kind 20 is parked.
             case 10: {
                 TaskScope scope = (TaskScope) second;
                 SessionStore store = (SessionStore) third;
@@ -236,6 +255,8 @@ public final class AsyncActionTask implements Function0 {
                 Launcher.launch(scope, null, new SessionJob(store, note, null, (byte) 21), 3);
                 return unit;
             }
+            */
+            /* PARKED (state): kind 11 waits on ScreenNavigator, NoteEntry and NoteTracker (named nowhere); nothing in the build creates it.
             case 11: {
                 ScreenNavigator navigator = (ScreenNavigator) second;
                 NoteEntry note = (NoteEntry) third;
@@ -246,6 +267,8 @@ public final class AsyncActionTask implements Function0 {
                 ScreenNavigator.openWithDefaults(navigator, note.title, note.subtitle, true, new StateLambda(state, (byte) 18), new NoteResultLambda(note, navigator), 8);
                 return unit;
             }
+            */
+            /* PARKED (state): kind 12 waits on ScreenNavigator, TaskScope, HistoryStore, DialogModel and HistoryJob (named nowhere); nothing in the build creates it.
             case 12: {
                 ScreenNavigator navigator = (ScreenNavigator) second;
                 TaskScope scope = (TaskScope) third;
@@ -256,8 +279,10 @@ public final class AsyncActionTask implements Function0 {
                 Launcher.launch(scope, null, new HistoryJob(history, null, (byte) 1), 3);
                 return unit;
             }
+            */
             // Any kind outside 0..12 lands here. It detaches the listener and unregisters the hook
             // from the view.
+            /* PARKED (state): the default branch is a library's view hook (HostView, AttachListener, ViewHook, ViewRegistry: Compose's pooling-container internals); nothing in the build creates it.
             default: {
                 View view = (HostView) second;
                 AttachListener listener = (AttachListener) third;
@@ -266,6 +291,8 @@ public final class AsyncActionTask implements Function0 {
                 ViewRegistry.of(view).hooks.remove(hook);
                 return unit;
             }
+            */
         }
+        return unit;
     }
 }

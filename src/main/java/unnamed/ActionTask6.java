@@ -28,6 +28,7 @@ public final class ActionTask6 implements Function0 {
 	public final Object source;
 	public final Object output;
 
+	/* PARKED (state): kind 3's constructor waits on TableState (named nowhere), as kind 3 does.
 	public ActionTask6(
 			final QuestViewModel vm, final TableState s, final boolean p1,
 			final JournalState js
@@ -38,6 +39,7 @@ public final class ActionTask6 implements Function0 {
 		this.p1 = p1;
 		this.output = js;
 	}
+	*/
 
 	public ActionTask6(
 			final boolean p1,
@@ -75,6 +77,7 @@ public final class ActionTask6 implements Function0 {
 		final Unit ret = Unit.INSTANCE;
 
 		switch (kind) {
+			/* PARKED (state): kind 0 waits on SyncBlock (named nowhere); nothing in the build creates it.
 			case 0: {
 				final var flow = (CoroutineScope) source;
 				final var service = (ApiClient3) output;
@@ -88,6 +91,8 @@ public final class ActionTask6 implements Function0 {
 
 				return ret;
 			}
+			*/
+			/* PARKED (state): kind 1 waits on SearchSource (named nowhere) and a 7-value SearchFilters.copy; nothing in the build creates it.
 			case 1: {
 				final var fs = (SearchFilters) target;
 				final var filter = (SearchSource) source;
@@ -103,13 +108,14 @@ public final class ActionTask6 implements Function0 {
 
 				return ret;
 			}
+			*/
 			case 2: {
 				final List l = (List) target;
 				final String id = ((CompanionCard) source).handle;
 				final MutableState s = (MutableState) output;
 				// With p1 true, the list ["a","b","a"] and id "a" yield ["b"] in a new list, and l
 				// itself is left unchanged.
-				ArrayList result;
+				List result;
 				if (p1) {
 					// Remove every entry equal to the id
 					result = new ArrayList<>();
@@ -125,6 +131,7 @@ public final class ActionTask6 implements Function0 {
 			}
 		}
 
+		/* PARKED (state): kind 3 and the other kinds wait on TableState and ActionParam (named nowhere) and a QuestViewModel.userProfileStore that can be set; nothing in the build creates it.
 		final var saveActor = (QuestViewModel) target;
 		final var editor = (TableState) source;
 		final var info = (JournalState) output;
@@ -137,6 +144,7 @@ public final class ActionTask6 implements Function0 {
 						info.turn)
 				: null;
 		saveActor.userProfileStore = (ActionParam) state;
+		*/
 
 		return ret;
 	}

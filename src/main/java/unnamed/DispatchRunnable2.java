@@ -6,6 +6,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.view.View;
+import java.util.concurrent.CancellationException;
 
 public final class DispatchRunnable2 implements DisposableEffectResult {
    public final byte kind;
@@ -21,6 +22,7 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
    @Override
    public void dispose() {
       switch(this.kind) {
+      /* PARKED (ui-common): kind 0 waits on SlotPair, ViewModelHolder (not in the build).
       case 0:
          SlotPair pair = (SlotPair)this.target;
          ViewModelHolder holder = (ViewModelHolder)this.argument;
@@ -32,6 +34,8 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
             Logger2.error("Unreachable");
          }
          break;
+      */
+      /* PARKED (ui-common): kind 1 waits on ActionSyncer, CancellableJob, reloadIfStale (not in the build).
       case 1:
          ActionSyncer syncer = (ActionSyncer)this.target;
          CancellableJob job = syncer.syncJob;
@@ -42,26 +46,34 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          syncer.syncJob = null;
          ((QuestViewModel)this.argument).reloadIfStale();
          break;
+      */
+      /* PARKED (ui-common): kind 2 waits on ObserverHost, ObserverEntry (not in the build).
       case 2:
          ObserverHost host = (ObserverHost)this.target;
          ObserverEntry entry = (ObserverEntry)this.argument;
          host.observers.remove(entry);
          break;
+      */
+      /* PARKED (ui-common): kind 3 waits on SubscriptionOwner (not in the build).
       case 3:
          ((SubscriptionOwner)this.target).subscribers.remove(this.argument);
          break;
+      */
       case 4:
          PayloadParser parser = (PayloadParser)this.target;
          parser.pending = false;
-         parser.job.cancel();
+         parser.job.cancel((CancellationException) null);
          ((MutableState)this.argument).setValue(null);
          break;
+      /* PARKED (ui-common): kind 5 waits on TimerHolder (not in the build).
       case 5:
          TimerHolder timer = (TimerHolder)this.target;
          timer.active = false;
          timer.timer.cancel();
          ((MutableState)this.argument).setValue(null);
          break;
+      */
+      /* PARKED (ui-common): kind 6 waits on StateHolder2, Clipboard (not in the build).
       case 6:
          StateHolder2 holder2 = (StateHolder2)this.target;
          if(holder2.scope == (Clipboard)this.argument) {
@@ -69,9 +81,13 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
             holder2.state.setValue(null);
          }
          break;
+      */
+      /* PARKED (ui-common): kind 7 waits on ou2 (not in the build).
       case 7:
          ((ou2)this.target).removeObserver((LifecycleListener)this.argument);
          break;
+      */
+      /* PARKED (ui-common): kind 8 waits on pendingAction, ActivityOwner, STARTED, journal, AnalyticsEvent2, CollectionUtil (not in the build).
       case 8:
          QuestViewModel questViewModel = (QuestViewModel)this.target;
          Pair pending = questViewModel.pendingAction;
@@ -92,6 +108,8 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
 
          questViewModel.pendingAction = null;
          break;
+      */
+      /* PARKED (ui-common): kind 9 waits on SourceHolder2, Collector (not in the build).
       case 9:
          MutableState state = (MutableState)this.target;
          DelayValue value = (DelayValue)state.getValue();
@@ -105,14 +123,20 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
             state.setValue(null);
          }
          break;
+      */
+      /* PARKED (ui-common): kind 10 waits on CallbackRegistry (not in the build).
       case 10:
          ((CallbackRegistry)this.target).callbacks.remove((Function1)this.argument);
          break;
+      */
+      /* PARKED (ui-common): kind 11 waits on StateRegistry (not in the build).
       case 11:
          StateRegistry registry = (StateRegistry)this.target;
          StateRegistry other = (StateRegistry)this.argument;
          registry.entries.remove(other);
          break;
+      */
+      /* PARKED (ui-common): kind 12 waits on StateRegistry, LazyStateValue, ReaderHolder, WriterHolder (not in the build).
       case 12:
          StateRegistry registry2 = (StateRegistry)this.target;
          LazyStateValue value2 = (LazyStateValue)((ReaderHolder)this.argument).state.getValue();
@@ -121,11 +145,15 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
             registry2.writers.remove(holder4);
          }
          break;
+      */
+      /* PARKED (ui-common): kind 13 waits on StateRegistry, WriterHolder (not in the build).
       case 13:
          StateRegistry registry3 = (StateRegistry)this.target;
          WriterHolder writer = (WriterHolder)this.argument;
          registry3.writers.remove(writer);
          break;
+      */
+      /* PARKED (ui-common): the default branch waits on AttachCounter, UnhandledKeyHelper, WindowInsetsHelper2, ViewInsetsCompat (not in the build).
       default:
          AttachCounter counter = (AttachCounter)this.target;
          View view = (View)this.argument;
@@ -137,6 +165,7 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
             ViewInsetsCompat.setListener(view, null);
             view.removeOnAttachStateChangeListener(counter.listener);
          }
+      */
       }
 
    }

@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,11 +20,13 @@ public final class StepAction implements Function1 {
     /**
      * Always kind 0.
      */
+    /* PARKED (ui-table): the kind-0 constructor waits on DeepLinkPortrait (named nowhere).
     public StepAction(DeepLinkPortrait payload, boolean flag) {
         this.kind = 0;
         this.payload = payload;
         this.flag = flag;
     }
+    */
 
     @Override
     public final Object invoke(Object arg) {
@@ -30,6 +35,7 @@ public final class StepAction implements Function1 {
         Object payload = this.payload;
         boolean flag = this.flag;
         switch (kind) {
+            /* PARKED (ui-table): kind 0 waits on DeepLinkPortrait, EffectScope and ImagePickerSheetKt as a result (named nowhere); nothing in the build creates it.
             case 0:
                 DeepLinkPortrait deepLinkPortrait = (DeepLinkPortrait) payload;
                 EffectScope effectScope = (EffectScope) arg;
@@ -37,6 +43,8 @@ public final class StepAction implements Function1 {
                 deepLinkPortrait.horizontalScrollExceeding.set(flag);
                 deepLinkPortrait.verticalScrollExceeding.set(flag);
                 return new ImagePickerSheetKt(effectScope, deepLinkPortrait);
+            */
+            /* PARKED (ui-table): kind 1 (a selected ring) waits on Sizes.minDimension (DrawScope's size is mangled for Java; named nowhere); nothing in the build creates it.
             case 1:
                 ColorScheme colorScheme = (ColorScheme) payload;
                 DrawScope drawScope = (DrawScope) arg;
@@ -49,6 +57,8 @@ public final class StepAction implements Function1 {
                     DrawCalls.drawCircle(drawScope, ringColor, MeasureValues.toPx(drawScope, 1.5f) + halfSize, 0L, ShapeValues.stroke(MeasureValues.toPx(drawScope, 3.0f), 0.0f, 0, 0, null, 30), 108);
                 }
                 return unit;
+            */
+            /* PARKED (ui-table): kind 2 (a slider's semantics) waits on ValueSlider, PropertyRef, ContentOps, SemanticsKey, sa5 (named nowhere); nothing in the build creates it.
             case 2:
                 ValueSlider slider = (ValueSlider) payload;
                 SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) arg;
@@ -68,16 +78,17 @@ public final class StepAction implements Function1 {
                 sa5 progressSetter = new sa5(slider, (byte) 1);
                 contentScope.set(SemanticsActions.setProgress, new AccessibilityAction(null, progressSetter));
                 return unit;
+            */
             case 3:
                 TableViewModel tableViewModel = (TableViewModel) payload;
-                ((ActionScope) arg).getClass();
+                ((KeyboardActionScope) arg).getClass();
                 if (flag) {
                     tableViewModel.submitInput();
                 }
                 return unit;
             default:
                 Lazy lazy = (Lazy) payload;
-                LayerScope layerScope = (LayerScope) arg;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 layerScope.getClass();
                 float scale;
                 // flag pins the scale at 1.02. Otherwise the lazy value applies to both axes.

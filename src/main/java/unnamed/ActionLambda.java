@@ -27,7 +27,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import coil3.compose.AsyncImagePainter$State$Success;
+import coil3.compose.AsyncImagePainter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,12 +53,14 @@ public final class ActionLambda implements Function1 {
      * Kind 7 reads second as the timer scope and third as the slider, matching what this
      * constructor stores.
      */
+    /* PARKED (ui-common): this constructor (kind 7, a scroll-fling copy) waits on ScrollFlingModifier, mc6, Slider (not in the build).
     public ActionLambda(ScrollFlingModifier scrollFlingModifier, mc6 animatable, Job timerScope, Slider slider) {
         this.kind = (byte) 7;
         this.first = scrollFlingModifier;
         this.second = timerScope;
         this.third = slider;
     }
+    */
 
     public ActionLambda(MutableState mutableState, ArrayList arrayList, List list, boolean z) {
         this.kind = (byte) 15;
@@ -71,22 +73,26 @@ public final class ActionLambda implements Function1 {
      * Kind 9 reads first as the previous value, second as the scroll target and third as the
      * velocity.
      */
+    /* PARKED (ui-common): this constructor (kind 9, a scroll copy) waits on dn4, ScrollTarget, ScrollContext (not in the build).
     public ActionLambda(dn4 floatRef, ScrollTarget scrollTarget, dn4 floatRef2, ScrollContext scrollContext) {
         this.kind = (byte) 9;
         this.first = floatRef;
         this.second = scrollTarget;
         this.third = floatRef2;
     }
+    */
 
     /**
      * Kind 14 reads the two strings and the prefix key in the order stored here.
      */
+    /* PARKED (ui-common): this constructor (kind 14) waits on KeyRegistry (not in the build).
     public ActionLambda(KeyRegistry keyRegistry, String str, String str2, TextValue textValue) {
         this.kind = (byte) 14;
         this.first = str;
         this.second = str2;
         this.third = textValue;
     }
+    */
 
     public ActionLambda(Object obj, Object obj2, Object obj3, byte b) {
         this.kind = b;
@@ -98,6 +104,7 @@ public final class ActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            /* PARKED (ui-common): kind 0 waits on AnimatedProperty, sh, SelectionState, AnimatedItemState, KotEffectScope (not in the build).
             case 0: {
                 AnimatedProperty property = (AnimatedProperty) this.first;
                 sh animationState = (sh) this.second;
@@ -116,6 +123,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 1 waits on sq4, j66 (not in the build).
             case 1: {
                 State scale = (State) this.first;
                 State alpha = (State) this.second;
@@ -128,14 +137,20 @@ public final class ActionLambda implements Function1 {
                 layer.m(((j66) transformOrigin.getValue()).a);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 2 waits on CaptionAction, CaptionTarget, Localization (not in the build).
             case 2:
                 Localization.attach((SemanticsPropertyReceiver) obj, (String) this.first, new CaptionAction((CoroutineScope) this.second, (CaptionTarget) this.third, (byte) 11));
                 return Unit.INSTANCE;
+            */
+            /* PARKED (ui-common): kind 3 waits on Span (not in the build).
             case 3: {
                 int value = (Integer) obj;
                 ((Function3) this.first).invoke((BoardElement) this.second, new Patch(null, null, null, null, null, null, null, null, null, new Span(Math.min(((Span) this.third).current, value), value), null, null, null, null, null, 65023), "hp");
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 4 waits on ShapeData, le, WorkshopEditorKt, ke, PathUtils, throwIndexOverflow (not in the build).
             case 4: {
                 ShapeData shapeData = (ShapeData) this.first;
                 State pointsState = (MutableState) this.second;
@@ -213,6 +228,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 5 waits on ShapeDrag, ShapeData (not in the build).
             case 5: {
                 ShapeDrag shapeDrag = (ShapeDrag) this.first;
                 List list2 = (List) this.second;
@@ -223,6 +240,8 @@ public final class ActionLambda implements Function1 {
                 double x = ((Number) list2.get(0)).doubleValue() + shapeDrag.originX - ((Number) start.get(0)).doubleValue();
                 return ShapeData.copy$default(shapeData2, x, ((Number) list2.get(1)).doubleValue() + shapeDrag.originY - ((Number) start.get(1)).doubleValue(), 0.0d, 0.0d, null, null, null, 0.0d, null, null, 16377);
             }
+            */
+            /* PARKED (ui-common): kind 6 waits on ShapeResize, ShapeData (not in the build).
             case 6: {
                 ShapeResize shapeResize = (ShapeResize) this.first;
                 List list3 = (List) this.second;
@@ -233,6 +252,8 @@ public final class ActionLambda implements Function1 {
                 double width = Math.max(8.0d, ((Number) list3.get(0)).doubleValue() + shapeResize.originX - ((Number) start2.get(0)).doubleValue());
                 return ShapeData.copy$default(shapeData3, 0.0d, 0.0d, width, Math.max(8.0d, ((Number) list3.get(1)).doubleValue() + shapeResize.originY - ((Number) start2.get(1)).doubleValue()), null, null, null, 0.0d, null, null, 16359);
             }
+            */
+            /* PARKED (ui-common): kind 7 waits on ScrollFlingModifier, Slider, my4 (not in the build).
             case 7: {
                 ScrollFlingModifier scrollFlingModifier = (ScrollFlingModifier) this.first;
                 Job timerScope = (Job) this.second;
@@ -258,6 +279,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 8 waits on INSTANCE, ViewModelState, p16, Converter, LayoutHolder, DrawCanvas, SelectionRange, LayoutResult (not in the build).
             case 8: {
                 Defaults defaults = Defaults.INSTANCE;
                 ViewModelState viewModelState = (ViewModelState) this.first;
@@ -343,6 +366,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 9 waits on dn4, ScrollTarget, AnimatedItemState (not in the build).
             case 9: {
                 dn4 previous = (dn4) this.first;
                 ScrollTarget scrollTarget = (ScrollTarget) this.second;
@@ -361,6 +386,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 10 waits on MenuModel, ItemHandler, MenuScopeImpl, MenuEntry, MenuItem2, TitleLambda, IconLambda, ComposableBlock (not in the build).
             case 10: {
                 MenuModel menuModel = (MenuModel) this.first;
                 Context context = (Context) this.second;
@@ -394,6 +421,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 11 waits on eh2, ScrollBinding, ia, k, roundFloatToInt (not in the build).
             case 11: {
                 eh2 measureScope = (MeasureScope) this.first;
                 ScrollBinding scrollBinding = (ScrollBinding) this.second;
@@ -421,6 +450,8 @@ public final class ActionLambda implements Function1 {
                 placementScope.k = false;
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 12 waits on Session, DragModifier, TimedFlag2, Spec, Defaults2, ia, ZoomHolder, Dragger (not in the build).
             case 12: {
                 Session session = (Session) this.first;
                 DragModifier dragModifier = (DragModifier) this.second;
@@ -450,6 +481,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 13 waits on FocusCandidate, FocusSearchScope (not in the build).
             case 13: {
                 FocusCandidate origin = (FocusCandidate) this.first;
                 FocusSearchScope searchScope = (FocusSearchScope) this.second;
@@ -467,6 +500,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return result;
             }
+            */
+            /* PARKED (ui-common): kind 14 waits on ReadResult, KeyRegistry, EventHook, name (not in the build).
             case 14: {
                 String oldest = (String) this.first;
                 String randomizedPrefix = (String) this.second;
@@ -527,6 +562,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return null;
             }
+            */
+            /* PARKED (ui-common): kind 15 waits on k, DrawLayer (not in the build).
             case 15: {
                 State mutableState2 = (MutableState) this.first;
                 ArrayList layers = (ArrayList) this.second;
@@ -547,6 +584,8 @@ public final class ActionLambda implements Function1 {
                 mutableState2.getValue();
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 16 waits on ActivityOwner, Launcher, Signal, ObjectHolder, LifecycleWatcher, DisposeAction (not in the build).
             case 16: {
                 ActivityOwner owner = (ActivityOwner) this.first;
                 Launcher launcher = (Launcher) this.second;
@@ -559,6 +598,8 @@ public final class ActionLambda implements Function1 {
                 owner.lifecycle().register(watcher);
                 return new DisposeAction(owner, watcher, holder, (byte) 0);
             }
+            */
+            /* PARKED (ui-common): kind 17 waits on Flow2, JobCancelHandler, StepLambda, FlowFactory (not in the build).
             case 17: {
                 CoroutineScope scopeProvider = (CoroutineScope) this.first;
                 Flow2 flow = (Flow2) this.second;
@@ -567,6 +608,8 @@ public final class ActionLambda implements Function1 {
                 FlowFactory.launch(scopeProvider, null, new StepLambda(flow, floatValue, null), 3).Z(new JobCancelHandler(flow, onFinished, (byte) 1));
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 18 waits on Registry, ObjectHolder, ScatterBucket, Subscriber (not in the build).
             case 18: {
                 Set keys = (Set) this.first;
                 Registry registry = (Registry) this.second;
@@ -638,6 +681,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 19 waits on PathBuilder, FlagHolder (not in the build).
             case 19: {
                 PathBuilder pathBuilder = (PathBuilder) this.first;
                 String key = (String) this.second;
@@ -653,6 +698,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 20 waits on SizedNode, vo3, Arranger, lp2, Layer2, roundFloatToInt, Allocator, f12 (not in the build).
             case 20: {
                 SizedNode sizedNode = (SizedNode) this.first;
                 vo3 padding = (vo3) this.second;
@@ -698,6 +745,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 21 waits on SectionCatalog (not in the build).
             case 21: {
                 Context context2 = (Context) this.first;
                 MutableState offsetState = (MutableState) this.second;
@@ -725,6 +774,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 22 waits on AsyncImagePainter$State$Success, wa2, zoom (not in the build).
             case 22: {
                 MapCamera mapCamera = (MapCamera) this.first;
                 String source = (String) this.second;
@@ -740,6 +791,8 @@ public final class ActionLambda implements Function1 {
                 loadedState.setValue(source);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 24 waits on scaleY, scaleX, coerceIn, roundFloatToInt, coerceInInt (not in the build).
             case 24: {
                 List target = (List) this.first;
                 MapCamera mapCamera = (MapCamera) this.second;
@@ -776,6 +829,8 @@ public final class ActionLambda implements Function1 {
                 placementScope.place(placeable, coerceIn2, ComposeHelpers.coerceInInt(roundFloatToInt3, 8, roundFloatToInt4 < 8 ? 8 : roundFloatToInt4), 0.0F);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 26 waits on BundleSaver, ValueHolder, Signal, KeyedCache, DisposeAction, zb3 (not in the build).
             case 26: {
                 BundleSaver bundleSaver = (BundleSaver) this.first;
                 Object key2 = this.second;
@@ -792,6 +847,8 @@ public final class ActionLambda implements Function1 {
                 zb3.x("Key ", key2, " was used multiple times ");
                 return null;
             }
+            */
+            /* PARKED (ui-common): kind 27 waits on PointerRegistry, HitTarget, SelectionState, m34 (not in the build).
             case 27: {
                 PointerRegistry pointerRegistry = (PointerRegistry) this.first;
                 HitTarget hitTarget = (HitTarget) this.second;
@@ -805,6 +862,8 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 28 waits on DraftState, DispatchLambda, target (not in the build).
             case 28: {
                 String label = (String) this.first;
                 EventHolder eventHolder = (EventHolder) this.second;
@@ -815,6 +874,8 @@ public final class ActionLambda implements Function1 {
                 ((StoryDraftController) eventHolder.target).applyEdit(dispatch, null);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): the default branch waits on ou2, StateListener, ObserverLambda, DisposeLambda (not in the build).
             default: {
                 ou2 lifecycle = (ou2) this.first;
                 StateListener listener = (StateListener) this.second;
@@ -823,7 +884,10 @@ public final class ActionLambda implements Function1 {
                 lifecycle.a(observer);
                 return new DisposeLambda(lifecycle, observer, (byte) 7);
             }
+            */
         }
+        // A parked kind returns Unit.
+        return Unit.INSTANCE;
     }
 
 }

@@ -28,9 +28,11 @@ public final class StateWriter implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
 
+            /* PARKED (ui-table): kind 0 waits on BoardElement.items and Sets (named nowhere); nothing in the build creates it.
             case 0:
                 this.state.setValue(Sets.toSet(this.source.items));
                 return unit;
+            */
 
             case 1:
                 this.state.setValue(new BindElement(this.source));
@@ -40,12 +42,15 @@ public final class StateWriter implements Function0 {
                 this.state.setValue(new BindElement(this.source));
                 return unit;
 
+            /* PARKED (ui-table): the default waits on BoardElement.items, Sets and BoardScreenKt.abilityKeys (named nowhere); nothing in the build creates it.
             default:
                 Set set = Sets.toSet(this.source.items);
                 List keys = BoardScreenKt.abilityKeys;
                 this.state.setValue(set);
                 return unit;
+            */
 
         }
+        return unit;
     }
 }

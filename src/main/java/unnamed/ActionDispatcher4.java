@@ -31,28 +31,33 @@ public final class ActionDispatcher4 implements Function1 {
 			case 0: {
 				final BoardElement boardElement = (BoardElement)o;
 				boardElement.getClass();
-				final List single = ArrayUtils.asList(boardElement);
+				final List single = CollectionsKt.listOf(boardElement);
 				final ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)single, 10));
 				final Iterator iterator = single.iterator();
 				while (iterator.hasNext()) {
 					final BoardElement element = (BoardElement) iterator.next();
-					ids.add(new ElementId(element.id));
+					ids.add(new ElementRemove(element.id));
 				}
-				final EventWrapper event = new EventWrapper(28, null, "remove", null, null, ids);
+				final ActionRequest event = new ActionRequest(null, "remove", null, null, ids);
 				BoardScreenKt.sendAction(scope, repository, event, null);
 				return unit;
 			}
+			/* PARKED (ui-table): kind 1 waits on LambdaContinuation 7 (pending) and FlowFactory (named nowhere); nothing in the build creates it.
 			case 1: {
 				final ChatInput chatInput = (ChatInput)o;
 				chatInput.getClass();
 				FlowFactory.launchIn(scope, null, new LambdaContinuation(repository, chatInput, (byte)0x7), 0x3);
 				return unit;
 			}
+			*/
+			/* PARKED (ui-table): kind 2 waits on TaskCoroutine and FlowFactory (named nowhere); nothing in the build creates it.
 			case 2: {
 				final boolean value = (boolean)o;
 				FlowFactory.launchIn(scope, null, new TaskCoroutine(repository, value, null, (byte)0x0), 0x3);
 				return unit;
 			}
+			*/
+			/* PARKED (ui-table): kind 3 (moved elements as one move or arrange) waits on MovePoint, PatchEntry, EventWrapper (named nowhere); nothing in the build creates it.
 			case 3: {
 				final List moves = (List)o;
 				moves.getClass();
@@ -70,11 +75,12 @@ public final class ActionDispatcher4 implements Function1 {
 				BoardScreenKt.sendAction(scope, repository, event, null);
 				return unit;
 			}
+			*/
 			case 4: {
 				final BoardElement boardElement = (BoardElement)o;
 				boardElement.getClass();
-				final List asList = ArrayUtils.asList(new PatchEntry(boardElement.id, new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, 32767)));
-				final EventWrapper event = new EventWrapper(28, null, "unbind", null, null, asList);
+				final List asList = CollectionsKt.listOf(new ElementPatch(boardElement.id, new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, 32767)));
+				final ActionRequest event = new ActionRequest(null, "unbind", null, null, asList);
 				BoardScreenKt.sendAction(scope, repository, event, null);
 				return unit;
 			}
@@ -85,9 +91,9 @@ public final class ActionDispatcher4 implements Function1 {
 				final Iterator iterator = elements.iterator();
 				while (iterator.hasNext()) {
 					final BoardElement element = (BoardElement) iterator.next();
-					ids.add(new ElementId(element.id));
+					ids.add(new ElementRemove(element.id));
 				}
-				final EventWrapper event = new EventWrapper(28, null, "remove", null, null, ids);
+				final ActionRequest event = new ActionRequest(null, "remove", null, null, ids);
 				BoardScreenKt.sendAction(scope, repository, event, null);
 				return unit;
 			}

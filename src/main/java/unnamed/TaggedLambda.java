@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.MutableLongState;
 
@@ -48,6 +51,7 @@ public final class TaggedLambda implements Function1 {
     public final Object invoke(Object arg) {try {
         switch(kind) {
 
+            /* PARKED (ui-table): kind 0 waits on ItemCollector, SourceHolder2 (not in the build); nothing in the build creates it.
             case 0:
             {
                 ItemCollector j = (ItemCollector) receiver;
@@ -57,7 +61,9 @@ public final class TaggedLambda implements Function1 {
                 j.collect(k0);
                 return Unit.INSTANCE;
             }
+            */
 
+            /* PARKED (ui-table): kind 1 waits on FlowSource, Options, ScopedFlow, Tagged2 (not in the build); nothing in the build creates it.
             case 1:
             {
                 FlowSource v = (FlowSource) receiver;
@@ -65,7 +71,9 @@ public final class TaggedLambda implements Function1 {
                 CoroutineScope p = (CoroutineScope) arg;
                 return new ScopedFlow(v, new Tagged2(opts, (byte) 1));
             }
+            */
 
+            /* PARKED (ui-table): kind 2 waits on EffectScope, PositionProvider, Presenter, Tag (not in the build); nothing in the build creates it.
             case 2:
             {
                 Presenter o = (Presenter) receiver;
@@ -75,7 +83,9 @@ public final class TaggedLambda implements Function1 {
                 o.refresh();
                 return new Tag((byte) 0);
             }
+            */
 
+            /* PARKED (ui-table): kind 3 waits on CompletionEvent, Handle, HandleHolder, Listener, ListenerHolder, UnitResult (not in the build); nothing in the build creates it.
             case 3:
             {
                 HandleHolder holder = (HandleHolder) receiver;
@@ -99,7 +109,9 @@ public final class TaggedLambda implements Function1 {
                 ov.listener = null;
                 return unit;
             }
+            */
 
+            /* PARKED (ui-table): kind 4 waits on Binder, Config, EffectScope, ListenerHost, Listeners, Owner, Registration, Tagged, ViewModelHolder (not in the build); nothing in the build creates it.
             case 4:
             {Binder evt = (Binder)receiver;
             ViewModelHolder vm = (ViewModelHolder)argument;
@@ -127,7 +139,9 @@ public final class TaggedLambda implements Function1 {
 
             return new Tagged(evt, vm, (byte) 0);
             }
+            */
 
+            /* PARKED (ui-table): kind 5 waits on CoroutineBody, Event, FlowFactory, Store (not in the build); nothing in the build creates it.
             case 5:
             {
                 CoroutineScope o = (CoroutineScope) receiver;
@@ -137,7 +151,9 @@ public final class TaggedLambda implements Function1 {
                 FlowFactory.launch(o, null, new CoroutineBody(event, store, null, (byte) 5), 3);
                 return Unit.INSTANCE;
             }
+            */
 
+            /* PARKED (ui-table): kind 6 waits on AnchorOwner, NodeScope (not in the build); nothing in the build creates it.
             case 6:
             {
                 Node2 node2 = (Node2) receiver;
@@ -146,6 +162,7 @@ public final class TaggedLambda implements Function1 {
                 NodeScope.attach(r, node2, owner.anchor);
                 return Unit.INSTANCE;
             }
+            */
 
             case 7:
             {
@@ -170,7 +187,7 @@ public final class TaggedLambda implements Function1 {
                 if (gm)label = labels.getString("board.show");
                 else label = labels.getString("board.hide");
 
-                ContentProps.setText(sp, label);
+                SemanticsPropertiesKt.setContentDescription(sp, label);
                 return Unit.INSTANCE;
             }
 
@@ -189,8 +206,8 @@ public final class TaggedLambda implements Function1 {
 
             case 10:
             {
-                Action kk = (Action) receiver;
-                StateFlow rt = (StateFlow) argument;
+                Function0 kk = (Function0) receiver;
+                MutableState rt = (MutableState) argument;
                 String err = (String) arg;
                 err.getClass();
                 // The action runs before the error is stored.
@@ -199,6 +216,7 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
+            /* PARKED (ui-table): kind 11 waits on CanvasHelper, CanvasScope, ColorBox, ColorLong, PathDirection, PathUtils, RoundRects, ShapeData, ShapePath, Utils (not in the build); nothing in the build creates it.
             case 11:
             {
                 List v = (List) receiver;
@@ -366,7 +384,9 @@ public final class TaggedLambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
+            */
 
+            /* PARKED (ui-table): kind 12 waits on BrushSpec, Canvas2, CanvasScope, ShapePath (not in the build); nothing in the build creates it.
             case 12:
             {
                 ShapePath icon = (ShapePath) receiver;
@@ -376,6 +396,8 @@ public final class TaggedLambda implements Function1 {
                 CanvasScope.fillPath(c, icon, brush, 0f, null, 60);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-table): kind 13 waits on BrushSpec, Canvas2, CanvasScope, Wrapper (not in the build); nothing in the build creates it.
             case 13:
             {
                 Wrapper predicate = (Wrapper) receiver;
@@ -385,7 +407,9 @@ public final class TaggedLambda implements Function1 {
                 CanvasScope.fillPath(canvas, predicate.path, color, 0f, null, 60);
                 return Unit.INSTANCE;
             }
+            */
 
+            /* PARKED (ui-table): kind 14 waits on Sink, StateSource, Update (not in the build); nothing in the build creates it.
             case 14:
             {
                 StateSource trigger = (StateSource) receiver;
@@ -395,7 +419,9 @@ public final class TaggedLambda implements Function1 {
                 sink.accept(effect);
                 return Unit.INSTANCE;
             }
+            */
 
+            /* PARKED (ui-table): kind 15 waits on CanvasScope, MultiHolder, TransformTarget (not in the build); nothing in the build creates it.
             case 15:
             {
                 MutableLongState v = (MutableLongState) receiver;
@@ -436,7 +462,9 @@ public final class TaggedLambda implements Function1 {
 
                 return Unit.INSTANCE;
             }
+            */
 
+            /* PARKED (ui-table): kind 16 waits on BrushSpec, Canvas2, CanvasScope, ViewModelState (not in the build); nothing in the build creates it.
             case 16:
             {
                 ViewModelState state = (ViewModelState) receiver;
@@ -453,7 +481,9 @@ public final class TaggedLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
+            /* PARKED (ui-table): kind 17 waits on ActionHandler, SyncTarget (not in the build); nothing in the build creates it.
             case 17:
             {
                 SyncTarget lock = (SyncTarget) receiver;
@@ -469,7 +499,9 @@ public final class TaggedLambda implements Function1 {
 
                 return Unit.INSTANCE;
             }
+            */
 
+            /* PARKED (ui-table): kind 18 waits on Fetch, ItemCollector (not in the build); nothing in the build creates it.
             case 18:
             {
                 ItemCollector o = (ItemCollector) receiver;
@@ -479,6 +511,8 @@ public final class TaggedLambda implements Function1 {
                 o.collect(f);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-table): kind 19 waits on AsyncLoader, AsyncResult, Cache, CoroutineTask, DefaultFamily, FailureCache, Fallback, FlowFactory, FontEntry, FontFamilyBase, GenericFamily, Loader, LockObject, MultiHolder, PlatformLoader, ResolvedResult, ResourceFamily, ResultCache, ResultPair, Synthesizer, TypefaceResolver, Utils, Weight, compar (not in the build); nothing in the build creates it.
             case 19:
             {
                 TypefaceResolver tr = (TypefaceResolver) receiver;
@@ -792,7 +826,9 @@ public final class TaggedLambda implements Function1 {
                 }
                 return result;
             }
+            */
 
+            /* PARKED (ui-table): kind 20 waits on PendingTask, Poster (not in the build); nothing in the build creates it.
             case 20:
             {
                 Poster poster = (Poster) receiver;
@@ -803,7 +839,9 @@ public final class TaggedLambda implements Function1 {
                 poster.handler.removeCallbacks(r);
                 return Unit.INSTANCE;
             }
+            */
 
+            /* PARKED (ui-table): kind 21 waits on Counter, RegexMatchResult (not in the build); nothing in the build creates it.
             case 21:
             {
                 Counter counter = (Counter) receiver;
@@ -822,7 +860,9 @@ public final class TaggedLambda implements Function1 {
 
                 return "";
             }
+            */
 
+            /* PARKED (ui-table): kind 22 waits on CollectionUtils, Limit, history (not in the build); nothing in the build creates it.
             case 22:
             {
                 String user = (String) receiver;
@@ -856,7 +896,9 @@ public final class TaggedLambda implements Function1 {
 
                 return Build.copy(info, 0, null, null, null, null, null, truncated, null, null, null, null, 3967);
             }
+            */
 
+            /* PARKED (ui-table): kind 23 waits on CollectionUtils, Labeled, enabled, parts (not in the build); nothing in the build creates it.
             case 23:
             {
                 Build user = (Build) receiver;
@@ -875,6 +917,7 @@ public final class TaggedLambda implements Function1 {
                 }
             return Build.copy(info, 0, null, null, null, null, field4, null, null, null, null, null, 4031);
             }
+            */
 
             case 26:
             {
@@ -888,11 +931,12 @@ public final class TaggedLambda implements Function1 {
                 String var18 = summary.name;
                 // The resulting text reads as the resource string, a colon and a space, then the
                 // name.
-                ContentProps.setText(label, (new StringBuilder(var17)).append(": ").append(var18).toString());
+                SemanticsPropertiesKt.setContentDescription(label, (new StringBuilder(var17)).append(": ").append(var18).toString());
 
                 return Unit.INSTANCE;
             }
 
+            /* PARKED (ui-table): kind 27 waits on EffectScope, Owner2, Request, Tagged (not in the build); nothing in the build creates it.
             case 27:
             {
                 Owner2 local = (Owner2) receiver;
@@ -903,6 +947,8 @@ public final class TaggedLambda implements Function1 {
                 local.pending.setValue(Boolean.TRUE);
                 return new Tagged(local, intent, (byte) 2);
             }
+            */
+            /* PARKED (ui-table): kind 28 waits on EffectScope, SaverEntry, Tagged (not in the build); nothing in the build creates it.
             case 28:
             {
                 SaverEntry bar = (SaverEntry) receiver;
@@ -912,7 +958,9 @@ public final class TaggedLambda implements Function1 {
 
                 return new Tagged(bar, receiver2, (byte) 3);
             }
+            */
 
+            /* PARKED (ui-table): the default waits on BundleSaver, SaverEntry, SaverRegistry (not in the build); nothing in the build creates it.
             default:
             {
                 SaverRegistry registry = (SaverRegistry) receiver;
@@ -920,7 +968,10 @@ public final class TaggedLambda implements Function1 {
                 Map map = (Map)arg;
                 SaverEntry destinationState = new SaverEntry(registry, map, saver);
                 return destinationState;
-            }}
+            }
+            */
+        }
+        return Unit.INSTANCE;
         } catch(Throwable t) {throw rethrow(t);}
     }
 

@@ -5,7 +5,12 @@ import androidx.compose.runtime.MutableFloatState;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -60,32 +65,40 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 c0User.invokeSuspend(unit);
                 return unit;
 
+            /* PARKED (state): kind 1 waits on AuthClient (named nowhere); nothing in the build creates it.
             case 1:
                 CoroutineScope coroutineScopeProvider2 = (CoroutineScope) p1;
                 ContinuationTask c1User = (ContinuationTask) create((Object) coroutineScopeProvider2, (Continuation) p2);
                 c1User.invokeSuspend(unit);
                 return unit;
+            */
 
+            /* PARKED (state): kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
             case 2:
                 CoroutineScope coroutineScopeProvider3 = (CoroutineScope) p1;
                 ContinuationTask c2User = (ContinuationTask) create((Object) coroutineScopeProvider3, (Continuation) p2);
                 c2User.invokeSuspend(unit);
                 return unit;
+            */
 
             case 3:
                 CoroutineScope coroutineScopeProvider4 = (CoroutineScope) p1;
                 ContinuationTask c3User = (ContinuationTask) create((Object) coroutineScopeProvider4, (Continuation) p2);
                 return c3User.invokeSuspend(unit);
 
+            /* PARKED (state): kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
             case 4:
                 CoroutineScope coroutineScopeProvider5 = (CoroutineScope) p1;
                 ContinuationTask c4User = (ContinuationTask) create((Object) coroutineScopeProvider5, (Continuation) p2);
                 return c4User.invokeSuspend(unit);
+            */
 
+            /* PARKED (state): kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
             case 5:
                 PositionedBase positionedBase = (PositionedBase) p1;
                 ContinuationTask c5User = (ContinuationTask) create((Object) positionedBase, (Continuation) p2);
                 return c5User.invokeSuspend(unit);
+            */
 
             case 6:
                 CoroutineScope coroutineScopeProvider6 = (CoroutineScope) p1;
@@ -93,37 +106,47 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 c6User.invokeSuspend(unit);
                 return unit;
 
+            /* PARKED (state): kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
             case 7:
                 CoroutineScope coroutineScopeProvider7 = (CoroutineScope) p1;
                 ContinuationTask c7User = (ContinuationTask) create((Object) coroutineScopeProvider7, (Continuation) p2);
                 return c7User.invokeSuspend(unit);
+            */
 
+            /* PARKED (state): kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
             case 8:
                 ReadResult readResult = (ReadResult) p1;
                 ContinuationTask c8User = (ContinuationTask) create((Object) readResult, (Continuation) p2);
                 c8User.invokeSuspend(unit);
                 return unit;
+            */
 
             case 9:
                 CoroutineScope coroutineScopeProvider8 = (CoroutineScope) p1;
                 ContinuationTask c9User = (ContinuationTask) create((Object) coroutineScopeProvider8, (Continuation) p2);
                 return c9User.invokeSuspend(unit);
 
+            /* PARKED (state): kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
             case 10:
                 CoroutineScope coroutineScopeProvider9 = (CoroutineScope) p1;
                 ContinuationTask c10User = (ContinuationTask) create((Object) coroutineScopeProvider9, (Continuation) p2);
                 return c10User.invokeSuspend(unit);
+            */
 
+            /* PARKED (state): kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
             case 11:
                 SelectionValue selectionValue = (SelectionValue) p1;
                 ContinuationTask c11User = (ContinuationTask) create((Object) selectionValue, (Continuation) p2);
                 c11User.invokeSuspend(unit);
                 return unit;
+            */
 
+            /* PARKED (state): kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
             case 12:
                 ReadResult readResult2 = (ReadResult) p1;
                 ContinuationTask c12User = (ContinuationTask) create((Object) readResult2, (Continuation) p2);
                 return c12User.invokeSuspend(unit);
+            */
 
             case 13:
                 CoroutineScope coroutineScopeProvider10 = (CoroutineScope) p1;
@@ -131,11 +154,13 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 c13User.invokeSuspend(unit);
                 return unit;
 
+            /* PARKED (state): kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
             case 14:
                 EditAction editAction = (EditAction) p1;
                 ContinuationTask c14User = (ContinuationTask) create((Object) editAction, (Continuation) p2);
                 c14User.invokeSuspend(unit);
                 return unit;
+            */
 
             case 15:
                 TurnEvent turnEvent = (TurnEvent) p1;
@@ -143,12 +168,15 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 c15User.invokeSuspend(unit);
                 return unit;
 
+            /* PARKED (state): the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
             default:
                 CoroutineScope coroutineScopeProvider11 = (CoroutineScope) p1;
                 ContinuationTask c16User = (ContinuationTask) create((Object) coroutineScopeProvider11, (Continuation) p2);
                 c16User.invokeSuspend(unit);
                 return unit;
+            */
         }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -163,81 +191,106 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
             case 0:
                 return new ContinuationTask((QuestViewModel) this.receiver, (AdventureCard) obj2, continuation, (byte) 0);
 
+            /* PARKED (state): kind 1 waits on AuthClient (named nowhere); nothing in the build creates it.
             case 1:
                 return new ContinuationTask((AuthClient) this.receiver, (String) obj2, continuation, (byte) 1);
+            */
 
+            /* PARKED (state): kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
             case 2:
                 return new ContinuationTask((BoardElement) this.receiver, (MutableFloatState) obj2, continuation, (byte) 2);
+            */
 
             case 3:
                 ContinuationTask continuationTask = new ContinuationTask((String) obj2, continuation, (byte) 3);
                 continuationTask.receiver = obj;
                 return continuationTask;
 
+            /* PARKED (state): kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
             case 4:
                 ContinuationTask continuationTask2 = new ContinuationTask((TimerHolder) obj2, continuation, (byte) 4);
                 continuationTask2.receiver = obj;
                 return continuationTask2;
+            */
 
+            /* PARKED (state): kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
             case 5:
                 ContinuationTask continuationTask3 = new ContinuationTask((PositionedBase) obj2, continuation, (byte) 5);
                 continuationTask3.receiver = obj;
                 return continuationTask3;
+            */
 
             case 6:
                 return new ContinuationTask((HeroResponse) this.receiver, (MutableState) obj2, continuation, (byte) 6);
 
+            /* PARKED (state): kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
             case 7:
                 ContinuationTask continuationTask4 = new ContinuationTask((BlockingTask) obj2, continuation, (byte) 7);
                 continuationTask4.receiver = obj;
                 return continuationTask4;
+            */
 
+            /* PARKED (state): kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
             case 8:
                 ContinuationTask continuationTask5 = new ContinuationTask((Callback) obj2, continuation, (byte) 8);
                 continuationTask5.receiver = obj;
                 return continuationTask5;
+            */
 
             case 9:
                 return new ContinuationTask((KSerializer) this.receiver, (String) obj2, continuation, (byte) 9);
 
+            /* PARKED (state): kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
             case 10:
                 return new ContinuationTask((QuestApi) this.receiver, (String) obj2, continuation, (byte) 10);
+            */
 
+            /* PARKED (state): kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
             case 11:
                 ContinuationTask continuationTask6 = new ContinuationTask((Decoder2) obj2, continuation, (byte) 11);
                 continuationTask6.receiver = obj;
                 return continuationTask6;
+            */
 
+            /* PARKED (state): kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
             case 12:
                 ContinuationTask continuationTask7 = new ContinuationTask((Set) obj2, continuation, (byte) 12);
                 continuationTask7.receiver = obj;
                 return continuationTask7;
+            */
 
             case 13:
                 return new ContinuationTask((StoryDraftController) this.receiver, (Refresher) obj2, continuation, (byte) 13);
 
+            /* PARKED (state): kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
             case 14:
                 ContinuationTask continuationTask8 = new ContinuationTask((MutableState) obj2, continuation, (byte) 14);
                 continuationTask8.receiver = obj;
                 return continuationTask8;
+            */
 
             case 15:
                 ContinuationTask continuationTask9 = new ContinuationTask((ArrayList) obj2, continuation, (byte) 15);
                 continuationTask9.receiver = obj;
                 return continuationTask9;
 
+            /* PARKED (state): the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
             default:
                 return new ContinuationTask((Decoder2) this.receiver, (MutableState) obj2, continuation, (byte) 16);
+            */
         }
+        return null;
     }
 
     /**
-     * No case suspends. Each case passes the resume value to ComposeHelpers2.throwOnFailure before
+     * No case suspends. Each case passes the resume value to ResultKt.throwOnFailure before
      * doing its own work.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
+        /* PARKED (state): kind 14's local (EditorState, named nowhere).
         EditorState copy;
+        */
         Object contextOf;
         try {
             byte b = this.caseIndex;
@@ -245,29 +298,33 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
             Object obj3 = this.argument;
             switch (b) {
                 case 0:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     QuestViewModel questViewModel = (QuestViewModel) this.receiver;
                     String str = ((AdventureCard) obj3).author;
                     questViewModel.trackPage(str);
                     return unit;
 
+                /* PARKED (state): kind 1 waits on AuthClient (named nowhere); nothing in the build creates it.
                 case 1:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AuthClient authClient = (AuthClient) this.receiver;
                     // The session is cleared only if the stored user id still equals the captured
                     // one. A session for a different user is left alone.
                     if (Intrinsics.areEqual(authClient.sessionStore.getUserId(), (String) obj3))
                         authClient.sessionStore.clear();
                     return unit;
+                */
 
+                /* PARKED (state): kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
                 case 2:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((MutableFloatState) obj3).setFloatValue((float) ((BoardElement) this.receiver).height);
                     return unit;
+                */
 
                 case 3:
                     CoroutineScope coroutineScopeProvider = (CoroutineScope) this.receiver;
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str2 = (String) obj3;
                     try {
                         // Reads only the image header to get an aspect ratio, with 3-second
@@ -284,26 +341,27 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         } catch (Throwable decodeError) {
                             // The stream is closed with the decode error attached, then the error
                             // is rethrown. The outer catch turns it into a Failure.
-                            MiscUtils.closeWithSuppressed(inputStream, decodeError);
+                            CloseableKt.closeFinally(inputStream, decodeError);
                             throw decodeError;
                         }
-                        MiscUtils.closeWithSuppressed(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                         int i = options.outHeight;
                         // A height of 0 or less, which includes a failed decode, yields 1.0. A
                         // 1600×1000 image yields 1.6.
                         contextOf = new Double(i > 0 ? (double) options.outWidth / i : 1.0d);
                     } catch (Throwable th) {
-                        contextOf = new Failure(th);
+                        contextOf = ResultKt.createFailure(th);
                     }
                     // Any failure, including network errors, falls back to the ratio 1.0.
                     Double dValueOf = new Double(1.0d);
-                    if (contextOf instanceof Failure) {
+                    if (contextOf instanceof Result.Failure) {
                         contextOf = dValueOf;
                     }
                     return contextOf;
 
+                /* PARKED (state): kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
                 case 4:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScopeProvider2 = (CoroutineScope) this.receiver;
                     TimerHolder timerHolder = (TimerHolder) obj3;
                     // The previous timer is taken out of the holder and handed to the new job.
@@ -322,18 +380,21 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         }
                         return started;
                     }
+                */
 
+                /* PARKED (state): kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
                 case 5:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PositionedBase positionedBase = (PositionedBase) this.receiver;
                     // True only for an IndexedPosition at or before the argument's position. Any
                     // other receiver gives false.
                     return Boolean.valueOf((positionedBase instanceof IndexedPosition)
                             ? positionedBase.position <= ((PositionedBase) obj3).position
                             : false);
+                */
 
                 case 6:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState mutableState = (MutableState) obj3;
                     HeroResponse heroViewModel = (HeroResponse) this.receiver;
                     // The state is filled from the hero's look only while it is still null, so an
@@ -347,9 +408,10 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     }
                     return unit;
 
+                /* PARKED (state): kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
                 case 7:
                     CoroutineScope coroutineScopeProvider3 = (CoroutineScope) this.receiver;
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineContext coroutineContext = coroutineScopeProvider3.getCoroutineContext();
                     BlockingTask blockingTask = (BlockingTask) obj3;
                     try {
@@ -387,15 +449,18 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         // kept as the cause.
                         throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
                     }
+                */
 
+                /* PARKED (state): kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
                 case 8:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ReadResult readResult = (ReadResult) this.receiver;
                     ((Callback) obj3).invoke(readResult);
                     return unit;
+                */
 
                 case 9:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Json json = ClassDefaults.DEFAULT_CONFIG;
                     KSerializer kSerializer = (KSerializer) this.receiver;
                     String str3 = (String) obj3;
@@ -404,18 +469,23 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         str3 = "{}";
                     return json.decodeFromString(kSerializer, str3);
 
+                /* PARKED (state): kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
                 case 10:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return QuestApi.parseStoryView((String) obj3);
+                */
 
+                /* PARKED (state): kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
                 case 11:
                     SelectionValue selectionValue = (SelectionValue) this.receiver;
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((MutableState) ((Decoder2) obj3).valueState).setValue(selectionValue);
                     return unit;
+                */
 
+                /* PARKED (state): kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
                 case 12:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Collects the string keys that are present in the read result.
                     Set<TextValue> setKeySet = ((ReadResult) this.receiver).getValues().keySet();
                     ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(setKeySet, 10));
@@ -436,18 +506,20 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         return Boolean.FALSE;
                     }
                     return Boolean.TRUE;
+                */
 
                 case 13:
                     // The error is reset before refresh, so the refresh starts without the old
                     // error.
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((StoryDraftController) this.receiver).resetError();
                     ((Refresher) obj3).refresh();
                     return unit;
 
+                /* PARKED (state): kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
                 case 14:
                     EditAction editAction = (EditAction) this.receiver;
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState mutableState2 = (MutableState) obj3;
                     // Reducer for the editor state, and a null state stays null. "saving" empties
                     // the items. A new item list restarts at index 0. A key removes that item and
@@ -506,15 +578,17 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     }
                     mutableState2.setValue(copy);
                     return unit;
+                */
 
                 case 15:
                     TurnEvent turnEvent = (TurnEvent) this.receiver;
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ArrayList) obj3).add(turnEvent);
                     return unit;
 
+                /* PARKED (state): the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
                 default:
-                    ComposeHelpers2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Decoder2 decoder2 = (Decoder2) this.receiver;
                     // Sets the flag once the decoder is settled or has an error. It never sets it
                     // back to false.
@@ -522,7 +596,9 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         ((MutableState) obj3).setValue(Boolean.TRUE);
                     }
                     return unit;
+                */
             }
+            return Unit.INSTANCE;
         } catch (Throwable th2) {
             // Rethrows the original throwable, checked or not, without wrapping it.
             throw rethrow(th2);

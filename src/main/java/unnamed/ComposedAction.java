@@ -32,7 +32,7 @@ public final class ComposedAction implements Function0 {
      * classId 2: run() calls DiscussionUi.loadReplies, with replies$delegate as the reply id and
      * typeId as the thread id.
      */
-    public ComposedAction(CoroutineScope coroutineScopeProvider, DiscussionSource source, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, QuestViewModel questViewModel, String str, String str2, boolean z) {
+    public ComposedAction(CoroutineScope coroutineScopeProvider, DiscussionComment source, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, QuestViewModel questViewModel, String str, String str2, boolean z) {
         this.classId = 2;
         this.replies$delegate = str;
         this.$parentExpanded = coroutineScopeProvider;
@@ -49,6 +49,7 @@ public final class ComposedAction implements Function0 {
     /**
      * classId 0: run() calls createSceneFromTokens.
      */
+    /* PARKED (state): kind 0's constructor waits on TokenState and SceneCallback, as kind 0 does.
     public ComposedAction(TokenState tokenState, TokenState tokenState2, ResourceStrings resourceStrings, BoardModel listState, CoroutineScope coroutineScopeProvider, ApiClient3 actionSyncer, SceneCallback callback, List list, List list2, boolean z) {
         this.classId = 0;
         this.replies$delegate = list;
@@ -62,10 +63,12 @@ public final class ComposedAction implements Function0 {
         this.$parentExpanded = coroutineScopeProvider;
         this.$cid = resourceStrings;
     }
+    */
 
     @Override
     public final Object invoke() {
         switch (this.classId) {
+            /* PARKED (state): kind 0 (the board's scene from tokens) waits on TokenState and SceneCallback (named nowhere) and BoardScreenKt.createSceneFromTokens; nothing in the build creates it.
             case 0:
                 List list = (List) this.replies$delegate;
                 TokenState tokenState = (TokenState) this.loading$delegate;
@@ -79,6 +82,8 @@ public final class ComposedAction implements Function0 {
                 // how they are stored.
                 BoardScreenKt.createSceneFromTokens(tokenState2, tokenState, (ResourceStrings) this.$cid, listState, coroutineScopeProvider, actionSyncer, callback, list2, list, this.aboutState);
                 break;
+            */
+            /* PARKED (state): kind 1 (the campaign form's changed-fields save) waits on FormValues, ReadableState, JsonNode, JsonPrimitives and SaveFormAction (named nowhere); nothing in the build creates it.
             case 1:
                 Function0 function0 = (Function0) this.replies$delegate;
                 FormState formState = (FormState) this.cidState;
@@ -123,6 +128,7 @@ public final class ComposedAction implements Function0 {
                     ((Function2) formState.submit).invoke(new SaveFormAction(questViewModel, cid, formValues, jsonObject, null, (byte) 2), function02);
                 }
                 break;
+            */
             // Reached for classId 2, and for any value other than 0 or 1.
             default:
                 String replyId = (String) this.replies$delegate;
@@ -130,7 +136,7 @@ public final class ComposedAction implements Function0 {
                 MutableState mutableState = (MutableState) this.cidState;
                 QuestViewModel viewModel = (QuestViewModel) this.loading$delegate;
                 String threadId = (String) this.typeId;
-                DiscussionUi.loadReplies(scopeProvider, (DiscussionSource) this.state, mutableState, (MutableState) this.this$0, (MutableState) this.$model, (MutableState) this.$cid, viewModel, threadId, replyId, this.aboutState);
+                DiscussionUi.loadReplies(scopeProvider, (DiscussionComment) this.state, mutableState, (MutableState) this.this$0, (MutableState) this.$model, (MutableState) this.$cid, viewModel, threadId, replyId, this.aboutState);
                 break;
         }
         return Unit.INSTANCE;
@@ -139,6 +145,7 @@ public final class ComposedAction implements Function0 {
     /**
      * classId 1: run() builds the form update and submits it.
      */
+    /* PARKED (state): kind 1's constructor waits on FormValues and LevelState, as kind 1 does.
     public ComposedAction(Function0 function0, FormState formState, Function0 function02, boolean z, FormValues formValues, MutableState mutableState, MutableState mutableState2, LevelState levelState, QuestViewModel questViewModel, String str) {
         this.classId = 1;
         this.replies$delegate = function0;
@@ -152,4 +159,5 @@ public final class ComposedAction implements Function0 {
         this.$parentExpanded = questViewModel;
         this.$cid = str;
     }
+    */
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +15,9 @@ import java.util.Collection;
  */
 public final class ListCopyFunction implements Function1 {
    public final byte mode;
-   public final Option2 option;
+   public final SkSpot option;
 
-   public ListCopyFunction(Option2 option, byte mode) {
+   public ListCopyFunction(SkSpot option, byte mode) {
       this.mode = mode;
       this.option = option;
    }
@@ -23,12 +25,12 @@ public final class ListCopyFunction implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte mode = this.mode;
-      Option2 option = this.option;
+      SkSpot option = this.option;
       switch (mode) {
          case 0: {
             // appends the option; mask 59 keeps every field but the third
             Group group = (Group) value;
-            return Group.copy(group, null, null, IntersectionFilter.plus((Collection) group.checks, option), null, null, null, 59);
+            return Group.copy(group, null, null, CollectionsKt.plus((Collection) group.checks, option), null, null, null, 59);
          }
          default: {
             // drops every entry with the option's id
@@ -38,7 +40,7 @@ public final class ListCopyFunction implements Function1 {
             // Order is kept. Example: history [a(id 1), b(id 2), c(id 1)] with an option of id 1
             // leaves [b].
             for (Object item : history) {
-               if (!Intrinsics.areEqual(((Option2) item).id, option.id)) {
+               if (!Intrinsics.areEqual(((SkSpot) item).id, option.id)) {
                   remaining.add(item);
                }
             }

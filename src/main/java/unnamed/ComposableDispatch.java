@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class ComposableDispatch implements Function3 {
 
@@ -37,9 +39,10 @@ public final class ComposableDispatch implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         // companion starts the modifier chains in cases 5 and 9. emptyMap is the empty collection
         // passed to every layout call.
-        Alignment companion = Alignment.Companion;
-        EmptyList emptyMap = EmptyList.INSTANCE;
+        Modifier companion = Modifier.Companion;
+        Map emptyMap = MapsKt.emptyMap();
         switch (this.variant) {
+            /* PARKED (ui-common): kind 0 waits on Constraints, roundToPx, ConstraintsUtil, PaddedPlacement (not in the build).
             case 0: {
                 MeasureScope measureScope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;
@@ -56,6 +59,8 @@ public final class ComposableDispatch implements Function3 {
                 int height = w.height;
                 return measureScope.layout(w.width - padding, height, emptyMap, new PaddedPlacement(w, j0, (byte) 1));
             }
+            */
+            /* PARKED (ui-common): kind 1 waits on Constraints, roundToPx, ConstraintsUtil, PaddedPlacement (not in the build).
             case 1: {
                 MeasureScope measureScope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;
@@ -69,6 +74,7 @@ public final class ComposableDispatch implements Function3 {
                 int height = w2.height - padding;
                 return measureScope.layout(w2.width, height, emptyMap, new PaddedPlacement(w2, j0, (byte) 0));
             }
+            */
             case 2: {
                 Function2 content = (Function2) o1;
                 Composer composer = (Composer) o2;
@@ -93,6 +99,7 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-common): kind 3 waits on ModifierHolder (not in the build).
             case 3: {
                 ((ModifierHolder) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -102,6 +109,8 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 4 waits on ModifierHolder (not in the build).
             case 4: {
                 ((ModifierHolder) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -111,6 +120,8 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 5 waits on ImageRequest, ImageUtils, XComposeHelpers, size, spacing (not in the build).
             case 5: {
                 ImageRequest request = (ImageRequest) o1;
                 Composer composer = (Composer) o2;
@@ -135,6 +146,8 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 6 waits on FieldState, ContentUtils (not in the build).
             case 6: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -148,6 +161,7 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 7: {
                 ((LazyItemScope) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -166,6 +180,7 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-common): kind 9 waits on FieldState, LayoutHelpers (not in the build).
             case 9: {
                 FieldState fieldState = (FieldState) o1;
                 Composer composer = (Composer) o2;
@@ -180,6 +195,8 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 10 waits on FieldState, ContentUtils (not in the build).
             case 10: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -191,6 +208,8 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 11 waits on FieldState, ContentUtils (not in the build).
             case 11: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -202,6 +221,8 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 12 waits on FieldState, CollectionUtil (not in the build).
             case 12: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -213,6 +234,8 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 13 waits on InteractionSource, StateFactory, TimeHolder, ViewRegistry, InsetSource, ViewOwners, DensityInfo, UiLocals (not in the build).
             case 13: {
                 Modifier modifier = (Modifier) o1;
                 Composer composer = (Composer) o2;
@@ -279,6 +302,8 @@ public final class ComposableDispatch implements Function3 {
                 composer.endReplaceGroup();
                 return result;
             }
+            */
+            /* PARKED (ui-common): the default branch waits on Constraints, roundToPx, PaddedPlacement (not in the build).
             default: {
                 MeasureScope measureScope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;
@@ -294,6 +319,9 @@ public final class ComposableDispatch implements Function3 {
                 Placeable placeable = measurable.measure(Constraints.copy(value, minWidth + padding, ConstraintValues.maxWidth(constraints.value) + padding, 0, 0, 12));
                 return measureScope.layout(placeable.width - padding, placeable.height, emptyMap, new PaddedPlacement(placeable, j0, (byte) 2));
             }
+            */
         }
+        // A parked kind returns Unit.
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import java.net.URI;
 import java.util.Collection;
@@ -30,6 +33,7 @@ public final class LambdaDispatch
         // Most branches return Unit.INSTANCE. Opcode 5 returns a list, 15 returns a
         // TickEvent or null, and the default returns a title string.
         switch (this.opcode) {
+            /* PARKED (ui-common): kind 0 waits on Account2, Finisher, Counter (not in the build).
             case 0: {
                 Account2 account2 = (Account2) this.f1;
                 Finisher finisher = (Finisher) this.f2;
@@ -40,12 +44,16 @@ public final class LambdaDispatch
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 1 waits on Link (not in the build).
             case 1: {
                 QuestViewModel f = (QuestViewModel) this.f1;
                 Link link = (Link) this.f2;
                 f.navigateTo(NameRegistry.normalize(link.path));
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 2 waits on UrlHolder (not in the build).
             case 2: {
                 UrlHolder urlHolder = (UrlHolder) this.f1;
                 QuestViewModel f2 = (QuestViewModel) this.f2;
@@ -76,6 +84,8 @@ public final class LambdaDispatch
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 3 waits on ChatRef (not in the build).
             case 3: {
                 QuestViewModel f3 = (QuestViewModel) this.f1;
                 ChatRef chat = (ChatRef) this.f2;
@@ -83,12 +93,16 @@ public final class LambdaDispatch
                 f3.navigateTo(RoutePaths.chatWithPath(chat.chatId));
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 4 waits on Passage, RoomSelection (not in the build).
             case 4: {
                 Passage passage = (Passage) this.f1;
                 MutableState state = (MutableState) this.f2;
                 state.setValue(new RoomSelection(passage.roomId));
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 5 waits on ValueSource, Lists (not in the build).
             case 5: {
                 ValueSource source1 = (ValueSource) this.f1;
                 ValueSource source2 = (ValueSource) this.f2;
@@ -99,10 +113,11 @@ public final class LambdaDispatch
                 dArr[1] = Double.valueOf(((Number) source2.value()).floatValue());
                 return Lists.asList(dArr);
             }
+            */
             case 6: {
                 Function1 callback = (Function1) this.f1;
                 PassageInfo info = (PassageInfo) this.f2;
-                callback.invoke(info.id);
+                callback.invoke(info.key);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -111,24 +126,27 @@ public final class LambdaDispatch
                 callback2.invoke(action);
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-common): kind 8 waits on LibraryRef (not in the build).
             case 8: {
                 QuestViewModel f4 = (QuestViewModel) this.f1;
                 LibraryRef library = (LibraryRef) this.f2;
                 f4.navigateTo("/library/" + library.id);
                 return Unit.INSTANCE;
             }
+            */
             case 9: {
                 CoroutineScope coroutineScopeProvider = (CoroutineScope) this.f1;
                 CampaignLookupState campaignLookupState = (CampaignLookupState) this.f2;
-                FlowFactory.launch(coroutineScopeProvider, null, new LabelledCoroutine(campaignLookupState, (byte) 9), 3);
+                BuildersKt.launch(coroutineScopeProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LabelledCoroutine(campaignLookupState, (byte) 9));
                 return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineScope coroutineScopeProvider2 = (CoroutineScope) this.f1;
                 QuestViewModel f5 = (QuestViewModel) this.f2;
-                FlowFactory.launch(coroutineScopeProvider2, null, new ViewModelCoroutine(f5, null, (byte) 6), 3);
+                BuildersKt.launch(coroutineScopeProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelCoroutine(f5, null, (byte) 6));
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-common): kind 11 waits on HashSlotSet, Visitor (not in the build).
             case 11: {
                 HashSlotSet slotSet = (HashSlotSet) this.f1;
                 Visitor visitor = (Visitor) this.f2;
@@ -162,6 +180,8 @@ public final class LambdaDispatch
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 12 waits on Emitter, Segment (not in the build).
             case 12: {
                 Emitter emitter = (Emitter) this.f1;
                 Segment segment = (Segment) this.f2;
@@ -170,6 +190,8 @@ public final class LambdaDispatch
                 emitter.sink.add(segment);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 13 waits on Emitter (not in the build).
             case 13: {
                 Emitter emitter2 = (Emitter) this.f1;
                 Function0 function0 = (Function0) this.f2;
@@ -180,12 +202,16 @@ public final class LambdaDispatch
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 14 waits on Source, value, NONE, Lists (not in the build).
             case 14: {
                 FlowStep flowStep = (FlowStep) this.f1;
                 Source source = (Source) this.f2;
                 flowStep.value = Lists.mapAll(source, Defaults.NONE);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 15 waits on Clipboard, PackedOffset, Range, SelectionHandle, SelectionHandleSwitch, NoEffects, Assertions (not in the build).
             case 15: {
                 Clipboard clipboard = (Clipboard) this.f1;
                 MutableState state2 = (MutableState) this.f2;
@@ -214,18 +240,24 @@ public final class LambdaDispatch
                 }
                 return new TickEvent(j2);
             }
+            */
+            /* PARKED (ui-common): kind 16 waits on Appender, Strings2 (not in the build).
             case 16: {
                 Appender appender = (Appender) this.f1;
                 String str3 = (String) this.f2;
                 appender.append(Strings2.join(appender.current(), str3));
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 17 waits on Event2 (not in the build).
             case 17: {
                 Function1 callback3 = (Function1) this.f1;
                 Event2 event2 = (Event2) this.f2;
                 callback3.invoke(event2.value);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 18 waits on Label, CollectionUtils (not in the build).
             case 18: {
                 Function1 callback4 = (Function1) this.f1;
                 List list = (List) this.f2;
@@ -236,18 +268,24 @@ public final class LambdaDispatch
                 callback4.invoke(CollectionUtils.append((Collection) list, label));
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 19 waits on Check (not in the build).
             case 19: {
                 Function1 callback5 = (Function1) this.f1;
                 Check check = (Check) this.f2;
                 callback5.invoke(check.value);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 20 waits on Check (not in the build).
             case 20: {
                 Check check2 = (Check) this.f1;
                 MutableState state3 = (MutableState) this.f2;
                 state3.setValue(check2.value);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 21 waits on Check, handler (not in the build).
             case 21: {
                 Check check3 = (Check) this.f1;
                 EventHolder eventHolder = (EventHolder) this.f2;
@@ -261,6 +299,8 @@ public final class LambdaDispatch
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 22 waits on Toggle, Checks (not in the build).
             case 22: {
                 Toggle toggle = (Toggle) this.f1;
                 MutableState state4 = (MutableState) this.f2;
@@ -272,18 +312,22 @@ public final class LambdaDispatch
                 state4.setValue(!Checks.areEqual(choice != null ? choice.key : null, str4) ? new Choice(toggle.id, str5) : null);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): kind 23 waits on ActionRef (not in the build).
             case 23: {
                 ActionRef actionRef = (ActionRef) this.f1;
                 MutableState state5 = (MutableState) this.f2;
                 state5.setValue(actionRef.action);
                 return Unit.INSTANCE;
             }
+            */
             case 24: {
                 Function1 callback6 = (Function1) this.f1;
                 PayloadEvent payloadEvent = (PayloadEvent) this.f2;
                 callback6.invoke(payloadEvent);
                 return Unit.INSTANCE;
             }
+            /* PARKED (ui-common): kind 25 waits on ListItem, handler (not in the build).
             case 25: {
                 EventHolder eventHolder2 = (EventHolder) this.f1;
                 ListItem listItem = (ListItem) this.f2;
@@ -292,6 +336,7 @@ public final class LambdaDispatch
                 function22.invoke(StoryLookups.toPlaceId(listItem.id), null);
                 return Unit.INSTANCE;
             }
+            */
             case 26: {
                 Function1 callback7 = (Function1) this.f1;
                 LibraryPicture libraryPicture = (LibraryPicture) this.f2;
@@ -299,6 +344,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             // case 27 (the play screen's hero pick) is HeroPickAction now, lines kept.
+            /* PARKED (ui-common): kind 28 waits on controller (not in the build).
             case 28: {
                 EventHolder eventHolder3 = (EventHolder) this.f1;
                 Section section = (Section) this.f2;
@@ -307,6 +353,8 @@ public final class LambdaDispatch
                 storyDraftController.applyEdit(textContextMenuAction, null);
                 return Unit.INSTANCE;
             }
+            */
+            /* PARKED (ui-common): the default branch waits on StringTable (not in the build).
             default: {
                 StorySummary story = (StorySummary) this.f1;
                 StringTable stringTable = (StringTable) this.f2;
@@ -315,6 +363,9 @@ public final class LambdaDispatch
                 // NullPointerException, and a blank title of spaces is kept as is.
                 return title.length() == 0 ? stringTable.lookup("stories.untitled") : title;
             }
+            */
         }
+        // A parked kind returns Unit.
+        return Unit.INSTANCE;
     }
 }

@@ -151,7 +151,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit;
             */
-            /* PARKED (ui-story): case 1 (the app update card's header, app.update.*) waits on ViewModelActions (kind 3), SessionStore3 (kind 19) and the view model's uiState (named nowhere); nothing in the build creates ContentLambda2.
+            /* PARKED (ui-story): case 1 (the app update card's header, app.update.*) waits on ViewModelActions (kind 3: the update action) and the view model's uiState (named nowhere); its close, SessionStore3(vm, 19), is NavigationAction3 kind 19 (the update dismiss); nothing in the build creates ContentLambda2.
             case 1:
                 ColorScheme colorScheme2 = (ColorScheme)state;
                 Context context4 = (Context)context;

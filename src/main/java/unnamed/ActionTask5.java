@@ -7,6 +7,8 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 
 import androidx.compose.runtime.MutableState;
@@ -37,7 +39,7 @@ public final class ActionTask5 implements Function0 {
     public final Object third;
     public final Object fourth;
 
-    public ActionTask5(Callback primary, boolean flag, BoardElement secondary, MutableState state, MutableState third, MutableState fourth) {
+    public ActionTask5(Function1 primary, boolean flag, BoardElement secondary, MutableState state, MutableState third, MutableState fourth) {
         this.variant = 0;
         this.primary = primary;
         this.flag = flag;
@@ -62,15 +64,15 @@ public final class ActionTask5 implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Callback callback = (Callback) this.primary;
+                Function1 callback = (Function1) this.primary;
                 boolean z = this.flag;
                 BoardElement h = (BoardElement) this.secondary;
-                StateLike obj = (MutableState) this.third;
-                StateLike obj2 = (MutableState) this.fourth;
+                MutableState obj = (MutableState) this.third;
+                MutableState obj2 = (MutableState) this.fourth;
                 MutableState mutableState = this.state;
                 // The draft is trimmed before the length check, so whitespace-only text sends
                 // nothing and stays in the field. "  hi " is sent as "hi".
-                String s1 = StringUtils2.trim((String) mutableState.getValue()).toString();
+                String s1 = StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
                 if (s1.length() > 0) {
                     // The field is cleared before the callback runs, so the callback sees an empty
                     // draft if it reads the state.
@@ -90,6 +92,7 @@ public final class ActionTask5 implements Function0 {
                 }
                 break;
 
+            /* PARKED (state): kind 1 waits on BoardScreenKt.performAction(scope, client, flag, state, list, name, arg) (named nowhere); nothing in the build creates it.
             case 1:
                 List c = (List) this.primary;
                 String s = (String) this.secondary;
@@ -98,6 +101,7 @@ public final class ActionTask5 implements Function0 {
                 // Passes the fixed action name "save" along with the stored list and string.
                 BoardScreenKt.performAction(c2, ai, this.flag, this.state, c, "save", s);
                 break;
+            */
 
             // Variant 2 (the lobby's quick-rolls switch) stands in src/main as LobbyQuickToggle.
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Function;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -28,6 +29,7 @@ public final class StateHandler implements Function1 {
     public final Object third;
     public final Object fourth;
 
+    /* PARKED (ui-table): the kind-9 constructor waits on Stamp and Rate (named nowhere).
     public StateHandler(MutableState third, Stamp second, Rate fourth, CoroutineScope first) {
         this.kind = (byte) 9;
         this.third = third;
@@ -35,6 +37,7 @@ public final class StateHandler implements Function1 {
         this.fourth = fourth;
         this.first = first;
     }
+    */
 
     public StateHandler(Function second, Object third, Object first, Object fourth, byte kind) {
         this.kind = kind;
@@ -87,6 +90,7 @@ public final class StateHandler implements Function1 {
         Object obj4 = this.first;
         Object obj5 = this.second;
         switch (kind) {
+            /* PARKED (ui-table): kind 0 (a board request's refusal as the status message) waits on BoardScreenKt.updateStatusMessage (named nowhere); its creator MultiStepAction is pending.
             case 0:
                 ResourceStrings strings = (ResourceStrings) obj5;
                 CoroutineScope coroutineScope = (CoroutineScope) obj4;
@@ -107,13 +111,14 @@ public final class StateHandler implements Function1 {
                     if (questException.code == 403) {
                         string3 = strings.getString("error.forbidden");
                     } else {
-                        String str3 = HashUtil.concat("conflict.", str);
+                        String str3 = ResourceMapper.concat("conflict.", str);
                         String string4 = strings.getString(str3);
                         string3 = string4.equals(str3) ? strings.getString("error.generic") : string4;
                     }
                 }
                 BoardScreenKt.updateStatusMessage(coroutineScope, mutableState, mutableState2, string3);
                 return unit;
+            */
             case 1:
                 Function1 callback = (Function1) obj4;
                 ResourceStrings strings2 = (ResourceStrings) obj5;
@@ -127,7 +132,7 @@ public final class StateHandler implements Function1 {
                         string = strings2.getString("board.locked_toast");
                     } else {
                         Pair[] actionParamArr = new Pair[1];
-                        String controllerName = BoardScreenKt.findControllerName(strings2, boardElement.owner, list);
+                        String controllerName = BoardScreenKt.findControllerName(strings2, boardElement.controller, list);
                         actionParamArr[0] = new Pair("who", controllerName);
                         string = strings2.getString("board.not_yours", actionParamArr);
                     }
@@ -136,10 +141,10 @@ public final class StateHandler implements Function1 {
                 return unit;
             case 2:
                 Function0 function0 = (Function0) obj5;
-                ElementSelection selection = (ElementSelection) obj3;
+                ElementAction selection = (ElementAction) obj3;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
                 ApiClient3 apiClient3 = (ApiClient3) obj2;
-                Label label = (Label) obj;
+                BindRef label = (BindRef) obj;
                 label.getClass();
                 function0.invoke();
                 BoardElement boardElement2 = ((BindElement) selection).element;
@@ -149,6 +154,7 @@ public final class StateHandler implements Function1 {
                         new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, label,
                         null, 49151)))), null);
                 return unit;
+            /* PARKED (ui-table): kind 3 (a library picture added as an image shape) waits on ShapeData and WorkshopEditorKt (the shape editor, pending).
             case 3:
                 BoardPicture boardPicture = (BoardPicture) obj;
                 boardPicture.getClass();
@@ -158,6 +164,8 @@ public final class StateHandler implements Function1 {
                 WorkshopEditorKt.appendShape((MutableState) obj2, mutableState5, new ShapeData("image", 70.0d, 70.0d, 260.0d, 260.0d, null, null, null, null, null, null, boardPicture.url, boardPicture.ref, 4064));
                 mutableState4.setValue("select");
                 return unit;
+            */
+            /* PARKED (ui-table): kind 4 waits on ViewModelState, TextMeasurer as a store, CoreState, SourceHolder3, SourceHandle, Duration, WindowBounds, MeasureCallback, ResultValue, Ticket (named nowhere) and MultiActionFunction 17 (pending).
             case 4:
                 Ticket ticket = (Ticket) obj;
                 ViewModelState viewModelState = (ViewModelState) obj5;
@@ -178,13 +186,14 @@ public final class StateHandler implements Function1 {
                     viewModelState.sessionLink = measureCallback;
                 }
                 return new ResultValue((byte) 1);
+            */
             case 5:
-                List<CommentModel> list2 = (List) ((MutableState) obj3).getValue();
+                List<DiscussionComment> list2 = (List) ((MutableState) obj3).getValue();
                 ArrayList arrayList = null;
                 if (list2 != null) {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj6 : list2) {
-                        if (!Intrinsics.areEqual(((CommentModel) obj6).id, ((CommentModel) obj4).id)) {
+                        if (!Intrinsics.areEqual(((DiscussionComment) obj6).id, ((DiscussionComment) obj4).id)) {
                             arrayList2.add(obj6);
                         }
                     }
@@ -197,6 +206,7 @@ public final class StateHandler implements Function1 {
                 frameClock.setLongValue(Math.max(0L, frameClock.getLongValue() - Math.max(1, intValue)));
                 ((Function2) obj5).invoke(Long.valueOf(Math.max(1, intValue)), Boolean.FALSE);
                 return unit;
+            /* PARKED (ui-table): kind 9 (an animation clock's frame) waits on Stamp, Rate, Slots, Slot, ReadableState and CollectionUtil.currentFrame (named nowhere).
             case 9:
                 long longValue = ((Long) obj).longValue();
                 MutableState mutableState8 = (MutableState) obj3;
@@ -253,6 +263,8 @@ public final class StateHandler implements Function1 {
                     stamp.running.setValue(Boolean.valueOf(!z));
                 }
                 return unit;
+            */
+            /* PARKED (ui-table): kind 10 waits on Ticket, Holder, Builder, SubcomposeHolder, SubcomposeTarget, SlotBinding, HolderTask (named nowhere).
             case 10:
                 Ticket ticket2 = (Ticket) obj;
                 Holder holder = (Holder) obj5;
@@ -261,6 +273,8 @@ public final class StateHandler implements Function1 {
                 SubcomposeTarget subcomposeTarget = (SubcomposeTarget) obj2;
                 holder.binding = new SlotBinding(builder, subcomposeHolder, subcomposeTarget);
                 return new HolderTask(holder, (byte) 8);
+            */
+            /* PARKED (ui-table): kind 11 (a swipe's dismiss check) waits on AnimatedItemState (pending), Rate, Easing, Slider, Floats, SwitchTask2 (named nowhere).
             case 11:
                 AnimatedItemState animatedItemState = (AnimatedItemState) obj;
                 float floatValue = ((Number) animatedItemState.visible.getValue()).floatValue() - ((Rate) obj5).speed;
@@ -276,6 +290,8 @@ public final class StateHandler implements Function1 {
                     animatedItemState.dismiss();
                 }
                 return unit;
+            */
+            /* PARKED (ui-table): kind 12 (a people row's menu semantics) waits on Options of this shape, ContentOps, ContentKeys, Click, MenuAction (named nowhere).
             case 12:
                 ResourceStrings strings3 = (ResourceStrings) obj5;
                 Pair[] actionParams = new Pair[1];
@@ -291,6 +307,8 @@ public final class StateHandler implements Function1 {
                 actionParams[0] = new Pair("name", name);
                 ContentOps.onClick(contentScope, strings3.getString("people.row_menu", actionParams), new MenuAction(mutableState11, (byte) 20));
                 return unit;
+            */
+            /* PARKED (ui-table): kind 13 (the story board's resize semantics) waits on ContentOps, ContentKeys, ContentKey, MenuEntry, Toggle, Icon, Lists (named nowhere).
             case 13:
                 ResourceStrings strings4 = (ResourceStrings) obj5;
                 MenuEntry[] menuEntries = new MenuEntry[2];
@@ -308,6 +326,8 @@ public final class StateHandler implements Function1 {
                 contentKey.getClass();
                 contentScope2.addEntry(contentKey, menuList);
                 return unit;
+            */
+            /* PARKED (ui-table): kind 14 waits on ListItem, StoryOption and MultiActionFunction 1 (pending); its creator RoomListContent is pending.
             case 14:
                 EventHolder eventHolder = (EventHolder) obj5;
                 ListItem listItem = (ListItem) obj4;
@@ -317,6 +337,8 @@ public final class StateHandler implements Function1 {
                 str11.getClass();
                 StoryPanels.postEvent(eventHolder, listItem.id, new MultiActionFunction(storyOption, str10, str11, (byte) 1));
                 return unit;
+            */
+            /* PARKED (ui-table): kind 15 waits on ListItem, StoryAnnotation and MultiActionFunction 2 (pending); nothing creates it.
             case 15:
                 EventHolder eventHolder2 = (EventHolder) obj5;
                 ListItem listItem2 = (ListItem) obj4;
@@ -326,7 +348,9 @@ public final class StateHandler implements Function1 {
                 str13.getClass();
                 StoryPanels.postEvent(eventHolder2, listItem2.id, new MultiActionFunction(storyAnnotation, str12, str13, (byte) 2));
                 return unit;
+            */
             // Kinds 16 and 17 (an ending's approach and the fields it uses) moved with their lines to ApproachSetter.
+            /* PARKED (ui-table): the default (the tavern search's result list) waits on ItemSource, ItemTypeProvider, ItemContent, SearchFilters (named nowhere); nothing creates it.
             default:
                 ItemSource itemSource = (ItemSource) obj5;
                 Context context = (Context) obj4;
@@ -345,6 +369,8 @@ public final class StateHandler implements Function1 {
                     composeScope.item("reset", null, new ComposableLambdaImpl(-429769527, true, captureLambda));
                 }
                 return unit;
+            */
         }
+        return unit;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import java.util.List;
 
 /**
  * Chip row body chosen by variant: 0 gives want filters, 1 gives length filters, and any other
@@ -40,7 +41,7 @@ public final class LabelOptionsContent implements Function2 {
                 // differ from 2, decides between emitting the chips and calling V().
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (final WantFilter wantFilter : WantFilter.entries) {
-                        String label = StaticHelpers.stringByKey(context, "tv.want_".concat(wantFilter.key));
+                        String label = StringFormatter.format(context, "tv.want_".concat(wantFilter.key));
                         boolean selected = searchFilters.want == wantFilter;
                         // The non-short-circuit | runs all three checks on every pass. The handler
                         // is rebuilt only when one reports a change or the slot holds marker.
@@ -53,7 +54,7 @@ public final class LabelOptionsContent implements Function2 {
                             onClick = new DispatchTask4(searchFilters, wantFilter, questViewModel, (byte) 19);
                             composer.updateRememberedValue(onClick);
                         }
-                        MediaUiComponents.ActionChip(label, null, selected, null, null, (Function0) onClick, composer, 0, 58);
+                        MediaUiComponents.SelectableChip(label, null, selected, null, null, (Function0) onClick, composer, 0, 58);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -64,7 +65,7 @@ public final class LabelOptionsContent implements Function2 {
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     for (final LengthFilter lengthFilter : LengthFilter.entries) {
-                        String label2 = StaticHelpers.stringByKey(context, "tv.len_".concat(lengthFilter.key));
+                        String label2 = StringFormatter.format(context, "tv.len_".concat(lengthFilter.key));
                         boolean selected2 = searchFilters.length == lengthFilter;
                         boolean invalid2 = composer2.changedInstance(questViewModel) | composer2.changedInstance(searchFilters) | composer2.changed(lengthFilter.ordinal());
                         Object onClick2 = composer2.rememberedValue();
@@ -72,7 +73,7 @@ public final class LabelOptionsContent implements Function2 {
                             onClick2 = new DispatchTask4(searchFilters, lengthFilter, questViewModel, (byte) 20);
                             composer2.updateRememberedValue(onClick2);
                         }
-                        MediaUiComponents.ActionChip(label2, null, selected2, null, null, (Function0) onClick2, composer2, 0, 58);
+                        MediaUiComponents.SelectableChip(label2, null, selected2, null, null, (Function0) onClick2, composer2, 0, 58);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -82,8 +83,8 @@ public final class LabelOptionsContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    for (final String str : ClassDefaults.DIFFICULTY_LEVELS) {
-                        String label3 = StaticHelpers.stringByKey(context, HashUtil.concat("difficulty_label.", str));
+                    for (final String str : (List<String>) ClassDefaults.DIFFICULTY_LEVELS) {
+                        String label3 = StringFormatter.format(context, ResourceMapper.concat("difficulty_label.", str));
                         // Difficulty is a string, so it goes through mh2.A rather than the
                         // identity test used for the enum filters.
                         boolean selected3 = Intrinsics.areEqual(searchFilters.difficulty, str);
@@ -94,7 +95,7 @@ public final class LabelOptionsContent implements Function2 {
                             onClick3 = new DispatchTask4(searchFilters, str, questViewModel, (byte) 18);
                             composer3.updateRememberedValue(onClick3);
                         }
-                        MediaUiComponents.ActionChip(label3, null, selected3, null, null, (Function0) onClick3, composer3, 0, 58);
+                        MediaUiComponents.SelectableChip(label3, null, selected3, null, null, (Function0) onClick3, composer3, 0, 58);
                     }
                 } else {
                     composer3.skipToGroupEnd();

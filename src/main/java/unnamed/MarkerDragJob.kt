@@ -1,0 +1,329 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.foundation.gestures.awaitFirstDown
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+import kotlin.math.hypot
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * The board canvas's pointer gesture, one per awaitEachGesture round: a press picks the topmost
+ * element under it; dragged, the element (with its selection or its linked elements) follows as a
+ * preview and, let go, goes to onMove; on empty ground a drag pans the view, two pointers pinch to
+ * zoom, a tap selects or opens, and a second empty-ground tap soon after is a double tap. Positions
+ * are divided by [scale] (the density) before the view maps them to board points. The decompiled
+ * state machine is now plain suspend code (state-coroutines' convention):
+ * pointerInput(...) { awaitEachGesture(MarkerDragJob(...)) }; the gesture is the lambda it returns.
+ */
+fun MarkerDragJob(
+    scale: Float,
+    viewport: ViewportTransform,
+    scope: CoroutineScope,
+    downKey: MutableState<Long>,
+    dragKey: MutableState<Offset>,
+    stateHolder: State<BoardCanvasState>,
+    selection: MutableState<Map<String, Pair<Double, Double>>>,
+): suspend AwaitPointerEventScope.() -> Unit = {
+    val empty = emptyList<String>()
+    var found: BoardElement?
+    var startOffset: Offset?
+    var sel: List<String>
+    val k: Job
+    val downPos: Offset
+    var traveled: Offset
+    var dragged: Int
+    var pinched: Int
+    var prev: Float
+    val down = awaitFirstDown(false)
+    // Positions are divided by scale before being mapped to content coordinates.
+    downPos = down.position
+    val value = stateHolder.value
+    val f = downPos.x / scale
+    val f1 = downPos.y / scale
+    val value1 = stateHolder.value
+    val zp = viewport.toContentPoint(f, f1)
+    val doubleValue = (zp.first as Number).toDouble()
+    val doubleValue1 = (zp.second as Number).toDouble()
+    val c = value1.elements
+    // Hit test from the topmost element down.
+    found = null
+    for (el in c.asReversed()) {
+        // Half-extents of the hit box, with size 1. For an image with the default aspect
+        // 1.4: d1 = 202.4, half-width 101.2, half-height 202.4 / 1.4 / 2 ≈ 72.3. Custom:
+        // 69 both ways. Others: 46 + 8 = 54.
+        val d92 = 92.0 * el.size
+        val c1 = el.kind
+        val zp1: Pair<Double, Double>
+        if (c1 == "image") {
+            val r1 = el.ar
+            val doubleValue2 = r1 ?: 1.4
+            val d1 = d92 * 2.2
+            val d2 = (if (doubleValue2 >= 1.0) d1 else d1 * doubleValue2) / 2.0
+            var d1b = d1
+            if (doubleValue2 >= 1.0) d1b /= doubleValue2
+            val d3 = d1b / 2.0
+            zp1 = Pair(d2, d3)
+        } else if (c1 == "custom") {
+            val d1 = d92 * 0.75
+            zp1 = Pair(d1, d1)
+        } else {
+            val d1 = d92 / 2.0 + 8.0
+            zp1 = Pair(d1, d1)
+        }
+        val firstDist = zp1.first
+        val secondDist = zp1.second
+        // The extra 16 widens only the vertical tolerance.
+        if (abs(doubleValue - el.x) <= firstDist && abs(doubleValue1 - el.y) <= secondDist + 16.0) {
+            found = el
+            break
+        }
+    }
+    // Set once a long press has handled the gesture.
+    var handled = false
+    // Without a hit element the gesture pans the view from its current offset.
+    if (found == null) {
+        val h = viewport.offsetX.floatValue
+        val h1 = viewport.offsetY.floatValue
+        startOffset = Offset(h, h1)
+    } else {
+        startOffset = null
+    }
+    sel = empty
+    if (found != null) {
+        val a = value.board
+        val d = value.selectedIds
+        // A locked or non-editable hit leaves sel empty, so dragging it moves nothing, and
+        // releasing it as a tap opens it.
+        if (GameStateReducer.isEditable(a, found) && !found.locked) {
+            // Pressing an already selected element drags the whole selection; otherwise
+            // the pressed element's linked ids are dragged.
+            val ids = if (d.contains(found.id)) d.toMutableList() else GameStateReducer.collectLinkedIds(a, found) as List<String>
+            val z1 = a.view.role == "gm"
+            val list1 = ArrayList<BoardElement>()
+            for (s1 in ids) {
+                val h = a.elements[s1]
+                if (h != null) list1.add(h)
+            }
+            val list2 = ArrayList<BoardElement>()
+            for (o5 in list1) {
+                // Role "gm" lets locked linked elements join the move. The pressed element
+                // itself must be unlocked, as checked above.
+                if (GameStateReducer.isEditable(a, o5) && (z1 || !o5.locked)) list2.add(o5)
+            }
+            val list3 = ArrayList<String>(list2.size)
+            for (h in list2) list3.add(h.id)
+            sel = list3
+        }
+    }
+    val pressed = found
+    // The long-press job runs in the outer scope. It is cancelled by a drag, by a pinch,
+    // or on release. Held on an element, the press opens it (the long-press job's body is
+    // named nowhere: onOpen is the canvas's one call for an element).
+    val longPress = viewConfiguration.longPressTimeoutMillis
+    k = scope.launch { delay(longPress); if (pressed != null) { handled = true; stateHolder.value.onOpen(pressed) } }
+    prev = 0f
+    dragged = 0
+    pinched = 0
+    // traveled starts at the down position, so a release without movement computes a zero
+    // delta.
+    traveled = downPos
+    var event = awaitPointerEvent(PointerEventPass.Main)
+    while (true) {
+        val a = event.changes
+        val list = ArrayList<androidx.compose.ui.input.pointer.PointerInputChange>()
+        for (o4 in a) if (o4.pressed) list.add(o4)
+        val isEmpty = list.isEmpty()
+        val k1 = emptyMap<String, Pair<Double, Double>>()
+        if (!isEmpty) {
+            if (list.size >= 2) {
+                // Two pointers: pinch to zoom and pan the view.
+                k.cancel()
+                selection.value = k1
+                val l10 = list[0].position
+                val c1 = list[1].position
+                val f1 = l10.x - c1.x
+                val f2 = hypot(f1.toDouble(), (l10.y - c1.y).toDouble()).toFloat()
+                // prev is 0 on the first pinch frame and after any single-pointer frame, so
+                // zoom uses only the ratio between two consecutive pinch frames. For example,
+                // 100 px to 120 px zooms by 1.2 about the midpoint.
+                if (prev > 0f) {
+                    val f3 = (c1.x + l10.x) / 2f / scale
+                    viewport.zoomAt(f2 / prev, f3, (c1.y + l10.y) / 2f / scale)
+                }
+                // The view is panned by the mean of both pointers' movement in this frame,
+                // divided by scale.
+                val panX0 = list[0].positionChange().x
+                val f3 = (list[1].positionChange().x + panX0) / 2f / scale
+                val panY0 = list[0].positionChange().y
+                val f4 = (list[1].positionChange().y + panY0) / 2f / scale
+                val b = viewport.offsetX
+                val b1 = b
+                val c2 = viewport.offsetY
+                val c3 = c2
+                b1.floatValue = b1.floatValue + f3
+                c3.floatValue = c3.floatValue + f4
+                for (m1 in a) m1.consume()
+                // pinched stays 1 until release, so single-pointer frames after a pinch
+                // neither drag nor tap.
+                pinched = 1
+                prev = f2
+                dragged = 1
+            } else {
+                if (pinched == 0 && !handled) {
+                    val l11 = list[0].position
+                    traveled = l11
+                    // These deltas are totals since the down event, not per frame. The
+                    // threshold of 6 is in these scaled units, and once dragged is set the
+                    // drag continues below it.
+                    val f1 = (l11.x - downPos.x) / scale
+                    val f2 = (traveled.y - downPos.y) / scale
+                    // A drag starts once the pointer has moved far enough.
+                    if (dragged != 0 || !(hypot(f1.toDouble(), f2.toDouble()).toFloat() < 6.0F)) {
+                        k.cancel()
+                        list[0].consume()
+                        if (startOffset != null) {
+                            val a1 = startOffset
+                            // The offset is the start offset plus the total delta, so repeated
+                            // frames do not accumulate.
+                            viewport.offsetX.floatValue = a1.x + f1
+                            viewport.offsetY.floatValue = a1.y + f2
+                        } else {
+                            val a1 = stateHolder.value.board
+                            val b2 = stateHolder.value.bounds
+                            val list1 = ArrayList<Pair<String, Pair<Double, Double>>>()
+                            for (s1 in sel) {
+                                val h = a1.elements[s1]
+                                var zp: Pair<String, Pair<Double, Double>>? = null
+                                if (h != null) {
+                                    // This is a preview only. Positions are clamped to [0,
+                                    // bounds] and the delta is divided by viewport.scale. Ids
+                                    // missing from the board are skipped, and the board is not
+                                    // changed until release.
+                                    val mx = max(0.0, min(b2.width, h.x + f1 / viewport.scale.floatValue))
+                                    val my = max(0.0, min(b2.height, h.y + f2 / viewport.scale.floatValue))
+                                    zp = Pair(s1, Pair(mx, my))
+                                }
+                                if (zp != null) list1.add(zp)
+                            }
+                            selection.value = list1.toMap()
+                        }
+                        dragged = 1
+                    }
+                }
+                // This reset makes a later pinch restart from its own first distance.
+                prev = 0f
+            }
+            event = awaitPointerEvent(PointerEventPass.Main)
+            continue
+        }
+        // All pointers released: handle tap, double tap or drop.
+        val of = stateHolder
+        // The long press is cancelled on every release.
+        k.cancel()
+        if (!handled && pinched == 0) {
+            if (dragged == 0) {
+                val value = of.value
+                val fn = downKey
+                if (found != null) {
+                    val a1 = found.id
+                    val d = value.selectedIds
+                    val a2 = value.board
+                    val list1 = if (d.contains(a1)) d.toMutableList() else GameStateReducer.collectLinkedIds(a2, found) as List<String>
+                    if (!d.contains(a1)) {
+                        value.onSelect.invoke(list1)
+                    }
+                    if (!GameStateReducer.isEditable(a2, found) || found.locked) {
+                        value.onOpen.invoke(found)
+                    }
+                    // Clearing the stored time keeps an element tap from pairing with a later
+                    // empty-area tap into a double tap.
+                    fn.value = 0L
+                } else {
+                    value.onSelect.invoke(empty)
+                    val now = System.currentTimeMillis()
+                    val l = now - fn.value
+                    val fn1 = dragKey
+                    // A double tap is a second empty-area tap within 350 ms of the previous
+                    // one and within 30 * scale px of its down position.
+                    if (l < 350L && (fn1.value - downPos).getDistance() < 30f * scale) {
+                        val zp = viewport.toContentPoint(
+                            downPos.x / scale,
+                            downPos.y / scale,
+                        )
+                        value.onDoubleTap.invoke((zp.first as Number).toDouble(), (zp.second as Number).toDouble())
+                        // This reset makes a third quick tap start a new pair instead of
+                        // firing again.
+                        fn.value = 0L
+                    } else {
+                        fn.value = now
+                        fn1.value = downPos
+                    }
+                }
+            } else if (startOffset == null) {
+                val value = of.value
+                // This uses the last single-pointer position, divided by scale and
+                // viewport.scale, matching the preview deltas.
+                val f1 = (traveled.x - downPos.x) / scale / viewport.scale.floatValue
+                val f2 = (traveled.y - downPos.y) / scale / viewport.scale.floatValue
+                val list1 = ArrayList<ElementMove>()
+                for (s1 in sel) {
+                    val h = value.board.elements[s1]
+                    val v1: ElementMove? = if (h != null) {
+                        val b = value.bounds
+                        val d = h.x + f1
+                        val d1 = h.y + f2
+                        val mx = max(0.0, min(b.width, d))
+                        val my = max(0.0, min(b.height, d1))
+                        val f3 = b.grid
+                        // Grid snapping applies only at commit, so the preview positions are
+                        // unsnapped.
+                        val zp = if (f3 == null || !f3.show) Pair(mx, my) else Pair(GameStateReducer.snapToGrid(mx, f3.size, b.width), GameStateReducer.snapToGrid(my, f3.size, b.height))
+                        ElementMove(s1, zp.first, zp.second)
+                    } else null
+                    if (v1 != null) list1.add(v1)
+                }
+                // An empty move list sends no callback.
+                if (list1.isNotEmpty()) {
+                    value.onMove.invoke(list1)
+                }
+                // This clears the preview map. Pan drags, where startOffset is non-null, never
+                // set it.
+                selection.value = k1
+            }
+        } else {
+            // A handled long press or a pinch ends without a tap or a move; only the preview
+            // is cleared.
+            selection.value = k1
+        }
+        break
+    }
+}
+
+/**
+ * What the board canvas hands its gesture (read anew each frame): the board, the scene's elements
+ * bottom to top, the scene (its size and grid bound a move), the selected ids, and the calls for a
+ * selection, an element opened, a double tap at a board point and the elements moved.
+ */
+class BoardCanvasState(
+    val board: BoardModel,
+    val elements: List<BoardElement>,
+    val bounds: BoardScene,
+    val selectedIds: List<String>,
+    val onSelect: (List<String>) -> Unit,
+    val onOpen: (BoardElement) -> Unit,
+    val onDoubleTap: (Double, Double) -> Unit,
+    val onMove: (List<ElementMove>) -> Unit,
+)
+
+/** An element moved to board point ([x], [y]). */
+class ElementMove(val id: String, val x: Double, val y: Double)

@@ -143,13 +143,11 @@ public final class ActionLambda implements Function1 {
                 Localization.attach((SemanticsPropertyReceiver) obj, (String) this.first, new CaptionAction((CoroutineScope) this.second, (CaptionTarget) this.third, (byte) 11));
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 3 waits on Span (not in the build).
             case 3: {
                 int value = (Integer) obj;
-                ((Function3) this.first).invoke((BoardElement) this.second, new Patch(null, null, null, null, null, null, null, null, null, new Span(Math.min(((Span) this.third).current, value), value), null, null, null, null, null, 65023), "hp");
+                ((Function3) this.first).invoke((BoardElement) this.second, new Patch(null, null, null, null, null, null, null, null, null, new BoardHp(Math.min(((BoardHp) this.third).current, value), value), null, null, null, null, null, 65023), "hp");
                 return Unit.INSTANCE;
             }
-            */
             /* PARKED (ui-common): kind 4 waits on ShapeData, le, WorkshopEditorKt, ke, PathUtils, throwIndexOverflow (not in the build).
             case 4: {
                 ShapeData shapeData = (ShapeData) this.first;

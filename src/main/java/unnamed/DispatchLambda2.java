@@ -173,7 +173,6 @@ public final class DispatchLambda2 implements Function3 {
             return unit;
          }
          */
-         /* PARKED (ui-common): kind 4 waits on  (not in the build).
          case 4: {
             TalkInfo info = (TalkInfo)captured;
             ColumnScope scope = (ColumnScope)first;
@@ -191,14 +190,13 @@ public final class DispatchLambda2 implements Function3 {
                   composer.startReplaceGroup(1730949637);
                }
 
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
 
             return unit;
          }
-         */
          /* PARKED (ui-common): kind 5 waits on ConstraintsValue, getTileSize, zoom, ArgumentErrors, ConstraintsBuilder, Callback2, EmptyMap (not in the build).
          case 5: {
             MapCamera camera = (MapCamera)captured;

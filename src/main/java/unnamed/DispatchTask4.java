@@ -122,12 +122,10 @@ public final class DispatchTask4 implements Function0 {
         case 6:
             ((MutableState) third).setValue(new Picked(BoardScreenKt.computeSpawnPoint((ViewportTransform) first, (List) second)));
             return Unit.INSTANCE;
-        /* PARKED (ui-common): kind 7 waits on ActionSyncer (not in the build).
         case 7:
             ((Function0) first).invoke();
-            ((QuestViewModel) second).navigateTo("/campaigns/".concat(((ActionSyncer) third).host));
+            ((QuestViewModel) second).navigateTo("/campaigns/".concat(((ApiClient3) third).getHost()));
             return Unit.INSTANCE;
-        */
         case 8: {
             Function1 callback = (Function1) first;
             String str = (String) second;
@@ -294,29 +292,25 @@ public final class DispatchTask4 implements Function0 {
             viewModel.rulesLevel.setValue(updated);
             return Unit.INSTANCE;
         }
-        /* PARKED (ui-common): kind 19 waits on wantFilter (not in the build).
         case 19: {
             SearchFilters searchFilters = (SearchFilters) first;
             WantFilter wantFilter = (WantFilter) second;
             QuestViewModel viewModel = (QuestViewModel) third;
             // Picking the current want filter clears it to null, so the same choice toggles it on
             // and off.
-            SearchFilters updated = SearchFilters.copy$default(searchFilters, null, null, null, searchFilters.wantFilter == wantFilter ? null : wantFilter, null, 23);
+            SearchFilters updated = SearchFilters.copy$default(searchFilters, null, null, null, searchFilters.want == wantFilter ? null : wantFilter, null, 23);
             viewModel.rulesLevel.setValue(updated);
             return Unit.INSTANCE;
         }
-        */
-        /* PARKED (ui-common): kind 20 waits on lengthFilter (not in the build).
         case 20: {
             SearchFilters searchFilters = (SearchFilters) first;
             LengthFilter lengthFilter = (LengthFilter) second;
             QuestViewModel viewModel = (QuestViewModel) third;
             // Picking the current length filter clears it to null.
-            SearchFilters updated = SearchFilters.copy$default(searchFilters, searchFilters.lengthFilter == lengthFilter ? null : lengthFilter, null, null, null, null, 30);
+            SearchFilters updated = SearchFilters.copy$default(searchFilters, searchFilters.length == lengthFilter ? null : lengthFilter, null, null, null, null, 30);
             viewModel.rulesLevel.setValue(updated);
             return Unit.INSTANCE;
         }
-        */
         /* PARKED (ui-common): kind 21 waits on ComposerEngine, ComposerSlot, NodeTree, ComposerState, Snapshot2 (not in the build).
         case 21: {
             ComposerEngine composer = (ComposerEngine) first;

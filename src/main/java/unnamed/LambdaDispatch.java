@@ -344,16 +344,14 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             // case 27 (the play screen's hero pick) is HeroPickAction now, lines kept.
-            /* PARKED (ui-common): kind 28 waits on controller (not in the build).
             case 28: {
                 EventHolder eventHolder3 = (EventHolder) this.f1;
                 Section section = (Section) this.f2;
                 TextContextMenuAction textContextMenuAction = new TextContextMenuAction(section, (byte) 12);
-                StoryDraftController storyDraftController = (StoryDraftController) eventHolder3.controller;
+                StoryDraftController storyDraftController = (StoryDraftController) eventHolder3.itemInfoMap;
                 storyDraftController.applyEdit(textContextMenuAction, null);
                 return Unit.INSTANCE;
             }
-            */
             /* PARKED (ui-common): the default branch waits on StringTable (not in the build).
             default: {
                 StorySummary story = (StorySummary) this.f1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -171,16 +172,14 @@ public final class MultiActionTask implements Function0 {
                 }
                 return unit;
             */
-            /* PARKED (ui-common): kind 13 waits on KeyHolder, CollectionUtils (not in the build).
             case 13:
                 List list2 = (List) first;
                 // second must be a MateKey. Its handle is appended to the list stored in third,
                 // and fourth is cleared.
-                MateKey handle = (MateKey) ((KeyHolder) second);
-                ((MutableState) third).setValue(CollectionUtils.plus((Iterable) list2, handle.handle));
+                MateKey handle = (MateKey) ((Keyed) second);
+                ((MutableState) third).setValue(CollectionsKt.plus((Iterable) list2, handle.handle));
                 ((MutableState) fourth).setValue(null);
                 return unit;
-            */
             /* PARKED (ui-common): kind 14 waits on RequestDirection, Options, FriendEntry (not in the build).
             case 14:
                 QuestViewModel questViewModel3 = (QuestViewModel) first;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Collection;
@@ -55,7 +55,6 @@ public final class ComposableLambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            /* PARKED (ui-common): kind 0 waits on BoxLayouts, Applier, NodeUpdater, Tag, NoEffects, rememberScrollState, CompositionHelpers (not in the build).
             case 0:
                 {
                     ColorScheme colors = (ColorScheme) first;
@@ -67,7 +66,7 @@ public final class ComposableLambda implements Function2 {
                     // skipped, skipToGroupEnd must still be called so the composer moves past this
                     // group's slots.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier boxModifier = QuestComponents.addRipple(fillMaxSize, colors);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
                         // The key hash, locals and materialized modifier are read before startNode
@@ -130,8 +129,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 1 waits on surface (not in the build).
             case 1:
                 {
                     Function0 onClick = (Function0) first;
@@ -143,8 +140,6 @@ public final class ComposableLambda implements Function2 {
                     Surfaces.surface(onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 2 waits on IconSet (not in the build).
             case 2:
                 {
                     String text = (String) first;
@@ -154,8 +149,6 @@ public final class ComposableLambda implements Function2 {
                     IconSet.iconLabel(text, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 3 waits on FilteredChildren, ChildTracker, ChildEntry (not in the build).
             case 3:
                 {
                     FilteredChildren children = (FilteredChildren) first;
@@ -171,8 +164,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 4 waits on wrapper (not in the build).
             case 4:
                 {
                     Modifier modifier = (Modifier) first;
@@ -182,8 +173,6 @@ public final class ComposableLambda implements Function2 {
                     Alignment.wrapper(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 5 waits on role, LayoutNodeUtils, name, Kstl (not in the build).
             case 5:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -210,8 +199,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 6 waits on boardList (not in the build).
             case 6:
                 {
                     List list = (List) first;
@@ -221,8 +208,6 @@ public final class ComposableLambda implements Function2 {
                     BoardScreenKt.boardList(list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 7 waits on CardData, LayoutNodeUtils (not in the build).
             case 7:
                 {
                     CardData card = (CardData) first;
@@ -232,8 +217,6 @@ public final class ComposableLambda implements Function2 {
                     LayoutNodeUtils.card(card, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 8 waits on SubcomposeScope, Constraints, ConstrainedScope (not in the build).
             case 8:
                 {
                     MeasurePolicy policy = (MeasurePolicy) first;
@@ -249,8 +232,6 @@ public final class ComposableLambda implements Function2 {
                     // policy's measure result instead of Unit.
                     return policy.measure(scope, scope.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), unit), constraints.value);
                 }
-            */
-            /* PARKED (ui-common): kind 9 waits on ConstrainedScope (not in the build).
             case 9:
                 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
@@ -264,8 +245,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 10 waits on ItemRenderer, ItemData (not in the build).
             case 10:
                 {
                     ItemRenderer renderer = (ItemRenderer) first;
@@ -275,8 +254,6 @@ public final class ComposableLambda implements Function2 {
                     renderer.render(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 11 waits on ConfigRenderer, Config (not in the build).
             case 11:
                 {
                     ConfigRenderer renderer = (ConfigRenderer) first;
@@ -286,8 +263,6 @@ public final class ComposableLambda implements Function2 {
                     renderer.render(config, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 12 waits on MenuSource, MenuAnchor, FunctionReference, Lazies, MenuData, Lazy, ContextMenus (not in the build).
             case 12:
                 {
                     MenuSource source = (MenuSource) first;
@@ -312,8 +287,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 13 waits on MenuAnchor, MenuData, ContextMenus (not in the build).
             case 13:
                 {
                     MenuAnchor anchor = (MenuAnchor) first;
@@ -323,8 +296,6 @@ public final class ComposableLambda implements Function2 {
                     ContextMenus.menu(anchor, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 14 waits on EntrySet, ListState, Conversions, CollectionsExt, MapsExt (not in the build).
             case 14:
                 {
                     Function1 onUpdate = (Function1) first;
@@ -342,8 +313,6 @@ public final class ComposableLambda implements Function2 {
                     onUpdate.invoke(1L);
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 15 waits on MemberViews (not in the build).
             case 15:
                 {
                     MemberView member = (MemberView) first;
@@ -353,8 +322,6 @@ public final class ComposableLambda implements Function2 {
                     MemberViews.memberRow(member, label, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 16 waits on RememberTracker, SlotTable, AbandonedHolder, RecomposeHolder, NodeHolder, RememberedObject (not in the build).
             case 16:
                 {
                     RememberTracker tracker = (RememberTracker) first;
@@ -377,8 +344,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 17 waits on characterList (not in the build).
             case 17:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -388,8 +353,6 @@ public final class ComposableLambda implements Function2 {
                     CharacterBuilderKt.characterList(strings, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 18 waits on heroSummary (not in the build).
             case 18:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -399,8 +362,6 @@ public final class ComposableLambda implements Function2 {
                     ComposeUiHelpers2.heroSummary(viewModel, summary, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 19 waits on Kstl, Colors (not in the build).
             case 19:
                 {
                     String text = (String) second;
@@ -415,8 +376,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 20 waits on SlotState, startGroupWithKey, nodeIndex, Errors, SlotReader, reader, ChangeWriter, changeWriter (not in the build).
             case 20:
                 {
                     SlotState slotState = (SlotState) first;
@@ -473,8 +432,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 21 waits on ItemContent, ItemSlot, ItemProvider, KeyDisposer, Effects (not in the build).
             case 21:
                 {
                     ItemContent itemContent = (ItemContent) first;
@@ -519,8 +476,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 22 waits on ItemContent, ItemMeasurer, SubcomposeScope, Constraints, ItemScope (not in the build).
             case 22:
                 {
                     ItemContent itemContent = (ItemContent) first;
@@ -530,8 +485,6 @@ public final class ComposableLambda implements Function2 {
                     // Returns the measurer's result instead of Unit.
                     return measurer.measure(new ItemScope(itemContent, scope), constraints.value);
                 }
-            */
-            /* PARKED (ui-common): kind 23 waits on ListScope (not in the build).
             case 23:
                 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
@@ -545,8 +498,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 24 waits on QuestEntry, QuestCards (not in the build).
             case 24:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -556,8 +507,6 @@ public final class ComposableLambda implements Function2 {
                     QuestCards.questCard(viewModel, entry, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 25 waits on PlaybackOwner, PlaybackTask, DrawTarget, LayerHandle, L, SnapshotObserver, LayoutNodes, ObserverFunction (not in the build).
             case 25:
                 {
                     PlaybackOwner owner = (PlaybackOwner) first;
@@ -581,8 +530,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 26 waits on FloatRef, ScrollAdapter (not in the build).
             case 26:
                 {
                     FloatRef consumed = (FloatRef) first;
@@ -599,8 +546,6 @@ public final class ComposableLambda implements Function2 {
                     consumed.value += applied;
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): kind 27 waits on ActionKind, ActionItem, Assertions, ActionKinds, IconViews, BoardAction (not in the build).
             case 27:
                 {
                     ActionKind actionKind = ((ActionItem) second).kind;
@@ -686,8 +631,6 @@ public final class ComposableLambda implements Function2 {
                     result = unit;
                     return result;
                 }
-            */
-            /* PARKED (ui-common): kind 28 waits on PersonEntry (not in the build).
             case 28:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -701,8 +644,6 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* PARKED (ui-common): the default branch waits on Options (not in the build).
             default:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -718,10 +659,7 @@ public final class ComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            */
         }
-        // A parked kind returns Unit.
-        return unit;
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Adapts a two-argument Function2 call into a MediaUiComponents.MetaRow call with the stored badge,
+ * Adapts a two-argument Function2 call into a MediaUiComponents.RatingSummary call with the stored badge,
  * color and defaults, and returns Unit.INSTANCE.
  */
 package unnamed;
@@ -12,14 +12,14 @@ import androidx.compose.runtime.Composer;
 
 public final class SweepCallback implements Function2 {
     public final byte kind;
-    public final BadgeInfo badge;
+    public final ShelfItem badge;
     public final long color;
     public final byte defaults;
 
     /**
      * defaults is narrowed to a byte, so 300 is stored as 44.
      */
-    public SweepCallback(BadgeInfo badge, long color, int changed, int defaults, byte kind) {
+    public SweepCallback(ShelfItem badge, long color, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.badge = badge;
         this.color = color;
@@ -38,13 +38,13 @@ public final class SweepCallback implements Function2 {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
             changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-            MediaUiComponents.MetaRow(this.badge, this.color, composer, changedFlags, this.defaults);
+            MediaUiComponents.RatingSummary(this.badge, this.color, composer, changedFlags, this.defaults);
             return unit;
         default:
             Composer otherComposer = (Composer) first;
             ((Integer) second).getClass();
             changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-            MediaUiComponents.MetaRow(this.badge, this.color, otherComposer, changedFlags, this.defaults);
+            MediaUiComponents.RatingSummary(this.badge, this.color, otherComposer, changedFlags, this.defaults);
             return unit;
         }
     }

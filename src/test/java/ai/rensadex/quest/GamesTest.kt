@@ -1,0 +1,131 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.MainTab
+
+/**
+ * Jobs §17-19: a game the user runs is listed on the Games tab ("My campaigns", /campaigns); a
+ * campaign made with the create form opens on its own page; its game master adds a game there and
+ * renames the campaign in its settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class GamesTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    /** Runs the screen's clock and the main looper until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    @Test
+    fun aNewGameIsListedUnderMyCampaigns() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+        }
+        until { compose.onAllNodesWithContentDescription("My campaigns").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("My campaigns").performClick()
+        // The page reloads the list when it opens: one live game, named after its campaign (the tab shows its count).
+        until { compose.onAllNodes(hasText("Live") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText("Lanterns").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Lanterns").assertExists()
+        assertEquals(MainTab.Games, vm.currentTab.value)
+    }
+
+    @Test
+    fun aCampaignMadeWithTheFormOpensOnItsPage() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        until { compose.onAllNodesWithContentDescription("My campaigns").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("My campaigns").performClick()
+        // No game yet: the live tab says so (StatusIndicator).
+        until { compose.onAllNodesWithText("Empty live").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("New").performClick()
+        // The play menu (GamesMenu): "Live master" opens the create form.
+        until { compose.onAllNodesWithText("Live master").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Live master").performClick()
+        until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextInput("Ember Road")
+        // The first commit's form (CampaignCreateContent) is taller than the screen: its Create sits below.
+        compose.onNodeWithText("Create").performScrollTo().performClick()
+        // CampaignLoader posts it, then the page of the new campaign opens (/campaigns/{id}).
+        until { vm.currentRoute.value.matches(Regex("/campaigns/[^/]+")) && vm.currentRoute.value != "/campaigns/new" }
+        until { compose.onAllNodesWithText("Ember Road").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theGameMasterAddsAGameOnTheCampaignPage() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val id = runBlocking { vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList()).id }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
+        // The first commit's new-game section (CreateGameScreen): Create game waits for a name and an about.
+        until { compose.onAllNodes(hasText("Game about") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        // The page's chips (CampaignChips) name the user's role in the campaign.
+        compose.onNodeWithText("Owner").assertExists()
+        compose.onNode(hasText("Game name") and hasSetTextAction()).performTextInput("Night market")
+        compose.onNode(hasText("Game about") and hasSetTextAction()).performTextInput("A heist under lanterns")
+        compose.onNodeWithText("Create game").performClick()
+        // The game is made on the server and the page, read again, lists it.
+        until { compose.onAllNodesWithText("A heist under lanterns", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // Its card's chips (GameChips): a new game is open.
+        until { compose.onAllNodesWithText("Open").fetchSemanticsNodes().isNotEmpty() }
+        val games = runBlocking { vm.repository.getCampaign(id).games }
+        assertEquals(1, games.size)
+    }
+
+    @Test
+    fun theGameMasterRenamesTheCampaignInItsSettings() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val id = runBlocking { vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList()).id }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
+        // The first commit's settings section (CampaignSettingsContent) opens from its header.
+        until { compose.onAllNodesWithText("Settings", ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Settings", ignoreCase = true).performClick()
+        until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextClearance()
+        compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextInput("Ember Road")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        // The settings reach the server and the page, read again, shows the new name.
+        until { compose.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Ember Road", runBlocking { (vm.repository.getCampaign(id).campaign.value as JsonObject)["name"]?.jsonPrimitive?.content })
+        until { compose.onAllNodesWithText("Ember Road").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

@@ -54,24 +54,7 @@ public final class ActionCoroutine2 implements Function0 {
         Object constructorArg1 = this.constructorArg1;
         Object scheduler = this.scheduler;
         switch(kind) {
-            case 0: {
-                CoroutineScope scope = (CoroutineScope) scheduler;
-                ApiClient3 client = (ApiClient3) constructorArg1;
-                BoardTemplate template = (BoardTemplate) targetLink;
-                Function0 onDone = (Function0) constructorArg3;
-                Function1 onResult = (Function1) constructorArg2;
-                String text = Strings.trim((String) server.getValue()).toString();
-                if (text.length() == 0) {
-                    Boolean flag = Boolean.TRUE;
-                    levels.setValue(flag);
-                } else {
-                    Boolean flag = Boolean.TRUE;
-                    MutableState hand = this.hand;
-                    hand.setValue(flag);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatcherProvider(client, template, text, onDone, onResult, this.classes, backgrounds, innate, origin, hand, null));
-                }
-                return unit;
-            }
+            // case 0 (the shape editor's Save) moved to SaveHandler.
             default: {
                 HeroState heroState = (HeroState) scheduler;
                 QuestViewModel viewModel = (QuestViewModel) constructorArg1;
@@ -84,21 +67,5 @@ public final class ActionCoroutine2 implements Function0 {
         }
     }
 
-    public ActionCoroutine2(CoroutineScope scope, MutableState server, MutableState levels, MutableState hand,
-                            ApiClient3 client, BoardTemplate template, Function0 onDone, Function1 onResult,
-                            MutableState classes, MutableState backgrounds, MutableState innate, MutableState origin) {
-        kind = (byte)0;
-        this.scheduler = scope;
-        this.server = server;
-        this.levels = levels;
-        this.hand = hand;
-        constructorArg1 = client;
-        targetLink = template;
-        constructorArg3 = onDone;
-        constructorArg2 = onResult;
-        this.classes = classes;
-        this.backgrounds = backgrounds;
-        this.innate = innate;
-        this.origin = origin;
-    }
+    // The kind 0 constructor (the shape editor's Save) moved to SaveHandler, lines kept.
 }

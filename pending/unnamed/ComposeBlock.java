@@ -108,20 +108,6 @@ public final class ComposeBlock implements Function3 {
         this.strings = strings;
     }
 
-    /**
-     * Sets kind 1. Here context is the row action and holder the handler whose model is cast to
-     * the label list.
-     */
-    public ComposeBlock(CampaignState content, QuestViewModel model, ResourceStrings strings, boolean expanded, TitleHolder label, Function0 context, AsyncState holder) {
-        this.kind = 1;
-        this.content = content;
-        this.model = model;
-        this.strings = strings;
-        this.expanded = expanded;
-        this.label = label;
-        this.context = context;
-        this.holder = holder;
-    }
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
@@ -213,42 +199,7 @@ public final class ComposeBlock implements Function3 {
 
                 return Unit.INSTANCE;
             }
-            case 1: {
-                CampaignState campaign = (CampaignState)this.content;
-                QuestViewModel repository = (QuestViewModel)this.model;
-                TitleHolder titleHolder = (TitleHolder)this.label;
-                Function0 onAction = (Function0)this.context;
-                AsyncState handler = (AsyncState)this.holder;
-                Composer composer = (Composer)composerObj;
-                int changed = (Integer)changedObj;
-                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    // For each entry, scan seatedGames for the first game whose id equals the
-                    // entry id. With no match, gameLabel is null. The scan is linear, so the work
-                    // grows as entries times seated games.
-                    for(CampaignEntry entry : (List<CampaignEntry>)campaign.entries) {
-                        // find the seated game belonging to this entry
-                        Iterator iterator = ((Iterable)campaign.seatedGames).iterator();
-                        Object found;
-                        do {
-                            if(!iterator.hasNext()) {
-                                found = null;
-                                break;
-                            }
-                            found = iterator.next();
-                        } while(!Intrinsics.areEqual(((SeatedGame)found).game.id, entry.id));
-
-                        SeatedGame seated = (SeatedGame)found;
-                        GameRef game = seated != null ? seated.game : null;
-                        String gameLabel = game != null ? Modifiers.buildLabel(game.name, game.key, (List)handler.value) : null;
-                        Modifiers.renderRow(repository, this.strings, entry, gameLabel, this.expanded, titleHolder.title, onAction, composer, 8);
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
+            // Kind 1 (the campaign page's applications: a row per application, with its game's title) went to CampaignApplications, its lines kept.
             // Kind 2 (an application's Accept/Reject/Withdraw row) went to ApplicationActions, its lines kept.
             // Kind 3 (TableUiKt.HandActions' sheet of all actions) went to AllActionsContent, its lines kept.
             case 5: {

@@ -183,39 +183,7 @@ public final class ContentLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderPlayerStatus(Object scopeArg, Object composerArg, Object changedArg) {
-        Loadable handle = (Loadable) this.captured1;
-        ResourceStrings strings = (ResourceStrings) this.captured2;
-        ColorScheme theme = (ColorScheme) this.captured4;
-        QuestViewModel viewModel = (QuestViewModel) this.captured3;
-        ColumnScope scope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            QuestException questException = (QuestException) handle.error;
-            // A QuestException with code 404 renders the "player.empty" text. Any other error
-            // shows the banner with handle.retry, and no error renders nothing.
-            if (questException != null && questException.code == 404) {
-                composer.startReplaceGroup(-1854098002);
-                TextValues.text(strings.getString("player.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
-                composer.endReplaceGroup();
-            } else {
-                if (questException != null) {
-                    composer.startReplaceGroup(-1854095083);
-                    // handle.retry is cast to Function0, so it must be one whenever error is non-null.
-                    ErrorBanner.show(viewModel, questException, (Function0) handle.retry, composer, 8, 0);
-                } else {
-                    composer.startReplaceGroup(-1642340049);
-                }
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
+    // Variant 18 (the person page's not-found body) stands as PlayerStatus.
 
     private final Object renderStoryNameField(Object scopeArg, Object composerArg, Object changedArg) {
         StoryMeta story = (StoryMeta) this.captured1;
@@ -466,89 +434,6 @@ public final class ContentLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderAccountSection(Object scopeArg, Object composerArg, Object changedArg) {
-        QuestViewModel viewModel = (QuestViewModel) this.captured1;
-        AccountStore accountStore = (AccountStore) this.captured2;
-        List savedAccounts = (List) this.captured4;
-        Context context = (Context) this.captured3;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        boolean anySoundOn = false;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier rowModifier = UiKit.paddingAxis(Modifier.Companion, 16.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiKit.materialize(composer, rowModifier);
-            ComposeUiNodes.COMPANION.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer keyHash = hashCode;
-            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            NodeUpdater.applyKeyHash(composer, LayoutKeys.KEY_HASH);
-            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            AccountUi.switcher(viewModel, accountStore, new RowWeight(1.0F, true), composer, 56);
-            int size = savedAccounts.size();
-            LimitSpec limits = AccountLimits.SPEC;
-            // Thirteen or more saved accounts show the overflow notice.
-            if (size >= 13) {
-                composer.startReplaceGroup(-1486854228);
-                AccountUi.overflowNotice(viewModel, composer, 8);
-            } else {
-                composer.startReplaceGroup(1152177449);
-            }
-            composer.endReplaceGroup();
-            LoginStatus status = viewModel.getAuthState();
-            LoginStatus signedIn = LoginStatus.SignedIn;
-            Object empty = Composer.Companion.getEmpty();
-            // The account button appears only for LoginStatus.SignedIn.
-            if (status == signedIn) {
-                composer.startReplaceGroup(1152369122);
-                ImageVector accountIcon = (ImageVector) IconCatalog.iconGlobe.getValue();
-                String accountLabel = Texts.string(context, 2131822365);
-                boolean accountChanged = composer.changedInstance(viewModel);
-                Object onAccount = composer.rememberedValue();
-                if (accountChanged || onAccount == empty) {
-                    onAccount = new AccountOpen(viewModel, (byte) 2);
-                    composer.updateRememberedValue(onAccount);
-                }
-                QuestComponents.showIconLabel(accountIcon, accountLabel, 48.0F, (Function0) onAccount, composer, 384, 8);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1152529609);
-                composer.endReplaceGroup();
-            }
-            SoundSettings sound = viewModel.soundSettings();
-            // anySoundOn stays false only when sound settings exist and both music and sounds are
-            // disabled. It selects the icon, the label and the value captured by the mute toggle.
-            if (sound == null || sound.musicEnabled || sound.soundsEnabled) {
-                anySoundOn = true;
-            }
-            ImageVector muteIcon = anySoundOn ? (ImageVector) IconCatalog.iconPlay.getValue() : (ImageVector) IconCatalog.iconUsers.getValue();
-            String muteLabel = Texts.string(context, anySoundOn ? 2131822600 : 2131822605);
-            boolean muteChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changed(anySoundOn);
-            Object onMute = composer.rememberedValue();
-            if (muteChanged || onMute == empty) {
-                onMute = new SoundToggle(sound, viewModel, anySoundOn, (byte) 3);
-                composer.updateRememberedValue(onMute);
-            }
-            QuestComponents.showIconLabel(muteIcon, muteLabel, 48.0F, (Function0) onMute, composer, 384, 8);
-            // This closes the row node, so the switcher, notice and both buttons are its children.
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     /**
      * Variant 28 builds the cursor drawing modifier and returns it instead of VoidResult. It never
@@ -1234,7 +1119,7 @@ public final class ContentLambda3 implements Function3 {
             case 17:
                 return renderSubtitle(scopeArg, composerArg, changedArg);
             case 18:
-                return renderPlayerStatus(scopeArg, composerArg, changedArg);
+                return new PlayerStatus(this.captured1, this.captured2, this.captured4, this.captured3, (byte) 18).invoke(scopeArg, composerArg, changedArg);
             case 21:
                 return renderStoryNameField(scopeArg, composerArg, changedArg);
             case 22:
@@ -1245,28 +1130,8 @@ public final class ContentLambda3 implements Function3 {
                 return new ItemSection((QuestSkeleton) this.captured1, (ResourceStrings) this.captured2, (EventHolder) this.captured4, (String) this.captured3).invoke(scopeArg, composerArg, changedArg);
             case 25:
                 return renderTableOptions(scopeArg, composerArg, changedArg);
-            case 26:
-                return renderAccountSection(scopeArg, composerArg, changedArg);
-            case 27:
-                {
-                    Context context = (Context) value1;
-                    List accounts = (List) value2;
-                    String selectedId = (String) value4;
-                    QuestViewModel viewModel = (QuestViewModel) value3;
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String title = Texts.string(context, 2131824040);
-                        String subtitle = context.getString(2131824041);
-                        subtitle.getClass();
-                        AccountUi.chooser(title, subtitle, accounts, selectedId, viewModel, null, composer, 32768, 32);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+            // Variant 26 (the tavern list's find row) stands as TavernFindRow.
+            // Variant 27 (the tavern list's continued shelf) stands as ContinuedSection.
             case 28:
                 return buildAnimationModifier(scopeArg, composerArg, changedArg);
             // Any variant not listed above, including negative byte values, rendered the

@@ -226,32 +226,8 @@ class CoroutineTask : suspend (Any?) -> Any? {
         return Unit
     }
 
-    /**
-     * Kind 16: GETs the translations below the path in state, stores the response in the source
-     * holder and fills an empty selected language with the first available one; any Exception
-     * becomes an API error in the holder state instead of propagating.
-     */
-    private suspend fun loadTranslationsStep(receiver: Any?): Any? {
-        val selected = owner as MutableState<Any?>
-        try {
-            val api = (receiver as AppController).api
-            val path = state as String?
-            val translations = api.request<TranslationsResponse>(
-                "GET", path + "/translations", TranslationsResponse.serializer()
-            )
-            (source as MutableState<Any?>).value = translations
-            // Only an empty selection is replaced; for example, languages ["en", "de"] with
-            // selection "" gives "en", while an empty language list writes "" back, so the
-            // selection stays empty.
-            if ((selected.value as String).length == 0) {
-                val first = translations.languages.firstOrNull() as String?
-                selected.value = first ?: ""
-            }
-        } catch (e: Exception) {
-            (holder as MutableState<Any?>).value = DiscussionErrorMapper.toApiError(e)
-        }
-        return Unit
-    }
+    // Kind 16 (the translation sheet's loader, loadTranslationsStep) moved with its lines to
+    // TranslationSection.loadTranslationsStep.
 
     /**
      * Kind 17: builds a TargetBlock from the scope in receiver and the captured source, owner and
@@ -687,7 +663,7 @@ class CoroutineTask : suspend (Any?) -> Any? {
 
             // Kinds 15, 16 and 17 are handled by their own step methods.
             15 -> return syncEntryStep()
-            16 -> return loadTranslationsStep(receiver)
+            // Kind 16 moved to TranslationSection.loadTranslationsStep.
             17 -> return runTargetStep(receiver)
             else -> {
                 // Kind 18: applies drag deltas to the scroll scope until a final delta arrives,

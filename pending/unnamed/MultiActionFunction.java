@@ -88,31 +88,7 @@ public final class MultiActionFunction implements Function1 {
                         new DispatchLambda((Member) third, callback, (byte) 28));
                 return u;
             }
-            case 1: {
-                Option option = (Option) second;
-                String key = (String) first;
-                String value = (String) third;
-                Group group = (Group) p;
-                List options = group.rooms;
-                ArrayList updated;
-                // A null option list stays null in the copy and is not turned into an empty list.
-                // Only options whose id equals option.id receive the new entry.
-                if (options != null) {
-                    Iterable iterable = (Iterable) options;
-                    updated = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
-                    for (Option item : (Iterable<Option>) iterable) {
-                        if (Intrinsics.areEqual(item.id, option.id)) {
-                            Map defaults = ValueMaps.DEFAULTS;
-                            // Values are stored cut to at most 60 characters.
-                            item = Option.copy(item, ValueMaps.withEntry(item.values, key, Strings.take(60, value)), null, 11);
-                        }
-                        updated.add(item);
-                    }
-                } else {
-                    updated = null;
-                }
-                return Group.copy(group, null, null, null, updated, null, null, 55);
-            }
+            // case 1 (a room's label) moved to src/main/java/unnamed/LabelEdit.java.
             case 2: {
                 Annotation2 annotation = (Annotation2) second;
                 String key = (String) first;

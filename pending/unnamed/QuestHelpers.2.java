@@ -141,68 +141,6 @@ public abstract class QuestHelpers {
     }
 
     /**
-     * Looks up the first entry whose name passes mh2.A against name. Its value is clamped to
-     * 0..100 before rounding. A null name, missing others or missing entries give null.
-     */
-    public static final Integer getStatValue(TableView table, String name) {
-        if (name != null) {
-            StatBlock statBlock = table.others;
-            List entries;
-            StatEntry statEntry;
-            if (statBlock != null && (entries = statBlock.entries) != null) {
-                Iterator it = entries.iterator();
-                Object next;
-                do {
-                    if (!it.hasNext()) {
-                        next = null;
-                        break;
-                    }
-                    next = it.next();
-                } while (!Intrinsics.areEqual(((StatEntry) next).name, name));
-                statEntry = (StatEntry) next;
-            } else {
-                statEntry = null;
-            }
-            if (statEntry != null) {
-                return Integer.valueOf(MiscUtils.roundToInt(ComposeHelpers.coerceInDouble(statEntry.value, 0.0d, 100.0d)));
-            }
-        }
-        return null;
-    }
-
-    /**
-     * code, once trimmed, must be an even number of hex digit pairs, and any odd length or
-     * unparsable pair returns false. The SHA-256 of those bytes is rendered through ResultMapper
-     * with no separator. That string must equal expectedHash after trimming and lowercasing, so
-     * case in expectedHash does not matter.
-     */
-    public static final boolean checkHashedCode(String code, String expectedHash) {
-        try {
-            code.getClass();
-            expectedHash.getClass();
-            String hex = StringsKt.trim((CharSequence) code).toString();
-            if (hex.length() % 2 != 0) {
-                return false;
-            }
-            byte[] bytes = new byte[hex.length() / 2];
-            for (int i = 0; i < bytes.length; i++) {
-                int offset = i * 2;
-                Integer value = StringsKt.toIntOrNull(16, hex.substring(offset, offset + 2));
-                if (value == null) {
-                    return false;
-                }
-                bytes[i] = (byte) value.intValue();
-            }
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-            digest.getClass();
-            return ArrayLists.joinToString(digest, "", new ResultMapper((byte) 9), 30).equals(StringsKt.trim((CharSequence) expectedHash).toString().toLowerCase(Locale.ROOT));
-        } catch (Throwable thrown) {
-            // Checked exceptions from the digest lookup escape unwrapped and undeclared.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
      * Before the table starts, the answer is whether a pending choice exists. After it starts,
      * more than one hero member is required. A missing state or member list counts as no members.
      */
@@ -228,39 +166,5 @@ public abstract class QuestHelpers {
             }
         }
         return i > 1;
-    }
-
-    /**
-     * One entry per positive count, always in the order endings, hidden, secrets, clues. Zero or
-     * negative counts are skipped, and null counts give an empty list.
-     */
-    public static final List buildUnseenMessages(Function2 function2, UnseenCounts unseenCounts) {
-        function2.getClass();
-        if (unseenCounts == null) {
-            return CollectionsKt.emptyList();
-        }
-        ListAccumulator messages = Lists.newList();
-        int endings = unseenCounts.endings;
-        if (endings > 0) {
-            messages.add(function2.invoke("table.end.unseen_endings", Integer.valueOf(endings)));
-        }
-        int hidden = unseenCounts.hidden;
-        if (hidden > 0) {
-            messages.add(function2.invoke("table.end.unseen_hidden", Integer.valueOf(hidden)));
-        }
-        int secrets = unseenCounts.secrets;
-        if (secrets > 0) {
-            messages.add(function2.invoke("table.end.unseen_secrets", Integer.valueOf(secrets)));
-        }
-        int clues = unseenCounts.clues;
-        if (clues > 0) {
-            messages.add(function2.invoke("table.end.unseen_clues", Integer.valueOf(clues)));
-        }
-        return CollectionsKt.toList(messages);
-    }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

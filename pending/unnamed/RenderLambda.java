@@ -220,37 +220,6 @@ public final class RenderLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderCardCarousel(Object input1, Object input2, Object input3) {
-        List cards = (List) this.first;
-        PartyViewModel viewModel = (PartyViewModel) this.second;
-        Composer composer = (Composer) input2;
-        int flags = (Integer) input3;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier modifier = ModifierValues.padding(Modifier.Companion, 16.0F, 0.0F);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer keyHashValue = keyHash;
-            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Carousels.cards(cards, 168.0F, 12.0F,
-                    ComposeOps.composableLambda(670345591, new CapturingLambda(viewModel, (byte) 3), composer),
-                    composer, 3504);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     @Override
     public final Object invoke(Object input1, Object input2, Object input3) {
@@ -448,65 +417,7 @@ public final class RenderLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    ResourceStrings translator = (ResourceStrings) second;
-                    TableState table = (TableState) first;
-                    Composer composer = (Composer) input2;
-                    int flags = (Integer) input3;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        IconSet icons = Icons.DEFAULT;
-                        ImageVector xpIcon = (ImageVector) Icons.XP_ICON.getValue();
-                        Pair[] args = new Pair[1];
-                        int xp = table.xp;
-                        List promises = table.promises;
-                        List items = table.items;
-                        Integer xpValue = xp;
-                        args[0] = new Pair("value", xpValue);
-                        IconLines.line(xpIcon, translator.getString("table.ev.xp", args), composer, 0);
-                        // Each of the item and promise lines appears only when its list is
-                        // non-empty.
-                        if (!((Collection) items).isEmpty()) {
-                            composer.startReplaceGroup(291198752);
-                            ImageVector icon = Icons.itemsIcon();
-                            Iterable iterable = (Iterable) items;
-                            // The labeler has no keys, so it is created once and reused by every
-                            // later composition.
-                            Object labeler = composer.rememberedValue();
-                            if (labeler == empty) {
-                                labeler = new LabelLambda((byte) 21);
-                                composer.updateRememberedValue(labeler);
-                            }
-                            Pair[] listArgs = new Pair[1];
-                            String joined = CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", (Function1) labeler);
-                            listArgs[0] = new Pair("list", joined);
-                            IconLines.line(icon, translator.getString("table.end.items", listArgs), composer, 0);
-                        } else {
-                            composer.startReplaceGroup(437326666);
-                        }
-                        composer.endReplaceGroup();
-                        if (!((Collection) promises).isEmpty()) {
-                            composer.startReplaceGroup(291203684);
-                            ImageVector icon = Icons.promisesIcon();
-                            Iterable iterable = (Iterable) promises;
-                            Object labeler = composer.rememberedValue();
-                            if (labeler == empty) {
-                                labeler = new LabelLambda((byte) 22);
-                                composer.updateRememberedValue(labeler);
-                            }
-                            Pair[] listArgs = new Pair[1];
-                            String joined = CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", (Function1) labeler);
-                            listArgs[0] = new Pair("list", joined);
-                            IconLines.line(icon, translator.getString("table.end.promises", listArgs), composer, 0);
-                        } else {
-                            composer.startReplaceGroup(437483402);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // Variant 6 (the end screen's gains: xp, items, promises) stands as GainsLines.
             case 7:
                 {
                     RollInfo roll = (RollInfo) first;
@@ -919,7 +830,8 @@ public final class RenderLambda implements Function3 {
                 // The tavern list's "all" header, moved out with its lines to StoryCountHeader.
                 return new StoryCountHeader(second, first).invoke(input1, input2, input3);
             case 28:
-                return renderCardCarousel(input1, input2, input3);
+                // The tavern list's story grid, moved out with its lines to StoryGrid.
+                return new StoryGrid((List) first, (QuestViewModel) second).invoke(input1, input2, input3);
             default:
                 {
                     // Every variant not matched above, including values above 28 and negative

@@ -52,14 +52,6 @@ public final class ResultMapper implements Function1 {
             }
             case 8:
                 return ((ValueHolder) value).value;
-            case 9: {
-                Byte b = (Byte) value;
-                Object[] formatArgs = {b};
-                b.byteValue();
-                // Gives two lowercase hex digits; a negative byte wraps by 256, so 10 gives 0a and
-                // -1 gives ff.
-                return String.format("%02x", Arrays.copyOf(formatArgs, formatArgs.length));
-            }
             case 10:
                 return Unit.INSTANCE;
             case 11:

@@ -52,17 +52,6 @@ class ResumableTask2 : suspend (Any?) -> Any? {
     val started: Boolean
 
     /**
-     * The only constructor that takes a caller-supplied flag into started.
-     */
-    constructor(holder: QuestHolder, outcomeKey: String, context: Context, skip: Boolean) {
-        kind = 16
-        first = holder
-        second = outcomeKey
-        third = context
-        started = skip
-    }
-
-    /**
      * Block 19 captures only the channel.
      */
     constructor(channel: BufferChannel?) {
@@ -405,48 +394,7 @@ class ResumableTask2 : suspend (Any?) -> Any? {
                 CoroutineHelpers.runScoped(MutateLambda(priority, lock, task, dragScope, null))
                 return Unit
             }
-            16 -> {
-                val outcomeKey = second as String
-                // This block never suspends and does all its work inline.
-                val quest = (first as QuestHolder).quest
-                // An empty quest id or an empty outcome key makes the block do nothing.
-                if (quest.id.length > 0 && outcomeKey.length > 0) {
-                    val provider = StoreProvider.INSTANCE
-                    val context = third as Context
-                    val id = quest.id
-                    val skip = started
-                    val prefs = provider.get(context).holder.preferences as SharedPreferences
-                    // The finished list is stored as comma-joined ids. A missing value is read as
-                    // an empty string.
-                    val stored = prefs.getString("quest_review_finished", null)
-                    val parts = (stored ?: "").split(',')
-                    val finished = ArrayList<Any?>()
-                    // Empty pieces are dropped, so a stored value of ",a,,b" yields a and b.
-                    for (part in parts) {
-                        if (part.length > 0) {
-                            finished.add(part)
-                        }
-                    }
-                    // Remember at most three finished quests.
-                    val updated: List<*> = if (!skip && !finished.contains(id) && finished.size < 3) {
-                        // The id is added only when started is false, the id is not yet listed and
-                        // fewer than three ids are stored. Example: "a,b" plus "c" becomes
-                        // "a,b,c", while a fourth id leaves the list unchanged.
-                        finished + id
-                    } else {
-                        finished
-                    }
-                    // Preferences are written only when the id was actually added. apply stores
-                    // the change asynchronously.
-                    if (updated.size != finished.size) {
-                        val joined = updated.joinToString(",")
-                        val editor = prefs.edit()
-                        editor.putString("quest_review_finished", joined)
-                        editor.apply()
-                    }
-                }
-                return Unit
-            }
+            // Block 16 (the end screen's finished-quest mark) stands as ReviewFinishedTask.
             17 -> {
                 // failed records an Exception from the update. CancellationException is caught
                 // first and rethrown, so cancellation still stops the coroutine.

@@ -345,65 +345,7 @@ public final class ScreenContent implements Action3 {
         Object empty = Composer.Companion.getEmpty();
         UnitResult done = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                {
-                    AppNavigator navigator = (AppNavigator) second;
-                    ResourceStrings strings = (ResourceStrings) first;
-                    DiscussionRef discussion = (DiscussionRef) third;
-                    MutableState statsState = (MutableState) fourth;
-                    ColorScheme colors = (ColorScheme) fifth;
-                    Context context = (Context) sixth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DiscussionViews.summary(navigator, strings, discussion.id, statsState, composer, 8);
-                        // The stats are read after the summary call, from the same holder it was
-                        // given.
-                        CommentStats stats = (CommentStats) statsState.getValue();
-                        long count;
-                        if (stats != null) {
-                            count = stats.count;
-                        } else {
-                            count = 0L;
-                        }
-                        // Null stats count as 0, and the row is shown only for a positive count.
-                        // Its replace group still opens and closes on both paths.
-                        if (count > 0L) {
-                            composer.startReplaceGroup(-1853170837);
-                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
-                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(constructor);
-                            } else {
-                                composer.useNode();
-                            }
-                            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-                            Integer rowHashValue = rowHash;
-                            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
-                            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-                            IconAsset chatIcon = AppIcons.chat();
-                            long tint = colors.accent;
-                            IconView.icon(chatIcon, null, ModifierValues.size(root, 16.0F), tint, composer, 432);
-                            // The long count is narrowed to int for the plural lookup. Counts
-                            // above Integer.MAX_VALUE would wrap.
-                            TextValues.text(Plurals.quantity(context, "discussion.count", (int) count), null, 0L, null, 0L, 0L, null, 0L, 0,
-                                    false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2), 131070, composer, 0, 0);
-                            composer.endNode();
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1852832131);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+            // Variant 0 (the story's tavern page stats row) stands as StoryStatsRow.
             case 1:
                 {
                     Workshop workshop = (Workshop) second;
@@ -490,97 +432,8 @@ public final class ScreenContent implements Action3 {
                     }
                     return done;
                 }
-            case 3:
-                {
-                    ResourceStrings strings = (ResourceStrings) first;
-                    MutableState toolState = (MutableState) fourth;
-                    MutableState toolTarget = (MutableState) second;
-                    MutableState history = (MutableState) third;
-                    MutableState undoTarget = (MutableState) fifth;
-                    MutableState undoExtra = (MutableState) sixth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        composer.startReplaceGroup(-749142759);
-                        for (String tool : (List<String>) WorkshopTools.NAMES) {
-                            String toolLabel = strings.getString(Helpers.concat("board.ws_tool.", tool));
-                            // A chip is selected when the current tool value equals this tool
-                            // name.
-                            boolean selected = Intrinsics.areEqual((String) toolState.getValue(), tool);
-                            // Only the tool name is checked. toolState and toolTarget are taken
-                            // from the first build of each chip's action.
-                            boolean toolChanged = composer.changed(tool);
-                            Object selectClick = composer.rememberedValue();
-                            if (toolChanged || selectClick == empty) {
-                                selectClick = new ToolSelect(tool, toolState, toolTarget, (byte) 0);
-                                composer.updateRememberedValue(selectClick);
-                            }
-                            Widgets.chip(toolLabel, null, selected, null, null, (Function0) selectClick, composer, 0, 58);
-                        }
-                        composer.endReplaceGroup();
-                        String undoLabel = strings.getString("board.undo");
-                        // Undo is disabled while the history list is empty. The list must not be
-                        // null.
-                        boolean canUndo = !((List) history.getValue()).isEmpty();
-                        Object undoClick = composer.rememberedValue();
-                        // This action is built once, on first composition, with no input check. It
-                        // keeps the history, undoTarget and undoExtra holders it was first given.
-                        if (undoClick == empty) {
-                            undoClick = new UndoAction(history, undoTarget, undoExtra, (byte) 0);
-                            composer.updateRememberedValue(undoClick);
-                        }
-                        Function0 undoAction = (Function0) undoClick;
-                        UiKit.button(undoLabel, null, ButtonVariant.DARK, true, canUndo, null, null, false, false, false, undoAction, composer, 3456, 6, 994);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
-            case 4:
-                {
-                    ResourceStrings strings = (ResourceStrings) first;
-                    Campaign campaign = (Campaign) third;
-                    CampaignService service = (CampaignService) fourth;
-                    AppNavigator navigator = (AppNavigator) second;
-                    Function0 onChanged = (Function0) fifth;
-                    Context context = (Context) sixth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String recruitingLabel = strings.getString("campaigns.recruiting_hint");
-                        boolean recruiting = campaign.recruiting;
-                        // onChanged is compared with changed rather than changedInstance, together
-                        // with the service, navigator and campaign instances.
-                        boolean toggleInvalid = composer.changedInstance(service) | composer.changedInstance(navigator) | composer.changedInstance(campaign) | composer.changed(onChanged);
-                        Object toggleClick = composer.rememberedValue();
-                        if (toggleInvalid || toggleClick == empty) {
-                            toggleClick = new MultiAction(service, onChanged, navigator, campaign, (byte) 4);
-                            composer.updateRememberedValue(toggleClick);
-                        }
-                        Toggles.switchRow(recruitingLabel, recruiting, (Function0) toggleClick, composer, 0);
-                        // The copy-link button is shown only while the campaign is recruiting.
-                        if (campaign.recruiting) {
-                            composer.startReplaceGroup(1252061576);
-                            String copyLabel = strings.getString("campaigns.copy_link");
-                            boolean copyInvalid = composer.changedInstance(context) | composer.changedInstance(navigator) | composer.changedInstance(campaign);
-                            Object copyClick = composer.rememberedValue();
-                            if (copyInvalid || copyClick == empty) {
-                                copyClick = new ContextAction(context, navigator, campaign, (byte) 13);
-                                composer.updateRememberedValue(copyClick);
-                            }
-                            Function0 copyAction = (Function0) copyClick;
-                            UiKit.button(copyLabel, null, ButtonVariant.DARK, true, false, null, null, true, false, false, copyAction, composer, 12586368, 0,
-                                    882);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1252288930);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+            // case 3 (the shape editor's tool chips and undo) moved to WorkshopToolChips.
+            // Variant 4 (the campaign page's invite section: recruiting toggle, copy link) went to CampaignInvite, its lines kept.
             case 7:
                 {
                     List places = (List) second;
@@ -697,40 +550,9 @@ public final class ScreenContent implements Action3 {
                 return partyHeader(scopeArg, composerArg, changedArg);
             case 14:
                 return searchField(scopeArg, composerArg, changedArg);
-            // This branch serves variant 15 and every byte value not listed above. An unlisted
-            // kind from a generic constructor therefore ends up here and must carry the picker's
-            // slot types.
+            // The default branch (variant 15, the tavern list's quick shelf) stands as QuickSection.
             default:
-                {
-                    Context context = (Context) sixth;
-                    Catalog catalog = (Catalog) first;
-                    String selectedId = (String) third;
-                    AppNavigator navigator = (AppNavigator) second;
-                    CoroutineScope taskScope = (CoroutineScope) fourth;
-                    PickerState picker = (PickerState) fifth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // The title is read from a resource through the context, not from
-                        // ResourceStrings.
-                        String title = StringHelpers.resource(context, 2131824125);
-                        List items = catalog.items;
-                        // picker is compared with changed, while navigator and taskScope are
-                        // compared by instance.
-                        boolean pickInvalid = composer.changedInstance(navigator) | composer.changedInstance(taskScope) | composer.changed(picker);
-                        Object pickClick = composer.rememberedValue();
-                        if (pickInvalid || pickClick == empty) {
-                            pickClick = new TripleAction(navigator, taskScope, picker, (byte) 12);
-                            composer.updateRememberedValue(pickClick);
-                        }
-                        // The picker gets the catalog items and the selected id unchanged. A null
-                        // selectedId passes through as it is.
-                        Pickers.list(title, null, items, selectedId, navigator, (Function0) pickClick, composer, 32816, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+                return done;
         }
     }
 
@@ -740,20 +562,7 @@ public final class ScreenContent implements Action3 {
      * card.className instead of an image.
      */
 
-    /**
-     * Variant 3, workshop tool chips and undo. All five holders are read back as StateHolder by
-     * case 3.
-     */
-    public ScreenContent(ResourceStrings strings, MutableState toolState, MutableState toolTarget, MutableState history, MutableState undoTarget, MutableState undoExtra) {
-        variant = 3;
-        this.first = strings;
-        this.fourth = toolState;
-        this.second = toolTarget;
-        this.third = history;
-        this.fifth = undoTarget;
-        this.sixth = undoExtra;
-    }
-
+    // Variant 3 (the shape editor's tool chips and undo) moved to WorkshopToolChips, lines kept.
     /**
      * The slots are filled in argument order with strings first. This serves variants without a
      * dedicated constructor, such as 8 for each event card. kind is not checked, so the slot types
@@ -783,18 +592,6 @@ public final class ScreenContent implements Action3 {
         this.sixth = pending;
     }
 
-    /**
-     * Variant 4, campaign recruiting toggle and copy-link button.
-     */
-    public ScreenContent(ResourceStrings strings, Campaign campaign, CampaignService service, AppNavigator navigator, Function0 onChanged, Context context) {
-        variant = 4;
-        this.first = strings;
-        this.third = campaign;
-        this.fourth = service;
-        this.second = navigator;
-        this.fifth = onChanged;
-        this.sixth = context;
-    }
 
     /**
      * Variant 14, search field. focused must hold a Boolean, because searchField unboxes its value
@@ -810,18 +607,6 @@ public final class ScreenContent implements Action3 {
         this.second = navigator;
     }
 
-    /**
-     * Variant 15, catalog picker, handled by the default branch of invoke.
-     */
-    public ScreenContent(Context context, Catalog catalog, String selectedId, AppNavigator navigator, CoroutineScope taskScope, PickerState picker) {
-        variant = 15;
-        this.sixth = context;
-        this.first = catalog;
-        this.third = selectedId;
-        this.second = navigator;
-        this.fourth = taskScope;
-        this.fifth = picker;
-    }
 
     /**
      * The slot mapping is the same as the generic constructor above; only the order of the first

@@ -127,21 +127,6 @@ public final class ScreenContent3 implements Function3 {
 
 
     /**
-     * Kind 8. items are the incoming requests and state the outgoing ones.
-     */
-    public ScreenContent3(ColorScheme holder, List items, List state, ModelMu extra, ResourceStrings strings,
-                          QuestViewModel callback, Loader flag) {
-        kind = 8;
-        this.holder = holder;
-        this.items = items;
-        this.state = state;
-        this.extra = extra;
-        this.strings = strings;
-        this.callback = callback;
-        this.flag = flag;
-    }
-
-    /**
      * Kind 10, read by renderStory. state is the passage and extra the location pairs.
      */
     public ScreenContent3(ResourceStrings strings, Member state, Function1 holder, List items,
@@ -179,7 +164,6 @@ public final class ScreenContent3 implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ModifierRoot root = ModifierRoot.INSTANCE;
         switch (kind) {
         case 0: {
             Composer composer = (Composer) p2;
@@ -435,75 +419,7 @@ public final class ScreenContent3 implements Function3 {
 
             break;
         }
-        case 8: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-
-            ColorScheme theme = (ColorScheme) holder;
-            List incoming = (List) items;
-            List outgoing = (List) state;
-            ModelMu people = (ModelMu) extra;
-            ResourceStrings texts = (ResourceStrings) strings;
-            QuestViewModel repository = (QuestViewModel) callback;
-            Loader loader = (Loader) flag;
-
-            Modifier listModifier = ModifierValues.padding(QuestComponents.addTextureBackground(
-                SizeKt.fillMaxWidth(root, 1.0F), theme, 18.0F, true), 8.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
-            // Emits the column node by hand: a new node while inserting, the existing one
-            // otherwise. Policy, locals, key hash and modifier are then written onto it, and
-            // end(true) below closes it.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer hash = keyHash;
-            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            Updater.update(composer, NodeOps.applyHash);
-            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // The empty notice also needs people.loaded to be non-null. While it is null, nothing
-            // shows even if both lists are empty.
-            if (incoming.isEmpty() && outgoing.isEmpty() && people.loaded != null) {
-                composer.startReplaceGroup(1529552916);
-                PeopleScreens.emptyNotice(texts.getString("people.empty.requests"), false, composer, 0);
-            } else composer.startReplaceGroup(171535699);
-            composer.endReplaceGroup();
-            if (!((Collection) incoming).isEmpty()) {
-                composer.startReplaceGroup(1529555377);
-                PeopleScreens.header(texts.getString("people.incoming"), composer, 0);
-            } else composer.startReplaceGroup(171609107);
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1529557286);
-            for (PersonRow row : (List<PersonRow>) incoming) {
-                PersonActions actions = new PersonActions(texts, loader, row, people, (byte) 0);
-                PeopleScreens.personRow(repository, texts, row,
-                    ComposableLambdaKt.rememberComposableLambda(845299816, true, actions, composer, 54), composer, 3080);
-            }
-            composer.endReplaceGroup();
-            if (!((Collection) outgoing).isEmpty()) {
-                composer.startReplaceGroup(1529572209);
-                PeopleScreens.header(texts.getString("people.outgoing"), composer, 0);
-            } else composer.startReplaceGroup(172130899);
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1529573973);
-            for (PersonRow row : (List<PersonRow>) outgoing) {
-                PeopleScreens.personRow(repository, texts, row,
-                    ComposableLambdaKt.rememberComposableLambda(-10333665, true, new PersonActions(texts, loader, row, people, (byte) 1), composer, 54),
-                    composer, 3080);
-            }
-            composer.endReplaceGroup();
-            // Closes the column node opened above.
-            composer.endNode();
-            break;
-        }
+        // Kind 8 (the people requests list, its constructor too) stands in ScreenContent3.java since session 7.
         // Kinds 9 and 10 return straight from their helpers and bypass the shared return below.
         case 10: return renderStory(p1, p2, p3);
         case 11: {

@@ -101,27 +101,5 @@ class ShareSuspendLambda(
         }
     }
 
-    suspend fun saveTranslation(
-        callback: Callback<Any?>,
-        state: MutableState<String?>,
-        slot: TranslationSlot,
-        text: String,
-        extra: String,
-        editingSlot: MutableState<TranslationSlot?>,
-    ) {
-        try {
-            val result = repository.repository.putTranslation(
-                characterId = slotS,
-                path = slot.path,
-                locale = text,
-                text = extra
-            )
-            callback.invoke(result)
-            // The editing slot is cleared only after a successful save and callback.
-            editingSlot.value = null
-            state.value = "saved"
-        } catch (error: Exception) {
-            state.value = "error"
-        }
-    }
+    // saveTranslation (the translation sheet's save) moved to ShareSuspendLambda.kt with its lines.
 }

@@ -73,18 +73,7 @@ public final class SwitchTask implements Function0 {
         this.continuation = actionSyncer;
     }
 
-    /**
-     * Fixes stateId 5. A null boardTemplate is accepted and makes case 5 do nothing.
-     */
-    public SwitchTask(BoardTemplate boardTemplate, CoroutineScope coroutineScopeProvider, MutableState mutableState, ApiClient3 actionSyncer, Function0 function0, Function1 callback) {
-        this.stateId = (byte) 5;
-        this.flag = boardTemplate;
-        this.scope = coroutineScopeProvider;
-        this.state = mutableState;
-        this.extra = actionSyncer;
-        this.continuation = function0;
-        this.repo = callback;
-    }
+    // The stateId 5 constructor (the shape editor's template delete) moved to TemplateDeleteTask, lines kept.
 
     public SwitchTask(CoroutineScope coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, QuestViewModel questViewModel, Function0 function0, MutableState mutableState3) {
         this.stateId = (byte) 0;
@@ -273,14 +262,7 @@ public final class SwitchTask implements Function0 {
                 BoardModel listState2 = (BoardModel) this.repo;
                 BoardScreenKt.duplicateTokens(boardScene3, (ApiClient3) this.continuation, listState2, (CoroutineScope) this.scope, (MutableState) this.state, (List) this.flag);
                 return Unit.INSTANCE;
-            case 5:
-                BoardTemplate boardTemplate = (BoardTemplate) this.flag;
-                // A null template skips the launch and leaves the loading state untouched.
-                if (boardTemplate != null) {
-                    ((MutableState) this.state).setValue(true);
-                    FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine((ApiClient3) this.extra, boardTemplate, (Function0) this.continuation, (Function1) this.repo, (MutableState) this.state, null), 3);
-                }
-                return Unit.INSTANCE;
+            // case 5 (the shape editor's template delete) moved to TemplateDeleteTask.
             // Cases 6 to 9 pass a coroutine and the continuation to the form's handler rather than
             // launching it themselves.
             case 6:
@@ -299,11 +281,7 @@ public final class SwitchTask implements Function0 {
                 ((MutableState) this.state).setValue("");
                 ((Function2) ((FormState) this.scope).handler).invoke(new TaggedCoroutine((QuestViewModel) this.repo, (Item) this.flag, (String) this.extra, null, (byte) 1), (Function0) this.continuation);
                 return Unit.INSTANCE;
-            case 10:
-                ((MutableState) this.state).setValue(true);
-                ((MutableState) this.flag).setValue(false);
-                FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine((TableViewModel) this.extra, (LevelState) this.repo, (LevelState) this.continuation, (MutableState) this.flag, (MutableState) this.state, null, (byte) 6), 3);
-                return Unit.INSTANCE;
+            // Case 10 (the end screen's rating send) stands as RateSendAction.
             case 11:
                 // The chosen id is stored and the flag cleared before the launch, so the selection
                 // shows at once.

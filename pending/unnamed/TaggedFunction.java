@@ -20,15 +20,7 @@ public final class TaggedFunction implements Function2 {
    public final Object first;
    public final Object second;
 
-   /**
-    * Sets kind 1, which invoke routes to colorPicker; the flags argument is not stored.
-    */
-   public TaggedFunction(long timeout, OneArgFunction first, Function0 second, int flags) {
-      this.kind = 1;
-      this.timeout = timeout;
-      this.first = first;
-      this.second = second;
-   }
+   // The kind 1 constructor (the colour picker's restart) moved to ColorPickerUpdate, lines kept.
 
    /**
     * Sets kind 3, the people-menu entry label.
@@ -59,11 +51,7 @@ public final class TaggedFunction implements Function2 {
          ((Number)changed).intValue();
          QuestCards.Card((CardModel)this.first, (Modifier)this.second, this.timeout, cardComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
-      case 1:
-         Composer pickerComposer = (Composer)receiver;
-         ((Number)changed).intValue();
-         WorkshopEditorKt.colorPicker(this.timeout, (OneArgFunction)this.first, (Function0)this.second, pickerComposer, RecomposeScopeImplKt.updateChangedFlags(385));
-         break;
+      // case 1 (WorkshopEditorKt.colorPicker's restart) moved to ColorPickerUpdate.
       case 2:
          Composer navComposer = (Composer)receiver;
          ((Number)changed).intValue();

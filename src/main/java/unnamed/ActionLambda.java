@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.geometry.Offset;
@@ -148,7 +152,8 @@ public final class ActionLambda implements Function1 {
                 ((Function3) this.first).invoke((BoardElement) this.second, new Patch(null, null, null, null, null, null, null, null, null, new BoardHp(Math.min(((BoardHp) this.third).current, value), value), null, null, null, null, null, 65023), "hp");
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-common): kind 4 waits on ShapeData, le, WorkshopEditorKt, ke, PathUtils, throwIndexOverflow (not in the build).
+            // Kind 4: the shape editor's preview (BoardEditorContent's canvas): the picked shape's frame
+            // and corner handle, the polygon's points so far and the line being drawn.
             case 4: {
                 ShapeData shapeData = (ShapeData) this.first;
                 State pointsState = (MutableState) this.second;
@@ -158,7 +163,7 @@ public final class ActionLambda implements Function1 {
                 // shape at x 50 draws at 100 px.
                 float f = Float.intBitsToFloat((int) (DrawValues.size(drawScope.getDrawContext()) >> 32)) / 400.0f;
                 float[] fArr = {MeasureValues.toPx(drawScope, 6.0f), MeasureValues.toPx(drawScope, 5.0f)};
-                le dashEffect = new le(new DashPathEffect(fArr, 0.0f));
+                PathEffect dashEffect = PathEffect.Companion.dashPathEffect(fArr, 0.0f);
                 if (shapeData != null) {
                     float f6 = (float) shapeData.x * f;
                     float f7 = (float) shapeData.y * f;
@@ -183,13 +188,13 @@ public final class ActionLambda implements Function1 {
                 }
                 List list = (List) pointsState.getValue();
                 if (list != null) {
-                    ke path = PathUtils.createPath();
+                    Path path = AndroidPath_androidKt.Path();
                     int index = 0;
                     for (Object item : list) {
                         int next = index + 1;
                         // This guards the running index against int overflow before it is used.
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each point is a list with x at index 0 and y at index 1, in the same
@@ -201,9 +206,9 @@ public final class ActionLambda implements Function1 {
                         // The first point starts the path and gets an 8 dp dot. Every later point
                         // extends the path with a 4 dp dot.
                         if (index == 0) {
-                            path.e(Float.intBitsToFloat((int) (currentPoint >> 32)), Float.intBitsToFloat((int) (currentPoint & 0xffffffffL)));
+                            path.moveTo(Float.intBitsToFloat((int) (currentPoint >> 32)), Float.intBitsToFloat((int) (currentPoint & 0xffffffffL)));
                         } else {
-                            path.d(Float.intBitsToFloat((int) (currentPoint >> 32)), Float.intBitsToFloat((int) (currentPoint & 0xffffffffL)));
+                            path.lineTo(Float.intBitsToFloat((int) (currentPoint >> 32)), Float.intBitsToFloat((int) (currentPoint & 0xffffffffL)));
                         }
                         DrawCalls.drawCircle(drawScope, WorkshopEditorKt.accentColor, MeasureValues.toPx(drawScope, index == 0 ? 8 : 4), currentPoint, null, 120);
                         index = next;
@@ -226,8 +231,7 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            */
-            /* PARKED (ui-common): kind 5 waits on ShapeDrag, ShapeData (not in the build).
+            // Kind 5: a shape moved in the shape editor (ComposeLambda4 kind 4).
             case 5: {
                 ShapeDrag shapeDrag = (ShapeDrag) this.first;
                 List list2 = (List) this.second;
@@ -236,10 +240,9 @@ public final class ActionLambda implements Function1 {
                 // The new position is the drag origin plus the pointer movement since the start.
                 // Width and height are copied unchanged.
                 double x = ((Number) list2.get(0)).doubleValue() + shapeDrag.originX - ((Number) start.get(0)).doubleValue();
-                return ShapeData.copy$default(shapeData2, x, ((Number) list2.get(1)).doubleValue() + shapeDrag.originY - ((Number) start.get(1)).doubleValue(), 0.0d, 0.0d, null, null, null, 0.0d, null, null, 16377);
+                return ShapeData.copy(shapeData2, x, ((Number) list2.get(1)).doubleValue() + shapeDrag.originY - ((Number) start.get(1)).doubleValue(), 0.0d, 0.0d, null, null, null, 0.0d, null, null, 16377);
             }
-            */
-            /* PARKED (ui-common): kind 6 waits on ShapeResize, ShapeData (not in the build).
+            // Kind 6: a shape resized by its corner handle in the shape editor (ComposeLambda4 kind 4).
             case 6: {
                 ShapeResize shapeResize = (ShapeResize) this.first;
                 List list3 = (List) this.second;
@@ -248,9 +251,8 @@ public final class ActionLambda implements Function1 {
                 // Width and height never go below 8.0. For example, origin 20, start 100 and
                 // current 70 give 20 - 30 = -10, which is clamped to 8.
                 double width = Math.max(8.0d, ((Number) list3.get(0)).doubleValue() + shapeResize.originX - ((Number) start2.get(0)).doubleValue());
-                return ShapeData.copy$default(shapeData3, 0.0d, 0.0d, width, Math.max(8.0d, ((Number) list3.get(1)).doubleValue() + shapeResize.originY - ((Number) start2.get(1)).doubleValue()), null, null, null, 0.0d, null, null, 16359);
+                return ShapeData.copy(shapeData3, 0.0d, 0.0d, width, Math.max(8.0d, ((Number) list3.get(1)).doubleValue() + shapeResize.originY - ((Number) start2.get(1)).doubleValue()), null, null, null, 0.0d, null, null, 16359);
             }
-            */
             /* PARKED (ui-common): kind 7 waits on ScrollFlingModifier, Slider, my4 (not in the build).
             case 7: {
                 ScrollFlingModifier scrollFlingModifier = (ScrollFlingModifier) this.first;

@@ -69,7 +69,7 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         }
     }
     val loaded = view.value
-    val game = (loaded?.games ?: emptyList<Any>()).filterIsInstance<Game>().firstOrNull { it.id == gameId }
+    val game = (loaded?.games ?: emptyList<Any>()).filterIsInstance<SeatedGame>().map { it.game }.firstOrNull { it.id == gameId }
     val applications = (loaded?.applications ?: emptyList<Any>()).filterIsInstance<AppView>().filter { it.gameId == gameId }
     LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(strings.getString("apply.title"), fontSize = 22.sp) }

@@ -974,8 +974,7 @@ public final class AuthStatusContent implements Function3 {
             */
             case 2:
                 return renderAccountState(scopeArg, composerArg, flagsArg);
-            /* PARKED (shell): the default branch (the empty tavern note, LobbyScreenBuilder's "none" item)
-               waits on NodeStrings, ItemAction, MediaUiComponents.iconButton (SelectableChip).
+            // The default branch: the empty tavern note, LobbyScreenBuilder's "none" item.
             default:
                 {
                     // Throws ClassCastException unless invoked from an item scope; any kind
@@ -1003,14 +1002,12 @@ public final class AuthStatusContent implements Function3 {
                         StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = keyHash;
                         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-                        // The materialized modifier and its setter are handed over here instead of
-                        // through a separate Updaters.set call.
-                        TextValues.text(NodeStrings.materializeAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131824060), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        TextValues.text(context.getString(2131824060), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         String buttonLabel = context.getString(2131824111);
                         buttonLabel.getClass();
-                        IconSet iconSet = IconCatalog.defaults;
-                        ImageVector icon = IconCatalog.arrowIcon();
+                        ImageVector icon = IconCatalog.getIconSearch();
                         boolean buttonChanged = composer.changed(viewModel);
                         Object onButton = composer.rememberedValue();
                         if (buttonChanged || onButton == empty) {
@@ -1019,15 +1016,14 @@ public final class AuthStatusContent implements Function3 {
                             onButton = new ItemAction(viewModel, (byte) 3);
                             composer.updateRememberedValue(onButton);
                         }
-                        MediaUiComponents.iconButton(buttonLabel, null, false, icon, null, (Function0) onButton, composer, 0, 54);
+                        MediaUiComponents.SelectableChip(buttonLabel, null, false, icon, null, (Function0) onButton, composer, 0, 54);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return done;
                 }
-            */
+            
         }
-        return done;
     }
 }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
  * that the board lambdas call. The first commit's board host (renderMainScreen, renderSceneView,
  * renderTokenList, BoardTable...) is missing: boardScreen stands in for it with the board sync
  * (ApiClient3), the scene chips, the game master's new scene / make live / grid / new element
- * (BoardNodes), the scene with its elements, which their owners drag, the picked element's
+ * (BoardNodes) and the shape editor (WorkshopEditorKt), the scene with its elements, which their owners drag, the picked element's
  * show/hide and lock (LockToggleAction), size, health and removal (BatchActionTask), the session
  * and dice panel (BoardStatusPanel) and the journal (BoardLog).
  */
@@ -92,6 +92,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         // The game master may preview the board as the players see it (BoardContent's gm/players tags).
         val preview = remember(syncer) { mutableStateOf(false) }
         val settingsOpen = remember(syncer) { mutableStateOf(false) }
+        val workshopOpen = remember(syncer) { mutableStateOf(false) }
         val live = board.scenes[board.activeSceneId]
         val scene = if (gm && !preview.value) board.scenes[selected.value] ?: live ?: scenes.firstOrNull() else live ?: scenes.firstOrNull()
         val editing = gm && !preview.value && board.view.writable
@@ -128,7 +129,13 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                         sendAction(scope, syncer, BoardNodes.placeNodeOp(element), null)
                     }) { Text(strings.getString("board.new.$kind")) }
                 }
+                OutlinedButton(onClick = { workshopOpen.value = true }) { Text(strings.getString("board.workshop")) }
             }
+        }
+        // The game master's shape editor (the first commit's WorkshopEditorKt.ShapeEditorSheet) for a new
+        // template; no picture list is named for it, and its save's request is named nowhere (SaveHandler).
+        if (editing && workshopOpen.value) {
+            WorkshopEditorKt.ShapeEditorSheet(syncer, null, emptyList<Any>(), { workshopOpen.value = false }, { _: Any? -> workshopOpen.value = false }, currentComposer, 0)
         }
         val picked = remember(syncer) { mutableStateOf<String?>(null) }
         // The canvas's gesture (MarkerDragJob): a tap selects (the picked element), a held press

@@ -4,7 +4,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The board's dialogs that the first commit calls (BoardScreens.*) and doesn't hold. Written so
- * far: the scene settings (ScopeAction kind 3 is its restart).
+ * far: the scene settings (ScopeAction kind 3 is its restart) and the shape editor's picture list.
  */
 
 /**
@@ -44,6 +46,19 @@ fun showSceneSettings(model: BoardModel, scene: BoardScene, onSave: Function1<Bo
                     TextButton(onClick = { removing.value = false }) { Text(strings.getString("action.cancel")) }
                 }
             }
+        }
+    }
+}
+
+/**
+ * The pictures ([BoardPicture]) that the shape editor can place: one button each, by its label;
+ * the picked one goes to [onPick] (StateHandler kind 3 adds it as an image shape).
+ */
+@Composable
+fun showPictures(pictures: List<*>, modifier: Modifier? = null, onPick: Function1<Any?, Any?>) {
+    FlowRow(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (picture in pictures) {
+            OutlinedButton(onClick = { onPick.invoke(picture) }) { Text((picture as BoardPicture).label) }
         }
     }
 }

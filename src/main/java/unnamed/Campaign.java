@@ -42,6 +42,27 @@ public final class Campaign {
         return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "language") : "";
     }
 
+    // The campaign page's header (CampaignScreen): "kind" (campaign or game), "name", "world_name", "about", "rules".
+    public String getKind() {
+        return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "kind") : "";
+    }
+
+    public String getName() {
+        return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "name") : "";
+    }
+
+    public String getWorldName() {
+        return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "world_name") : "";
+    }
+
+    public String getAbout() {
+        return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "about") : "";
+    }
+
+    public String getRules() {
+        return value instanceof JsonObject ? JsonFields.getStringValue((JsonObject) value, "rules") : "";
+    }
+
     public boolean getRealRisk() {
         return value instanceof JsonObject && JsonFields.flag((JsonObject) value, "real_risk");
     }

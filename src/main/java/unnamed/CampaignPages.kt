@@ -3,20 +3,18 @@
 package unnamed
 
 import ai.rensadex.quest.R
-import android.net.Uri
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Switch
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,17 +34,20 @@ import androidx.compose.ui.unit.sp
 import kotlinx.serialization.json.JsonObject
 
 /*
- * The Games tab's campaign pages: a campaign (jobs §18, CampaignRoute /campaigns/{c}: getCampaign,
- * the first commit's chips under its name (CampaignChips), its games with their chips (GameChips),
- * and for its game master the first commit's settings (CampaignSettingsContent) and
- * new-game section (CreateGameScreen)) and the create form (jobs §19, NewCampaignRoute
- * /campaigns/new[?world&kind=game]: the first commit's CampaignCreateContent; its CampaignLoader
- * posts it, then refreshes the games and opens the new campaign). These host the first commit's
- * pieces; the page itself (CampaignScreen) waits in pending.
+ * The Games tab's campaign pages: a campaign (jobs §18, CampaignRoute /campaigns/{c}: getCampaign and
+ * the first commit's page body, CampaignScreen, with the names it reads written below) and the create
+ * form (jobs §19, NewCampaignRoute /campaigns/new[?world&kind=game]: the first commit's
+ * CampaignCreateContent; its CampaignLoader posts it, then refreshes the games and opens the new
+ * campaign).
  */
 
-/** The page of campaign [campaignId]. */
-@OptIn(ExperimentalLayoutApi::class)
+/**
+ * The page of campaign [campaignId]: the first commit's page body (CampaignScreen: header, invite and
+ * new-game sections, places, a card per game (CampaignsScreen with its buttons, CampaignActionsContent),
+ * applications, roster, and the game master's settings as its footer), on the campaign's view
+ * (getCampaign: the view is the page's roster), the adventures (the games' titles and pitches) and the
+ * companions (the party picker).
+ */
 @Composable
 fun campaignScreen(vm: QuestViewModel, campaignId: String) {
     val context = LocalContext.current
@@ -54,82 +55,158 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
     val view = remember(campaignId) { mutableStateOf<CampaignView?>(null) }
     val failed = remember(campaignId) { mutableStateOf(false) }
     val reload = remember(campaignId) { mutableIntStateOf(0) }
+    val adventures = remember { mutableStateOf<List<*>?>(null) }
+    val people = remember { mutableStateOf<People?>(null) }
     LaunchedEffect(campaignId, reload.intValue) {
         runCatching { vm.repository.getCampaign(campaignId) }
             .onSuccess { view.value = it; failed.value = false }
             .onFailure { failed.value = true }
+        if (adventures.value == null) adventures.value = runCatching { vm.repository.getAdventures(vm.language()).adventures }.getOrNull()
+        if (people.value == null) people.value = runCatching { vm.repository.getCompanions(vm.language()) }.getOrNull()
     }
+    val scope = rememberCoroutineScope()
+    val form = remember { mutableStateOf(FormState()) }
+    remember { FormRunner(scope, form).also { form.value = FormState(false, null, it) } }
+    // The new-game section's fields (CreateGameScreen) and the open level sheet, party picker and disband of a game card.
+    val name = remember { mutableStateOf("") }
+    val about = remember { mutableStateOf("") }
+    val level = remember { mutableIntStateOf(1) }
+    val editing = remember { mutableStateOf<String?>(null) }
+    val party = remember { mutableStateOf<String?>(null) }
+    val disband = remember { mutableStateOf<String?>(null) }
     val loaded = view.value
-    val data = loaded?.campaign?.value as? JsonObject
-    val games = (loaded?.games ?: emptyList<Any>()).filterIsInstance<Game>()
-    // The campaign as its join card (CampaignInfo's fields); its unset (null) fields keep their defaults.
-    val card = data?.let {
-        runCatching {
-            kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
-                .decodeFromJsonElement(JoinCardSerializer.INSTANCE, JsonObject(it.filterValues { v -> v !is kotlinx.serialization.json.JsonNull })) as JoinCard
-        }.getOrNull()
-    }
-    LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (loaded == null) {
-            item { Text(if (failed.value) strings.getString("table.again") else "\u2026") }
-            return@LazyColumn
+            Text(if (failed.value) strings.getString("table.again") else "\u2026")
+            return@Column
         }
-        item { Text(data?.let { JsonFields.getStringValue(it, "name") } ?: "", fontSize = 22.sp) }
-        // The first commit's chips under the name (CampaignChips: role, language, members, real risk, closed).
-        item {
-            val chips = CampaignChips(strings, loaded, loaded.role == "owner", loaded.campaign, context)
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                chips.invoke(this, currentComposer, 0)
-            }
-        }
-        item { Text(stringResource(R.string.campaigns_games), fontSize = 17.sp) }
-        items(games) { game ->
-            Card(Modifier.fillMaxWidth().clickable {
-                vm.navigateTo("/campaigns/" + Uri.encode(campaignId) + "/games/" + Uri.encode(game.id) + "/table")
-            }) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    Text(game.name ?: "", fontSize = 16.sp)
-                    // The first commit's chips (GameChips: level and status, accented while the game is open).
-                    val chips = GameChips(strings, game, game.status == "open")
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        chips.invoke(this, currentComposer, 0)
-                    }
-                    game.about?.let { Text(it, color = Color(0xFFBDB4FF)) }
-                    // The game's virtual tabletop (jobs §21).
-                    TextButton(onClick = {
-                        vm.navigateTo("/campaigns/" + Uri.encode(campaignId) + "/games/" + Uri.encode(game.id) + "/board")
-                    }) { Text(stringResource(R.string.campaigns_board)) }
-                    // A player applies to a game (jobs §20): the first commit's CampaignApplyAction opens its apply page.
-                    if (loaded.role != "owner" && card != null) {
-                        TextButton(onClick = CampaignApplyAction(vm, card, game, 1.toByte()) as () -> Unit) { Text(strings.getString("apply.title")) }
-                    }
+        val owner = loaded.role == "owner"
+        val body = CampaignScreen(strings, loaded.campaign, QuestComponents.getColors(currentComposer), form.value, owner, false, vm, loaded,
+            { reload.intValue++ }, AsyncState(adventures.value, null, false, null), context, MAX_GAME_LEVEL, name, about, level, people.value,
+            editing, party, disband)
+        rememberComposableLambda(-1355642118, true, body).invoke(this, currentComposer, 6)
+        // A player applies to a game (jobs §20): the first commit's CampaignApplyAction opens its apply page (the first
+        // commit's join page, ScreenContent3's kind, waits in pending).
+        val card = joinCard(loaded.campaign.value as? JsonObject)
+        if (!owner && card != null) {
+            loaded.games.filterIsInstance<SeatedGame>().forEach { seated ->
+                TextButton(onClick = CampaignApplyAction(vm, card, seated.game, 1.toByte()) as () -> Unit) {
+                    Text(strings.getString("apply.title"))
                 }
             }
-        }
-        if (loaded.role == "owner") {
-            item { settingsSection(vm, strings, loaded.campaign, data) { reload.intValue++ } }
-            item { newGameForm(vm, strings, loaded.campaign) { reload.intValue++ } }
         }
     }
 }
 
+/** The campaign as its join card (CampaignInfo's fields); its unset (null) fields keep their defaults. */
+private fun joinCard(data: JsonObject?): JoinCard? = data?.let {
+    runCatching {
+        kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+            .decodeFromJsonElement(JoinCardSerializer.INSTANCE, JsonObject(it.filterValues { v -> v !is kotlinx.serialization.json.JsonNull })) as JoinCard
+    }.getOrNull()
+}
+
+/** The page's lead lines under the campaign's chips (CampaignScreen: its about and its rules), each when set. */
+@Composable
+fun campaignHeader(strings: ResourceStrings, headline: String?, subhead: String?) {
+    if (!headline.isNullOrBlank()) Text(headline, fontSize = 16.sp)
+    if (!subhead.isNullOrBlank()) Text(subhead, fontSize = 13.sp, color = Color(0xFFBDB4FF))
+}
+
+/** The campaign's places (CampaignScreen's hosted list): a row each, with Remove (deletePlace, then [onChanged]) for its game master. */
+@Composable
+fun campaignList(vm: QuestViewModel, strings: ResourceStrings, campaignId: String, places: List<*>, manage: Boolean, onChanged: () -> Any?) {
+    val scope = rememberCoroutineScope()
+    places.filterIsInstance<Place>().forEach { place ->
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(place.name ?: "", Modifier.weight(1f))
+            if (manage) TextButton(onClick = {
+                scope.launch { runCatching { vm.repository.deletePlace(campaignId, place.id) }.onSuccess { onChanged() } }
+            }) { Text(strings.getString("action.remove")) }
+        }
+    }
+}
+
+/** The adventure card of [adventureId] among [cards] (the adventures loaded for the page), if any. */
+fun findCard(adventureId: String?, cards: List<*>?): AdventureCard? =
+    cards?.filterIsInstance<AdventureCard>()?.firstOrNull { it.id == adventureId }
+
+/** A game's title: its name, else its adventure's title, else the adventure's id. */
+fun resolveTitle(name: String?, adventureId: String?, cards: List<*>?): String =
+    name?.takeIf { it.isNotBlank() } ?: findCard(adventureId, cards)?.title ?: adventureId ?: ""
+
+/** Whether the user sits at game [gameId] of the campaign (a seat of theirs): they may open its table or board. */
+fun isOwner(view: CampaignView, gameId: String): Boolean =
+    view.games.filterIsInstance<SeatedGame>().any { it.game.id == gameId && it.seats.filterIsInstance<SeatView>().any { seat -> seat.mine } }
+
+/** Whether the user sits at game [gameId] or has applied to it: no Sit then. */
+fun contains(view: CampaignView, gameId: String): Boolean =
+    isOwner(view, gameId) || view.applications.filterIsInstance<AppView>().any { it.mine && it.gameId == gameId }
+
+/** The game master's footer: the campaign's settings (CampaignSettingsContent, with its Close). */
+@Composable
+fun campaignFooter(vm: QuestViewModel, strings: ResourceStrings, campaign: Campaign, onChanged: () -> Any?) {
+    settingsSection(vm, strings, campaign, campaign.value as? JsonObject) { onChanged() }
+}
+
+/** A labelled switch (the invite section's recruiting). */
+@Composable
+fun switchRow(label: String, checked: Boolean, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = { onClick() })
+    }
+}
+
 /**
- * The game master's new game of a campaign: the first commit's new-game section (CreateGameScreen:
- * name, about, level, Create game → createCampaignGame through the form's runner), then [onCreated].
+ * A game card's level sheet (campaigns.edit_game): the levels its adventure allows. The server names
+ * no call that changes a game, so the sheet only closes ([onCancel]); [onDone] waits on one.
  */
 @Composable
-private fun newGameForm(vm: QuestViewModel, strings: ResourceStrings, campaign: Campaign, onCreated: () -> Unit) {
+fun levelSheet(vm: QuestViewModel, strings: ResourceStrings, campaignId: String, game: Game, levels: IntRange, onDone: () -> Any?, onCancel: () -> Any?) {
+    Text(strings.getString("campaigns.edit_game"), fontSize = 16.sp)
+    Text(strings.getString("sheet.level", Pair("level", game.level)) + " (" + levels.first + "\u2013" + levels.last + ")")
+    TextButton(onClick = { onCancel() }) { Text(strings.getString("campaigns.back")) }
+}
+
+/** A companion's or ambassador's row on a game card: its name, its badge and its class and style. */
+@Composable
+fun memberRow(portrait: String?, name: String, badge: String, subtitle: String) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        SheetChip(badge, true, false)
+        Text(name, Modifier.weight(1f), fontSize = 14.sp)
+        Text(subtitle, fontSize = 12.5.sp, color = Color(0xFFBDB4FF))
+    }
+}
+
+/** A game's party picker: the companions, those at the game ticked; Save party hands the ticked handles to [onSave]. */
+@Composable
+fun companionPicker(vm: QuestViewModel, strings: ResourceStrings, companions: List<*>, taken: ArrayList<String>, onSave: suspend (List<String>) -> Unit) {
+    val scope = rememberCoroutineScope()
+    val picked = remember(taken) { mutableStateOf(taken.toList()) }
+    companions.filterIsInstance<CompanionCard>().forEach { companion ->
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = companion.handle in picked.value, onCheckedChange = {
+                picked.value = if (it) picked.value + companion.handle else picked.value - companion.handle
+            })
+            Text(companion.name ?: companion.handle ?: "")
+        }
+    }
+    TextButton(onClick = { scope.launch { runCatching { onSave(picked.value) } } }) { Text(strings.getString("campaigns.save_party")) }
+}
+
+/** An application on the campaign page: its hero and game, its status, and the first commit's Accept/Reject/Withdraw row (ApplicationActions). */
+@Composable
+fun applicationRow(vm: QuestViewModel, strings: ResourceStrings, entry: AppView, gameLabel: String?, expanded: Boolean, campaignId: String, onChanged: () -> Any?) {
     val scope = rememberCoroutineScope()
     val form = remember { mutableStateOf(FormState()) }
     remember { FormRunner(scope, form).also { form.value = FormState(false, null, it) } }
-    val name = remember { mutableStateOf("") }
-    val about = remember { mutableStateOf("") }
-    val level = remember { mutableIntStateOf(1) }
-    val body = CreateGameScreen(strings, QuestComponents.getColors(currentComposer), MAX_GAME_LEVEL, form.value, vm, campaign,
-        onCreated, name, about, level)
-    CharacterBuilderKt.section(strings.getString("campaigns.new_game"),
-        rememberComposableLambda(-1355642117, true, ColumnContent(body)), currentComposer, 48)
-    form.value.error?.let { Text(it.reason, color = Color(0xFFFF8A80)) }
+    Text(listOfNotNull(entry.heroName, gameLabel, entry.status).joinToString(" \u00b7 "), fontSize = 15.sp)
+    if (entry.status == "pending") {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ApplicationActions(expanded, entry, strings, form.value, vm, campaignId) { onChanged() }.invoke(this, currentComposer, 0)
+        }
+    }
 }
 
 /**
@@ -165,7 +242,7 @@ private fun settingsSection(vm: QuestViewModel, strings: ResourceStrings, campai
 private fun words(data: JsonObject?, key: String): List<String> =
     (data?.get(key) as? kotlinx.serialization.json.JsonArray)?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.content } ?: emptyList()
 
-/** The top of the new-game form's level dropdown (CampaignScreen hands it in; its source is not in the tree). */
+/** The top of the new-game form's level dropdown and a game's levels (CampaignScreen's flags; its source is not in the tree). */
 private const val MAX_GAME_LEVEL = 20
 
 /**

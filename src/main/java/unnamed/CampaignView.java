@@ -118,7 +118,7 @@ public final /* data */ class CampaignView {
         // mode.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{null, null, null,
-            LazyKt.lazy(mode, () -> new ArrayListSerializer(GameSerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(SeatedGameSerializer.INSTANCE)),
             LazyKt.lazy(mode, () -> new ArrayListSerializer(HeroSummarySerializer.INSTANCE)),
             LazyKt.lazy(mode, () -> new ArrayListSerializer(AppViewSerializer.INSTANCE)),
             LazyKt.lazy(mode, () -> new ArrayListSerializer(CompanionCardSerializer.INSTANCE)),

@@ -123,6 +123,62 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
+            case 15: {
+                QuestViewModel viewModel = (QuestViewModel) second;
+                Context context = (Context) first;
+                List list = (List) third;
+                LazyItemScope pair = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                pair.getClass();
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // This outer column node holds the padded box first and the tags after it.
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    StoryUi.setIfChanged(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    StoryUi.setIfChanged(setLocals, composer, locals);
+                    Integer keyHash = hashCode;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    StoryUi.setIfChanged(setKeyHash, composer, keyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    StoryUi.setIfChanged(setModifier, composer, modifier);
+                    Modifier padded = ModifierValues.padding(modifiers, 16.0f, 0.0F);
+                    MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StoryUi.setIfChanged(setPolicy, composer, alignment);
+                    StoryUi.setIfChanged(setLocals, composer, innerLocals);
+                    StoryUi.setIfChanged(setKeyHash, composer, innerHashCode);
+                    // list.size() is passed as the count, so an empty list gives 0.
+                    StoryUi.setIfChanged(setModifier, composer, innerModifier);
+                    MediaUiComponents.EpisodeRow(context.getString(2131824059), null, list.size(), null, composer, 0, 10);
+                    // This closes the inner box. DisplayTags then goes into the outer column,
+                    // which the next close ends.
+                    composer.endNode();
+                    GameUiKt.DisplayTags(viewModel, composer, 8);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
         // The other kinds wait in pending/unnamed/CaptureLambda.2.java.
         return unit;

@@ -31,4 +31,12 @@ object ColorValues {
     /** Color.toArgb for a packed colour. */
     @JvmStatic
     fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
+
+    /**
+     * The packed colour of a "#rrggbb" (or "#aarrggbb") text, or [fallback] when it is null or no
+     * colour (the shape editor's swatches; ColorParsing.parseOr and ValueUtils.parseColor at callers).
+     */
+    @JvmStatic
+    fun parseOr(fallback: Long, hex: String?): Long =
+        if (hex == null) fallback else runCatching { Color(android.graphics.Color.parseColor(hex)).value.toLong() }.getOrDefault(fallback)
 }

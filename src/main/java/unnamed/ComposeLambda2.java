@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -107,8 +109,7 @@ public final class ComposeLambda2 implements Function3 {
      * This constructor sets kind 1. Case 1 reads the roster from captured2, the style from
      * captured4 and the colors from captured5.
      */
-    /* PARKED (ui-story): the kind 1 constructor waits on RosterState, RosterStyle (named nowhere); its creator CampaignScreen is pending; nothing in the build creates ComposeLambda2 with this kind.
-    public ComposeLambda2(RosterState roster, QuestViewModel viewModel, RosterStyle style, ColorScheme colors, ResourceStrings strings) {
+    public ComposeLambda2(CampaignView roster, QuestViewModel viewModel, Campaign style, ColorScheme colors, ResourceStrings strings) {
         this.kind = 1;
         this.captured2 = roster;
         this.captured3 = viewModel;
@@ -116,7 +117,6 @@ public final class ComposeLambda2 implements Function3 {
         this.captured5 = colors;
         this.captured1 = strings;
     }
-    */
 
     /**
      * The first argument goes to captured3, and strings always land in captured1.
@@ -474,11 +474,10 @@ public final class ComposeLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-story): kind 1 waits on RosterState, RosterStyle, RosterEntry, NodeSetup, TextWeights, WeightElement (named nowhere) and DispatchTask4 (pending); nothing in the build creates ComposeLambda2 with this kind.
             case 1: {
-                RosterState roster = (RosterState) this.captured2;
+                CampaignView roster = (CampaignView) this.captured2;
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
-                RosterStyle style = (RosterStyle) this.captured4;
+                Campaign style = (Campaign) this.captured4;
                 ColorScheme colors = (ColorScheme) this.captured5;
                 ResourceStrings strings = (ResourceStrings) this.captured1;
                 Object scope = p1;
@@ -487,7 +486,7 @@ public final class ComposeLambda2 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each roster entry becomes its own row node, with a click action remembered
                     // per row and keyed on view model, style and entry.
-                    for (RosterEntry entry : (List<RosterEntry>) roster.entries) {
+                    for (HeroSummary entry : (List<HeroSummary>) roster.heroes) {
                         Modifier row = ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F, Float.NaN);
                         boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(style) | composer.changedInstance(entry);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -496,11 +495,11 @@ public final class ComposeLambda2 implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Modifier clipToBounds = QuestComponents.withClick(row, false, null, (Function0) rememberedValue2, 3);
-                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
                         Modifier combined = ComposedModifierKt.materializeModifier(composer, clipToBounds);
-                        NodeSetup.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -511,13 +510,13 @@ public final class ComposeLambda2 implements Function3 {
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocal);
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, combined);
-                        // Leader entries get a dot prefix before the name.
-                        String title = HashUtil.makeKey(entry.leader ? "● " : "", entry.name);
-                        TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, TextWeights.emphasis, colors.accent, 0);
-                        TextValues.text(title, new WeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
+                        // The user's own heroes get a dot prefix before the name.
+                        String title = ResourceMapper.concat(entry.mine ? "● " : "", entry.name);
+                        TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), colors.accent, 0);
+                        TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
                         // The subtitle is class and level joined with " · ". The in-game marker is
-                        // added only for entries with a campaign.
-                        TextValues.text(ResourceMapper.join(strings.getString(HashUtil.makeKey("class.", entry.className)), " · ", strings.getString("sheet.level", new Pair[]{new Pair("level", entry.level)}), entry.campaign != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), 131070, composer, 0, 0);
+                        // added only for heroes in a game.
+                        TextValues.text(ResourceMapper.concatAll(strings.getString(ResourceMapper.concat("class.", entry.heroClass)), " · ", strings.getString("sheet.level", new Pair[]{new Pair("level", Integer.valueOf(entry.level))}), entry.currentGameId != null ? " · ".concat(strings.getString("campaigns.in_game")) : ""), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.accent, 2), 131070, composer, 0, 0);
                         composer.endNode();
                     }
                 } else {
@@ -525,7 +524,6 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            */
             case 2: {
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
                 ResourceStrings strings = (ResourceStrings) this.captured1;
@@ -899,7 +897,7 @@ public final class ComposeLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-story): kind 12 waits on HeroSummary.info, LocalizedStrings and GameUiKt.SectionHeader (named nowhere); its creator LobbyScreenBuilder is pending; nothing in the build creates ComposeLambda2 with this kind.
+            // The tavern list's "hero" item: the shelf of stories for the user's hero.
             case 12: {
                 Context context = (Context) this.captured1;
                 HeroSummary hero = (HeroSummary) this.captured2;
@@ -914,19 +912,17 @@ public final class ComposeLambda2 implements Function3 {
                     String[] parts = new String[3];
                     parts[0] = hero.name;
                     Pair[] levelParams = new Pair[1];
-                    Build info = hero.info;
-                    String className = LocalizedStrings.stringByKey(context, HashUtil.makeKey("class.", info.className));
-                    String level = String.valueOf(info.level);
+                    String className = StringFormatter.format(context, ResourceMapper.concat("class.", hero.heroClass));
+                    String level = String.valueOf(hero.level);
                     levelParams[0] = new Pair("level", level);
                     parts[1] = className;
-                    parts[2] = LocalizedStrings.formatString(context, 2131822544, levelParams);
+                    parts[2] = StringFormatter.format(context, 2131822544, levelParams);
                     GameUiKt.SectionHeader(title, MediaUiComponents.joinNonEmpty(parts), catalog.forHero, sectionKey, viewModel, null, composer, 32768, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            */
             /* PARKED (ui-story): kind 13 waits on renderChart (parked above); nothing in the build creates ComposeLambda2 with this kind.
             case 13:
                 return renderChart(p1, p2, p3);

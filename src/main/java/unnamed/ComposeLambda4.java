@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -179,35 +181,33 @@ public final class ComposeLambda4 implements Function2 {
                 BoardScreens.showPictureTitle(images, refs, onOpen2, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 4 waits on PanDrag, CommonKt, ShapeDrag, ActionLambda, WorkshopEditorKt, PointDrag, GroupDrag, ListsLambda, Assertions (not in the build); nothing in the build creates it.
+            // Kind 4: the shape editor canvas's drag (BoardEditorContent, through PointerCallback): p1 the
+            // press, p2 the pointer, both [x, y] in the editor board's units.
             case 4:
                 State dragMode = (MutableState) first;
                 MutableState entityPan = (MutableState) second;
                 MutableState items = (MutableState) third;
                 List individuals = (List) p1;
                 List events = (List) p2;
-                DragMode mode = (DragMode) dragMode.getValue();
+                ToolState mode = (ToolState) dragMode.getValue();
                 // A null mode falls through every branch and does nothing. Pan stores the raw
                 // lists. The shape, point and group modes rewrite the item at their own index.
-                if (CommonKt.areEqual(mode, PanDrag.INSTANCE)) {
+                if (Intrinsics.areEqual(mode, LineTool.INSTANCE)) {
                     entityPan.setValue(new Pair(individuals, events));
                 } else if (mode instanceof ShapeDrag) {
                     ShapeDrag shape = (ShapeDrag) mode;
                     WorkshopEditorKt.transformShapeAt(items, shape.index, new ActionLambda(shape, events, individuals, (byte) 5));
-                } else if (mode instanceof PointDrag) {
-                    PointDrag point = (PointDrag) mode;
+                } else if (mode instanceof ShapeResize) {
+                    ShapeResize point = (ShapeResize) mode;
                     WorkshopEditorKt.transformShapeAt(items, point.index, new ActionLambda(point, events, individuals, (byte) 6));
-                } else if (mode instanceof GroupDrag) {
-                    GroupDrag groupDrag = (GroupDrag) mode;
-                    WorkshopEditorKt.transformShapeAt(items, groupDrag.index, new ListsLambda(events, individuals, (byte) 0));
+                } else if (mode instanceof ShapeHit) {
+                    ShapeHit groupDrag = (ShapeHit) mode;
+                    WorkshopEditorKt.transformShapeAt(items, groupDrag.index, new RectMapper(events, individuals, (byte) 0));
                 } else if (mode != null) {
-                    // Any other non-null mode reaches noWhenBranch. Only if that call returns does
-                    // this case return null rather than unit.
-                    Assertions.noWhenBranch();
-                    return result;
+                    // Any other non-null mode is no gesture of the editor.
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
-            */
             /* PARKED (ui-hero): kind 5 waits on CompanionCard.id, TextHelpers, ToggleMember and CharacterBuilderKt.selectChip (not in the build); nothing in the build creates it.
             case 5:
                 List companions = (List) first;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the look page's understood-description panel (kind 0): the proposal goes; kind 28 closes
- * the table map's panel (ShopItemCard's ×): no selection.
+ * the table map's panel (ShopItemCard's ×): no selection; kind 29 closes the shape editor's colour
+ * picker (WorkshopEditorKt): no callback.
  */
 public final class DismissAction implements Function0 {
     public final MutableState result;

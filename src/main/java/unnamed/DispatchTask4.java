@@ -158,16 +158,12 @@ public final class DispatchTask4 implements Function0 {
                     ^ -9223372034707292160L);
         }
         */
-        /* PARKED (ui-common): kind 10 waits on CampaignRef (not in the build).
         case 10:
-            ((QuestViewModel) first).navigateTo("/campaigns/" + ((CampaignRef) second).id + "/heroes/" + ((SeatView) third).heroId);
+            ((QuestViewModel) first).navigateTo("/campaigns/" + ((Campaign) second).getId() + "/heroes/" + ((SeatView) third).heroId);
             return Unit.INSTANCE;
-        */
-        /* PARKED (ui-common): kind 11 waits on CampaignRef, id (not in the build).
         case 11:
-            ((QuestViewModel) first).navigateTo("/campaigns/" + ((CampaignRef) second).id + "/heroes/" + ((HeroRef) third).id);
+            ((QuestViewModel) first).navigateTo("/campaigns/" + ((Campaign) second).getId() + "/heroes/" + ((HeroSummary) third).id);
             return Unit.INSTANCE;
-        */
         /* PARKED (ui-common): kind 12 waits on DispatchCoroutine, PlayerSource, DragHandleInfo, handler (not in the build).
         case 12: {
             FormState formState = (FormState) first;

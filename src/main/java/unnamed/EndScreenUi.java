@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -383,6 +389,896 @@ public abstract class EndScreenUi {
     ScopeUpdateScope scopeUpdate = c.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.updateScope(new RatingRecompose(s, n, callback, changed, (byte) 5));
+    }
+  }
+
+  /**
+   * Composes the end-of-round screen. What a viewer sees depends on three derived flags:
+   * isPlayable (not a guest and not a finished test run), isHost and isLocked.
+   */
+  public static final void EndScreenContent(final ResourceStrings strings, final QuestViewModel questViewModel, final TableView tableView, final JournalState journalState, final MapLabels mapLabels, final TableViewModel tableViewModel, Composer c, int changed) {
+    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+    boolean isSharedHost = tableView.host;
+    Ending story = journalState.ending;
+    Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+    TableGame round = tableView.game;
+    c.startRestartGroup(410909961);
+    // Each argument owns a bit slot in dirty. The higher value (4, 32, 256, 2048, 16384, 131072)
+    // means it changed since the last pass, and the lower one means it did not. Bits the caller
+    // already put in changed are kept.
+    int dirty = changed | (c.changed(strings) ? 4 : 2) | (c.changedInstance(questViewModel) ? 32 : 16)
+        | (c.changedInstance(tableView) ? 256 : 128) | (c.changedInstance(journalState) ? 2048 : 1024)
+        | (c.changedInstance(mapLabels) ? 16384 : 8192) | (c.changed(tableViewModel) ? 131072 : 65536);
+    // The body runs unless every argument reported unchanged. The "unchanged" bits are 2, 16, 128,
+    // 1024, 8192 and 65536, which add up to 74898. With all six set and bit 0 clear, the masked
+    // value equals 74898 and the previous output is kept. Setting bit 0 also forces the body to
+    // run.
+    if (c.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+      final Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      ColorScheme colors = QuestComponents.getColors(c);
+      Object o3 = c.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
+      if (o3 == empty) {
+        o3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
+        c.updateRememberedValue(o3);
+      }
+      // Created once and kept across recompositions. The rating, switch, share and watch actions
+      // all launch their work on it.
+      final CoroutineScope scope = (CoroutineScope) o3;
+      final boolean isGuest = tableViewModel.isGuest;
+      Integer status = round.adventureVersion;
+      final String title = round.id;
+      // an adventure version of -1 marks a finished test run
+      final boolean ended = status != null && status.intValue() == -1;
+      final boolean isPlayable = !isGuest && !ended;
+      final boolean isHost = !isGuest && isSharedHost;
+      // Each remembered holder from here on is created on the first pass only and survives
+      // recompositions. Levels start at 0 (unrated), reference holders at null and flags at FALSE.
+      Object o4 = c.rememberedValue();
+      if (o4 == empty) {
+        o4 = SnapshotIntStateKt.mutableIntStateOf(0);
+        c.updateRememberedValue(o4);
+      }
+      final MutableIntState plotLevel = (MutableIntState) o4;
+      Object o5 = c.rememberedValue();
+      if (o5 == empty) {
+        o5 = SnapshotIntStateKt.mutableIntStateOf(0);
+        c.updateRememberedValue(o5);
+      }
+      final MutableIntState masterLevel = (MutableIntState) o5;
+      Object o6 = c.rememberedValue();
+      if (o6 == empty) {
+        o6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o6);
+      }
+      final MutableState nextGamesRef = (MutableState) o6;
+      Object o7 = c.rememberedValue();
+      if (o7 == empty) {
+        o7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o7);
+      }
+      final MutableState upRef = (MutableState) o7;
+      Object o8 = c.rememberedValue();
+      if (o8 == empty) {
+        o8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o8);
+      }
+      final MutableState upErrorRef = (MutableState) o8;
+      // True for guests, and for anyone else only while the round is running at a table with
+      // sharedHost set. Locked viewers get the switch button on the card and do not see that card
+      // again in the next-games list.
+      final boolean isLocked = isGuest || (!ended && isSharedHost);
+      Object o9 = c.rememberedValue();
+      if (o9 == empty) {
+        o9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o9);
+      }
+      final MutableState waitingRef = (MutableState) o9;
+      Object o10 = c.rememberedValue();
+      if (o10 == empty) {
+        o10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o10);
+      }
+      final MutableState goingRef = (MutableState) o10;
+      Object o11 = c.rememberedValue();
+      if (o11 == empty) {
+        o11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o11);
+      }
+      final MutableState nextErrorRef = (MutableState) o11;
+      Object o12 = c.rememberedValue();
+      if (o12 == empty) {
+        o12 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o12);
+      }
+      final MutableState rateSendingRef = (MutableState) o12;
+      Object o13 = c.rememberedValue();
+      if (o13 == empty) {
+        o13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o13);
+      }
+      final MutableState networkErrorRef = (MutableState) o13;
+
+      final String gameId = round.adventure;
+      // A missing story or ending type becomes "", so the value can serve as an effect key and a
+      // change input without being null.
+      String endingType = story != null ? story.endingType : null;
+      if (endingType == null) {
+        endingType = "";
+      }
+      boolean endingChanged = c.changedInstance(tableView) | c.changed(endingType) | c.changedInstance(context) | c.changed(ended);
+      Object o14 = c.rememberedValue();
+      if (endingChanged || o14 == empty) {
+        o14 = new ReviewFinishedTask(tableView, endingType, context, ended);
+        c.updateRememberedValue(o14);
+      }
+      // The effect is keyed on title and ending type. Its task object is rebuilt when the table
+      // view, ending type, context or ended flag change.
+      EffectsKt.LaunchedEffect(title, endingType, (Function2) o14, c, 0);
+      boolean keysChanged = c.changed(title) | c.changed(endingType);
+      Object o15 = c.rememberedValue();
+      if (keysChanged || o15 == empty) {
+        if (title.length() > 0 && endingType.length() > 0) {
+          context.getClass();
+          title.getClass();
+        }
+        o15 = Boolean.FALSE;
+        c.updateRememberedValue(o15);
+      }
+      final boolean rateHidden = (Boolean) o15;
+      Boolean endedKey = ended;
+      boolean gameChanged = c.changed(gameId) | c.changed(ended) | c.changed(isGuest);
+      // Bits 4 to 6 hold the questViewModel slot, and 32 means it changed. Every remembered action
+      // that captures the view model tests this value first and only asks the composer when the
+      // bits do not already settle it (bit 64 set, as Compose does): asking on every pass would
+      // take a slot on some passes only and shift the remembered values that follow.
+      int vmBits = dirty & 0x70;
+      gameChanged = gameChanged | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changedInstance(context) | c.changed(isPlayable);
+      /* PARKED (s7-end): ContentTask (= StoryLoader.kt, pending) loads the up-next card and the next games; it
+      waits on GuestGames.keys, StoryResult.created/ordered, ShelfItem.card.tag and DeckUtils.mergeKeys, named
+      nowhere. Until it comes, upRef and nextGamesRef stay null and the card and next-games sections below stay
+      hidden.
+      Object o16 = c.rememberedValue();
+      if (gameChanged || o16 == empty) {
+        o16 = new ContentTask(gameId, ended, isGuest, questViewModel, context, isPlayable, upRef, nextGamesRef, null);
+        c.updateRememberedValue(o16);
+      }
+      // Keyed on game id and the ended flag. The task receives upRef and nextGamesRef, the holders
+      // read below for the upcoming card and the next-games list.
+      EffectsKt.LaunchedEffect(gameId, endedKey, (Function2) o16, c, 0);
+      */
+      SessionView diceCheck = tableView.session;
+      String proof = null;
+      if (diceCheck != null) {
+        proof = diceCheck.seed;
+      }
+      String hash = null;
+      if (diceCheck != null) {
+        hash = diceCheck.commitment;
+      }
+      boolean diceChanged = c.changed(proof) | c.changed(hash);
+      Object o17 = c.rememberedValue();
+      if (diceChanged || o17 == empty) {
+        // Verification runs only when both proof and hash are non-empty; otherwise the result is
+        // null. It is recomputed only when either string changes.
+        o17 = (proof == null || proof.length() == 0 || hash == null || hash.length() == 0) ? null : QuestHelpers.checkHashedCode(proof, hash);
+        c.updateRememberedValue(o17);
+      }
+      final Boolean diceValid = (Boolean) o17;
+      List nextGames = (List) nextGamesRef.getValue();
+      boolean hasSequel = false;
+      // hasSequel is true only for an entry of kind "sequel" whose other flag is false. A sequel
+      // by another author, an empty list or a null list all leave it false.
+      findSequel: {
+        if (nextGames != null) {
+          final Iterable iterable = (Iterable) nextGames;
+          if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            final Iterator iterator = iterable.iterator();
+            NextGame ng;
+            do {
+              if (!iterator.hasNext()) {
+                break findSequel;
+              }
+              ng = (NextGame) iterator.next();
+            } while (ng.other || !Intrinsics.areEqual(ng.kind, "sequel"));
+            hasSequel = true;
+          }
+        }
+      }
+      // The heading has three cases. Without a story it is the generic end title. For the "lost"
+      // ending it is a fixed text. Otherwise it uses the key "table.ev.ending_" followed by the
+      // ending type, filled with the ending's label.
+      final String string = (story == null) ? strings.getString("table.end.title")
+          : (Intrinsics.areEqual(story.endingType, "lost") ? strings.getString("table.ev.ending_lost")
+          : strings.getString(ResourceMapper.concat("table.ev.ending_", story.endingType), new Pair("ending", mapLabels.getEndName(story.endingId))));
+      final Integer share = QuestHelpers.getStatValue(tableView, (story != null) ? story.endingId : null);
+      boolean contextChanged = c.changed(context);
+      Object o18 = c.rememberedValue();
+      if (contextChanged || o18 == empty) {
+        // One percent formatter is kept per context, with no fraction digits: 0.583 formats as
+        // "58%" in an English locale. It is rebuilt when the context changes, so the locale
+        // follows it.
+        NumberFormat percentInstance = NumberFormat.getPercentInstance(Languages.currentLocale(context));
+        o18 = percentInstance;
+        percentInstance.setMaximumFractionDigits(0);
+        c.updateRememberedValue(o18);
+      }
+      final NumberFormat fmt = (NumberFormat) o18;
+      boolean contextInstanceChanged = c.changedInstance(context);
+      Object o19 = c.rememberedValue();
+      if (contextInstanceChanged || o19 == empty) {
+        o19 = new UnseenMessageResolver(context, (byte) 0);
+        c.updateRememberedValue(o19);
+      }
+      // The unseen names are recomputed from the history on every pass; only the resolver is
+      // remembered, once per context.
+      final List unseen = QuestHelpers.buildUnseenMessages((Function2) o19, tableView.unseen);
+      Object o20 = c.rememberedValue();
+      if (o20 == empty) {
+        o20 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o20);
+      }
+      final MutableState sharingRef = (MutableState) o20;
+      Object o21 = c.rememberedValue();
+      if (o21 == empty) {
+        o21 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(o21);
+      }
+      final MutableState diceHelpRef = (MutableState) o21;
+      final Modifier.Companion m0 = Modifier.Companion;
+      final Modifier compose = QuestComponents.applyElevation(SizeKt.fillMaxWidth(m0, 1.0f), colors, 20.0f);
+      final long accent = colors.accent;
+      final long muted = colors.textMuted;
+      final Modifier m2 = ModifierValues.padding(compose, 18.0f);
+      final MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), alignStart, c, 6);
+      final int getId = Long.hashCode(c.getCompositeKeyHashCode());
+      final CompositionLocalMap composerLocalMap = c.getCurrentCompositionLocalMap();
+      final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, m2);
+      // The layout node is created on the first pass and reused afterwards. The four setters that
+      // follow only write values that changed.
+      boolean inserting = StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c);
+      final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      if (inserting) {
+        c.createNode(nodeConstructor);
+      } else {
+        c.useNode();
+      }
+      StoryUi.setIfChanged(policyKey, c, column);
+      StoryUi.setIfChanged(densityKey, c, composerLocalMap);
+      StoryUi.set(hashKey, c, getId);
+      StoryUi.setIfChanged(modifierKey, c, materializeModifier);
+      // Upper-casing uses the app's current locale, so locale-specific case rules apply.
+      final String upperCase = strings.getString("table.end.title").toUpperCase(Languages.currentLocale(context));
+      upperCase.getClass();
+      TextStyle typography = QuestComponents.getTypography(c);
+      FontWeight weight = FontWeight.Companion.getSemiBold();
+      TextValues.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0f, weight, muted, 0), 131070, c, 0, 0);
+      TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, accent, 2), 131070, c, 0, 0);
+      final String masterName = tableView.table.master;
+      // A null or blank master name hides the master box entirely.
+      final String masterNameActual = (masterName == null || StringsKt.isBlank(masterName)) ? null : masterName;
+      if (masterNameActual == null) {
+        // The empty group with its own key keeps this branch's slots apart from the filled one.
+        // Toggling the box therefore does not misalign the remembered values that follow.
+        c.startReplaceGroup(-1837503829);
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1837503828);
+        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), ShapeCorners.allCorners(12.0f));
+        final Modifier compose2 = ModifierValues.padding(ModifierValues.background(clipped, ColorValues.withAlpha(0.07f, accent), RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
+        final MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), alignStart, c, 6);
+        final int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap2 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(c, compose2);
+        c.startReusableNode();
+        if (c.getInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column2);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap2);
+        StoryUi.set(hashKey, c, getId2);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier2);
+        final String masterLine = ResourceMapper.concat(strings.getString("table.master"), " \u00b7 ", strings.getString("table.ai"));
+        TextValues.text(masterLine, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 12.0f, weight, muted, 0), 131070, c, 0, 0);
+        TextValues.text(masterNameActual, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 16.0f, null, 0L, 2), 131070, c, 0, 0);
+        c.endNode();
+        c.endReplaceGroup();
+      }
+      if (story != null) {
+        c.startReplaceGroup(-1837002031);
+        /* PARKED (s7-end): the ending's tags ("one of n", the ending's share), ContentLambda3 kind 11, wait on Rank,
+        TableRules, the game's participants and EndScreen.line, named nowhere.
+        FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1616528723, true, new ContentLambda3(strings, tableView, share, fmt, (byte) 11), c, 54), c, 1573296, 57);
+        */
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1836573425);
+        c.endReplaceGroup();
+      }
+      final MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), alignStart, c, 6);
+      final int getId3 = Long.hashCode(c.getCompositeKeyHashCode());
+      final CompositionLocalMap composerLocalMap3 = c.getCurrentCompositionLocalMap();
+      final Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(c, m0);
+      c.startReusableNode();
+      if (c.getInserting()) {
+        c.createNode(nodeConstructor);
+      } else {
+        c.useNode();
+      }
+      StoryUi.setIfChanged(policyKey, c, column3);
+      StoryUi.setIfChanged(densityKey, c, composerLocalMap3);
+      StoryUi.set(hashKey, c, getId3);
+      StoryUi.setIfChanged(modifierKey, c, materializeModifier3);
+      TextValues.text(strings.getString("table.end.gains"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
+      FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1814826136, true, new GainsLines((byte) 6, strings, journalState, false), c, 54), c, 1573296, 57);
+      Grow growChoice = tableView.grow;
+      // A grow choice is ignored once the round has ended.
+      if (growChoice == null || ended) {
+        growChoice = null;
+      }
+      if (growChoice == null) {
+        c.startReplaceGroup(-195583310);
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-195583309);
+        final String growText = strings.getString("table.end.grow", new Pair("level", growChoice.level));
+        boolean growChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changedInstance(growChoice);
+        Object o22 = c.rememberedValue();
+        if (growChanged || o22 == empty) {
+          o22 = new ActionDispatcher2(questViewModel, growChoice, (byte) 2);
+          c.updateRememberedValue(o22);
+        }
+        QuestComponents.showQuestCard(growText, null, null, true, false, null, null, false, false, false, (Function0) o22, c, 3072, 0, 1014);
+        c.endReplaceGroup();
+      }
+      c.endNode();
+      // Only one of these closing blocks shows, in this order of priority: a finished test run
+      // with a game id, a guest, an existing rating, a hidden rating form, and finally the rating
+      // form itself.
+      if (ended && gameId != null && gameId.length() != 0) {
+        // finished test run: offer a way back to the editor
+        c.startReplaceGroup(-1835548720);
+        TextValues.text(strings.getString("stories.test_end"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0, 0);
+        final String backLabel = strings.getString("stories.back_to_editor");
+        boolean backChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changed(gameId);
+        Object o22 = c.rememberedValue();
+        if (backChanged || o22 == empty) {
+          o22 = new RequestAction(questViewModel, gameId, (byte) 5);
+          c.updateRememberedValue(o22);
+        }
+        QuestComponents.showQuestCard(backLabel, null, null, true, false, null, null, false, false, false, (Function0) o22, c, 3072, 0, 1014);
+        c.endReplaceGroup();
+      } else if (isGuest) {
+        c.startReplaceGroup(-1835338416);
+        TextValues.text(strings.getString("guest.end_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0, 0);
+        final String saveLabel = strings.getString("guest.save");
+        boolean vmChanged = vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel);
+        Object o22 = c.rememberedValue();
+        if (vmChanged || o22 == empty) {
+          o22 = new GameAction(questViewModel, (byte) 4);
+          c.updateRememberedValue(o22);
+        }
+        QuestComponents.showQuestCard(saveLabel, null, null, true, false, null, null, false, false, false, (Function0) o22, c, 3072, 0, 1014);
+        c.endReplaceGroup();
+      } else if (tableView.rating != null) {
+        c.startReplaceGroup(-1029029660);
+        TextValues.text(strings.getString("table.rate.thanks"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0, 0);
+        c.endReplaceGroup();
+      } else if (rateHidden) {
+        c.startReplaceGroup(-1029027305);
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1029025497);
+        final MeasurePolicy column4 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), alignStart, c, 6);
+        final int getId4 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap4 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(c, m0);
+        c.startReusableNode();
+        if (c.getInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column4);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap4);
+        StoryUi.set(hashKey, c, getId4);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier4);
+        TextValues.text(strings.getString("table.rate.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
+        final String string2 = strings.getString("table.rate.plot");
+        final int plotValue = plotLevel.getIntValue();
+        Object plotCallback = c.rememberedValue();
+        if (plotCallback == empty) {
+          plotCallback = new StateCallback(plotLevel, (byte) 6);
+          c.updateRememberedValue(plotCallback);
+        }
+        // 384 sets both bits of the third argument's slot (256 and 128). showStarRating therefore
+        // treats the callback as unchanged, and its skip check depends only on the label and the
+        // value.
+        showStarRating(string2, plotValue, (Function1) plotCallback, c, 384);
+        final String string3 = strings.getString("table.rate.master");
+        final int masterValue = masterLevel.getIntValue();
+        Object masterCallback = c.rememberedValue();
+        if (masterCallback == empty) {
+          masterCallback = new StateCallback(masterLevel, (byte) 7);
+          c.updateRememberedValue(masterCallback);
+        }
+        showStarRating(string3, masterValue, (Function1) masterCallback, c, 384);
+        final String string4 = strings.getString("table.rate.send");
+        // Sending needs both ratings set and no send in flight. Each level starts at 0, which
+        // means unrated. For example, plot 4 with master 0 keeps the button disabled.
+        final boolean canSend = !rateSendingOf(rateSendingRef) && plotLevel.getIntValue() > 0 && masterLevel.getIntValue() > 0;
+        // A value of 131072 in the 0x70000 slot means tableViewModel reported a change, so the
+        // send action is rebuilt around the new table view model.
+        boolean sendChanged = c.changedInstance(scope) | (dirty & 0x70000) == 131072;
+        Object sendAction = c.rememberedValue();
+        if (sendChanged || sendAction == empty) {
+          sendAction = new RateSendAction(scope, rateSendingRef, networkErrorRef, tableViewModel, plotLevel, masterLevel, (byte) 10);
+          c.updateRememberedValue(sendAction);
+        }
+        QuestComponents.showQuestCard(string4, null, null, true, canSend, null, null, false, false, false, (Function0) sendAction, c, 3072, 0, 998);
+        // Each branch starts exactly one group, and the shared endReplaceGroup after the if/else
+        // closes it.
+        if (networkErrorOf(networkErrorRef)) {
+          c.startReplaceGroup(70715262);
+          TextValues.text(strings.getString("error.network"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, colors.error, 2), 131070, c, 0, 0);
+        } else {
+          c.startReplaceGroup(-2102739395);
+        }
+        c.endReplaceGroup();
+        c.endNode();
+        c.endReplaceGroup();
+      }
+      final StoryCard card = storyCardOf(upRef);
+      final ButtonVariant primary = ButtonVariant.PRIMARY;
+      final ButtonVariant dark = ButtonVariant.DARK;
+      // The section needs a stored card and an unfinished round. Since ended is false here,
+      // !isPlayable can only mean a guest, so the card shows for guests and for sharedHost tables.
+      if (card != null && !ended && (isLocked || !isPlayable)) {
+        c.startReplaceGroup(-1833839101);
+        // The hero name comes from the first member whose id equals the table's hero id. No match,
+        // or a null name, gives "".
+        Iterator members = ((Iterable) journalState.party).iterator();
+        Object member;
+        do {
+          if (!members.hasNext()) {
+            member = null;
+            break;
+          }
+          member = members.next();
+        } while (!((PartyMember) member).mine);
+        final PartyMember heroMember = (PartyMember) member;
+        String heroName = null;
+        if (heroMember != null) {
+          heroName = heroMember.name;
+        }
+        final String hero = heroName == null ? "" : heroName;
+        final RoundedCornerShape shape = ShapeCorners.allCorners(14.0f);
+        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
+        final Modifier compose3 = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, ColorValues.withAlpha(0.07f, accent), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
+        final MeasurePolicy column5 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), alignStart, c, 6);
+        final int getId5 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap5 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(c, compose3);
+        if (StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column5);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap5);
+        StoryUi.set(hashKey, c, getId5);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
+        final String upTitle = strings.getString("table.up.title");
+        final TextStyle upTypography = QuestComponents.getTypography(c);
+        weight = FontWeight.Companion.getSemiBold();
+        TextValues.text(upTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(upTypography, 13.0f, weight, muted, 0), 131070, c, 0, 0);
+        final MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
+        final int getId6 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap6 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(c, m0);
+        c.startReusableNode();
+        if (c.getInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, row);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap6);
+        StoryUi.set(hashKey, c, getId6);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier6);
+        MediaUiComponents.GradientImage(questViewModel.getMediaUrl(card.cover), ModifierValues.size(m0, 66.0f, 88.0f), 0.0f, null, c, 48, 12);
+        final LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
+        final MeasurePolicy column6 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(3.0f), alignStart, c, 6);
+        final int getId7 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap7 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(c, weightModifier);
+        c.startReusableNode();
+        if (c.getInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column6);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap7);
+        StoryUi.set(hashKey, c, getId7);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier7);
+        final Pair[] subParams = new Pair[2];
+        TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 19.0f, null, colors.textPrimary, 2), 131070, c, 0, 0);
+        subParams[0] = new Pair("minutes", card.minutes);
+        subParams[1] = new Pair("hero", hero);
+        TextValues.text(strings.getString("table.up.sub", subParams), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 12.5f, null, colors.textMuted, 2), 131070, c, 0, 0);
+        TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 110590, c, 0, 0);
+        c.endNode();
+        c.endNode();
+        // Locked viewers get the button that switches to this card. While any switch is in
+        // progress, goingRef holds the target id: the button is disabled, and its label turns to
+        // the "going" text for the card being switched to.
+        if (isLocked) {
+          c.startReplaceGroup(-739963137);
+          final String goLabel = Intrinsics.areEqual((String) goingRef.getValue(), card.id) ? strings.getString("table.next.going") : strings.getString("table.up.go");
+          final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+          final ImageVector goIcon = (ImageVector) IconCatalog.iconFlag.getValue();
+          // Guests see this button in the dark variant and everyone else in the primary one.
+          final ButtonVariant variant = isGuest ? dark : primary;
+          final boolean idle = (String) goingRef.getValue() == null;
+          boolean goChanged = c.changedInstance(card) | c.changedInstance(scope) | c.changed(isGuest)
+              | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | (dirty & 0x70000) == 131072
+              | c.changedInstance(journalState);
+          Object goAction = c.rememberedValue();
+          /* PARKED (s7-end): reached only with a card from ContentTask (parked above); HeroChoiceAction (switch
+          to the card) has no body anywhere.
+          if (goChanged || goAction == empty) {
+            goAction = new HeroChoiceAction(card, scope, goingRef, upErrorRef, isGuest, questViewModel, tableViewModel, journalState);
+            c.updateRememberedValue(goAction);
+          }
+          */
+          QuestComponents.showQuestCard(goLabel, fullWidth, variant, false, idle, goIcon, null, false, false, false, (Function0) goAction, c, 48, 0, 968);
+          c.endReplaceGroup();
+        } else {
+          final Pair[] titleParams = new Pair[1];
+          c.startReplaceGroup(-738136617);
+          titleParams[0] = new Pair("title", card.title);
+          final String watchLabel = strings.getString("tv.title_q", titleParams);
+          final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+          boolean cardChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changedInstance(card);
+          Object watchAction = c.rememberedValue();
+          if (cardChanged || watchAction == empty) {
+            watchAction = new ActionDispatcher2(questViewModel, card, (byte) 3);
+            c.updateRememberedValue(watchAction);
+          }
+          QuestComponents.showQuestCard(watchLabel, fullWidth, dark, true, false, null, null, false, false, false, (Function0) watchAction, c, 3504, 0, 1008);
+          c.endReplaceGroup();
+        }
+        if (isGuest) {
+          c.startReplaceGroup(1777310957);
+          TextValues.text(strings.getString("table.up.guest_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.textMuted, 2), 131070, c, 0, 0);
+        } else {
+          c.startReplaceGroup(-737871753);
+        }
+        c.endReplaceGroup();
+        if (upErrorOf(upErrorRef)) {
+          c.startReplaceGroup(1777314052);
+          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, colors.error, 2), 131070, c, 0, 0);
+        } else {
+          c.startReplaceGroup(-737784457);
+        }
+        c.endReplaceGroup();
+        c.endNode();
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1830537105);
+        c.endReplaceGroup();
+      }
+      // Unseen names only show while the round is running. The replay button additionally needs a
+      // playable viewer and a game id.
+      if (!((Collection) unseen).isEmpty() && !ended) {
+        c.startReplaceGroup(-1830476717);
+        final MeasurePolicy column7 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), alignStart, c, 6);
+        final int getId8 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap8 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier8 = ComposedModifierKt.materializeModifier(c, m0);
+        c.startReusableNode();
+        if (c.getInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column7);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap8);
+        StoryUi.set(hashKey, c, getId8);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier8);
+        TextValues.text(strings.getString("table.end.unseen_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, weight, muted, 0), 131070, c, 0, 0);
+        // Names are joined with ", ", so ["A", "B"] becomes "A, B".
+        TextValues.text(strings.getString("table.end.unseen_text", new Pair("list", CollectionsKt.joinToString((Iterable) unseen, ", ", "", "", -1, "...", null))), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, 0L, 6), 131070, c, 0, 0);
+        if (isPlayable && (gameId != null && gameId.length() != 0)) {
+          c.startReplaceGroup(-1702113492);
+          final String againLabel = strings.getString("table.end.again_same");
+          final ImageVector replayIcon = (ImageVector) IconCatalog.iconTavern.getValue();
+          boolean againChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changed(gameId);
+          Object againAction = c.rememberedValue();
+          if (againChanged || againAction == empty) {
+            againAction = new RequestAction(questViewModel, gameId, (byte) 6);
+            c.updateRememberedValue(againAction);
+          }
+          QuestComponents.showQuestCard(againLabel, null, dark, true, false, replayIcon, null, false, false, false, (Function0) againAction, c, 3456, 0, 978);
+          c.endReplaceGroup();
+        } else {
+          c.startReplaceGroup(-1701961096);
+          c.endReplaceGroup();
+        }
+        c.endNode();
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1829957777);
+        c.endReplaceGroup();
+      }
+      final StatBlock otherStats = tableView.others;
+      if (otherStats == null) {
+        c.startReplaceGroup(-1829934931);
+      } else {
+        c.startReplaceGroup(-1829934930);
+        // Masking with 0xe hands this function's strings change bits to the callee, whose first
+        // argument is also the strings.
+        showOthersList(strings, otherStats, story != null ? story.endingId : null, c, dirty & 0xe);
+      }
+      c.endReplaceGroup();
+      // Feedback is offered only to non-guests of an unfinished round that has a game id.
+      if (!ended && !isGuest && gameId != null && gameId.length() != 0) {
+        c.startReplaceGroup(-1028854798);
+        /* PARKED (s7-end): FeedbackPanel (the game's feedback panel) has no body anywhere and no string names
+        its content.
+        FeedbackPanel.show(dirty >> 3 & 0xe | 8 | dirty << 3 & 0x70, c, strings, questViewModel, gameId);
+        */
+      } else {
+        c.startReplaceGroup(-1829697873);
+      }
+      c.endReplaceGroup();
+      // Sharing needs an unfinished round with a game id. The button is disabled while a share is
+      // in progress.
+      if (!ended && gameId != null && gameId.length() != 0) {
+        c.startReplaceGroup(-1829599789);
+        final String shareLabel = strings.getString("table.end.share");
+        final ImageVector shareIcon = (ImageVector) IconCatalog.iconChat.getValue();
+        final boolean canShare = !sharingOf(sharingRef);
+        boolean shareChanged = c.changedInstance(scope) | c.changedInstance(journalState) | c.changedInstance(tableView)
+            | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changed(gameId) | c.changedInstance(context)
+            | c.changed(string) | (dirty & 0xe) == 4;
+        Object shareAction = c.rememberedValue();
+        if (shareChanged || shareAction == empty) {
+          shareAction = new ShareAction(scope, sharingRef, journalState, questViewModel, gameId, context, tableView, string, strings);
+          c.updateRememberedValue(shareAction);
+        }
+        QuestComponents.showQuestCard(shareLabel, null, dark, true, canShare, shareIcon, null, false, false, false, (Function0) shareAction, c, 3456, 0, 962);
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1828548145);
+        c.endReplaceGroup();
+      }
+      // This block depends only on the proof being present; the hash may still be empty.
+      if (proof != null && proof.length() != 0) {
+        c.startReplaceGroup(-1828492097);
+        final MeasurePolicy column8 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), alignStart, c, 6);
+        final int getId9 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap9 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier9 = ComposedModifierKt.materializeModifier(c, m0);
+        c.startReusableNode();
+        if (c.getInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column8);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap9);
+        StoryUi.set(hashKey, c, getId9);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier9);
+        final Modifier minHeight = ModifierValues.heightIn(m0, 44.0f, Float.NaN);
+        Object toggle = c.rememberedValue();
+        if (toggle == empty) {
+          toggle = new StateToggle(diceHelpRef, (byte) 22);
+          c.updateRememberedValue(toggle);
+        }
+        final Function0 toggleAction = (Function0) toggle;
+        final Modifier clickableRow = QuestComponents.withClick(minHeight, false, null, toggleAction, 3);
+        final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+        final MeasurePolicy diceRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), alignCenterVertically, c, 54);
+        final int getId10 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap10 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier10 = ComposedModifierKt.materializeModifier(c, clickableRow);
+        c.startReusableNode();
+        if (c.getInserting()) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, diceRow);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap10);
+        StoryUi.set(hashKey, c, getId10);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier10);
+        final Boolean no = Boolean.FALSE;
+        // Only an explicit FALSE shows the warning sign and the "bad" text. A null result, as when
+        // there is a proof but no hash, shows the tick.
+        TextValues.text(Intrinsics.areEqual(diceValid, no) ? "\u26a0" : "\u2713", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, FontWeight.Companion.getBold(), accent, 0), 131070, c, 0, 0);
+        TextValues.text(Intrinsics.areEqual(diceValid, no) ? strings.getString("table.end.dice_bad") : strings.getString("table.end.dice_ok"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, colors.textMuted, 2), 131070, c, 0, 0);
+        c.endNode();
+        if ((Boolean) diceHelpRef.getValue()) {
+          c.startReplaceGroup(-1671982114);
+          TextValues.text(ResourceMapper.concat(strings.getString("table.end.dice_how"), " ", StoryUi.formatProof(proof)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.textMuted, 2), 131070, c, 0, 0);
+        } else {
+          c.startReplaceGroup(-291754373);
+        }
+        c.endReplaceGroup();
+        c.endNode();
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1827861681);
+        c.endReplaceGroup();
+      }
+      List nextValue = (List) nextGamesRef.getValue();
+      ArrayList filtered;
+      if (nextValue != null) {
+        filtered = new ArrayList<>();
+        for (Object item : (Iterable) nextValue) {
+          NextGame ng = (NextGame) item;
+          // the card already offered above is not listed again
+          if (!isLocked || !Intrinsics.areEqual(ng.id, card != null ? card.id : null)) {
+            filtered.add(item);
+          }
+        }
+      } else {
+        filtered = null;
+      }
+      // The section shows when there are entries to list, or when a playable viewer has a loaded
+      // list with no own sequel, so that the "none" text and the watch button can appear. A null
+      // list means nothing has been loaded yet, and the section stays hidden.
+      if (filtered != null && !filtered.isEmpty() || isPlayable && filtered != null && !hasSequel) {
+        c.startReplaceGroup(-1827525548);
+        final MeasurePolicy column9 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), alignStart, c, 6);
+        final int getId11 = Long.hashCode(c.getCompositeKeyHashCode());
+        final CompositionLocalMap composerLocalMap11 = c.getCurrentCompositionLocalMap();
+        final Modifier materializeModifier11 = ComposedModifierKt.materializeModifier(c, m0);
+        if (StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
+          c.createNode(nodeConstructor);
+        } else {
+          c.useNode();
+        }
+        StoryUi.setIfChanged(policyKey, c, column9);
+        StoryUi.setIfChanged(densityKey, c, composerLocalMap11);
+        StoryUi.set(hashKey, c, getId11);
+        StoryUi.setIfChanged(modifierKey, c, materializeModifier11);
+        TextValues.text(strings.getString("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, FontWeight.Companion.getSemiBold(), muted, 0), 131070, c, 0, 0);
+        c.startReplaceGroup(1760670929);
+        for (Object item : filtered == null ? CollectionsKt.emptyList() : filtered) {
+          final NextGame ng = (NextGame) item;
+          final String kind = ng.kind;
+          final boolean other = ng.other;
+          // kind must not be null, because String.concat throws on null. For an entry by another
+          // author the suffix is " · " plus the kind label plus " · " plus the other-author label;
+          // otherwise it is only the first part.
+          final String suffix = ResourceMapper.concat(" \u00b7 ", strings.getString("stories.follow.".concat(kind)), other ? " \u00b7 ".concat(strings.getString("tv.other_author")) : "");
+          final ButtonVariant ghost = ButtonVariant.GHOST;
+          // The host gets a same-party switch button for every kind except "remake". Remakes, and
+          // every viewer who is not the host, get a button that opens the title instead.
+          if (isHost && !Intrinsics.areEqual(ng.kind, "remake")) {
+            c.startReplaceGroup(-1253565588);
+            final String nextLabel = (Intrinsics.areEqual((String) goingRef.getValue(), ng.id) ? strings.getString("table.next.going")
+                : strings.getString("table.next.same_party", new Pair("title", ng.title))).concat(suffix);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+            final ButtonVariant variant = other ? ghost : primary;
+            // Same rule as the card button: all switch buttons stay disabled while goingRef holds
+            // an id.
+            final boolean idle = (String) goingRef.getValue() == null;
+            boolean nextChanged = c.changed(ng) | c.changedInstance(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | (dirty & 0x70000) == 131072;
+            Object nextAction = c.rememberedValue();
+            /* PARKED (s7-end): reached only with next games from ContentTask (parked above); SwitchTask 11 (pending)
+            launches ActionCoroutine 5, which stands nowhere.
+            if (nextChanged || nextAction == empty) {
+              nextAction = new SwitchTask(ng, scope, goingRef, nextErrorRef, questViewModel, tableViewModel);
+              c.updateRememberedValue(nextAction);
+            }
+            */
+            QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, idle, null, null, false, false, false, (Function0) nextAction, c, 3120, 0, 992);
+            c.endReplaceGroup();
+          } else {
+            final Pair[] titleParams = new Pair[1];
+            c.startReplaceGroup(-1252504923);
+            titleParams[0] = new Pair("title", ng.title);
+            final String nextLabel = strings.getString("tv.title_q", titleParams).concat(suffix);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+            final ButtonVariant variant = other ? ghost : primary;
+            boolean nextChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changed(ng);
+            Object nextAction = c.rememberedValue();
+            if (nextChanged || nextAction == empty) {
+              nextAction = new ActionDispatcher2(questViewModel, ng, (byte) 4);
+              c.updateRememberedValue(nextAction);
+            }
+            QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, false, null, null, false, false, false, (Function0) nextAction, c, 3120, 0, 1008);
+            c.endReplaceGroup();
+          }
+        }
+        c.endReplaceGroup();
+        if (nextErrorOf(nextErrorRef)) {
+          c.startReplaceGroup(1760721983);
+          TextValues.text(strings.getString("error.generic"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.0f, null, colors.error, 2), 131070, c, 0, 0);
+        } else {
+          c.startReplaceGroup(-1252138596);
+        }
+        c.endReplaceGroup();
+        // The "host leads" note is shown to playable viewers who are not the host, and only when
+        // something is listed.
+        if (filtered != null && !filtered.isEmpty() && !isHost && isPlayable) {
+          c.startReplaceGroup(1760725962);
+          TextValues.text(strings.getString("table.next.host_leads"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.textMuted, 2), 131070, c, 0, 0);
+        } else {
+          c.startReplaceGroup(-1252004676);
+        }
+        c.endReplaceGroup();
+        if (isPlayable && filtered != null && !hasSequel) {
+          c.startReplaceGroup(-1251917132);
+          if (Intrinsics.areEqual((Boolean) waitingRef.getValue(), Boolean.TRUE)) {
+            c.startReplaceGroup(-1251901973);
+            TextValues.text(strings.getString("table.next.waiting"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.textMuted, 2), 131070, c, 0, 0);
+            c.endReplaceGroup();
+          } else {
+            c.startReplaceGroup(-1251762008);
+            TextValues.text(strings.getString("table.next.none"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.textMuted, 2), 131070, c, 0, 0);
+            final String watchLabel = strings.getString("tv.watch");
+            final ImageVector watchIcon = (ImageVector) IconCatalog.iconCopy.getValue();
+            // The TRUE case is handled above, so this branch only sees null or FALSE. Null means
+            // nothing has been requested yet and enables the button; FALSE disables it.
+            final boolean canWatch = !Intrinsics.areEqual((Boolean) waitingRef.getValue(), Boolean.FALSE);
+            boolean watchChanged = c.changed(gameId) | c.changedInstance(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel));
+            Object watchAction = c.rememberedValue();
+            /* PARKED (s7-end): reached only with next games from ContentTask (parked above); WatchAction has no
+            body anywhere.
+            if (watchChanged || watchAction == empty) {
+              WatchAction action = new WatchAction(gameId, scope, waitingRef, questViewModel, (byte) 5);
+              c.updateRememberedValue(action);
+              watchAction = action;
+            }
+            */
+            QuestComponents.showQuestCard(watchLabel, null, dark, true, canWatch, watchIcon, null, false, false, false, (Function0) watchAction, c, 3456, 0, 962);
+            c.endReplaceGroup();
+          }
+          c.endReplaceGroup();
+        } else {
+          c.startReplaceGroup(-1250956132);
+          c.endReplaceGroup();
+        }
+        c.endNode();
+        c.endReplaceGroup();
+      } else {
+        c.startReplaceGroup(-1824547409);
+        c.endReplaceGroup();
+      }
+      if (isPlayable) {
+        c.startReplaceGroup(-1028686889);
+        final String againLabel = strings.getString("table.again");
+        final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+        boolean vmChanged = vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel);
+        Object againAction = c.rememberedValue();
+        if (vmChanged || againAction == empty) {
+          againAction = new GameAction(questViewModel, (byte) 5);
+          c.updateRememberedValue(againAction);
+        }
+        QuestComponents.showQuestCard(againLabel, fullWidth, dark, false, false, null, null, false, false, false, (Function0) againAction, c, 432, 0, 1016);
+      } else {
+        c.startReplaceGroup(-1824426385);
+      }
+      c.endReplaceGroup();
+      c.endNode();
+    } else {
+      c.skipToGroupEnd();
+    }
+    final ScopeUpdateScope update = c.endRestartGroup();
+    if (update != null) {
+      // The restart lambda gets the caller's original changed value, not dirty, so the next pass
+      // works out afresh which arguments changed.
+      update.updateScope(new EndScreenUiLambda(strings, questViewModel, tableView, journalState, mapLabels, tableViewModel, changed));
     }
   }
 }

@@ -1,6 +1,6 @@
 /*
- * ai.rensadex.quest.core.Ending, whose fields no file in the tree reads or names: it keeps the JSON value it was sent
- * as is and writes it back unchanged (through EndingSerializer).
+ * ai.rensadex.quest.core.Ending: it keeps the JSON value it was sent as is and writes it back unchanged (through
+ * EndingSerializer); the end screen reads its kind and id.
  */
 package unnamed;
 
@@ -9,15 +9,22 @@ import java.util.Objects;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.MapsKt;
 
 @Serializable(with = EndingSerializer.class)
 public final class Ending {
     public static final Ending$Companion Companion = new Ending$Companion();
     public final JsonElement value;
+    /** The ending's kind ("won", "cost", "lost") and id, as the end screen reads them (JSON "kind" and "id"). */
+    public final String endingType;
+    public final String endingId;
 
     public Ending(JsonElement value) {
         this.value = value;
+        JsonObject o = value instanceof JsonObject ? (JsonObject) value : null;
+        this.endingType = o != null && o.get("kind") instanceof JsonPrimitive ? ((JsonPrimitive) o.get("kind")).getContent() : null;
+        this.endingId = o != null && o.get("id") instanceof JsonPrimitive ? ((JsonPrimitive) o.get("id")).getContent() : null;
     }
 
     public Ending() {

@@ -1,13 +1,19 @@
 /*
- * A challenge's kind (9) or label (10) (the challenge card, StoryComposable), a face's (kind 11), a foe's (kind 12), a clue's (13), a promise's (14) or an event's (15) label change in the
+ * A room's label on a place's map (1, the walk view's room card: StateHandler 14 through
+ * StoryPanels.postEvent; the text is cut to 60 characters), a challenge's kind (9) or label (10) (the challenge card, StoryComposable), a face's (kind 11), a foe's (kind 12), a clue's (13), a promise's (14) or an event's (15) label change in the
  * editor's language, an item's (8, the item card ComposeLambda2 10), or an ending's player choice (7) (FaceSection, FoeSection, ClueSection, PromiseSection, EventSection, EndingSection; the first commit's
- * MultiActionFunction kinds 7 to 15, moved out
+ * MultiActionFunction kinds 1 and 7 to 15, moved out
  * of that R8 merge with their lines, which waits in pending): the record with that id gets the
  * text as its label for that language.
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LabelEdit implements Function1 {
@@ -44,6 +50,30 @@ public final class LabelEdit implements Function1 {
         EventHolder eventHolder;
         final Unit u = Unit.INSTANCE;
         switch (this.kind) {
+            case 1: {
+                SkRoom option = (SkRoom) second;
+                String key = (String) first;
+                String value = (String) third;
+                Group group = (Group) p;
+                List options = group.rooms;
+                ArrayList updated;
+                // A null option list stays null in the copy and is not turned into an empty list.
+                // Only options whose id equals option.id receive the new entry.
+                if (options != null) {
+                    Iterable iterable = (Iterable) options;
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    for (SkRoom item : (Iterable<SkRoom>) iterable) {
+                        if (Intrinsics.areEqual(item.id, option.id)) {
+                            // Values are stored cut to at most 60 characters.
+                            item = new SkRoom(item.id, item.box, ScenarioTemplates.withEntry(item.label, key, StringsKt.take(value, 60)), item.fog);
+                        }
+                        updated.add(item);
+                    }
+                } else {
+                    updated = null;
+                }
+                return Group.copy(group, null, null, null, updated, null, null, 55);
+            }
             case 7:
                 DispatchUtils.postKeyedAction((EventHolder) this.second, ((ItemModel) this.first).id, new ActionWithText((String) this.third, (String) p, (byte) 11));
                 break;

@@ -1426,4 +1426,91 @@ public abstract class MediaUiComponents {
         formatted.getClass();
         return formatted;
     }
+
+    /**
+     * Rounded box with a surface gradient, an overlay slot and, for a non-empty URL, a cropped
+     * image filling it. cornerRadius defaults to 12 and overlay to empty content.
+     */
+    public static final void GradientImage(String imageUrl, Modifier modifier, float cornerRadius, Function3 overlay, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-592981037);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int radiusDefault = defaults & 4;
+        if (radiusDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(cornerRadius) ? 256 : 128;
+        }
+        int overlayDefault = defaults & 8;
+        Function3 imageOverlay;
+        if (overlayDefault != 0) {
+            dirty |= 0xc00;
+            imageOverlay = overlay;
+        } else if ((changed & 0xc00) == 0) {
+            imageOverlay = overlay;
+            dirty |= composer.changedInstance(overlay) ? 2048 : 1024;
+        } else {
+            imageOverlay = overlay;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            if (radiusDefault != 0) {
+                cornerRadius = 12.0F;
+            }
+            if (overlayDefault != 0) {
+                imageOverlay = (Function3) (scope, c, f) -> Unit.INSTANCE;
+            }
+            Object[] gradientColors = new Object[2];
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Modifier clipped = ClipKt.clip(modifier, ShapeCorners.allCorners(cornerRadius));
+            long surface = colors.surface;
+            gradientColors[0] = ColorValues.box(surface);
+            long surfaceVariant = colors.surfaceVariant;
+            gradientColors[1] = ColorValues.box(surfaceVariant);
+            Modifier background = BackgroundKt.background(clipped, DrawValues.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0F, Float.POSITIVE_INFINITY), RectangleShapeKt.getRectangleShape(), 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer hash = hashCode;
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // The overlay's own change bits move from 10-12 down to 4-6 (>> 6 & 0x70). The 6 marks
+            // the box scope in the first slot as static.
+            Integer overlayFlags = dirty >> 6 & 0x70 | 6;
+            // The overlay is emitted before the image, and later children of a box are placed
+            // above earlier ones. A present image therefore lies over the overlay.
+            imageOverlay.invoke(BoxScopeInstance.INSTANCE, composer, overlayFlags);
+            // Null and empty URLs both skip the image and leave only the gradient.
+            if (imageUrl != null && imageUrl.length() != 0) {
+                composer.startReplaceGroup(1870962600);
+                MapValues.INSTANCE.image(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScale.Companion.getCrop(), null, composer, dirty & 0xe | 0x1801b0);
+            } else {
+                composer.startReplaceGroup(-2129625623);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new GradientImageUpdate(imageUrl, modifier, cornerRadius, imageOverlay, changed, defaults));
+        }
+    }
 }

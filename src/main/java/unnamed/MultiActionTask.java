@@ -77,17 +77,17 @@ public final class MultiActionTask implements Function0 {
                 BoardScreenKt.sendAction((CoroutineScope) third, (ApiClient3) fourth, Tag.controlNodes(((SnapControl) second).value, (List) first), null);
                 return unit;
             */
-            /* PARKED (ui-common): kind 3 waits on ValueUtils, ColorBox, BoundCallback (not in the build).
+            // Kind 3: a colour swatch of the shape editor (WorkshopEditorKt.renderWorkshopList) opens the
+            // colour picker at its colour; the picked colour goes to the row's callback.
             case 3:
                 String str = (String) first;
                 MutableState mutableState = (MutableState) second;
                 Function1 callback = (Function1) third;
                 MutableState mutableState2 = (MutableState) fourth;
-                long color = ValueUtils.parseColor(4278190080L, str);
-                mutableState.setValue(new ColorBox(color));
+                long color = ColorValues.parseOr(4278190080L, str);
+                mutableState.setValue(ColorValues.box(color));
                 mutableState2.setValue(new BoundCallback(callback, (byte) 0));
                 return unit;
-            */
             /* PARKED (ui-common): kind 4 waits on StatusValue, Action2, handler (not in the build).
             case 4:
                 FormState formState = (FormState) first;

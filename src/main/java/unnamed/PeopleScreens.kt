@@ -517,21 +517,11 @@ object PeopleScreens {
         val friendRows = FriendItemContent(entries, friends.isNotEmpty(), if (requests != null) 1 else 0, strings, vm, clock)
         LazyColumn(Modifier.fillMaxWidth()) {
             if (requestsOnly) {
-                if (incoming.isEmpty() && outgoing.isEmpty()) {
-                    item { renderCaption(strings.getString("people.empty.requests"), false) }
-                }
-                if (incoming.isNotEmpty()) item { renderUppercaseLabel(strings.getString("people.incoming")) }
-                items(incoming) { person ->
-                    requestRow(strings, person) {
-                        TextButton({ journal.submitAction(Query.ACCEPT, person, "") }) { Text(strings.getString("people.accept")) }
-                        TextButton({ journal.submitAction(Query.DECLINE, person, "") }) { Text(strings.getString("people.decline")) }
-                    }
-                }
-                if (outgoing.isNotEmpty()) item { renderUppercaseLabel(strings.getString("people.outgoing")) }
-                items(outgoing) { person ->
-                    requestRow(strings, person) {
-                        TextButton({ journal.submitAction(Query.CANCEL_REQUEST, person, "") }) { Text(strings.getString("people.cancel")) }
-                    }
+                // The first commit's requests list (ScreenContent3 kind 8): the received ones with
+                // Accept and Decline, the sent ones with Cancel (PersonActions), answered through the chat model.
+                item {
+                    ScreenContent3(QuestComponents.getColors(currentComposer), incoming, outgoing, journal, strings, vm, journal)
+                        .invoke(this, currentComposer, 0)
                 }
             } else {
                 item { searchSection(vm, strings) }
@@ -587,70 +577,14 @@ object PeopleScreens {
         }
     }
 
-    /**
-     * A person's page (UserRoute, /u/{handle}[?add=1]; jobs §33): name and handle (by handle,
-     * public/users/by-handle/{handle}), the friend action of their status, and Block (the account
-     * client), which also ends what the two had.
-     */
+    /** A person of the requests list (ScreenContent3 kind 8) with their answer buttons. */
     @JvmStatic
     @Composable
-    fun renderUser(vm: QuestViewModel, route: UserRoute) {
-        val strings = StringsAccess.current(currentComposer)
-        val colors = QuestComponents.getColors(currentComposer)
-        val scope = rememberCoroutineScope()
-        var person by remember(route.handle) { mutableStateOf<Person?>(null) }
-        var status by remember(route.handle) { mutableStateOf<String?>(null) }
-        var blocked by remember(route.handle) { mutableStateOf(false) }
-        var failed by remember(route.handle) { mutableStateOf(false) }
-        LaunchedEffect(route.handle) {
-            val found = runCatching {
-                vm.repository.request<kotlinx.serialization.json.JsonElement>("GET", "public/users/by-handle/" + RoutePaths.encodeSegment(route.handle),
-                    kotlinx.serialization.json.JsonElement.serializer(), mapOf("service" to "quest"))
-            }.getOrNull()?.let { ChatJson.parseUsers(JsonArray(listOf(it))).firstOrNull() }
-            failed = found == null
-            person = found
-            if (found != null && vm.getAuthState() == LoginStatus.SignedIn) {
-                status = vm.chatClient.fetchFriendStatuses(listOf(found.id))?.get(found.id.lowercase()) ?: "none"
-            }
-        }
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            val p = person
-            if (p == null) {
-                renderCaption(if (failed) strings.getString("people.found.none") else "\u2026", false)
-                return@Column
-            }
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                initialAvatar(p.name, p.online)
-                Column {
-                    PersonName(p.name)
-                    PersonNote("@" + p.handle)
-                }
-            }
-            val s = status
-            if (s != null && s != "self") {
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (!blocked) friendAction(vm, strings, p, s) { status = if (s == "incoming") "friends" else "outgoing" }
-                    TextButton({
-                        scope.launch {
-                            runCatching { vm.account.block(p.id, !blocked) }.onSuccess {
-                                blocked = !blocked
-                                if (blocked) status = "none"
-                                vm.journal.reload()
-                            }
-                        }
-                    }) { Text(strings.getString(if (blocked) "people.blocked" else "people.block"), color = color(if (blocked) colors.textMuted else colors.link)) }
-                }
-            }
-        }
-    }
-
-    /** A person of the requests list with their answer buttons. */
-    @Composable
-    private fun requestRow(strings: ResourceStrings, person: Person, actions: @Composable RowScope.() -> Unit) {
+    fun personRow(vm: QuestViewModel, strings: ResourceStrings, person: Person, actions: @Composable RowScope.() -> Unit) {
         personCard(
             person.name,
             "@" + person.handle,
-            Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+            Modifier.padding(horizontal = 16.dp, vertical = 4.dp).clickable { vm.navigateTo("/u/" + RoutePaths.encodeSegment(person.handle)) },
             content = { initialAvatar(person.name, person.online) },
             trailingContent = actions,
         )

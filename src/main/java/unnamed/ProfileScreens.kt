@@ -125,7 +125,7 @@ private fun validChoice(vm: QuestViewModel): String? {
 }
 
 /** Turns music and sounds on or off together and keeps the server's answer. */
-private suspend fun saveSound(vm: QuestViewModel, sound: Prefs, on: Boolean) {
+internal suspend fun saveSound(vm: QuestViewModel, sound: Prefs, on: Boolean) {
     val changed = Prefs(sound.lines, sound.veils, on, on, sound.musicVolume, sound.soundVolume, sound.updatedAtMs)
     @Suppress("UNCHECKED_CAST")
     val body = vm.repository.http.json.encodeToJsonElement(PrefsSerializer.INSTANCE as KSerializer<Prefs>, changed)

@@ -32,6 +32,18 @@ public final class PublicPerson {
         this(0, (String) null, (String) null, (String) null, (String) null, (String) null);
     }
 
+    /**
+     * The person page's title (UserPage.showUserAvatar): the trimmed name, or the handle prefixed
+     * with "@" when the name is blank, as Me.displayName.
+     */
+    public final String displayName() {
+        String trimmed = kotlin.text.StringsKt.trim(this.name).toString();
+        if (trimmed.length() == 0) {
+            return HashUtil.k("@", this.handle);
+        }
+        return trimmed;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

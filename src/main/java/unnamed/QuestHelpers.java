@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -188,5 +192,101 @@ public abstract class QuestHelpers {
             hints.add("words");
         }
         return (String) CollectionsKt.getOrNull(CollectionsKt.build(hints), stage);
+    }
+
+    /**
+     * Looks up the first entry whose name passes mh2.A against name. Its value is clamped to
+     * 0..100 before rounding. A null name, missing others or missing entries give null.
+     */
+    public static final Integer getStatValue(TableView table, String name) {
+        if (name != null) {
+            StatBlock statBlock = table.others;
+            List entries;
+            OtherPath statEntry;
+            if (statBlock != null && (entries = statBlock.entries) != null) {
+                Iterator it = entries.iterator();
+                Object next;
+                do {
+                    if (!it.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it.next();
+                } while (!Intrinsics.areEqual(((OtherPath) next).id, name));
+                statEntry = (OtherPath) next;
+            } else {
+                statEntry = null;
+            }
+            if (statEntry != null) {
+                return Integer.valueOf(MathKt.roundToInt(RangesKt.coerceIn(statEntry.percent, 0.0d, 100.0d)));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * code, once trimmed, must be an even number of hex digit pairs, and any odd length or
+     * unparsable pair returns false. The SHA-256 of those bytes is rendered through ResultMapper
+     * with no separator. That string must equal expectedHash after trimming and lowercasing, so
+     * case in expectedHash does not matter.
+     */
+    public static final boolean checkHashedCode(String code, String expectedHash) {
+        try {
+            code.getClass();
+            expectedHash.getClass();
+            String hex = StringsKt.trim((CharSequence) code).toString();
+            if (hex.length() % 2 != 0) {
+                return false;
+            }
+            byte[] bytes = new byte[hex.length() / 2];
+            for (int i = 0; i < bytes.length; i++) {
+                int offset = i * 2;
+                Integer value = StringsKt.toIntOrNull(hex.substring(offset, offset + 2), 16);
+                if (value == null) {
+                    return false;
+                }
+                bytes[i] = (byte) value.intValue();
+            }
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+            digest.getClass();
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ResultMapper((byte) 9)).equals(StringsKt.trim((CharSequence) expectedHash).toString().toLowerCase(Locale.ROOT));
+        } catch (Throwable thrown) {
+            // Checked exceptions from the digest lookup escape unwrapped and undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * One entry per positive count, always in the order endings, hidden, secrets, clues. Zero or
+     * negative counts are skipped, and null counts give an empty list.
+     */
+    public static final List buildUnseenMessages(Function2 function2, Unseen unseenCounts) {
+        function2.getClass();
+        if (unseenCounts == null) {
+            return CollectionsKt.emptyList();
+        }
+        List messages = CollectionsKt.createListBuilder();
+        int endings = unseenCounts.endings;
+        if (endings > 0) {
+            messages.add(function2.invoke("table.end.unseen_endings", Integer.valueOf(endings)));
+        }
+        int hidden = unseenCounts.hidden;
+        if (hidden > 0) {
+            messages.add(function2.invoke("table.end.unseen_hidden", Integer.valueOf(hidden)));
+        }
+        int secrets = unseenCounts.secrets;
+        if (secrets > 0) {
+            messages.add(function2.invoke("table.end.unseen_secrets", Integer.valueOf(secrets)));
+        }
+        int clues = unseenCounts.clues;
+        if (clues > 0) {
+            messages.add(function2.invoke("table.end.unseen_clues", Integer.valueOf(clues)));
+        }
+        return CollectionsKt.build(messages);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

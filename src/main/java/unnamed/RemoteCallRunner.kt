@@ -11,6 +11,7 @@
 package unnamed
 
 
+import ai.rensadex.quest.core.QuestApi
 import java.util.Collections
 import java.util.Objects
 import kotlinx.serialization.json.JsonObject
@@ -36,7 +37,9 @@ internal class RemoteCallRunner(
         4 -> setAmbassadorsFor(api as ApiRepository, arg as GameInfo, extra as ArrayList<Any?>)
         5 -> fetchCampaignFor(api as ApiRepository, arg as String, extra as Context)
         6 -> fetchPlayers(api as ApiRepository, arg as ListEntry, extra as String)
-        7 -> fetchPlayerInfo(api as QuestSession, arg as ApiRepository, extra as String)
+        */
+        7 -> fetchPlayerInfo(api as AsyncState, arg as QuestViewModel, extra as String)
+        /* PARKED (s6-state), as above.
         else -> createGuestGame(api as ApiClient, arg as GameRequest, extra as JsonMap)
         */
         // Reached only by the parked variants.
@@ -92,18 +95,22 @@ internal class RemoteCallRunner(
         return client.fetch(key, value)
     }
 
-    suspend fun fetchPlayerInfo(session: QuestSession, repository: ApiRepository, lang: String): PlayerInfo? {
+    */
+
+    suspend fun fetchPlayerInfo(session: AsyncState, repository: QuestViewModel, lang: String): Player? {
         // Returns null without any request when the session has no player or the player has no id.
-        val player = session.player as PlayerRef? ?: return null
+        val player = session.value as PublicPerson? ?: return null
         val id = player.id ?: return null
-        val client = repository.client
+        val client = repository.repository
         // The id is encoded as a single path segment before joining, and lang travels as a URL
         // parameter.
-        val path = "public/quest/players/" + ApiClient.encodeSegment(id)
-        val serializer = PlayerInfo.Companion.serializer()
+        val path = "public/quest/players/" + QuestApi.encodeSegment(id)
+        val serializer = Player.Companion.serializer()
         val urlParams = Collections.singletonMap("lang", lang)
-        return client.request("GET", path, serializer, urlParams) as PlayerInfo?
+        return client.request<Player>("GET", path, serializer, urlParams) as Player?
     }
+
+    /* PARKED (s6-state), as above.
 
     suspend fun createGuestGame(client: ApiClient, request: GameRequest, body: JsonMap): Any? {
         val serializer = GuestGame.Companion.serializer()

@@ -119,6 +119,14 @@ public final class ResultMapper implements Function1 {
                         (ArrayList) CollectionsKt.plus((Collection) promises, new SkVow(uniqueId2, MapsKt.emptyMap(), "", null)),
                         null, Integer.MAX_VALUE, 1);
             }
+            case 9: {
+                Byte b = (Byte) value;
+                Object[] formatArgs = {b};
+                b.byteValue();
+                // Gives two lowercase hex digits; a negative byte wraps by 256, so 10 gives 0a and
+                // -1 gives ff.
+                return String.format("%02x", Arrays.copyOf(formatArgs, formatArgs.length));
+            }
             // The other kinds wait in pending/unnamed/ResultMapper.2.java.
             default:
                 return Unit.INSTANCE;

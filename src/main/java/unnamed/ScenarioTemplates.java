@@ -976,4 +976,17 @@ public abstract class ScenarioTemplates {
                 newConclusions, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 newSections, -81921, 0);
     }
+
+    /**
+     * A new id for the map editor (AddPassageAction's "way", the walk tools' "room" and "block"):
+     * the prefix and the first number from 1 that no id in taken has yet. Named by its callers; no
+     * file holds its body.
+     */
+    public static final String uniqueId(String prefix, Set taken) {
+        int n = 1;
+        while (taken.contains(prefix + "_" + n)) {
+            n++;
+        }
+        return prefix + "_" + n;
+    }
 }

@@ -129,19 +129,18 @@ public final class ScopeAction implements Function2 {
                     BoardScreens.showSceneSettings(model, scene, callback, action, action1, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
-            /* PARKED (ui-hero): kind 4 waits on WorkshopEditorKt (pending); nothing in the build creates it.
+            // Kind 4: the shape editor sheet's restart (WorkshopEditorKt.ShapeEditorSheet).
             case 4:
                 {
                     ApiClient3 client = (ApiClient3) first;
                     BoardTemplate template = (BoardTemplate) second;
                     List list = (List) third;
-                    Action action = (Action) fourth;
+                    Function0 action = (Function0) fourth;
                     Function1 callback = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     WorkshopEditorKt.ShapeEditorSheet(client, template, list, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
                     return unit;
                 }
-            */
             /* PARKED (ui-hero): kind 5 waits on ComposeUiHelpers2.showItemList (no file holds it); nothing in the build creates it.
             case 5:
                 {
@@ -535,19 +534,18 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 16 waits on MiscUtilsKt.TranslationSection (pending); nothing in the build creates it.
+            // Kind 16: TranslationSection's restart (nothing in the build creates it: the Kotlin composable restarts itself).
             case 16:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
                     String playerId = (String) second;
                     QuestSkeleton quest = (QuestSkeleton) third;
                     String characterId = (String) fifth;
-                    Action onOpen = (Action) fourth;
+                    Function0 onOpen = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
-                    MiscUtilsKt.TranslationSection(viewModel, playerId, quest, characterId, onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
+                    TranslationSection.TranslationSection(viewModel, playerId, quest, characterId, onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
-            */
             case 17:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -559,7 +557,7 @@ public final class ScopeAction implements Function2 {
                     StoryCallCard.CallDetailsSection(viewModel, callSid, from, duration, onHangup, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
-            /* PARKED (ui-hero): kind 18 waits on MiscUtilsKt.TranslationStatusRow and TranslationSlot (pending); nothing in the build creates it.
+            // Kind 18: TranslationSection.TranslationStatusRow's restart (nothing in the build creates it, as kind 16).
             case 18:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -568,10 +566,9 @@ public final class ScopeAction implements Function2 {
                     String nextShapeId = (String) third;
                     Function1 onShowReference = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
-                    MiscUtilsKt.TranslationStatusRow(viewModel, snapshotId, prevShapeId, nextShapeId, onShowReference, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
+                    TranslationSection.TranslationStatusRow(viewModel, snapshotId, prevShapeId, nextShapeId, onShowReference, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
-            */
             /* PARKED (ui-hero): kind 19 waits on MultiActionTask kind 26, AsyncActionTask kind 9 (pending) and StoryCardUi.ghostChip (no file holds it); nothing in the build creates it.
             case 19:
                 {
@@ -706,11 +703,10 @@ public final class ScopeAction implements Function2 {
     }
 
     /**
-     * The caller supplies kind. The fifth slot is typed Action3 here, which only the cases that
-     * cast the fifth slot to such a type can use.
+     * The caller supplies kind. The fifth slot is typed Function1 here (kind 4, the shape editor
+     * sheet's restart, reads the slots in order).
      */
-    /* PARKED (ui-hero): this constructor waits on Action3 (no file holds it; no case reads that type).
-    public ScopeAction(Object first, Object second, Object third, Action fourth, Action3 fifth, int marker, byte kind) {
+    public ScopeAction(Object first, Object second, Object third, Function0 fourth, Function1 fifth, int marker, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -718,7 +714,6 @@ public final class ScopeAction implements Function2 {
         this.fourth = fourth;
         this.fifth = fifth;
     }
-    */
 
     public ScopeAction(Object first, Object second, Object third, Object fifth, Function0 fourth, int marker, byte kind) {
         this.kind = kind;

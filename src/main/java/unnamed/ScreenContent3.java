@@ -104,6 +104,21 @@ public final class ScreenContent3 implements Function3 {
     }
 
     /**
+     * Kind 8. items are the incoming requests and state the outgoing ones.
+     */
+    public ScreenContent3(ColorScheme holder, List items, List state, ChatViewModel extra, ResourceStrings strings,
+                          QuestViewModel callback, ChatViewModel flag) {
+        kind = 8;
+        this.holder = holder;
+        this.items = items;
+        this.state = state;
+        this.extra = extra;
+        this.strings = strings;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    /**
      * Every kind except 1 reads p2 as the Composer and p3 as the changed bits, and ignores p1.
      * Each composable kind must open and close the same groups on every pass, so any new branch
      * needs its own start/end pair.
@@ -164,6 +179,75 @@ public final class ScreenContent3 implements Function3 {
             composer.endReplaceGroup();
             // Drawn once, after all rows.
             CharacterBuilderKt.fittedNotice(texts, theme, fitted, "options", composer);
+            break;
+        }
+        case 8: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
+
+            ColorScheme theme = (ColorScheme) holder;
+            List incoming = (List) items;
+            List outgoing = (List) state;
+            ChatViewModel people = (ChatViewModel) extra;
+            ResourceStrings texts = (ResourceStrings) strings;
+            QuestViewModel repository = (QuestViewModel) callback;
+            ChatViewModel loader = (ChatViewModel) flag;
+            Modifier.Companion root = Modifier.Companion;
+
+            Modifier listModifier = ModifierValues.padding(QuestComponents.addTextureBackground(
+                SizeKt.fillMaxWidth(root, 1.0F), theme, 18.0F, true), 8.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+            // Emits the column node by hand: a new node while inserting, the existing one
+            // otherwise. Policy, locals, key hash and modifier are then written onto it, and
+            // end(true) below closes it.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer hash = keyHash;
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // The empty notice also needs the requests to be loaded (non-null). While they are null,
+            // nothing shows even if both lists are empty.
+            if (incoming.isEmpty() && outgoing.isEmpty() && people.requests.getValue() != null) {
+                composer.startReplaceGroup(1529552916);
+                PeopleScreens.renderCaption(texts.getString("people.empty.requests"), false, composer, 0);
+            } else composer.startReplaceGroup(171535699);
+            composer.endReplaceGroup();
+            if (!((Collection) incoming).isEmpty()) {
+                composer.startReplaceGroup(1529555377);
+                PeopleScreens.renderUppercaseLabel(texts.getString("people.incoming"), composer, 0);
+            } else composer.startReplaceGroup(171609107);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1529557286);
+            for (Person row : (List<Person>) incoming) {
+                PersonActions actions = new PersonActions(texts, loader, row, people, (byte) 0);
+                PeopleScreens.personRow(repository, texts, row,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(845299816, true, actions, composer, 54), composer, 3080);
+            }
+            composer.endReplaceGroup();
+            if (!((Collection) outgoing).isEmpty()) {
+                composer.startReplaceGroup(1529572209);
+                PeopleScreens.renderUppercaseLabel(texts.getString("people.outgoing"), composer, 0);
+            } else composer.startReplaceGroup(172130899);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1529573973);
+            for (Person row : (List<Person>) outgoing) {
+                PeopleScreens.personRow(repository, texts, row,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-10333665, true, new PersonActions(texts, loader, row, people, (byte) 1), composer, 54),
+                    composer, 3080);
+            }
+            composer.endReplaceGroup();
+            // Closes the column node opened above.
+            composer.endNode();
             break;
         }
         case 7: {

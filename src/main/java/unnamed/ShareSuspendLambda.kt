@@ -57,4 +57,29 @@ class ShareSuspendLambda(
         }
     }
 
+    // The translation sheet's save (TranslationSection.TranslationStatusRow's focus handler): slotS is the
+    // story's path; editingSlot is the row's draft, cleared once saved.
+    suspend fun saveTranslation(
+        callback: (Any?) -> Unit,
+        state: MutableState<String?>,
+        slot: TranslationSlot,
+        text: String,
+        extra: String,
+        editingSlot: MutableState<String?>,
+    ) {
+        try {
+            val result = repository.repository.putTranslation(
+                characterId = slotS,
+                path = slot.path,
+                locale = text,
+                text = extra
+            )
+            callback.invoke(result)
+            // The editing slot is cleared only after a successful save and callback.
+            editingSlot.value = null
+            state.value = "saved"
+        } catch (error: Exception) {
+            state.value = "error"
+        }
+    }
 }

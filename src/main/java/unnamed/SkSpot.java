@@ -69,6 +69,15 @@ public final class SkSpot {
         this.requires = requires;
     }
 
+    /** A copy whose fields are the given values, but those whose bit (as in the serializer's seen mask: 2 kind … 16384 requires) is set in mask, which keep the spot's; the id stays (StoryPanels.pruneStory). */
+    public static SkSpot copy(SkSpot spot, String kind, List at, String ref, Map label, String text, String room, Boolean hidden, Integer detect, List loot, String key, String skill, Integer dc, String trap, List requires, int mask) {
+        return new SkSpot(spot.id, (mask & 2) != 0 ? spot.kind : kind, (mask & 4) != 0 ? spot.at : at, (mask & 8) != 0 ? spot.ref : ref,
+                (mask & 16) != 0 ? spot.label : label, (mask & 32) != 0 ? spot.text : text, (mask & 64) != 0 ? spot.room : room,
+                (mask & 128) != 0 ? spot.hidden : hidden, (mask & 256) != 0 ? spot.detect : detect, (mask & 512) != 0 ? spot.loot : loot,
+                (mask & 1024) != 0 ? spot.key : key, (mask & 2048) != 0 ? spot.skill : skill, (mask & 4096) != 0 ? spot.dc : dc,
+                (mask & 8192) != 0 ? spot.trap : trap, (mask & 16384) != 0 ? spot.requires : requires);
+    }
+
     public SkSpot() {
         this(0, (String) null, (String) null, (List) null, (String) null, (Map) null, (String) null, (String) null, (Boolean) null, (Integer) null, (List) null, (String) null, (String) null, (Integer) null, (String) null, (List) null);
     }

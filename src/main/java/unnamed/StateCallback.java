@@ -22,6 +22,11 @@ public final class StateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 6 || this.kind == 7) {
+            // 6/7: the end screen's plot and master stars (an int state).
+            this.state.setValue(value);
+            return Unit.INSTANCE;
+        }
         BoardScene s = (BoardScene) this.state.getValue();
         switch (this.kind) {
             case 12:

@@ -154,7 +154,7 @@ public final class StateHandler implements Function1 {
                         new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, label,
                         null, 49151)))), null);
                 return unit;
-            /* PARKED (ui-table): kind 3 (a library picture added as an image shape) waits on ShapeData and WorkshopEditorKt (the shape editor, pending).
+            // Kind 3: a library picture added as an image shape (the shape editor's picture list).
             case 3:
                 BoardPicture boardPicture = (BoardPicture) obj;
                 boardPicture.getClass();
@@ -164,7 +164,6 @@ public final class StateHandler implements Function1 {
                 WorkshopEditorKt.appendShape((MutableState) obj2, mutableState5, new ShapeData("image", 70.0d, 70.0d, 260.0d, 260.0d, null, null, null, null, null, null, boardPicture.url, boardPicture.ref, 4064));
                 mutableState4.setValue("select");
                 return unit;
-            */
             /* PARKED (ui-table): kind 4 waits on ViewModelState, TextMeasurer as a store, CoreState, SourceHolder3, SourceHandle, Duration, WindowBounds, MeasureCallback, ResultValue, Ticket (named nowhere) and MultiActionFunction 17 (pending).
             case 4:
                 Ticket ticket = (Ticket) obj;
@@ -327,17 +326,16 @@ public final class StateHandler implements Function1 {
                 contentScope2.addEntry(contentKey, menuList);
                 return unit;
             */
-            /* PARKED (ui-table): kind 14 waits on ListItem, StoryOption and MultiActionFunction 1 (pending); its creator RoomListContent is pending.
             case 14:
+                // A room's label typed on its card (RoomListContent; MultiActionFunction 1 is LabelEdit 1).
                 EventHolder eventHolder = (EventHolder) obj5;
-                ListItem listItem = (ListItem) obj4;
-                StoryOption storyOption = (StoryOption) obj3;
+                SkPlace listItem = (SkPlace) obj4;
+                SkRoom storyOption = (SkRoom) obj3;
                 String str10 = (String) obj2;
                 String str11 = (String) obj;
                 str11.getClass();
-                StoryPanels.postEvent(eventHolder, listItem.id, new MultiActionFunction(storyOption, str10, str11, (byte) 1));
+                StoryPanels.postEvent(eventHolder, listItem.id, new LabelEdit((byte) 1, str10, storyOption, str11, false));
                 return unit;
-            */
             /* PARKED (ui-table): kind 15 waits on ListItem, StoryAnnotation and MultiActionFunction 2 (pending); nothing creates it.
             case 15:
                 EventHolder eventHolder2 = (EventHolder) obj5;

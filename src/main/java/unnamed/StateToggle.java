@@ -29,12 +29,14 @@ public final class StateToggle implements Function0 {
             case 5:
             case 6:
             case 7:
+            case 10:
             case 14:
             case 15:
             case 16:
                 // 5/6/7: the campaign settings (CampaignSettingsContent) open or close, their real-risk
                 // tick, their Close; 14: the board's scene settings open or close (BoardContent); 15: the party page's
-                // settings panel opens or closes; 16: its real-risk tick.
+                // settings panel opens or closes; 16: its real-risk tick; 10: the walk view's
+                // picture panel (StoryPanels.drawPlaceWalk's "Change picture", named StateSetter there) opens or closes.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 17:
@@ -43,7 +45,8 @@ public final class StateToggle implements Function0 {
                 break;
             case 27:
             case 28:
-                // CharacterBuilderKt.dropdownField: 27 the field opens its menu, 28 the menu is dismissed.
+                // CharacterBuilderKt.dropdownField: 27 the field opens its menu, 28 the menu is dismissed;
+                // the shape editor's Delete: 27 asks, 28 (the question's Cancel) closes it.
                 this.state.setValue(Boolean.valueOf(this.kind == 27));
                 break;
         }

@@ -61,6 +61,68 @@ public abstract class StoryLookups {
         return "region";
     }
 
+    /**
+     * The chapter of a story entry in the translation sheet (TranslationSection, the first commit's
+     * kind 7 groups by it): "place:<id>" of the place where the entry of the group (clues, endings,
+     * mechanics = challenges and events, foes, faces, companions = companion minutes) with that id
+     * stands, when that place is listed; else null, and the sheet picks the section's chapter.
+     */
+    public static final String entryTitle(QuestSkeleton questSkeleton, String group, String id) {
+        if (id == null) {
+            return null;
+        }
+        String at = null;
+        switch (group) {
+            case "clues":
+                for (Object conclusion : questSkeleton.conclusions) {
+                    for (Object clue : ((LabelSource) conclusion).clues) {
+                        if (Intrinsics.areEqual(((Clue) clue).id, id)) at = ((Clue) clue).at;
+                    }
+                }
+                break;
+            case "endings":
+                for (Object ending : questSkeleton.endings) {
+                    if (Intrinsics.areEqual(((ItemModel) ending).id, id)) at = ((ItemModel) ending).at;
+                }
+                break;
+            case "mechanics":
+                for (Object challenge : questSkeleton.challenges) {
+                    if (Intrinsics.areEqual(((SkChallenge) challenge).id, id)) at = ((SkChallenge) challenge).at;
+                }
+                for (Object event : questSkeleton.events) {
+                    if (Intrinsics.areEqual(((SkEvent) event).id, id)) at = ((SkEvent) event).at;
+                }
+                break;
+            case "foes":
+                for (Object foe : questSkeleton.foes) {
+                    if (Intrinsics.areEqual(((Foe) foe).id, id)) at = ((Foe) foe).at;
+                }
+                break;
+            case "faces":
+                for (Object face : questSkeleton.faces) {
+                    if (Intrinsics.areEqual(((Face) face).id, id)) at = ((Face) face).at;
+                }
+                break;
+            case "companions":
+                for (Object minute : questSkeleton.companionMinutes) {
+                    if (Intrinsics.areEqual(((Minute) minute).id, id)) at = ((Minute) minute).at;
+                }
+                break;
+        }
+        String key = at == null ? "region" : placeOrRegion(questSkeleton, at);
+        return key.equals("region") ? null : key;
+    }
+
+    /** The quest's default ending (the translation sheet's fallback chapter for an ending): its first, or null. */
+    public static final ItemModel defaultEnding(QuestSkeleton questSkeleton) {
+        return (ItemModel) CollectionsKt.firstOrNull(questSkeleton.endings);
+    }
+
+    /** An ending's chapter: the place it stands at (resolveTitle: else the climax or first place), or "region". */
+    public static final String endingTitle(QuestSkeleton questSkeleton, ItemModel ending) {
+        return placeOrRegion(questSkeleton, ending == null ? fallbackPlace(questSkeleton) : resolveTitle(questSkeleton, ending));
+    }
+
     public static final String toPlaceId(String str) {
         str.getClass();
         // placeIdOf strips this prefix again.

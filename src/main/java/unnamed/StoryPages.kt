@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -71,6 +72,8 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     // The publish amount and the publish sheet's run (PublishStatusScreen; null: the sheet is closed).
     val count = remember(storyId) { mutableStateOf(0) }
     var publishing by remember(storyId) { mutableStateOf<PublishRun?>(null) }
+    // The translation sheet (TranslationSection), opened from the publish sheet's Edit.
+    var translating by remember(storyId) { mutableStateOf(false) }
     val skeleton by draft.skeletonFlow.collectAsState()
     // The host picker's choices: the hosts the server offers (QuestApi.getCompanions).
     var hosts by remember(storyId) { mutableStateOf(ArrayList<Pair<String, String>>()) }
@@ -130,12 +133,15 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             val run = publishing
             val sheetSkeleton = skeleton
             if (run != null && sheetSkeleton != null) {
-                // Retry publishes again; reload reads the story again; edit and show close the sheet, back to the editor.
+                // Retry publishes again; reload reads the story again; show closes the sheet, back to the editor; edit opens the translations.
                 val close = { publishing = null }
                 PublishStatusScreen.PublishStatusScreen(vm, shown, sheetSkeleton, run, count.value.takeIf { it > 0 }, close, publish, close, {
                     publishing = null
                     scope.launch { runCatching { vm.repository.sendRequest("GET", QuestApi.storyPath(storyId), null) }.onSuccess { draft.onLoaded(it); story = it.view } }
-                }, close)
+                }, { publishing = null; translating = true })
+            }
+            if (translating && sheetSkeleton != null) {
+                TranslationSection.TranslationSection(vm, QuestApi.storyPath(storyId), sheetSkeleton, shown.lang ?: "en") { translating = false }
             }
             // Test: the story's test sheet (TestStoryScreen: a hero and companions, then a table of the story, published or not).
             OutlinedButton(enabled = !busy && skeleton != null, onClick = { testing = true }) { Text(strings.getString("stories.test")) }
@@ -184,6 +190,12 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             DispatchUtils.renderClocks(holder, currentComposer, 0)
             // Each place's card (the first commit's StoryPanels.drawPlaceSummary: its summary, faces, clues, threats, foes, minutes, endings and ways).
             for (place in edited.places) StoryPanels.drawPlaceSummary(holder, place as SkPlace, currentComposer, 0)
+            // Each place's walk editor (the first commit's StoryPanels.drawWalkMode: the place's drawing, or its map with rooms,
+            // passages and blocks); its first-commit host, drawStoryDetail with its mode chips, waits in StoryPanels.2.
+            val pictures = remember(storyId) { Refresher(vm, storyId, scope) }
+            LaunchedEffect(pictures) { pictures.refresh() }
+            val library by produceState<List<Any?>>(emptyList(), shown.style) { shown.style?.let { style -> runCatching { vm.repository.getLibraryPictures(style) }.onSuccess { value = it.items } } }
+            for (place in edited.places) StoryPanels.drawWalkMode(vm, holder, storyId, place as SkPlace, library, pictures, currentComposer, 0)
         }
     }
 }

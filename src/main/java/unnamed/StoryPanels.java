@@ -1,10 +1,42 @@
 /*
  * The story editor's place card (drawPlaceSummary: a place's summary, the issues that point at it,
  * who is there, what is learnt, its threats, foes, minutes, endings and ways out) and the helpers it
- * uses; the first commit's StoryPanels, moved member by member as they compile (the map and walk
- * editors wait in pending/unnamed/StoryPanels.2.java).
+ * uses, and a place's walk editor (drawWalkMode: the place's drawing while it has no map, else the map
+ * with its rooms, passages and blocks, the walk tools and the picture panel) with its helpers; the
+ * first commit's StoryPanels, moved member by member as they compile (the place detail host
+ * drawStoryDetail, the objects mode drawPlaceDetails, the lock and kind editors and the place
+ * reference wait in pending/unnamed/StoryPanels.2.java).
  */
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+import kotlin.Function;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.text.Regex;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -183,5 +215,1202 @@ public abstract class StoryPanels {
     public static final void dispatchLabel(EventHolder s, String id, Function1 update) {
         LabelUpdate action = new LabelUpdate(id, update, (byte) 0);
         ((StoryDraftController) s.itemInfoMap).applyEdit(action, null);
+    }
+    /**
+     * Matches part names that belong to the walk view. A match needs one of these prefixes at the
+     * very start of the name. Example: "rooms_2" and "start_frame" match; "myroom_1" does not,
+     * because of the ^ anchor.
+     */
+    public static final Regex roomPrefixRegex = new Regex("^(rooms?_|passages?_|blocks?_|start_frame|image_)");
+    public static final List spotKinds = CollectionsKt.listOf(new String[]{"chest", "trap", "cache", "foe", "face", "feature",
+            "exit", "clue", "challenge"});
+
+    /**
+     * Returns a copy of the paragraph whose rooms are replaced by newTexts. Every check is copied
+     * with its position re-resolved against the new rooms. Passages survive only if their "to"
+     * room is still present and their "from" room is empty or also still present.
+     */
+    public static final Group pruneStory(Group event, List newTexts) {
+        Iterable roomItems = (Iterable) newTexts;
+        ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
+        for (SkRoom room : (Iterable<SkRoom>) roomItems) {
+            roomIds.add(room.id);
+        }
+        // Set of surviving room ids, so each passage test below is a set lookup rather than a list
+        // scan.
+        Set keptLines = CollectionsKt.toSet(roomIds);
+        Iterable checkItems = (Iterable) event.checks;
+        ArrayList movedChecks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkItems, 10));
+        for (SkSpot check : (Iterable<SkSpot>) checkItems) {
+            // Only the position argument is supplied. The other arguments are passed as null
+            // together with the trailing mask, the same way the Group.copy call below does it.
+            movedChecks.add(SkSpot.copy(check, null, null, null, null, null,
+                    StoryWidgets.resolveTexts(newTexts, check.at), null, null, null, null, null, null, null, null,
+                    32703));
+        }
+        List passages = event.passages;
+        ArrayList keptPassages;
+        // A null passage list stays null rather than becoming empty, so the copy keeps the
+        // distinction between "no passages" and "empty passages".
+        if (passages != null) {
+            keptPassages = new ArrayList<>();
+            for (Object item : (Iterable) passages) {
+                SkPassage passage = (SkPassage) item;
+                String to = passage.to;
+                String from = passage.from;
+                // Example: new rooms {a, b}. The passage ""→a is kept, and a→b is kept. b→c is
+                // dropped because c is gone, and c→a is dropped because its "from" room is gone.
+                if (keptLines.contains(to)
+                        && (from == null || from.length() == 0 || CollectionsKt.contains((Iterable) keptLines, from))) {
+                    keptPassages.add(item);
+                }
+            }
+        } else {
+            keptPassages = null;
+        }
+        return Group.copy(event, null, null, movedChecks, newTexts, keptPassages, null, 35);
+    }
+
+    /**
+     * Draws a box placed by percentages of the canvas. Entries 0 and 1 of polygonPct are scaled by
+     * width and height into the offset. Entries 2 and 3 are scaled the same way and passed with
+     * the offset box. Example: [10, 20, 50, 25] on a 400 × 200 px canvas gives an offset of (40,
+     * 40) and the values 200 and 50. polygonPct needs at least four numeric entries.
+     */
+    public static final void drawPercentBox(List polygonPct, float canvasWpx, float canvasHpx, long baseColor,
+            float fillAlpha, String label, boolean selected, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-362268486);
+        int dirty;
+        // Change tracking: each parameter owns a 3-bit slot in dirty. polygonPct uses bits 1–3,
+        // canvasWpx bits 4–6, canvasHpx bits 7–9, and so on. Within a slot the lower code (2, 16,
+        // 128, …) means unchanged and the doubled code (4, 32, 256, …) means changed. A slot the
+        // caller already filled in `changed` is trusted and not compared again.
+        if ((changed & 6) == 0) {
+            // Bit 3 of the caller's flags asks for an instance comparison instead of an equality
+            // comparison for polygonPct.
+            dirty = (((changed & 8) == 0 ? composer.changed(polygonPct) : composer.changedInstance(polygonPct)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(canvasWpx) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(canvasHpx) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(baseColor) ? 2048 : 1024;
+        }
+        // A parameter left at its default has its slot forced to both codes (0x6000 here). The
+        // actual default value is substituted only after shouldExecute decides to run the body.
+        int alphaDefault = defaults & 0x10;
+        if (alphaDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(fillAlpha) ? 16384 : 8192;
+        }
+        int labelDefault = defaults & 0x20;
+        String currentLabel;
+        if (labelDefault != 0) {
+            dirty |= 0x30000;
+            currentLabel = label;
+        } else if ((0x30000 & changed) == 0) {
+            currentLabel = label;
+            dirty |= composer.changed(label) ? 131072 : 65536;
+        } else {
+            currentLabel = label;
+        }
+        int selectedDefault = defaults & 0x40;
+        if (selectedDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(selected) ? 1048576 : 524288;
+        }
+        // 599186 is 0x92492, the "unchanged" code in all seven slots. Bit 0 is masked in and also
+        // passed on its own. The body is skipped only when every argument is unchanged and
+        // recomposition is not forced.
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            // Defaults: fill alpha 0.12, no label, not selected.
+            if (alphaDefault != 0) {
+                fillAlpha = 0.12F;
+            }
+            if (labelDefault != 0) {
+                currentLabel = null;
+            }
+            selected = selectedDefault != 0 ? false : selected;
+            float fxPx = (float) (((Number) polygonPct.get(0)).doubleValue() / 100.0) * canvasWpx;
+            float fyPx = (float) (((Number) polygonPct.get(1)).doubleValue() / 100.0) * canvasHpx;
+            Modifier root = Modifier.Companion;
+            Modifier box = ModifierValues.size(ModifierValues.offset(root, fxPx, fyPx), (float) (((Number) polygonPct.get(2)).doubleValue() / 100.0) * canvasWpx, (float) (((Number) polygonPct.get(3)).doubleValue() / 100.0) * canvasHpx);
+            long fillColor = ColorValues.withAlpha(fillAlpha, baseColor);
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier filled = ModifierValues.background(box, fillColor, shape);
+            // The outline drawer captures only baseColor and selected. It is rebuilt when either
+            // one's slot holds the changed code (2048 for baseColor, 1048576 for selected) or when
+            // nothing has been remembered yet. Fill alpha and the label never rebuild it.
+            int outlineChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object outline = composer.rememberedValue();
+            if (outlineChanged != 0 || outline == Composer.Companion.getEmpty()) {
+                outline = new BoxOutlineDraw(baseColor, selected);
+                composer.updateRememberedValue(outline);
+            }
+            Modifier outlined = DrawModifierKt.drawBehind(filled, (Function1) outline);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outlined);
+            // Node emission follows a fixed order: open the reusable node, create it on first
+            // insertion or reuse it later, then set the measure policy, locals, key hash and
+            // modifier. The node is closed by endGroup(true) below, so every group opened in
+            // between must be closed first.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // Both branches open a replace group with different keys, so switching the label on or
+            // off swaps groups instead of reusing the other branch's slots. The single
+            // endGroup(false) after the branches closes whichever group was opened.
+            if (currentLabel != null) {
+                composer.startReplaceGroup(1895391651);
+                TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 10.0F, FontWeight.Companion.getMedium(), ColorKt.Color(4294967295L), 0);
+                TextValues.text(currentLabel, ModifierValues.padding(ModifierValues.background(ModifierValues.padding(root, 2.0F),
+                                ColorKt.Color(3003714319L), shape), 4.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110588, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(1895586734);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When the composer returns a scope, it gets a restart block that calls this function
+        // again. The block gets the current values, with defaults already substituted, plus the
+        // original changed and defaults words, so the defaults are applied again on restart.
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new PercentBoxRestart(polygonPct, canvasWpx, canvasHpx, baseColor, fillAlpha,
+                    currentLabel, selected, changed, defaults));
+        }
+    }
+
+    /**
+     * Shown for a place that has no map yet. The title and caption switch on whether a drawing job
+     * for this place is running. The library picker and the saved drawings list appear only while
+     * no drawing is running.
+     */
+    public static final void drawPlaceDrawing(QuestViewModel appState, String authUid, SkPlace placeItem,
+            Refresher refresher, ArrayList savedDrawings, Function1 cb, Function1 cb2, Composer composer, int changed) {
+        String placeId = placeItem.id;
+        composer.startRestartGroup(1624835185);
+        int dirtyBase = (composer.changedInstance(appState) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirtyBase |= composer.changed(authUid) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyBase |= composer.changedInstance(placeItem) ? 256 : 128;
+        }
+        int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.changedInstance(refresher) ? 2048 : 1024)
+                : dirtyBase) | (composer.changed(savedDrawings) ? 16384 : 8192)
+                | (composer.changedInstance(cb) ? 131072 : 65536) | (composer.changedInstance(cb2) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = StringsAccess.current(composer);
+            Object cachedError = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (cachedError == empty) {
+                cachedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedError);
+            }
+            MutableState error = (MutableState) cachedError;
+            Iterable jobs = (Iterable) (List) refresher.events.getValue();
+            boolean hasDrawing = false;
+            // An empty collection is not iterated. A plain Iterable is always iterated.
+            if (!(jobs instanceof Collection) || !((Collection) jobs).isEmpty()) {
+                for (Object item : jobs) {
+                    PayloadEvent job = (PayloadEvent) item;
+                    // A job counts as running only if its scope is "place", its target is this
+                    // place and its status is "drawing".
+                    if (Intrinsics.areEqual(job.kind, "place") && Intrinsics.areEqual(job.ref, placeId)
+                            && Intrinsics.areEqual(job.state, "drawing")) {
+                        hasDrawing = true;
+                        break;
+                    }
+                }
+            }
+            Iterable currentJobs = (Iterable) (List) refresher.events.getValue();
+            ArrayList ready = new ArrayList<>();
+            for (Object item : currentJobs) {
+                PayloadEvent job = (PayloadEvent) item;
+                // A "ready" job without an image id is ignored.
+                if (Intrinsics.areEqual(job.kind, "place") && Intrinsics.areEqual(job.ref, placeId)
+                        && (Intrinsics.areEqual(job.state, "ready") && job.image != null)) {
+                    ready.add(item);
+                }
+            }
+            // newest finished drawing for this place
+            Iterator readyIterator = ready.iterator();
+            Object newest;
+            // Picks the ready job with the largest createdAt. The comparison is strict, so on
+            // equal times the earlier job in list order wins. Example: createdAt 5, 9, 9 picks the
+            // first 9. With no ready jobs the result is null.
+            if (!readyIterator.hasNext()) {
+                newest = null;
+            } else {
+                newest = readyIterator.next();
+                if (readyIterator.hasNext()) {
+                    long newestTime = ((PayloadEvent) newest).atMs;
+                    do {
+                        Object next = readyIterator.next();
+                        long time = ((PayloadEvent) next).atMs;
+                        if (newestTime < time) {
+                            newestTime = time;
+                            newest = next;
+                        }
+                    } while (readyIterator.hasNext());
+                }
+            }
+            PayloadEvent latestDrawing = (PayloadEvent) newest;
+            String latestId = latestDrawing != null ? latestDrawing.id : null;
+            // (dirty & 0x70000) == 131072 means cb changed. The effect is keyed by latestId, so it
+            // restarts only when the newest drawing's id changes, including to or from null.
+            boolean effectChanged = composer.changedInstance(latestDrawing) | (dirty & 0x70000) == 131072;
+            Object drawingEffect = composer.rememberedValue();
+            if (effectChanged || drawingEffect == empty) {
+                drawingEffect = new PlaceEffect(latestDrawing, cb, error, null, (byte) 10);
+                composer.updateRememberedValue(drawingEffect);
+            }
+            EffectsKt.LaunchedEffect(latestId, (Function2) drawingEffect, composer, 0);
+            Modifier root = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F),
+                    Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ImageVector mapIcon = (ImageVector) IconCatalog.iconMenu.getValue();
+            long iconColor = theme.textSecondary;
+            long textColor = theme.textPrimary;
+            Modifier iconSize = ModifierValues.size(root, 26.0F);
+            IconValues.icon(mapIcon, null, iconSize, iconColor, composer, 432);
+            String title = hasDrawing ? strings.getString("stories.loc.drawing")
+                    : strings.getString("stories.loc.no_map_t");
+            TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), textColor, 0);
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131070, composer, 0, 0);
+            StoryCardUi.BodyText(hasDrawing ? strings.getString("stories.loc.drawing_h")
+                    : strings.getString("stories.draw.h_place"), composer, 0);
+            if (!hasDrawing) {
+                composer.startReplaceGroup(1661584783);
+                String targetId = placeItem.id;
+                int baseFlags = 0x188 | dirty & 0xe;
+                // `dirty << 3` moves the refresher and cb slots three bits up to match their
+                // positions in drawLibraryPicker.
+                int shiftedUp = dirty << 3;
+                ComposeHelpers2.drawSection(appState, authUid, "place", targetId, refresher, null, cb, composer,
+                        baseFlags | dirty & 0x70 | 0x8000 | 0xe000 & shiftedUp | shiftedUp & 0x380000, 32);
+                if (!savedDrawings.isEmpty()) {
+                    composer.startReplaceGroup(1661701715);
+                    String libraryTitle = strings.getString("stories.board.from_library");
+                    TextStyle libraryStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), textColor, 0);
+                    TextValues.text(libraryTitle, ModifierValues.padding(root, 0.0F, 6.0F, 0.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, libraryStyle, 131068, composer, 0, 0);
+                    int shiftedDown = dirty >> 9;
+                    ComposeHelpers2.cardGrid(appState, savedDrawings, null, cb2, composer,
+                            baseFlags | shiftedDown & 0x70 | shiftedDown & 0x1c00);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1661905447);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1661915367);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new PlaceDrawingRestart(appState, authUid, placeItem, refresher, savedDrawings,
+                    cb, cb2, changed));
+        }
+    }
+
+    /**
+     * Lists "maps" parts whose first tag is not among shownExits. A part with null or empty tags
+     * uses "" as its anchor, so it is hidden only if shownExits contains "".
+     */
+    public static final void drawMapList(EventHolder s, Set shownExits, Composer composer, int changed) {
+        composer.startRestartGroup(1128791836);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(s) : composer.changedInstance(s)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(shownExits) : composer.changedInstance(shownExits)) ? 32
+                    : 16;
+        }
+        // 18 is 0x12: both parameter slots unchanged.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Iterable parts = (Iterable) (List) s.movingInFromStart;
+            ArrayList unplaced = new ArrayList<>();
+            for (Object item : parts) {
+                StoryProblem part = (StoryProblem) item;
+                if (Intrinsics.areEqual(part.section, "maps")) {
+                    List tags = part.args;
+                    String anchor;
+                    if (tags != null) {
+                        anchor = (String) CollectionsKt.firstOrNull(tags);
+                    } else {
+                        anchor = null;
+                    }
+                    if (anchor == null) {
+                        anchor = "";
+                    }
+                    if (!shownExits.contains(anchor)) {
+                        unplaced.add(item);
+                    }
+                }
+            }
+            for (StoryProblem part : (ArrayList<StoryProblem>) unplaced) {
+                TextValues.text(ScenarioTemplates.describeCheck((ResourceStrings) s.disappearingItems, new StoryProblem(part.code, part.section, null, part.args, part.text),
+                        (QuestSkeleton) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new MapNotesRestart(changed, s, shownExits, (byte) 10));
+        }
+    }
+
+    /**
+     * Lists the "maps" parts whose first tag equals spotId.
+     */
+    public static final void drawMapFor(EventHolder s, String spotId, Composer composer, int changed) {
+        composer.startRestartGroup(741261646);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(s) : composer.changedInstance(s)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(spotId) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Iterable parts = (Iterable) (List) s.movingInFromStart;
+            ArrayList spotParts = new ArrayList<>();
+            for (Object item : parts) {
+                StoryProblem part = (StoryProblem) item;
+                if (Intrinsics.areEqual(part.section, "maps")) {
+                    List tags = part.args;
+                    if (Intrinsics.areEqual(tags != null ? (String) CollectionsKt.firstOrNull(tags) : null, spotId)) {
+                        spotParts.add(item);
+                    }
+                }
+            }
+            for (StoryProblem part : (ArrayList<StoryProblem>) spotParts) {
+                TextValues.text(ScenarioTemplates.describeCheck((ResourceStrings) s.disappearingItems, new StoryProblem(part.code, part.section, null, part.args, part.text),
+                        (QuestSkeleton) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new MapNotesRestart(changed, s, spotId, (byte) 11));
+        }
+    }
+
+    /**
+     * Card for one passage. onUpdate is used here as a function from room id to label, for the
+     * pick list and for the from/to text. It is also called with wp.from, which may be null.
+     */
+    public static final void drawPassageCard(EventHolder s, SkPassage wp, List allWaypoints, boolean moveMode,
+            Function1 onUpdate, Function1 onSelectKind, Function0 onDelete, Composer composer, int changed) {
+        composer.startRestartGroup(1227324672);
+        int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(wp) ? 32 : 16)
+                | (composer.changed(allWaypoints) ? 256 : 128) | (composer.changed(moveMode) ? 2048 : 1024)
+                | (composer.changedInstance(onUpdate) ? 16384 : 8192)
+                | (composer.changedInstance(onSelectKind) ? 131072 : 65536)
+                | (composer.changedInstance(onDelete) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            String locale = (String) s.movingAwayKeys;
+            Iterable rooms = (Iterable) allWaypoints;
+            ArrayList pickItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
+            for (SkRoom room : (Iterable<SkRoom>) rooms) {
+                String id = room.id;
+                Object label = onUpdate.invoke(id);
+                pickItems.add(new Pair(id, label));
+            }
+            Pair[] ends = new Pair[2];
+            ends[0] = new Pair("from", onUpdate.invoke(wp.from));
+            ends[1] = new Pair("to", onUpdate.invoke(wp.to));
+            StoryCardUi.EntryCard(null, strings.getString("stories.loc.from_to", ends), moveMode,
+                    strings.getString("stories.loc.remove_passage"), onDelete, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1041705908, true, new PassageLambda(strings, wp, onSelectKind, allWaypoints, pickItems, locale, s), composer, 54),
+                    composer, dirty >> 3 & 0x380 | 0x180006 | 0xe000 & dirty >> 6, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new PassageCardRestart(s, wp, allWaypoints, moveMode, onUpdate, onSelectKind,
+                    onDelete, changed));
+        }
+    }
+
+    /**
+     * Walk view of a place that has a map. It shows the map image with rooms, passages and blocks,
+     * the tool chips, suggested ways from the drawing job, the map part notes, the room, passage
+     * and block sections, and the picture picker. event.checks must be non-null; rooms, passages
+     * and blocks may be null and are treated as empty.
+     */
+    public static final void drawPlaceWalk(QuestViewModel appState, EventHolder s, String storyId, SkPlace placeItem,
+            Group event, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
+            Function2 appShellPlaceOrder, Function1 cb, Function1 cb2, Composer composer, int changed) {
+        composer.startRestartGroup(516599680);
+        int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2);
+        boolean holderChanged = composer.changedInstance(s);
+        int dirtyMid = dirtyBase | (holderChanged ? 32 : 16) | (composer.changed(storyId) ? 256 : 128)
+                | (composer.changedInstance(placeItem) ? 2048 : 1024) | (composer.changedInstance(event) ? 16384 : 8192);
+        if ((changed & 0x30000) == 0) {
+            dirtyMid |= ((changed & 0x40000) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 131072
+                    : 65536;
+        }
+        int dirty = ((changed & 0x180000) == 0 ? dirtyMid | (composer.changedInstance(refresher) ? 1048576 : 524288)
+                : dirtyMid) | (composer.changed(moveMode) ? 8388608 : 4194304)
+                | (composer.changed(showAllExits) ? 67108864 : 33554432)
+                | (composer.changedInstance(appShellPlaceOrder) ? 536870912 : 268435456);
+        // A second flag word is needed for cb and cb2. Ten parameters use 3 bits each plus bit 0,
+        // which fills 31 bits of `dirty`. In dirtyExtra, cb uses bits 1–3 and cb2 bits 4–6.
+        int dirtyExtra = (composer.changedInstance(cb) ? 4 : 2) | (composer.changedInstance(cb2) ? 32 : 16);
+        // 306783378 is 0x12492492, the "unchanged" code in all ten slots of the first word, and 18
+        // is the same for the two slots of dirtyExtra. The body runs if either word reports a
+        // change.
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            String locale = (String) s.movingAwayKeys;
+            Object empty = Composer.Companion.getEmpty();
+            // The coroutine scope is remembered once and handed to the ways section for its
+            // background work, so that work outlives a single recomposition.
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope placeScope = (CoroutineScope) cachedScope;
+            // Remembered state, created once per place of this call: current tool mode, selected
+            // id and pending edit start as null. The picture panel and the ways flag start as
+            // false. Hover starts as null.
+            Object cachedToolMode = composer.rememberedValue();
+            if (cachedToolMode == empty) {
+                cachedToolMode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedToolMode);
+            }
+            MutableState toolMode = (MutableState) cachedToolMode;
+            Object cachedSelection = composer.rememberedValue();
+            if (cachedSelection == empty) {
+                cachedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedSelection);
+            }
+            MutableState selectedId = (MutableState) cachedSelection;
+            Object cachedPending = composer.rememberedValue();
+            if (cachedPending == empty) {
+                cachedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedPending);
+            }
+            MutableState pendingState = (MutableState) cachedPending;
+            Object cachedPicture = composer.rememberedValue();
+            if (cachedPicture == empty) {
+                cachedPicture = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedPicture);
+            }
+            MutableState pictureOpen = (MutableState) cachedPicture;
+            Object cachedWays = composer.rememberedValue();
+            if (cachedWays == empty) {
+                cachedWays = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedWays);
+            }
+            MutableState waysState = (MutableState) cachedWays;
+            Object cachedHover = composer.rememberedValue();
+            if (cachedHover == empty) {
+                cachedHover = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedHover);
+            }
+            MutableState hoverState = (MutableState) cachedHover;
+            List rooms = event.rooms;
+            List checks = event.checks;
+            List blocks = event.blocks;
+            List passages = event.passages;
+            String imageId = event.imageId;
+            List none = CollectionsKt.emptyList();
+            if (rooms == null) {
+                rooms = none;
+            }
+            List passageList = passages == null ? none : passages;
+            List blockList = blocks == null ? none : blocks;
+            Set unreachable = unreachableRooms(event);
+            Set placedIds = placedLabels(event);
+            Iterable library = (Iterable) items;
+            LibraryPicture currentImage = null;
+            // The map's current image is looked up in the library by id. It stays null when the
+            // image is not in `items`.
+            for (Object item : library) {
+                if (Intrinsics.areEqual(((LibraryPicture) item).ref, imageId)) {
+                    currentImage = (LibraryPicture) item;
+                    break;
+                }
+            }
+            PayloadEvent readyJob = null;
+            // The job used is the first "place" job whose image id equals this map's image id. Its
+            // status is not checked here.
+            for (Object item : (Iterable) (List) refresher.events.getValue()) {
+                PayloadEvent job = (PayloadEvent) item;
+                if (Intrinsics.areEqual(job.kind, "place")) {
+                    String jobImage = job.image;
+                    if (jobImage != null && jobImage.equals(imageId)) {
+                        readyJob = job;
+                        break;
+                    }
+                }
+            }
+            // spots found on the drawing that are not yet covered by an exit, a passage or a block
+            ArrayList newSpots;
+            // Spots found on the drawing are offered as new ways only if nothing already covers
+            // them. A spot is dropped when an exit check or any passage sits at the same point, as
+            // decided by StoryLookups.samePoint. It is also dropped when the spot lies inside a
+            // block rectangle widened by 3 on every side.
+            if (readyJob != null) {
+                /* PARKED (s7-map): the drawing's suggested ways wait: the model types PayloadEvent.ways as
+                   strings, while these lines read SpotMark records (a position each), named nowhere, and
+                   StoryLookups.samePoint stands nowhere either.
+                List spots = readyJob.ways;
+                Iterable spotItems = (Iterable) (spots == null ? none : spots);
+                newSpots = new ArrayList<>();
+                spotLoop:
+                for (Object item : spotItems) {
+                    SpotMark spot = (SpotMark) item;
+                    Iterable checkItems = (Iterable) checks;
+                    if (!(checkItems instanceof Collection) || !((Collection) checkItems).isEmpty()) {
+                        for (Object checkItem : checkItems) {
+                            SkSpot check = (SkSpot) checkItem;
+                            if (Intrinsics.areEqual(check.kind, "exit") && StoryLookups.samePoint(check.at, spot.position)) {
+                                // A spot is skipped as soon as one covering item is found. The
+                                // labelled continue moves straight to the next spot without
+                                // testing passages or blocks.
+                                continue spotLoop;
+                            }
+                        }
+                    }
+                    Iterable passageItems = (Iterable) (passages == null ? none : passages);
+                    if (!(passageItems instanceof Collection) || !((Collection) passageItems).isEmpty()) {
+                        for (Object passageItem : passageItems) {
+                            if (StoryLookups.samePoint(((SkPassage) passageItem).at, spot.position)) {
+                                continue spotLoop;
+                            }
+                        }
+                    }
+                    Iterable blockItems = (Iterable) (blocks == null ? none : blocks);
+                    if (!(blockItems instanceof Collection) || !((Collection) blockItems).isEmpty()) {
+                        for (SkBlock block : (Iterable<SkBlock>) blockItems) {
+                            List point = spot.position;
+                            // A block rect is [left, top, width, height], so its right edge is
+                            // left + width and its bottom is top + height. Example: rect [10, 20,
+                            // 30, 40] with the margin covers x 7..43 and y 17..63. A spot at (43,
+                            // 17) is dropped; one at (44, 17) is kept.
+                            List rect = block.box;
+                            double x = ((Number) point.get(0)).doubleValue();
+                            if (x >= ((Number) rect.get(0)).doubleValue() - 3.0) {
+                                double left = ((Number) rect.get(0)).doubleValue();
+                                if (x <= ((Number) rect.get(2)).doubleValue() + left + 3.0
+                                        && ((Number) point.get(1)).doubleValue()
+                                        >= ((Number) rect.get(1)).doubleValue() - 3.0) {
+                                    double y = ((Number) point.get(1)).doubleValue();
+                                    double top = ((Number) rect.get(1)).doubleValue();
+                                    if (y <= ((Number) rect.get(3)).doubleValue() + top + 3.0) {
+                                        continue spotLoop;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    newSpots.add(item);
+                }
+                */
+                newSpots = null;
+            } else {
+                // With no drawing job for this map's image there are no candidate spots. The ways
+                // section below is then not shown.
+                newSpots = null;
+            }
+            List spotList;
+            if (newSpots == null) {
+                spotList = none;
+            } else {
+                spotList = newSpots;
+            }
+            Iterable checkItems = (Iterable) checks;
+            ArrayList exits = new ArrayList<>();
+            for (Object item : checkItems) {
+                if (Intrinsics.areEqual(((SkSpot) item).kind, "exit")) {
+                    exits.add(item);
+                }
+            }
+            // Targets of existing exits. A place already linked by an exit is not offered again in
+            // otherPlaces, and neither is the current place.
+            ArrayList exitTargets = new ArrayList<>();
+            for (SkSpot exit : (ArrayList<SkSpot>) exits) {
+                String target = exit.ref;
+                if (target != null) {
+                    exitTargets.add(target);
+                }
+            }
+            Set linkedTargets = CollectionsKt.toSet(exitTargets);
+            Iterable places = (Iterable) ((QuestSkeleton) s.keyIndexMap).places;
+            ArrayList otherPlaces = new ArrayList<>();
+            for (Object item : places) {
+                SkPlace other = (SkPlace) item;
+                if (!Intrinsics.areEqual(other.id, placeItem.id) && !linkedTargets.contains(other.id)) {
+                    otherPlaces.add(item);
+                }
+            }
+            String focus = (String) s.movingInFromEnd;
+            // The focus effect is keyed by focus, so it restarts whenever focus changes. Its
+            // lambda is rebuilt when the set of ids on the map or the holder changes.
+            boolean labelsChanged = composer.changedInstance(placedIds);
+            int holderBits = dirty & 0x70;
+            boolean focusChanged = labelsChanged | (holderBits == 32 || composer.changedInstance(s));
+            Object focusEffect = composer.rememberedValue();
+            if (focusChanged || focusEffect == empty) {
+                focusEffect = new PlaceEffect(placedIds, s, selectedId, null, (byte) 12);
+                composer.updateRememberedValue(focusEffect);
+            }
+            EffectsKt.LaunchedEffect(focus, (Function2) focusEffect, composer, 0);
+            String jobId = readyJob != null ? readyJob.id : null;
+            boolean jobChanged = composer.changedInstance(readyJob);
+            int appBits = dirty & 0xe;
+            // (dirty & 0x380) == 256 means storyId changed, and (0x380000 & dirty) == 1048576
+            // means refresher changed. The sync effect is keyed by the job id and restarts only
+            // when that id changes, including to or from null.
+            boolean syncChanged = jobChanged | (appBits == 4 || composer.changedInstance(appState))
+                    | (dirty & 0x380) == 256 | ((0x380000 & dirty) == 1048576 || composer.changedInstance(refresher));
+            Object drawingSync = composer.rememberedValue();
+            if (syncChanged || drawingSync == empty) {
+                drawingSync = new DrawingSync(readyJob, refresher, appState, storyId, null, (byte) 15);
+                composer.updateRememberedValue(drawingSync);
+            }
+            EffectsKt.LaunchedEffect(jobId, (Function2) drawingSync, composer, 0);
+            // The tool mode, map state and map actions are wrapped with rememberUpdated. The
+            // long-lived map content then always reads the latest values without being rebuilt.
+            State currentTool = SnapshotStateKt.rememberUpdatedState((String) toolMode.getValue(), composer, 0);
+            boolean stateChanged = composer.changedInstance(placedIds) | composer.changed(locale)
+                    | composer.changedInstance(strings) | (holderBits == 32 || composer.changedInstance(s))
+                    | composer.changedInstance(placeItem) | composer.changedInstance(rooms);
+            Object mapState = composer.rememberedValue();
+            if (stateChanged || mapState == empty) {
+                mapState = new PlaceMapState(placedIds, locale, strings, s, placeItem, rooms, toolMode, pendingState,
+                        selectedId);
+                composer.updateRememberedValue(mapState);
+            }
+            State mapCallbacks = SnapshotStateKt.rememberUpdatedState((Function) mapState, composer, 0);
+            boolean actionChanged = composer.changedInstance(rooms) | composer.changedInstance(placedIds)
+                    | (holderBits == 32 || composer.changedInstance(s)) | composer.changedInstance(placeItem);
+            Object mapAction = composer.rememberedValue();
+            if (actionChanged || mapAction == empty) {
+                mapAction = new AddPassageAction(rooms, placedIds, s, placeItem, selectedId, toolMode);
+                composer.updateRememberedValue(mapAction);
+            }
+            State actionCallbacks = SnapshotStateKt.rememberUpdatedState((Function) mapAction, composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F),
+                    Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer keyHashValue = keyHash;
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            StoryWidgets.withImage(appState.getMediaUrl(imageId),
+                    ComposableLambdaKt.rememberComposableLambda(-1238094079, true, new WalkMapContent(blockList, theme, locale, rooms, currentTool, actionCallbacks,
+                                    mapCallbacks, passageList, hoverState, s, placeItem, spotList, strings, event,
+                                    selectedId, unreachable, pendingState, toolMode), composer, 54),
+                    composer, 48);
+            WrapRow.show(ComposableLambdaKt.rememberComposableLambda(272359331, true, new WalkModeChips(strings, rooms, passageList, blockList, toolMode, (byte) 13), composer, 54), composer,
+                    6);
+            String mode = (String) toolMode.getValue();
+            StoryCardUi.BodyText(strings.getString(mode != null ? "stories.loc.hint.".concat(mode)
+                    : "stories.loc.hint.walk"), composer, 0);
+            // The ways section appears only while at least one uncovered spot remains.
+            if (!((Collection) spotList).isEmpty()) {
+                composer.startReplaceGroup(-2013472574);
+                /* PARKED (s7-map): the ways section (WaysSection, no body anywhere; WaysSectionContent's
+                   shape differs and its actions ActionRunner2/SwitchTask 19 wait) shows only with the spots above.
+                String waysTitle = strings.getString("stories.ways.title");
+                String waysHint = strings.getString("stories.ways.hint");
+                WaysSection ways = new WaysSection(strings, theme, spotList, waysState, blockList, placedIds, locale, s,
+                        placeItem, otherPlaces, event, rooms, readyJob, placeScope, appState, storyId, refresher,
+                        selectedId);
+                StoryCardUi.Section(waysTitle, waysHint, ComposableLambdaKt.rememberComposableLambda(-1929404308, true, ways, composer, 54),
+                        composer, 384);
+                */
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2011360296);
+                composer.endReplaceGroup();
+            }
+            int shifted = dirty >> 3;
+            // Map part notes are filtered by every id on this map: checks, rooms, passages and
+            // blocks.
+            drawMapList(s, placedIds, composer, 8 | shifted & 0xe);
+            StoryCardUi.Section(strings.getString("stories.rooms"), strings.getString("stories.loc.h.rooms"),
+                    ComposableLambdaKt.rememberComposableLambda(-1771233113, true, new RoomListContent(rooms, showAllExits, strings, theme, unreachable, s, locale, placeItem,
+                                    currentImage, readyJob, moveMode, appShellPlaceOrder), composer, 54),
+                    composer, 384);
+            StoryCardUi.Section(strings.getString("stories.loc.passages"), strings.getString("stories.loc.h.passages"),
+                    ComposableLambdaKt.rememberComposableLambda(464905488, true, new PassageLambda(passageList, s, rooms, strings, locale, placeItem, selectedId), composer, 54),
+                    composer, 384);
+            StoryCardUi.Section(strings.getString("stories.loc.blocks"), strings.getString("stories.loc.h.blocks"),
+                    ComposableLambdaKt.rememberComposableLambda(1636114159, true, new BlocksSection(blockList, s, locale, strings, placeItem, theme), composer, 54),
+                    composer, 384);
+            String pictureLabel = strings.getString("stories.change_picture");
+            ImageVector pictureIcon = (ImageVector) IconCatalog.iconStar.getValue();
+            Object togglePicture = composer.rememberedValue();
+            if (togglePicture == empty) {
+                togglePicture = new StateToggle(pictureOpen, (byte) 10);
+                composer.updateRememberedValue(togglePicture);
+            }
+            QuestComponents.showQuestCard(pictureLabel, null, ButtonVariant.DARK, true, false, pictureIcon, null, true, false, false,
+                    (Function0) togglePicture, composer, 12586368, 6, 850);
+            // The picker and library list exist only while the picture panel is open. Both
+            // callbacks capture pictureOpen.
+            if ((Boolean) pictureOpen.getValue()) {
+                composer.startReplaceGroup(-2006576190);
+                String placeId = placeItem.id;
+                String currentImageId = event.imageId;
+                // (dirtyExtra & 0xe) == 4 means cb changed; (dirtyExtra & 0x70) == 32 below means
+                // cb2 changed.
+                int pickChanged = (dirtyExtra & 0xe) == 4 ? 1 : 0;
+                Object onPicked = composer.rememberedValue();
+                if (pickChanged != 0 || onPicked == empty) {
+                    onPicked = new PictureAction(cb, pictureOpen, (byte) 1);
+                    composer.updateRememberedValue(onPicked);
+                }
+                ComposeHelpers2.drawSection(appState, storyId, "place", placeId, refresher, currentImageId,
+                        (Function1) onPicked, composer, 0x188 | appBits | shifted & 0x70 | 0x8000 | 0xe000 & dirty >> 6,
+                        0);
+                TextValues.text(strings.getString("stories.draw.library"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0), 131070, composer, 0, 0);
+                ArrayList placeImages = new ArrayList<>();
+                for (Object item : library) {
+                    if (Intrinsics.areEqual(((LibraryPicture) item).kind, "place")) {
+                        placeImages.add(item);
+                    }
+                }
+                String selectedImageId = event.imageId;
+                int libraryChanged = (dirtyExtra & 0x70) == 32 ? 1 : 0;
+                Object onLibrary = composer.rememberedValue();
+                if (libraryChanged != 0 || onLibrary == empty) {
+                    onLibrary = new PictureAction(cb2, pictureOpen, (byte) 2);
+                    composer.updateRememberedValue(onLibrary);
+                }
+                ComposeHelpers2.cardGrid(appState, placeImages, selectedImageId, (Function1) onLibrary, composer,
+                        8 | appBits);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2006186024);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new PlaceWalkRestart(appState, s, storyId, placeItem, event, items, refresher,
+                    moveMode, showAllExits, appShellPlaceOrder, cb, cb2, changed));
+        }
+    }
+
+    /**
+     * The offset packs two floats into one long, x in the high 32 bits and y in the low 32 bits,
+     * as Compose's Offset does. Each coordinate is turned into a percentage of the canvas size and
+     * then rounded by StoryWidgets.roundPercent. Example: (50, 30) on a 200 × 120 canvas gives
+     * [25.0, 25.0]. A zero width or height divides by zero and yields an infinite or NaN
+     * percentage.
+     */
+    public static final List toPercent(float width, float height, long offset) {
+        return CollectionsKt.listOf(new Double[]{
+                StoryWidgets.roundPercent(Float.intBitsToFloat((int) (offset >> 32)) / width * 100.0),
+                StoryWidgets.roundPercent(Float.intBitsToFloat((int) (offset & 0xffffffffL)) / height * 100.0)});
+    }
+
+    /**
+     * Entry point of walk mode. A place with a map goes to drawPlaceWalk. A place without a map
+     * goes to drawPlaceDrawing, with only the library images whose scope is "place".
+     */
+    public static final void drawWalkMode(QuestViewModel appState, EventHolder s, String storyId, SkPlace placeItem,
+            List items, Refresher refresher, Composer composer, int changed) {
+        composer.startRestartGroup(-997757238);
+        int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
+                | (composer.changed(storyId) ? 256 : 128) | (composer.changedInstance(placeItem) ? 2048 : 1024)
+                | (composer.changed(items) ? 16384 : 8192) | (composer.changedInstance(refresher) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope taskScope = (CoroutineScope) cachedScope;
+            Object cachedProcessing = composer.rememberedValue();
+            // The processing and error flags start false and are shared by both branches, so the
+            // drawing handler can switch the view once a map appears.
+            if (cachedProcessing == empty) {
+                cachedProcessing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedProcessing);
+            }
+            MutableState processing = (MutableState) cachedProcessing;
+            Object cachedError = composer.rememberedValue();
+            if (cachedError == empty) {
+                cachedError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedError);
+            }
+            MutableState processError = (MutableState) cachedError;
+            Group map = placeItem.map;
+            if (map != null) {
+                composer.startReplaceGroup(-1066936810);
+                boolean processingValue = (Boolean) processing.getValue();
+                boolean errorValue = (Boolean) processError.getValue();
+                boolean scopeChanged = composer.changedInstance(taskScope);
+                int appBits = dirty & 0xe;
+                boolean appChanged = scopeChanged | (appBits == 4 || composer.changedInstance(appState));
+                int storyBits = dirty & 0x380;
+                int holderBits = dirty & 0x70;
+                boolean placeChanged = appChanged | storyBits == 256 | (holderBits == 32 || composer.changedInstance(s))
+                        | composer.changedInstance(placeItem);
+                int refresherBits = dirty & 0x70000;
+                boolean syncChanged = placeChanged | (refresherBits == 131072 || composer.changedInstance(refresher));
+                Object regionSync = composer.rememberedValue();
+                if (syncChanged || regionSync == empty) {
+                    regionSync = new RegionSync(taskScope, processing, processError, appState, storyId, s, refresher,
+                            placeItem);
+                    composer.updateRememberedValue(regionSync);
+                }
+                Function2 onRegions = (Function2) (Function) regionSync;
+                boolean handlerChanged = (holderBits == 32 || composer.changedInstance(s))
+                        | composer.changedInstance(placeItem) | composer.changedInstance(taskScope)
+                        | (appBits == 4 || composer.changedInstance(appState)) | storyBits == 256
+                        | (refresherBits == 131072 || composer.changedInstance(refresher));
+                Object drawingHandler = composer.rememberedValue();
+                if (handlerChanged || drawingHandler == empty) {
+                    WalkEditorAction handler = new WalkEditorAction(s, placeItem, taskScope, processing, processError,
+                            appState, storyId, refresher, (byte) 0);
+                    composer.updateRememberedValue(handler);
+                    drawingHandler = handler;
+                }
+                Function1 onDrawing = (Function1) (Function) drawingHandler;
+                boolean holderFlag = holderBits == 32 || composer.changedInstance(s);
+                boolean pickChanged = composer.changedInstance(placeItem) | holderFlag;
+                Object libraryPick = composer.rememberedValue();
+                if (pickChanged || libraryPick == empty) {
+                    libraryPick = new LibraryPick(s, placeItem, (byte) 0);
+                    composer.updateRememberedValue(libraryPick);
+                }
+                Function1 onPick = (Function1) (Function) libraryPick;
+                int shifted = dirty << 3;
+                // The processing and error flags are passed in the moveMode and showAllExits
+                // positions of drawPlaceWalk.
+                drawPlaceWalk(appState, s, storyId, placeItem, map, items, refresher, processingValue, errorValue,
+                        onRegions, onDrawing, onPick, composer, appBits | 0x48 | holderBits | storyBits
+                                | dirty & 0x1c00 | shifted & 0x70000 | 0x200000 | shifted & 0x380000);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1066933038);
+                Iterable library = (Iterable) items;
+                ArrayList placeImages = new ArrayList<>();
+                for (Object item : library) {
+                    if (Intrinsics.areEqual(((LibraryPicture) item).kind, "place")) {
+                        placeImages.add(item);
+                    }
+                }
+                int holderBits = dirty & 0x70;
+                boolean placeChanged = (holderBits == 32 || composer.changedInstance(s))
+                        | composer.changedInstance(placeItem) | composer.changedInstance(taskScope);
+                int appBits = dirty & 0xe;
+                boolean handlerChanged = placeChanged | (appBits == 4 || composer.changedInstance(appState))
+                        | (dirty & 0x380) == 256 | ((dirty & 0x70000) == 131072 || composer.changedInstance(refresher));
+                Object drawingHandler = composer.rememberedValue();
+                if (handlerChanged || drawingHandler == empty) {
+                    drawingHandler = new WalkEditorAction(s, placeItem, taskScope, processing, processError, appState,
+                            storyId, refresher, (byte) 1);
+                    composer.updateRememberedValue(drawingHandler);
+                }
+                Function1 onDrawing = (Function1) (Function) drawingHandler;
+                boolean pickChanged = (holderBits == 32 || composer.changedInstance(s))
+                        | composer.changedInstance(placeItem);
+                Object libraryPick = composer.rememberedValue();
+                if (pickChanged || libraryPick == empty) {
+                    libraryPick = new LibraryPick(s, placeItem, (byte) 1);
+                    composer.updateRememberedValue(libraryPick);
+                }
+                Function1 onPick = (Function1) (Function) libraryPick;
+                int shifted = dirty >> 3;
+                drawPlaceDrawing(appState, storyId, placeItem, refresher, placeImages, onDrawing, onPick, composer,
+                        8 | appBits | shifted & 0x70 | shifted & 0x380 | 0x1000 | dirty >> 6 & 0x1c00);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new WalkRestart(appState, s, storyId, placeItem, items, refresher, changed,
+                    (byte) 7));
+        }
+    }
+
+    /**
+     * Runs when a drawing job finishes; a job without an image id changes nothing. It dispatches
+     * an update that stores the image and regions on the place. When the job brought no regions,
+     * it also starts AutoRoomsTask.
+     */
+    public static final void applyDrawing(EventHolder s, SkPlace placeItem, CoroutineScope taskScope,
+            MutableState processing, MutableState processError, QuestViewModel appState, String storyId, Refresher refresher,
+            PayloadEvent job) {
+        String imageId = job.image;
+        if (imageId != null) {
+            List regions = job.rooms;
+            List regionList = regions == null ? CollectionsKt.emptyList() : regions;
+            PlaceDrawingUpdate action = new PlaceDrawingUpdate((byte) 4, placeItem, imageId, regionList, false);
+            ((StoryDraftController) s.itemInfoMap).applyEdit(action, null);
+            // The flags are set before the task is launched, so the UI shows processing and no
+            // error before the task can change them.
+            if (regionList.isEmpty()) {
+                processing.setValue(Boolean.TRUE);
+                processError.setValue(Boolean.FALSE);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoRoomsTask(appState, storyId, job, false, s, refresher, placeItem,
+                        processError, processing, null));
+            }
+        }
+    }
+
+    /**
+     * Returns every id on the map: checks, rooms, passages and blocks. Ids shared across kinds
+     * collapse. map.checks must be non-null.
+     */
+    public static final Set placedLabels(Group map) {
+        Iterable checks = (Iterable) map.checks;
+        ArrayList checkIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checks, 10));
+        for (SkSpot check : (Iterable<SkSpot>) checks) {
+            checkIds.add(check.id);
+        }
+        List rooms = map.rooms;
+        List none = CollectionsKt.emptyList();
+        Iterable roomItems = (Iterable) (rooms == null ? none : rooms);
+        ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
+        for (SkRoom room : (Iterable<SkRoom>) roomItems) {
+            roomIds.add(room.id);
+        }
+        List withRooms = CollectionsKt.plus(checkIds, roomIds);
+        List passages = map.passages;
+        Iterable passageItems = (Iterable) (passages == null ? none : passages);
+        ArrayList passageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passageItems, 10));
+        for (SkPassage passage : (Iterable<SkPassage>) passageItems) {
+            passageIds.add(passage.id);
+        }
+        List withPassages = CollectionsKt.plus(withRooms, passageIds);
+        List blocks = map.blocks;
+        Iterable blockItems = (Iterable) (blocks != null ? blocks : none);
+        ArrayList blockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blockItems, 10));
+        for (SkBlock block : (Iterable<SkBlock>) blockItems) {
+            blockIds.add(block.id);
+        }
+        return CollectionsKt.toSet(CollectionsKt.plus(withPassages, blockIds));
+    }
+
+    /**
+     * Collects the ids of rooms on this map that cannot be reached. Reaching starts from the empty
+     * id, which stands for a passage with no "from" room, and from every room that no passage
+     * leads into. It then follows only passages of kind "door". A room whose only incoming
+     * passages are of another kind is neither a starting room nor reachable, so it is reported.
+     * With no rooms the result is empty.
+     */
+    public static final Set unreachableRooms(Group map) {
+        List passages = map.passages;
+        List none = CollectionsKt.emptyList();
+        if (passages == null) {
+            passages = none;
+        }
+        List rooms = map.rooms;
+        List roomList = rooms != null ? rooms : none;
+        Iterable passageItems = (Iterable) passages;
+        ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passageItems, 10));
+        for (SkPassage passage : (Iterable<SkPassage>) passageItems) {
+            targets.add(passage.to);
+        }
+        Set targetSet = CollectionsKt.toSet(targets);
+        Collection startIds = (Collection) CollectionsKt.listOf("");
+        Iterable roomItems = (Iterable) roomList;
+        ArrayList entryRooms = new ArrayList<>();
+        for (Object item : roomItems) {
+            if (!targetSet.contains(((SkRoom) item).id)) {
+                entryRooms.add(item);
+            }
+        }
+        ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryRooms, 10));
+        for (SkRoom room : (ArrayList<SkRoom>) entryRooms) {
+            entryIds.add(room.id);
+        }
+        // Example: rooms a, b, c with passages ""→a (door), a→b (door), b→c (window). Every room
+        // is the target of some passage, so the start set is just {""}. The loop then reaches a
+        // and b, and the result is {c}.
+        Set reached = CollectionsKt.toMutableSet(CollectionsKt.plus(startIds, entryIds));
+        // follow door passages until no new room is reached
+        boolean grew = true;
+        // Repeats full passes until a pass adds nothing. Each pass adds at least one room or ends
+        // the loop, so it ends after at most rooms + 1 passes. Cost is at most rooms × passages
+        // checks.
+        while (grew) {
+            grew = false;
+            for (SkPassage passage : (List<SkPassage>) passages) {
+                if (!reached.contains(passage.to)) {
+                    String from = passage.from;
+                    // A null "from" is treated like the empty start id, so such a passage counts
+                    // as coming from outside.
+                    if (from == null) {
+                        from = "";
+                    }
+                    // Only doors carry reachability. Changing this kind test changes which rooms
+                    // the walk view marks as unreachable.
+                    if (reached.contains(from) && Intrinsics.areEqual(passage.kind, "door")) {
+                        reached.add(passage.to);
+                        grew = true;
+                    }
+                }
+            }
+        }
+        ArrayList unreached = new ArrayList<>();
+        for (Object item : roomItems) {
+            if (!reached.contains(((SkRoom) item).id)) {
+                unreached.add(item);
+            }
+        }
+        ArrayList unreachedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unreached, 10));
+        for (SkRoom room : (ArrayList<SkRoom>) unreached) {
+            unreachedIds.add(room.id);
+        }
+        return CollectionsKt.toSet(unreachedIds);
+    }
+
+    /**
+     * A challenge check whose target challenge has kind "trap" reports "trap". A missing target
+     * keeps "challenge".
+     */
+    public static final String visualKind(QuestSkeleton story, SkSpot check) {
+        String kind = check.kind;
+        if (Intrinsics.areEqual(kind, "challenge")) {
+            List challenges = story.challenges;
+            String challengeKind = null;
+            if (challenges != null) {
+                SkChallenge match = null;
+                for (Object item : (Iterable) challenges) {
+                    if (Intrinsics.areEqual(((SkChallenge) item).id, check.ref)) {
+                        match = (SkChallenge) item;
+                        break;
+                    }
+                }
+                if (match != null) {
+                    challengeKind = match.kind;
+                }
+            }
+            if (Intrinsics.areEqual(challengeKind, "trap")) {
+                return "trap";
+            }
+        }
+        return kind;
+    }
+
+    /**
+     * A hidden chest reports "cache", and a challenge that is a trap reports "trap".
+     */
+    public static final String toolKind(QuestSkeleton story, SkSpot check) {
+        String kind = check.kind;
+        if (Intrinsics.areEqual(kind, "chest")) {
+            if (Intrinsics.areEqual(check.hidden, Boolean.TRUE)) {
+                return "cache";
+            }
+            return "chest";
+        }
+        if (Intrinsics.areEqual(visualKind(story, check), "trap")) {
+            return "trap";
+        }
+        return kind;
+    }
+
+    /**
+     * True if any check has this kind and target. A null list throws.
+     */
+    public static final boolean isPlaced(String kind, String target, List checks) {
+        Iterable checkItems = (Iterable) checks;
+        if (!(checkItems instanceof Collection) || !((Collection) checkItems).isEmpty()) {
+            for (SkSpot check : (Iterable<SkSpot>) checkItems) {
+                if (Intrinsics.areEqual(check.kind, kind) && Intrinsics.areEqual(check.ref, target)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final void sectionHeading(ColorScheme theme, String text, Composer composer) {
+        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0), 131070, composer, 0, 0);
+    }
+
+    public static final void sectionLine(ColorScheme theme, String text, Composer composer) {
+        TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+    }
+
+    /**
+     * A map edit on one place (the walk editor's rooms, passages, blocks and picture): the edit gets
+     * the place's map (null while it has none) and its result becomes the place's map, saved by the
+     * draft (s.itemInfoMap). Named by its callers (AddPassageAction, the map state, StateHandler 14);
+     * no file holds its body.
+     */
+    public static final void postEvent(EventHolder s, String placeId, Function1 edit) {
+        ((StoryDraftController) s.itemInfoMap).applyEdit(new LabelUpdate(placeId, (Function1<Object, Object>) place ->
+                SkPlace.copy((SkPlace) place, null, null, null, null, (Group) edit.invoke(((SkPlace) place).map), 63), (byte) 0), null);
     }
 }

@@ -86,4 +86,8 @@ object StoryUi {
     @JvmStatic
     fun attitudeLabel(attitude: Int): String =
         "table.attitude." + listOf("hostile", "wary", "neutral", "friendly", "warm")[attitude.coerceIn(-2, 2) + 2]
+
+    /** The dice proof under the end screen's dice check: the session's seed, whose SHA-256 the commitment is. */
+    @JvmStatic
+    fun formatProof(proof: String): String = proof.trim()
 }

@@ -63,7 +63,7 @@ class LobbyFetchJob(
         // The campaign record carries the table rules under the JoinCard names (language, real_risk, lines, veils).
         val card = view.campaign.value as? JsonObject ?: JsonObject(emptyMap())
         fun words(key: String) = (card[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
-        val seats = view.games.filterIsInstance<Game>().map { game ->
+        val seats = view.games.filterIsInstance<SeatedGame>().map { it.game }.map { game ->
             val table = api.request<TableView>("GET", QuestApi.gamePath(lobbyCode, game.id), TableView.Companion.serializer())
             val players = table.lobby?.players?.filterIsInstance<LobbyPlayer>() ?: emptyList()
             LobbySeat(game.id, table.lobby?.seats?.takeIf { it > 0 }, players.size, !table.started, game.adventure, game.level, players.any { it.mine })

@@ -29,7 +29,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -163,9 +162,12 @@ object TableScreens {
             }
             logPanel(table, false, false, Modifier.weight(1f).fillMaxWidth())
             table.submitError.value?.let { Text(it.message ?: it.toString(), color = Color(0xFFE0614F)) }
+            table.errorMessage.value?.let { Text(it, color = Color(0xFFE0614F)) }
 
             if (view?.state?.ending != null && !busy) {
-                endPanel(table, view)
+                // The end of the game (jobs §15): the first commit's end screen (its host, ContentLambda
+                // kind 0, waits in pending with the first commit's whole table screen).
+                if (names != null) EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 0)
             } else if (view != null && !busy) {
                 if (!view.started) {
                     // The lobby while the table waits to start (TableLobbyUi.LobbyPanel, jobs §12): seats,
@@ -311,49 +313,3 @@ private fun rollBanner(table: TableViewModel, banner: RollBanner) {
 
 /** An action of [kind] alone, as the table's own commands (start, hurry) are sent. */
 private fun namedAction(kind: String): Action = Action(JsonObject(mapOf("kind" to JsonPrimitive(kind))))
-
-/**
- * The end of the game (jobs §15): the ending's title, its share card, how the other plays ended,
- * and the rating of the plot and of the mastering, 1 to 5 each, sent once with updateRoll; the
- * table's stored rating thanks instead.
- */
-@Composable
-private fun endPanel(table: TableViewModel, view: TableView) {
-    val strings = table.strings
-    val scope = rememberCoroutineScope()
-    val plot = remember { mutableIntStateOf(0) }
-    val mastering = remember { mutableIntStateOf(0) }
-    val context = LocalContext.current
-    val sharing = remember { mutableStateOf(false) }
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(strings.getString("table.end.title"), fontSize = 18.sp)
-        // The ending's share card (ShareSuspendLambda: the cover, the ending and the hero, with the
-        // tavern link of the adventure); one share at a time.
-        val journal = view.state
-        val names = table.nameBook.value
-        if (journal != null && names != null) {
-            val endingId = ((journal.ending?.value as? JsonObject)?.get("id") as? JsonPrimitive)?.content ?: ""
-            TextButton(enabled = !sharing.value, onClick = {
-                sharing.value = true
-                scope.launch {
-                    ShareSuspendLambda(table.gameRepository, table.userId, view.adventure?.id ?: "")
-                        .shareEndingImage(journal, context, view, names.getEndName(endingId), strings, sharing)
-                }
-            }) { Text(strings.getString("table.end.share")) }
-            // How the adventure's other plays ended (EndScreenUi.showOthersList), this table's ending marked.
-            view.others?.let { EndScreenUi.showOthersList(strings, it, endingId, currentComposer, 0) }
-        }
-        if (view.rating != null) {
-            Text(strings.getString("table.rate.thanks"))
-            return@Column
-        }
-        Text(strings.getString("table.rate.title"))
-        for ((key, value) in listOf("table.rate.plot" to plot, "table.rate.master" to mastering)) {
-            EndScreenUi.showStarRating(strings.getString(key), value.intValue, { n: Int -> value.intValue = n }, currentComposer, 0)
-        }
-        Button(
-            onClick = { scope.launch { runCatching { table.updateRoll(plot.intValue, mastering.intValue) } } },
-            enabled = plot.intValue > 0 && mastering.intValue > 0,
-        ) { Text(strings.getString("table.rate.send")) }
-    }
-}

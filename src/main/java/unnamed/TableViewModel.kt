@@ -57,6 +57,8 @@ class TableViewModel(
     @JvmField val loadError = mutableStateOf<QuestException?>(null)
     @JvmField val busy = mutableStateOf(false)
     @JvmField val submitError = mutableStateOf<QuestException?>(null)
+    /** A refused setting change's message (RollRequestCoroutine: the quick-rolls switch). */
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     @JvmField val replyText = mutableStateOf("")
     @JvmField val commandText = mutableStateOf("")
     @JvmField val canPlay = mutableStateOf(false)
@@ -120,7 +122,7 @@ class TableViewModel(
     }
 
     suspend fun pollTurns() {
-        mergeEvents(gameRepository.repository.getTurns(roundIndex, tableId, userId))
+        mergeEvents(questSource.fetchTurns(roundIndex, tableId, userId) as List<TurnRecord>)
         val table = currentTableState() ?: return
 
         // A table that has not started is always refetched. A started one is refetched only when
@@ -200,7 +202,7 @@ class TableViewModel(
     }
 
     suspend fun reloadEvents() {
-        mergeEvents(gameRepository.repository.getTurns(roundIndex, tableId, userId))
+        mergeEvents(questSource.fetchTurns(roundIndex, tableId, userId) as List<TurnRecord>)
     }
 
     suspend fun updateRoll(roll: Int, value: Int) {
@@ -574,15 +576,10 @@ class TableViewModel(
     fun runEndingCheck() {
         val fast = currentTableState()?.table?.quickRolls == true
         scope.launch {
-            // The table is reread after the change, so the switch shows the table's new setting;
-            // a refused change leaves it as it was.
-            try {
-                QuickRollsCoroutine(gameRepository, this@TableViewModel, fast)()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-            }
-            refreshTable()
+            // The first commit's switch (RollRequestCoroutine kind 3): the table is reread after the
+            // change, so the switch shows the table's new setting; a refused change shows the
+            // network error and leaves it as it was.
+            RollRequestCoroutine(this@TableViewModel, fast)()
         }
     }
 

@@ -20,6 +20,10 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,19 +36,38 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
 /*
- * The tavern tab's own page (jobs §9, path /tavern): the user's games to resume, the stories a
- * party can be formed for (→ PartyRoute, /tavern/{id}/party) and the open tables to sit at
- * (→ SitRoute, /tavern/sit?c&g). The lists are the view model's, loaded by QuestViewModel.loadData.
+ * The tavern tab's page (jobs §9, path /tavern): the user's games to resume, then the first
+ * commit's list (LobbyScreenBuilder): the stories, each opening its tavern page (/tavern/{id}),
+ * and the open tables to sit at (→ SitRoute, /tavern/sit?c&g). The lists are the view model's,
+ * loaded by QuestViewModel.loadData, and the server's adventures.
  */
 
-/** The tavern page of [vm]. */
+/**
+ * The tavern page of [vm]: the guest's start and the games to resume, then the first commit's
+ * tavern list (LobbyScreenBuilder: find, found or the shelves and "all", the story grid, foot).
+ * The stories are the server's adventures with their shelf numbers (the tavern's items); the
+ * search is the tavern's filters (vm.rulesLevel), or /tavern?find=1.
+ */
 @Composable
 fun tavernScreen(vm: QuestViewModel) {
     val context = LocalContext.current
     val strings = remember(context) { ResourceStrings(context, 0) }
     val games = (vm.games.value?.games ?: emptyList<Any>()).filterIsInstance<GameCard>().filter { !it.gone && !it.archived }
-    val stories = (vm.tavern.value?.stories ?: emptyList<Any>()).filterIsInstance<StoryCard>()
-    val tables = vm.tables.value
+    val tavern = vm.tavern.value
+    val adventures = remember { mutableStateOf(emptyList<AdventureCard>()) }
+    LaunchedEffect(tavern) {
+        runCatching { vm.repository.getAdventures(vm.language()) }.onSuccess { adventures.value = it.adventures.filterIsInstance<AdventureCard>() }
+    }
+    val badges = (tavern?.items ?: emptyList<Any>()).filterIsInstance<ShelfItem>().associateBy { it.adventure }
+    val allItems = adventures.value.map { ImageSource(it, badges[it.id]) }
+    val filters = vm.rulesLevel.value
+    val searching = filters.query.isNotBlank() || filters.countSetFilters() > 0 || vm.currentRoute.value.contains("find=1")
+    val found = if (searching) allItems.filter { found(it.adventure, filters) } else allItems
+    val compact = LocalConfiguration.current.screenWidthDp < 600
+    val options = rememberCoroutineScope()
+    val rows = remember { CatalogRows(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) }
+    val pager = rememberPagerState { rows.feat.size }
+    val colors = QuestComponents.getColors(currentComposer)
     val ageGate = remember { mutableStateOf(false) }
     if (ageGate.value) {
         ageNotice(strings, onDismiss = { ageGate.value = false }) {
@@ -53,8 +76,8 @@ fun tavernScreen(vm: QuestViewModel) {
             startGuestGame(vm)
         }
     }
-    LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Text(strings.getString("tavern.title"), fontSize = 22.sp) }
+    LazyColumn(Modifier.fillMaxSize().padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text(strings.getString("tavern.title"), fontSize = 22.sp, modifier = Modifier.padding(horizontal = 16.dp)) }
         if (vm.tavernStatus.value == LoadState.Loading) {
             item { Text("\u2026") }
         }
@@ -64,39 +87,34 @@ fun tavernScreen(vm: QuestViewModel) {
             item {
                 Button(onClick = {
                     if (vm.getAgeAck()) startGuestGame(vm) else ageGate.value = true
-                }) { Text(strings.getString("tavern.start_guest")) }
+                }, modifier = Modifier.padding(horizontal = 16.dp)) { Text(strings.getString("tavern.start_guest")) }
             }
         }
         if (games.isNotEmpty()) {
-            item { Text(strings.getString("tavern.resume_title"), fontSize = 17.sp) }
+            item { Text(strings.getString("tavern.resume_title"), fontSize = 17.sp, modifier = Modifier.padding(horizontal = 16.dp)) }
             items(games) { game ->
                 tavernCard(game.adventure?.title ?: game.name ?: "", game.place ?: game.status ?: "") {
                     vm.navigateTo("/tavern/table?c=" + Uri.encode(game.campaignId) + "&g=" + Uri.encode(game.gameId))
                 }
             }
         }
-        // The stories' header is the first commit's (StoryCountHeader: "all" with their number).
-        val allHeader = StoryCountHeader(context, stories)
-        item(key = "all") { allHeader.invoke(this, currentComposer, 0) }
-        items(stories) { story ->
-            tavernCard(story.title ?: "", story.pitch ?: "") {
-                vm.navigateTo("/tavern/" + Uri.encode(story.id) + "/party")
-            }
-        }
-        if (tables.isNotEmpty()) {
-            item { Text(strings.getString("tavern.ready"), fontSize = 17.sp) }
-            items(tables) { table ->
-                tavernCard(table.adventure?.title ?: "", "${table.players}/${table.seats}") {
-                    vm.navigateTo("/tavern/sit?c=" + Uri.encode(table.campaignId) + "&g=" + Uri.encode(table.gameId))
-                }
-            }
-        }
+        // The first commit's list: no file gives the continued stories, the hero's shelf or the
+        // featured and quick shelves (CatalogRows), so those items stay empty.
+        LobbyScreenBuilder(searching, vm, emptyList<Any>(), null, rows, found, filters, allItems, context, null, compact, colors, !compact, options, pager, games.firstOrNull(), null).invoke(this)
         if (vm.tavernStatus.value == LoadState.Failed) {
             item {
                 OutlinedButton(onClick = { vm.scope.launch { vm.loadData() } }) { Text(strings.getString("table.again")) }
             }
         }
     }
+}
+
+/** Whether [card] passes the search: each word of the query in its title, pitch or world; the difficulty and style set. */
+private fun found(card: AdventureCard, filters: SearchFilters): Boolean {
+    val text = listOf(card.title, card.pitch, card.worldName).joinToString(" ") { it ?: "" }.lowercase()
+    return filters.query.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }.all { text.contains(it) } &&
+        (filters.difficulty.isEmpty() || card.difficulty == filters.difficulty) &&
+        (filters.style.isEmpty() || card.styleOrDefault() == filters.style)
 }
 
 /** Asks the server for a guest table and opens it. */

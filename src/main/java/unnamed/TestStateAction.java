@@ -77,9 +77,7 @@ public final class TestStateAction implements Function0 {
                 mutableState.setValue(noTool);
                 return unit;
             case 14:
-                /* PARKED (ui-story): kind 14's class-init touch waits on StoryPanels (pending); the kind still clears the state.
                 Regex roomPrefixRegex = StoryPanels.roomPrefixRegex;
-                */
                 mutableState.setValue(null);
                 return unit;
             case 15:

@@ -58,7 +58,7 @@ public final class gh4 implements Function3 {
      * LibraryHero (8) CharacterScreens.showLibraryEntry(vm, heroId);
      * Look (6) CharacterScreens.showLook(vm, id);
      * ApplyRoute (20) ApplyScreensKt.applyScreen; BoardRoute (23) BoardScreenKt.boardScreen; SitRoute (2) PartyScreenKt.sitDownScreen(vm, campaignId, gameId); PartyRoute (1) PartyScreenKt.partyTable(vm, id, who, hero, ready, go, via); NewStoryRoute2 (10) StoryScreens.StoryContent(vm, from, kind);
-     * StoryRoute (21) and TavernRoute (24) StoryPagesKt.storyPage(vm, id); UserRoute (22) PeopleScreens.renderUser(vm, route).
+     * StoryRoute (21) StoryPagesKt.storyPage(vm, id); TavernRoute (24) TavernPageKt.tavernPage(vm, id); UserRoute (22) UserPage.showUserAvatar(vm, handle, add).
      * NewHeroRoute (5) CharacterScreens.showNewHeroes(vm); RulesRoute (9) CharacterScreens.showRules(vm).
      */
     private static void showRoute(MainTab tab, QuestViewModel viewModel, Composer c) {
@@ -125,7 +125,11 @@ public final class gh4 implements Function3 {
             CampaignPagesKt.newCampaignScreen(viewModel, (NewCampaignRoute) route, c, 0);
         } else if (route instanceof UserRoute) {
             c.startReplaceGroup(22);
-            PeopleScreens.renderUser(viewModel, (UserRoute) route, c, 0);
+            // Keyed by the whole path, as a page of its own: back from signing in with ?add=1 the
+            // page starts afresh and reads add (the first commit seeds it once per page).
+            c.startMovableGroup(22, path);
+            UserPage.showUserAvatar(viewModel, ((UserRoute) route).handle, ((UserRoute) route).add, c, 0);
+            c.endMovableGroup();
         } else if (route instanceof ApplyRoute) {
             ApplyRoute apply = (ApplyRoute) route;
             c.startReplaceGroup(20);
@@ -138,10 +142,10 @@ public final class gh4 implements Function3 {
             c.startReplaceGroup(21);
             StoryPagesKt.storyPage(viewModel, ((StoryRoute) route).getId(), c, 0);
         } else if (route instanceof TavernRoute) {
-            // A story's tavern link (RoutePaths.tavernPath: shares, story cards): its first-commit page
-            // (WorldPickContent kind 0) waits in pending/ on data named nowhere, so the story's page shows it.
+            // A story's tavern link (RoutePaths.tavernPath: shares, story cards): its first-commit page,
+            // WorldPickContent kind 0, hosted by TavernPageKt.tavernPage.
             c.startReplaceGroup(24);
-            StoryPagesKt.storyPage(viewModel, ((TavernRoute) route).getId(), c, 0);
+            TavernPageKt.tavernPage(viewModel, ((TavernRoute) route).getId(), c, 0);
         } else if (route instanceof BoardRoute) {
             BoardRoute board = (BoardRoute) route;
             c.startReplaceGroup(23);

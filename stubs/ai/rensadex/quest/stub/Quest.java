@@ -41,6 +41,8 @@ final class Quest implements StandInServer.Handler {
     private final Map<String, JsonObject> heroes = new ConcurrentHashMap<>();
     private final Map<String, Campaign> campaigns = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> stories = new ConcurrentHashMap<>();
+    /** Each story's saved translations: slot path → {language: text}. */
+    private final Map<String, JsonObject> translations = new ConcurrentHashMap<>();
     /** The drawings (covers, maps) asked for each story, by story id, oldest first. */
     private final Map<String, List<JsonObject>> pictures = new ConcurrentHashMap<>();
     /** The idempotency key each drawing was asked with, by drawing id. */
@@ -542,6 +544,7 @@ final class Quest implements StandInServer.Handler {
             if (body.has(key)) c.data.add(key, body.get(key));
         }
         c.data.addProperty("kind", "game");
+        c.data.addProperty("status", "active");
         campaigns.put(id, c);
         JsonObject game = newGame(c, body);
         return StandInServer.ok(created(c, game));
@@ -556,6 +559,8 @@ final class Quest implements StandInServer.Handler {
             if (body.has(key)) c.data.add(key, body.get(key));
         }
         c.data.addProperty("kind", "campaign");
+        // A new campaign is active (the app's campaign statuses: active, closed).
+        c.data.addProperty("status", "active");
         campaigns.put(id, c);
         return StandInServer.ok(c.data);
     }
@@ -669,8 +674,20 @@ final class Quest implements StandInServer.Handler {
         // The campaign's roles as the app names them (role.owner, role.player); its members: the owner and the players.
         o.addProperty("role", c.owner.equals(me.id) ? "owner" : "player");
         o.addProperty("members", 1 + c.players.size());
+        // Each game with its seats (SeatedGame {game, seats}); "mine" marks the viewer's own seat.
         JsonArray games = new JsonArray();
-        c.games.forEach(games::add);
+        for (JsonObject g : c.games) {
+            JsonObject seated = new JsonObject();
+            seated.add("game", g);
+            JsonArray seats = new JsonArray();
+            for (JsonObject seat : c.seats.getOrDefault(str(g, "id"), Map.of()).values()) {
+                JsonObject copy = seat.deepCopy();
+                copy.addProperty("mine", me.id.equals(str(seat, "id")));
+                seats.add(copy);
+            }
+            seated.add("seats", seats);
+            games.add(seated);
+        }
         o.add("games", games);
         JsonArray apps = new JsonArray();
         c.applications.forEach(a -> apps.add(sentApplication(a, me)));
@@ -758,6 +775,8 @@ final class Quest implements StandInServer.Handler {
                 // The seat as sent, under the user's id; a named hero brings its name and build.
                 JsonObject seat = req.json().deepCopy();
                 seat.addProperty("id", me.id);
+                // A user's own seat is a player's (the seat kinds: player, ambassador, companion).
+                if (!seat.has("kind")) seat.addProperty("kind", "player");
                 JsonObject hero = seat.has("hero_id") ? heroes.get(str(seat, "hero_id")) : null;
                 if (hero != null) {
                     seat.add("hero_name", hero.get("name"));
@@ -769,6 +788,21 @@ final class Quest implements StandInServer.Handler {
                 JsonObject answer = seat.deepCopy();
                 answer.addProperty("mine", true);
                 return StandInServer.ok(answer);
+            }
+            case "companions":
+            case "ambassadors": {
+                // The game master's party (setCompanions / setAmbassadors): one seat per handle, the old ones of that kind replaced.
+                String kind = s[4].equals("companions") ? "companion" : "ambassador";
+                Map<String, JsonObject> seats = c.seats.computeIfAbsent(gameId, k -> new ConcurrentHashMap<>());
+                seats.values().removeIf(seat -> kind.equals(str(seat, "kind")));
+                for (JsonElement handle : req.json().getAsJsonArray(s[4])) {
+                    JsonObject seat = new JsonObject();
+                    seat.addProperty("id", kind + ":" + handle.getAsString());
+                    seat.addProperty("kind", kind);
+                    seat.addProperty("companion", handle.getAsString());
+                    seats.put(str(seat, "id"), seat);
+                }
+                return StandInServer.ok(new JsonObject());
             }
             default:
                 return StandInServer.ok(new JsonObject());
@@ -1256,6 +1290,18 @@ final class Quest implements StandInServer.Handler {
                 game.add("name", story.get("title"));
                 return StandInServer.ok(created(c, newGame(c, game)));
             }
+            case "translations": {
+                // The author's translations (the translation sheet): a PUT saves one slot's text in one
+                // language; both answer the story's slots with what is saved for them.
+                if (!mine) return StandInServer.error(403, "forbidden", "Only the author translates a story.");
+                JsonObject saved = translations.computeIfAbsent(s[1], k -> new JsonObject());
+                if (req.method.equals("PUT")) {
+                    JsonObject body = req.json();
+                    if (!saved.has(str(body, "path"))) saved.add(str(body, "path"), new JsonObject());
+                    saved.getAsJsonObject(str(body, "path")).addProperty(str(body, "lang"), str(body, "text"));
+                }
+                return StandInServer.ok(translations(story, saved));
+            }
             case "stats": {
                 // What the story page shows its author: views (trackPage) and likes.
                 JsonObject o = new JsonObject();
@@ -1540,6 +1586,17 @@ final class Quest implements StandInServer.Handler {
                 if (s.length >= 7 && s[1].equals("play") && s[6].equals("turn")) {
                     return turn(req, "guest", s[3], s[5]);
                 }
+                if (s.length == 5 && s[1].equals("campaigns") && campaigns.containsKey(s[2])) {
+                    // A guest's table (GuestQuestSource.fetchGames): the table view a user gets; the guest hosts its own table.
+                    Campaign c = campaigns.get(s[2]);
+                    for (JsonObject g : c.games) {
+                        if (!str(g, "id").equals(s[4])) continue;
+                        JsonObject view = tableView(c, g, new Accounts.Identity("guest@" + s[2]));
+                        view.addProperty("host", true);
+                        view.getAsJsonObject("lobby").addProperty("host", true);
+                        return StandInServer.ok(view);
+                    }
+                }
                 if (s.length >= 6 && s[1].equals("campaigns")) {
                     Campaign c = campaigns.get(s[2]);
                     if (c == null) return StandInServer.error(404, "not_found", req.path);
@@ -1598,6 +1655,38 @@ final class Quest implements StandInServer.Handler {
         StringBuilder body = new StringBuilder();
         for (String[] e : events) body.append("event: ").append(e[0]).append('\n').append("data: ").append(e[1]).append("\n\n");
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/event-stream").setBody(body.toString());
+    }
+
+    /**
+     * A story's translations {lang, langs, slots}: the texts to translate (its title and its places'
+     * names, each a slot {path, what, text, extras}) with the saved text per language in extras,
+     * into the app's languages other than the story's.
+     */
+    private static JsonObject translations(JsonObject story, JsonObject saved) {
+        String lang = story.has("lang") && !story.get("lang").isJsonNull() ? str(story, "lang") : "en";
+        JsonArray langs = new JsonArray();
+        for (String l : new String[] {"en", "ru", "es", "pt", "ar", "de", "fr", "hi", "ja", "zh", "ko", "it", "id"}) if (!l.equals(lang)) langs.add(l);
+        List<String[]> texts = new ArrayList<>();
+        texts.add(new String[] {"title", "title", str(story, "title")});
+        JsonObject skeleton = story.has("skeleton") && story.get("skeleton").isJsonObject() ? story.getAsJsonObject("skeleton") : new JsonObject();
+        if (skeleton.has("places")) for (JsonElement e : skeleton.getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject();
+            if (!str(place, "name").isEmpty()) texts.add(new String[] {"places[" + str(place, "id") + "].name", "name", str(place, "name")});
+        }
+        JsonArray slots = new JsonArray();
+        for (String[] t : texts) {
+            JsonObject slot = new JsonObject();
+            slot.addProperty("path", t[0]);
+            slot.addProperty("what", t[1]);
+            slot.addProperty("text", t[2]);
+            slot.add("extras", saved.has(t[0]) ? saved.get(t[0]).deepCopy() : new JsonObject());
+            slots.add(slot);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("lang", lang);
+        o.add("langs", langs);
+        o.add("slots", slots);
+        return o;
     }
 
     /** What is sent of a stored object: all but who owns it. */

@@ -28,7 +28,7 @@ import unnamed.AuthMode
 import unnamed.BoardElement
 import unnamed.BoardView
 import unnamed.BoardViewSerializer
-import unnamed.Game
+import unnamed.SeatedGame
 import unnamed.QuestViewModel
 
 /**
@@ -71,7 +71,7 @@ class BoardTest {
         val (campaignId, gameId) = runBlocking {
             val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
             vm.repository.createCampaignGame(1, campaign.id, null, null)
-            val game = (vm.repository.getCampaign(campaign.id).games.first() as Game).id
+            val game = (vm.repository.getCampaign(campaign.id).games.first() as SeatedGame).game.id
             // The game master's own hero sits at the game: a person an element can be handed to.
             val hero = vm.repository.createHero("Brin", "rogue", null).hero.id
             vm.repository.setSeat(campaign.id, game, JsonObject(mapOf("hero_id" to JsonPrimitive(hero))))
@@ -79,7 +79,7 @@ class BoardTest {
         }
         compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
         until { compose.onAllNodesWithText("Board").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Board").performClick()
+        compose.onNodeWithText("Board").performSemanticsAction(SemanticsActions.OnClick)
         until { vm.currentRoute.value == "/campaigns/$campaignId/games/$gameId/board" }
         // An empty board: the game master adds its first scene.
         until { compose.onAllNodesWithText("No scene").fetchSemanticsNodes().isNotEmpty() }

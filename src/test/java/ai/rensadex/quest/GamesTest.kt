@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -23,12 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.LoginStatus
 import unnamed.MainTab
 
 /**
  * Jobs §17-19: a game the user runs is listed on the Games tab ("My campaigns", /campaigns); a
  * campaign made with the create form opens on its own page; its game master adds a game there and
- * renames the campaign in its settings.
+ * renames the campaign in its settings; a player takes a seat from a game's card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -108,6 +111,27 @@ class GamesTest {
         until { compose.onAllNodesWithText("Open").fetchSemanticsNodes().isNotEmpty() }
         val games = runBlocking { vm.repository.getCampaign(id).games }
         assertEquals(1, games.size)
+    }
+
+    @Test
+    fun aPlayerTakesASeatFromAGameCard() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "gm@example.org", AuthMode.REGISTER, ::until)
+        val (id, game) = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", true, true, emptyList(), emptyList())
+            campaign.id to vm.repository.createCampaignGame(1, campaign.id, null, "A heist under lanterns").game.id
+        }
+        runBlocking { vm.signInTab.remote.logout() }
+        vm.checkAuthState()
+        until { vm.getAuthState() == LoginStatus.Guest }
+        standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
+        // The first commit's game card (CampaignsScreen, its pitch) and buttons (CampaignActionsContent):
+        // a player not seated at the game may sit there.
+        until { compose.onAllNodesWithText("Sit").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("A heist under lanterns").assertExists()
+        compose.onNodeWithText("Sit").performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.currentRoute.value == "/tavern/sit?c=$id&g=$game" }
     }
 
     @Test

@@ -1,12 +1,14 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -70,11 +72,14 @@ class PartyTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val story = publishedStory(vm)
-        // The tavern lists it under the first commit's "all" header (StoryCountHeader); its card opens the party.
+        // The tavern lists it under the first commit's "all" header (StoryCountHeader); its card opens
+        // the story's tavern page (WorldPickContent), whose "Pick hero" opens the party.
         runBlocking { vm.loadData() }
         compose.runOnUiThread { vm.navigateTo("/tavern") }
         until { shown("Tab all") && shown("The Old Well") }
         compose.onNodeWithText("The Old Well").performClick()
+        until { vm.currentRoute.value == "/tavern/$story" && shown("Pick hero") }
+        compose.onNode(hasText("Pick hero")).performSemanticsAction(SemanticsActions.OnClick)
         until { vm.currentRoute.value == "/tavern/$story/party" }
         // The party page: the story, the seats, and the start once a hero (a ready fighter) is picked.
         val start = hasText("Start n", substring = true) and isEnabled()

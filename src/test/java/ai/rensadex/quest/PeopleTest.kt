@@ -137,4 +137,50 @@ class PeopleTest {
         // The first commit's card (PeopleItemContent) marks the user's own last message.
         until { shows("You said Hello") }
     }
+
+    /** Job §33 on the first commit's person page (UserPage): a guest's Add asks to sign in, and back on the page the request goes out. */
+    @Test
+    fun aGuestsAddOnAPersonPageSendsTheRequestAfterSigningIn() {
+        settle()
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
+        runBlocking { vm.signInTab.remote.logout() }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.Guest }
+        compose.runOnUiThread { vm.navigateTo("/u/pia") }
+        until { shows("@pia") && shows("Add") }
+        compose.onNodeWithText("Add").performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.signInOpen.value == true }
+        assertEquals("/u/pia?add=1", vm.signInReturnPath)
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        until { (vm.journal.requests.value as? RequestPair)?.outgoing?.any { (it as Person).handle == "pia" } == true }
+        until { shows("Requested") }
+    }
+
+    /** Job §33's requests list (the first commit's ScreenContent3 kind 8): a received request is accepted there. */
+    @Test
+    fun aReceivedFriendRequestIsAcceptedFromTheRequestsList() {
+        settle()
+        val vm = compose.activity.viewModel
+        until { vm.getAuthState() == LoginStatus.Guest }
+        val auth = vm.signInTab.remote
+        val store = vm.sessionStore
+        runBlocking {
+            auth.registerWithPassword("ada@example.org", "correct horse", true)
+            val ada = (auth.getSession() as SessionResult).session.identity.identityId
+            val adaToken = store.read()!!
+            auth.registerWithPassword("bob@example.org", "correct horse", true)
+            vm.chatClient.addFriend(ada)
+            store.save(adaToken)
+        }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+        compose.onNodeWithContentDescription("Chat").performClick()
+        until { compose.onAllNodes(hasText("Requests") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Requests") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until { shows("INCOMING") && shows("@bob") }
+        compose.onNodeWithText("Accept").performSemanticsAction(SemanticsActions.OnClick)
+        until { (vm.journal.friends.value as? List<*>)?.any { (it as Person).handle == "bob" } == true }
+        until { !shows("INCOMING") }
+    }
 }

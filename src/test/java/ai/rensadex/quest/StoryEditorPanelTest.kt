@@ -7,7 +7,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.percentOffset
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollTo
@@ -125,6 +129,27 @@ class StoryEditorPanelTest {
         // The place card (StoryPanels.drawPlaceSummary) opens with the place's summary, the page's last text box here.
         compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("A dry well")
         until { (server(id).skeleton!!.places[0] as unnamed.SkPlace).summary == "A dry well" }
+    }
+
+    @Test
+    fun aRoomAndAPassageAreDrawnOnAPlacesMap() {
+        val id = openStory(place = true)
+        fun map() = (server(id).skeleton!!.places[0] as unnamed.SkPlace).map!!
+        // The walk editor (StoryPanels.drawWalkMode → drawPlaceWalk): the room tool, then two corners on the map.
+        compose.onNodeWithText("Room").performScrollTo().performClick()
+        compose.onNodeWithTag("walk-map").performScrollTo().performTouchInput { click(percentOffset(0.2f, 0.2f)) }
+        compose.onNodeWithTag("walk-map").performTouchInput { click(percentOffset(0.6f, 0.6f)) }
+        until { map().rooms?.size == 1 }
+        assertEquals(listOf(20.0, 20.0, 40.0, 40.0), (map().rooms!![0] as unnamed.SkRoom).box)
+        // The room's card (RoomListContent) names it, the page's last text box here.
+        compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("Cellar")
+        until { (map().rooms!![0] as unnamed.SkRoom).label.values.contains("Cellar") }
+        // The passage tool: a door into the room under the tap (AddPassageAction), the spots kept.
+        compose.onNodeWithText("Passage").performScrollTo().performClick()
+        compose.onNodeWithTag("walk-map").performScrollTo().performTouchInput { click(percentOffset(0.4f, 0.4f)) }
+        until { map().passages?.size == 1 }
+        assertEquals("room_1", (map().passages!![0] as unnamed.SkPassage).to)
+        assertEquals(listOf("gate"), map().checks.map { (it as unnamed.SkSpot).id })
     }
 
     @Test

@@ -60,13 +60,13 @@ class TablePlayTest {
     private fun shown(text: String, substring: Boolean = false): Boolean =
         compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Signs up, makes a campaign with one game, opens its table and starts it; gives (campaign, game). */
-    private fun startedTable(): Pair<String, String> {
+    /** Signs up, makes a campaign with one game (of [adventure]), opens its table and starts it; gives (campaign, game). */
+    private fun startedTable(adventure: String? = null): Pair<String, String> {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val game = runBlocking {
             val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
-            vm.repository.createCampaignGame(1, campaign.id, null, null)
+            vm.repository.createCampaignGame(1, campaign.id, adventure, null)
         }
         compose.runOnUiThread { vm.navigateTo("/campaigns/${game.campaign.id}/games/${game.game.id}/table") }
         until { shown("Start") }
@@ -134,12 +134,29 @@ class TablePlayTest {
     }
 
     @Test
-    fun anEndedGameShowsTheEndAndSendsTheRating() {
+    fun aQuickRollsChangeThatFailsShowsTheNetworkError() {
+        val vm = compose.activity.viewModel
         val (campaign, game) = startedTable()
+        runBlocking { vm.repository.updateCampaign(campaign, JsonObject(mapOf("quick_rolls" to JsonPrimitive(true)))) }
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { !shown("Look") }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaign/games/$game/table") }
+        until { shown("Look") }
+        // The server is gone: the change fails, the switch stays on and the network error shows.
+        standIn.server.close()
+        compose.onNode(isToggleable()).assertIsOn().performClick()
+        until { shown("Network") }
+        compose.onNode(isToggleable()).assertIsOn()
+    }
+
+    @Test
+    fun anEndedGameShowsTheEndAndSendsTheRating() {
+        val (campaign, game) = startedTable("lanterns")
         compose.onNodeWithText("Look").performClick()
-        until { shown("Look") && !shown("End") }
+        until { shown("Look") && !shown("END") }
         compose.onNodeWithText("Look").performClick()
-        until { shown("End") && shown("Rate") }
+        // The first commit's end screen (EndScreenUi.EndScreenContent): its title, the ending, the gains, the rating.
+        until { shown("END") && shown("Ending won", substring = true) && shown("Xp 0") && shown("Rate") }
         // The ending's share card goes out through the share sheet, with the adventure's tavern link.
         compose.onNodeWithText("Share").performClick()
         until { shadowOf(compose.activity).peekNextStartedActivity() != null }

@@ -119,6 +119,7 @@ import kotlinx.serialization.KSerializer
  * | toggleLike(s, like) | PUT public/quest/stories/{s}/like | {like} → LikeState |
  * | setWatch(s, watch) | PUT api/quest/stories/{s}/watch | {watch} → Watch |
  * | loadStats(s, cursor, force) | GET S/stats?cursor= | → CommentsPage |
+ * | putTranslation(S, path, locale, text) | PUT S/translations | {path, lang, text} → StoryTranslations (the translation sheet's save: path and answer guessed, the tree names neither; its GET S/translations is the first commit's) |
  * | trackPage(s) | POST public/quest/stories/{s}/view | {} → {} |
  * | toggleCommentLike(s, id, like) | PUT public/quest/stories/{s}/comments/{id}/like | {like} → LikeState |
  * | deleteComment(s, id) | DELETE public/quest/stories/{s}/comments/{id} | → {} |
@@ -595,6 +596,11 @@ class QuestApi(
     suspend fun loadStats(storyId: String, cursor: String?, force: Boolean): CommentsPage =
         request("GET", storyPath(storyId) + "/stats", CommentsPageSerializer.INSTANCE,
             if (cursor.isNullOrEmpty()) mapOf("force" to force.toString()) else mapOf("cursor" to cursor, "force" to force.toString()))
+
+    /** A slot's text in one language (the translation sheet's save); [characterId] is the story's path, as the sheet's loader reads it. */
+    suspend fun putTranslation(characterId: String, path: String, locale: String, text: String): StoryTranslations =
+        request("PUT", characterId + "/translations", StoryTranslationsSerializer.INSTANCE,
+            body = buildJsonObject { put("path", path); put("lang", locale); put("text", text) })
 
     suspend fun trackPage(storyId: String): JsonElement =
         request("POST", "public/quest/stories/" + encodeSegment(storyId) + "/view", JsonElement.serializer(), body = JsonObject(emptyMap()))

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import java.util.List;
+
+/**
+ * The tavern list's "continued" item (LobbyScreenBuilder), moved with its lines out of
+ * ContentLambda3 (variant 27): the shelf of stories the user continues.
+ */
+public final class ContinuedSection implements Function3 {
+    public final Context context;
+    public final List stories;
+    public final String selectedId;
+    public final QuestViewModel viewModel;
+
+    public ContinuedSection(Context context, List stories, String selectedId, QuestViewModel viewModel) {
+        this.context = context;
+        this.stories = stories;
+        this.selectedId = selectedId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Context context = (Context) this.context;
+        List accounts = (List) this.stories;
+        String selectedId = (String) this.selectedId;
+        QuestViewModel viewModel = (QuestViewModel) this.viewModel;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String title = context.getString(2131824040);
+            String subtitle = context.getString(2131824041);
+            subtitle.getClass();
+            GameUiKt.SectionHeader(title, subtitle, accounts, selectedId, viewModel, null, composer, 32768, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

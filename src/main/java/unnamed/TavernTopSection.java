@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.List;
+
+/**
+ * The tavern list's "top" item (LobbyScreenBuilder), moved with its lines out of PeopleLambda
+ * (kind 1, its default branch): with no story picked, the hello card for a new player, the
+ * featured story and the actions card; else the picked story's panel; then the game to resume or
+ * the player's own card, and the featured shelf without the picked story.
+ */
+public final class TavernTopSection implements Function3 {
+    public final ImageSource item;
+    public final QuestViewModel viewModel;
+    public final boolean isSelf;
+    public final ColorScheme colors;
+    public final CatalogRows peopleState;
+    public final List relationState;
+    public final boolean canInteract;
+    public final CoroutineScope scope;
+    public final PagerState inputState;
+    public final GameCard request;
+    public final Context extra;
+
+    public TavernTopSection(ImageSource selected, QuestViewModel viewModel, boolean isSelf, ColorScheme colors, CatalogRows rows, List people, boolean canInteract, CoroutineScope scope, PagerState listHandle, GameCard request, Context context) {
+        this.item = selected;
+        this.viewModel = viewModel;
+        this.isSelf = isSelf;
+        this.colors = colors;
+        this.peopleState = rows;
+        this.relationState = people;
+        this.canInteract = canInteract;
+        this.scope = scope;
+        this.inputState = listHandle;
+        this.request = request;
+        this.extra = context;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        /* PARKED (s7-tavern): the body waits on OwnCard (QuestViewModel.ownCard), RequestTarget (the game's
+           target), ScopedAction 14, ModifierExt/QuestUi/UiOutlines/TextStyles and PeopleCards.highlightCard/
+           actionsCard, PeoplePanels.selectedPersonPanel/requestPanel/ownCardPanel/peopleList (named nowhere;
+           highlightCard is where the featured pager, ComposeLambda2 13 with StoryCardContent, would stand);
+           not written this session. The item shows nothing until then.
+            ImageSource selected = (ImageSource) item;
+            QuestViewModel viewModel = this.viewModel;
+            ObservableState ownCard = viewModel.ownCard;
+            CatalogRows rows = (CatalogRows) peopleState;
+            List people = (List) relationState;
+            PeopleListHandle listHandle = (PeopleListHandle) inputState;
+            Context context = (Context) extra;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier base = Modifier.Companion;
+               Modifier padded = ModifierValues.padding(base, 16.0F, 0.0F);
+               Arrangement.HorizontalOrVertical spacing = ModifierValues.spacedBy(14.0F);
+               Alignment.Horizontal start = Alignment.Companion.getStart();
+               MeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+               composer.startReusableNode();
+               boolean inserting = composer.getInserting();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               if (inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               Function2 setRule = ComposeUiNode.Companion.getSetMeasurePolicy();
+               StoryUi.set(setRule, composer, columnRule);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               StoryUi.set(setLocals, composer, localMap);
+               Integer hash = hashCode;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               StoryUi.set(setHash, composer, hash);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               StoryUi.set(setModifier, composer, modifier);
+               PeopleRequest request = this.request;
+               // With nobody selected, this shows an optional intro card, a featured person and
+               // the actions card. Otherwise it shows the selected person's panel.
+               if (selected == null) {
+                  composer.startReplaceGroup(1219625071);
+                  // The intro card appears only for the player's own view before an own card
+                  // exists.
+                  if (isSelf && (OwnCard) ownCard.getValue() == null) {
+                     composer.startReplaceGroup(1219676345);
+                     Modifier cardModifier = ModifierExt.padding(QuestUi.cardBackground(SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F),
+                           16.0F);
+                     MeasurePolicy innerRule = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
+                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                     } else {
+                        composer.useNode();
+                     }
+                     StoryUi.set(setRule, composer, innerRule);
+                     StoryUi.set(setLocals, composer, innerLocals);
+                     StoryUi.set(setHash, composer, Integer.valueOf(innerHash));
+                     TextValues.text(UiOutlines.applyAndGetString(composer, innerModifier, setModifier, context, 2131824063), null, 0L, null, 0L, 0L, null, 0L, 0,
+                           false, 0, 0, TextStyles.withSize(QuestComponents.getTypography(composer), 22.0F), 131070, composer, 0, 0);
+                     String subtitle = context.getString(2131824062);
+                     TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                           TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                     composer.endNode();
+                     composer.endReplaceGroup();
+                  } else {
+                     composer.startReplaceGroup(1220051135);
+                     composer.endReplaceGroup();
+                  }
+                  // First person in the rows who is not the request's target.
+                  Iterator iterator = ((Iterable) rows.rows).iterator();
+                  Object candidate;
+                  String candidateId;
+                  String targetId;
+                  do {
+                     if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                     }
+                     candidate = iterator.next();
+                     candidateId = ((ImageSource) candidate).account.id;
+                     RequestTarget target;
+                     // With no request or no target, targetId is null, so the loop instead skips
+                     // rows whose account id is null.
+                     if (request != null && (target = request.target) != null) {
+                        targetId = target.id;
+                     } else {
+                        targetId = null;
+                     }
+                  } while (Intrinsics.areEqual(candidateId, targetId));
+                  ImageSource featured = (ImageSource) candidate;
+                  // If every row is the target (e.g. rows [A] with target A), the first row is
+                  // used anyway. With no rows, the first entry of people is used. featured is
+                  // still null when both lists are empty.
+                  if (featured == null) {
+                     featured = (ImageSource) CollectionsKt.firstOrNull(rows.rows);
+                     if (featured == null) {
+                        featured = (ImageSource) CollectionsKt.firstOrNull(people);
+                     }
+                  }
+                  // The count is the size of the view model's contacts, not of rows.
+                  int count = ((List) viewModel.contacts.getValue()).size();
+                  CoroutineScope scope = this.scope;
+                  boolean actionChanged = composer.changedInstance(scope) | composer.changed(listHandle);
+                  Object openAction = composer.rememberedValue();
+                  if (actionChanged || openAction == empty) {
+                     openAction = new ScopedAction(scope, listHandle, (byte) 14);
+                     composer.updateRememberedValue(openAction);
+                  }
+                  Function0 onOpen = (Function0) openAction;
+                  boolean canInteract = this.canInteract;
+                  PeopleCards.highlightCard(viewModel, featured, count, canInteract, onOpen, composer, 8);
+                  PeopleCards.actionsCard(viewModel, canInteract, composer, 8);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(1219514091);
+                  PeoplePanels.selectedPersonPanel(viewModel, selected, isSelf, composer, 8);
+                  composer.endReplaceGroup();
+               }
+               // A request with a target takes precedence over the own card panel, so at most one
+               // of the two panels is shown.
+               if ((request != null ? request.target : null) != null) {
+                  composer.startReplaceGroup(-1207556326);
+                  PeoplePanels.requestPanel(viewModel, request, composer, 8);
+                  composer.endReplaceGroup();
+               } else if (isSelf && (OwnCard) ownCard.getValue() != null) {
+                  composer.startReplaceGroup(-1207553622);
+                  OwnCard value = (OwnCard) ownCard.getValue();
+                  value.getClass();
+                  PeoplePanels.ownCardPanel(viewModel, value, composer, 8);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(1220602687);
+                  composer.endReplaceGroup();
+               }
+               // The list leaves out the selected person by account id. For example, rows [A, B,
+               // C] with B selected gives [A, C]. With nobody selected, selectedId is null, so
+               // rows with a null id are left out too.
+               Iterable allRows = (Iterable) rows.rows;
+               ArrayList others = new ArrayList<>();
+               for (Object person : allRows) {
+                  String personId = ((ImageSource) person).account.id;
+                  Account selectedAccount;
+                  String selectedId;
+                  if (selected != null && (selectedAccount = selected.account) != null) {
+                     selectedId = selectedAccount.id;
+                  } else {
+                     selectedId = null;
+                  }
+                  if (!Intrinsics.areEqual(personId, selectedId)) {
+                     others.add(person);
+                  }
+               }
+               PeoplePanels.peopleList(viewModel, others, composer, 8);
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+        */
+        return Unit.INSTANCE;
+    }
+}

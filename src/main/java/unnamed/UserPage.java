@@ -1,0 +1,232 @@
+/*
+ * The person page (UserRoute, /u/{handle}[?add=1]; jobs §33): the first commit's
+ * UiHelpers.showUserAvatar (the page: the person loaded by handle, then their public heroes and
+ * stories) and UiHelpers.showAccountSection (the friend and invite buttons), moved out of that R8
+ * merge with their lines; UiHelpers keeps the library copies.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.List;
+
+public final class UserPage {
+
+    public static final void showAccountSection(QuestViewModel quest, ResourceStrings rs, PublicPerson me, boolean b, Composer composer, int n) {
+        String editable = me.id;
+        composer.startRestartGroup(-2002270663);
+        int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(rs) ? 32 : 16) | (composer.changedInstance(me) ? 256 : 128) | (composer.changed(b) ? 2048 : 1024);
+
+        if (composer.shouldExecute((n2 & 0x493) != 1170, n2 & 1)) {
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Object cachedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (cachedScope == empty) {
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
+            boolean signedIn;
+            // isSelf is true only when signed in and the current user's id equals me.id.
+            if (quest.getAuthState() == LoginStatus.SignedIn) {
+                signedIn = true;
+            } else {
+                signedIn = false;
+            }
+            Object openTicketItem = null;
+            boolean isSelf;
+            if (signedIn) {
+                UserProfile current = (UserProfile) quest.userProfileStore.getValue();
+                if (Intrinsics.areEqual(current != null ? current.getId() : null, editable)) {
+                    isSelf = true;
+                } else {
+                    isSelf = false;
+                }
+            } else {
+                isSelf = false;
+            }
+            // The result state is reset to null whenever editable or signedIn changes.
+            boolean resultInvalid = composer.changed(editable) | composer.changed(signedIn);
+            Object cachedResult = composer.rememberedValue();
+            if (resultInvalid || cachedResult == empty) {
+                cachedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedResult);
+            }
+            MutableState resultState = (MutableState) cachedResult;
+            Object cachedLoading = composer.rememberedValue();
+            if (cachedLoading == empty) {
+                cachedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedLoading);
+            }
+            MutableState loadingState = (MutableState) cachedLoading;
+            Object cachedText = composer.rememberedValue();
+            if (cachedText == empty) {
+                cachedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedText);
+            }
+            MutableState textState = (MutableState) cachedText;
+            // toggleState is seeded from b once, and later values of b do not change it.
+            Object cachedToggle = composer.rememberedValue();
+            if (cachedToggle == empty) {
+                cachedToggle = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedToggle);
+            }
+            MutableState toggleState = (MutableState) cachedToggle;
+            Boolean signedInKey = signedIn;
+            Boolean isSelfKey = isSelf;
+            boolean switchInvalid = composer.changed(signedIn) | composer.changed(isSelf) | composer.changed(resultState);
+            int n3 = n2 & 0xe;
+            boolean switchInvalid2 = switchInvalid | (n3 == 4 || (n2 & 8) != 0 && composer.changedInstance(quest)) | composer.changedInstance(me);
+            Object switchTask = composer.rememberedValue();
+            if (switchInvalid2 || switchTask == empty) {
+                switchTask = new FriendStatusTask(signedIn, isSelf, quest, me, resultState);
+                composer.updateRememberedValue(switchTask);
+            }
+            // FriendStatusTask reruns when editable, signedIn or isSelf changes.
+            EffectsKt.LaunchedEffect(editable, signedInKey, isSelfKey, (Function2) switchTask, composer, 0);
+            String value = (String) resultState.getValue();
+            // (n2 & 0x70) == 32 means rs was reported changed.
+            boolean sectionInvalid = composer.changed(resultState) | composer.changedInstance(coroutineScope) | (n3 == 4 || (n2 & 8) != 0 && composer.changedInstance(quest)) | composer.changedInstance(me) | (n2 & 0x70) == 32;
+            Object sectionTask = composer.rememberedValue();
+            if (sectionInvalid || sectionTask == empty) {
+                sectionTask = new SectionTask(toggleState, resultState, coroutineScope, loadingState, quest, me, rs, textState);
+                composer.updateRememberedValue(sectionTask);
+            }
+            EffectsKt.LaunchedEffect(value, (Function2) sectionTask, composer, 0);
+
+            List tickets = quest.games.getValue() == null ? null : quest.games.getValue().games;
+            // A null ticket list is treated as empty. openTicket is the first ticket with status
+            // "open", not started nor gone, an adventure and a non-empty game id. It is null when none matches.
+            for (Object item : tickets == null ? CollectionsKt.emptyList() : tickets) {
+                GameCard ticket = (GameCard) item;
+                if (Intrinsics.areEqual(ticket.status, "open") && !ticket.started && !ticket.gone && ticket.adventure != null && ticket.gameId.length() > 0) {
+                    openTicketItem = item;
+                    break;
+                }
+            }
+            GameCard openTicket = (GameCard) openTicketItem;
+
+            FlowLayoutKt.FlowRow(null,
+                    ModifierValues.spacedBy(8.0F),
+                    ModifierValues.spacedBy(8.0F),
+                    Alignment.Companion.getCenterVertically(), 0, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-317068556, true, new PeopleLambda(quest, rs, me, isSelf, colors, signedIn, openTicket, coroutineScope, resultState, loadingState, textState), composer, 54),
+                    composer,
+                    1576368,
+                    49);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope fx6 = composer.endRestartGroup();
+        if (fx6 != null) {
+            fx6.updateScope(new AccountLambda(quest, rs, me, b, n, (byte) 1));
+        }
+    }
+
+    public static final void showUserAvatar(
+            QuestViewModel quest,
+            String str,
+            boolean b,
+            Composer composer,
+            int n) {
+        composer.startRestartGroup(-1674378246);
+        int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(b) ? 256 : 128);
+        if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
+            ResourceStrings rs = StringsAccess.current(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
+            String name = Languages.languageCode(context);
+            Object[] profileKeys = {str};
+            int n3 = n2 & 0xe;
+            // Set to 1 when str or quest was reported changed.
+            int profileInvalid = ((n2 & 0x70) == 32 ? 1 : 0) | (n3 != 4 && !((n2 & 8) != 0 && composer.changedInstance(quest)) ? 0 : 1);
+            Object profileTask = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (profileInvalid != 0 || profileTask == empty) {
+                profileTask = new HeroQuestCoroutine(quest, str, (byte) 8);
+                composer.updateRememberedValue(profileTask);
+            }
+            // The profile load is keyed on str only.
+            AsyncState iw = ScreenScaffold.rememberAsyncState(profileKeys, (Function1) profileTask, composer);
+            PublicPerson profile = (PublicPerson) iw.value;
+            // The player load restarts when the loaded profile's id or the language changes.
+            Object[] playerKeys = {profile != null ? profile.id : null, name};
+            boolean playerInvalid = composer.changedInstance(iw) | (n3 == 4 || (n2 & 8) != 0 && composer.changedInstance(quest)) | composer.changed(name);
+            Object playerTask = composer.rememberedValue();
+            if (playerInvalid || playerTask == empty) {
+                playerTask = new RemoteCallRunner(iw, quest, name, (byte) 7);
+                composer.updateRememberedValue(playerTask);
+            }
+            AsyncState iw2 = ScreenScaffold.rememberAsyncState(playerKeys, (Function1) playerTask, composer);
+            if (profile == null) {
+                composer.startReplaceGroup(348254423);
+                if (iw.loading) {
+                    composer.startReplaceGroup(348274790);
+                    ScreenScaffold.headingSection(quest, "@".concat(str), composer, 8 | n3, 0);
+                    composer.endReplaceGroup();
+                    // Both groups opened above are closed before u(). Each early return registers
+                    // its own restart lambda (tags 5 and 6, with 7 at the end).
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope fx = composer.endRestartGroup();
+                    if (fx != null) {
+                        fx.updateScope(new UserLambda(quest, str, b, n, (byte) 5));
+                        return;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(348307464);
+                composer.endReplaceGroup();
+                ScreenScaffold.screenSection(
+                        quest,
+                        "@".concat(str),
+                        null,
+                        0.0F,
+                        null,
+                        ComposableLambdaKt.rememberComposableLambda(-851090413, true, new PlayerStatus(iw, rs, colors, quest, (byte) 18), composer, 54),
+                        composer, 0x30008 | n3, 28);
+                composer.endReplaceGroup();
+                ScopeUpdateScope fx = composer.endRestartGroup();
+                if (fx != null) {
+                    fx.updateScope(new UserLambda(quest, str, b, n, (byte) 6));
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(348578280);
+            composer.endReplaceGroup();
+            Player player = (Player) iw2.value;
+            ScreenScaffold.screenSection(
+                    quest,
+                    profile.displayName(),
+                    null,
+                    16.0F,
+                    null,
+                    ComposableLambdaKt.rememberComposableLambda(-180079880, true, new UserPageContent(colors, player, context, quest, rs, iw2, profile, b), composer, 54),
+                    composer,
+                    0x30c08 | n3, 20);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope fx = composer.endRestartGroup();
+        if (fx != null) {
+            fx.updateScope(new UserLambda(quest, str, b, n, (byte) 7));
+        }
+    }
+}

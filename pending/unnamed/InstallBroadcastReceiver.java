@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * One receiver with three roles: kind decides how target is cast, so a mismatched pair throws
- * ClassCastException on the first broadcast.
+ * ClassCastException on the first broadcast. The default kind is Play Core's own listener-registry
+ * receiver; the app's listener it calls is SourceHolder.
  */
 public final class InstallBroadcastReceiver extends BroadcastReceiver {
     public final byte kind;
@@ -62,38 +63,9 @@ public final class InstallBroadcastReceiver extends BroadcastReceiver {
                         Iterator it = new HashSet(registry.listeners).iterator();
                         while (it.hasNext()) {
                             SourceHolder sourceHolder = (SourceHolder) it.next();
-                            AppUpdateChecker appUpdateChecker = sourceHolder.delegate;
-                            UpdateDialogState dialogState = appUpdateChecker.dialogState;
-                            // A checker without a dialog state starts from a default one before
-                            // the status is applied.
-                            if (dialogState == null) {
-                                dialogState = new UpdateDialogState(0, 12, true, false);
-                            }
-                            UpdateDialogState copy;
-                            // Maps the reported install status onto the dialog state.
-                            switch (installState.a) {
-                                case 1:
-                                case 2:
-                                    copy = UpdateDialogState.copy(dialogState, true, false, 11);
-                                    break;
-                                case 4:
-                                    copy = UpdateDialogState.copy(dialogState, false, false, 2);
-                                    break;
-                                case 5:
-                                case 6:
-                                    copy = UpdateDialogState.copy(dialogState, false, false, 11);
-                                    break;
-                                case 11:
-                                    copy = UpdateDialogState.copy(dialogState, false, true, 3);
-                                    break;
-                                // Unlisted statuses keep the state, but updateDismissState still
-                                // runs for every listener.
-                                default:
-                                    copy = dialogState;
-                                    break;
-                            }
-                            appUpdateChecker.dialogState = copy;
-                            appUpdateChecker.updateDismissState();
+                            // R8 inlined the app's only listener here: its body is
+                            // SourceHolder.onStateUpdate (the Play install status → AppUpdateChecker.dialogState).
+                            sourceHolder.onStateUpdate(installState);
                         }
                     }
                     return;

@@ -327,34 +327,7 @@ public final class RenderLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    CampaignInfo campaign = (CampaignInfo) first;
-                    ResourceStrings translator = (ResourceStrings) second;
-                    Composer composer = (Composer) input2;
-                    int flags = (Integer) input3;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        // An empty subtitle is skipped entirely, not shown as a blank line.
-                        if (campaign.subtitle.length() > 0) {
-                            composer.startReplaceGroup(1770129915);
-                            InfoLines.line(campaign.subtitle, false, false, composer, 0, 6);
-                        } else {
-                            composer.startReplaceGroup(-960528261);
-                        }
-                        composer.endReplaceGroup();
-                        InfoLines.line(UiUtils.describe(campaign.details), false, false, composer, 0, 6);
-                        if (campaign.realRisk) {
-                            composer.startReplaceGroup(1770132933);
-                            InfoLines.line(translator.getString("campaigns.real_risk"), false, false, composer, 0, 6);
-                        } else {
-                            composer.startReplaceGroup(-960425093);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // Variant 2 (the join page's chips) moved with its lines to JoinChips (session 7).
             case 3:
                 {
                     List tags = (List) first;

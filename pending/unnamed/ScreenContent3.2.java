@@ -110,21 +110,7 @@ public final class ScreenContent3 implements Function3 {
         this.callback = callback;
     }
 
-    /**
-     * Kind 4. flag holds the Context passed on to each game row.
-     */
-    public ScreenContent3(ResourceStrings strings, ColorScheme holder, CampaignInfo state, ActionHandler extra,
-                          QuestViewModel items, Function0 callback, Context flag) {
-        kind = 4;
-        this.strings = strings;
-        this.holder = holder;
-        this.state = state;
-        this.extra = extra;
-        this.items = items;
-        this.callback = callback;
-        this.flag = flag;
-    }
-
+    // Kind 4 (the join page, its constructor too) stands in ScreenContent3.java since session 7.
 
     /**
      * Kind 10, read by renderStory. state is the passage and extra the location pairs.
@@ -339,86 +325,7 @@ public final class ScreenContent3 implements Function3 {
                 (AsyncAction) send, composer, 197064, 192);
             break;
         }
-        case 4: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-            ResourceStrings texts = (ResourceStrings) strings;
-            ColorScheme theme = (ColorScheme) holder;
-            CampaignInfo campaign = (CampaignInfo) state;
-            ActionHandler handler = (ActionHandler) extra;
-            QuestViewModel repository = (QuestViewModel) items;
-            Function0 onApply = (Function0) callback;
-            Context context = (Context) flag;
-
-            String joinLabel = texts.getString("campaigns.join_title")
-                .toUpperCase(Locale.ROOT);
-            TextStyle typography = QuestComponents.getTypography(composer);
-            long secondary = theme.textSecondary;
-            long heading = theme.textPrimary;
-            TextValues.text(joinLabel, null, 0L, null, 0L, 0L, null, 0L, 0,
-                false, 0, 0,
-                TextStyleValues.restyle(typography, 0f, null, secondary, 3), 131070, composer, 0, 0);
-
-            String title = campaign.title;
-            List games = campaign.openGames;
-            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                0,
-                TextStyleValues.restyle(QuestComponents.getTypography(composer), 30.0F, null, heading, 2), 131070, composer, 0, 0);
-
-            FlowLayoutKt.FlowRow(null,
-                ModifierValues.spacedBy(6.0F),
-                ModifierValues.spacedBy(6.0F),
-                null, 0, 0,
-                ComposableLambdaKt.rememberComposableLambda(-1066313273, true, new RenderLambda(campaign, texts, (byte) 2), composer, 54),
-                composer, 1573296, 57);
-
-            TextValues.text(texts.getString("campaigns.join_lead"), null, 0L, null, 0L, 0L, null,
-                0L, 0, false, 0, 0,
-                TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
-
-            ComposeUiHelpers2.joinRequirements(texts, campaign.joinInfo, campaign.joinNotes, composer, 0);
-
-            // The applications section and its group exist only when campaign.applications is
-            // non-empty.
-            boolean hasApplications = !((Collection) campaign.applications).isEmpty();
-            if (hasApplications) {
-                composer.startReplaceGroup(718752913);
-                RollState.section(
-                    texts.getString("campaigns.my_applications"),
-                    ComposableLambdaKt.rememberComposableLambda(1194657195, true,
-                        new ContentLambda3(campaign, repository, texts, onApply, (byte) 6), composer, 54),
-                    composer, 48);
-                composer.endReplaceGroup();
-            } else { composer.startReplaceGroup(718890336); composer.endReplaceGroup(); }
-
-            TextValues.text(texts.getString("campaigns.open_games"), null, 0L, null, 0L, 0L,
-                null, 0L, 0, false, 0, 0,
-                TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, heading, 2), 131070, composer, 0, 0);
-
-            // With no open games only the notice is drawn, and the loop below does nothing.
-            boolean noGames = games.isEmpty();
-            if (noGames) {
-                composer.startReplaceGroup(-808090486);
-                TextValues.text(texts.getString("campaigns.no_open_games"), null, 0L, null, 0L,
-                    0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
-            } else composer.startReplaceGroup(719067904);
-            composer.endReplaceGroup();
-
-            // One section per game with no movable group. Remembered state inside the rows follows
-            // list position, not game identity.
-            for (LevelInfo game : (List<LevelInfo>) games) {
-                List members = (List) handler.members;
-                SeatInfo seatView = ComposeUiHelpers2.seatFor(game.gameId, members);
-                StoryScreens2 row = new StoryScreens2(game, handler, theme, seatView, texts, context,
-                    repository, campaign);
-                RollState.section(null,
-                    ComposableLambdaKt.rememberComposableLambda(1371845746, true, row, composer, 54), composer, 54);
-            }
-
-            break;
-        }
+        // Kind 4 (the join page) stands in ScreenContent3.java since session 7.
         // Kind 8 (the people requests list, its constructor too) stands in ScreenContent3.java since session 7.
         // Kinds 9 and 10 return straight from their helpers and bypass the shared return below.
         case 10: return renderStory(p1, p2, p3);

@@ -173,89 +173,7 @@ public final class StoryScreens2 implements Function3 {
                     }
                     return done;
                 }
-            case 2:
-                {
-                    // Kind 2 slot layout: card, handler, details, palette, context, view model,
-                    // campaign.
-                    AdventureCard card = (AdventureCard) first;
-                    ActionHandler handler = (ActionHandler) second;
-                    ColorScheme palette = (ColorScheme) fourth;
-                    CampaignDetails details = (CampaignDetails) third;
-                    Context context = (Context) fifth;
-                    QuestViewModel viewModel = (QuestViewModel) sixth;
-                    CampaignInfo campaign = (CampaignInfo) seventh;
-                    ColumnScope scope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextValues.text(ComposeUtils.formatTitle(card.system, card.title, (List) handler.systems), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, palette.textPrimary, 2), 131070, composer, 0, 0);
-                        // Prefer the card's own blurb, else the campaign summary
-                        String blurb = card.blurb;
-                        // A non-empty blurb wins. A null or empty blurb falls back to
-                        // details.summary, or to null when there are no details, and the summary
-                        // is used as it stands. Example: blurb "" with null details leaves blurb
-                        // null, and no text is drawn.
-                        resolved: {
-                            if (blurb != null) {
-                                if (blurb.length() <= 0) {
-                                    blurb = null;
-                                }
-                                if (blurb != null) {
-                                    break resolved;
-                                }
-                            }
-                            if (details != null) {
-                                blurb = details.summary;
-                            } else {
-                                blurb = null;
-                            }
-                        }
-                        // Distinct keys for the two branches keep their slots apart.
-                        if (blurb == null) {
-                            composer.startReplaceGroup(2042967992);
-                        } else {
-                            composer.startReplaceGroup(2042967993);
-                            TextValues.text(blurb, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
-                        }
-                        composer.endReplaceGroup();
-                        Pair[] args = new Pair[1];
-                        Integer level = card.level;
-                        args[0] = new Pair("level", level);
-                        // Reads as the formatted level, then " · ", then the plural player count.
-                        TextValues.text(ResourceMapper.concat3(strings.getString("sheet.level", args), " \u00b7 ", Plurals.format(context, "campaigns.players", card.players)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, palette.textSecondary, 2), 131070, composer, 0, 0);
-                        // Members get the sit button (JoinAction tag 0) and others the apply
-                        // button (tag 1), both built from the same three inputs.
-                        if (card.member) {
-                            composer.startReplaceGroup(-211184862);
-                            String sitLabel = strings.getString("tv.sit");
-                            boolean dirty = composer.changedInstance(viewModel) | composer.changedInstance(campaign) | composer.changedInstance(card);
-                            Object sitAction = composer.rememberedValue();
-                            if (dirty || sitAction == emptyMarker) {
-                                sitAction = new JoinAction(viewModel, campaign, card, (byte) 0);
-                                composer.updateRememberedValue(sitAction);
-                            }
-                            QuestComponents.showQuestCard(sitLabel, null, null, true, false, null, null, false, false, false, (Function0) sitAction, composer, 3072, 0,
-                                    1014);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-211181575);
-                            String applyLabel = strings.getString("campaigns.apply");
-                            boolean dirty = composer.changedInstance(viewModel) | composer.changedInstance(campaign) | composer.changedInstance(card);
-                            Object applyAction = composer.rememberedValue();
-                            if (dirty || applyAction == emptyMarker) {
-                                applyAction = new JoinAction(viewModel, campaign, card, (byte) 1);
-                                composer.updateRememberedValue(applyAction);
-                            }
-                            QuestComponents.showQuestCard(applyLabel, null, null, true, false, null, null, false, false, false, (Function0) applyAction, composer, 3072, 0,
-                                    1014);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+            // Kind 2 (the join page's game row, its constructor too) moved with its lines to JoinGameRow (session 7).
             case 3:
                 {
                     // Kind 3 slot layout: heroes, apply state, view model, palette, campaign key,
@@ -336,22 +254,6 @@ public final class StoryScreens2 implements Function3 {
             default:
                 return done;
         }
-    }
-
-    /**
-     * Kind 2, campaign card. The parameter order differs from the slot order: palette goes to
-     * fourth and details to third.
-     */
-    public StoryScreens2(AdventureCard card, ActionHandler handler, ColorScheme palette, CampaignDetails details, ResourceStrings strings, Context context, QuestViewModel viewModel, CampaignInfo campaign) {
-        kind = 2;
-        this.first = card;
-        this.second = handler;
-        this.fourth = palette;
-        this.third = details;
-        this.strings = strings;
-        this.fifth = context;
-        this.sixth = viewModel;
-        this.seventh = campaign;
     }
 
     /**

@@ -4,6 +4,7 @@ import ai.rensadex.quest.QuestApplication
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.pm.PackageInfoCompat
+import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -11,7 +12,8 @@ import okhttp3.OkHttpClient
 
 /**
  * The app update check (QuestViewModel.syncManager). Two channels report into it: Play's in-app
- * update ([dialogState], fed by InstallBroadcastReceiver) and the site APK ([updateState], the
+ * update ([dialogState], fed by [SourceHolder], the listener registered with Play's
+ * AppUpdateManager) and the site APK ([updateState], the
  * manifest and download of ResumableTask/WorkerCoroutine through [site]). [stateFlow] holds an
  * [AvailableVersion] while an update is available and its version was not dismissed (prefs
  * `dismissed_version_code`, written by the dismiss action).
@@ -54,6 +56,11 @@ class AppUpdateChecker(
 
     private val installer: SiteApkInstaller by lazy { ClientFactory(this, 1.toByte()).invoke() as SiteApkInstaller }
 
+    init {
+        // Play reports the install states of its in-app update to the app's listener.
+        (ClientFactory(this, 0.toByte()).invoke() as AppUpdateManager).registerListener(SourceHolder(this))
+    }
+
     /** The site APK store and installer. */
     fun site(): SiteApkInstaller = installer
 
@@ -74,7 +81,7 @@ class AppUpdateChecker(
      * a version equal to the dismissed one is not offered.
      */
     fun updateDismissState() {
-        val dismissed = prefs.getInt("dismissed_version_code", 0)
+        val dismissed = prefs.getInt("dismissed_version_code", -1)
         val offered = updateState?.takeIf { it.available } ?: dialogState?.takeIf { it.available }
         stateFlow.value = if (offered != null && offered.versionCode != dismissed) AvailableVersion(offered.versionCode) else null
     }

@@ -13,9 +13,9 @@ public final class CampaignApplyAction implements Function0 {
     public final byte variant;
     public final QuestViewModel viewModel;
     public final JoinCard campaign;
-    public final Game level;
+    public final JoinGameData level;
 
-    public CampaignApplyAction(QuestViewModel viewModel, JoinCard campaign, Game level, byte variant) {
+    public CampaignApplyAction(QuestViewModel viewModel, JoinCard campaign, JoinGameData level, byte variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.campaign = campaign;
@@ -26,7 +26,7 @@ public final class CampaignApplyAction implements Function0 {
     public final Object invoke() {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Game level = this.level;
+        JoinGameData level = this.level;
         JoinCard campaign = this.campaign;
         QuestViewModel viewModel = this.viewModel;
         switch (variant) {

@@ -46,7 +46,8 @@ import kotlinx.serialization.json.JsonObject
  * new-game sections, places, a card per game (CampaignsScreen with its buttons, CampaignActionsContent),
  * applications, roster, and the game master's settings as its footer), on the campaign's view
  * (getCampaign: the view is the page's roster), the adventures (the games' titles and pitches) and the
- * companions (the party picker).
+ * companions (the party picker). A viewer who is neither its game master nor seated at one of its games gets the
+ * first commit's join page instead (ScreenContent3 kind 4 on the campaign's join card: jobs §20).
  */
 @Composable
 fun campaignScreen(vm: QuestViewModel, campaignId: String) {
@@ -81,21 +82,35 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
             return@Column
         }
         val owner = loaded.role == "owner"
+        // A viewer who is not its game master and sits at none of its games sees the first commit's join page
+        // (ScreenContent3 kind 4: the open games, Sit or Apply (CampaignApplyAction), the viewer's applications).
+        val card = joinCard(loaded)
+        if (!owner && card != null && loaded.games.filterIsInstance<SeatedGame>().none { isOwner(loaded, it.game.id) }) {
+            val join = ScreenContent3(strings, QuestComponents.getColors(currentComposer), card, AsyncState(adventures.value, null, false, null), vm,
+                { reload.intValue++ }, context)
+            rememberComposableLambda(-1066313272, true, join).invoke(this, currentComposer, 6)
+            return@Column
+        }
         val body = CampaignScreen(strings, loaded.campaign, QuestComponents.getColors(currentComposer), form.value, owner, false, vm, loaded,
             { reload.intValue++ }, AsyncState(adventures.value, null, false, null), context, MAX_GAME_LEVEL, name, about, level, people.value,
             editing, party, disband)
         rememberComposableLambda(-1355642118, true, body).invoke(this, currentComposer, 6)
-        // A player applies to a game (jobs §20): the first commit's CampaignApplyAction opens its apply page (the first
-        // commit's join page, ScreenContent3's kind, waits in pending).
-        val card = joinCard(loaded.campaign.value as? JsonObject)
-        if (!owner && card != null) {
-            loaded.games.filterIsInstance<SeatedGame>().forEach { seated ->
-                TextButton(onClick = CampaignApplyAction(vm, card, seated.game, 1.toByte()) as () -> Unit) {
-                    Text(strings.getString("apply.title"))
-                }
-            }
-        }
     }
+}
+
+/**
+ * The join page's card (ScreenContent3 kind 4) from the campaign's view: the campaign read as JoinCard (its unset (null)
+ * fields keep their defaults), with the view's open games as JoinGame records (players = their player seats; GUESS: a
+ * public campaign's games seat at once, "instant", the others take applications) and the viewer's own applications.
+ */
+private fun joinCard(view: CampaignView): JoinCard? = joinCard(view.campaign.value as? JsonObject)?.let { card ->
+    val instant = (view.campaign.value as? JsonObject)?.let { JsonFields.flag(it, "public") } ?: false
+    val games = view.games.filterIsInstance<SeatedGame>().filter { it.game.status == "open" }.map {
+        JoinGameData(255, it.game.id, it.game.adventure, it.game.name, it.game.about, it.game.level,
+            it.seats.filterIsInstance<SeatView>().count { seat -> seat.kind == "player" }, null, instant)
+    }
+    JoinCard(card.id, card.kind, card.name, card.world, card.world_name, card.language, card.rules, card.real_risk, card.lines, card.veils,
+        games, view.applications.filterIsInstance<AppView>().filter { it.mine })
 }
 
 /** The campaign as its join card (CampaignInfo's fields); its unset (null) fields keep their defaults. */
@@ -104,6 +119,13 @@ private fun joinCard(data: JsonObject?): JoinCard? = data?.let {
         kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
             .decodeFromJsonElement(JoinCardSerializer.INSTANCE, JsonObject(it.filterValues { v -> v !is kotlinx.serialization.json.JsonNull })) as JoinCard
     }.getOrNull()
+}
+
+/** What a player takes on when joining (the join page under its lead): the table's lines and veils, each list when set. */
+@Composable
+fun joinRequirements(strings: ResourceStrings, lines: List<*>, veils: List<*>) {
+    if (lines.isNotEmpty()) Text(strings.getString("campaigns.lines") + ": " + lines.joinToString(", "), fontSize = 13.sp)
+    if (veils.isNotEmpty()) Text(strings.getString("campaigns.veils") + ": " + veils.joinToString(", "), fontSize = 13.sp)
 }
 
 /** The page's lead lines under the campaign's chips (CampaignScreen: its about and its rules), each when set. */

@@ -55,23 +55,23 @@ public final class SaveHandler implements Function0 {
         Object targetLink = this.targetLink;
         Object constructorArg1 = this.constructorArg1;
         Object scheduler = this.scheduler;
-                CoroutineScope scope = (CoroutineScope) scheduler;
-                ApiClient3 client = (ApiClient3) constructorArg1;
-                BoardTemplate template = (BoardTemplate) targetLink;
-                Function0 onDone = (Function0) constructorArg3;
-                Function1 onResult = (Function1) constructorArg2;
-                String text = StringsKt.trim((CharSequence) (String) server.getValue()).toString();
-                if (text.length() == 0) {
-                    Boolean flag = Boolean.TRUE;
-                    levels.setValue(flag);
-                } else {
-                    /* PARKED (s7-board): the template save waits on CoroutineDispatcherProvider (named nowhere; no call names the template save's path).
-                    Boolean flag = Boolean.TRUE;
-                    MutableState hand = this.hand;
-                    hand.setValue(flag);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatcherProvider(client, template, text, onDone, onResult, this.classes, backgrounds, innate, origin, hand, null));
-                    */
-                }
-                return unit;
+        CoroutineScope scope = (CoroutineScope) scheduler;
+        ApiClient3 client = (ApiClient3) constructorArg1;
+        BoardTemplate template = (BoardTemplate) targetLink;
+        Function0 onDone = (Function0) constructorArg3;
+        Function1 onResult = (Function1) constructorArg2;
+        String text = StringsKt.trim((CharSequence) (String) server.getValue()).toString();
+        if (text.length() == 0) {
+            Boolean flag = Boolean.TRUE;
+            levels.setValue(flag);
+        } else {
+            /* PARKED (s7-board): the template save waits on CoroutineDispatcherProvider (named nowhere; no call names the template save's path).
+            Boolean flag = Boolean.TRUE;
+            MutableState hand = this.hand;
+            hand.setValue(flag);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatcherProvider(client, template, text, onDone, onResult, this.classes, backgrounds, innate, origin, hand, null));
+            */
+        }
+        return unit;
     }
 }

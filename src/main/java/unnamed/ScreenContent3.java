@@ -119,6 +119,22 @@ public final class ScreenContent3 implements Function3 {
     }
 
     /**
+     * Kind 4, the join page (CampaignInfo = JoinCard, ActionHandler = AsyncState of the adventures).
+     * flag holds the Context passed on to each game row.
+     */
+    public ScreenContent3(ResourceStrings strings, ColorScheme holder, JoinCard state, AsyncState extra,
+                          QuestViewModel items, Function0 callback, Context flag) {
+        kind = 4;
+        this.strings = strings;
+        this.holder = holder;
+        this.state = state;
+        this.extra = extra;
+        this.items = items;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    /**
      * Every kind except 1 reads p2 as the Composer and p3 as the changed bits, and ignores p1.
      * Each composable kind must open and close the same groups on every pass, so any new branch
      * needs its own start/end pair.
@@ -179,6 +195,86 @@ public final class ScreenContent3 implements Function3 {
             composer.endReplaceGroup();
             // Drawn once, after all rows.
             CharacterBuilderKt.fittedNotice(texts, theme, fitted, "options", composer);
+            break;
+        }
+        case 4: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
+            ResourceStrings texts = (ResourceStrings) strings;
+            ColorScheme theme = (ColorScheme) holder;
+            JoinCard campaign = (JoinCard) state;
+            AsyncState handler = (AsyncState) extra;
+            QuestViewModel repository = (QuestViewModel) items;
+            Function0 onApply = (Function0) callback;
+            Context context = (Context) flag;
+
+            String joinLabel = texts.getString("campaigns.join_title")
+                .toUpperCase(Locale.ROOT);
+            TextStyle typography = QuestComponents.getTypography(composer);
+            long secondary = theme.textSecondary;
+            long heading = theme.textPrimary;
+            TextValues.text(joinLabel, null, 0L, null, 0L, 0L, null, 0L, 0,
+                false, 0, 0,
+                TextStyleValues.restyle(typography, 0f, null, secondary, 3), 131070, composer, 0, 0);
+
+            String title = campaign.name;
+            List games = campaign.games;
+            TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                0,
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 30.0F, null, heading, 2), 131070, composer, 0, 0);
+
+            FlowLayoutKt.FlowRow(null,
+                ModifierValues.spacedBy(6.0F),
+                ModifierValues.spacedBy(6.0F),
+                null, 0, 0,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1066313273, true, new JoinChips(campaign, texts), composer, 54),
+                composer, 1573296, 57);
+
+            TextValues.text(texts.getString("campaigns.join_lead"), null, 0L, null, 0L, 0L, null,
+                0L, 0, false, 0, 0,
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
+
+            CampaignPagesKt.joinRequirements(texts, campaign.lines, campaign.veils, composer, 0);
+
+            // The applications section and its group exist only when campaign.applications is
+            // non-empty.
+            boolean hasApplications = !((Collection) campaign.applications).isEmpty();
+            if (hasApplications) {
+                composer.startReplaceGroup(718752913);
+                CharacterBuilderKt.section(
+                    texts.getString("campaigns.my_applications"),
+                    ComposableLambdaKt.rememberComposableLambda(1194657195, true,
+                        new ColumnContent(new JoinApplications(campaign, repository, texts, onApply)), composer, 54),
+                    composer, 48);
+                composer.endReplaceGroup();
+            } else { composer.startReplaceGroup(718890336); composer.endReplaceGroup(); }
+
+            TextValues.text(texts.getString("campaigns.open_games"), null, 0L, null, 0L, 0L,
+                null, 0L, 0, false, 0, 0,
+                TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, heading, 2), 131070, composer, 0, 0);
+
+            // With no open games only the notice is drawn, and the loop below does nothing.
+            boolean noGames = games.isEmpty();
+            if (noGames) {
+                composer.startReplaceGroup(-808090486);
+                TextValues.text(texts.getString("campaigns.no_open_games"), null, 0L, null, 0L,
+                    0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+            } else composer.startReplaceGroup(719067904);
+            composer.endReplaceGroup();
+
+            // One section per game with no movable group. Remembered state inside the rows follows
+            // list position, not game identity.
+            for (JoinGameData game : (List<JoinGameData>) games) {
+                List members = (List) handler.value;
+                AdventureCard seatView = CampaignPagesKt.findCard(game.adventure, members);
+                JoinGameRow row = new JoinGameRow(game, handler, theme, seatView, texts, context,
+                    repository, campaign);
+                CharacterBuilderKt.section(null,
+                    ComposableLambdaKt.rememberComposableLambda(1371845746, true, new ColumnContent(row), composer, 54), composer, 54);
+            }
+
             break;
         }
         case 8: {

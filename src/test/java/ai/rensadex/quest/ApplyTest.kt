@@ -19,7 +19,7 @@ import unnamed.LoginStatus
 import unnamed.QuestViewModel
 
 /**
- * Job §20: a player opens a game's apply page from its campaign page and applies with a hero;
+ * Job §20: a player opens a game's apply page from its campaign's join page and applies with a hero;
  * the game master accepts the application there, and the game is then among the player's games.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,14 +55,16 @@ class ApplyTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "gm@example.org", AuthMode.REGISTER, ::until)
         val (campaignId, gameId) = runBlocking {
-            val campaign = vm.repository.createCampaign("Lanterns", null, "en", true, true, emptyList(), emptyList())
+            // Not public: its games take applications (a public one's seat at once).
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, true, emptyList(), emptyList())
             campaign.id to vm.repository.createCampaignGame(1, campaign.id, null, null).game.id
         }
         signOut(vm)
         standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
         runBlocking { vm.repository.createHero("Brin", null, null) }
         val apply = "/campaigns/$campaignId/games/$gameId/apply"
-        // The campaign page's Apply (CampaignApplyAction) opens the game's apply page.
+        // Not seated in the campaign, the player sees its join page (ScreenContent3 kind 4): the open game's Apply
+        // (CampaignApplyAction) opens the game's apply page.
         compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
         until { shows("Apply") }
         compose.onNodeWithText("Apply").performClick()
@@ -70,6 +72,9 @@ class ApplyTest {
         compose.onNodeWithText("Brin").performClick()
         compose.onNodeWithText("Send").performClick()
         until { shows("Brin · pending") }
+        // Back on the join page, the application is among the player's own (JoinApplications), with its Withdraw.
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
+        until { shows("My applications") && shows("Brin · Lanterns · pending") && shows("Withdraw") }
 
         signOut(vm)
         standIn.signInWithCode(vm, "gm@example.org", AuthMode.LOGIN, ::until)

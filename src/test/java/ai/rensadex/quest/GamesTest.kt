@@ -126,8 +126,8 @@ class GamesTest {
         until { vm.getAuthState() == LoginStatus.Guest }
         standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
         compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
-        // The first commit's game card (CampaignsScreen, its pitch) and buttons (CampaignActionsContent):
-        // a player not seated at the game may sit there.
+        // Seated at none of its games, the player sees the campaign's join page (ScreenContent3 kind 4): the open
+        // game's row (JoinGameRow, its pitch) and, the campaign being public, its Sit.
         until { compose.onAllNodesWithText("Sit").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("A heist under lanterns").assertExists()
         compose.onNodeWithText("Sit").performSemanticsAction(SemanticsActions.OnClick)

@@ -1,0 +1,117 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.BoardScene
+import unnamed.BoardView
+import unnamed.BoardViewSerializer
+import unnamed.SeatedGame
+import unnamed.QuestViewModel
+
+/**
+ * Job §21, the scene form: the game master opens a scene's settings from the board's scene bar,
+ * renames it and gives it the square format, saves, and later removes it; each step reaches the
+ * stand-in server, and the board shows it. The status panel: a session started, a die rolled
+ * through it and the session ended.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class BoardSceneTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    /** The game's scenes as the server keeps them. */
+    private fun serverScenes(vm: QuestViewModel, campaignId: String, gameId: String): List<BoardScene> = runBlocking {
+        val view: BoardView = vm.repository.request("GET", vm.repository.buildUrl(campaignId, gameId, ""), BoardViewSerializer.INSTANCE)
+        view.scenes.map { it as BoardScene }
+    }
+
+    /** Signs the game master in, opens a new game's board and adds a scene. */
+    private fun openBoard(vm: QuestViewModel): Pair<String, String> {
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaignId, gameId) = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+            campaign.id to (vm.repository.getCampaign(campaign.id).games.first() as SeatedGame).game.id
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId/games/$gameId/board") }
+        until { compose.onAllNodesWithText("Scene add").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Scene add").performClick()
+        until { compose.onAllNodesWithText("Scene settings").fetchSemanticsNodes().isNotEmpty() }
+        return campaignId to gameId
+    }
+
+    @Test
+    fun theGameMasterRollsInASession() {
+        openBoard(compose.activity.viewModel)
+        until { compose.onAllNodesWithText("Session start").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Session start").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("d6").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("d6").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Roll 1d6").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Roll 1d6").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        // The server's roll comes back into the journal: one die, 1 to 6.
+        until { compose.onAllNodesWithText("Roll 1d6 ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val line = compose.onNodeWithText("Roll 1d6 ", substring = true).fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+        assertTrue(line, line.removePrefix("Roll 1d6 ").substringBefore(' ').toInt() in 1..6)
+        compose.onNodeWithText("Session end").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Session start").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theGameMasterEditsAndRemovesAScene() {
+        val vm = compose.activity.viewModel
+        val (campaignId, gameId) = openBoard(vm)
+        // The scene form: a new name and the square format, saved as the scene again.
+        compose.onNodeWithText("Scene settings").performClick()
+        until { compose.onAllNodesWithText("Square").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Crypt")
+        compose.onNodeWithText("Square").performScrollTo().performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        until { serverScenes(vm, campaignId, gameId).single().name == "Crypt" }
+        val saved = serverScenes(vm, campaignId, gameId).single()
+        assertEquals(saved.width, saved.height, 0.0)
+        until { compose.onAllNodesWithText("Crypt").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("Save").fetchSemanticsNodes().isEmpty() }
+        // Removed after a yes: the server keeps no scene, and the board is empty again.
+        compose.onNodeWithText("Scene settings").performClick()
+        until { compose.onAllNodesWithText("Scene remove").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Scene remove").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Scene remove confirm").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Remove").performScrollTo().performClick()
+        until { serverScenes(vm, campaignId, gameId).isEmpty() }
+        until { compose.onAllNodesWithText("No scene").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

@@ -1,15 +1,22 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +38,8 @@ import unnamed.QuestViewModel
  * Job §21, the scene form: the game master opens a scene's settings from the board's scene bar,
  * renames it and gives it the square format, saves, and later removes it; each step reaches the
  * stand-in server, and the board shows it. The status panel: a session started, a die rolled
- * through it and the session ended.
+ * through it and the session ended. The shape editor (the "Workshop" sheet): a rectangle drawn,
+ * Save asking for a name, Undo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -113,5 +121,25 @@ class BoardSceneTest {
         compose.onNodeWithText("Remove").performScrollTo().performClick()
         until { serverScenes(vm, campaignId, gameId).isEmpty() }
         until { compose.onAllNodesWithText("No scene").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // Robolectric keeps a Dialog window holding a text field in a measure loop when the screen is
+    // wider than its 320dp default window (robolectric/robolectric#8460): this sheet is a Dialog.
+    @Test
+    @Config(qualifiers = "w320dp-h800dp-xhdpi")
+    fun theGameMasterDrawsAShapeInTheWorkshop() {
+        openBoard(compose.activity.viewModel)
+        compose.onNodeWithText("Workshop").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Ws pick").fetchSemanticsNodes().isNotEmpty() }
+        // The rectangle tool, then a drag across the editor's board: a second rectangle, picked.
+        compose.onNode(hasText("Rect") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("rect").performTouchInput { swipe(Offset(width * 0.1f, height * 0.1f), Offset(width * 0.3f, height * 0.3f)) }
+        until { compose.onAllNodesWithContentDescription("rect, rect").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText("Ws fill").fetchSemanticsNodes().isNotEmpty() }
+        // Save asks for a name first; Undo takes the new rectangle back.
+        compose.onNodeWithText("Ws save new").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Ws name need").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Undo").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithContentDescription("rect").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("Ws pick").fetchSemanticsNodes().isNotEmpty() }
     }
 }

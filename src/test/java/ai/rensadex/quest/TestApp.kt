@@ -46,7 +46,8 @@ class StandIn : ExternalResource() {
      */
     fun signInWithCode(vm: QuestViewModel, email: String, flow: AuthMode, until: (() -> Boolean) -> Unit) {
         val auth = vm.signInTab
-        until { vm.getAuthState() != LoginStatus.Checking }
+        // checkEmail does nothing while the sheet's own request is still under way (isNotIdle)
+        until { vm.getAuthState() != LoginStatus.Checking && !auth.currentState().isNotIdle() }
         auth.onEmailChanged(email)
         runBlocking { auth.checkEmail() }
         assertEquals(flow, ((auth.currentState().stage as MethodScreen).step as CodeStep).flow)

@@ -83,16 +83,6 @@ public final class ActionRunner2 implements Function0 {
         this.arg3 = arg3;
     }
 
-    public ActionRunner2(PayloadEvent arg0, CoroutineScope scope, MutableState state, QuestViewModel arg1, String arg2, Coordinates arg3, Refresher arg4) {
-        this.kind = 12;
-        this.arg0 = arg0;
-        this.scope = scope;
-        this.state = state;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-    }
 
     /**
      * The caller supplies kind here too. The Object slots let cases whose arg0 and arg2 types
@@ -131,20 +121,9 @@ public final class ActionRunner2 implements Function0 {
         this.arg4 = arg4;
     }
 
-    public ActionRunner2(Set arg0, Coordinates arg1, String scope, ResourceStrings arg2, EventHolder arg3, ListItem arg4, MutableState state) {
-        this.kind = 11;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.scope = scope;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.state = state;
-    }
 
     @Override
     public final Object invoke() {
-        // Kinds without their own case, 12 included, run the default branch.
         switch (this.kind) {
             case 0: {
                 List items = (List)this.arg0;
@@ -288,50 +267,7 @@ public final class ActionRunner2 implements Function0 {
                 FlowFactory.launch(scope, null, new RefreshCoroutine(viewModel, statusState, state, actionRequest, isRefreshing, isPolling, null), 3);
                 return Unit.INSTANCE;
             }
-            case 11: {
-                Set expandedIds = (Set)this.arg0;
-                Coordinates coordinates = (Coordinates)this.arg1;
-                String locKey = (String)this.scope;
-                ResourceStrings strings = (ResourceStrings)this.arg2;
-                EventHolder serverMessage = (EventHolder)this.arg3;
-                ListItem point = (ListItem)this.arg4;
-                Object companion = Annotation2.Companion;
-                Double[] bounds = new Double[4];
-                // The id is made unique against expandedIds, so a new block never reuses an
-                // existing id.
-                String blockId = ScenarioTemplates.uniqueId("block", expandedIds);
-                List categories = StoryLookups.categories;
-                List values = coordinates.values;
-                // Position is shifted by 6, clamped to [0, 88] and rounded to one decimal.
-                bounds[0] = Math.floor(Math.min(88.0, Math.max(0.0, ((Number)values.get(0)).doubleValue() - 6.0)) * 10.0 + 0.5) / 10.0;
-                bounds[1] = Math.floor(Math.min(88.0, Math.max(0.0, ((Number)values.get(1)).doubleValue() - 6.0)) * 10.0 + 0.5) / 10.0;
-                // Width and height are fixed at 12, and 88 + 12 = 100, so the clamped block never
-                // extends past 100.
-                bounds[3] = bounds[2] = 12.0;
-                List list = Lists.listOfAll(bounds);
-                // The label map has a single entry keyed by locKey and cannot be modified.
-                Map errorMessage = Collections.singletonMap(locKey, strings.getString("stories.loc.block"));
-                Annotation2 annotation = new Annotation2(blockId, list, errorMessage);
-                StoryPanels.postEvent(serverMessage, point.id, new AnnotationAddAction(annotation, (byte)1));
-                // The block id is stored only after the add event is posted.
-                this.state.setValue(blockId);
-                return Unit.INSTANCE;
-            }
-            default: {
-                PayloadEvent playEffects = (PayloadEvent)this.arg0;
-                CoroutineScope scope = (CoroutineScope)this.scope;
-                QuestViewModel viewModel = (QuestViewModel)this.arg1;
-                String card = (String)this.arg2;
-                Coordinates animationFinished = (Coordinates)this.arg3;
-                Refresher toId = (Refresher)this.arg4;
-                MutableState id = this.state;
-                // A null payload makes the call a no-op. Otherwise id is set to false before the
-                // coroutine starts.
-                if (playEffects == null) return Unit.INSTANCE;
-                id.setValue(false);
-                FlowFactory.launch(scope, null, new ItemCoroutine(viewModel, card, playEffects, animationFinished, toId, id, null), 3);
-                return Unit.INSTANCE;
-            }
+            // Kinds 11 (a block on a way the drawing found) and 12, the default (a way's skip), moved to WayAction.
         }
     }
 }

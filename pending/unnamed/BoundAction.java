@@ -30,16 +30,7 @@ public final class BoundAction implements Function2 {
         this.defaults = (byte) defaults;
     }
 
-    public BoundAction(QuestViewModel viewModel, Options options, boolean flag, String text, Function0 onClick, int changed, int defaults) {
-        this.kind = (byte) 1;
-        this.first = viewModel;
-        this.third = options;
-        this.fourth = flag;
-        this.second = text;
-        this.fifth = onClick;
-        this.changed = (short) changed;
-        this.defaults = (byte) defaults;
-    }
+    // The kind 1 constructor (PeopleMenu.ProfileActionsList's restart) moved to ProfileActionsRestart, lines kept.
 
     public BoundAction(String text, String secondText, List items, boolean flag, Function1 onSelect, int changed, int defaults) {
         this.kind = (byte) 2;
@@ -78,16 +69,7 @@ public final class BoundAction implements Function2 {
                 int intValue = this.changed | 1;
                 IconSet.iconButton(textLayoutParams, text, str, z, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(intValue), this.defaults);
                 return unit;
-            case 1:
-                QuestViewModel questViewModel = (QuestViewModel) this.first;
-                Options options = (Options) this.third;
-                boolean z2 = this.fourth;
-                String text2 = (String) this.second;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int intValue2 = this.changed | 1;
-                ComposeUtils.ProfileActionsList(questViewModel, options, z2, text2, (Function0) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(intValue2), this.defaults);
-                return unit;
+            // case 1 (PeopleMenu.ProfileActionsList's restart) moved to ProfileActionsRestart.
             case 2:
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;

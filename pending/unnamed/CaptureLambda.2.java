@@ -302,28 +302,7 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
-            case 6: {
-                QuestViewModel viewModel = (QuestViewModel) second;
-                FuncOptions options = (FuncOptions) first;
-                MutableState state = (MutableState) third;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == empty) {
-                        // This value is remembered with no change key, so the first ToggleAction
-                        // is reused for as long as this slot lives.
-                        remembered = new ToggleAction(state, (byte) 19);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ComposeUtils.ProfileActionsList(viewModel, options, false, null, (Function0) remembered, composer, 24584, 12);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // case 6 (the people menu's content, PeopleMenu.ProfileActionsList) moved to CaptureLambda (src/main).
             case 7: {
                 String s = (String) second;
                 ColorScheme colors = (ColorScheme) first;
@@ -389,56 +368,7 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
-            case 9: {
-                Me me = (Me) first;
-                Context context = (Context) third;
-                QuestViewModel viewModel = (QuestViewModel) second;
-                ColumnScope wrapper = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                wrapper.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
-                    String handle = null;
-                    // A null me, a null handle or an empty handle all hide the handle card.
-                    if (me == null || (handle = me.handle) == null || handle.length() <= 0) {
-                        handle = null;
-                    }
-                    ButtonVariant style = ButtonVariant.GHOST;
-                    if (handle == null) {
-                        composer.startReplaceableGroup(-1534065770);
-                        composer.endReplaceGroup();
-                    } else {
-                        String s = HashUtil.stringResource(composer, -1534065769, context, 2131822209);
-                        Lazy lazyIcon = IconCatalog.iconU;
-                        ImageVector icon = IconCatalog.getIconShrink();
-                        // The click action is keyed on the view model and on the handle value, so
-                        // a new handle rebuilds it.
-                        boolean changed = composer.changed(viewModel) | composer.changed(handle);
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == empty) {
-                            onClick = new RequestAction(viewModel, handle, (byte) 9);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        QuestComponents.showQuestCard(s, null, style, true, false, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 850);
-                        composer.endReplaceGroup();
-                    }
-                    // This second card is shown whether or not a handle exists.
-                    String string = context.getString(2131822199);
-                    string.getClass();
-                    Lazy lazyIcon = IconCatalog.iconU;
-                    ImageVector icon = (ImageVector) IconCatalog.iconBolt.getValue();
-                    boolean changed = composer.changed(context) | composer.changed(viewModel);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == empty) {
-                        onClick = new ContextAction(context, viewModel, (byte) 5);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    QuestComponents.showQuestCard(string, null, style, true, false, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 850);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // Kind 9 (the profile's My page and Edit cards) stands in CaptureLambda.java since session 8.
             case 10: {
                 String s = (String) second;
                 ResourceStrings strings = (ResourceStrings) first;
@@ -631,15 +561,8 @@ public final class CaptureLambda implements Function3 {
         this.first = pending;
     }
 
-    /**
-     * For kind 9, me goes to first, viewModel to second and context to third.
-     */
-    public CaptureLambda(Me me, Context context, QuestViewModel viewModel) {
-        this.kind = 9;
-        this.first = me;
-        this.third = context;
-        this.second = viewModel;
-    }
+    // Kind 9's constructor (Me, Context, QuestViewModel) stands in CaptureLambda.java since session 8.
+
 
     /**
      * The view model is always stored as second. The kind passed must match what invoke casts

@@ -4,29 +4,44 @@ import kotlin.collections.CollectionsKt;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import kotlin.Triple;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 /** Animates a row of rolled dice flying in, tumbling and settling, and draws their faces. */
 public final class DialRenderer {
-    public static final DialRendererCompanion Companion = new DialRendererCompanion();
     public final Paint paint;
     public final float radius;
     public final ArrayList entries;
 
-    public DialRenderer(List<DialEntry> dice, long origin, long residue, float radius, Typeface typeface) {
+    public DialRenderer(List<Die> dice, long origin, long residue, float radius, Typeface typeface) {
         this.radius = radius;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint textPaint = new Paint(1);
-        textPaint.setColor(ColorUtils.toArgb(ColorUtils.fromLong(3943698444L)));
+        textPaint.setColor(ColorValues.toArgb(ColorKt.Color(3943698444L)));
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTypeface(typeface);
         // Without a typeface the labels are drawn fake-bold instead.
         textPaint.setFakeBoldText(typeface == null);
         this.paint = textPaint;
-        RandomSource rng = RandomHolder.DEFAULT;
+        Random rng = Random.Default;
         Iterable items = (Iterable) dice;
         int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList particles = new ArrayList<>(capacity);
@@ -39,32 +54,32 @@ public final class DialRenderer {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            DialEntry entry = (DialEntry) item;
+            Die entry = (Die) item;
             // Spreads the dice evenly around zero, 2.3 radii apart; for 3 dice the offsets are
             // -2.3r, 0 and +2.3r. A single die stays centred.
             float spacing = dice.size() > 1 ? (index - (dice.size() - 1) / 2.0F) * this.radius * 2.3F : 0.0F;
-            Map glyphSets = (Map) DialMath.glyphSets.getValue();
+            Map glyphSets = (Map) DiceGeometry.randomSource.getValue();
             int sides = entry.sides;
             int value = entry.value;
-            DialGlyphSet glyphSet = (DialGlyphSet) MapUtils.getValue(sides, glyphSets);
-            Iterator slots = glyphSet.base.iterator();
+            ListBundle glyphSet = (ListBundle) MapsKt.getValue(glyphSets, sides);
+            Iterator slots = glyphSet.rightList.iterator();
             while (slots.hasNext()) {
                 Object next = slots.next();
                 // Finds the slot showing the rolled value; if none matches, found stays null and
                 // slot 0 is used below.
-                if (((GlyphSlot) next).value == value) {
+                if (((GlyphSlot) next).number == value) {
                     found = next;
                     break;
                 }
             }
             GlyphSlot glyph = (GlyphSlot) found;
-            List tens = glyphSet.tens;
+            List tens = glyphSet.mergedList;
             Vec3 frontCenter;
             resolve: {
                 // For sets with tens labels, the front is the position at the rolled value's index
                 // in tens (index 0 if absent). A null position falls back to the glyph slot.
                 if (tens != null) {
-                    ArrayList positions = glyphSet.positions;
+                    ArrayList positions = glyphSet.leftList;
                     int roleIdx = tens.indexOf(value);
                     if (roleIdx < 0) {
                         roleIdx = 0;
@@ -75,12 +90,12 @@ public final class DialRenderer {
                     }
                 }
                 if (glyph == null) {
-                    glyph = (GlyphSlot) glyphSet.base.get(0);
+                    glyph = (GlyphSlot) glyphSet.rightList.get(0);
                 }
-                frontCenter = glyph.pos;
+                frontCenter = glyph.normal;
             }
-            Quaternion pitch = DialMath.axisAngleQuaternion(new Vec3(1.0, 0.0, 0.0), -0.55);
-            Quaternion roll = DialMath.axisAngleQuaternion(new Vec3(0.0, 0.0, 1.0), (RandomHolder.DEFAULT.nextDouble() - 0.5) * 1.0);
+            Quaternion pitch = DiceGeometry.axisAngleQuaternion(new Vec3(1.0, 0.0, 0.0), -0.55);
+            Quaternion roll = DiceGeometry.axisAngleQuaternion(new Vec3(0.0, 0.0, 1.0), (Random.Default.nextDouble() - 0.5) * 1.0);
 
             // Shortest-arc rotation that turns the chosen face normal towards +Z.
             Vec3 normal = frontCenter.normalized();
@@ -110,7 +125,7 @@ public final class DialRenderer {
                     // This is normal × (0, 1, 0) = (-nz, 0, nx).
                     axis = new Vec3(t - nz * 1.0, nz * 0.0 - 0.0 * nx, nx * 1.0 - t);
                 }
-                facing = DialMath.axisAngleQuaternion(axis, Math.PI);
+                facing = DiceGeometry.axisAngleQuaternion(axis, Math.PI);
             } else {
                 double t = nz * ux;
                 // Unnormalised half-way quaternion (1 + n·z, n × z) for the rotation from n to +Z.
@@ -126,13 +141,13 @@ public final class DialRenderer {
             // -0.55 rad tilt about X.
             Quaternion orient = pitch.times(roll.times(facing));
 
-            RandomSource random = RandomHolder.DEFAULT;
+            Random random = Random.Default;
             double xx = random.nextDouble();
             double yy = random.nextDouble();
             double zz = random.nextDouble();
             double dd = 1.0 / Math.sqrt(zz * zz + (yy * yy + xx * xx));
             // Random spin axis, scaled to unit length, with a random angle of up to 6 rad.
-            Quaternion spin = DialMath.axisAngleQuaternion(new Vec3(xx * dd, yy * dd, zz * dd), random.nextDouble() * 6.0);
+            Quaternion spin = DiceGeometry.axisAngleQuaternion(new Vec3(xx * dd, yy * dd, zz * dd), random.nextDouble() * 6.0);
             double driftX = random.nextDouble() - 0.5;
             double driftY = random.nextDouble() - 0.5;
             double driftZ = random.nextDouble() - 0.5;
@@ -165,14 +180,14 @@ public final class DialRenderer {
     /**
      * Draws every die at time elapsed; settled forces all dice into their resting pose.
      */
-    public final void draw(RenderScope scope, float elapsed, boolean settled) {
+    public final void draw(DrawScope scope, float elapsed, boolean settled) {
         for (DialParticle e : (ArrayList<DialParticle>) this.entries) {
             double progress;
             if (settled) {
                 progress = 1.0;
             } else {
                 // The flight takes 1600 time units after the die's own delay, clamped to 0..1.
-                progress = RangeUtils.clamp((elapsed - e.delay) / 1600.0F, 0.0, 1.0);
+                progress = RangesKt.coerceIn((elapsed - e.delay) / 1600.0F, 0.0, 1.0);
             }
             double remaining = 1.0 - progress;
             // Ease-out cubic: progress 0.5 gives 1 - 0.125 = 0.875.
@@ -191,7 +206,7 @@ public final class DialRenderer {
             // peak is 70 * density.
             double arcLift = (1.0 - eased) * Math.abs(Math.sin(Math.PI * eased * e.phase)) * 70.0 * scope.getDensity();
             // The tumble angle grows to the full tumbleRate as progress reaches 1.
-            Quaternion idle = DialMath.axisAngleQuaternion(e.spinAxis, (1.0 - Math.pow(remaining, 2.0)) * e.tumbleRate).times(e.spin);
+            Quaternion idle = DiceGeometry.axisAngleQuaternion(e.spinAxis, (1.0 - Math.pow(remaining, 2.0)) * e.tumbleRate).times(e.spin);
             double k;
             // Blending into the resting pose only starts after 55% of the flight; k then runs from
             // 0 to 1.
@@ -205,11 +220,11 @@ public final class DialRenderer {
             double s = (3.0 - 2.0 * k) * (k * k);
             double[] a = {start.w, start.x, start.y, start.z};
             double[] b = {idle.w, idle.x, idle.y, idle.z};
-            Iterator indices = new IntStepRange(0, 3, 1).iterator();
+            Iterator indices = new IntRange(0, 3).iterator();
             double dot = 0.0;
             while (true) {
-                IntStepIterator it = (IntStepIterator) indices;
-                if (!it.hasNext) {
+                IntIterator it = (IntIterator) indices;
+                if (!it.hasNext()) {
                     break;
                 }
                 int i = it.nextInt();
@@ -259,28 +274,28 @@ public final class DialRenderer {
                 }
             }
             Quaternion q = new Quaternion(result[0], result[1], result[2], result[3]);
-            DialEntry die = e.die;
+            Die die = e.die;
             // Lifting moves the die up the screen, where y grows downward.
             float sy = settledY - (float) arcLift;
             // The die grows as it lifts; at the peak lift the scale is (1 + 70/180) ≈ 1.39 radius.
             float scale = (1.0F + (float) (arcLift / scope.getDensity() / 180.0)) * this.radius;
-            Map glyphSets = (Map) DialMath.glyphSets.getValue();
+            Map glyphSets = (Map) DiceGeometry.randomSource.getValue();
             int sides = die.sides;
-            DialGlyphSet set = (DialGlyphSet) glyphSets.get(sides);
+            ListBundle set = (ListBundle) glyphSets.get(sides);
             // Dice whose side count has no glyph set are not drawn.
             if (set != null) {
-                List tens = set.tens;
-                Iterable sourcePositions = set.positions;
+                List tens = set.mergedList;
+                Iterable sourcePositions = set.leftList;
                 ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourcePositions, 10));
                 // Vertices are rotated once and shared by every face that indexes them.
                 for (Vec3 point : (Iterable<Vec3>) sourcePositions) {
                     positions.add(q.rotate(point));
                 }
-                Iterable slots = set.base;
+                Iterable slots = set.rightList;
                 ArrayList glyphs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
                 for (GlyphSlot slot : (Iterable<GlyphSlot>) slots) {
-                    Vec3 pos = slot.pos;
-                    List patch = slot.patchIndices;
+                    Vec3 pos = slot.normal;
+                    List patch = slot.indices;
                     Vec3 center = q.rotate(pos);
                     double sum = 0.0;
                     for (Number number : (List<Number>) patch) {
@@ -288,36 +303,36 @@ public final class DialRenderer {
                     }
                     // Depth is the mean rotated z of the face's corners.
                     Double depth = sum / patch.size();
-                    glyphs.add(new PositionedGlyph(slot, center, depth));
+                    glyphs.add(new Triple(slot, center, depth));
                 }
                 ArrayList visible = new ArrayList<>();
                 for (Object o : glyphs) {
                     // Only faces whose rotated centre points towards the viewer (z > 0) are drawn.
-                    if (((Vec3) ((PositionedGlyph) o).second).z > 0.0) {
+                    if (((Vec3) ((Triple) o).getSecond()).z > 0.0) {
                         visible.add(o);
                     }
                 }
-                List sorted = Sorting.sortedWith(visible, new SelectorComparator((byte) 20));
-                ((RenderTransform) scope.getDrawContext().transform).translate(sx, sy);
+                List sorted = CollectionsKt.sortedWith(visible, Comparator.comparingDouble(o -> (Double) ((Triple) o).getThird()));
+                ((DrawTransform) scope.getDrawContext().getTransform()).translate(sx, sy);
                 // The translation is undone in finally, so the transform is restored even if
                 // drawing throws.
                 try {
                     // Rectangle at (-0.8·scale, 0.55·scale), 1.9·scale wide and 0.7·scale high,
                     // packed x-high/y-low like the positions.
-                    scope.drawRect(ColorUtils.fromInt(1493172224),
+                    DrawCalls.drawRect(scope, ColorKt.Color(1493172224),
                             (long) Float.floatToRawIntBits(0.15F * scale - 0.95F * scale) << 32
                             | Float.floatToRawIntBits(0.9F * scale - 0.35F * scale) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(1.9F * scale) << 32
-                            | Float.floatToRawIntBits(0.7F * scale) & 0xffffffffL, FillStyle.INSTANCE);
+                            | Float.floatToRawIntBits(0.7F * scale) & 0xffffffffL, 0.0F, Fill.INSTANCE, 8);
                     for (Object o : sorted) {
-                        PositionedGlyph positioned = (PositionedGlyph) o;
-                        GlyphSlot slot = (GlyphSlot) positioned.first;
-                        Vec3 raw = (Vec3) positioned.second;
+                        Triple positioned = (Triple) o;
+                        GlyphSlot slot = (GlyphSlot) positioned.getFirst();
+                        Vec3 raw = (Vec3) positioned.getSecond();
                         // Diffuse term plus 0.55 ambient, so shade runs 0.55..1.1 and the channels
                         // below are clamped; 240 * 1.1 = 264 becomes 255.
-                        double shade = Math.max(0.0, raw.dot(DialMath.lightDirection)) * 0.55 + 0.55;
-                        PathBuilder outline = PathFactory.create();
-                        Iterator corners = ((Iterable) slot.patchIndices).iterator();
+                        double shade = Math.max(0.0, raw.dot(DiceGeometry.lightDirection)) * 0.55 + 0.55;
+                        Path outline = AndroidPath_androidKt.Path();
+                        Iterator corners = ((Iterable) slot.indices).iterator();
                         int cornerIndex = 0;
                         while (corners.hasNext()) {
                             Object corner = corners.next();
@@ -337,28 +352,28 @@ public final class DialRenderer {
                             }
                             cornerIndex = nextCorner;
                         }
-                        outline.path.close();
+                        outline.close();
                         // The base colour's red, green and blue sit in bits 16-23, 8-15 and 0-7.
                         long base = die.color;
-                        RenderScope.drawPath(scope, outline,
-                                ColorUtils.fromRgb(RangeUtils.clampInt(MathUtils.roundToInt((base >> 16 & 0xffL) * shade), 0, 255),
-                                RangeUtils.clampInt(MathUtils.roundToInt((base >> 8 & 0xffL) * shade), 0, 255),
-                                RangeUtils.clampInt(MathUtils.roundToInt((base & 0xffL) * shade), 0, 255)), 0.0F, null, 60);
-                        long edgeColor = ColorUtils.fromInt(1929379840);
+                        DrawCalls.drawPath(scope, outline,
+                                ColorKt.Color(RangesKt.coerceIn(MathKt.roundToInt((base >> 16 & 0xffL) * shade), 0, 255),
+                                RangesKt.coerceIn(MathKt.roundToInt((base >> 8 & 0xffL) * shade), 0, 255),
+                                RangesKt.coerceIn(MathKt.roundToInt((base & 0xffL) * shade), 0, 255), 255), 0.0F, null, 12);
+                        long edgeColor = ColorKt.Color(1929379840);
                         float strokeWidth = scope.getDensity() * 1.2F;
-                        RenderScope.drawPath(scope, outline, edgeColor, 0.0F, ShapeValues.stroke(strokeWidth, 0.0F, 1, 1, null, 18), 52);
+                        DrawCalls.drawPath(scope, outline, edgeColor, 0.0F, ShapeValues.stroke(strokeWidth, 0.0F, 1, 1, null, 18), 4);
                         // Labels are drawn only on faces turned far enough towards the viewer: z
                         // of at least 0.12 for tens sets, 0.3 otherwise.
                         if (!(raw.z < (tens != null ? 0.12 : 0.3))) {
-                            Vec3 c = q.rotate(slot.labelPos);
+                            Vec3 c = q.rotate(slot.center);
                             Paint text = this.paint;
                             if (tens == null) {
-                                int faceValue = slot.value;
+                                int faceValue = slot.number;
                                 String label;
-                                if (die.percentile) {
+                                if (die.tens) {
                                     // A percentile die shows the last digit times ten, padded to
                                     // two characters; 7 gives "70".
-                                    label = StringUtils.padStart(2, String.valueOf(faceValue % 10 * 10));
+                                    label = StringsKt.padStart(String.valueOf(faceValue % 10 * 10), 2, '0');
                                 } else if (sides == 10) {
                                     // A d10 shows 10 as 0.
                                     label = String.valueOf(faceValue % 10);
@@ -366,28 +381,28 @@ public final class DialRenderer {
                                     label = String.valueOf(faceValue);
                                 }
                                 // Mark 6 and 9 so they can be told apart when rotated.
-                                if (sides >= 8 && (StringMatching.contains(label, "6") || StringMatching.contains(label, "9"))) {
+                                if (sides >= 8 && (label.contains("6") || label.contains("9"))) {
                                     label = label + ".";
                                 }
                                 double factor = scale;
-                                DialMath.drawLabel(scope, text, scale, label, (float) (c.x * factor), (float) (-c.y * factor), raw.z,
-                                        DialMath.labelColor(die));
+                                DiceGeometry.drawRotatedText(scope, text, scale, label, (float) (c.x * factor), (float) (-c.y * factor), raw.z,
+                                        DiceGeometry.dieTextScale(die));
                             } else {
-                                for (Number number : (List<Number>) slot.patchIndices) {
+                                for (Number number : (List<Number>) slot.indices) {
                                     int cornerIdx = number.intValue();
                                     // Each corner's tens value is drawn half-way between the face
                                     // centre and that corner.
-                                    Vec3 pp = c.add(((Vec3) positions.get(cornerIdx)).subtract(c).scale(0.5));
+                                    Vec3 pp = c.plus(((Vec3) positions.get(cornerIdx)).minus(c).times(0.5));
                                     String label = String.valueOf(((Number) tens.get(cornerIdx)).intValue());
                                     double factor = scale;
-                                    DialMath.drawLabel(scope, text, scale, label, (float) (pp.x * factor), (float) (-pp.y * factor), raw.z,
-                                            DialMath.labelColor(die));
+                                    DiceGeometry.drawRotatedText(scope, text, scale, label, (float) (pp.x * factor), (float) (-pp.y * factor), raw.z,
+                                            DiceGeometry.dieTextScale(die));
                                 }
                             }
                         }
                     }
                 } finally {
-                    ((RenderTransform) scope.getDrawContext().transform).translate(-sx, -sy);
+                    ((DrawTransform) scope.getDrawContext().getTransform()).translate(-sx, -sy);
                 }
             }
         }

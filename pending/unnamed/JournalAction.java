@@ -607,56 +607,7 @@ public final class JournalAction implements Function2 {
                     StoryViews.picker(title, selected, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            case 20:
-                {
-                    ArrayList entries = (ArrayList) first;
-                    ResourceStrings translator = (ResourceStrings) third;
-                    String selectedMode = (String) fourth;
-                    MutableState modeState = (MutableState) second;
-                    Composer composer = (Composer) arg0;
-                    int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        for (String mode : (List<String>) CollectionsKt.listOf(new String[]{"walk", "objects", "plot"})) {
-                            int count = 0;
-                            // Entries are scanned once per mode, so there are three passes over
-                            // the list.
-                            for (Object item : entries) {
-                                LocationEntry entry = (LocationEntry) item;
-                                String entryMode;
-                                // Entries in category "maps" count as "walk" when WALK_RULE's
-                                // pattern finds a match anywhere in the name (find, not a full
-                                // match), and as "objects" otherwise. Every other category counts
-                                // as "plot".
-                                if (Intrinsics.areEqual(entry.category, "maps")) {
-                                    PatternRule rule = LocationRules.WALK_RULE;
-                                    entryMode = rule.pattern.matcher(entry.name).find() ? "walk" : "objects";
-                                } else {
-                                    entryMode = "plot";
-                                }
-                                // count is incremented only for matching entries. The negative
-                                // check catches an int wrap past Integer.MAX_VALUE.
-                                if (entryMode.equals(mode) && ++count < 0) {
-                                    CollectionsKt.throwCountOverflow();
-                                    throw null;
-                                }
-                            }
-                            String label = translator.getString(ResourceMapper.concat("stories.loc.mode.", mode)).concat(count > 0 ? Numbers.withPrefix(count, " \u00b7 ") : "");
-                            boolean selected = selectedMode.equals(mode);
-                            boolean modeChanged = composer.changed(mode);
-                            Object onSelect = composer.rememberedValue();
-                            // Rebuilt only when mode changes, so modeState stays the one captured
-                            // on the first build.
-                            if (modeChanged || onSelect == empty) {
-                                onSelect = new ModeSelect(mode, modeState, (byte) 6);
-                                composer.updateRememberedValue(onSelect);
-                            }
-                            ChipViews.chip(label, selected, false, (Action) onSelect, composer, 0, 4);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // case 20 (the place detail's mode chips) moved to src/main/java/unnamed/ModeChips.java.
             case 21:
                 {
                     Passage passage = (Passage) first;

@@ -238,100 +238,7 @@ public final class ScreenContent implements Action3 {
         return Unit.INSTANCE;
     }
 
-    private final Object searchField(Object scopeArg, Object composerArg, Object changedArg) {
-        CornerShape shape = (CornerShape) this.first;
-        ColorScheme colors = (ColorScheme) this.fifth;
-        StateFlow focused = (MutableState) this.fourth;
-        String query = (String) this.third;
-        Context context = (Context) this.sixth;
-        AppNavigator navigator = (AppNavigator) this.second;
-        ContentSlot content = (ContentSlot) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        // This is the same scopeArg rule as partyHeader, but it compares the slot by instance. The
-        // result is kept as dirty so the slot's bits can be forwarded to content.render below.
-        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fieldModifier = ModifierOps.paddingEdges(ModifierValues.border(ModifierValues.background(ComposeUtil.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), shape), colors.surfaceVariant, Visuals.RECTANGLE), ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F, ((Boolean) focused.getValue()).booleanValue() ? colors.accent : colors.border, shape), 14.0F, 0.0F, 6.0F, 0.0F, 10);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            StoryUi.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            StoryUi.set(setLocals, composer, rowLocals);
-            Integer rowHashValue = rowHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            StoryUi.set(setKeyHash, composer, rowHashValue);
-            HashSetter keyHashBlock = UiDefaults.KEY_HASH_BLOCK;
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            StoryUi.set(setModifier, composer, rowMaterialized);
-            // The search icon is fixed at 19 and tinted separately from the text colours.
-            IconAsset searchIcon = (IconAsset) AppIcons.SEARCH.getValue();
-            long iconTint = colors.iconTint;
-            IconView.icon(searchIcon, null, ModifierValues.size(ModifierRoot.INSTANCE, 19.0F), iconTint, composer, 432);
-            WeightModifier weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            StoryUi.set(setPolicy, composer, boxPolicy);
-            StoryUi.set(setLocals, composer, boxLocals);
-            StoryUi.set(setKeyHash, composer, Integer.valueOf(boxHash));
-            StoryUi.set(setModifier, composer, boxMaterialized);
-            // The placeholder shows only while the query is empty. The clear button below shows
-            // only while it is not, so the two never appear together.
-            if (query.length() == 0) {
-                composer.startReplaceGroup(1776407166);
-                String placeholder = context.getString(2131824113);
-                TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, colors.textMuted, 2), 110590, composer, 0, 0);
-            } else {
-                composer.startReplaceGroup(1776514798);
-            }
-            composer.endReplaceGroup();
-            // Only bits 1-3 are forwarded, so the slot learns whether it changed. Bit 0 and bit 4
-            // stay with this caller's own skip decision.
-            content.render(composer, dirty & 0xe);
-            composer.endNode();
-            if (query.length() > 0) {
-                composer.startReplaceGroup(-1154729308);
-                IconAsset clearIcon = AppIcons.close();
-                String clearLabel = context.getString(2131824111);
-                boolean navigatorChanged = composer.changedInstance(navigator);
-                Object clearAction = composer.rememberedValue();
-                if (navigatorChanged || clearAction == Composer.Companion.getEmpty()) {
-                    // The clear action depends only on the navigator. The query is not captured,
-                    // so typing does not rebuild it.
-                    clearAction = new NavigatorAction(navigator, (byte) 28);
-                    composer.updateRememberedValue(clearAction);
-                }
-                UiKit.iconButton(clearIcon, clearLabel, 40.0F, (Function0) clearAction, composer, 384, 8);
-            } else {
-                composer.startReplaceGroup(-1436768312);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
+    // Variant 14 (the tavern search field's box) moved with its lines to SearchBox.
 
     /**
      * This dispatches on variant. The node constructor, modifier root, empty marker and unit
@@ -548,8 +455,7 @@ public final class ScreenContent implements Action3 {
             // Variant 12 (a foe card's body) moved with its lines to FoeSection.
             case 13:
                 return partyHeader(scopeArg, composerArg, changedArg);
-            case 14:
-                return searchField(scopeArg, composerArg, changedArg);
+            // Variant 14 (the tavern search field's box) stands as SearchBox.
             // The default branch (variant 15, the tavern list's quick shelf) stands as QuickSection.
             default:
                 return done;
@@ -593,19 +499,7 @@ public final class ScreenContent implements Action3 {
     }
 
 
-    /**
-     * Variant 14, search field. focused must hold a Boolean, because searchField unboxes its value
-     * twice.
-     */
-    public ScreenContent(CornerShape shape, ColorScheme colors, MutableState focused, String query, Context context, AppNavigator navigator) {
-        variant = 14;
-        this.first = shape;
-        this.fifth = colors;
-        this.fourth = focused;
-        this.third = query;
-        this.sixth = context;
-        this.second = navigator;
-    }
+    // Variant 14's constructor (shape, colors, focused, query, context, navigator) moved with its lines to SearchBox.
 
 
     /**

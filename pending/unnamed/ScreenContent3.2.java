@@ -47,21 +47,7 @@ public final class ScreenContent3 implements Function3 {
     public final Object callback;
     public final Object flag;
 
-    /**
-     * Kind 0, the board chip strip. Slot names carry no meaning here: holder is the kind callback
-     * and state is the icon callback.
-     */
-    public ScreenContent3(ResourceStrings strings, Function1 holder, List items, Function1 state,
-                          Function0 callback, Function1 extra, MutableState flag) {
-        kind = 0;
-        this.strings = strings;
-        this.holder = holder;
-        this.items = items;
-        this.state = state;
-        this.callback = callback;
-        this.extra = extra;
-        this.flag = flag;
-    }
+    // Kind 0 (the board's add strip, its constructor too) stands in ScreenContent3.java since session 8.
 
     /**
      * Kind 1, the tap handler. strings holds the BoardModel and flag the lock state.
@@ -151,80 +137,7 @@ public final class ScreenContent3 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
-        case 0: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
-            // The body runs unless the composer allows a skip. With changed = 16 (bit 4 set, bit 0
-            // clear) the second argument is false, so an unchanged lambda can be skipped.
-            // skipToGroupEnd then keeps the slot table aligned with the last pass.
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
-            ResourceStrings texts = (ResourceStrings) strings;
-            Function1 onKind = (Function1) holder;
-            List icons = (List) items;
-            Function1 onIcon = (Function1) state;
-            Function0 onPicture = (Function0) callback;
-            Function1 onWorkshop = (Function1) extra;
-            MutableState showMore = (MutableState) flag;
-            composer.startReplaceGroup(-2045620723);
-            // Each iteration reads one remembered slot in order. The three kinds are fixed, so a
-            // given slot always belongs to the same kind.
-            for (String boardKind : (List<String>) ArrayUtils.listOf(new String[]{"hero", "npc", "enemy"})) {
-                String title = texts.getString(ResourceMapper.concat("board.kinds.", boardKind));
-                boolean changedAny = composer.changed(onKind) | composer.changed(boardKind);
-                Object action = composer.rememberedValue();
-                if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onKind, boardKind, (byte) 1); composer.updateRememberedValue(action); }
-                ComposableLambdas.chip(title, null, false, (Function0) action, composer, 0, 6);
-            }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-2045617656);
-            // Slots here are positional. If icons is reordered, each position compares against the
-            // previous item's slot, and the changed checks rebuild its action.
-            for (String icon : (List<String>) icons) {
-                String title = texts.getString(ResourceMapper.concat("board.icon.", icon));
-                IconVector iconVector = MapIcons.forKind(icon);
-                boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
-                Object action = composer.rememberedValue();
-                if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onIcon, icon, (byte) 2); composer.updateRememberedValue(action); }
-                ComposableLambdas.chip(title, iconVector, false, (Function0) action, composer, 0, 4);
-            }
-            composer.endReplaceGroup();
-            String moreLabel = texts.getString("board.more_props");
-            Object toggle = composer.rememberedValue();
-            // Remembered once with no keys. A different showMore instance on a later pass would
-            // still be toggled through the old action.
-            if (toggle == Composer.Companion.getEmpty()) { toggle = new ToggleAction(showMore, (byte) 9); composer.updateRememberedValue(toggle); }
-            ComposableLambdas.chip(moreLabel, null, false, (Function0) toggle, composer, 3072, 6);
-            if ((Boolean) showMore.getValue()) {
-                composer.startReplaceGroup(999870405);
-                // Collects every icon in BoardIcons.ALL that icons lacks, in ALL's order. With
-                // every icon already chosen, the extra section is empty.
-                Iterable allIcons = (Iterable) BoardIcons.ALL;
-                ArrayList missing = new ArrayList<>();
-                for (Object candidate : allIcons) {
-                    if (!icons.contains((String) candidate)) {
-                        missing.add(candidate);
-                    }
-                }
-                for (String icon : (ArrayList<String>) missing) {
-                    String title = texts.getString(ResourceMapper.concat("board.icon.", icon));
-                    IconVector iconVector = MapIcons.forKind(icon);
-                    boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
-                    Object action = composer.rememberedValue();
-                    if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onIcon, icon, (byte) 3); composer.updateRememberedValue(action); }
-                    ComposableLambdas.chip(title, iconVector, false, (Function0) action, composer, 0, 4);
-                }
-            } else composer.startReplaceGroup(1010622692);
-            composer.endReplaceGroup();
-            ComposableLambdas.chip(texts.getString("board.picture"),
-                MapIcons.named("image"), false, onPicture, composer, 0, 4);
-            String workshopLabel = texts.getString("board.workshop_new");
-            IconVector workshopIcon = MapIcons.named("ws");
-            boolean workshopChanged = composer.changed(onWorkshop);
-            Object workshop = composer.rememberedValue();
-            if (workshopChanged || workshop == Composer.Companion.getEmpty()) { workshop = new CallbackAction(onWorkshop, (byte) 2); composer.updateRememberedValue(workshop); }
-            ComposableLambdas.chip(workshopLabel, workshopIcon, true, (Function0) workshop, composer, 384, 0);
-            break;
-        }
+        // Kind 0 (the board's add strip) stands in ScreenContent3.java since session 8.
         case 2: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.serialization.json.JsonElement
 
 suspend fun stateBindingEnabled(enabled: Boolean, owner: LifecycleOwner, model: ChatViewModel) {
     if (enabled) {
@@ -24,6 +25,14 @@ suspend fun stateBindingEnabled(enabled: Boolean, owner: LifecycleOwner, model: 
     }
 }
 
+suspend fun stateBindingRequest(repository: QuestViewModel, enabled: Boolean, body: JsonElement) {
+    val api = repository.repository
+    api.sendEvents(enabled, body)
+}
+
+/* PARKED (s8-poll): nothing calls these four; they read Point2.scroll, Lists, PeopleScreens.sectionTypes,
+   PageState.items, ScreenState.query/updateSceneList/sceneList, SceneBuilder, CollectionUtil,
+   StepInput and StoryDraftController.save(Boolean), named nowhere.
 suspend fun stateBindingSlots(flow: Point2, pastEnd: Boolean, pages: MutableState<PageState>) {
     val items = PeopleScreens.sectionTypes
     if (pages.value.items.isNotEmpty()) {
@@ -31,11 +40,6 @@ suspend fun stateBindingSlots(flow: Point2, pastEnd: Boolean, pages: MutableStat
         val index = Lists.lastIndex(pages.value.items) + (if (pastEnd) 1 else 0)
         flow.scroll(index, Int.MAX_VALUE)
     }
-}
-
-suspend fun stateBindingRequest(repository: QuestViewModel, enabled: Boolean, body: EventBody) {
-    val api = repository.repository
-    api.sendEvents(enabled, body)
 }
 
 suspend fun stateBindingFilter(state: ScreenState, query: String, enabled: Boolean) {
@@ -69,11 +73,13 @@ suspend fun stateBindingSave(controller: StoryDraftController, enabled: Boolean,
     }
 }
 
+*/
+
 suspend fun stateBindingTable(owner: TableViewModel, enabled: Boolean) {
     if (enabled) {
         // Failures of the refresh are ignored
         runCatching {
-            owner.refresh()
+            owner.refreshTable()
         }
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Lazy;
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,7 +27,7 @@ import java.util.List;
 public final class StoryBookCard implements Function2 {
     public final Integer count;
     public final EventHolder codec;
-    public final ColorScheme chapter;
+    public final StepGroupInfo chapter;
     public final boolean locked;
     public final Function0 builder;
     public final Function0 informFragmentManagerChanged;
@@ -44,7 +45,7 @@ public final class StoryBookCard implements Function2 {
     public final String flag;
     public final QuestSkeleton skeleton;
 
-    public StoryBookCard(Integer count, EventHolder codec, ColorScheme chapter, boolean locked, Function0 builder, Function0 informFragmentManagerChanged, ResourceStrings strings, ColorScheme colors, List modifierLocalProvider, String isSsa, QuestViewModel onLongClick, String description, Refresher refresher, QuestException preloadRequestExecutor, Function0 informViewHierarchyChanged, String caption, Function1 annotationScope, String flag, QuestSkeleton skeleton) {
+    public StoryBookCard(Integer count, EventHolder codec, StepGroupInfo chapter, boolean locked, Function0 builder, Function0 informFragmentManagerChanged, ResourceStrings strings, ColorScheme colors, List modifierLocalProvider, String isSsa, QuestViewModel onLongClick, String description, Refresher refresher, QuestException preloadRequestExecutor, Function0 informViewHierarchyChanged, String caption, Function1 annotationScope, String flag, QuestSkeleton skeleton) {
         this.count = count;
         this.codec = codec;
         this.chapter = chapter;
@@ -69,12 +70,12 @@ public final class StoryBookCard implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EventHolder codec = this.codec;
-        String id = (String) codec.id;
+        String id = (String) codec.movingAwayKeys;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Integer num = this.count;
-            ColorScheme chapter = this.chapter;
+            StepGroupInfo chapter = this.chapter;
             boolean locked = this.locked;
             Function0 back = this.informFragmentManagerChanged;
             // With no count, the chapter header is left out. Each branch gives b0 its own
@@ -115,12 +116,12 @@ public final class StoryBookCard implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1957083538);
-                    MediaUiComponents.Loader(null, 0.0f, false, composer, 0, 7);
+                    MediaUiComponents.LiveClock(null, 0.0f, false, composer, 0, 7);
                     composer.endReplaceGroup();
                 }
             }
-            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy boxPolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), horizontalCenter, composer, 54);
+            Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy boxPolicyMeasurePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), horizontalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -168,7 +169,7 @@ public final class StoryBookCard implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier composeModifierClipToBounds = QuestComponents.withClick(paddedModifier, false, null, (Function0) rememberedValue, 3);
-                MeasurePolicy boxPolicyMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), horizontalCenter, composer, 54);
+                MeasurePolicy boxPolicyMeasurePolicy2 = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), horizontalCenter, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, composeModifierClipToBounds);
@@ -186,25 +187,25 @@ public final class StoryBookCard implements Function2 {
                 ImageVector bookIcon = IconCatalog.getIconBook();
                 long secondaryText = colors.textSecondary;
                 IconValues.icon(bookIcon, null, ModifierValues.size(companion, 14.0f), secondaryText, composer, 432);
-                List entries = StoryLookups.entries;
-                TextValues.text(StoryLookups.storyTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 110590, composer, 0, 0);
+                List entries = StoryLookups.categories;
+                TextValues.text(StoryLookups.placeTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 110590, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-951821974);
-                ComposeHelpers.Divider(composer, WeightModifier.weight(1.0f));
+                SpacerKt.Spacer(WeightModifier.weight(1.0f), composer, 0);
                 composer.endReplaceGroup();
             }
-            DefaultTheme defaultTheme = DefaultTheme.DARK;
+            ButtonVariant defaultTheme = ButtonVariant.DARK;
             String str4 = this.flag;
             // With a flag, the card names the next story through the "name" argument of
             // "stories.book.next". Without one, it shows "stories.board.back" and runs the back
             // action.
             if (str4 != null) {
                 composer.startReplaceGroup(-1416173515);
-                List entries = StoryLookups.entries;
+                List entries = StoryLookups.categories;
                 Pair[] args = new Pair[1];
-                String nextTitle = StoryLookups.storyTitle(strings, skeleton, id, str4);
+                String nextTitle = StoryLookups.placeTitle(strings, skeleton, id, str4);
                 args[0] = new Pair("name", nextTitle);
                 String label = strings.getString("stories.book.next", args);
                 Lazy iconU = IconCatalog.iconU;

@@ -16,16 +16,7 @@ import java.util.Map;
 /** More of StoryLookups (src/main/java/unnamed/StoryLookups.java): its members move there as they compile. */
 public abstract class StoryLookups {
 
-    /**
-     * Returns the chapter stored under the key, or a new "empty" entry when there is none. The
-     * placeholder is not stored back, so each miss builds a fresh one. A null key throws before
-     * the lookup.
-     */
-    public static final StoryEntry findEntry(BookInfo bookInfo, String str) {
-        str.getClass();
-        StoryEntry storyEntry = (StoryEntry) bookInfo.chapters.get(str);
-        return storyEntry == null ? new StoryEntry(str, "empty", CollectionsKt.emptyList(), null) : storyEntry;
-    }
+    // findEntry moved to src/main/java/unnamed/StoryLookups.java (its StoryEntry is BookChapter).
 
     /**
      * Resolves a field's category. The order matters: a direct place id wins first, then a place
@@ -189,25 +180,7 @@ public abstract class StoryLookups {
         return false;
     }
 
-    /**
-     * True for a "faces" part with no target, for the four listed ids under "clues", and for
-     * "minutes_range" or "challenges_max" under any kind.
-     */
-    public static final boolean isCountingField(StoryPart storyPart) {
-        storyPart.getClass();
-        String str = storyPart.id;
-        String str2 = storyPart.kind;
-        if (Intrinsics.areEqual(str2, "faces")) {
-            String str3 = storyPart.target;
-            if (str3 == null || str3.length() == 0) {
-                return true;
-            }
-        }
-        if (!Intrinsics.areEqual(str2, "clues") || !CollectionsKt.listOf(new String[]{"clues_min", "clue_paths", "clues_to_conclude", "all_guarded"}).contains(str)) {
-            return Intrinsics.areEqual(str, "minutes_range") || Intrinsics.areEqual(str, "challenges_max");
-        }
-        return true;
-    }
+    // isCountingField moved to src/main/java/unnamed/StoryLookups.java.
 
 
     // placeTitle moved to src/main/java/unnamed/StoryLookups.java.

@@ -109,15 +109,7 @@ public final class SwitchTask implements Function0 {
         this.extra = obj2;
     }
 
-    public SwitchTask(NextGame nextGame, CoroutineScope coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, QuestViewModel questViewModel, TableViewModel tableViewModel) {
-        this.stateId = (byte) 11;
-        this.extra = nextGame;
-        this.scope = coroutineScopeProvider;
-        this.state = mutableState;
-        this.flag = mutableState2;
-        this.repo = questViewModel;
-        this.continuation = tableViewModel;
-    }
+    // The stateId 11 constructor (the end screen's same-party switch) moved to NextGameSwitch, lines kept.
 
     public SwitchTask(QuestViewModel questViewModel, CoroutineScope coroutineScopeProvider, MutableState mutableState, Context context, String str, MutableState mutableState2) {
         this.stateId = (byte) 13;
@@ -282,15 +274,8 @@ public final class SwitchTask implements Function0 {
                 ((Function2) ((FormState) this.scope).handler).invoke(new TaggedCoroutine((QuestViewModel) this.repo, (Item) this.flag, (String) this.extra, null, (byte) 1), (Function0) this.continuation);
                 return Unit.INSTANCE;
             // Case 10 (the end screen's rating send) stands as RateSendAction.
-            case 11:
-                // The chosen id is stored and the flag cleared before the launch, so the selection
-                // shows at once.
-                NextGame nextGame = (NextGame) this.extra;
-                ((MutableState) this.state).setValue(nextGame.id);
-                ((MutableState) this.flag).setValue(false);
-                QuestViewModel questViewModel2 = (QuestViewModel) this.repo;
-                FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine(questViewModel2, (TableViewModel) this.continuation, nextGame, (MutableState) this.flag, (MutableState) this.state, null, (byte) 5), 3);
-                return Unit.INSTANCE;
+            // Case 11 (the end screen's same-party switch to a next game) stands in src/main as
+            // NextGameSwitch.
             case 13:
                 QuestViewModel questViewModel3 = (QuestViewModel) this.repo;
                 // A signed-out user gets the sign-in screen, prefilled with the last known email
@@ -365,22 +350,8 @@ public final class SwitchTask implements Function0 {
                 ((MutableState) this.extra).setValue(null);
                 FlowFactory.launch((CoroutineScope) this.scope, null, new ScrollCaptureCoroutine((StoryDraftController) this.repo, (MutableState) this.continuation, (MutableState) this.extra, (MutableState) this.flag, null, (byte) 13), 3);
                 return Unit.INSTANCE;
-            // Builds an "exit" event keyed from the set and sends it to the continuation item's
-            // id; the flag item's id goes inside the event.
+            // Kind 19, the default (a way the drawing found becomes an exit), moved to WayExitAction.
             default:
-                Set set = (Set) this.scope;
-                Question question = (Question) this.state;
-                ListItem listItem = (ListItem) this.flag;
-                List list = (List) this.extra;
-                EventHolder eventHolder = (EventHolder) this.repo;
-                ListItem listItem2 = (ListItem) this.continuation;
-                Object companion = SceneEvent.Companion;
-                String spotKey = EventKeys.buildKey("spot", set);
-                List items = question.items;
-                String id = listItem.id;
-                String summary = EventText.summarize(list, items);
-                SceneEvent sceneEvent = new SceneEvent(32688, spotKey, "exit", id, summary, items);
-                EventDispatch.send(eventHolder, listItem2.id, new SceneEventAction(sceneEvent, (byte) 0));
                 return Unit.INSTANCE;
         }
     }

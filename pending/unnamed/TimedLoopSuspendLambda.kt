@@ -13,21 +13,28 @@ class TimedLoopSuspendLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
+            /* PARKED (s8-poll): variants 0, 2 and the else branch read ComponentHolder.gate/job (pending),
+               FlagHolder, CancellableTask, TimerScope.runAll and GameAction.eventHandler, named nowhere;
+               only StateBindingCoroutine.stateBindingEnabled creates this class, with variant 1.
             0 -> runGate(
                 holder = target as ComponentHolder,
             )
+            */
             1 -> runPoll(
                 vm = target as ChatViewModel,
             )
+            /* PARKED (s8-poll): see variant 0.
             2 -> runShort(
                 sb = target as TimerScope,
             )
             else -> runHandler(
                 nt = target as GameAction,
             )
+            */
         }
     }
 
+    /* PARKED (s8-poll): see variant 0.
     private suspend fun runGate(
         holder: ComponentHolder,
     ): Nothing {
@@ -46,6 +53,8 @@ class TimedLoopSuspendLambda(
         }
     }
 
+    */
+
     private suspend fun runPoll(
         vm: ChatViewModel,
     ): Nothing {
@@ -59,6 +68,7 @@ class TimedLoopSuspendLambda(
         }
     }
 
+    /* PARKED (s8-poll): see variant 0.
     private suspend fun runShort(
         sb: TimerScope,
     ) {
@@ -76,4 +86,5 @@ class TimedLoopSuspendLambda(
             nt.invoke()
         }
     }
+    */
 }

@@ -121,15 +121,22 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         }
         val viewport = remember(syncer) { ViewportTransform() }
         val elements = board.elements.values.filter { it.sceneId == scene.id && (!preview.value || it.visible != "gm") }.sortedBy { it.z }
+        // The game master's add strip, the first commit's (ScreenContent3 kind 0): a chip per kind, the
+        // props (an icon each; first those the board already shows, GUESS, the others under More props),
+        // Picture (its sheet, SheetContentLambda.2's picture form, waits in pending: the chip does
+        // nothing yet) and Workshop new (the shape editor).
         if (editing) {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (kind in listOf("hero", "npc", "enemy")) {
-                    OutlinedButton(onClick = {
-                        val element = BoardNodes.createNode(board, scene, kind, computeSpawnPoint(viewport, elements))
-                        sendAction(scope, syncer, BoardNodes.placeNodeOp(element), null)
-                    }) { Text(strings.getString("board.new.$kind")) }
-                }
-                OutlinedButton(onClick = { workshopOpen.value = true }) { Text(strings.getString("board.workshop")) }
+            val moreProps = remember(syncer) { mutableStateOf(false) }
+            val add = { kind: String, icon: String? ->
+                val made = BoardNodes.createNode(board, scene, kind, computeSpawnPoint(viewport, elements))
+                val element = if (icon == null) made else BoardElement(made.id, made.sceneId, made.kind, made.name, made.desc, made.x, made.y, made.size, made.z,
+                    made.controller, made.visible, made.hp, made.color, icon, made.template, made.image, made.imageRef, made.ar, made.companion, made.hero, made.group, made.locked, made.version)
+                sendAction(scope, syncer, BoardNodes.placeNodeOp(element), null)
+            }
+            val strip = ScreenContent3(strings, { kind: Any? -> add(kind as String, null) }, board.elements.values.mapNotNull { it.icon }.distinct(),
+                { icon: Any? -> add("prop", icon as String) }, {}, { _: Any? -> workshopOpen.value = true }, moreProps)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                strip.invoke(null, currentComposer, 0)
             }
         }
         // The game master's shape editor (the first commit's WorkshopEditorKt.ShapeEditorSheet) for a new

@@ -99,7 +99,7 @@ public final class CampaignScreen implements Function3 {
             TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(style, 0f, null, primary, 3), 131070, composer, 0, 0);
             TextStyle divider = QuestComponents.getTypography(composer);
             TextValues.text(campaign.getName(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(divider, 30.0f, null, accent, 2), 131070, composer, 0, 0);
-            FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(325863548, true, new CampaignChips(strings, roster, canManage, campaign, context), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(325863548, true, new CardSectionContent(strings, roster, canManage, campaign, context), composer, 54), composer, 1573296, 57);
             CampaignPagesKt.campaignHeader(strings, campaign.getAbout(), campaign.getRules(), composer, 0);
             FormState session = this.session;
             QuestException error = (QuestException) session.error;

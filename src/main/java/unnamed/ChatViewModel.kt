@@ -39,6 +39,9 @@ class ChatViewModel(@JvmField val repository: QuestViewModel, @JvmField val scop
     /** True once the open chat's channel failed to connect, until it opens again (the chat list's offline notice). */
     @JvmField val offline: MutableState<Boolean> = mutableStateOf(false)
 
+    /** A people-menu answer waiting for its confirmation (PeopleMenu.ConfirmationDialog), or null. */
+    @JvmField val confirmation: MutableState<RuleState?> = mutableStateOf(null)
+
     private val fetcher = FriendsFetchCoroutine()
 
     suspend fun startFirstJob(): Any? = fetcher.fetchFriends(this)
@@ -95,14 +98,14 @@ class ChatViewModel(@JvmField val repository: QuestViewModel, @JvmField val scop
         runCatching { fetchMessages() }
     }
 
-    /** Adds or accepts [target] as a friend, or declines or withdraws a request, then reloads. */
+    /** Adds or accepts [target] as a friend, declines or withdraws a request, or removes a friend, then reloads. */
     fun submitAction(query: Query, target: Person, note: String) {
         val client = repository.chatClient
         val path = "/api/friends/" + ChatApiClient.urlEncode(target.id) + "?service=quest"
         scope.launch {
             when (query) {
                 Query.ADD_FRIEND, Query.ACCEPT -> client.sendRequest("PUT", path)
-                Query.DECLINE, Query.CANCEL_REQUEST -> client.sendRequest("DELETE", path)
+                Query.DECLINE, Query.CANCEL_REQUEST, Query.REMOVE_FRIEND -> client.sendRequest("DELETE", path)
             }
             reload()
         }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -79,8 +81,7 @@ public final class ComposeLambda2 implements Function3 {
      * data from captured2, the view model from captured3, colors from captured4 and the context
      * from captured5.
      */
-    /* PARKED (ui-story): the kind 13 constructor waits on ChartData (named nowhere); its creator, the featured pager, stands nowhere; nothing in the build creates ComposeLambda2 with this kind.
-    public ComposeLambda2(ArrayList captured1, ChartData captured2, ColorScheme captured4, QuestViewModel captured3, Context captured5) {
+    public ComposeLambda2(ArrayList captured1, PagerState captured2, ColorScheme captured4, QuestViewModel captured3, Context captured5) {
         this.kind = 13;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -88,7 +89,6 @@ public final class ComposeLambda2 implements Function3 {
         this.captured3 = captured3;
         this.captured5 = captured5;
     }
-    */
 
     /**
      * This constructor is fixed to kind 9. renderStoryCounts reads the handler from captured4 and
@@ -142,10 +142,9 @@ public final class ComposeLambda2 implements Function3 {
         this.captured3 = viewModel;
     }
 
-    /* PARKED (ui-story): kind 13 (renderChart) waits on ChartData, UiHelpers.showAnimatedPanel (pending), ComposeUiHelpers2.createChartStyle (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
     private final Object renderChart(Object p1, Object p2, Object p3) {
         ArrayList storyEntries = (ArrayList) this.captured1;
-        ChartData data = (ChartData) this.captured2;
+        PagerState data = (PagerState) this.captured2;
         ColorScheme colors = (ColorScheme) this.captured4;
         QuestViewModel viewModel = (QuestViewModel) this.captured3;
         Context context = (Context) this.captured5;
@@ -167,13 +166,12 @@ public final class ComposeLambda2 implements Function3 {
             boolean wide = FloatCompare.compare(MeasureValues.maxWidth(constraints), 600.0F) >= 0;
             // Chart style width depends on the entries. With two or more story entries it is 120
             // on wide layouts and 36 on narrow ones. With one entry or an empty list it is 0.
-            UiHelpers.showAnimatedPanel(data, null, ComposeUiHelpers2.createChartStyle(storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 0.0F, 11), null, 12.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1731216859, true, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer, 54), composer, 196608);
+            DrawValues.horizontalPager(data, storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 12.0F, (Function4) ComposableLambdaKt.rememberComposableLambda(-1731216859, true, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
-    */
 
     /* PARKED (ui-story): kind 9 (renderStoryCounts, a story's numbers) waits on ActionHandler, StoryCounts, PlaceEntry, EndingEntry, ProgressChart, StoryCountBadge, ScoreGauge, Sets, Lists/ComposableList, Layouts, NodeSetup, LocalizedStrings, MediaUiComponents.Loader, ComposeUiHelpers2.withPointerHandler and RenderLambda 21 (pending); nothing in the build creates ComposeLambda2 with this kind.
     private final Object renderStoryCounts(Object p1, Object p2, Object p3) {
@@ -923,10 +921,9 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-story): kind 13 waits on renderChart (parked above); nothing in the build creates ComposeLambda2 with this kind.
+            // The tavern's featured pager (PeoplePanels.peopleList).
             case 13:
                 return renderChart(p1, p2, p3);
-            */
             // This case runs for every kind not matched above: the workshop list's tab row, moved
             // out with its lines to WorkshopTabs.
             default:

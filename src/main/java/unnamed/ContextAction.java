@@ -2,7 +2,9 @@
  * Context-bound taps of the profile page (R8 group; only the kinds the build calls): kind 8 opens the
  * app's notification settings (SettingsSections 20, when the system denies push); with the view
  * model (SettingsSections 19) kind 2 opens the site and kind 3 the site's page where the account's
- * data is downloaded (no export call in the tree; the path /account/export is a guess).
+ * data is downloaded (no export call in the tree; the path /account/export is a guess); kind 5, the
+ * profile's "Edit in" card (CaptureLambda 9), opens the site's profile page (/me, the path the app
+ * itself gives the profile: a guess, as no file names the site's edit page).
  */
 package unnamed;
 
@@ -39,6 +41,9 @@ public final class ContextAction implements Function0 {
                 break;
             case 3:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.viewModel.config.siteUrl + "/account/export")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                break;
+            case 5:
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.viewModel.config.siteUrl + "/me")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 break;
             default:
                 intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Closes the look page's understood-description panel (kind 0): the proposal goes; kind 28 closes
+ * Closes the look page's understood-description panel (kind 0): the proposal goes (so does the
+ * people menu's question, PeopleMenu.ConfirmationDialog); kind 28 closes
  * the table map's panel (ShopItemCard's ×): no selection; kind 29 closes the shape editor's colour
  * picker (WorkshopEditorKt): no callback.
  */

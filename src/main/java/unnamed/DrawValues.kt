@@ -1,17 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.unit.dp
 
 /**
  * Kotlin bridge for the DrawContext/DrawTransform members Java cannot call (names mangled for
  * Size/Offset): the inlined withTransform { scale(...) } of the decompiled draw code. Sizes and
  * pivots are packed longs (x or width in the high 32 bits). Also the gradient Brush factories and
- * Offset arithmetic (colors are boxed Color values, offsets packed longs).
+ * Offset arithmetic (colors are boxed Color values, offsets packed longs). And the HorizontalPager
+ * call of the tavern's featured pager (its Dp arguments are mangled).
  */
 object DrawValues {
     @JvmStatic
@@ -61,4 +68,10 @@ object DrawValues {
     @JvmStatic
     fun radialGradient(colors: List<Any>, stops: List<Float>, center: Long, radius: Float): Brush =
         Brush.radialGradient(*Array(colors.size) { stops[it] to (colors[it] as Color) }, center = offset(center), radius = radius)
+
+    /** HorizontalPager(state, contentPadding = PaddingValues(end = endPadding.dp), pageSpacing = spacing.dp) { page -> content(page) }. */
+    @JvmStatic
+    @Composable
+    fun horizontalPager(state: PagerState, endPadding: Float, spacing: Float, content: @Composable PagerScope.(Int) -> Unit) =
+        HorizontalPager(state, contentPadding = PaddingValues(end = endPadding.dp), pageSpacing = spacing.dp, pageContent = content)
 }

@@ -537,19 +537,14 @@ public abstract class EndScreenUi {
       // take a slot on some passes only and shift the remembered values that follow.
       int vmBits = dirty & 0x70;
       gameChanged = gameChanged | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changedInstance(context) | c.changed(isPlayable);
-      /* PARKED (s7-end): ContentTask (= StoryLoader.kt, pending) loads the up-next card and the next games; it
-      waits on GuestGames.keys, StoryResult.created/ordered, ShelfItem.card.tag and DeckUtils.mergeKeys, named
-      nowhere. Until it comes, upRef and nextGamesRef stay null and the card and next-games sections below stay
-      hidden.
       Object o16 = c.rememberedValue();
       if (gameChanged || o16 == empty) {
-        o16 = new ContentTask(gameId, ended, isGuest, questViewModel, context, isPlayable, upRef, nextGamesRef, null);
+        o16 = new StoryLoader(gameId, ended, isGuest, questViewModel, context, isPlayable, upRef, nextGamesRef);
         c.updateRememberedValue(o16);
       }
       // Keyed on game id and the ended flag. The task receives upRef and nextGamesRef, the holders
       // read below for the upcoming card and the next-games list.
       EffectsKt.LaunchedEffect(gameId, endedKey, (Function2) o16, c, 0);
-      */
       SessionView diceCheck = tableView.session;
       String proof = null;
       if (diceCheck != null) {
@@ -930,13 +925,10 @@ public abstract class EndScreenUi {
               | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | (dirty & 0x70000) == 131072
               | c.changedInstance(journalState);
           Object goAction = c.rememberedValue();
-          /* PARKED (s7-end): reached only with a card from ContentTask (parked above); HeroChoiceAction (switch
-          to the card) has no body anywhere.
           if (goChanged || goAction == empty) {
             goAction = new HeroChoiceAction(card, scope, goingRef, upErrorRef, isGuest, questViewModel, tableViewModel, journalState);
             c.updateRememberedValue(goAction);
           }
-          */
           QuestComponents.showQuestCard(goLabel, fullWidth, variant, false, idle, goIcon, null, false, false, false, (Function0) goAction, c, 48, 0, 968);
           c.endReplaceGroup();
         } else {
@@ -1174,13 +1166,10 @@ public abstract class EndScreenUi {
             final boolean idle = (String) goingRef.getValue() == null;
             boolean nextChanged = c.changed(ng) | c.changedInstance(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | (dirty & 0x70000) == 131072;
             Object nextAction = c.rememberedValue();
-            /* PARKED (s7-end): reached only with next games from ContentTask (parked above); SwitchTask 11 (pending)
-            launches ActionCoroutine 5, which stands nowhere.
             if (nextChanged || nextAction == empty) {
-              nextAction = new SwitchTask(ng, scope, goingRef, nextErrorRef, questViewModel, tableViewModel);
+              nextAction = new NextGameSwitch(ng, scope, goingRef, nextErrorRef, questViewModel, tableViewModel);
               c.updateRememberedValue(nextAction);
             }
-            */
             QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, idle, null, null, false, false, false, (Function0) nextAction, c, 3120, 0, 992);
             c.endReplaceGroup();
           } else {
@@ -1233,14 +1222,11 @@ public abstract class EndScreenUi {
             final boolean canWatch = !Intrinsics.areEqual((Boolean) waitingRef.getValue(), Boolean.FALSE);
             boolean watchChanged = c.changed(gameId) | c.changedInstance(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel));
             Object watchAction = c.rememberedValue();
-            /* PARKED (s7-end): reached only with next games from ContentTask (parked above); WatchAction has no
-            body anywhere.
             if (watchChanged || watchAction == empty) {
               WatchAction action = new WatchAction(gameId, scope, waitingRef, questViewModel, (byte) 5);
               c.updateRememberedValue(action);
               watchAction = action;
             }
-            */
             QuestComponents.showQuestCard(watchLabel, null, dark, true, canWatch, watchIcon, null, false, false, false, (Function0) watchAction, c, 3456, 0, 962);
             c.endReplaceGroup();
           }

@@ -5,27 +5,32 @@ package unnamed
 import android.net.Uri
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedCard
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -52,17 +57,32 @@ fun SectionHeader(title: String, subtitle: String?, items: List<*>, selectedId: 
     }
 }
 
-/** The search field of the tavern (the "find" row): the query of the tavern's filters ([QuestViewModel.rulesLevel]). */
+/**
+ * The search field of the tavern (the "find" row): the query of the tavern's filters ([QuestViewModel.rulesLevel]),
+ * drawn in the first commit's box (SearchBox: icon, hint, clear).
+ */
 @Composable
 fun SearchField(vm: QuestViewModel, filters: SearchFilters, modifier: Modifier) {
-    val strings = ResourceStrings(LocalContext.current, 0)
-    OutlinedTextField(
+    val context = LocalContext.current
+    val colors = QuestComponents.getColors(currentComposer)
+    val focused = remember { mutableStateOf(false) }
+    val box = SearchBox(RoundedCornerShape(12.dp), colors, focused, filters.query, context, vm)
+    BasicTextField(
         value = filters.query,
         onValueChange = { vm.rulesLevel.value = SearchFilters(filters.length, filters.difficulty, filters.style, filters.want, it) },
-        modifier = modifier,
+        modifier = modifier.height(48.dp).onFocusChanged { focused.value = it.isFocused },
         singleLine = true,
-        label = { Text(strings.getString("tv.filters")) },
+        textStyle = TextStyle(color = Color(colors.textPrimary.toULong()), fontSize = 16.sp),
+        decorationBox = { inner -> box.invoke(inner, currentComposer, 0) },
     )
+}
+
+/** The search box's clear (kind 28, "tv.reset"): the query emptied, the other filters kept. */
+class NavigatorAction(private val vm: QuestViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        val filters = vm.rulesLevel.value
+        vm.rulesLevel.value = SearchFilters(filters.length, filters.difficulty, filters.style, filters.want, "")
+    }
 }
 
 /** The filter chips of the tavern (want, length, difficulty: the first commit's LabelOptionsContent rows). */

@@ -76,8 +76,8 @@ fun gamesScreen(vm: QuestViewModel) {
                 }
             }
         }
-        // The tab row is the first commit's (GamesTabs, lazy item content): archive only when there is one.
-        val tabs = GamesTabs(context, ArrayList(live), GameGroups(done, archived), archived.isNotEmpty(), selectedState)
+        // The tab row is the first commit's (CardSectionContent kind 1, its lines in GamesTabs; lazy item content): archive only when there is one.
+        val tabs = CardSectionContent(context, ArrayList(live), GameGroups(done, archived), archived.isNotEmpty(), selectedState)
         item { tabs.invoke(this, currentComposer, 0) }
         if (shown.isEmpty()) {
             // The empty tab's line is the first commit's (StatusIndicator kind 0, lazy item content).

@@ -147,6 +147,6 @@ public final class LibraryPicture {
         // other indices leave those fields to their default handling. Both serializers are created
         // through createByMode with the same mode.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
+        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, LazyKt.lazy(mode, new DefaultValueSupplier((byte) 7))};
     }
 }

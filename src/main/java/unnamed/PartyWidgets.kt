@@ -5,16 +5,17 @@ package unnamed
 import ai.rensadex.quest.core.QuestApi
 import android.content.Context
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -48,6 +49,10 @@ class Navigator(
     private val pick: MutableState<AccountRef?>,
     private val strings: ResourceStrings,
 ) {
+    /** The ready heroes, one of each class (as the library's ready list, StateRunner kind 7). */
+    @JvmField val readyPlayers: List<ReadyHero> = CharacterClasses.classNames.map { ReadyHero(it as String) }
+
+
     /** The picked hero: an own hero by id or a ready hero's class; null before a pick. */
     fun selected(): AccountRef? = pick.value
 
@@ -103,35 +108,16 @@ fun rememberNavigator(vm: QuestViewModel, minLevel: Int, maxLevel: Int, signedIn
 }
 
 /**
- * The picker's face: the own heroes as cards, then the ready classes (CharacterPresets).
+ * The picker's face: the first commit's tiles (ComposeBlock kind 5: the own heroes, the ready heroes
+ * and, for a signed-in user, the cast-new tile) in a row that scrolls.
  * [titled] puts the "play.hero" title over it.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun heroPicker(strings: ResourceStrings, vm: QuestViewModel, navigator: Navigator, artStyle: String, signedIn: Boolean = false, titled: Boolean = false) {
-    val picked = navigator.selected()
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (titled) Text(strings.getString("play.hero"), fontSize = 17.sp)
-        for (hero in navigator.players) {
-            val chosen = picked is GuestAccountRef && picked.id == hero.id
-            Card(
-                Modifier.fillMaxWidth().clickable { navigator.select(GuestAccountRef(hero.id)) },
-                colors = CardDefaults.cardColors(containerColor = if (chosen) Color(0xFF3F51B5) else Color(0xFF2B2B3A)),
-            ) {
-                Column(Modifier.padding(10.dp)) {
-                    Text(hero.name ?: "", color = Color.White)
-                    Text((hero.heroClass ?: "") + " \u00b7 " + strings.getString("sheet.level", kotlin.Pair("level", hero.level)), color = Color(0xFFD0D0E0), fontSize = 12.sp)
-                }
-            }
-        }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            for (heroClass in CharacterPresets.presets.keys.filterIsInstance<String>()) {
-                FilterChip(
-                    selected = picked is SignedAccountRef && picked.heroClass == heroClass,
-                    onClick = { navigator.select(SignedAccountRef(heroClass)) },
-                    label = { Text(strings.getString("class.$heroClass")) },
-                )
-            }
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            ComposeBlock(navigator, strings, artStyle, vm.config.baseUrl, signedIn, vm, QuestComponents.getColors(currentComposer)).invoke(this, currentComposer, 0)
         }
     }
 }

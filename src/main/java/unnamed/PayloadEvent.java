@@ -61,7 +61,7 @@ public final class PayloadEvent {
       // variant, byte 0 for rooms and byte 1 for ways, wrapped by createByMode in PUBLICATION
       // mode.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(RoomViewSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
+      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(RoomViewSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(SpotMark.Companion.serializer())), null};
    }
 
    // seen0 marks which of the following values were present; missing ones take their defaults.

@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -301,6 +303,14 @@ object PeopleScreens {
                             color = color(if (person.online) colors.success else colors.textMuted),
                             style = MaterialTheme.typography.labelSmall,
                         )
+                        // The friend's menu (the first commit's PeopleMenu.ProfileActionsList, CaptureLambda kind 6).
+                        val open = remember { mutableStateOf(false) }
+                        Box {
+                            IconButton({ open.value = true }) { Icon(IconCatalog.iconMenu.value as ImageVector, strings.getString("people.row_menu", "name" to person.name), Modifier.size(16.dp)) }
+                            DropdownMenu(open.value, { open.value = false }) {
+                                CaptureLambda(vm, ProfileOptions(person, Filter.FRIENDS, 0, "", false), open, 6.toByte()).invoke(this, currentComposer, 0)
+                            }
+                        }
                     },
                 )
             }
@@ -515,6 +525,8 @@ object PeopleScreens {
         val clock = remember { mutableLongStateOf(now) }
         clock.longValue = now
         val friendRows = FriendItemContent(entries, friends.isNotEmpty(), if (requests != null) 1 else 0, strings, vm, clock)
+        // The people menu's question before Remove or Block (the first commit's PeopleMenu.ConfirmationDialog).
+        PeopleMenu.ConfirmationDialog(vm, currentComposer, 0)
         LazyColumn(Modifier.fillMaxWidth()) {
             if (requestsOnly) {
                 // The first commit's requests list (ScreenContent3 kind 8): the received ones with

@@ -39,7 +39,8 @@ import kotlinx.serialization.KSerializer
  * The Profile tab's own page (jobs §34, path /me), holding what the first commit's settings
  * pieces do (SettingsSections, moved out of ContentLambda3, AuthStatusContent kind 0 and
  * ScreenContent kind 6, now HandleSection): the user's handle from the session
- * (metadata_public.handle) with the first commit's copy and friend link buttons, the night theme (NavigationAction3 5/6), music and
+ * (metadata_public.handle) with the first commit's copy and friend link buttons and its My page and
+ * Edit cards (CaptureLambda 9), the night theme (NavigationAction3 5/6), music and
  * sounds (the mute button: both on or off, saved with setPrefs), the push section (§36: the
  * first commit's SettingsSections 20), the analytics row for a guest (§38, NavigationAction3 9 reopens the consent banner)
  * and the account rows with sign out (§6, §8: the first commit's SettingsSections 19).
@@ -72,6 +73,12 @@ fun profileScreen(vm: QuestViewModel) {
         handle?.let { h ->
             Text("@$h", color = text)
             HandleSection.show(vm, h, currentComposer, 0)
+        }
+        // The first commit's My page and Edit cards (CaptureLambda 9): the user's page (/u/{handle}) and
+        // the site's profile.
+        if (status == LoginStatus.SignedIn) {
+            val cards = remember(handle, context, vm) { CaptureLambda(handle?.let { Me(4, null, null, it, null) }, context, vm) }
+            cards.invoke(this, currentComposer, 0)
         }
         val night = vm.nightTheme.value ?: isSystemInDarkTheme()
         switchRow(stringResource(R.string.theme_night_mode), night, text) {

@@ -240,12 +240,9 @@ public final class RoomListContent implements Function3 {
             composer.endReplaceGroup();
             // This is drawn once after all rooms, not once per room, and it receives the whole
             // rooms list.
-            /* PARKED (s7-map): the rooms' restore and mark cards (StoryRoomsLambda kind 2) wait: the restore
-               card reads the library picture's areas as room records (the model types LibraryPicture.areas as
-               strings, ViewModel0 23 stands nowhere) and the mark card asks the drawing service, named nowhere
-               (ActionTask 5 there has another shape than src/main's ActionTask).
-            c52.g(ComposableLambdaKt.rememberComposableLambda(1424142062, true, new StoryRoomsLambda(this.room, this.strings, this.callbacks, this.roomHandler, this.language, this.navigator, this.compact, this.rooms, this.scope), composer, 54), composer, 6);
-            */
+            // The restore and mark cards (c52.g, the wrapper around them, stands nowhere: they are drawn in
+            // this column).
+            ComposableLambdaKt.rememberComposableLambda(1424142062, true, new StoryRoomsLambda(this.room, this.strings, this.callbacks, this.roomHandler, this.language, this.navigator, this.compact, this.rooms, this.scope), composer, 54).invoke(composer, 6);
             // The failure text appears only when markFailed is true, drawn at 12.5 in colors.J.
             if (!this.markFailed) {
                 composer.startReplaceGroup(1165488411);

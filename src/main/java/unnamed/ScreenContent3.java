@@ -75,6 +75,22 @@ public final class ScreenContent3 implements Function3 {
     }
 
     /**
+     * Kind 0, the board chip strip. Slot names carry no meaning here: holder is the kind callback
+     * and state is the icon callback.
+     */
+    public ScreenContent3(ResourceStrings strings, Function1 holder, List items, Function1 state,
+                          Function0 callback, Function1 extra, MutableState flag) {
+        kind = 0;
+        this.strings = strings;
+        this.holder = holder;
+        this.items = items;
+        this.state = state;
+        this.callback = callback;
+        this.extra = extra;
+        this.flag = flag;
+    }
+
+    /**
      * Kind 12. It is also the shape any unlisted kind must match.
      */
     public ScreenContent3(ResourceStrings strings, EventHolder holder, QuestViewModel state, String extra,
@@ -142,6 +158,80 @@ public final class ScreenContent3 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
+        case 0: {
+            Composer composer = (Composer) p2;
+            int changed = (Integer) p3;
+            // The body runs unless the composer allows a skip. With changed = 16 (bit 4 set, bit 0
+            // clear) the second argument is false, so an unchanged lambda can be skipped.
+            // skipToGroupEnd then keeps the slot table aligned with the last pass.
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
+            ResourceStrings texts = (ResourceStrings) strings;
+            Function1 onKind = (Function1) holder;
+            List icons = (List) items;
+            Function1 onIcon = (Function1) state;
+            Function0 onPicture = (Function0) callback;
+            Function1 onWorkshop = (Function1) extra;
+            MutableState showMore = (MutableState) flag;
+            composer.startReplaceGroup(-2045620723);
+            // Each iteration reads one remembered slot in order. The three kinds are fixed, so a
+            // given slot always belongs to the same kind.
+            for (String boardKind : (List<String>) CollectionsKt.listOf(new String[]{"hero", "npc", "enemy"})) {
+                String title = texts.getString(ResourceMapper.concat("board.kinds.", boardKind));
+                boolean changedAny = composer.changed(onKind) | composer.changed(boardKind);
+                Object action = composer.rememberedValue();
+                if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onKind, boardKind, (byte) 1); composer.updateRememberedValue(action); }
+                MediaUiComponents.SelectableChip(title, null, false, null, null, (Function0) action, composer, 0, 58);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2045617656);
+            // Slots here are positional. If icons is reordered, each position compares against the
+            // previous item's slot, and the changed checks rebuild its action.
+            for (String icon : (List<String>) icons) {
+                String title = texts.getString(ResourceMapper.concat("board.icon.", icon));
+                ImageVector iconVector = MapIcons.getPinIcon(icon);
+                boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
+                Object action = composer.rememberedValue();
+                if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onIcon, icon, (byte) 2); composer.updateRememberedValue(action); }
+                MediaUiComponents.SelectableChip(title, null, false, iconVector, null, (Function0) action, composer, 0, 50);
+            }
+            composer.endReplaceGroup();
+            String moreLabel = texts.getString("board.more_props");
+            Object toggle = composer.rememberedValue();
+            // Remembered once with no keys. A different showMore instance on a later pass would
+            // still be toggled through the old action.
+            if (toggle == Composer.Companion.getEmpty()) { toggle = new StateToggle(showMore, (byte) 9); composer.updateRememberedValue(toggle); }
+            MediaUiComponents.SelectableChip(moreLabel, null, false, null, null, (Function0) toggle, composer, 0, 58);
+            if ((Boolean) showMore.getValue()) {
+                composer.startReplaceGroup(999870405);
+                // Collects every icon in BoardIcons.ALL that icons lacks, in ALL's order. With
+                // every icon already chosen, the extra section is empty.
+                Iterable allIcons = (Iterable) MapIcons.ICON_PATHS.keySet();
+                ArrayList missing = new ArrayList<>();
+                for (Object candidate : allIcons) {
+                    if (!icons.contains((String) candidate)) {
+                        missing.add(candidate);
+                    }
+                }
+                for (String icon : (ArrayList<String>) missing) {
+                    String title = texts.getString(ResourceMapper.concat("board.icon.", icon));
+                    ImageVector iconVector = MapIcons.getPinIcon(icon);
+                    boolean changedAny = composer.changed(onIcon) | composer.changed(icon);
+                    Object action = composer.rememberedValue();
+                    if (changedAny || action == Composer.Companion.getEmpty()) { action = new ActionTask(onIcon, icon, (byte) 3); composer.updateRememberedValue(action); }
+                    MediaUiComponents.SelectableChip(title, null, false, iconVector, null, (Function0) action, composer, 0, 50);
+                }
+            } else composer.startReplaceGroup(1010622692);
+            composer.endReplaceGroup();
+            MediaUiComponents.SelectableChip(texts.getString("board.picture"),
+                null, false, MapIcons.getNamedIcon("image"), null, onPicture, composer, 0, 50);
+            String workshopLabel = texts.getString("board.workshop_new");
+            ImageVector workshopIcon = MapIcons.getNamedIcon("ws");
+            boolean workshopChanged = composer.changed(onWorkshop);
+            Object workshop = composer.rememberedValue();
+            if (workshopChanged || workshop == Composer.Companion.getEmpty()) { workshop = new ActionTask(onWorkshop, null, (byte) 2); composer.updateRememberedValue(workshop); }
+            MediaUiComponents.SelectableChip(workshopLabel, null, true, workshopIcon, null, (Function0) workshop, composer, 0, 50);
+            break;
+        }
         // Kinds 9 and 10 return straight from their helpers and bypass the shared return below.
         case 9: return renderStore(p1, p2, p3);
         case 6: {

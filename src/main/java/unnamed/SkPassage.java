@@ -55,6 +55,13 @@ public final class SkPassage {
         this.detect = detect;
     }
 
+    /** A copy whose fields are the given values, but those whose bit (as in the serializer's seen mask: 2 from … 512 detect) is set in mask, which keep the passage's; the id and kind stay (MapTransform's). */
+    public static SkPassage copy(SkPassage p, String from, String to, List at, Map label, String key, String skill, Integer dc, Integer detect, int mask) {
+        return new SkPassage(p.id, (mask & 2) != 0 ? p.from : from, (mask & 4) != 0 ? p.to : to, p.kind, (mask & 16) != 0 ? p.at : at,
+                (mask & 32) != 0 ? p.label : label, (mask & 64) != 0 ? p.key : key, (mask & 128) != 0 ? p.skill : skill,
+                (mask & 256) != 0 ? p.dc : dc, (mask & 512) != 0 ? p.detect : detect);
+    }
+
     public SkPassage() {
         this(0, (String) null, (String) null, (String) null, (String) null, (List) null, (Map) null, (String) null, (String) null, (Integer) null, (Integer) null);
     }

@@ -29,6 +29,7 @@ public final class StateToggle implements Function0 {
             case 5:
             case 6:
             case 7:
+            case 9:
             case 10:
             case 14:
             case 15:
@@ -36,7 +37,8 @@ public final class StateToggle implements Function0 {
                 // 5/6/7: the campaign settings (CampaignSettingsContent) open or close, their real-risk
                 // tick, their Close; 14: the board's scene settings open or close (BoardContent); 15: the party page's
                 // settings panel opens or closes; 16: its real-risk tick; 10: the walk view's
-                // picture panel (StoryPanels.drawPlaceWalk's "Change picture", named StateSetter there) opens or closes.
+                // picture panel (StoryPanels.drawPlaceWalk's "Change picture", named StateSetter there) opens or closes;
+                // 9: the board add strip's More props (ScreenContent3 0, named ToggleAction there) shows or hides the other props.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 17:

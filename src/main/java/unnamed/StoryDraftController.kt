@@ -208,6 +208,13 @@ class StoryDraftController(
     val skeletonFlow: kotlinx.coroutines.flow.StateFlow<QuestSkeleton?>
         get() = contentState
 
+    /** The story and the save status as they change (the readiness panel shows a leak check and the unsaved note). */
+    val storyFlow: kotlinx.coroutines.flow.StateFlow<StoryView?>
+        get() = storyState
+
+    val statusFlow: kotlinx.coroutines.flow.StateFlow<String>
+        get() = syncStatus
+
     val status: String
         get() = syncStatus.value
 
@@ -370,7 +377,7 @@ class StoryDraftController(
 
                 if (problems != null) {
                     return JsonSettings.parser.decodeFromJsonElement(
-                        ListSerializer(ProblemSerializer.INSTANCE as kotlinx.serialization.KSerializer<StoryProblem>),
+                        ListSerializer(StoryPartSerializer.INSTANCE as kotlinx.serialization.KSerializer<StoryProblem>),
                         problems.jsonArray
                     )
                 } else return emptyList()

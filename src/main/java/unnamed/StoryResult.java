@@ -33,8 +33,8 @@ public final class StoryResult {
 
     serializers = new Lazy[]{
         LazyKt.lazy(publication, () -> new ArrayListSerializer(ShelfItemSerializer.INSTANCE)),
-        LazyKt.lazy(publication, () -> new ArrayListSerializer(StoryCardSerializer.INSTANCE)),
-        LazyKt.lazy(publication, () -> new ArrayListSerializer(StoryCardSerializer.INSTANCE)),
+        LazyKt.lazy(publication, () -> new ArrayListSerializer(ShelfItemSerializer.INSTANCE)),
+        LazyKt.lazy(publication, () -> new ArrayListSerializer(ShelfItemSerializer.INSTANCE)),
         LazyKt.lazy(publication, () -> new ArrayListSerializer(WatchSerializer.INSTANCE))
     };
   }

@@ -45,8 +45,8 @@ import kotlinx.coroutines.launch
 /**
  * The tavern page of [vm]: the guest's start and the games to resume, then the first commit's
  * tavern list (LobbyScreenBuilder: find, found or the shelves and "all", the story grid, foot).
- * The stories are the server's adventures with their shelf numbers (the tavern's items); the
- * search is the tavern's filters (vm.rulesLevel), or /tavern?find=1.
+ * The stories are the server's adventures with the tavern's shelf lines (DeckUtils.mergeDeck); the
+ * search is the tavern's filters (vm.rulesLevel, DeckUtils.filterCandidates), or /tavern?find=1.
  */
 @Composable
 fun tavernScreen(vm: QuestViewModel) {
@@ -57,15 +57,18 @@ fun tavernScreen(vm: QuestViewModel) {
     val adventures = remember { mutableStateOf(emptyList<AdventureCard>()) }
     LaunchedEffect(tavern) {
         runCatching { vm.repository.getAdventures(vm.language()) }.onSuccess { adventures.value = it.adventures.filterIsInstance<AdventureCard>() }
+        if (vm.getAuthState() == LoginStatus.SignedIn) runCatching { vm.repository.listHeroes() }.onSuccess { vm.charactersState.value = it }
     }
-    val badges = (tavern?.items ?: emptyList<Any>()).filterIsInstance<ShelfItem>().associateBy { it.adventure }
-    val allItems = adventures.value.map { ImageSource(it, badges[it.id]) }
+    // The first commit's shelves: the server's adventures with the tavern's lines (DeckUtils.mergeDeck).
+    val allItems: List<ImageSource> = DeckUtils.mergeDeck(tavern, adventures.value).best.filterIsInstance<ImageSource>()
     val filters = vm.rulesLevel.value
     val searching = filters.query.isNotBlank() || filters.countSetFilters() > 0 || vm.currentRoute.value.contains("find=1")
-    val found = if (searching) allItems.filter { found(it.adventure, filters) } else allItems
+    val found = if (searching) DeckUtils.filterCandidates(allItems, filters) { strings.getString(it as String) } else allItems
     val compact = LocalConfiguration.current.screenWidthDp < 600
     val options = rememberCoroutineScope()
-    val rows = remember { CatalogRows(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) }
+    val hero = vm.charactersState.value.firstOrNull()
+    val continued = ArrayList<Any>()
+    val rows = shelves(allItems, games, hero, continued)
     val pager = rememberPagerState { rows.feat.size }
     val colors = QuestComponents.getColors(currentComposer)
     val ageGate = remember { mutableStateOf(false) }
@@ -98,9 +101,8 @@ fun tavernScreen(vm: QuestViewModel) {
                 }
             }
         }
-        // The first commit's list: no file gives the continued stories, the hero's shelf or the
-        // featured and quick shelves (CatalogRows), so those items stay empty.
-        LobbyScreenBuilder(searching, vm, emptyList<Any>(), null, rows, found, filters, allItems, context, null, compact, colors, !compact, options, pager, games.firstOrNull(), null).invoke(this)
+        // The first commit's list: find, the top (featured pager), the shelves, all and the grid.
+        LobbyScreenBuilder(searching, vm, continued, hero, rows, found, filters, allItems, context, null, compact, colors, !compact, options, pager, games.firstOrNull(), null).invoke(this)
         if (vm.tavernStatus.value == LoadState.Failed) {
             item {
                 OutlinedButton(onClick = { vm.scope.launch { vm.loadData() } }) { Text(strings.getString("table.again")) }
@@ -109,12 +111,20 @@ fun tavernScreen(vm: QuestViewModel) {
     }
 }
 
-/** Whether [card] passes the search: each word of the query in its title, pitch or world; the difficulty and style set. */
-private fun found(card: AdventureCard, filters: SearchFilters): Boolean {
-    val text = listOf(card.title, card.pitch, card.worldName).joinToString(" ") { it ?: "" }.lowercase()
-    return filters.query.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }.all { text.contains(it) } &&
-        (filters.difficulty.isEmpty() || card.difficulty == filters.difficulty) &&
-        (filters.style.isEmpty() || card.styleOrDefault() == filters.style)
+/**
+ * The tavern's shelves (CatalogRows) from [all] (no file gives them; GUESS from DeckUtils' helpers):
+ * featured, up to three not in [games], unplayed first (partitionBySelected); then, each without a
+ * story shown before (filterUnseen): into [continued] the stories that follow one the user played
+ * or plays, the hero's (its level in the story's range) and the quick ones (20 minutes at most).
+ */
+private fun shelves(all: List<ImageSource>, games: List<GameCard>, hero: HeroSummary?, continued: MutableList<Any>): CatalogRows {
+    val feat = DeckUtils.partitionBySelected(ArrayList(all), games)
+    val seen = HashSet<Any>(feat.map { (it as ImageSource).adventure.id })
+    val played = all.filter { it.badge?.played == true }.map { it.adventure.id } + games.mapNotNull { it.adventure?.id }
+    continued += DeckUtils.filterUnseen(seen, all.filter { it.adventure.follows?.let { f -> !f.hidden && f.parentId in played } == true && it.badge?.played != true }, 1)
+    val forHero = if (hero == null) emptyList<Any>() else DeckUtils.filterUnseen(seen, all.filter { hero.level in it.adventure.minLevel..maxOf(it.adventure.minLevel, it.adventure.maxLevel) }, 2)
+    val quick = DeckUtils.filterUnseen(seen, all.filter { DeckUtils.getEffectiveLevel(it) <= 20 }, 2)
+    return CatalogRows(feat, forHero, quick)
 }
 
 /** Asks the server for a guest table and opens it. */

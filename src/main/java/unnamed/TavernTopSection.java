@@ -1,12 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -44,17 +59,12 @@ public final class TavernTopSection implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        /* PARKED (s7-tavern): the body waits on OwnCard (QuestViewModel.ownCard), RequestTarget (the game's
-           target), ScopedAction 14, ModifierExt/QuestUi/UiOutlines/TextStyles and PeopleCards.highlightCard/
-           actionsCard, PeoplePanels.selectedPersonPanel/requestPanel/ownCardPanel/peopleList (named nowhere;
-           highlightCard is where the featured pager, ComposeLambda2 13 with StoryCardContent, would stand);
-           not written this session. The item shows nothing until then.
             ImageSource selected = (ImageSource) item;
             QuestViewModel viewModel = this.viewModel;
-            ObservableState ownCard = viewModel.ownCard;
+            HeroSummary ownCard = (HeroSummary) CollectionsKt.firstOrNull(viewModel.charactersState.getValue());
             CatalogRows rows = (CatalogRows) peopleState;
             List people = (List) relationState;
-            PeopleListHandle listHandle = (PeopleListHandle) inputState;
+            PagerState listHandle = inputState;
             Context context = (Context) extra;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -84,16 +94,16 @@ public final class TavernTopSection implements Function3 {
                StoryUi.set(setHash, composer, hash);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                StoryUi.set(setModifier, composer, modifier);
-               PeopleRequest request = this.request;
+               GameCard request = this.request;
                // With nobody selected, this shows an optional intro card, a featured person and
                // the actions card. Otherwise it shows the selected person's panel.
                if (selected == null) {
                   composer.startReplaceGroup(1219625071);
                   // The intro card appears only for the player's own view before an own card
                   // exists.
-                  if (isSelf && (OwnCard) ownCard.getValue() == null) {
+                  if (isSelf && ownCard == null) {
                      composer.startReplaceGroup(1219676345);
-                     Modifier cardModifier = ModifierExt.padding(QuestUi.cardBackground(SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F),
+                     Modifier cardModifier = ModifierValues.padding(QuestComponents.addTextureBackground(SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F, false),
                            16.0F);
                      MeasurePolicy innerRule = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                      int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -108,8 +118,9 @@ public final class TavernTopSection implements Function3 {
                      StoryUi.set(setRule, composer, innerRule);
                      StoryUi.set(setLocals, composer, innerLocals);
                      StoryUi.set(setHash, composer, Integer.valueOf(innerHash));
-                     TextValues.text(UiOutlines.applyAndGetString(composer, innerModifier, setModifier, context, 2131824063), null, 0L, null, 0L, 0L, null, 0L, 0,
-                           false, 0, 0, TextStyles.withSize(QuestComponents.getTypography(composer), 22.0F), 131070, composer, 0, 0);
+                     StoryUi.set(setModifier, composer, innerModifier);
+                     TextValues.text(context.getString(2131824063), null, 0L, null, 0L, 0L, null, 0L, 0,
+                           false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, 0L, 6), 131070, composer, 0, 0);
                      String subtitle = context.getString(2131824062);
                      TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
@@ -120,7 +131,7 @@ public final class TavernTopSection implements Function3 {
                      composer.endReplaceGroup();
                   }
                   // First person in the rows who is not the request's target.
-                  Iterator iterator = ((Iterable) rows.rows).iterator();
+                  Iterator iterator = ((Iterable) rows.feat).iterator();
                   Object candidate;
                   String candidateId;
                   String targetId;
@@ -130,11 +141,11 @@ public final class TavernTopSection implements Function3 {
                         break;
                      }
                      candidate = iterator.next();
-                     candidateId = ((ImageSource) candidate).account.id;
-                     RequestTarget target;
+                     candidateId = ((ImageSource) candidate).adventure.id;
+                     GameAdventure target;
                      // With no request or no target, targetId is null, so the loop instead skips
                      // rows whose account id is null.
-                     if (request != null && (target = request.target) != null) {
+                     if (request != null && (target = request.adventure) != null) {
                         targetId = target.id;
                      } else {
                         targetId = null;
@@ -145,17 +156,17 @@ public final class TavernTopSection implements Function3 {
                   // used anyway. With no rows, the first entry of people is used. featured is
                   // still null when both lists are empty.
                   if (featured == null) {
-                     featured = (ImageSource) CollectionsKt.firstOrNull(rows.rows);
+                     featured = (ImageSource) CollectionsKt.firstOrNull((List) rows.feat);
                      if (featured == null) {
                         featured = (ImageSource) CollectionsKt.firstOrNull(people);
                      }
                   }
                   // The count is the size of the view model's contacts, not of rows.
-                  int count = ((List) viewModel.contacts.getValue()).size();
+                  int count = ((List) viewModel.tables.getValue()).size();
                   CoroutineScope scope = this.scope;
                   boolean actionChanged = composer.changedInstance(scope) | composer.changed(listHandle);
                   Object openAction = composer.rememberedValue();
-                  if (actionChanged || openAction == empty) {
+                  if (actionChanged || openAction == Composer.Companion.getEmpty()) {
                      openAction = new ScopedAction(scope, listHandle, (byte) 14);
                      composer.updateRememberedValue(openAction);
                   }
@@ -171,13 +182,13 @@ public final class TavernTopSection implements Function3 {
                }
                // A request with a target takes precedence over the own card panel, so at most one
                // of the two panels is shown.
-               if ((request != null ? request.target : null) != null) {
+               if ((request != null ? request.adventure : null) != null) {
                   composer.startReplaceGroup(-1207556326);
                   PeoplePanels.requestPanel(viewModel, request, composer, 8);
                   composer.endReplaceGroup();
-               } else if (isSelf && (OwnCard) ownCard.getValue() != null) {
+               } else if (isSelf && ownCard != null) {
                   composer.startReplaceGroup(-1207553622);
-                  OwnCard value = (OwnCard) ownCard.getValue();
+                  HeroSummary value = ownCard;
                   value.getClass();
                   PeoplePanels.ownCardPanel(viewModel, value, composer, 8);
                   composer.endReplaceGroup();
@@ -188,13 +199,13 @@ public final class TavernTopSection implements Function3 {
                // The list leaves out the selected person by account id. For example, rows [A, B,
                // C] with B selected gives [A, C]. With nobody selected, selectedId is null, so
                // rows with a null id are left out too.
-               Iterable allRows = (Iterable) rows.rows;
+               Iterable allRows = (Iterable) rows.feat;
                ArrayList others = new ArrayList<>();
                for (Object person : allRows) {
-                  String personId = ((ImageSource) person).account.id;
-                  Account selectedAccount;
+                  String personId = ((ImageSource) person).adventure.id;
+                  AdventureCard selectedAccount;
                   String selectedId;
-                  if (selected != null && (selectedAccount = selected.account) != null) {
+                  if (selected != null && (selectedAccount = selected.adventure) != null) {
                      selectedId = selectedAccount.id;
                   } else {
                      selectedId = null;
@@ -208,8 +219,7 @@ public final class TavernTopSection implements Function3 {
             } else {
                composer.skipToGroupEnd();
             }
-            return unit;
-        */
-        return Unit.INSTANCE;
+            return Unit.INSTANCE;
+
     }
 }

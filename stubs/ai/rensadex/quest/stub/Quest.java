@@ -69,6 +69,12 @@ final class Quest implements StandInServer.Handler {
     public MockResponse handle(StandInServer.Req req) {
         String p = req.path;
         // The reports filed so far, for a test to read (as Accounts' /stub/mail).
+        // A finished drawing of a story (POST /stub/pictures?story=S, the drawing as JSON), for a test: no
+        // renderer or marking service runs here, so what a drawing shows (its rooms and ways) comes from the test.
+        if (p.equals("/stub/pictures") && req.method.equals("POST")) {
+            pictures.computeIfAbsent(req.query("story"), k -> new CopyOnWriteArrayList<>()).add(req.json());
+            return StandInServer.ok(new JsonObject());
+        }
         if (p.equals("/stub/reports")) {
             JsonArray filed = new JsonArray();
             reports.forEach(filed::add);
@@ -408,6 +414,19 @@ final class Quest implements StandInServer.Handler {
             out.add(picture);
         }
         return out;
+    }
+
+    /** A way set aside (POST S/pictures/{p}/ways/{w}/skip): the drawing lists it no more. */
+    private MockResponse skipWay(String storyId, String pictureId, String wayId) {
+        for (JsonObject picture : pictures.getOrDefault(storyId, List.of())) {
+            if (!pictureId.equals(str(picture, "id")) || !picture.has("ways")) continue;
+            JsonArray ways = new JsonArray();
+            for (JsonElement way : picture.getAsJsonArray("ways")) if (!wayId.equals(str(way.getAsJsonObject(), "id"))) ways.add(way);
+            if (ways.size() == picture.getAsJsonArray("ways").size()) break;
+            picture.add("ways", ways);
+            return StandInServer.ok(new JsonObject());
+        }
+        return StandInServer.error(404, "not_found", "No such way on that drawing.");
     }
 
     /** A published hero as the library shows it (PublicHeroCard). */
@@ -1220,12 +1239,18 @@ final class Quest implements StandInServer.Handler {
             story.addProperty("created_at_ms", now);
             story.addProperty("updated_at_ms", now);
             story.addProperty("owner", me.id);
+            judge(story);
             stories.put(str(story, "id"), story);
             return StandInServer.ok(sent(story));
         }
         if (s.length == 1) {
             JsonArray list = new JsonArray();
-            for (JsonObject story : stories.values()) if (me.id.equals(str(story, "owner"))) list.add(sent(story));
+            for (JsonObject story : stories.values()) if (me.id.equals(str(story, "owner"))) {
+                // A row of the list (StorySummary) counts the problems that the story's own view lists.
+                JsonObject row = sent(story);
+                row.addProperty("problems", row.getAsJsonArray("problems").size());
+                list.add(row);
+            }
             return StandInServer.ok(list);
         }
         JsonObject story = stories.get(s[1]);
@@ -1245,6 +1270,7 @@ final class Quest implements StandInServer.Handler {
                 return StandInServer.error(409, "revision_conflict", "The story changed since it was loaded.");
             }
             story.add("skeleton", body.get("skeleton"));
+            judge(story);
             story.addProperty("revision", story.get("revision").getAsInt() + 1);
             story.addProperty("updated_at_ms", System.currentTimeMillis());
             return StandInServer.ok(sent(story));
@@ -1273,6 +1299,8 @@ final class Quest implements StandInServer.Handler {
                 return drawPicture(me, s[1], s[2], req.json());
             case "pictures":
                 if (!mine) return StandInServer.error(403, "forbidden", "Only the author sees a story's drawings.");
+                // pictures/{p}/ways/{w}/skip: the author sets a way that the drawing's marking found aside.
+                if (s.length == 7 && s[4].equals("ways") && s[6].equals("skip") && req.method.equals("POST")) return skipWay(s[1], s[3], s[5]);
                 return StandInServer.ok(storyPictures(s[1]));
             case "test": {
                 // A table of the story for the user (a tavern party): a campaign of theirs with one
@@ -1618,10 +1646,11 @@ final class Quest implements StandInServer.Handler {
         return StandInServer.error(404, "not_found", req.path);
     }
 
+    /** The tavern's shelf lines (ShelfItem): none kept here; the published stories reach the tavern as adventures. */
     private JsonObject tavern() {
         JsonObject o = new JsonObject();
         o.add("items", new JsonArray());
-        o.add("stories", publishedCards());
+        o.add("stories", new JsonArray());
         o.add("best", new JsonArray());
         o.add("watching", new JsonArray());
         return o;
@@ -1635,6 +1664,7 @@ final class Quest implements StandInServer.Handler {
             card.add("id", story.get("id"));
             card.add("title", story.get("title"));
             if (story.has("style")) card.add("style", story.get("style"));
+            if (story.has("follows")) card.add("follows", story.get("follows"));
             card.add("created_at_ms", story.get("created_at_ms"));
             list.add(card);
         }
@@ -1687,6 +1717,51 @@ final class Quest implements StandInServer.Handler {
         o.add("langs", langs);
         o.add("slots", slots);
         return o;
+    }
+
+    /**
+     * A story's book as the editor's readiness panel reads it (StoryBook: the first open stage and the
+     * stages {key, done, groups}), the problems that keep a stage open ({code, section, ref, args}, filed
+     * by the app under the stage's groups) and whether it is ready: the "base" stage while the twist is
+     * unset, then one a place ("place:<id>") until the place has a name.
+     */
+    private static void judge(JsonObject story) {
+        JsonObject skeleton = story.has("skeleton") && story.get("skeleton").isJsonObject() ? story.getAsJsonObject("skeleton") : new JsonObject();
+        JsonArray stages = new JsonArray();
+        JsonArray problems = new JsonArray();
+        stages.add(stage("base", !str(skeleton, "twist").isEmpty(), "truth", problems, "field_missing", "twist", null, "twist"));
+        if (skeleton.has("places")) for (JsonElement e : skeleton.getAsJsonArray("places")) {
+            String id = str(e.getAsJsonObject(), "id");
+            stages.add(stage("place:" + id, !str(e.getAsJsonObject(), "name").isEmpty(), "place:" + id, problems, "label_missing", "places", id, "name"));
+        }
+        int open = 0;
+        while (open < stages.size() && stages.get(open).getAsJsonObject().get("done").getAsBoolean()) open++;
+        JsonObject book = new JsonObject();
+        book.addProperty("stage", open);
+        book.add("stages", stages);
+        story.add("book", book);
+        story.add("problems", problems);
+        story.addProperty("ready", open == stages.size());
+    }
+
+    private static JsonObject stage(String key, boolean done, String group, JsonArray problems, String code, String section, String ref, String arg) {
+        JsonObject stage = new JsonObject();
+        stage.addProperty("key", key);
+        stage.addProperty("done", done);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        stage.add("groups", groups);
+        if (!done) {
+            JsonObject problem = new JsonObject();
+            problem.addProperty("code", code);
+            problem.addProperty("section", section);
+            if (ref != null) problem.addProperty("ref", ref);
+            JsonArray args = new JsonArray();
+            args.add(arg);
+            problem.add("args", args);
+            problems.add(problem);
+        }
+        return stage;
     }
 
     /** What is sent of a stored object: all but who owns it. */

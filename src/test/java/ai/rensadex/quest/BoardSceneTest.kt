@@ -129,7 +129,7 @@ class BoardSceneTest {
     @Config(qualifiers = "w320dp-h800dp-xhdpi")
     fun theGameMasterDrawsAShapeInTheWorkshop() {
         openBoard(compose.activity.viewModel)
-        compose.onNodeWithText("Workshop").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Workshop new").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("Ws pick").fetchSemanticsNodes().isNotEmpty() }
         // The rectangle tool, then a drag across the editor's board: a second rectangle, picked.
         compose.onNode(hasText("Rect") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)

@@ -34,7 +34,7 @@ import unnamed.QuestViewModel
 /**
  * Job §21: the game master opens a game's board from the campaign page, adds a scene, places an
  * element, drags it, hides it and shows it again from the element list, hands it to a seated
- * player, adds a second scene and makes it live, then previews the board as the players see it;
+ * player, places a prop, adds a second scene and makes it live, then previews the board as the players see it;
  * each step reaches the stand-in server, and the board shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +110,12 @@ class BoardTest {
         // (TextHandler: a "control" action).
         compose.onAllNodesWithText("Brin").onLast().performSemanticsAction(SemanticsActions.OnClick)
         until { serverElements(vm, campaignId, gameId).single().controller != "gm" }
+        // The first commit's add strip (ScreenContent3 kind 0): More props shows the other props; a
+        // chest is placed as a prop with that icon.
+        compose.onNodeWithText("More props").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Chest").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Chest").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { serverElements(vm, campaignId, gameId).any { it.kind == "prop" && it.icon == "chest" } }
         // The first commit's scene bar (BoardContent): "+" adds a second scene, which is picked and
         // made live; previewed as the players see it, the board names the scene in play.
         compose.onNodeWithText("+").performScrollTo().performClick()

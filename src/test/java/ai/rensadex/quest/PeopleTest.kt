@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -182,5 +183,39 @@ class PeopleTest {
         compose.onNodeWithText("Accept").performSemanticsAction(SemanticsActions.OnClick)
         until { (vm.journal.friends.value as? List<*>)?.any { (it as Person).handle == "bob" } == true }
         until { !shows("INCOMING") }
+    }
+
+    /** Job §33's people menu (the first commit's ProfileActionsList, on a friend's row): Block asks first, then blocks the friend, who leaves the list. */
+    @Test
+    fun aFriendIsBlockedFromTheirRowMenu() {
+        settle()
+        val vm = compose.activity.viewModel
+        until { vm.getAuthState() == LoginStatus.Guest }
+        val auth = vm.signInTab.remote
+        val store = vm.sessionStore
+        val bob = runBlocking {
+            auth.registerWithPassword("bob@example.org", "correct horse", true)
+            val bob = (auth.getSession() as SessionResult).session.identity.identityId
+            val bobToken = store.read()!!
+            auth.registerWithPassword("ada@example.org", "correct horse", true)
+            val ada = (auth.getSession() as SessionResult).session.identity.identityId
+            val adaToken = store.read()!!
+            vm.chatClient.addFriend(bob)
+            store.save(bobToken)
+            vm.chatClient.addFriend(ada)
+            store.save(adaToken)
+            bob
+        }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+        compose.onNodeWithContentDescription("Chat").performClick()
+        until { compose.onAllNodesWithContentDescription("Row menu bob").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Row menu bob").performSemanticsAction(SemanticsActions.OnClick)
+        until { shows("Profile") && shows("Remove") }
+        compose.onNode(hasText("Block") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until { shows("Block bob?") }
+        compose.onNode(hasText("Block") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until { (vm.journal.friends.value as? List<*>)?.none { (it as Person).handle == "bob" } == true && !shows("@bob") }
+        assertEquals("none", runBlocking { vm.chatClient.fetchFriendStatuses(listOf(bob)) }?.get(bob.lowercase()))
     }
 }

@@ -8,7 +8,9 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +26,8 @@ import unnamed.AuthMode
 
 /**
  * Job §34 (the profile's handle row, the first commit's HandleSection): the handle is copied to
- * the clipboard (the button reads "Copied") and the friend link shares the public profile link.
+ * the clipboard (the button reads "Copied") and the friend link shares the public profile link;
+ * the first commit's My page and Edit cards (CaptureLambda 9) open the user's page and the site.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -64,5 +67,19 @@ class ProfileHandleTest {
         val chooser = shadowOf(compose.activity).nextStartedActivity
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.endsWith("/@ada"))
+    }
+
+    @Test
+    fun myPageOpensTheUsersPageAndEditTheSite() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        until { compose.onAllNodesWithContentDescription("Profile").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Profile").performClick()
+        until { shown("My page") }
+        compose.onNodeWithText("Edit in rensadex").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(vm.config.siteUrl + "/me", shadowOf(compose.activity).nextStartedActivity.dataString)
+        compose.onNodeWithText("My page").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.currentRoute.value == "/u/ada" }
     }
 }

@@ -68,7 +68,7 @@ import kotlinx.serialization.KSerializer
  * | setAmbassadors(c, g, handles) | PUT G/ambassadors | {ambassadors:[…]} → {} |
  * | updatePlace(c, place, name, text, x, y) | PUT api/quest/campaigns/{c}/places/{place} | {name, text, x, y} → {} |
  * | deletePlace(c, place) | DELETE api/quest/campaigns/{c}/places/{place} | → {} |
- * | skipWay(c, g, way) | POST G/ways/{way}/skip | {} → {} |
+ * | skipWay(s, picture, way) | POST S/pictures/{picture}/ways/{way}/skip | {} → {} (a drawing's found way set aside; path invented: the tree names none) |
  * | getGeo() | GET public/quest/geo | → {country} |
  * | listGames() | GET api/quest/games | → Games {games} |
  * | getTables(lang) | GET public/quest/tables?lang= | → [TableCard] |
@@ -352,8 +352,8 @@ class QuestApi(
     suspend fun deletePlace(campaignId: String, placeId: String): JsonElement =
         request("DELETE", "api/quest/campaigns/" + encodeSegment(campaignId) + "/places/" + encodeSegment(placeId), JsonElement.serializer())
 
-    suspend fun skipWay(campaignId: String, gameId: String, wayId: String): JsonElement =
-        request("POST", gamePath(campaignId, gameId) + "/ways/" + encodeSegment(wayId) + "/skip", JsonElement.serializer(), body = JsonObject(emptyMap()))
+    suspend fun skipWay(storyId: String, pictureId: String, wayId: String): JsonElement =
+        request("POST", storyPath(storyId) + "/pictures/" + encodeSegment(pictureId) + "/ways/" + encodeSegment(wayId) + "/skip", JsonElement.serializer(), body = JsonObject(emptyMap()))
 
     suspend fun getGeo(): JsonElement = request("GET", "public/quest/geo", JsonElement.serializer())
 

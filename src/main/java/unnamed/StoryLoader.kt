@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class StoryLoader(
     private val key: String?,
@@ -12,7 +13,10 @@ class StoryLoader(
     private val isPrivate: Boolean,
     private val cardState: MutableState<StoryCard?>,
     private val storiesState: MutableState<List<NextGame>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** EndScreenUi.EndScreenContent launches the loader as its effect (LaunchedEffect on the game id and the ended flag). */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // A null or empty key, or skipFetch, leaves both states untouched.
         if (key.isNullOrEmpty() || skipFetch) {
@@ -20,17 +24,17 @@ class StoryLoader(
         }
         val response = runCatching {
             val repo = repository.repository
-            val lang = MediaUiComponents.languageCode(context)
+            val lang = Languages.languageCode(context)
             if (!useDefault) {
                 if (isPrivate) repo.getTavernPrivate(lang) else repo.getTavern(lang)
             } else {
                 val tavern = repo.getTavern(lang)
                 // Extra keys are optional; a failed request falls back to an empty list.
                 val keys = runCatching {
-                    repo.guestGameRequest(repository.language(), repository.getAgeAck()).keys
+                    repo.guestGameRequest(repository.language(), repository.getAgeAck()).played.map { (it as GuestGame).adventure }
                 }.getOrDefault(emptyList())
                 // The requested key is always part of the merged keys.
-                DeckUtils.mergeKeys(tavern, keys + key)
+                DeckUtils.filterDeck(tavern, keys + key)
             }
         }
 
@@ -40,11 +44,11 @@ class StoryLoader(
         val card = DeckUtils.pickBestMatch(loaded, key, useDefault)
         cardState.value = card
 
-        val items = loaded?.items.orEmpty()
+        val items = (loaded?.items as List<ShelfItem>?).orEmpty()
         val stories = items.mapNotNull { entry ->
-            val storyCard = entry.card?.takeIf { it.tag?.name == key } ?: return@mapNotNull null
-            NextGame(storyCard.id, storyCard.title, storyCard.tag?.label ?: "", storyCard.tag?.playNow == true)
-        }.sortedWith(compareBy<NextGame>({ it.playNow.not() }, { it.title }))
+            val storyCard = entry.card?.takeIf { it.follows?.parentId == key } ?: return@mapNotNull null
+            NextGame(storyCard.id, storyCard.title, storyCard.follows?.kind ?: "", storyCard.follows?.hidden == true)
+        }.sortedWith(compareBy<NextGame>({ it.other.not() }, { it.title }))
         storiesState.value = stories
     }
 }

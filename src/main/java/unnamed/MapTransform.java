@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -9,7 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Applies one of several updates, chosen by kind, that store the values list under the given key.
+// Applies one of several updates, chosen by kind, that store the values list under the given key: 0 moves a
+// passage (by id) or the start ("@start") of a place's map to a point, 1 gives a passage a kind (the key)
+// with that kind's defaults, the values being the map's rooms.
 public final class MapTransform implements Function1 {
     public final byte kind;
     public final String key;
@@ -31,7 +35,7 @@ public final class MapTransform implements Function1 {
 
         switch (this.kind) {
             case 0: {
-                MapEntry md = (MapEntry) arg;
+                Group md = (Group) arg;
 
                 List start = this.values;
                 int mask;
@@ -39,13 +43,13 @@ public final class MapTransform implements Function1 {
                     mask = 61;
                     arr = null;
                 } else {
-                    List entries = md.entries;
+                    List entries = md.passages;
                     if (entries != null) {
                         Iterable iterable = (Iterable) entries;
-                        arr = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
-                        for (EntryR entry : (Iterable<EntryR>) iterable) {
-                            if (ObjectUtil.areEqual(entry.playerId, this.key)) {
-                                entry = EntryR.copy(entry, null, null, start, null, null, null, null, null, 1007);
+                        arr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        for (SkPassage entry : (Iterable<SkPassage>) iterable) {
+                            if (Intrinsics.areEqual(entry.id, this.key)) {
+                                entry = SkPassage.copy(entry, null, null, start, null, null, null, null, null, 1007);
                             }
                             arr.add(entry);
                         }
@@ -53,40 +57,39 @@ public final class MapTransform implements Function1 {
                     mask = 47;
                     start = null;
                 }
-                return MapEntry.copy(md, null, start, null, null, arr, null, mask);
+                return Group.copy(md, null, start, null, null, arr, null, mask);
             }
             case 1: {
-                EntryR entry = (EntryR) arg;
+                SkPassage entry = (SkPassage) arg;
 
-                Object companion = EntryR.Companion;
-                String playerId = entry.playerId;
-                String worldId = entry.worldId;
-                String combatId = entry.combatId;
-                List items = entry.items;
-                Map attributes = entry.attributes;
+                String playerId = entry.id;
+                String worldId = entry.from;
+                String combatId = entry.to;
+                List items = entry.at;
+                Map attributes = entry.label;
 
-                EntryR nextRegion = new EntryR(960, playerId, worldId, combatId, this.key, items, attributes);
+                SkPassage nextRegion = new SkPassage(playerId, worldId, combatId, this.key, items, attributes, null, null, null, null);
                 int defaultDc = 13;
                 if (this.key.equals("locked")) {
-                    String keyName = entry.keyName;
+                    String keyName = entry.key;
                     int mask;
                     String skill;
-                    if (keyName == null && entry.unlockSkill == null) {
+                    if (keyName == null && entry.skill == null) {
                         num = 13;
                         mask = 639;
                         keyName = null;
                         skill = "sleight_of_hand";
                     } else {
-                        skill = entry.unlockSkill;
+                        skill = entry.skill;
                         if (skill != null) {
-                            Integer unlockDc = entry.unlockDc;
+                            Integer unlockDc = entry.dc;
                             num = unlockDc != null ? unlockDc.intValue() : defaultDc;
                         }
                         mask = 575;
                     }
-                    nextRegion = EntryR.copy(nextRegion, null, null, null, null, keyName, skill, num, null, mask);
+                    nextRegion = SkPassage.copy(nextRegion, null, null, null, null, keyName, skill, num, null, mask);
                 } else if (this.key.equals("secret")) {
-                    String name = nextRegion.worldId;
+                    String name = nextRegion.from;
                     if (name == null || name.length() == 0) {
                         // First item whose id differs from the combat id.
                         Iterator iterator = ((Iterable) this.values).iterator();
@@ -97,15 +100,16 @@ public final class MapTransform implements Function1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (ObjectUtil.areEqual(((KeyedItem) candidate).id, nextRegion.combatId));
-                        KeyedItem found = (KeyedItem) candidate;
-                        nextRegion = EntryR.copy(nextRegion, found != null ? found.id : text, null, null, null, null, null, null, null, 1021);
+                        } while (Intrinsics.areEqual(((SkRoom) candidate).id, nextRegion.to));
+                        SkRoom found = (SkRoom) candidate;
+                        nextRegion = SkPassage.copy(nextRegion, found != null ? found.id : text, null, null, null, null, null, null, null, 1021);
                     }
-                    Integer detectDc = entry.detectDc;
-                    nextRegion = EntryR.copy(nextRegion, null, null, null, null, null, null, null, detectDc != null ? detectDc.intValue() : defaultDc, 511);
+                    Integer detectDc = entry.detect;
+                    nextRegion = SkPassage.copy(nextRegion, null, null, null, null, null, null, null, detectDc != null ? detectDc.intValue() : defaultDc, 511);
                 }
                 return nextRegion;
             }
+            /* PARKED (s8-ways): kind 2 (the start or a row's values on another map record: MapEntry.defaults/rows, ItemRecord, ListText.describe named nowhere) and kind 3 (the default: a region map's pin, QuestSkeleton.region's entries; its creators OffsetAction's default and EditorPutAdapter wait on vj3/w33/EventHolder.slotMap, named nowhere) wait.
             case 2: {
                 MapEntry md = (MapEntry) arg;
 
@@ -148,6 +152,9 @@ public final class MapTransform implements Function1 {
                 return QuestSkeleton.copy(questSkeletonRegion, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, ld, null, null, null, null, null, -67108865, 1);
             }
+            */
+            default:
+                return arg;
         }
     }
 }

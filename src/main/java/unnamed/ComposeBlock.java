@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -97,6 +100,7 @@ public final class ComposeBlock implements Function3 {
     /**
      * Sets kind 6, which has no case of its own and so runs the default map branch.
      */
+    /* PARKED (s8-party): kind 6 (a map's place pins) waits on PlaceCoordinates, SceneContext, EndingLabelResolver, BoxConstraintsScope, OffsetLambda and ToggleAction (no file holds them); nothing creates it, and the table's map draws its pins through MapComposablesKt.MapScreen.
     public ComposeBlock(AdventureView content, PlaceCoordinates label, SceneContext context, boolean expanded, Function1 holder, EndingLabelResolver model, ResourceStrings strings) {
         this.kind = 6;
         this.content = content;
@@ -107,11 +111,13 @@ public final class ComposeBlock implements Function3 {
         this.model = model;
         this.strings = strings;
     }
+    */
 
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         switch(this.kind) {
+            /* PARKED (s8-party): kind 0 (a story's facts lines) waits on IconSet, Closer, CachedPage, AuthorAction and SeatAction's (repository, seat) shape (no file holds them); nothing creates it, and the party page's header (PartyScreenKt) draws those lines.
             case 0: {
                 String title = (String)this.content;
                 Context appContext = (Context)this.context;
@@ -199,6 +205,7 @@ public final class ComposeBlock implements Function3 {
 
                 return Unit.INSTANCE;
             }
+            */
             // Kind 1 (the campaign page's applications: a row per application, with its game's title) went to CampaignApplications, its lines kept.
             // Kind 2 (an application's Accept/Reject/Withdraw row) went to ApplicationActions, its lines kept.
             // Kind 3 (TableUiKt.HandActions' sheet of all actions) went to AllActionsContent, its lines kept.
@@ -215,28 +222,28 @@ public final class ComposeBlock implements Function3 {
                 }
                 else {
                     composer.startReplaceGroup(-750388133);
-                    Iterator sheets = navigator.sheets.iterator();
+                    Iterator sheets = navigator.players.iterator();
                     while(sheets.hasNext()) {
                         Pair[] levelArgs = new Pair[1];
-                        CharacterSheet sheet = (CharacterSheet)sheets.next();
-                        String displayName = sheet.displayName;
-                        Build hero = sheet.hero;
-                        String className = this.strings.getString(ResourceMapper.concat("class.", hero.classId));
+                        HeroSummary sheet = (HeroSummary)sheets.next();
+                        String displayName = sheet.name;
+                        HeroSummary hero = sheet;
+                        String className = this.strings.getString(ResourceMapper.concat("class.", hero.heroClass));
                         Integer level = hero.level;
                         levelArgs[0] = new Pair("level", level);
-                        String subtitle = Joiner.join(className, " \u00B7 ", this.strings.getString("sheet.level", levelArgs));
-                        String portrait = Localizer.resolveLocalized(sheet, variant, basePath);
-                        String classId = hero.classId;
+                        String subtitle = ResourceMapper.join3(className, " \u00B7 ", this.strings.getString("sheet.level", levelArgs));
+                        String portrait = HeroArt.heroPortrait(sheet, variant, basePath);
+                        String classId = hero.heroClass;
                         // A sheet row is selected when the navigator's player ids equal a
                         // GuestAccountRef for the sheet id. Ready rows compare against
                         // SignedAccountRef instead.
-                        boolean selected = Intrinsics.areEqual(navigator.getPlayerIds(), new GuestAccountRef(sheet.id));
+                        boolean selected = Intrinsics.areEqual(navigator.selected(), new GuestAccountRef(sheet.id));
                         // The select action is rebuilt when the navigator reference or this sheet
                         // changes.
                         boolean invalid = composer.changed(navigator) | composer.changed(sheet);
                         Object onSelect = composer.rememberedValue();
                         if(invalid || onSelect == Composer.Companion.getEmpty()) {
-                            onSelect = new StateAction(navigator, sheet, (byte)11);
+                            onSelect = new NavigatorPick(navigator, sheet, (byte)11);
                             composer.updateRememberedValue(onSelect);
                         }
 
@@ -244,7 +251,7 @@ public final class ComposeBlock implements Function3 {
                     }
 
                     composer.endReplaceGroup();
-                    if(!((Collection)navigator.sheets).isEmpty()) {
+                    if(!((Collection)navigator.players).isEmpty()) {
                         composer.startReplaceGroup(-750376422);
                         PlayerTiles.thinDivider(composer, 0);
                     }
@@ -254,20 +261,20 @@ public final class ComposeBlock implements Function3 {
 
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-750375221);
-                    for(ReadyPlayer ready : (List<ReadyPlayer>)navigator.readyPlayers) {
-                        String readyId = ready.id;
+                    for(ReadyHero ready : (List<ReadyHero>)navigator.readyPlayers) {
+                        String readyId = ready.key;
                         String readyName = this.strings.getString(ResourceMapper.concat("tavern.ready_name.", readyId));
                         String readyLine = this.strings.getString(ResourceMapper.concat("ready.line.", readyId));
-                        String translation = Localizer.findTranslation(readyId, variant);
+                        String translation = CharacterClasses.findTranslation(readyId, variant);
                         // With no translation there is no portrait. Trailing slashes are trimmed
                         // from basePath before joining, e.g. "img/" becomes "img".
-                        String portrait = translation != null ? Joiner.joinWith(StringUtils2.trimEnd(basePath, '/'), translation) : null;
-                        String rowId = ready.id;
-                        boolean selected = Intrinsics.areEqual(navigator.getPlayerIds(), new SignedAccountRef(readyId));
+                        String portrait = translation != null ? ResourceMapper.concat(StringsKt.trimEnd(basePath, new char[]{'/'}), translation) : null;
+                        String rowId = ready.key;
+                        boolean selected = Intrinsics.areEqual(navigator.selected(), new SignedAccountRef(readyId));
                         boolean invalid = composer.changed(navigator) | composer.changed(ready);
                         Object onSelect = composer.rememberedValue();
                         if(invalid || onSelect == Composer.Companion.getEmpty()) {
-                            onSelect = new StateAction(navigator, ready, (byte)12);
+                            onSelect = new NavigatorPick(navigator, ready, (byte)12);
                             composer.updateRememberedValue(onSelect);
                         }
 
@@ -288,7 +295,7 @@ public final class ComposeBlock implements Function3 {
                         }
 
                         Modifier clickable = QuestComponents.withClick(sized, false, null, (Function0)onCast, 3);
-                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), LayoutKeys.columnAlignment, composer, 54);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -311,8 +318,8 @@ public final class ComposeBlock implements Function3 {
                         StoryUi.set(setKeyHash, composer, keyHashValue);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnModifier);
-                        Modifier tile = BorderFactory.border(ClipKt.clip(AlphaKt.alpha(ModifierValues.width(Modifier.Companion, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.5F, ColorKt.Color(956301311), ShapeCorners.allCorners(12.0F));
-                        MeasurePolicy box = BoxLayouts.boxMeasure(LayoutKeys.boxAlignment, false);
+                        Modifier tile = ModifierValues.border(ClipKt.clip(AlphaKt.alpha(ModifierValues.width(Modifier.Companion, 84.0F), 0.75F), ShapeCorners.allCorners(12.0F)), 1.5F, ColorKt.Color(956301311), ShapeCorners.allCorners(12.0F));
+                        MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tile);
@@ -331,12 +338,12 @@ public final class ComposeBlock implements Function3 {
                         StoryUi.set(setLocals, composer, boxLocals);
                         StoryUi.set(setKeyHash, composer, Integer.valueOf(boxKeyHash));
                         StoryUi.set(setModifier, composer, boxModifier);
-                        IconRender.Icon((ImageVector) IconCatalog.iconSun.getValue(), null, ModifierValues.size(Modifier.Companion, 24.0F), theme.accent, composer, 432);
+                        IconValues.icon((ImageVector) IconCatalog.iconSun.getValue(), null, ModifierValues.size(Modifier.Companion, 24.0F), theme.accent, composer, 432);
                         composer.endNode();
                         TextValues.text(this.strings.getString("tv.cast_new"), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0F, null, theme.textMuted, 2), 110590, composer, 0, 0);
                         String castSubtitle = this.strings.getString("tv.cast_new_sub");
-                        TextLook subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null, theme.accent, 2);
-                        TextValues.text(castSubtitle, null, 0L, null, 0L, 0L, new AlignSpec(3), 0L, 0, false, 3, 0, subtitleStyle, 113662, composer, 0, 0);
+                        TextStyle subtitleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.0F, null, theme.accent, 2);
+                        TextValues.text(castSubtitle, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 3, 0, subtitleStyle, 113662, composer, 0, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -348,6 +355,7 @@ public final class ComposeBlock implements Function3 {
 
                 return Unit.INSTANCE;
             }
+            /* PARKED (s8-party): the default branch (kind 6, above) waits on the same names.
             default: {
                 AdventureView adventure = (AdventureView)this.content;
                 PlaceCoordinates coordinates = (PlaceCoordinates)this.label;
@@ -480,6 +488,8 @@ public final class ComposeBlock implements Function3 {
 
                 return Unit.INSTANCE;
             }
+            */
         }
+        return Unit.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ public final class WaysSectionContent implements Function2 {
     public final ResourceStrings strings;
     public final List ways;
     public final Set seen;
-    public final jq5 navigator;
+    public final SpotMark navigator;
     public final String storyId;
     public final EventHolder sectionCtx;
     public final SkPlace section;
     public final ArrayList exits;
-    public final WalkState walkState;
+    public final Group walkState;
     public final List passages;
-    public final FilterState skipContext;
+    public final PayloadEvent skipContext;
     public final CoroutineScope skipCallback;
     public final QuestViewModel skipPlace;
     public final String skipTarget;
@@ -35,9 +35,9 @@ public final class WaysSectionContent implements Function2 {
     public final MutableState expandedFlag;
 
     public WaysSectionContent(
-            ResourceStrings strings, List ways, Set seen, jq5 navigator, String storyId,
-            EventHolder sectionCtx, SkPlace section, ArrayList exits, WalkState walkState,
-            List passages, FilterState skipContext, CoroutineScope skipCallback,
+            ResourceStrings strings, List ways, Set seen, SpotMark navigator, String storyId,
+            EventHolder sectionCtx, SkPlace section, ArrayList exits, Group walkState,
+            List passages, PayloadEvent skipContext, CoroutineScope skipCallback,
             QuestViewModel skipPlace, String skipTarget, Refresher skipStyle,
             MutableState expandedState, MutableState expandedFlag) {
         this.strings = strings;
@@ -84,7 +84,7 @@ public final class WaysSectionContent implements Function2 {
             // The callback is rebuilt and stored only when an input changed or nothing is stored
             // yet. Otherwise the cached one is reused.
             if (blockChanged || onBlock == empty) {
-                onBlock = new ActionRunner2(this.seen, this.navigator, storyId, strings, sectionCtx, place, this.expandedState);
+                onBlock = new WayAction(this.seen, this.navigator, storyId, strings, sectionCtx, place, this.expandedState);
                 composer.updateRememberedValue(onBlock);
             }
             QuestComponents.showQuestCard(blockLabel, null, ButtonVariant.DARK, true, fewWays, null, null, true, false, false, (Function0) onBlock, composer, 12586368, 0, 866);
@@ -95,21 +95,21 @@ public final class WaysSectionContent implements Function2 {
             for (SkPlace door : exits) {
                 Pair[] placeArgs = new Pair[1];
                 List categories = StoryLookups.categories;
-                String placeTitle = StoryLookups.resolveStoryTitle(strings, (QuestSkeleton) sectionCtx.keyIndexMap, storyId, door.id);
+                String placeTitle = StoryLookups.placeTitle(strings, (QuestSkeleton) sectionCtx.keyIndexMap, storyId, door.id);
                 placeArgs[0] = new Pair("place", placeTitle);
                 String exitLabel = strings.getString("stories.ways.exit", placeArgs);
-                // An exit card's flag is true only while walkState holds fewer than 24 items.
-                boolean roomForExit = this.walkState.items.size() < 24;
+                // An exit card's flag is true only while walkState holds fewer than 24 spots.
+                boolean roomForExit = this.walkState.checks.size() < 24;
                 Set seen = this.seen;
                 boolean seenChangedForExit = composer.changedInstance(seen);
-                jq5 navigator = this.navigator;
+                SpotMark navigator = this.navigator;
                 boolean doorChanged = seenChangedForExit | composer.changedInstance(navigator) | composer.changedInstance(door);
                 List passages = this.passages;
                 // The same | chaining as above: all change checks run on every pass of the loop.
                 boolean exitChanged = doorChanged | composer.changedInstance(passages) | composer.changedInstance(sectionCtx) | composer.changedInstance(place);
                 Object onExit = composer.rememberedValue();
                 if (exitChanged || onExit == empty) {
-                    onExit = new SwitchTask(seen, navigator, door, passages, sectionCtx, place, (byte) 19);
+                    onExit = new WayExitAction(seen, navigator, door, passages, sectionCtx, place, (byte) 19);
                     composer.updateRememberedValue(onExit);
                 }
                 QuestComponents.showQuestCard(exitLabel, null, ButtonVariant.DARK, true, roomForExit, null, null, true, false, false, (Function0) onExit, composer, 12586368, 0, 866);
@@ -119,7 +119,7 @@ public final class WaysSectionContent implements Function2 {
             // The skip callback is recreated only when one of these inputs changes or nothing is
             // cached yet.
             boolean skipChanged = composer.changedInstance(this.skipContext) | composer.changedInstance(this.skipCallback) | composer.changedInstance(this.skipPlace) | composer.changed(this.skipTarget) | composer.changedInstance(this.navigator) | composer.changedInstance(this.skipStyle);
-            FilterState skipContext = this.skipContext;
+            PayloadEvent skipContext = this.skipContext;
             CoroutineScope skipCallback = this.skipCallback;
             MutableState showBranching = this.expandedFlag;
             QuestViewModel skipPlace = this.skipPlace;
@@ -127,13 +127,13 @@ public final class WaysSectionContent implements Function2 {
             Refresher style = this.skipStyle;
             Object onSkip = composer.rememberedValue();
             if (skipChanged || onSkip == empty) {
-                onSkip = new ActionRunner2(skipContext, skipCallback, showBranching, skipPlace, sectionId, this.navigator, style);
+                onSkip = new WayAction(skipContext, skipCallback, showBranching, skipPlace, sectionId, this.navigator, style);
                 composer.updateRememberedValue(onSkip);
             }
             QuestComponents.showQuestCard(skipLabel, null, ButtonVariant.GHOST, true, false, null, null, true, false, false, (Function0) onSkip, composer, 12586368, 0, 882);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class StoryRoomsLambda implements Function2 {
     public final boolean marking;
     public final Object first;
     public final Object second;
-    public final Fn inner;
+    public final Object inner;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        VoidResult unit = Unit.INSTANCE;
-        Fn inner = this.inner;
+        Object unit = Unit.INSTANCE;
+        Object inner = this.inner;
         Object second = this.second;
         Object first = this.first;
         Object text = this.text;
@@ -47,6 +47,7 @@ public final class StoryRoomsLambda implements Function2 {
         // Each case's casts must match the order in which its constructor fills the slots.
         // Changing that order in one place only fails with a ClassCastException at composition.
         switch (kind) {
+            /* PARKED (s8-ways): kinds 0 (a comment row's restart: DiscussionUi.CommentItem's stands as CommentItemUpdate; CommentModel/AuthorModel named nowhere) and 1 (a copy of the lazy list's restart: Util.renderHeader, Point2, ContentPadding, ListArrangement, ItemAlignment, FlingConfig named nowhere) are other R8 groups' and nothing creates them.
             case 0:
                 {
                     QuestViewModel viewModel = (QuestViewModel) context;
@@ -81,6 +82,7 @@ public final class StoryRoomsLambda implements Function2 {
                     return unit;
                 }
 
+            */
             default:
                 {
                     LibraryPicture picture = (LibraryPicture) context;
@@ -90,7 +92,7 @@ public final class StoryRoomsLambda implements Function2 {
                     String key = (String) text;
                     PayloadEvent payloadEvent = (PayloadEvent) first;
                     List payload = (List) second;
-                    Fn2 onMark = (Function2) inner;
+                    Function2 onMark = (Function2) inner;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The body runs unless the changed bits report no change and the composer is
@@ -106,7 +108,7 @@ public final class StoryRoomsLambda implements Function2 {
                         // shown.
                         Iterable rooms = (Iterable) (areas == null ? CollectionsKt.emptyList() : areas);
                         boolean isCollection = rooms instanceof Collection;
-                        CardTone tone = CardTone.DARK;
+                        ButtonVariant tone = ButtonVariant.DARK;
                         Object empty = Composer.Companion.getEmpty();
                         restore:
                         {
@@ -115,10 +117,10 @@ public final class StoryRoomsLambda implements Function2 {
                             // is never more than one card.
                             if (!isCollection || !((Collection) rooms).isEmpty()) {
                                 nextRoom:
-                                for (Option room : (Iterable<Option>) rooms) {
+                                for (SkRoom room : (Iterable<SkRoom>) rooms) {
                                     Iterable marked = (Iterable) payload;
                                     if (!(marked instanceof Collection) || !((Collection) marked).isEmpty()) {
-                                        for (Option mark : (Iterable<Option>) marked) {
+                                        for (SkRoom mark : (Iterable<SkRoom>) marked) {
                                             if (Intrinsics.areEqual(mark.id, room.id)) {
                                                 continue nextRoom;
                                             }
@@ -133,7 +135,7 @@ public final class StoryRoomsLambda implements Function2 {
                                     boolean invalid = composer.changedInstance(holder) | composer.changedInstance(item) | composer.changedInstance(picture) | composer.changed(key);
                                     Object onClick = composer.rememberedValue();
                                     if (invalid || onClick == empty) {
-                                        ViewModel0 restoreAction = new ViewModel0(holder, item, picture, key, (byte) 23);
+                                        RoomsRestore restoreAction = new RoomsRestore(holder, item, picture, key, (byte) 23);
                                         composer.updateRememberedValue(restoreAction);
                                         onClick = restoreAction;
                                     }
@@ -157,14 +159,14 @@ public final class StoryRoomsLambda implements Function2 {
                             String markLabel = marking ? strings.getString("stories.rooms_marking")
                                     : strings.getString(payload.isEmpty() ? "stories.rooms_mark" : "stories.rooms_mark_again");
                             boolean enabled = !marking;
-                            InternedString spark = IconCatalog.iconU;
+                            Object spark = IconCatalog.iconStar;
                             ImageVector icon = IconCatalog.getIconSpark();
                             // Same remember rule as the restore handler, keyed on onMark,
                             // payloadEvent and payload.
                             boolean invalid = composer.changed(onMark) | composer.changedInstance(payloadEvent) | composer.changedInstance(payload);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new ActionTask(onMark, payloadEvent, payload, (byte) 5);
+                                onClick = new RoomsMark(onMark, payloadEvent, payload, (byte) 5);
                                 composer.updateRememberedValue(onClick);
                             }
                             QuestComponents.showQuestCard(markLabel, null, tone, true, enabled, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 834);
@@ -186,7 +188,7 @@ public final class StoryRoomsLambda implements Function2 {
     /**
      * Kind 2 constructor: fills the slots read by invoke's default case.
      */
-    public StoryRoomsLambda(LibraryPicture context, ResourceStrings resources, EventHolder state, SkPlace extra, String text, PayloadEvent first, boolean marking, List second, Fn2 inner) {
+    public StoryRoomsLambda(LibraryPicture context, ResourceStrings resources, EventHolder state, SkPlace extra, String text, PayloadEvent first, boolean marking, List second, Function2 inner) {
         this.kind = 2;
         this.context = context;
         this.resources = resources;
@@ -202,6 +204,7 @@ public final class StoryRoomsLambda implements Function2 {
     /**
      * Kind 0 constructor: flags is not stored; invoke passes its own fixed flags.
      */
+    /* PARKED (s8-ways): kind 0 (see invoke).
     public StoryRoomsLambda(QuestViewModel context, ResourceStrings resources, String text, CommentModel state, AuthorModel extra, boolean marking, Function0 first, Function0 second, Function1 inner, int flags) {
         this.kind = 0;
         this.context = context;
@@ -215,9 +218,12 @@ public final class StoryRoomsLambda implements Function2 {
         this.inner = inner;
     }
 
+    */
+
     /**
      * Kind 1 constructor: flags is not stored either.
      */
+    /* PARKED (s8-ways): kind 1 (see invoke).
     public StoryRoomsLambda(Modifier modifier, Point2 point, ContentPadding padding, ListArrangement arrangement, ItemAlignment alignment, FlingConfig fling, boolean marking, OverscrollController overscroll, Function1 callback, int flags) {
         this.kind = 1;
         this.context = modifier;
@@ -230,4 +236,5 @@ public final class StoryRoomsLambda implements Function2 {
         this.second = overscroll;
         this.inner = callback;
     }
+    */
 }

@@ -1,0 +1,46 @@
+/*
+ * PeopleMenu.ProfileActionsList's restart, moved with its lines out of the R8 group BoundAction
+ * (kind 1).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ProfileActionsRestart implements Function2 {
+    public final Object first;
+    public final String second;
+    public final Object third;
+    public final boolean fourth;
+    public final Function fifth;
+    public final short changed;
+    public final byte defaults;
+
+    public ProfileActionsRestart(QuestViewModel viewModel, ProfileOptions options, boolean flag, String text, Function0 onClick, int changed, int defaults) {
+        this.first = viewModel;
+        this.third = options;
+        this.fourth = flag;
+        this.second = text;
+        this.fifth = onClick;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        QuestViewModel questViewModel = (QuestViewModel) this.first;
+        ProfileOptions options = (ProfileOptions) this.third;
+        boolean z2 = this.fourth;
+        String text2 = (String) this.second;
+        Composer composer2 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int intValue2 = this.changed | 1;
+        PeopleMenu.ProfileActionsList(questViewModel, options, z2, text2, (Function0) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(intValue2), this.defaults);
+        return unit;
+    }
+}

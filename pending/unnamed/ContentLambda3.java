@@ -1066,50 +1066,7 @@ public final class ContentLambda3 implements Function3 {
                     }
                     return done;
                 }
-            case 11:
-                {
-                    ResourceStrings strings = (ResourceStrings) value1;
-                    TableState table = (TableState) value2;
-                    Integer likePercent = (Integer) value4;
-                    NumberFormat format = (NumberFormat) value3;
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        List defaults = TableRules.DEFAULTS;
-                        Rank rank = table.rank;
-                        int total;
-                        // Without a rank, the total is the participant count but never below 1, so
-                        // an empty game still reports 1. With a rank it is before + 1 + after;
-                        // before 2 and after 5 give 8.
-                        if (rank == null) {
-                            total = Math.max(1, table.game.participants.size());
-                        } else {
-                            int upToSelf = rank.before + 1;
-                            total = rank.after + upToSelf;
-                        }
-                        KeyValue[] params = new KeyValue[1];
-                        Integer count = total;
-                        params[0] = new KeyValue("n", count);
-                        EndScreen.line(strings.getString("table.end.one_of", params), composer, 0);
-                        if (likePercent != null) {
-                            composer.startReplaceGroup(-1294054733);
-                            KeyValue[] likeParams = new KeyValue[1];
-                            // likePercent is divided by 100.0 before formatting, so 85 becomes
-                            // 0.85.
-                            String percent = format.format(likePercent.intValue() / 100.0);
-                            likeParams[0] = new KeyValue("pct", percent);
-                            EndScreen.line(strings.getString("table.end.like", likeParams), composer, 0);
-                        } else {
-                            composer.startReplaceGroup(-1460929553);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+            // Variant 11 (the end screen's ending tags) stands as EndingTags.
             // Variant 12 (the hero page's buttons) stands as HeroButtons.
             // Variant 13 (a section of the rules page) stands as RulesSection.
             // Variant 14 (the hero's menu items) stands as HeroMenu.

@@ -45,6 +45,9 @@ public final class SignInSuspendLambda implements Function0 {
         Object argument = this.argument;
         CoroutineScope scope = this.scope;
         switch (state) {
+            /* PARKED (ui-hero): kinds 0-2 launch LaunchedAction kinds that no file holds (kind 1 is the discussion
+               like, kind 2 its load more: the build runs DiscussionActions' LikeClickAction/LoadMoreAction; kind 1's
+               LikeInfo stands nowhere; kind 0's creator, ComposeLambda2, is pending).
             case 0: {
                     String text = (String) argument;
                     Function0 callback = (Function0) extra;
@@ -100,7 +103,8 @@ public final class SignInSuspendLambda implements Function0 {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(this.account, text, this.enabled, extraText, this.loadingState, dataState, null, (byte) 3));
                     return unit;
                 }
-                // Reached only for state 3.
+            */
+                // Reached only for state 3: the character builder's submit (CharacterBuilderKt.builderScreen).
                 default: {
                     Function2 block = (Function2) argument;
                     OptionSource source = (OptionSource) extra;
@@ -128,6 +132,7 @@ public final class SignInSuspendLambda implements Function0 {
         this.loadingState = loadingState;
     }
 
+    /* PARKED (ui-hero): kind 1's constructor (LikeInfo stands nowhere).
     public SignInSuspendLambda(QuestViewModel account, String argument, LikeInfo extra, MutableState dataState, boolean enabled, CoroutineScope scope, MutableState loadingState) {
         this.state = 1;
         this.account = account;
@@ -138,6 +143,7 @@ public final class SignInSuspendLambda implements Function0 {
         this.scope = scope;
         this.loadingState = loadingState;
     }
+    */
 
     public SignInSuspendLambda(boolean enabled, CoroutineScope scope, MutableState dataState, MutableState loadingState, QuestViewModel account, String argument, Function0 extra) {
         this.state = 0;

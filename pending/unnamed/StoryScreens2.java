@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,10 +75,10 @@ public final class StoryScreens2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        BlankModifier blank = Modifier.Companion;
+        Modifier.Companion blank = Modifier.Companion;
         ResourceStrings strings = this.strings;
         Object emptyMarker = Composer.Companion.getEmpty();
-        Done done = Done.instance;
+        Unit done = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -85,6 +87,7 @@ public final class StoryScreens2 implements Function3 {
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
+            /* PARKED (ui-story): kind 1 (the board's safety panel: lines, veils, X-card, terms and privacy) waits on its host BoardScreens.showSafety (no file holds it; ScopeAction kind 0, its restart, is parked), BoardUiState/Board.safety, BoardScreens.safetyList, BoardStyle/BoardDefaults, Links.linkText and XCardAction (named nowhere); nothing in the build creates StoryScreens2 with this kind.
             case 1:
                 {
                     // Kind 1 slot layout: state, edit action, raise action, palette, raise
@@ -173,6 +176,7 @@ public final class StoryScreens2 implements Function3 {
                     }
                     return done;
                 }
+            */
             // Kind 2 (the join page's game row, its constructor too) moved with its lines to JoinGameRow (session 7).
             case 3:
                 {
@@ -180,24 +184,24 @@ public final class StoryScreens2 implements Function3 {
                     // table key, done action.
                     ArrayList heroes = (ArrayList) first;
                     ColorScheme palette = (ColorScheme) fourth;
-                    ApplyState applyState = (ApplyState) second;
+                    FormState applyState = (FormState) second;
                     QuestViewModel viewModel = (QuestViewModel) third;
                     String campaignKey = (String) fifth;
                     String tableKey = (String) sixth;
-                    Action onDone = (Action) seventh;
+                    Function0 onDone = (Function0) seventh;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // One row per hero, in list order; an empty list renders nothing.
-                        for (HeroEntry hero : (ArrayList<HeroEntry>) heroes) {
+                        for (HeroSummary hero : (ArrayList<HeroSummary>) heroes) {
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, blank);
-                            UiNodeFactory.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -210,7 +214,7 @@ public final class StoryScreens2 implements Function3 {
                             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             String name = hero.name;
-                            String activeGame = hero.activeGame;
+                            String activeGame = hero.currentGameId;
                             String className = strings.getString(ResourceMapper.concat("class.", hero.heroClass));
                             Pair[] args = new Pair[1];
                             Integer level = hero.level;
@@ -226,7 +230,7 @@ public final class StoryScreens2 implements Function3 {
                             // Joins name, class label and level text with " · ". For a hero
                             // already in a game, " · " and the in-game text are appended.
                             String summary = name + " \u00b7 " + className + " \u00b7 " + levelText + inGameSuffix;
-                            TextLook summaryStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.textPrimary, 2);
+                            TextStyle summaryStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, palette.textPrimary, 2);
                             TextValues.text(summary, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131068, composer, 0, 0);
                             String applyLabel = strings.getString("apply.with_hero");
                             // Only an active hero that is not already in a game can apply
@@ -259,6 +263,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 1, safety panel. Palette goes to fourth and state to first.
      */
+    /* PARKED (ui-story): the kind 1 constructor waits on BoardUiState (named nowhere), as kind 1 does.
     public StoryScreens2(ResourceStrings strings, ColorScheme palette, BoardUiState state, Action onEditSafety, Action onRaise, Action onRaiseConfirm, Context context, QuestViewModel viewModel) {
         kind = 1;
         this.strings = strings;
@@ -270,6 +275,7 @@ public final class StoryScreens2 implements Function3 {
         this.sixth = context;
         this.seventh = viewModel;
     }
+    */
 
     /**
      * Kind 6, look options for one group.
@@ -278,7 +284,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 3, hero list for applying.
      */
-    public StoryScreens2(ArrayList heroes, ResourceStrings strings, ColorScheme palette, ApplyState applyState, QuestViewModel viewModel, String campaignKey, String tableKey, Action onDone) {
+    public StoryScreens2(ArrayList heroes, ResourceStrings strings, ColorScheme palette, FormState applyState, QuestViewModel viewModel, String campaignKey, String tableKey, Function0 onDone) {
         kind = 3;
         this.first = heroes;
         this.strings = strings;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import ai.rensadex.quest.R;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -771,8 +773,8 @@ public final class AuthStatusContent implements Function3 {
         ColorScheme theme = this.theme;
         Context context = this.context;
         switch (kind) {
-            /* PARKED (shell): kinds 0 and 1 (the settings and credits rows: no creator in the tree)
-               wait on StoryUtils.sectionTitle/settingsRow/divider, StoryPanelCallback, Pair2Weight, FontWeights.
+            // Kinds 0 and 1: the profile page's docs section (terms, privacy, a guest's analytics answer, credits)
+            // and its wallet row (ProfileScreens hosts them).
             case 0:
                 {
                     MutableState consentState = viewModel.statsChoice;
@@ -784,27 +786,27 @@ public final class AuthStatusContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String title = context.getString(2131822198);
                         title.getClass();
-                        StoryUtils.sectionTitle(title, composer, 0);
+                        SettingsUi.sectionHeader(title, composer, 0);
                         String firstRowLabel = context.getString(2131821771);
                         firstRowLabel.getClass();
                         // Non-short-circuit | so both changed() slots are always consumed.
                         boolean firstRowChanged = composer.changed(context) | composer.changed(viewModel);
                         Object onFirstRow = composer.rememberedValue();
                         if (firstRowChanged || onFirstRow == empty) {
-                            onFirstRow = new StoryPanelCallback(context, viewModel, (byte) 6);
+                            onFirstRow = new FooterLinkAction(context, viewModel, (byte) 0);
                             composer.updateRememberedValue(onFirstRow);
                         }
-                        StoryUtils.settingsRow(firstRowLabel, null, false, (Function0) onFirstRow, composer, 0, 6);
-                        StoryUtils.divider(0, composer);
+                        SettingsUi.row(firstRowLabel, null, false, (Function0) onFirstRow, composer, 0, 6);
+                        SettingsUi.divider(composer, 0);
                         String secondRowLabel = context.getString(2131821767);
                         secondRowLabel.getClass();
                         boolean secondRowChanged = composer.changed(context) | composer.changed(viewModel);
                         Object onSecondRow = composer.rememberedValue();
                         if (secondRowChanged || onSecondRow == empty) {
-                            onSecondRow = new StoryPanelCallback(context, viewModel, (byte) 7);
+                            onSecondRow = new FooterLinkAction(context, viewModel, (byte) 1);
                             composer.updateRememberedValue(onSecondRow);
                         }
-                        StoryUtils.settingsRow(secondRowLabel, null, false, (Function0) onSecondRow, composer, 0, 6);
+                        SettingsUi.row(secondRowLabel, null, false, (Function0) onSecondRow, composer, 0, 6);
                         Boolean required = (Boolean) viewModel.statsRequired.getValue();
                         MutableLongState consentTime = viewModel.statsTimer;
                         String consent = (String) consentState.getValue();
@@ -815,7 +817,7 @@ public final class AuthStatusContent implements Function3 {
                                 || !consent.equals("granted") && !consent.equals("denied") || consentAt <= 0L
                                 || now - consentAt > 34128000000L ? null : consent) != null)) {
                             composer.startReplaceableGroup(-1003830719);
-                            StoryUtils.divider(0, composer);
+                            SettingsUi.divider(composer, 0);
                             String consentLabel = context.getString(2131820734);
                             consentLabel.getClass();
                             String currentConsent = (String) consentState.getValue();
@@ -847,7 +849,7 @@ public final class AuthStatusContent implements Function3 {
                                 onConsent = new NavigationAction3(viewModel, (byte) 9);
                                 composer.updateRememberedValue(onConsent);
                             }
-                            StoryUtils.settingsRow(consentLabel, consentValue, false, (Function0) onConsent, composer, 0, 4);
+                            SettingsUi.row(consentLabel, consentValue, false, (Function0) onConsent, composer, 0, 4);
                             // Both arms close the same way, so the divider after them is always
                             // drawn.
                             composer.endReplaceableGroup();
@@ -855,7 +857,7 @@ public final class AuthStatusContent implements Function3 {
                             composer.startReplaceableGroup(-1003674076);
                             composer.endReplaceableGroup();
                         }
-                        StoryUtils.divider(0, composer);
+                        SettingsUi.divider(composer, 0);
                         Modifier padded = ModifierValues.padding(modifierCompanion, 14.0F);
                         // A column with 6-unit spacing inside 14-unit padding holds the three
                         // credit texts.
@@ -878,7 +880,7 @@ public final class AuthStatusContent implements Function3 {
                         String creditsTitle = context.getString(2131822494);
                         creditsTitle.getClass();
                         TextValues.text(creditsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeights.emphasis, 0L, 4), 131070, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 131070, composer, 0, 0);
                         String creditsBody = context.getString(2131821758);
                         creditsBody.getClass();
                         TextValues.text(creditsBody, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -924,7 +926,7 @@ public final class AuthStatusContent implements Function3 {
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(modifierSetter, composer, materialized);
                         // Weight 1.0 with the flag set, applied to the inner column only.
-                        Pair2Weight weight = new Pair2Weight(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -944,9 +946,9 @@ public final class AuthStatusContent implements Function3 {
                         Number rating = viewModel.balance();
                         // Prefixes the rating with the lightning sign. With no rating it shows an
                         // em dash instead of a number.
-                        String ratingText = "\u26a1 ".concat(rating != null ? StoryUtils.formatNumber(context, rating.doubleValue()) : "\u2014");
-                        NodeFactory typography = QuestComponents.getTypography(composer);
-                        TextValues.text(ratingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.resized(22.0F, typography.base.fontFamily), 131070, composer, 0, 0);
+                        String ratingText = "\u26a1 ".concat(rating != null ? TableLobbyUi.formatNumber(context, rating.doubleValue()) : "\u2014");
+                        TextStyle typography = QuestComponents.getTypography(composer);
+                        TextValues.text(ratingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 22.0F, null, 0L, 6), 131070, composer, 0, 0);
                         String ratingLabel = context.getString(2131820680);
                         ratingLabel.getClass();
                         TextValues.text(ratingLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -971,7 +973,6 @@ public final class AuthStatusContent implements Function3 {
                     }
                     return done;
                 }
-            */
             case 2:
                 return renderAccountState(scopeArg, composerArg, flagsArg);
             // The default branch: the empty tavern note, LobbyScreenBuilder's "none" item.

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 object ChapterHeader {
     @JvmStatic
     @Composable
-    fun draw(holder: EventHolder, number: Int, chapter: StepGroupInfo, locked: Boolean, onBuild: () -> Unit, onBack: () -> Unit) {
+    fun draw(holder: EventHolder, number: Int, chapter: BookChapter, locked: Boolean, onBuild: () -> Unit, onBack: () -> Unit) {
         val place = StoryLookups.placeIdOf(chapter.key)
         val title = if (place == null) chapter.key
             else StoryLookups.placeTitle(holder.disappearingItems as ResourceStrings, holder.keyIndexMap as QuestSkeleton, holder.movingAwayKeys as String, place)

@@ -686,10 +686,7 @@ public abstract class EndScreenUi {
       }
       if (story != null) {
         c.startReplaceGroup(-1837002031);
-        /* PARKED (s7-end): the ending's tags ("one of n", the ending's share), ContentLambda3 kind 11, wait on Rank,
-        TableRules, the game's participants and EndScreen.line, named nowhere.
-        FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1616528723, true, new ContentLambda3(strings, tableView, share, fmt, (byte) 11), c, 54), c, 1573296, 57);
-        */
+        FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1616528723, true, new EndingTags(strings, tableView, share, fmt, (byte) 11), c, 54), c, 1573296, 57);
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1836573425);
@@ -1262,9 +1259,9 @@ public abstract class EndScreenUi {
     }
     final ScopeUpdateScope update = c.endRestartGroup();
     if (update != null) {
-      // The restart lambda gets the caller's original changed value, not dirty, so the next pass
-      // works out afresh which arguments changed.
-      update.updateScope(new EndScreenUiLambda(strings, questViewModel, tableView, journalState, mapLabels, tableViewModel, changed));
+      // The restart lambda (ContentLambda kind 0) ignores the changed value and reruns with the
+      // flags 65, so the next pass works out afresh which arguments changed.
+      update.updateScope(new ContentLambda(strings, questViewModel, tableView, journalState, mapLabels, tableViewModel, changed));
     }
   }
 }

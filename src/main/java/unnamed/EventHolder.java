@@ -14,6 +14,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -456,6 +457,18 @@ public final class EventHolder {
                 (Rules) this.movingAwayToEnd,
                 (ResourceStrings) this.disappearingItems
         );
+    }
+
+    /**
+     * The holder of one chapter of the story's book (StoryBookCard; a key "place:<id>"): the parts
+     * that name its place and those that span the story's places (GUESS: no file holds its body).
+     */
+    public EventHolder resolve(String key) {
+        ArrayList parts = new ArrayList<>();
+        for (StoryProblem part : (List<StoryProblem>) this.movingInFromStart) {
+            if (Intrinsics.areEqual(part.ref, StoryLookups.placeIdOf(key)) || StoryLookups.isCountingField(part)) parts.add(part);
+        }
+        return copyWith(parts);
     }
 
     /**

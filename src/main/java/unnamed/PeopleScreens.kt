@@ -49,6 +49,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import java.util.UUID
@@ -386,6 +387,11 @@ object PeopleScreens {
             status.value = if (journal.messages.value != null) "ok" else "failed"
         }
         DisposableEffect(handle) { onDispose { journal.closeChat() } }
+        // While the chat's realtime channel is off (offline), the first commit's poll reads its
+        // messages every 20 s while the screen is resumed (GUESS: the poll's flag is named nowhere).
+        val polling = journal.offline.value
+        val owner = LocalLifecycleOwner.current
+        LaunchedEffect(polling) { stateBindingEnabled(polling, owner, journal) }
         // The newest page (read again on each event of the chat) replaces what it holds; older
         // pages that the list loaded stay above it.
         val latest = journal.messages.value?.let { BodyBuilder(22.toByte()).invoke(it) as? MessagePage }

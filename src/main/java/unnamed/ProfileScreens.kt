@@ -3,7 +3,6 @@
 package unnamed
 
 import ai.rensadex.quest.R
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,12 +41,10 @@ import kotlinx.serialization.KSerializer
  * (metadata_public.handle) with the first commit's copy and friend link buttons and its My page and
  * Edit cards (CaptureLambda 9), the night theme (NavigationAction3 5/6), music and
  * sounds (the mute button: both on or off, saved with setPrefs), the push section (§36: the
- * first commit's SettingsSections 20), the analytics row for a guest (§38, NavigationAction3 9 reopens the consent banner)
- * and the account rows with sign out (§6, §8: the first commit's SettingsSections 19).
+ * first commit's SettingsSections 20), the account rows with sign out (§6, §8: the first commit's
+ * SettingsSections 19), the wallet row and the docs section with a guest's analytics row (§35,
+ * §38: the first commit's AuthStatusContent 1 and 0).
  */
-
-/** An answer older than this no longer counts (as in AuthStatusContent and ConsentBanner). */
-private const val ANSWER_TTL_MS = 34_128_000_000L
 
 /** The profile page of [vm]. */
 @Composable
@@ -80,6 +77,11 @@ fun profileScreen(vm: QuestViewModel) {
             val cards = remember(handle, context, vm) { CaptureLambda(handle?.let { Me(4, null, null, it, null) }, context, vm) }
             cards.invoke(this, currentComposer, 0)
         }
+        // The wallet row (AuthStatusContent 1, §35): the quanta balance and Buy (the store).
+        if (status == LoginStatus.SignedIn) {
+            val wallet = remember(context, vm, colors) { AuthStatusContent(context, vm, colors, 1.toByte()) }
+            wallet.invoke(this, currentComposer, 0)
+        }
         val night = vm.nightTheme.value ?: isSystemInDarkTheme()
         switchRow(stringResource(R.string.theme_night_mode), night, text) {
             NavigationAction3(vm, (if (it) 6 else 5).toByte()).invoke()
@@ -96,17 +98,6 @@ fun profileScreen(vm: QuestViewModel) {
         val push by vm.pushManager.optInState.collectAsState()
         val pushSection = remember(context, vm, scope, colors) { SettingsSections(context, vm, scope, colors, 20.toByte()) }
         key(push) { pushSection.invoke(this, currentComposer, 0) }
-        val choice = validChoice(vm)
-        if (status == LoginStatus.Guest && (vm.statsRequired.value == true || choice != null)) {
-            val value = when (choice) {
-                "granted" -> stringResource(R.string.app_stats_allowed)
-                "denied" -> stringResource(R.string.app_stats_denied)
-                else -> stringResource(R.string.app_stats_unanswered)
-            }
-            settingRow(stringResource(R.string.app_stats_settings), value, text, muted) {
-                NavigationAction3(vm, 9).invoke()
-            }
-        }
         // The account rows are the first commit's (SettingsSections 19: the site, the language,
         // export, leave while the account serves other apps, delete, sign out §6); the leave and
         // delete rows open their forms through the dialog state (jobs §8, AccountSheets.kt).
@@ -118,17 +109,12 @@ fun profileScreen(vm: QuestViewModel) {
         }
         // The partner code (jobs §34, PartnerCode.kt).
         if (status == LoginStatus.SignedIn) partnerCodeSection(vm)
+        // The first commit's docs section (AuthStatusContent 0): terms, privacy, a guest's analytics
+        // answer (NavigationAction3 9 reopens the consent banner, §38) and the credits.
+        val docs = remember(context, vm, colors) { AuthStatusContent(context, vm, colors, 0.toByte()) }
+        docs.invoke(this, currentComposer, 0)
         accountForms(vm, dialog)
     }
-}
-
-/** The stored analytics answer while it is recent enough, else null. */
-private fun validChoice(vm: QuestViewModel): String? {
-    val choice = vm.statsChoice.value
-    val at = vm.statsTimer.longValue
-    return if (choice != "granted" && choice != "denied" || at <= 0L ||
-        System.currentTimeMillis() - at > ANSWER_TTL_MS
-    ) null else choice
 }
 
 /** Turns music and sounds on or off together and keeps the server's answer. */
@@ -146,13 +132,5 @@ private fun switchRow(label: String, checked: Boolean, color: Color, onChange: (
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(label, color = color, fontSize = 15.sp, modifier = Modifier.weight(1f))
         Switch(checked = checked, onCheckedChange = onChange)
-    }
-}
-
-@Composable
-private fun settingRow(label: String, value: String, color: Color, muted: Color, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
-        Text(label, color = color, fontSize = 15.sp)
-        Text(value, color = muted, fontSize = 13.sp)
     }
 }

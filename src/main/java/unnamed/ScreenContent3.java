@@ -203,8 +203,8 @@ public final class ScreenContent3 implements Function3 {
             MediaUiComponents.SelectableChip(moreLabel, null, false, null, null, (Function0) toggle, composer, 0, 58);
             if ((Boolean) showMore.getValue()) {
                 composer.startReplaceGroup(999870405);
-                // Collects every icon in BoardIcons.ALL that icons lacks, in ALL's order. With
-                // every icon already chosen, the extra section is empty.
+                // Collects every prop icon (MapIcons.ICON_PATHS) that icons lacks, in that map's
+                // order. With every icon already chosen, the extra section is empty.
                 Iterable allIcons = (Iterable) MapIcons.ICON_PATHS.keySet();
                 ArrayList missing = new ArrayList<>();
                 for (Object candidate : allIcons) {

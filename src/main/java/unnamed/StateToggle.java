@@ -45,6 +45,11 @@ public final class StateToggle implements Function0 {
                 // The party page's seat panel closes: no seat is picked.
                 this.state.setValue(null);
                 break;
+            case 25:
+                // The builder's Retry after a failed rules load (CharacterBuilderKt): the count is the
+                // load effect's key, so a new value loads again.
+                this.state.setValue(Integer.valueOf(((Number) this.state.getValue()).intValue() + 1));
+                break;
             case 27:
             case 28:
                 // CharacterBuilderKt.dropdownField: 27 the field opens its menu, 28 the menu is dismissed;

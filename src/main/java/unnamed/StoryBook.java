@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Структура данных основной истории
@@ -66,7 +65,7 @@ public final class StoryBook {
      */
     static {
         // Entries follow field order: index 0 is stage and needs none, index 1 is stages, built
-        // through PUBLICATION mode.
-        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
+        // through PUBLICATION mode. Its records are BookStage (SerializerFactory 27's StepSerializer).
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BookStageSerializer.INSTANCE))};
     }
 }

@@ -139,6 +139,17 @@ public abstract class StoryLookups {
     }
 
     /**
+     * Returns the chapter stored under the key, or a new "empty" entry when there is none. The
+     * placeholder is not stored back, so each miss builds a fresh one. A null key throws before
+     * the lookup.
+     */
+    public static final BookChapter findEntry(BookInfo bookInfo, String str) {
+        str.getClass();
+        BookChapter storyEntry = (BookChapter) bookInfo.chapters.get(str);
+        return storyEntry == null ? new BookChapter(str, "empty", CollectionsKt.emptyList(), null) : storyEntry;
+    }
+
+    /**
      * An ending's place: a non-empty at wins. A null or empty one falls back to the climax or
      * first place id, which may be "".
      */
@@ -227,5 +238,37 @@ public abstract class StoryLookups {
             }
         }
         return textResources.getString("stories.untitled");
+    }
+
+    /**
+     * True for a "faces" part with no target, for the four listed ids under "clues", and for
+     * "minutes_range" or "challenges_max" under any kind: the parts that span a story's places
+     * (StoryPanels.drawStoryDetail lists them apart; its callers named it isSpanning).
+     */
+    public static final boolean isCountingField(StoryProblem storyPart) {
+        storyPart.getClass();
+        String str = storyPart.code;
+        String str2 = storyPart.section;
+        if (Intrinsics.areEqual(str2, "faces")) {
+            String str3 = storyPart.ref;
+            if (str3 == null || str3.length() == 0) {
+                return true;
+            }
+        }
+        if (!Intrinsics.areEqual(str2, "clues") || !CollectionsKt.listOf(new String[]{"clues_min", "clue_paths", "clues_to_conclude", "all_guarded"}).contains(str)) {
+            return Intrinsics.areEqual(str, "minutes_range") || Intrinsics.areEqual(str, "challenges_max");
+        }
+        return true;
+    }
+
+    /**
+     * True when two map points ([x, y], in percent) lie within a percent of each other on both axes
+     * (drawPlaceWalk: a way the drawing found that an exit or a passage already covers; GUESS: the
+     * tolerance, the records keep a tenth). A missing point is no point.
+     */
+    public static final boolean samePoint(List a, List b) {
+        return a != null && b != null && a.size() >= 2 && b.size() >= 2
+                && Math.abs(((Number) a.get(0)).doubleValue() - ((Number) b.get(0)).doubleValue()) <= 1.0
+                && Math.abs(((Number) a.get(1)).doubleValue() - ((Number) b.get(1)).doubleValue()) <= 1.0;
     }
 }

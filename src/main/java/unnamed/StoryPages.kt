@@ -178,6 +178,18 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             val holder = remember(edited, shown) {
                 EventHolder(draft, edited, shown.lang ?: "en", shown.problems ?: emptyList<Any>(), null, { _: Any?, _: Any? -> }, null, strings)
             }
+            // The readiness panel (the first commit's showStoryDetails, StoryDetails.kt): the book's stages with the parts that keep
+            // them open, the leak check (the one the publish sheet runs), the length and the language, whose button opens the
+            // translation sheet. A part's click opens its chapter (as the holder's callback: this page has no chapters to open);
+            // no call in the tree fixes leaks, so its Fix does nothing; the panel's header has no content named anywhere.
+            val current by draft.storyFlow.collectAsState()
+            val saveStatus by draft.statusFlow.collectAsState()
+            val readiness = current ?: shown
+            val book = StoryDetails.bookOf(readiness, edited)
+            if (book != null) {
+                StoryDetails.showStoryDetails(vm, readiness, edited, shown.lang ?: "en", book, draft, saveStatus != "saved",
+                    { _, _ -> }, {}, { translating = true }) {}
+            }
             DispatchUtils.renderBasicsForm(holder, hosts, LEVEL_CAP, currentComposer, 0)
             DispatchUtils.renderWorld(holder, currentComposer, 0)
             // The truth: the twist (edited through the draft, saved by it) and the conclusions' cards (DispatchUtils.renderTruth), then the variants.
@@ -188,14 +200,23 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             DispatchUtils.renderItems(holder, currentComposer, 0)
             DispatchUtils.renderEvents(holder, null, currentComposer, 0)
             DispatchUtils.renderClocks(holder, currentComposer, 0)
-            // Each place's card (the first commit's StoryPanels.drawPlaceSummary: its summary, faces, clues, threats, foes, minutes, endings and ways).
-            for (place in edited.places) StoryPanels.drawPlaceSummary(holder, place as SkPlace, currentComposer, 0)
-            // Each place's walk editor (the first commit's StoryPanels.drawWalkMode: the place's drawing, or its map with rooms,
-            // passages and blocks); its first-commit host, drawStoryDetail with its mode chips, waits in StoryPanels.2.
+            // The places, one at a time as the story's book shows its chapters (the first commit's StoryBookCard, a chapter "place:<id>"):
+            // the place detail (StoryPanels.drawStoryDetail: the parts that span the story, the mode chips and the walk editor
+            // (drawWalkMode: the place's drawing, or its map with rooms, passages and blocks), the objects (parked) or the place's card
+            // (drawPlaceSummary: its summary, faces, clues, threats, foes, minutes, endings and ways)), then the previous place's title
+            // and Next (the last place's Back goes to the first).
             val pictures = remember(storyId) { Refresher(vm, storyId, scope) }
             LaunchedEffect(pictures) { pictures.refresh() }
             val library by produceState<List<Any?>>(emptyList(), shown.style) { shown.style?.let { style -> runCatching { vm.repository.getLibraryPictures(style) }.onSuccess { value = it.items } } }
-            for (place in edited.places) StoryPanels.drawWalkMode(vm, holder, storyId, place as SkPlace, library, pictures, currentComposer, 0)
+            val places = edited.places.map { (it as SkPlace).id }
+            var chapter by remember(storyId) { mutableStateOf<String?>(null) }
+            val placeId = chapter?.let { StoryLookups.placeIdOf(it) }?.takeIf { it in places } ?: places.firstOrNull()
+            if (placeId != null) {
+                val at = places.indexOf(placeId)
+                StoryBookCard(null, holder, BookChapter(StoryLookups.toPlaceId(placeId)), false, {}, { chapter = null },
+                    strings, QuestComponents.getColors(currentComposer), library, placeId, vm, storyId, pictures, null, {}, places.getOrNull(at - 1),
+                    { key: Any? -> chapter = key as String }, places.getOrNull(at + 1), edited).invoke(currentComposer, 0)
+            }
         }
     }
 }

@@ -807,9 +807,6 @@ public abstract class StoryPanels {
             // decided by StoryLookups.samePoint. It is also dropped when the spot lies inside a
             // block rectangle widened by 3 on every side.
             if (readyJob != null) {
-                /* PARKED (s7-map): the drawing's suggested ways wait: the model types PayloadEvent.ways as
-                   strings, while these lines read SpotMark records (a position each), named nowhere, and
-                   StoryLookups.samePoint stands nowhere either.
                 List spots = readyJob.ways;
                 Iterable spotItems = (Iterable) (spots == null ? none : spots);
                 newSpots = new ArrayList<>();
@@ -862,8 +859,6 @@ public abstract class StoryPanels {
                     }
                     newSpots.add(item);
                 }
-                */
-                newSpots = null;
             } else {
                 // With no drawing job for this map's image there are no candidate spots. The ways
                 // section below is then not shown.
@@ -977,8 +972,6 @@ public abstract class StoryPanels {
             // The ways section appears only while at least one uncovered spot remains.
             if (!((Collection) spotList).isEmpty()) {
                 composer.startReplaceGroup(-2013472574);
-                /* PARKED (s7-map): the ways section (WaysSection, no body anywhere; WaysSectionContent's
-                   shape differs and its actions ActionRunner2/SwitchTask 19 wait) shows only with the spots above.
                 String waysTitle = strings.getString("stories.ways.title");
                 String waysHint = strings.getString("stories.ways.hint");
                 WaysSection ways = new WaysSection(strings, theme, spotList, waysState, blockList, placedIds, locale, s,
@@ -986,7 +979,6 @@ public abstract class StoryPanels {
                         selectedId);
                 StoryCardUi.Section(waysTitle, waysHint, ComposableLambdaKt.rememberComposableLambda(-1929404308, true, ways, composer, 54),
                         composer, 384);
-                */
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2011360296);
@@ -1075,6 +1067,180 @@ public abstract class StoryPanels {
         return CollectionsKt.listOf(new Double[]{
                 StoryWidgets.roundPercent(Float.intBitsToFloat((int) (offset >> 32)) / width * 100.0),
                 StoryWidgets.roundPercent(Float.intBitsToFloat((int) (offset & 0xffffffffL)) / height * 100.0)});
+    }
+
+    /**
+     * Detail view of the place whose id is editorChoice. It shows a message when no such place
+     * exists. Otherwise it shows spanning parts, the mode chips, and the walk, objects or summary
+     * body.
+     */
+    public static final void drawStoryDetail(QuestViewModel appState, EventHolder s, String storyId, String editorChoice,
+            List pathTestState, Refresher refresher, Composer composer, int changed) {
+        // focus, story and parts are read from the holder, so their changes are seen through the
+        // holder's slot and not through separate parameters.
+        String focus = (String) s.movingInFromEnd;
+        QuestSkeleton story = (QuestSkeleton) s.keyIndexMap;
+        List parts = (List) s.movingInFromStart;
+        composer.startRestartGroup(-1280321123);
+        int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
+                | (composer.changed(storyId) ? 256 : 128) | (composer.changed(editorChoice) ? 2048 : 1024)
+                | (composer.changed(pathTestState) ? 16384 : 8192);
+        int dirty = (composer.changedInstance(refresher) ? 131072 : 65536) | dirtyBase;
+        // 74898 is 0x12492, the "unchanged" code in all six parameter slots.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            ColorScheme colors = QuestComponents.getColors(composer);
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            SkPlace place = null;
+            for (Object item : (Iterable) story.places) {
+                if (Intrinsics.areEqual(((SkPlace) item).id, editorChoice)) {
+                    place = (SkPlace) item;
+                    break;
+                }
+            }
+            // This early return skips the common exit below, so it closes its replace group and
+            // the restart group itself and registers its own restart block.
+            if (place == null) {
+                composer.startReplaceGroup(1558243334);
+                TextValues.text(strings.getString("stories.loc.gone"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
+                composer.endReplaceGroup();
+                ScopeUpdateScope goneScope = composer.endRestartGroup();
+                if (goneScope != null) {
+                    goneScope.updateScope(new StoryDetailRestart(appState, s, storyId, editorChoice, pathTestState,
+                            refresher, changed, (byte) 0));
+                }
+                return;
+            }
+            // An empty group with its own key keeps the group layout different from the
+            // missing-place branch. A place disappearing or reappearing therefore swaps groups.
+            composer.startReplaceGroup(1558334629);
+            composer.endReplaceGroup();
+            Object empty = Composer.Companion.getEmpty();
+            // The mode override is remembered across recompositions and starts as null. While it
+            // is null, inferMode decides.
+            Object cachedMode = composer.rememberedValue();
+            if (cachedMode == empty) {
+                cachedMode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedMode);
+            }
+            MutableState modeOverride = (MutableState) cachedMode;
+            // (dirty & 0x70) == 32 means the caller already marked the holder as changed;
+            // otherwise it is compared by instance.
+            boolean holderChanged = (dirty & 0x70) == 32 || composer.changedInstance(s);
+            boolean effectChanged = composer.changedInstance(place) | holderChanged;
+            Object focusEffect = composer.rememberedValue();
+            if (effectChanged || focusEffect == empty) {
+                focusEffect = new PlaceEffect(s, place, modeOverride, null, (byte) 9);
+                composer.updateRememberedValue(focusEffect);
+            }
+            EffectsKt.LaunchedEffect(focus, (Function2) focusEffect, composer, 0);
+            Iterable partItems = (Iterable) parts;
+            // Two passes over parts keep the original order within the spanning list and within
+            // the rest.
+            ArrayList spanning = new ArrayList<>();
+            for (Object part : partItems) {
+                if (StoryLookups.isCountingField((StoryProblem) part)) {
+                    spanning.add(part);
+                }
+            }
+            ArrayList rest = new ArrayList<>();
+            for (Object part : partItems) {
+                if (!StoryLookups.isCountingField((StoryProblem) part)) {
+                    rest.add(part);
+                }
+            }
+            String override = (String) modeOverride.getValue();
+            String mode = override == null ? inferMode(place, focus, parts) : override;
+            // The mode bodies receive a holder that contains only the non-spanning parts.
+            EventHolder restHolder = s.copyWith(rest);
+            Modifier root = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            composer.startReusableNode();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            StoryUi.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            StoryUi.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            StoryUi.set(setModifier, composer, materialized);
+            if (!spanning.isEmpty()) {
+                composer.startReplaceGroup(1794499555);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start,
+                        composer, 6);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.set(setPolicy, composer, innerPolicy);
+                StoryUi.set(setLocals, composer, innerLocals);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(innerKeyHash));
+                StoryUi.set(setModifier, composer, innerMaterialized);
+                TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), colors.textPrimary, 0), 131070, composer, 0, 0);
+                composer.startReplaceGroup(-1151799838);
+                for (StoryProblem part : (ArrayList<StoryProblem>) spanning) {
+                    TextValues.text(ScenarioTemplates.describeCheck(strings, part, story, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                }
+                StoryUi.endGroups(composer, false, true, false);
+            } else {
+                composer.startReplaceGroup(1794787855);
+                composer.endReplaceGroup();
+            }
+            WrapRow.show(ComposableLambdaKt.rememberComposableLambda(1257736410, true, new ModeChips(rest, strings, mode, modeOverride, (byte) 20), composer, 54), composer, 6);
+            // inferMode always returns "walk", "objects" or "plot". Any value other than the first
+            // two, including a user-picked one, lands in the summary.
+            if (mode.equals("walk")) {
+                composer.startReplaceGroup(750643054);
+                drawWalkMode(appState, restHolder, storyId, place, pathTestState, refresher, composer,
+                        dirty & 0xe | 0x48 | dirty & 0x380 | 0xe000 & dirty | 0x40000 | dirty & 0x70000);
+                composer.endReplaceGroup();
+            } else if (mode.equals("objects")) {
+                composer.startReplaceGroup(750645767);
+                /* PARKED (s8-detail): the objects mode, drawPlaceDetails (pending StoryPanels.2), waits on its map's tools and
+                   spot editors (PlaceMapContent, ToolPalette, UnplacedChips, PlaceToolState, drawPlaceKindEditor, named nowhere);
+                   StateSetter(state, 9) (its way back to walking) is a group named nowhere too.
+                // Remembered once: it captures only the remembered modeOverride, which never
+                // changes identity.
+                Object backToWalk = composer.rememberedValue();
+                if (backToWalk == empty) {
+                    backToWalk = new StateSetter(modeOverride, (byte) 9);
+                    composer.updateRememberedValue(backToWalk);
+                }
+                drawPlaceDetails(appState, restHolder, place, (Function0) backToWalk, composer, dirty & 0xe | 0xc48);
+                */
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(750648075);
+                drawPlaceSummary(restHolder, place, composer, 8);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.updateScope(new StoryDetailRestart(appState, s, storyId, editorChoice, pathTestState, refresher,
+                changed, (byte) 1));
     }
 
     /**
@@ -1403,6 +1569,92 @@ public abstract class StoryPanels {
         TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
     }
 
+    /**
+     * Picks the initial view mode of a place: "walk", "objects" or "plot". It always returns one
+     * of these three literals. When focus names another element, the mode follows what that
+     * element is. Otherwise the mode follows the place's own non-spanning parts.
+     */
+    public static final String inferMode(SkPlace place, String focus, List parts) {
+        Group map = place.map;
+        // Focus on a room, passage or block of this map gives "walk", and focus on a check gives
+        // "objects". Anything else, including any focus when the place has no map, gives "plot".
+        // Focus equal to the place id itself is treated like no focus.
+        if (focus != null && !focus.equals(place.id)) {
+            if (map != null) {
+                List rooms = map.rooms;
+                if (rooms != null) {
+                    for (Object item : (Iterable) rooms) {
+                        if (Intrinsics.areEqual(((SkRoom) item).id, focus)) {
+                            return "walk";
+                        }
+                    }
+                }
+            }
+            if (map != null) {
+                List passages = map.passages;
+                if (passages != null) {
+                    for (Object item : (Iterable) passages) {
+                        if (Intrinsics.areEqual(((SkPassage) item).id, focus)) {
+                            return "walk";
+                        }
+                    }
+                }
+            }
+            if (map != null) {
+                List blocks = map.blocks;
+                if (blocks != null) {
+                    for (Object item : (Iterable) blocks) {
+                        if (Intrinsics.areEqual(((SkBlock) item).id, focus)) {
+                            return "walk";
+                        }
+                    }
+                }
+            }
+            if (map != null) {
+                List checks = map.checks;
+                if (checks != null) {
+                    for (Object item : (Iterable) checks) {
+                        if (Intrinsics.areEqual(((SkSpot) item).id, focus)) {
+                            return "objects";
+                        }
+                    }
+                }
+            }
+            return "plot";
+        }
+        if (map != null) {
+            ArrayList ownParts = new ArrayList<>();
+            for (Object part : (Iterable) parts) {
+                if (!StoryLookups.isCountingField((StoryProblem) part)) {
+                    ownParts.add(part);
+                }
+            }
+            // the first mode, in this order, that one of the place's own parts belongs to
+            for (Object candidate : (Iterable) CollectionsKt.listOf(new String[]{"objects", "walk", "plot"})) {
+                String wanted = (String) candidate;
+                // With no own parts every candidate is skipped, and the method falls through to
+                // "objects".
+                if (ownParts.isEmpty()) {
+                    continue;
+                }
+                for (Object item : ownParts) {
+                    StoryProblem part = (StoryProblem) item;
+                    String partMode;
+                    if (Intrinsics.areEqual(part.section, "maps")) {
+                        partMode = roomPrefixRegex.toPattern().matcher(part.code).find() ? "walk" : "objects";
+                    } else {
+                        partMode = "plot";
+                    }
+                    if (partMode.equals(wanted)) {
+                        return wanted;
+                    }
+                }
+            }
+            return "objects";
+        }
+        // A place without a map always starts in walk mode when nothing else is focused.
+        return "walk";
+    }
     /**
      * A map edit on one place (the walk editor's rooms, passages, blocks and picture): the edit gets
      * the place's map (null while it has none) and its result becomes the place's map, saved by the

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -165,8 +167,8 @@ object TableScreens {
             table.errorMessage.value?.let { Text(it, color = Color(0xFFE0614F)) }
 
             if (view?.state?.ending != null && !busy) {
-                // The end of the game (jobs §15): the first commit's end screen (its host, ContentLambda
-                // kind 0, waits in pending with the first commit's whole table screen).
+                // The end of the game (jobs §15): the first commit's end screen (ContentLambda kind 0
+                // is its restart; its host waits in pending with the first commit's whole table screen).
                 if (names != null) EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 0)
             } else if (view != null && !busy) {
                 if (!view.started) {
@@ -298,11 +300,23 @@ private fun rollBanner(table: TableViewModel, banner: RollBanner) {
     LaunchedEffect(banner) {
         DiceRollCoroutine(roll.dice, context, table.gameRepository.soundSettings()?.soundVolume ?: 0.0, banner, skipped, elapsed, finished)(this)
     }
+    // The dice of the roll's lines (DiceGeometry.parseDiceRolls), drawn by the first commit's
+    // DialRenderer: thrown in from the left, they tumble and settle in the middle.
+    val dice = remember(banner) {
+        roll.dice.filterIsInstance<BoardDice>().flatMap { DiceGeometry.parseDiceRolls(it.expr ?: "", it.rolls ?: emptyList<Any>(), roll.natural, banner.color) as List<Die> }
+    }
+    val typeface = remember { runCatching { ResourcesCompat.getFont(context, ai.rensadex.quest.R.font.dice) }.getOrNull() }
+    val renderer = remember(banner) { arrayOfNulls<DialRenderer>(1) }
     Card(Modifier.fillMaxWidth().clickable { skipped.value = true }) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(roll.title, color = Color(banner.color))
-            // The die tumbles (a face a frame) until the roll is finished, then shows what it rolled.
-            Text(if (finished.value) roll.natural.toString() else (1 + (elapsed.floatValue / 60f).toInt() % 20).toString(), fontSize = 28.sp)
+            Canvas(Modifier.fillMaxWidth().height(96.dp)) {
+                val radius = 26.dp.toPx()
+                val dials = renderer[0] ?: DialRenderer(dice, packOffset(-radius, size.height * 0.2f), packOffset(size.width / 2f, size.height / 2f), radius, typeface).also { renderer[0] = it }
+                dials.draw(this, elapsed.floatValue, finished.value)
+            }
+            // Once the roll is finished, what it rolled.
+            if (finished.value) Text(roll.natural.toString(), fontSize = 28.sp)
             if (finished.value) {
                 Text(roll.detail)
                 Text(roll.verdict, color = if (roll.success) Color(0xFF7BC67B) else Color(0xFFE0614F))
@@ -310,6 +324,9 @@ private fun rollBanner(table: TableViewModel, banner: RollBanner) {
         }
     }
 }
+
+/** An offset packed as DialRenderer reads it: x in the high 32 bits, y in the low 32. */
+private fun packOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
 /** An action of [kind] alone, as the table's own commands (start, hurry) are sent. */
 private fun namedAction(kind: String): Action = Action(JsonObject(mapOf("kind" to JsonPrimitive(kind))))

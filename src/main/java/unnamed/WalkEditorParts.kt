@@ -37,13 +37,15 @@ import kotlin.math.min
  * The walk editor's effects (an R8 group by kind): 10, a place's newest finished drawing is used
  * (drawPlaceDrawing: [a] the drawing, [b] the use callback, [c] the error shown); 12, a focused id
  * that lies on the map is selected (drawPlaceWalk: [a] the map's ids, [b] the editor, [c] the
- * selection).
+ * selection); 9, a new focus gives the place detail's mode back to inferMode (drawStoryDetail: [c]
+ * the picked mode; GUESS).
  */
 class PlaceEffect(private val a: Any?, private val b: Any?, private val c: Any?, continuation: Continuation<*>?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            9 -> (c as MutableState<Any?>).value = null
             10 -> if (a != null) {
                 (c as MutableState<Any?>).value = null
                 (b as (Any?) -> Any?)(a)
@@ -160,15 +162,17 @@ private fun tapPoint(w: Float, h: Float, x: Float, y: Float): List<*> =
     StoryPanels.toPercent(w, h, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
 
 /**
- * WalkMapContent's body: the map's rooms (numbered; unreachable ones muted), blocks, passages and a
- * pending corner, and its taps: with the passage tool a passage (the action), with the room or block
- * tool a corner (the map state), else the room under the tap is selected.
+ * WalkMapContent's body: the map's rooms (numbered; unreachable ones muted), blocks, passages, the
+ * drawing's uncovered ways and a pending corner, and its taps: with the passage tool a passage (the
+ * action), with the room or block tool a corner (the map state), else a passage under the tap is
+ * selected, a selected one is moved to the tap ([onMove]), or the room under the tap is selected.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun walkMap(
     scope: BoxWithConstraintsScope, theme: ColorScheme, rooms: List<*>, passages: List<*>, blocks: List<*>, unreachable: Set<*>,
     tool: State<String?>, onPassage: State<Any?>, onCorner: State<Any?>, pending: MutableState<Any?>, selectedId: MutableState<String?>,
+    onMove: (String, List<*>) -> Unit, ways: List<*>,
 ) {
     // drawPercentBox places by the canvas size it is given, in the unit of ModifierValues.offset/size (dp).
     val w = scope.maxWidth.value
@@ -179,7 +183,13 @@ fun walkMap(
             when (tool.value) {
                 "passage" -> (onPassage.value as (Any?) -> Any?)(point)
                 "room", "block" -> (onCorner.value as (Any?) -> Any?)(point)
-                else -> selectedId.value = StoryWidgets.resolveTexts(rooms, point)
+                // A tap on a passage selects it; the next tap moves it there (MapTransform 0).
+                else -> {
+                    val hit = passages.firstOrNull { StoryLookups.samePoint((it as SkPassage).at, point) } as SkPassage?
+                    val moving = passages.firstOrNull { (it as SkPassage).id == selectedId.value } as SkPassage?
+                    if (hit == null && moving != null) onMove(moving.id, point)
+                    selectedId.value = hit?.id ?: if (moving != null) null else StoryWidgets.resolveTexts(rooms, point)
+                }
             }
         }
     }) {
@@ -196,6 +206,11 @@ fun walkMap(
             val at = (passage as SkPassage).at
             if (at != null && at.size >= 2) StoryPanels.drawPercentBox(listOf((at[0] as Number).toDouble() - 1.5, (at[1] as Number).toDouble() - 1.5, 3.0, 3.0),
                 w, h, theme.link, 0.8f, null, selectedId.value == passage.id, currentComposer, 0, 0)
+        }
+        // The ways the drawing found that nothing covers yet (the ways section's), each a small mark.
+        for (way in ways) {
+            val at = (way as SpotMark).position
+            if (at.size >= 2) StoryPanels.drawPercentBox(listOf(at[0] - 1.5, at[1] - 1.5, 3.0, 3.0), w, h, theme.warning, 0.5f, null, false, currentComposer, 0, 0)
         }
         val corner = pending.value as List<*>?
         if (corner != null) StoryPanels.drawPercentBox(listOf((corner[0] as Number).toDouble() - 1, (corner[1] as Number).toDouble() - 1, 2.0, 2.0),
@@ -224,7 +239,7 @@ fun passageCards(passages: List<*>, s: EventHolder, rooms: List<*>, strings: Res
         val replace = { kind: Any? ->
             StoryPanels.postEvent(s, place.id) { map: Group ->
                 Group.copy(map, null, null, null, null, map.passages.orEmpty().map { if ((it as SkPassage).id == passage.id)
-                    SkPassage(it.id, it.from, it.to, kind as String, it.at, it.label, it.key, it.skill, it.dc, it.detect) else it }, null, 47)
+                    MapTransform(kind as String, rooms, 1.toByte()).invoke(it) else it }, null, 47)
             }
         }
         val remove = { StoryPanels.postEvent(s, place.id) { map: Group -> Group.copy(map, null, null, null, null, map.passages.orEmpty().filter { (it as SkPassage).id != passage.id }, null, 47) } }

@@ -25,6 +25,9 @@ public final class WalkMapContent implements Function3 {
     public final MutableState selectedId;
     public final Set unreachable;
     public final MutableState pendingState;
+    public final EventHolder s;
+    public final SkPlace placeItem;
+    public final List spots;
 
     public WalkMapContent(List blocks, ColorScheme theme, String locale, List rooms, State currentTool, State actionCallbacks,
             State mapCallbacks, List passages, MutableState hoverState, EventHolder s, SkPlace placeItem, List spots,
@@ -40,13 +43,19 @@ public final class WalkMapContent implements Function3 {
         this.selectedId = selectedId;
         this.unreachable = unreachable;
         this.pendingState = pendingState;
+        this.s = s;
+        this.placeItem = placeItem;
+        this.spots = spots;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         WalkEditorPartsKt.walkMap((BoxWithConstraintsScope) scope, this.theme, this.rooms, this.passages, this.blocks,
                 this.unreachable, this.currentTool, this.actionCallbacks, this.mapCallbacks, this.pendingState,
-                this.selectedId, (Composer) composer, 0, 0);
+                this.selectedId, (id, point) -> {
+                    StoryPanels.postEvent(this.s, this.placeItem.id, new MapTransform((String) id, (List) point, (byte) 0));
+                    return Unit.INSTANCE;
+                }, this.spots, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,8 @@ final class Realtime implements StandInServer.Handler {
     private final Social social;
     private final Map<String, Channel> chats = new ConcurrentHashMap<>();
     private final Map<String, Channel> rooms = new ConcurrentHashMap<>();
+    /** Set by POST /stub/realtime {"down": true}: the channels refuse to open, as when the realtime server is down. */
+    private volatile boolean down;
 
     Realtime(Accounts accounts, Social social) {
         this.accounts = accounts;
@@ -48,6 +50,11 @@ final class Realtime implements StandInServer.Handler {
     @Override
     public MockResponse handle(StandInServer.Req req) throws Exception {
         String p = req.path;
+        if (p.equals("/stub/realtime") && req.method.equals("POST")) {
+            down = req.json().has("down") && req.json().get("down").getAsBoolean();
+            return StandInServer.noContent();
+        }
+        if (down && p.endsWith("/ws")) return StandInServer.error(503, "unavailable", "The realtime server is down.");
         if (p.startsWith("/api/chats/") && p.endsWith("/ws")) {
             Accounts.Identity me = accounts.signedIn(req);
             if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");

@@ -15,6 +15,9 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
@@ -217,5 +220,45 @@ class PeopleTest {
         compose.onNode(hasText("Block") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         until { (vm.journal.friends.value as? List<*>)?.none { (it as Person).handle == "bob" } == true && !shows("@bob") }
         assertEquals("none", runBlocking { vm.chatClient.fetchFriendStatuses(listOf(bob)) }?.get(bob.lowercase()))
+    }
+
+    /** Job §32's poll (the first commit's TimedLoopSuspendLambda 1): while the open chat's channel is down, a new message shows at the next 20-s read. */
+    @Test
+    fun aChatWhoseChannelIsDownReadsItsMessagesEveryTwentySeconds() {
+        settle()
+        val vm = compose.activity.viewModel
+        until { vm.getAuthState() == LoginStatus.Guest }
+        val auth = vm.signInTab.remote
+        val store = vm.sessionStore
+        val (chatId, adaToken) = runBlocking {
+            auth.registerWithPassword("bob@example.org", "correct horse", true)
+            val bob = (auth.getSession() as SessionResult).session.identity.identityId
+            val bobToken = store.read()!!
+            auth.registerWithPassword("ada@example.org", "correct horse", true)
+            val ada = (auth.getSession() as SessionResult).session.identity.identityId
+            vm.chatClient.addFriend(bob)
+            val chatId = vm.chatClient.createDirectChat(bob)!!
+            vm.chatClient.sendMessage(chatId, "Hi Bob", "m1")
+            val adaToken = store.read()!!
+            store.save(bobToken)
+            vm.chatClient.addFriend(ada)
+            chatId to adaToken
+        }
+        val down = Request.Builder().url(standIn.server.baseUrl() + "/stub/realtime").post("{\"down\":true}".toRequestBody()).build()
+        OkHttpClient().newCall(down).execute().close()
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+        compose.onNodeWithContentDescription("Chat").performClick()
+        until { shows("Hi Bob") }
+        compose.onNode(hasText("Hi Bob") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.currentRoute.value == "/chat?with=ada" && vm.journal.offline.value && shows("Offline") }
+        val bobToken = store.read()!!
+        store.save(adaToken)
+        runBlocking { vm.chatClient.sendMessage(chatId, "Are you there?", "m2") }
+        store.save(bobToken)
+        compose.waitForIdle()
+        assertFalse(shows("Are you there?"))
+        compose.mainClock.advanceTimeBy(20_000)
+        until { shows("Are you there?") }
     }
 }

@@ -27,7 +27,8 @@ import unnamed.AuthMode
 /**
  * Job §34 (the profile's handle row, the first commit's HandleSection): the handle is copied to
  * the clipboard (the button reads "Copied") and the friend link shares the public profile link;
- * the first commit's My page and Edit cards (CaptureLambda 9) open the user's page and the site.
+ * the first commit's cards (CaptureLambda 9: My page, Edit; AuthStatusContent 1 and 0: the wallet's
+ * Buy, the docs' Privacy) open the user's page, the site's profile, the store and the privacy page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -70,7 +71,7 @@ class ProfileHandleTest {
     }
 
     @Test
-    fun myPageOpensTheUsersPageAndEditTheSite() {
+    fun theProfilesCardsOpenTheirPages() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         until { compose.onAllNodesWithContentDescription("Profile").fetchSemanticsNodes().isNotEmpty() }
@@ -79,7 +80,12 @@ class ProfileHandleTest {
         compose.onNodeWithText("Edit in rensadex").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         assertEquals(vm.config.siteUrl + "/me", shadowOf(compose.activity).nextStartedActivity.dataString)
-        compose.onNodeWithText("My page").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Privacy").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(vm.config.siteUrl + "/privacy", shadowOf(compose.activity).nextStartedActivity.dataString)
+        compose.onNodeWithText("Buy").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { shown("Sheet") }
+        compose.onNodeWithText("My page").performSemanticsAction(SemanticsActions.OnClick)
         until { vm.currentRoute.value == "/u/ada" }
     }
 }

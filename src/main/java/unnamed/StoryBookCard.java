@@ -27,7 +27,7 @@ import java.util.List;
 public final class StoryBookCard implements Function2 {
     public final Integer count;
     public final EventHolder codec;
-    public final StepGroupInfo chapter;
+    public final BookChapter chapter;
     public final boolean locked;
     public final Function0 builder;
     public final Function0 informFragmentManagerChanged;
@@ -45,7 +45,7 @@ public final class StoryBookCard implements Function2 {
     public final String flag;
     public final QuestSkeleton skeleton;
 
-    public StoryBookCard(Integer count, EventHolder codec, StepGroupInfo chapter, boolean locked, Function0 builder, Function0 informFragmentManagerChanged, ResourceStrings strings, ColorScheme colors, List modifierLocalProvider, String isSsa, QuestViewModel onLongClick, String description, Refresher refresher, QuestException preloadRequestExecutor, Function0 informViewHierarchyChanged, String caption, Function1 annotationScope, String flag, QuestSkeleton skeleton) {
+    public StoryBookCard(Integer count, EventHolder codec, BookChapter chapter, boolean locked, Function0 builder, Function0 informFragmentManagerChanged, ResourceStrings strings, ColorScheme colors, List modifierLocalProvider, String isSsa, QuestViewModel onLongClick, String description, Refresher refresher, QuestException preloadRequestExecutor, Function0 informViewHierarchyChanged, String caption, Function1 annotationScope, String flag, QuestSkeleton skeleton) {
         this.count = count;
         this.codec = codec;
         this.chapter = chapter;
@@ -75,7 +75,7 @@ public final class StoryBookCard implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Integer num = this.count;
-            StepGroupInfo chapter = this.chapter;
+            BookChapter chapter = this.chapter;
             boolean locked = this.locked;
             Function0 back = this.informFragmentManagerChanged;
             // With no count, the chapter header is left out. Each branch gives b0 its own

@@ -1,0 +1,167 @@
+package ai.rensadex.quest
+
+import ai.rensadex.quest.core.QuestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.LoginStatus
+import unnamed.SessionResult
+import unnamed.TableView
+
+/**
+ * Job §12: a table waiting to start shows its lobby (TableLobbyUi.LobbyPanel): the seats with the
+ * heroes seated there, the host's settings, where the table is made public, the call of a friend
+ * to a free seat, and a waiting guest's leave.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class LobbyTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theLobbyShowsWhoSitsAtTheTable() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaign, game) = runBlocking {
+            val api = vm.repository
+            val c = api.createCampaign("Well Watch", null, "en", true, true, emptyList(), emptyList())
+            val g = api.createCampaignGame(1, c.id, null, null).game.id
+            val hero = api.createHero("Brin", "rogue", null).hero.id
+            api.setSeat(c.id, g, JsonObject(mapOf("hero_id" to JsonPrimitive(hero))))
+            c.id to g
+        }
+        compose.runOnUiThread { vm.navigateTo("/tavern/table?c=$campaign&g=$game") }
+        // The seats: the one taken shows its hero.
+        until { shown("Lobby") && shown("Brin") }
+    }
+
+    @Test
+    fun theHostMakesTheWaitingTablePublic() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaign, game) = runBlocking {
+            val c = vm.repository.createCampaign("Well Watch", null, "en", false, true, emptyList(), emptyList())
+            c.id to vm.repository.createCampaignGame(1, c.id, null, null).game.id
+        }
+        compose.runOnUiThread { vm.navigateTo("/tavern/table?c=$campaign&g=$game") }
+        until { shown("Lobby") && shown("Settings") }
+        compose.onNodeWithText("Settings").performClick()
+        until { shown("Public Public hint") }
+        compose.onNodeWithText("Public Public hint").performClick()
+        // The server keeps the table public, and the lobby read again says so in its settings line.
+        until { shown("Classic tag \u00b7 Public") }
+    }
+
+    @Test
+    fun aFriendIsCalledToAFreeSeat() {
+        val vm = compose.activity.viewModel
+        val auth = vm.signInTab.remote
+        runBlocking {
+            auth.registerWithPassword("bob@example.org", "correct horse", true)
+            val bob = (auth.getSession() as SessionResult).session.identity.identityId
+            auth.logout()
+            auth.registerWithPassword("ada@example.org", "correct horse", true)
+            val ada = (auth.getSession() as SessionResult).session.identity.identityId
+            vm.chatClient.addFriend(bob)
+            auth.logout()
+            auth.loginWithPassword("bob@example.org", "correct horse")
+            vm.chatClient.addFriend(ada)
+            auth.logout()
+            auth.loginWithPassword("ada@example.org", "correct horse")
+        }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+        val (campaign, game) = runBlocking {
+            val c = vm.repository.createCampaign("Well Watch", null, "en", false, true, emptyList(), emptyList())
+            vm.repository.updateCampaign(c.id, JsonObject(mapOf("seats" to JsonPrimitive(2))))
+            c.id to vm.repository.createCampaignGame(1, c.id, null, null).game.id
+        }
+        compose.runOnUiThread { vm.navigateTo("/tavern/table?c=$campaign&g=$game") }
+        until { shown("Invite friends") }
+        compose.onNodeWithText("Invite friends").performClick()
+        until { shown("Call") }
+        compose.onNodeWithText("Call").performClick()
+        // The call went to the friend as a chat message; the lobby says so and links the chat.
+        until { shown("Called") && shown("In chat") }
+    }
+
+    @Test
+    fun aWaitingGuestLeavesTheTable() {
+        val vm = compose.activity.viewModel
+        val auth = vm.signInTab.remote
+        val (campaign, game) = runBlocking {
+            auth.registerWithPassword("ada@example.org", "correct horse", true)
+            val c = vm.repository.createCampaign("Well Watch", null, "en", true, true, emptyList(), emptyList())
+            val g = vm.repository.createCampaignGame(1, c.id, null, null).game.id
+            auth.logout()
+            auth.registerWithPassword("bob@example.org", "correct horse", true)
+            val hero = vm.repository.createHero("Brin", "rogue", null).hero.id
+            vm.repository.setSeat(c.id, g, JsonObject(mapOf("hero_id" to JsonPrimitive(hero))))
+            c.id to g
+        }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+        compose.runOnUiThread { vm.navigateTo("/tavern/table?c=$campaign&g=$game") }
+        until { shown("Waiting") && shown("Brin") }
+        compose.onNodeWithText("Leave").performClick()
+        // The seat is given up on the server, and the guest is back in the tavern.
+        until { vm.currentRoute.value == "/tavern" }
+        val table = runBlocking { vm.repository.request<TableView>("GET", QuestApi.gamePath(campaign, game), TableView.Companion.serializer()) }
+        assertTrue(table.lobby!!.players.isEmpty())
+    }
+
+    @Test
+    fun aSeatedPlayerChangesHero() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaign, game) = runBlocking {
+            val api = vm.repository
+            val story = api.createStory(null, null, "The Old Well", 0, "story").storyId
+            api.publishStory(story, 0, "", {}, {})
+            val c = api.createCampaign("Well Watch", null, "en", true, true, emptyList(), emptyList())
+            val g = api.createCampaignGame(1, c.id, story, null).game.id
+            val hero = api.createHero("Brin", "rogue", null).hero.id
+            api.createHero("Cato", "rogue", null)
+            api.setSeat(c.id, g, JsonObject(mapOf("hero_id" to JsonPrimitive(hero))))
+            c.id to g
+        }
+        compose.runOnUiThread { vm.navigateTo("/tavern/table?c=$campaign&g=$game") }
+        until { shown("Lobby") && shown("Change") }
+        compose.onNodeWithText("Change").performClick()
+        until { shown("Cato") && shown("Change go") }
+        compose.onNodeWithText("Cato").performClick()
+        compose.onNodeWithText("Change go").performClick()
+        // The seat takes the other hero (AccountSyncCoroutine), the table is read again and the row closes.
+        until { !shown("Change go") && shown("Cato") && !shown("Brin") }
+    }
+}

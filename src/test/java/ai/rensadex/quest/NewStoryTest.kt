@@ -1,0 +1,66 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+
+/** Job §27: a story made on the New story form (/stories/new) is the author's, listed in the Workshop. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class NewStoryTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    @Test
+    fun aStoryMadeOnTheNewStoryFormIsListed() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Workshop").performClick()
+        until { compose.onAllNodesWithText("New").fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
+        compose.onAllNodesWithText("New").onFirst().performClick()
+        until { compose.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("/stories/new", vm.currentRoute.value)
+        compose.onNode(hasSetTextAction()).performTextInput("The Salt Road")
+        compose.onNodeWithText("Create").performClick()
+        // StoryCreateAction → CreateStoryJob posts the story and opens its page.
+        until { vm.currentRoute.value != "/stories/new" }
+        val opened = vm.currentRoute.value
+        // Its page opens for its author: the story's own Publish shows.
+        until { compose.onAllNodesWithText("Publish").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Workshop").performClick()
+        until { compose.onAllNodesWithText("The Salt Road").fetchSemanticsNodes().size == 1 }
+        assertEquals(listOf("The Salt Road"), vm.items.value!!.map { it.title })
+        assertEquals("/stories/" + vm.items.value!![0].storyId, opened)
+    }
+}

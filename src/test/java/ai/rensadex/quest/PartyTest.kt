@@ -1,0 +1,116 @@
+package ai.rensadex.quest
+
+import ai.rensadex.quest.core.QuestApi
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AuthMode
+import unnamed.GameCard
+import unnamed.LobbyPlayer
+import unnamed.QuestViewModel
+import unnamed.TableView
+
+/**
+ * Jobs §10-12: a party formed for a tavern story starts a game, a seat taken at an open table
+ * (/tavern/sit) is kept, and the table's lobby shows who sits there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class PartyTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    /** Runs the screen's clock and the main looper until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** A published tavern story "The Old Well": its id. */
+    private fun publishedStory(vm: QuestViewModel): String = runBlocking {
+        val api = vm.repository
+        val story = api.createStory(null, null, "The Old Well", 0, "story").storyId
+        api.publishStory(story, 0, "", {}, {})
+        story
+    }
+
+    /** A game of [story] in a public campaign, open to sit at: (campaign, game). */
+    private fun openTable(vm: QuestViewModel, story: String): Pair<String, String> = runBlocking {
+        val api = vm.repository
+        val campaign = api.createCampaign("Well Watch", null, "en", true, true, emptyList(), emptyList())
+        val game = api.createCampaignGame(1, campaign.id, story, null)
+        campaign.id to game.game.id
+    }
+
+    @Test
+    fun aPartyFormedForATavernStoryStartsItsTable() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val story = publishedStory(vm)
+        // The tavern features it (the first commit's pager, StoryCardContent); its "About game" opens
+        // the story's tavern page (WorldPickContent), whose "Pick hero" opens the party.
+        runBlocking { vm.loadData() }
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { shown("About game") }
+        compose.onNode(hasText("About game")).performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.currentRoute.value == "/tavern/$story" && shown("Pick hero") }
+        compose.onNode(hasText("Pick hero")).performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.currentRoute.value == "/tavern/$story/party" }
+        // The party page: the story, the seats, and the start once a hero (a ready fighter) is picked.
+        val start = hasText("Start n", substring = true) and isEnabled()
+        until { shown("The Old Well") && compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(start).performClick()
+        // The story's table is made with the hero at it, and it opens.
+        until { vm.currentRoute.value.startsWith("/tavern/table?c=") }
+        val games = runBlocking { vm.repository.listGames() }.games.filterIsInstance<GameCard>()
+        assertEquals(listOf("The Old Well"), games.map { it.name })
+        assertEquals(vm.currentRoute.value, "/tavern/table?c=${games[0].campaignId}&g=${games[0].gameId}")
+    }
+
+    @Test
+    fun aSeatTakenAtAnOpenTableIsKept() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaign, game) = openTable(vm, publishedStory(vm))
+        compose.runOnUiThread { vm.navigateTo("/tavern/sit?c=$campaign&g=$game") }
+        // The seat's story shows with the hero picker (the first commit's tiles): a ready fighter at
+        // first; the ready rogue's tile picks the rogue.
+        val sit = hasText("Sit") and isEnabled()
+        until { shown("The Old Well") && compose.onAllNodes(sit).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Rogue") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodes(hasText("Rogue") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(sit).performClick()
+        // The seat is taken (the server keeps it under the user) and the table opens.
+        until { vm.currentRoute.value == "/tavern/table?c=$campaign&g=$game" }
+        val table = runBlocking { vm.repository.request<TableView>("GET", QuestApi.gamePath(campaign, game), TableView.Companion.serializer()) }
+        val seated = table.lobby.players.filterIsInstance<LobbyPlayer>().single()
+        assertEquals("Rogue", seated.hero)
+        assertEquals(true, seated.mine)
+    }
+}

@@ -1,0 +1,98 @@
+package ai.rensadex.quest
+
+import ai.rensadex.quest.core.QuestApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.LoginStatus
+import unnamed.QuestSkeleton
+import unnamed.QuestViewModel
+import unnamed.StoryDraftController
+import unnamed.StoryPublished
+import unnamed.StringAction
+import unnamed.SuspendWorkTask
+
+/**
+ * The story jobs (notes/jobs.md §26, §28, §29) through StoryDraftController against the stand-in
+ * server: an edit is saved over the loaded revision, the story publishes after its leak check, a
+ * save over an old revision locks the draft, and the workshop's delete drops the story.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoryEditorTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun until(done: () -> Boolean) = idleUntil(done)
+
+    private fun signedIn(): QuestViewModel {
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        until { vm.getAuthState() == LoginStatus.Guest }
+        runBlocking { vm.signInTab.remote.registerWithPassword("ada@example.org", "correct horse", true) }
+        return vm
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun temper(value: String) = StringAction(value, 24.toByte()) as (QuestSkeleton) -> QuestSkeleton
+
+    @Test
+    fun anEditIsSavedThenTheStoryPublishes() {
+        val api = signedIn().repository
+        runBlocking {
+            val id = api.createStory(null, null, "The Lost Mine", 0, "story").storyId
+            val draft = StoryDraftController(api, id, this)
+            draft.onLoaded(api.sendRequest("GET", QuestApi.storyPath(id), null))
+            draft.applyEdit(temper("grim"), "author")
+            assertEquals("dirty", draft.status)
+
+            assertTrue(draft.flushPendingSave())
+            assertEquals("saved", draft.status)
+            assertEquals(2, draft.story!!.revision)
+            assertEquals("grim", api.sendRequest("GET", QuestApi.storyPath(id), null).view.skeleton.temper)
+
+            assertSame(StoryPublished, draft.publish(0, "", {}, {}))
+            assertEquals(2, draft.story!!.published)
+            assertEquals(2, draft.story!!.leakCheck!!.revision)
+        }
+    }
+
+    @Test
+    fun aSaveOverAnOldRevisionLocksTheDraft() {
+        val api = signedIn().repository
+        runBlocking {
+            val id = api.createStory(null, null, "Two Pens", 0, "story").storyId
+            val loaded = api.sendRequest("GET", QuestApi.storyPath(id), null)
+            val first = StoryDraftController(api, id, this)
+            val second = StoryDraftController(api, id, this)
+            first.onLoaded(loaded)
+            second.onLoaded(loaded)
+            first.applyEdit(temper("grim"), null)
+            assertTrue(first.flushPendingSave())
+
+            second.applyEdit(temper("light"), null)
+            assertFalse(second.flushPendingSave())
+            assertEquals("error", second.status)
+            // Locked: later edits are ignored and nothing is sent.
+            second.applyEdit(temper("warm"), null)
+            assertEquals("light", second.skeleton!!.temper)
+            assertEquals("grim", api.sendRequest("GET", QuestApi.storyPath(id), null).view.skeleton.temper)
+        }
+    }
+
+    @Test
+    fun theWorkshopDeleteDropsTheStory() {
+        val vm = signedIn()
+        runBlocking {
+            val keep = vm.repository.createStory(null, null, "Keep", 0, "story").storyId
+            val gone = vm.repository.createStory(null, null, "Gone", 0, "story").storyId
+            SuspendWorkTask(vm, gone, 5.toByte()).invoke(this)
+            assertEquals(listOf(keep), vm.items.value!!.map { it.storyId })
+        }
+    }
+}

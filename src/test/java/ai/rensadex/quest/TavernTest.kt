@@ -1,0 +1,95 @@
+package ai.rensadex.quest
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToKey
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AdventureCard
+import unnamed.AuthMode
+import unnamed.QuestViewModel
+import unnamed.SearchFilters
+
+/**
+ * Job §9: the tavern's list (the first commit's LobbyScreenBuilder): the find row's search narrows
+ * the story grid under the "found" header; a search that finds nothing shows the empty note, whose
+ * Reset brings every story back. Its top shows a newcomer's hello card and the featured pager, whose
+ * page opens the story; the stories not featured make the quick shelf.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class TavernTest {
+    private val standIn = StandIn()
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+            compose.waitForIdle()
+            if (done()) return
+        }
+        fail("timed out")
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun publish(vm: QuestViewModel, titles: List<String>) = runBlocking {
+        for (title in titles) {
+            val story = vm.repository.createStory(null, null, title, 0, "story").storyId
+            vm.repository.publishStory(story, 0, "", {}, {})
+        }
+        vm.loadData()
+    }
+
+    @Test
+    fun theSearchNarrowsTheTavernAndResetBringsAllBack() {
+        val vm = compose.activity.viewModel
+        compose.runOnUiThread { vm.rulesLevel.value = SearchFilters.DEFAULT }
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        publish(vm, listOf("The Old Well", "Dragon Pass"))
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { shown("The Old Well") && shown("Dragon Pass") }
+        compose.onNode(hasSetTextAction()).performTextReplacement("well")
+        until { shown("Found") && shown("The Old Well") && !shown("Dragon Pass") }
+        compose.onNode(hasSetTextAction()).performTextReplacement("griffin")
+        until { shown("Found none") && !shown("The Old Well") }
+        compose.onNode(hasText("Reset")).performSemanticsAction(SemanticsActions.OnClick)
+        until { shown("The Old Well") && shown("Dragon Pass") }
+    }
+
+    @Test
+    fun theTopFeaturesStoriesAndTheRestMakeTheQuickShelf() {
+        val vm = compose.activity.viewModel
+        compose.runOnUiThread { vm.rulesLevel.value = SearchFilters.DEFAULT }
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        publish(vm, listOf("The Old Well", "Dragon Pass", "Salt Road", "Ember Keep", "Night Market"))
+        val stories = runBlocking { vm.repository.getAdventures(vm.language()).adventures.filterIsInstance<AdventureCard>() }
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        // No hero yet: the hello card; the first three stories featured, a pager page each.
+        until { shown("Hello title") && shown("Featured") && shown("About game") }
+        val list = compose.onAllNodes(hasScrollToKeyAction())[0]
+        list.performScrollToKey("quick")
+        until { shown("Short evening") && shown(stories[3].title) && shown(stories[4].title) }
+        list.performScrollToKey("top")
+        until { shown("About game") }
+        compose.onAllNodes(hasText("About game"))[0].performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.currentRoute.value == "/tavern/" + stories[0].id && shown("Pick hero") }
+    }
+}

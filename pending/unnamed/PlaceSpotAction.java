@@ -49,64 +49,11 @@ public final class PlaceSpotAction extends bz1 implements Function1 {
                 BoardScreenKt.duplicateTokens(scene, syncer, state, coroutineScope, flag, items);
                 break;
             }
-            default: {
-                List items = (List) o;
-                Group group = (Group) this.source;
-                EventHolder holder = (EventHolder) this.target;
-                // Without a pending draft there is nothing to place, so nothing is submitted.
-                SpotDraft draft = (SpotDraft) this.flag.getValue();
-                if (draft == null)
-                    break;
-
-                // a map holds at most 24 entries
-                if (group.entries.size() >= 24)
-                    break;
-
-                Map templates = ScenarioTemplates.fieldsByKind;
-                // The new id is made unique against the names already collected from the group.
-                String spotId = ScenarioTemplates.uniqueId("spot", StoryPanels.collectNames(group));
-                List ids = group.ids;
-                if (ids == null)
-                    ids = si1.k;
-
-                String joined = ComposeHelpers2.findMatchingLabel(ids, items);
-                Iterable places = (Iterable) ((QuestSkeleton) holder.skeleton).places;
-                // Collects every place except those whose id matches the scope item's id.
-                Collection remaining = new ArrayList();
-                Iterator iterator = places.iterator();
-
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        // Submit first, then select the new spot id and clear the draft, so each
-                        // draft is placed only once.
-                        QuestMapBuilder built = new QuestMapBuilder(spotId, items, joined, draft, group, (List) remaining, (ListItem) this.scope);
-                        ((StoryDraftController) holder.controller).submit(built, null);
-                        ((MutableState) this.extra).setValue(spotId);
-                        this.flag.setValue(null);
-                        break;
-                    }
-
-                    Object place = iterator.next();
-                    if (!Intrinsics.areEqual(((ListItem) place).id, ((ListItem) this.scope).id))
-                        remaining.add(place);
-                }
-                break;
-            }
+            // Mode 1 (the objects map's put) stands in src/main as PlaceToolState.
         }
 
         return Unit.INSTANCE;
     }
 
-    /**
-     * Mode 1 builds a spot from the current draft and the list passed to a().
-     */
-    public PlaceSpotAction(Group group, EventHolder holder, MutableState flag, ListItem item, MutableState selection) {
-        super(1, lh2.class, "put", "ObjectsEditor$put(Lai/rensadex/quest/core/SkPlaceMap;Lai/rensadex/quest/stories/SectionCtx;Landroidx/compose/runtime/MutableState;Lai/rensadex/quest/core/SkPlace;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
-        this.mode = (byte) 1;
-        this.source = group;
-        this.target = holder;
-        this.flag = flag;
-        this.scope = item;
-        this.extra = selection;
-    }
+    // Mode 1's constructor went with it to src/main PlaceToolState.
 }

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,13 +24,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 /*
  * The apply page of a game (jobs §20, ApplyRoute /campaigns/{c}/games/{g}/apply; CampaignApplyAction's
- * default variant opens it): a player picks one of the heroes (apply.with_hero) and sends an
- * application (apply.send, QuestApi.applyToGame), and may withdraw a pending one; the game master
+ * default variant opens it): a player applies with one of the heroes (the first commit's hero list,
+ * StoryScreens2 kind 3: apply.with_hero, QuestApi.applyToGame), and may withdraw a pending one; the game master
  * sees the game's pending applications and accepts or rejects each. Those buttons are the first
  * commit's application row (ApplicationActions, ComposeBlock kind 2: CampaignAction on the form's
  * runner → AccountLinker, kind 0 accept, 1 reject, other withdraw). The first commit's own apply
@@ -48,8 +45,6 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
     val view = remember(campaignId) { mutableStateOf<CampaignView?>(null) }
     val failed = remember(campaignId) { mutableStateOf<String?>(null) }
     val reload = remember(campaignId) { mutableIntStateOf(0) }
-    val hero = remember(gameId) { mutableStateOf<String?>(null) }
-    val busy = remember { mutableStateOf(false) }
     val form = remember { mutableStateOf(FormState()) }
     remember { FormRunner(scope, form).also { form.value = FormState(false, null, it) } }
     // Loaded again for each signed-in user: the page differs for the game master and a player.
@@ -58,16 +53,8 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             .onSuccess { view.value = it; failed.value = null }
             .onFailure { failed.value = vm.getErrorMessage(it) }
     }
-    LaunchedEffect(Unit) { vm.refreshCharacters() }
-    /** Runs one call of the page, then loads the campaign again. */
-    fun act(call: suspend () -> Unit) {
-        busy.value = true
-        scope.launch {
-            runCatching { call() }.onFailure { failed.value = vm.getErrorMessage(it) }
-            busy.value = false
-            reload.intValue++
-        }
-    }
+    // The heroes too: after a sign-in on the page they are the new user's.
+    LaunchedEffect(vm.currentUserId()) { vm.refreshCharacters() }
     val loaded = view.value
     val game = (loaded?.games ?: emptyList<Any>()).filterIsInstance<SeatedGame>().map { it.game }.firstOrNull { it.id == gameId }
     val applications = (loaded?.applications ?: emptyList<Any>()).filterIsInstance<AppView>().filter { it.gameId == gameId }
@@ -111,18 +98,12 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             }
         }
         if (mine.any { it.status == "pending" || it.status == "accepted" }) return@LazyColumn
-        item { Text(strings.getString("apply.with_hero"), fontSize = 17.sp) }
-        items(vm.charactersState.value) { summary ->
-            val picked = hero.value == summary.id
-            Card(Modifier.fillMaxWidth().clickable { hero.value = summary.id }) {
-                Text((if (picked) "\u2713 " else "") + (summary.name ?: ""), Modifier.padding(12.dp), fontSize = 16.sp)
-            }
-        }
+        // The first commit's hero list (StoryScreens2 kind 3): a row a hero, its "With hero" applies on the form's runner.
         item {
-            Button(enabled = !busy.value && hero.value != null, modifier = Modifier.fillMaxWidth(), onClick = {
-                val heroId = hero.value ?: return@Button
-                act { vm.repository.applyToGame(campaignId, gameId, heroId) }
-            }) { Text(strings.getString("apply.send")) }
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                StoryScreens2(ArrayList(vm.charactersState.value), strings, QuestComponents.getColors(currentComposer), form.value, vm, campaignId, gameId) { reload.intValue++ }
+                    .invoke(this, currentComposer, 0)
+            }
         }
     }
 }

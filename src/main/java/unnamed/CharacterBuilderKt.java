@@ -1230,15 +1230,15 @@ public abstract class CharacterBuilderKt {
             }
             // (dirtyAll & 0xe000000) == 67108864 (0x4000000, value 2 in bits 25 to 27) holds when
             // onSaved was reported different. (dirtyAll & 0x1c00000) == 8388608 does the same for
-            // keepDraft in bits 22 to 24. SaveAction is rebuilt when scope, onSaved, build,
+            // keepDraft in bits 22 to 24. SaveAction (SignInSuspendLambda kind 3) is rebuilt when scope, onSaved, build,
             // keepDraft or viewModel change, so the click handler captures the current build.
             boolean submitChanged = composer.changedInstance(scope) | (dirtyAll & 0xe000000) == 67108864
                     | composer.changedInstance(build) | (dirtyAll & 0x1c00000) == 8388608
                     | (viewModelBits == 4 || composer.changedInstance(viewModel) ? true : unchanged);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == emptySlot) {
-                SaveAction saveAction = new SaveAction(scope, savingState, saveErrorState, onSaved, build, keepDraft,
-                        viewModel);
+                SignInSuspendLambda saveAction = new SignInSuspendLambda(scope, savingState, saveErrorState, onSaved, build, keepDraft,
+                        viewModel.repository);
                 composer.updateRememberedValue(saveAction);
                 submitSlot = saveAction;
             }

@@ -204,35 +204,6 @@ class CommentCallbackAdapter : (Any?, Any?) -> Unit {
     }
 }
 
-/** "More" under the comments: the page after [cursor] joins the one shown. */
-class LoadMoreAction(
-    private val scope: CoroutineScope,
-    private val loading: MutableState<Boolean>,
-    private val session: QuestViewModel,
-    private val topicId: String,
-    private val signedIn: Boolean,
-    private val cursor: String,
-    private val pageState: MutableState<Any?>,
-) : () -> Unit {
-    override fun invoke() {
-        loading.value = true
-        scope.launch {
-            try {
-                val more = loadComments(session, topicId, signedIn, cursor)
-                val page = pageState.value as CommentsPageData?
-                pageState.value = if (page == null) more
-                    else CommentsPageData(page.items + more.items, page.authors + more.authors, more.next, page.canModerate)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                session.setError(session.getErrorMessage(e))
-            } finally {
-                loading.value = false
-            }
-        }
-    }
-}
-
 /** A topic's like (LikeButton): a guest is sent to sign in; else the like flips (QuestApi.toggleLike), busy meanwhile. */
 class LikeClickAction(
     private val session: QuestViewModel,

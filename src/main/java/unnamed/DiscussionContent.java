@@ -332,7 +332,7 @@ public final class DiscussionContent implements Function2 {
                                     | composer.changed(cursor) | composer.changed(pageState);
                             Object loadMore = composer.rememberedValue();
                             if (allInvalid || loadMore == empty) {
-                                loadMore = new LoadMoreAction(scope, loadingMoreState, viewModel, threadId, isPublic,
+                                loadMore = new SignInSuspendLambda(scope, loadingMoreState, viewModel, threadId, isPublic,
                                         cursor, pageState);
                                 composer.updateRememberedValue(loadMore);
                             }

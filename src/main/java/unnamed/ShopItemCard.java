@@ -256,7 +256,7 @@ public final class ShopItemCard implements Function2 {
             CompositionLocalsKt.getLocalLayoutDirection().provides(descriptor),
             (Function2) ComposableLambdaKt.rememberComposableLambda(
               -1812062281, true,
-              new MapPanelActions(action, resources, label, onClick, items, selection, labels, mapView, onLongClick, extraState, state),
+              new ContentLambda4(action, resources, label, onClick, items, selection, labels, mapView, onLongClick, extraState, state),
               composer, 54
             ),
             composer,

@@ -3,9 +3,8 @@
  * who is there, what is learnt, its threats, foes, minutes, endings and ways out) and the helpers it
  * uses, and a place's walk editor (drawWalkMode: the place's drawing while it has no map, else the map
  * with its rooms, passages and blocks, the walk tools and the picture panel) with its helpers; the
- * first commit's StoryPanels, moved member by member as they compile (the place detail host
- * drawStoryDetail, the objects mode drawPlaceDetails, the lock and kind editors and the place
- * reference wait in pending/unnamed/StoryPanels.2.java).
+ * first commit's StoryPanels, moved member by member as they compile (the lock and kind editors and
+ * the place reference of the objects mode drawPlaceDetails wait in pending/unnamed/StoryPanels.2.java).
  */
 package unnamed;
 
@@ -32,6 +31,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.Iterator;
 import java.util.Map;
@@ -1213,18 +1213,15 @@ public abstract class StoryPanels {
                 composer.endReplaceGroup();
             } else if (mode.equals("objects")) {
                 composer.startReplaceGroup(750645767);
-                /* PARKED (s8-detail): the objects mode, drawPlaceDetails (pending StoryPanels.2), waits on its map's tools and
-                   spot editors (PlaceMapContent, ToolPalette, UnplacedChips, PlaceToolState, drawPlaceKindEditor, named nowhere);
-                   StateSetter(state, 9) (its way back to walking) is a group named nowhere too.
                 // Remembered once: it captures only the remembered modeOverride, which never
-                // changes identity.
+                // changes identity. StateSetter(state, 9), its way back to walking, is a group named
+                // nowhere (StateToggle's kind 9 is another lambda): the walk mode is picked here.
                 Object backToWalk = composer.rememberedValue();
                 if (backToWalk == empty) {
-                    backToWalk = new StateSetter(modeOverride, (byte) 9);
+                    backToWalk = (Function0) () -> { modeOverride.setValue("walk"); return Unit.INSTANCE; };
                     composer.updateRememberedValue(backToWalk);
                 }
                 drawPlaceDetails(appState, restHolder, place, (Function0) backToWalk, composer, dirty & 0xe | 0xc48);
-                */
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(750648075);
@@ -1567,6 +1564,364 @@ public abstract class StoryPanels {
 
     public static final void sectionLine(ColorScheme theme, String text, Composer composer) {
         TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
+    }
+
+    /**
+     * Objects mode of a place. Without a map it shows a message and a button to switch to walking.
+     * With a map it shows the map with its checks, and then either the editor of the selected
+     * check or the tool palette, the unplaced items, the map part notes and the place reference.
+     */
+    public static final void drawPlaceDetails(QuestViewModel appState, EventHolder s, SkPlace placeItem,
+            Function0 setupWalking, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Group paragraph = placeItem.map;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        composer.startRestartGroup(1359042439);
+        int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
+                | (composer.changedInstance(placeItem) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ColorScheme theme = QuestComponents.getColors(composer);
+            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            QuestSkeleton story = (QuestSkeleton) s.keyIndexMap;
+            List quests = story.conclusions;
+            List challenges = story.challenges;
+            List faces = story.faces;
+            Modifier root = Modifier.Companion;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // The no-map path returns early, so it closes the node, its replace group and the
+            // restart group itself.
+            if (paragraph == null) {
+                composer.startReplaceGroup(-1423226254);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F),
+                        start, composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.set(setPolicy, composer, columnPolicy);
+                StoryUi.set(setLocals, composer, locals);
+                StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                StoryUi.set(setModifier, composer, materialized);
+                TextValues.text(strings.getString("stories.loc.no_map"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textPrimary, 2), 131070, composer, 0, 0);
+                QuestComponents.showQuestCard(strings.getString("stories.loc.mode.walk"), null, ButtonVariant.DARK, true, false, null,
+                        null, true, false, false, setupWalking, composer, 12586368, 6, 882);
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope noMapScope = composer.endRestartGroup();
+                if (noMapScope != null) {
+                    noMapScope.updateScope(new PlaceDetailsRestart(appState, s, placeItem, setupWalking, changed,
+                            (byte) 1));
+                }
+                return;
+            }
+            List checks = paragraph.checks;
+            composer.startReplaceGroup(-1422940837);
+            composer.endReplaceGroup();
+            String locale = (String) s.movingAwayKeys;
+            Object empty = Composer.Companion.getEmpty();
+            // Three remembered states, all starting as null: the selected tool, the selected check
+            // id and the marker.
+            Object cachedTool = composer.rememberedValue();
+            if (cachedTool == empty) {
+                cachedTool = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedTool);
+            }
+            MutableState selectedTool = (MutableState) cachedTool;
+            Object cachedSelection = composer.rememberedValue();
+            if (cachedSelection == empty) {
+                cachedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedSelection);
+            }
+            MutableState selectedCheckId = (MutableState) cachedSelection;
+            Object cachedMarker = composer.rememberedValue();
+            if (cachedMarker == empty) {
+                cachedMarker = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedMarker);
+            }
+            MutableState markerState = (MutableState) cachedMarker;
+            String focus = (String) s.movingInFromEnd;
+            boolean mapChanged = composer.changedInstance(paragraph);
+            int holderBits = dirty & 0x70;
+            boolean focusChanged = mapChanged | (holderBits == 32 || composer.changedInstance(s));
+            Object focusEffect = composer.rememberedValue();
+            if (focusChanged || focusEffect == empty) {
+                focusEffect = new PlaceEffect(paragraph, s, selectedCheckId, null, (byte) 11);
+                composer.updateRememberedValue(focusEffect);
+            }
+            EffectsKt.LaunchedEffect(focus, (Function2) focusEffect, composer, 0);
+            List rooms = paragraph.rooms;
+            List none = CollectionsKt.emptyList();
+            List roomList = rooms == null ? none : rooms;
+            Set placedIds = placedLabels(paragraph);
+            String placeId = placeItem.id;
+            List placedChecks;
+            // paragraph is known to be non-null here, so placedChecks is its checks, and a null
+            // list becomes empty.
+            if (paragraph != null) {
+                placedChecks = paragraph.checks;
+            } else {
+                placedChecks = null;
+            }
+            if (placedChecks == null) {
+                placedChecks = none;
+            }
+            ArrayList unplaced = new ArrayList<>();
+            // Unplaced items are faces, foes, challenges and clue lines assigned to this place for
+            // which no check of the same kind targets them. The list is built in that order.
+            for (Face face : (List<Face>) faces) {
+                String facePlace = face.at;
+                String faceId = face.id;
+                if (Intrinsics.areEqual(facePlace, placeId) && !isPlaced("face", faceId, placedChecks)) {
+                    String label = ScenarioTemplates.labelFor(locale, face.label);
+                    // Face label fallbacks: localized label, then name, then id.
+                    if (label.length() == 0) {
+                        label = face.name;
+                        if (label.length() == 0) {
+                            label = faceId;
+                        }
+                    }
+                    unplaced.add(new UnplacedItem("face", faceId, label));
+                }
+            }
+            for (Foe foe : (List<Foe>) story.foes) {
+                String foePlace = foe.at;
+                String foeId = foe.id;
+                if (Intrinsics.areEqual(foePlace, placeId) && !isPlaced("foe", foeId, placedChecks)) {
+                    String label = ScenarioTemplates.labelFor(locale, foe.label);
+                    if (label.length() == 0) {
+                        label = strings.getString(ResourceMapper.concat("creature.", foe.creature));
+                    }
+                    unplaced.add(new UnplacedItem("foe", foeId, label));
+                }
+            }
+            Iterator challengeIterator = (challenges == null ? none : challenges).iterator();
+            while (challengeIterator.hasNext()) {
+                // The kind is reset on every pass, so a trap never leaks into the next challenge.
+                String kind = "challenge";
+                SkChallenge challenge = (SkChallenge) challengeIterator.next();
+                String challengePlace = challenge.at;
+                String challengeId = challenge.id;
+                if (Intrinsics.areEqual(challengePlace, placeId) && !isPlaced("challenge", challengeId, placedChecks)) {
+                    // a challenge already used as a chest trap is not offered again
+                    boolean usedAsTrap = false;
+                    Iterable checkItems = (Iterable) placedChecks;
+                    if (!(checkItems instanceof Collection) || !((Collection) checkItems).isEmpty()) {
+                        for (Object item : checkItems) {
+                            if (Intrinsics.areEqual(((SkSpot) item).trap, challengeId)) {
+                                usedAsTrap = true;
+                                break;
+                            }
+                        }
+                    }
+                    // A challenge already used as a chest trap (a check's trapId) counts as placed
+                    // and is not offered.
+                    if (usedAsTrap) {
+                        continue;
+                    }
+                    if (Intrinsics.areEqual(challenge.kind, "trap")) {
+                        kind = "trap";
+                    }
+                    String label = ScenarioTemplates.labelFor(locale, challenge.label);
+                    if (label.length() == 0) {
+                        label = strings.getString("stories.untitled");
+                    }
+                    unplaced.add(new UnplacedItem(kind, challengeId, label));
+                }
+            }
+            Iterator questIterator = quests.iterator();
+            while (questIterator.hasNext()) {
+                for (Clue line : (List<Clue>) ((LabelSource) questIterator.next()).clues) {
+                    String linePlace = line.at;
+                    String lineId = line.id;
+                    // Clue lines with a non-null holder are never offered here.
+                    if (Intrinsics.areEqual(linePlace, placeId) && line.from == null && !isPlaced("clue", lineId, placedChecks)) {
+                        String label = ScenarioTemplates.labelFor(locale, line.label);
+                        if (label.length() == 0) {
+                            // Without a localized label, the first 40 characters of the text are
+                            // used, then the id.
+                            label = StringsKt.take(line.text, 40);
+                            if (label.length() == 0) {
+                                label = lineId;
+                            }
+                        }
+                        unplaced.add(new UnplacedItem("clue", lineId, label));
+                    }
+                }
+            }
+            // The keys of this map are tool names, and true disables the tool. Checks are capped
+            // at 24 and challenges at 8, with traps sharing that cap since they are stored as
+            // challenges. Faces are capped at PresetSizes.RATIO_3X12_ALT.getLast() (the faces section's cap). Exits need at least two
+            // places and clues need at least one quest.
+            boolean checksFull = checks.size() >= 24;
+            boolean challengesFull = (challenges == null ? none : challenges).size() >= 8;
+            Pair exitLimit = new Pair("exit", Boolean.valueOf(story.places.size() < 2));
+            Pair clueLimit = new Pair("clue", Boolean.valueOf(quests.isEmpty()));
+            boolean facesFull = faces.size() >= PresetSizes.RATIO_3X12_ALT.getLast();
+            Pair[] limits = new Pair[5];
+            limits[0] = exitLimit;
+            limits[1] = clueLimit;
+            limits[2] = new Pair("face", Boolean.valueOf(facesFull));
+            limits[3] = new Pair("trap", Boolean.valueOf(challengesFull));
+            limits[4] = new Pair("challenge", Boolean.valueOf(challengesFull));
+            Map disabledTools = MapsKt.mapOf(limits);
+            Set unreachable = unreachableRooms(paragraph);
+            String selectedId = (String) selectedCheckId.getValue();
+            SkSpot selected = null;
+            // The selection is resolved by id on every composition. If the check is gone, selected
+            // stays null and the palette is shown again.
+            if (selectedId != null) {
+                for (Object item : (Iterable) checks) {
+                    if (Intrinsics.areEqual(((SkSpot) item).id, selectedId)) {
+                        selected = (SkSpot) item;
+                        break;
+                    }
+                }
+            }
+            boolean toolChanged = composer.changedInstance(paragraph) | (holderBits == 32 || composer.changedInstance(s))
+                    | composer.changedInstance(placeItem);
+            Object toolState = composer.rememberedValue();
+            if (toolChanged || toolState == empty) {
+                toolState = new PlaceToolState(paragraph, s, selectedTool, placeItem, selectedCheckId);
+                composer.updateRememberedValue(toolState);
+            }
+            // rememberUpdated lets the long-lived map content read the latest tool state and
+            // callbacks without being rebuilt.
+            State toolCallbacks = SnapshotStateKt.rememberUpdatedState((Function) toolState, composer, 0);
+            State currentTool = SnapshotStateKt.rememberUpdatedState((ToolSelection) selectedTool.getValue(), composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0F), start,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.set(setPolicy, composer, columnPolicy);
+            StoryUi.set(setLocals, composer, locals);
+            StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            StoryUi.set(setModifier, composer, materialized);
+            StoryWidgets.withImage(appState.getMediaUrl(paragraph.imageId),
+                    ComposableLambdaKt.rememberComposableLambda(-557736888, true, new PlaceMapContent(paragraph, theme, locale, roomList,
+                            unreachable, currentTool, toolCallbacks, markerState, s, placeItem, strings, selectedCheckId), composer, 54),
+                    composer, 48);
+            if (selected != null) {
+                composer.startReplaceGroup(-1052627526);
+                // The movable group keyed by check id ties the editor's remembered state to one
+                // check, so switching to another check does not reuse it.
+                composer.startMovableGroup(-1419428624, selected.id);
+                /* PARKED (s8-objects): the selected spot's editor, drawPlaceKindEditor (pending StoryPanels.2), waits on
+                   its field updates and loot/requirement/lock editors (CheckFieldUpdate, LockUpdate, KindIcons,
+                   StoryCardUi.lootEditor/requirementEditor, TagLists.hideableKinds/dcRange, …: named nowhere);
+                   CheckAction (another shape in src/main), TripleAction 24 and StateSetter 8 are its callbacks.
+                boolean updateChanged = (holderBits == 32 || composer.changedInstance(s))
+                        | composer.changedInstance(placeItem) | composer.changedInstance(selected);
+                Object updateAction = composer.rememberedValue();
+                if (updateChanged || updateAction == empty) {
+                    updateAction = new CheckAction(s, placeItem, selected);
+                    composer.updateRememberedValue(updateAction);
+                }
+                Function1 onUpdate = (Function1) updateAction;
+                boolean deleteChanged = (holderBits == 32 || composer.changedInstance(s))
+                        | composer.changedInstance(placeItem) | composer.changedInstance(selected);
+                Object deleteAction = composer.rememberedValue();
+                if (deleteChanged || deleteAction == empty) {
+                    deleteAction = new TripleAction(s, placeItem, selected, selectedCheckId, (byte) 24);
+                    composer.updateRememberedValue(deleteAction);
+                }
+                Function0 onDelete = (Function0) deleteAction;
+                Object stopAction = composer.rememberedValue();
+                if (stopAction == empty) {
+                    // Remembered once, since it captures only the remembered selectedCheckId.
+                    stopAction = new StateSetter(selectedCheckId, (byte) 8);
+                    composer.updateRememberedValue(stopAction);
+                }
+                Function0 onStop = (Function0) stopAction;
+                int shifted = dirty >> 3;
+                drawPlaceKindEditor(s, placeItem, selected, onUpdate, onDelete, onStop, composer,
+                        shifted & 0xe | 0x30008 | shifted & 0x70);
+                */
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1052234136);
+                WrapRow.show(ComposableLambdaKt.rememberComposableLambda(53310790, true, new ToolPalette(strings, checksFull, disabledTools, selectedTool, (byte) 4), composer, 54),
+                        composer, 6);
+                ToolSelection tool = (ToolSelection) selectedTool.getValue();
+                String hint;
+                // The hint names the item being placed or, for a generic tool, the localized tool
+                // name. If the item is no longer unplaced, an empty name is used.
+                if (tool != null) {
+                    String itemId = tool.itemId;
+                    String kindLabel;
+                    if (itemId != null) {
+                        UnplacedItem match = null;
+                        for (Object item : unplaced) {
+                            if (Intrinsics.areEqual(((UnplacedItem) item).id, itemId)) {
+                                match = (UnplacedItem) item;
+                                break;
+                            }
+                        }
+                        if (match != null) {
+                            kindLabel = match.label;
+                        } else {
+                            kindLabel = null;
+                        }
+                        if (kindLabel == null) {
+                            kindLabel = "";
+                        }
+                    } else {
+                        kindLabel = strings.getString(ResourceMapper.concat("stories.tool.", tool.tool));
+                    }
+                    hint = strings.getString("stories.map_place_hint", new Pair("kind", kindLabel));
+                } else {
+                    hint = strings.getString("stories.map_hint");
+                }
+                StoryCardUi.BodyText(hint, composer, 0);
+                if (!unplaced.isEmpty()) {
+                    composer.startReplaceGroup(-1051768795);
+                    TextValues.text(strings.getString("stories.loc.unplaced"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, FontWeight.Companion.getMedium(), theme.textSecondary, 0), 131070, composer, 0, 0);
+                    WrapRow.show(ComposableLambdaKt.rememberComposableLambda(1416462155, true, new UnplacedChips(unplaced, checksFull, selectedTool, (byte) 4), composer, 54), composer, 6);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1051480495);
+                    composer.endReplaceGroup();
+                }
+                int shifted = dirty >> 3;
+                int holderFlag = shifted & 0xe;
+                // Notes anchored to any id on this map are hidden, so only the rest are listed.
+                drawMapList(s, placedIds, composer, 8 | holderFlag);
+                /* PARKED (s8-objects): the place reference, drawPlaceReference (pending StoryPanels.2), reads the story's
+                   timers (doc.timers, ListSpec: named nowhere) and its exit lines' ExitClick/ValueClearer 18.
+                Object onPickExit = composer.rememberedValue();
+                if (onPickExit == empty) {
+                    onPickExit = new ValueClearer(selectedCheckId, (byte) 18);
+                    composer.updateRememberedValue(onPickExit);
+                }
+                drawPlaceReference(s, placeItem, (Function1) onPickExit, composer, shifted & 0x70 | (holderFlag | 0x188));
+                */
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.updateScope(new PlaceDetailsRestart(appState, s, placeItem, setupWalking, changed, (byte) 0));
     }
 
     /**

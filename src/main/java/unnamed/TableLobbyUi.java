@@ -1174,7 +1174,7 @@ public abstract class TableLobbyUi {
                         | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(strings)) | composer.changedInstance(context);
                 Object onInvite = composer.rememberedValue();
                 if (inviteInvalid || onInvite == empty) {
-                    TavernInviteAction inviteAction = new TavernInviteAction(coroutineScope, inviteStatus, isPublic, isHost, strings, table, viewModel, context, refusalMessage);
+                    SendSession inviteAction = new SendSession(coroutineScope, inviteStatus, isPublic, isHost, strings, table, viewModel, context, refusalMessage);
                     composer.updateRememberedValue(inviteAction);
                     onInvite = inviteAction;
                 }

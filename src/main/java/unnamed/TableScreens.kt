@@ -168,8 +168,9 @@ object TableScreens {
 
             if (view?.state?.ending != null && !busy) {
                 // The end of the game (jobs §15): the first commit's end screen (ContentLambda kind 0
-                // is its restart; its host waits in pending with the first commit's whole table screen).
-                if (names != null) EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 0)
+                // is its restart; its host waits in pending with the first commit's whole table screen). The host
+                // passes 64, as that restart's flags (65) show: the view model's slot marked for changedInstance.
+                if (names != null) EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 64)
             } else if (view != null && !busy) {
                 if (!view.started) {
                     // The lobby while the table waits to start (TableLobbyUi.LobbyPanel, jobs §12): seats,

@@ -38,7 +38,8 @@ import kotlin.math.min
  * (drawPlaceDrawing: [a] the drawing, [b] the use callback, [c] the error shown); 12, a focused id
  * that lies on the map is selected (drawPlaceWalk: [a] the map's ids, [b] the editor, [c] the
  * selection); 9, a new focus gives the place detail's mode back to inferMode (drawStoryDetail: [c]
- * the picked mode; GUESS).
+ * the picked mode; GUESS); 11, a focused check on the map is selected (drawPlaceDetails: [a] the
+ * map, [b] the editor, [c] the selected check).
  */
 class PlaceEffect(private val a: Any?, private val b: Any?, private val c: Any?, continuation: Continuation<*>?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
@@ -49,6 +50,10 @@ class PlaceEffect(private val a: Any?, private val b: Any?, private val c: Any?,
             10 -> if (a != null) {
                 (c as MutableState<Any?>).value = null
                 (b as (Any?) -> Any?)(a)
+            }
+            11 -> {
+                val focus = (b as EventHolder).movingInFromEnd as String?
+                if (focus != null && (a as Group).checks.any { (it as SkSpot).id == focus }) (c as MutableState<Any?>).value = focus
             }
             12 -> {
                 val focus = (b as EventHolder).movingInFromEnd as String?
@@ -158,7 +163,7 @@ class LibraryPick(private val s: EventHolder, private val place: SkPlace, kind: 
 }
 
 /** The percent point ([x, y]) of a tap at [x], [y] on a map of [w] × [h] px (StoryPanels.toPercent's packed offset). */
-private fun tapPoint(w: Float, h: Float, x: Float, y: Float): List<*> =
+internal fun tapPoint(w: Float, h: Float, x: Float, y: Float): List<*> =
     StoryPanels.toPercent(w, h, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
 
 /**

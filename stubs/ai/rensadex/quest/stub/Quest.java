@@ -179,6 +179,9 @@ final class Quest implements StandInServer.Handler {
                 row.addProperty("status", str(hero, "status"));
                 row.addProperty("library_hero_id", str(hero, "id"));
                 row.addProperty("mine", true);
+                // The game the hero plays in: one whose game master accepted its application.
+                for (Campaign c : campaigns.values()) for (JsonObject a : c.applications)
+                    if ("accepted".equals(str(a, "status")) && str(hero, "id").equals(str(a, "campaign_hero_id"))) row.add("current_game_id", a.get("game_id"));
                 list.add(row);
             }
             JsonObject o = new JsonObject();
@@ -1646,12 +1649,23 @@ final class Quest implements StandInServer.Handler {
         return StandInServer.error(404, "not_found", req.path);
     }
 
-    /** The tavern's shelf lines (ShelfItem): none kept here; the published stories reach the tavern as adventures. */
+    /**
+     * The tavern's shelf lines (ShelfItem): a line per published story, with its card, among the
+     * stories made by players (stories) and in the tavern's order (best), where the end screen's
+     * StoryLoader finds what follows a played story; no catalog lines, plays or ratings are kept here.
+     */
     private JsonObject tavern() {
         JsonObject o = new JsonObject();
+        JsonArray shelf = new JsonArray();
+        for (JsonElement card : publishedCards()) {
+            JsonObject line = new JsonObject();
+            line.add("adventure", card.getAsJsonObject().get("id"));
+            line.add("card", card);
+            shelf.add(line);
+        }
         o.add("items", new JsonArray());
-        o.add("stories", new JsonArray());
-        o.add("best", new JsonArray());
+        o.add("stories", shelf);
+        o.add("best", shelf.deepCopy());
         o.add("watching", new JsonArray());
         return o;
     }

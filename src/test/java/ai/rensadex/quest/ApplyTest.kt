@@ -1,5 +1,6 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -20,7 +21,8 @@ import unnamed.QuestViewModel
 
 /**
  * Job §20: a player opens a game's apply page from its campaign's join page and applies with a hero;
- * the game master accepts the application there, and the game is then among the player's games.
+ * the game master accepts the application there, and the game is then among the player's games (and
+ * the hero, now in a game, can't apply to another).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -68,9 +70,10 @@ class ApplyTest {
         compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
         until { shows("Apply") }
         compose.onNodeWithText("Apply").performClick()
-        until { vm.currentRoute.value == apply && shows("Brin") }
-        compose.onNodeWithText("Brin").performClick()
-        compose.onNodeWithText("Send").performClick()
+        // The first commit's hero list (StoryScreens2 kind 3): a row for the hero, with its "With hero".
+        until { vm.currentRoute.value == apply && shows("With hero") }
+        compose.onNodeWithText("Brin", substring = true).assertExists()
+        compose.onNodeWithText("With hero").performClick()
         until { shows("Brin · pending") }
         // Back on the join page, the application is among the player's own (JoinApplications), with its Withdraw.
         compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
@@ -83,6 +86,7 @@ class ApplyTest {
         compose.onNodeWithText("Brin").assertExists()
         compose.onNodeWithText("Accept").performClick()
         until { !shows("Accept") }
+        val other = runBlocking { vm.repository.createCampaignGame(1, campaignId, null, null).game.id }
 
         signOut(vm)
         standIn.signInWithCode(vm, "pia@example.org", AuthMode.LOGIN, ::until)
@@ -92,5 +96,9 @@ class ApplyTest {
         val card = vm.games.value!!.games.single() as GameCard
         assertEquals(gameId, card.gameId)
         assertEquals("player", card.role)
+        // Brin plays there now: on the campaign's other game its row says so, and its "With hero" is off.
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId/games/$other/apply") }
+        until { compose.onAllNodesWithText("In game", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("With hero").assertIsNotEnabled()
     }
 }

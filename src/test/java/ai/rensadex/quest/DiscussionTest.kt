@@ -13,6 +13,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -144,5 +147,23 @@ class DiscussionTest {
         until { shows("Delete sure") }
         compose.onNodeWithText("Delete sure").performScrollTo().performClick()
         until { !posted("Lovely cave") }
+    }
+
+    /** Twenty-one comments: the first page shows twenty; "More" (SignInSuspendLambda 2) adds the last. */
+    @Test
+    fun moreLoadsTheNextPageOfComments() {
+        val vm = compose.activity.viewModel
+        val storyId = storyByPia()
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        runBlocking {
+            for (i in 1..21) vm.repository.request<JsonElement>("POST", "api/quest/stories/$storyId/comments",
+                JsonElement.serializer(), body = buildJsonObject { put("text", "Note $i") })
+        }
+        compose.runOnUiThread { vm.navigateTo("/stories/$storyId") }
+        until { posted("Note 20") }
+        compose.onNodeWithText("Note 21", substring = true).assertDoesNotExist()
+        compose.onNodeWithText("More").performScrollTo().performClick()
+        until { posted("Note 21") }
+        assertEquals(true, posted("Note 20"))
     }
 }

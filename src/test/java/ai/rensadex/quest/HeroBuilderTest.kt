@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -62,6 +63,8 @@ class HeroBuilderTest {
         compose.onNodeWithText("Save new").performSemanticsAction(SemanticsActions.OnClick)
         until { (vm.currentRoute.value as String).startsWith("/heroes/") && vm.currentRoute.value != "/heroes/new" }
         val id = (vm.currentRoute.value as String).removePrefix("/heroes/")
+        // The new-hero page keeps its draft until the save went through; then it is forgotten.
+        assertNull(vm.builder.savedDraft)
         val saved = runBlocking { HeroQuestCoroutine(vm, id, 4).invoke() } as HeroResponse
         assertEquals("Tam", saved.summary.name)
         assertEquals("fighter", saved.summary.build.heroClass)

@@ -23,8 +23,8 @@ import unnamed.TableView
 
 /**
  * Job §12: a table waiting to start shows its lobby (TableLobbyUi.LobbyPanel): the seats with the
- * heroes seated there, the host's settings, where the table is made public, the call of a friend
- * to a free seat, and a waiting guest's leave.
+ * heroes seated there, the host's settings, where the table is made public, the tavern's call, the
+ * call of a friend to a free seat, and a waiting guest's leave.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -80,6 +80,26 @@ class LobbyTest {
         compose.onNodeWithText("Public Public hint").performClick()
         // The server keeps the table public, and the lobby read again says so in its settings line.
         until { shown("Classic tag \u00b7 Public") }
+    }
+
+    @Test
+    fun theHostCallsTheTavernToAPrivateTable() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaign, game) = runBlocking {
+            val c = vm.repository.createCampaign("Well Watch", null, "en", false, true, emptyList(), emptyList())
+            vm.repository.updateCampaign(c.id, JsonObject(mapOf("seats" to JsonPrimitive(2))))
+            c.id to vm.repository.createCampaignGame(1, c.id, null, null).game.id
+        }
+        compose.runOnUiThread { vm.navigateTo("/tavern/table?c=$campaign&g=$game") }
+        // The invite row stands while a seat is free.
+        until { shown("Invite tavern") }
+        compose.onNodeWithText("Invite tavern").performClick()
+        // The first commit's invite (SendSession, LobbyActionTask's send): the private table is made
+        // public, the call goes to the tavern's room, and the button becomes the way back to the tavern.
+        until { shown("Tavern go") }
+        val table = runBlocking { vm.repository.request<TableView>("GET", QuestApi.gamePath(campaign, game), TableView.Companion.serializer()) }
+        assertTrue(table.lobby!!.publicLobby)
     }
 
     @Test

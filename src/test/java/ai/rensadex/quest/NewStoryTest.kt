@@ -1,5 +1,6 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -8,7 +9,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -62,5 +65,30 @@ class NewStoryTest {
         until { compose.onAllNodesWithText("The Salt Road").fetchSemanticsNodes().size == 1 }
         assertEquals(listOf("The Salt Road"), vm.items.value!!.map { it.title })
         assertEquals("/stories/" + vm.items.value!![0].storyId, opened)
+    }
+    @Test
+    fun aSequelMadeFromTheWorkshopsFollowFollowsItsStory() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val first = runBlocking { vm.repository.createStory(null, null, "The Old Well", 0, "story").storyId }
+        until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Workshop").performClick()
+        until { compose.onAllNodesWithText("Follow").fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
+        // NewStoryRoute kind 1 opens the form from the story; the series kind starts as a sequel.
+        compose.onNodeWithText("Follow").performClick()
+        until { compose.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("/stories/new?from=$first", vm.currentRoute.value)
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("The Deep Well")
+        // Below the series kinds, Create may lie outside the screen: clicked through its semantics.
+        compose.onNodeWithText("Create").performSemanticsAction(SemanticsActions.OnClick)
+        until { !vm.currentRoute.value.startsWith("/stories/new") }
+        val opened = vm.currentRoute.value
+        compose.onNodeWithContentDescription("Workshop").performClick()
+        until { compose.onAllNodesWithText("The Deep Well").fetchSemanticsNodes().isNotEmpty() }
+        val sequel = vm.items.value!!.single { it.title == "The Deep Well" }
+        assertEquals("/stories/" + sequel.storyId, opened)
+        assertEquals(first, sequel.follows!!.parentId)
+        assertEquals("sequel", sequel.follows!!.kind)
     }
 }

@@ -164,6 +164,25 @@ class StoryEditorPanelTest {
     }
 
     @Test
+    fun aChestAndAnUnplacedFaceArePutOnAPlacesMap() {
+        val id = openStory(place = true, places = "{\"id\":\"well\",\"map\":{\"spots\":[],\"rooms\":[{\"id\":\"r1\",\"box\":[0.0,0.0,50.0,100.0]}]}}",
+            more = ",\"faces\":[{\"id\":\"f1\",\"name\":\"Mara\",\"at\":\"well\"}]")
+        fun checks() = (server(id).skeleton!!.places[0] as unnamed.SkPlace).map!!.checks.map { it as unnamed.SkSpot }
+        // The objects mode (StoryPanels.drawPlaceDetails): the Chest tool, then a tap in the room (PlaceToolState → QuestMapBuilder).
+        compose.onNode(hasText("Objects", substring = true) and hasClickAction()).performScrollTo().performClick()
+        compose.onNodeWithText("Chest").performScrollTo().performClick()
+        compose.onNodeWithTag("objects-map").performScrollTo().performTouchInput { click(percentOffset(0.2f, 0.5f)) }
+        until { checks().size == 1 }
+        assertEquals(listOf("chest", "r1", 2), checks()[0].let { listOf(it.kind, it.room, (it.loot[0] as unnamed.StoryEffect).amount) })
+        // The new chest is selected; a tap off it gives the palette back, where the face not yet on the map waits.
+        compose.onNodeWithTag("objects-map").performTouchInput { click(percentOffset(0.8f, 0.8f)) }
+        compose.onNodeWithText("Mara").performScrollTo().performClick()
+        compose.onNodeWithTag("objects-map").performScrollTo().performTouchInput { click(percentOffset(0.8f, 0.5f)) }
+        until { checks().size == 2 }
+        assertEquals(listOf("face", "f1", null), checks()[1].let { listOf(it.kind, it.ref, it.room) })
+    }
+
+    @Test
     fun aPlacesDetailOpensInItsModeAndLeadsToTheNextPlace() {
         val id = openStory(place = true, places = "{\"id\":\"well\",\"name\":\"Old well\",\"map\":{}},{\"id\":\"mill\",\"name\":\"Mill\"}")
         // The first place's detail (StoryBookCard → StoryPanels.drawStoryDetail), in its Plot mode; Next leads to the second place.

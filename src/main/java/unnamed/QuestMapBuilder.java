@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class QuestMapBuilder implements Function1 {
      * Kind 1 constructor. The group argument is used only to find which exit targets are already
      * taken.
      */
-    public QuestMapBuilder(String string, List list, String string2, QuestMeta questMeta, Group group, ArrayList arrayList, ListItem listItem) {
+    public QuestMapBuilder(String string, List list, String string2, ToolSelection questMeta, Group group, ArrayList arrayList, SkPlace listItem) {
         this.kind = 1;
         this.name = string;
         this.items = list;
@@ -51,23 +52,23 @@ public final class QuestMapBuilder implements Function1 {
                 String string = (String) this.name;
                 List list = (List) this.items;
                 String string2 = (String) this.source;
-                QuestMeta questMeta = (QuestMeta) this.meta;
+                ToolSelection questMeta = (ToolSelection) this.meta;
                 Group group = (Group) this.target;
-                String itemId = ((ListItem) this.scope).id;
+                String itemId = ((SkPlace) this.scope).id;
                 QuestSkeleton skeleton = (QuestSkeleton) object;
-                List clueGroups = skeleton.clueGroups;
+                List clueGroups = skeleton.conclusions;
                 // Every branch starts from this base check, which has kind "feature", and copies
                 // it. The base check itself is never added.
-                Check check = new Check(32696, string, "feature", null, string2, list);
-                String kind = questMeta.kind;
-                String targetId = questMeta.targetId;
+                SkSpot check = new SkSpot(string, "feature", list, null, null, null, string2, null, null, null, null, null, null, null, null);
+                String kind = questMeta.tool;
+                String targetId = questMeta.itemId;
                 // The hash only narrows the choice, and equals confirms the kind. An unknown kind,
                 // or a hash collision with a different string, returns the skeleton unchanged with
                 // no check added.
                 int hashCode = kind.hashCode();
                 String trapKind = "trap";
                 Map emptyValue = MapsKt.emptyMap();
-                Check updated;
+                SkSpot updated;
                 built: {
                     challenge: {
                         switch (hashCode) {
@@ -76,7 +77,7 @@ public final class QuestMapBuilder implements Function1 {
                                     return skeleton;
                                 }
                                 // A feature gets only empty defaults and keeps the base kind.
-                                updated = Check.copy(check, null, null, null, emptyValue, "", null, null, null, null, null, null, null,
+                                updated = SkSpot.copy(check, null, null, null, emptyValue, "", null, null, null, null, null, null, null,
                                         null, null, 32719);
                                 break built;
                             case 101564:
@@ -87,13 +88,13 @@ public final class QuestMapBuilder implements Function1 {
                                 // exists. With no target, a new foe is appended to the skeleton's
                                 // foes and the check points at it.
                                 if (targetId == null) {
-                                    Foe foe = QuestFactory.newFoe(skeleton, itemId);
+                                    Foe foe = ScenarioTemplates.newFoe(skeleton, itemId);
                                     skeleton = QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null,
-                                            null, null, null, null, null, CollectionUtils.plus((Collection) skeleton.foes, foe), null, null,
+                                            null, null, null, null, null, new ArrayList(CollectionsKt.plus((Collection) skeleton.foes, foe)), null, null,
                                             null, null, null, null, null, null, -4194305, 1);
                                     targetId = foe.id;
                                 }
-                                updated = Check.copy(check, "foe", null, targetId, null, null, null, null, null, null, null, null, null,
+                                updated = SkSpot.copy(check, "foe", null, targetId, null, null, null, null, null, null, null, null, null,
                                         null, null, 32757);
                                 break built;
                             case 3056825:
@@ -105,8 +106,9 @@ public final class QuestMapBuilder implements Function1 {
                                 // skeleton comes back unchanged and no check is added.
                                 if (targetId == null) {
                                     Iterable iterable = (Iterable) clueGroups;
-                                    KeySelector selector = new KeySelector((byte) 26);
-                                    ClueGroup first = (ClueGroup) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(iterable, new SelectorComparator(selector, (byte) 3)));
+                                    // GUESS: the selector's key (KeySelector 26, SelectorComparator 3) is named nowhere; the
+                                    // conclusions keep their order.
+                                    LabelSource first = (LabelSource) CollectionsKt.firstOrNull(iterable);
                                     String groupId;
                                     if (first != null) {
                                         groupId = first.id;
@@ -119,13 +121,13 @@ public final class QuestMapBuilder implements Function1 {
                                     // The id is drawn from nextId against every id already in the
                                     // skeleton, so the new clue id is chosen with all existing ids
                                     // in view.
-                                    Clue clue = new Clue(QuestFactory.nextId("clue", QuestFactory.existingIds(skeleton)), itemId, null, "", emptyValue, null, null);
-                                    ArrayList updatedGroups = new ArrayList<>(CollectionOps.collectionSizeOrDefault(iterable, 10));
+                                    Clue clue = new Clue(ScenarioTemplates.freshId("clue", ScenarioTemplates.collectIds(skeleton)), itemId, null, "", emptyValue, null, null);
+                                    ArrayList updatedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     // Group order is kept. Every group whose id equals groupId
                                     // gets the clue, so duplicate ids would each receive it.
-                                    for (ClueGroup clueGroup : (Iterable<ClueGroup>) iterable) {
+                                    for (LabelSource clueGroup : (Iterable<LabelSource>) iterable) {
                                         if (Intrinsics.areEqual(clueGroup.id, groupId)) {
-                                            clueGroup = ClueGroup.copy(clueGroup, null, null, false, null, CollectionUtils.plus((Collection) clueGroup.clues, clue),
+                                            clueGroup = LabelSource.copy(clueGroup, null, null, false, null, new ArrayList(CollectionsKt.plus((Collection) clueGroup.clues, clue)),
                                                     31);
                                         }
                                         updatedGroups.add(clueGroup);
@@ -135,7 +137,7 @@ public final class QuestMapBuilder implements Function1 {
                                             null, null, null, -65537, 1);
                                     targetId = clue.id;
                                 }
-                                updated = Check.copy(check, "clue", null, targetId, emptyValue, null, null, null, null, null, null, null, null,
+                                updated = SkSpot.copy(check, "clue", null, targetId, emptyValue, null, null, null, null, null, null, null, null,
                                         null, null, 32741);
                                 break built;
                             case 3127582:
@@ -149,18 +151,18 @@ public final class QuestMapBuilder implements Function1 {
                                     Iterable checks = (Iterable) group.checks;
                                     ArrayList exits = new ArrayList<>();
                                     for (Object element : checks) {
-                                        if (Intrinsics.areEqual(((Check) element).kind, "exit")) {
+                                        if (Intrinsics.areEqual(((SkSpot) element).kind, "exit")) {
                                             exits.add(element);
                                         }
                                     }
                                     ArrayList usedTargets = new ArrayList<>();
-                                    for (Check exit : (ArrayList<Check>) exits) {
-                                        String exitTarget = exit.targetId;
+                                    for (SkSpot exit : (ArrayList<SkSpot>) exits) {
+                                        String exitTarget = exit.ref;
                                         if (exitTarget != null) {
                                             usedTargets.add(exitTarget);
                                         }
                                     }
-                                    Set usedTargetSet = CollectionUtils.toSet(usedTargets);
+                                    Set usedTargetSet = CollectionsKt.toSet(usedTargets);
                                     // Takes the first entry whose id no exit in the group uses
                                     // yet.
                                     Iterator iterator = this.entries.iterator();
@@ -171,14 +173,14 @@ public final class QuestMapBuilder implements Function1 {
                                             break;
                                         }
                                         candidate = iterator.next();
-                                    } while (usedTargetSet.contains(((ListItem) candidate).id));
-                                    ListItem nextItem = (ListItem) candidate;
+                                    } while (usedTargetSet.contains(((SkPlace) candidate).id));
+                                    SkPlace nextItem = (SkPlace) candidate;
                                     // When every entry is taken, the first entry is reused. When
                                     // entries is empty, the exit gets a null target.
                                     if (nextItem == null) {
-                                        nextItem = (ListItem) CollectionUtils.firstOrNull(this.entries);
+                                        nextItem = (SkPlace) CollectionsKt.firstOrNull(this.entries);
                                     }
-                                    updated = Check.copy(check, "exit", null, nextItem != null ? nextItem.id : null, null, null, null, null,
+                                    updated = SkSpot.copy(check, "exit", null, nextItem != null ? nextItem.id : null, null, null, null, null,
                                             null, null, null, null, null, null, null, 32757);
                                     break built;
                                 }
@@ -187,13 +189,13 @@ public final class QuestMapBuilder implements Function1 {
                                     return skeleton;
                                 }
                                 if (targetId == null) {
-                                    Face face = QuestFactory.newFace(skeleton, itemId);
+                                    Face face = ScenarioTemplates.newFace(skeleton, itemId);
                                     skeleton = QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null,
-                                            CollectionUtils.plus((Collection) skeleton.faces, face), null, null, null, null, null, null, null,
+                                            new ArrayList(CollectionsKt.plus((Collection) skeleton.faces, face)), null, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null, null, -32769, 1);
                                     targetId = face.id;
                                 }
-                                updated = Check.copy(check, "face", null, targetId, null, null, null, null, null, null, null, null, null,
+                                updated = SkSpot.copy(check, "face", null, targetId, null, null, null, null, null, null, null, null, null,
                                         null, null, 32757);
                                 break built;
                             case 3568429:
@@ -224,10 +226,10 @@ public final class QuestMapBuilder implements Function1 {
                         }
                         // Both chest kinds get kind "chest" and one gold loot of 2. A cache
                         // differs only by the extra copy that follows.
-                        updated = Check.copy(check, "chest", null, null, emptyValue, null, null, null, null, ListUtils.listOf(new Loot("gold", 2)),
+                        updated = SkSpot.copy(check, "chest", null, null, emptyValue, null, null, null, null, CollectionsKt.listOf(new StoryEffect("gold", null, 2)),
                                 null, null, null, null, null, 32237);
                         if (kind.equals("cache")) {
-                            updated = Check.copy(updated, null, null, null, null, null, null, Boolean.TRUE, 13, null, null, null,
+                            updated = SkSpot.copy(updated, null, null, null, null, null, null, Boolean.TRUE, 13, null, null, null,
                                     null, null, null, 32383);
                         }
                         break built;
@@ -235,29 +237,29 @@ public final class QuestMapBuilder implements Function1 {
                     if (targetId == null) {
                         // "trap" keeps its own kind and "challenge" becomes "puzzle". Either way
                         // the check's kind is "challenge".
-                        Challenge challengeEntry = QuestFactory.newChallenge(skeleton, !kind.equals("trap") ? "puzzle" : trapKind, itemId);
+                        SkChallenge challengeEntry = ScenarioTemplates.newChallenge(skeleton, !kind.equals("trap") ? "puzzle" : trapKind, itemId);
                         // A null challenges list is treated as empty before the new entry is
                         // appended.
                         List challenges = skeleton.challenges;
                         skeleton = QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null,
-                                CollectionUtils.plus((Collection) (challenges == null ? EmptyEntries.INSTANCE : challenges), challengeEntry), null, null, null,
+                                new ArrayList(CollectionsKt.plus((Collection) (challenges == null ? CollectionsKt.emptyList() : challenges), challengeEntry)), null, null, null,
                                 -536870913, 1);
                         targetId = challengeEntry.id;
                     }
-                    updated = Check.copy(check, "challenge", null, targetId, null, null, null, null, null, null, null, null, null, null,
+                    updated = SkSpot.copy(check, "challenge", null, targetId, null, null, null, null, null, null, null, null, null, null,
                             null, 32757);
                 }
                 // The check is appended to the group of the matching item. If that item has no
                 // group, no check is stored, but any foe, face, clue or challenge created above
                 // stays in the skeleton.
-                Iterable listItems = (Iterable) skeleton.items;
-                ArrayList updatedItems = new ArrayList<>(CollectionOps.collectionSizeOrDefault(listItems, 10));
-                for (ListItem listItem : (Iterable<ListItem>) listItems) {
+                Iterable listItems = (Iterable) skeleton.places;
+                ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listItems, 10));
+                for (SkPlace listItem : (Iterable<SkPlace>) listItems) {
                     if (Intrinsics.areEqual(listItem.id, itemId)) {
-                        Group itemGroup = listItem.group;
-                        listItem = ListItem.copy(listItem, null, null, null, null,
-                                itemGroup != null ? Group.copy(itemGroup, null, null, CollectionUtils.plus((Collection) itemGroup.checks, updated), null, null, null, 59)
+                        Group itemGroup = listItem.map;
+                        listItem = SkPlace.copy(listItem, null, null, null, null,
+                                itemGroup != null ? Group.copy(itemGroup, null, null, CollectionsKt.plus((Collection) itemGroup.checks, updated), null, null, null, 59)
                                 : null, 63);
                     }
                     updatedItems.add(listItem);

@@ -45,9 +45,9 @@ public final class SignInSuspendLambda implements Function0 {
         Object argument = this.argument;
         CoroutineScope scope = this.scope;
         switch (state) {
-            /* PARKED (ui-hero): kinds 0-2 launch LaunchedAction kinds that no file holds (kind 1 is the discussion
-               like, kind 2 its load more: the build runs DiscussionActions' LikeClickAction/LoadMoreAction; kind 1's
-               LikeInfo stands nowhere; kind 0's creator, ComposeLambda2, is pending).
+            /* PARKED (ui-hero): kinds 0 and 1 launch LaunchedAction kinds that no file holds (kind 1 is the
+               discussion like, which the build runs through DiscussionActions' LikeClickAction: kind 1's LikeInfo,
+               built from a story id, stands nowhere; kind 0's creator, ComposeLambda2, is pending).
             case 0: {
                     String text = (String) argument;
                     Function0 callback = (Function0) extra;
@@ -94,6 +94,7 @@ public final class SignInSuspendLambda implements Function0 {
                     }
                     return unit;
                 }
+            */
                 case 2: {
                     String text = (String) argument;
                     String extraText = (String) extra;
@@ -103,7 +104,6 @@ public final class SignInSuspendLambda implements Function0 {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(this.account, text, this.enabled, extraText, this.loadingState, dataState, null, (byte) 3));
                     return unit;
                 }
-            */
                 // Reached only for state 3: the character builder's submit (CharacterBuilderKt.builderScreen).
                 default: {
                     Function2 block = (Function2) argument;

@@ -113,7 +113,7 @@ public final class ContentLambda4 implements Function2 {
                             boolean invalid = composer.changed(onSelect) | composer.changedInstance(action);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == marker) {
-                                remembered = new CallbackLambda(onSelect, action, (byte) 7);
+                                remembered = new ApproachAction(onSelect, action);
                                 composer.updateRememberedValue(remembered);
                             }
                             SvgIconsKt.bulletList(title, hints, enabled, fill, true, null, null, (Function0) remembered, composer, 27648, 96);
@@ -135,9 +135,9 @@ public final class ContentLambda4 implements Function2 {
                             if (actionContext.key) {
                                 hint = strings.getString("table.key");
                             } else {
-                                CardRequirement requirement = actionContext.requirement;
+                                Preview requirement = actionContext.roll;
                                 if (requirement != null) {
-                                    hint = StoryUi.requirementLabel(strings, labels, requirement);
+                                    hint = ActionLabels.buildSkillPreview(strings, labels, requirement);
                                 } else {
                                     Move parsed = actionContext.action.getParsed();
                                     if (parsed != null) {
@@ -180,6 +180,7 @@ public final class ContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
+            /* PARKED (s8-table): the default (classId 2, the encounter panel: EncounterPanel.content) waits on EncounterState and EncounterPanel (named nowhere; no file creates this kind).
             default:
                 {
                     MapCamera camera = (MapCamera) this.f$0;
@@ -199,6 +200,9 @@ public final class ContentLambda4 implements Function2 {
                     EncounterPanel.content(camera, items, title, subtitle, details, onOpen, labels, onPick, footer, encounterState, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
+            */
+            default:
+                return unit;
         }
     }
 
@@ -206,6 +210,7 @@ public final class ContentLambda4 implements Function2 {
      * Builds the encounter panel body (classId 2), storing the arguments in slot order f$0 to
      * f$10.
      */
+    /* PARKED (s8-table): classId 2's constructor waits on EncounterState (named nowhere).
     public ContentLambda4(MapCamera camera, List items, String title, String subtitle, List details, Function1 onOpen, MapLabels labels, Function1 onPick, String footer, EncounterState encounterState, Function1 onClose, int flags) {
         this.$r8$classId = 2;
         this.f$0 = camera;
@@ -220,6 +225,7 @@ public final class ContentLambda4 implements Function2 {
         this.f$9 = encounterState;
         this.f$10 = onClose;
     }
+    */
 
     /**
      * Builds the method-picker body (classId 0); the arguments fill f$0 to f$10 in order.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +42,7 @@ public final class SendSession implements Function0 {
         ResourceStrings resourceStrings = this.request;
         TableViewModel tableViewModel = this.payload;
         QuestViewModel questViewModel = this.game;
-        FlowFactory.launch(this.scope, null, new SendSessionRoutine(z, z2, resourceStrings, tableViewModel, questViewModel, this.context, mutableState, this.result, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LobbyActionTask(z, z2, resourceStrings, tableViewModel, questViewModel, this.context, mutableState, this.result));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * A skeleton edit on one place (StoryPanels.dispatchLabel: kind 0, the place with that id goes
- * through the update; no first-commit file holds its body). The map editor's kinds 2-5 (a check's
- * label per language, the other constructor) wait with their callers in StoryPanels.2.
+ * through the update; no first-commit file holds its body). The map editor's kinds 2-5 (the other
+ * constructor; StoryPanels.drawPlaceKindEditor): a spot's label in language id, sent to the update as an
+ * edit of the spot.
  */
 package unnamed;
 
@@ -21,8 +22,21 @@ public final class LabelUpdate implements Function1 {
         this.kind = kind;
     }
 
+    public LabelUpdate(Function1 update, String id, byte kind) {
+        this(id, update, kind);
+    }
+
     @Override
     public final Object invoke(Object target) {
+        if (this.kind != 0) {
+            return this.update.invoke((Function1<Object, Object>) spot -> {
+                java.util.LinkedHashMap label = ((SkSpot) spot).label == null ? new java.util.LinkedHashMap<>()
+                        : new java.util.LinkedHashMap<>(((SkSpot) spot).label);
+                label.put(this.id, target);
+                return SkSpot.copy((SkSpot) spot, null, null, null, label, null, null, null, null, null, null, null, null,
+                        null, null, ~16);
+            });
+        }
         QuestSkeleton skeleton = (QuestSkeleton) target;
         ArrayList places = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skeleton.places, 10));
         for (Object place : skeleton.places) {

@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -79,5 +86,14 @@ fun unplacedChips(items: List<*>, checksFull: Boolean, selectedTool: MutableStat
             if (picked) selectedTool.value = null
             else if (!checksFull) selectedTool.value = ToolSelection(item.kind, item.id)
         }, currentComposer, 0, 0)
+    }
+}
+
+/** The selected spot's kind mark (StoryPanels.drawPlaceKindEditor's title row; no art stands for it): a solid dot of the kind's size and colour. */
+object KindIcons {
+    @JvmStatic
+    @Composable
+    fun icon(kind: String, size: Float, color: Long, modifier: Modifier?) {
+        Box((modifier ?: Modifier).size(size.dp).background(Color(color.toULong()), CircleShape).semantics { contentDescription = kind })
     }
 }

@@ -182,14 +182,19 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             // them open, the leak check (the one the publish sheet runs), the length and the language, whose button opens the
             // translation sheet. A part's click opens its chapter (as the holder's callback: this page has no chapters to open);
             // no call in the tree fixes leaks, so its Fix does nothing; the panel's header has no content named anywhere.
-            val current by draft.storyFlow.collectAsState()
-            val saveStatus by draft.statusFlow.collectAsState()
-            val readiness = current ?: shown
-            val book = StoryDetails.bookOf(readiness, edited)
-            if (book != null) {
-                StoryDetails.showStoryDetails(vm, readiness, edited, shown.lang ?: "en", book, draft, saveStatus != "saved",
-                    { _, _ -> }, {}, { translating = true }) {}
+            // It follows the draft's story (a check's result) and save status in a scope of its own, so that their changes
+            // recompose the panel alone, not the page with its sheets.
+            val readinessPanel: @Composable () -> Unit = {
+                val current by draft.storyFlow.collectAsState()
+                val saveStatus by draft.statusFlow.collectAsState()
+                val readiness = current ?: shown
+                val book = StoryDetails.bookOf(readiness, edited)
+                if (book != null) {
+                    StoryDetails.showStoryDetails(vm, readiness, edited, shown.lang ?: "en", book, draft, saveStatus != "saved",
+                        { _, _ -> }, {}, { translating = true }) {}
+                }
             }
+            readinessPanel()
             DispatchUtils.renderBasicsForm(holder, hosts, LEVEL_CAP, currentComposer, 0)
             DispatchUtils.renderWorld(holder, currentComposer, 0)
             // The truth: the twist (edited through the draft, saved by it) and the conclusions' cards (DispatchUtils.renderTruth), then the variants.

@@ -28,6 +28,8 @@ public abstract class TagLists {
    public static final List lockTags;
    public static final List skillNames;
    public static final IntRange timeRange;
+   /** The DC span of a check (the lock and the hidden spot's search; PresetSizes' static block builds the same range, unnamed). */
+   public static final IntRange dcRange = new IntRange(5, 25);
    public static final List storyBeats;
    public static final List actionWords;
    public static final List defenseVerbs;

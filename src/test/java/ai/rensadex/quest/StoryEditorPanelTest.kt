@@ -183,6 +183,23 @@ class StoryEditorPanelTest {
     }
 
     @Test
+    fun aPlacedSpotIsEditedAndUnplaced() {
+        val id = openStory(place = true, places = "{\"id\":\"well\",\"map\":{\"spots\":[{\"id\":\"s1\",\"kind\":\"feature\",\"at\":[20.0,50.0]}],\"rooms\":[{\"id\":\"r1\",\"box\":[0.0,0.0,50.0,100.0]}]}}")
+        fun checks() = (server(id).skeleton!!.places[0] as unnamed.SkPlace).map!!.checks.map { it as unnamed.SkSpot }
+        // A tap on the placed feature selects it: its editor (StoryPanels.drawPlaceKindEditor) in place of the palette.
+        compose.onNode(hasText("Objects", substring = true) and hasClickAction()).performScrollTo().performClick()
+        compose.onNodeWithTag("objects-map").performScrollTo().performTouchInput { click(percentOffset(0.2f, 0.5f)) }
+        until { compose.onAllNodesWithText("Unplace").fetchSemanticsNodes().isNotEmpty() }
+        // Its text field (CheckFieldUpdate 18) is saved on the spot.
+        compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("A dusty altar")
+        until { checks()[0].text == "A dusty altar" }
+        // Unplace takes it off the map and gives the palette back.
+        compose.onNodeWithText("Unplace").performScrollTo().performClick()
+        until { checks().isEmpty() }
+        until { compose.onAllNodesWithText("Chest").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun aPlacesDetailOpensInItsModeAndLeadsToTheNextPlace() {
         val id = openStory(place = true, places = "{\"id\":\"well\",\"name\":\"Old well\",\"map\":{}},{\"id\":\"mill\",\"name\":\"Mill\"}")
         // The first place's detail (StoryBookCard → StoryPanels.drawStoryDetail), in its Plot mode; Next leads to the second place.

@@ -7,16 +7,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class LockSectionRestart implements Function2 {
     public final EventHolder s;
     public final String lockClueId;
     public final String lockSkill;
     public final Integer lockDc;
-    public final Callback3 onUpdate;
+    public final Function3 onUpdate;
     public final int changed;
 
-    public LockSectionRestart(EventHolder s, String lockClueId, String lockSkill, Integer lockDc, Callback3 onUpdate, int changed) {
+    public LockSectionRestart(EventHolder s, String lockClueId, String lockSkill, Integer lockDc, Function3 onUpdate, int changed) {
         this.s = s;
         this.lockClueId = lockClueId;
         this.lockSkill = lockSkill;

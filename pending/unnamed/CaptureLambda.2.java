@@ -411,31 +411,7 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
-            case 12: {
-                ResourceStrings strings = (ResourceStrings) second;
-                String challengeKind = (String) first;
-                SkChallenge challenge = (SkChallenge) third;
-                ColumnScope weight = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                weight.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    // The key is "stories.ckind." followed by challengeKind.
-                    StoryCardUi.hintText(strings.getString("stories.ckind.".concat(challengeKind)), false, composer, 0, 2);
-                    // The hidden-challenge hint appears only when result is Boolean.TRUE. A null
-                    // or false result adds nothing.
-                    if (Intrinsics.areEqual(challenge.result, Boolean.TRUE)) {
-                        composer.startReplaceableGroup(1431231357);
-                        StoryCardUi.hintText(strings.getString("stories.hidden_challenge"), true, composer, 48, 0);
-                    } else {
-                        composer.startReplaceableGroup(1418539471);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // Kind 12 (the challenge card's header) moved to src/main/java/unnamed/CaptureLambda.java.
             case 13: {
                 List list = (List) second;
                 JournalState journal = (JournalState) first;

@@ -148,31 +148,6 @@ public final class RenderLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderKeepChip(Object input1, Object input2, Object input3) {
-        StoryDraft draft = (StoryDraft) this.first;
-        ResourceStrings translator = (ResourceStrings) this.second;
-        Composer composer = (Composer) input2;
-        int flags = (Integer) input3;
-        // Skipping is allowed only when bit 0x10 is set and bit 0x1 is clear. Flags 16 may skip,
-        // while flags 17 or 0 always run the body.
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            // keep is compared with Boolean.TRUE, so both null and false hide the chip.
-            if (Intrinsics.areEqual(draft.keep, Boolean.TRUE)) {
-                // Both branches open a group with its own key, including the branch that emits
-                // nothing. Shown and hidden states therefore have distinct group structures, and
-                // the endGroup below closes whichever one was opened.
-                composer.startReplaceGroup(-1551316561);
-                Chips.tag(translator.getString("stories.keep_chip"), true, composer, 48, 0);
-            } else {
-                composer.startReplaceGroup(-846139498);
-            }
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     /**
      * Each legend entry becomes its own row node with a pill background, an icon with its count,
      * and a muted label.
@@ -787,7 +762,8 @@ public final class RenderLambda implements Function3 {
             case 21:
                 return renderStoriesStarted(input1, input2, input3);
             case 22:
-                return renderKeepChip(input1, input2, input3);
+                // An item card's "keep" tag, moved out with its lines to EventHeader.
+                return new EventHeader(variant, second, first, false).invoke(input1, input2, input3);
             case 23:
                 // An ending card's "hidden path" tag, moved out with its lines to EndingHeader.
                 return new EndingHeader(first, second).invoke(input1, input2, input3);

@@ -55,9 +55,7 @@ public final class ScheduledTask implements Function0 {
                 // Kind 3 (remove an ending) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kind 5 (remove a clock) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kind 6 (a conclusion's title fallback) moved to src/main/java/unnamed/ScheduledTask.java.
-                case 7:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).dispatch(new TextContextMenuAction((SkConclusion) callback, (byte) 8), null);
-                    return Unit.INSTANCE;
+                // Kind 7 (remove a conclusion) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kind 9 (remove a promise) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kinds 10 (a foe's fallback name) and 11 (remove a foe) moved to src/main/java/unnamed/ScheduledTask.java.
                 case 12:

@@ -85,15 +85,7 @@ public final class SwitchTask implements Function0 {
         this.extra = mutableState3;
     }
 
-    public SwitchTask(Function0 function0, MutableState mutableState, BottomSheet bottomSheet, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.stateId = (byte) 1;
-        this.continuation = function0;
-        this.state = mutableState;
-        this.scope = bottomSheet;
-        this.flag = mutableState2;
-        this.extra = mutableState3;
-        this.repo = mutableState4;
-    }
+    // The stateId 1 constructor moved to PicturePut.
 
     /**
      * The caller supplies stateId. Case 8 reads flag as a String and extra as a Choice, while case
@@ -178,17 +170,7 @@ public final class SwitchTask implements Function0 {
                 QuestViewModel questViewModel = (QuestViewModel) this.repo;
                 FlowFactory.launch((CoroutineScope) this.scope, null, new StaleStoryRefresher(questViewModel, (Function0) this.continuation, (MutableState) this.extra, (MutableState) this.flag, (MutableState) this.state, null), 3);
                 return Unit.INSTANCE;
-            case 1:
-                Function0 function0 = (Function0) this.continuation;
-                // These four slots hold Lazy values, not MutableState. Only the picture is checked
-                // for null; the other three are passed as read.
-                BoardPicture boardPicture = (BoardPicture) ((Lazy) this.state).getValue();
-                if (boardPicture != null) {
-                    ((BottomSheet) this.scope).show(boardPicture, (String) ((Lazy) this.flag).getValue(), (String) ((Lazy) this.extra).getValue(), (Boolean) ((Lazy) this.repo).getValue());
-                }
-                // Runs whether or not the sheet was shown.
-                function0.execute();
-                return Unit.INSTANCE;
+            // Case 1 (the board picture sheet's Put here) moved with its lines to PicturePut.
             case 2:
                 BoardScene boardScene = (BoardScene) this.state;
                 // With no target scene, nothing is sent and no message is shown.

@@ -342,51 +342,7 @@ public final class TextContextMenuAction implements Function1 {
                 holder.text.setValue(truncated);
                 return Unit.INSTANCE;
             }
-            case 8: {
-                SkConclusion labelSource = (SkConclusion) payload;
-                QuestSkeleton skeleton = (QuestSkeleton) arg0;
-                skeleton.getClass();
-                Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                String id = labelSource.id;
-                id.getClass();
-                Iterable labelSources = (Iterable) skeleton.labelSources;
-                Iterator iterator = labelSources.iterator();
-                Object found;
-                // Finds the first label source with this id before anything is removed, so its
-                // clues can still be reached afterwards. If there is no match, found ends as null.
-                do {
-                    if (!iterator.hasNext()) {
-                        found = null;
-                        break;
-                    }
-                    found = iterator.next();
-                } while (!Intrinsics.areEqual(((SkConclusion) found).id, id));
-                SkConclusion match = (SkConclusion) found;
-                ArrayList remaining = new ArrayList<>();
-                for (Object next : labelSources) {
-                    if (!Intrinsics.areEqual(((SkConclusion) next).id, id)) {
-                        remaining.add(next);
-                    }
-                }
-                // References are removed under the key "conclusion:" plus the id. For example, id
-                // "a7" gives "conclusion:a7".
-                QuestSkeleton removeReferences = ScenarioTemplates.removeReferences(QuestSkeleton.copy(skeleton, null,
-                        null, null, 0, 0, null, null, null, null, null, null, remaining, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, -65537, 1), "conclusion:".concat(id));
-                List clues;
-                if (match != null) {
-                    clues = match.clues;
-                } else {
-                    clues = null;
-                }
-                // Each clue of the removed source is removed separately from the result. When
-                // there was no match, si1.k is iterated in place of a null list.
-                for (Iterator clueIterator = (clues == null ? CollectionsKt.emptyList() : clues).iterator(); clueIterator.hasNext();) {
-                    Clue clue = (Clue) clueIterator.next();
-                    removeReferences = ScenarioTemplates.removeClue(removeReferences, clue.id);
-                }
-                return removeReferences;
-            }
+            // Case 8 (remove a conclusion) moved to src/main/java/unnamed/TextContextMenuAction.java.
             // Cases 9 (remove a clue), 10 (remove a challenge) and 11 (remove a face) moved to src/main/java/unnamed/TextContextMenuAction.java.
             case 12: {
                 Section section = (Section) payload;

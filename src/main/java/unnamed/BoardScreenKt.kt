@@ -27,9 +27,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -123,10 +125,10 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         val elements = board.elements.values.filter { it.sceneId == scene.id && (!preview.value || it.visible != "gm") }.sortedBy { it.z }
         // The game master's add strip, the first commit's (ScreenContent3 kind 0): a chip per kind, the
         // props (an icon each; first those the board already shows, GUESS, the others under More props),
-        // Picture (its sheet, SheetContentLambda.2's picture form, waits in pending: the chip does
-        // nothing yet) and Workshop new (the shape editor).
+        // Picture (its sheet, SheetContentLambda kind 0, below) and Workshop new (the shape editor).
         if (editing) {
             val moreProps = remember(syncer) { mutableStateOf(false) }
+            val pictureOpen = remember(syncer) { mutableStateOf(false) }
             val add = { kind: String, icon: String? ->
                 val made = BoardNodes.createNode(board, scene, kind, computeSpawnPoint(viewport, elements))
                 val element = if (icon == null) made else BoardElement(made.id, made.sceneId, made.kind, made.name, made.desc, made.x, made.y, made.size, made.z,
@@ -134,9 +136,33 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 sendAction(scope, syncer, BoardNodes.placeNodeOp(element), null)
             }
             val strip = ScreenContent3(strings, { kind: Any? -> add(kind as String, null) }, board.elements.values.mapNotNull { it.icon }.distinct(),
-                { icon: Any? -> add("prop", icon as String) }, {}, { _: Any? -> workshopOpen.value = true }, moreProps)
+                { icon: Any? -> add("prop", icon as String) }, { pictureOpen.value = !pictureOpen.value }, { _: Any? -> workshopOpen.value = true }, moreProps)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 strip.invoke(null, currentComposer, 0)
+            }
+            // The picture sheet (the first commit's SheetContentLambda kind 0, board.picture_*): the pictures
+            // are the game's adventure's finished drawings (GUESS: no file names the board's picture source);
+            // Put here places the picked one as an "image" element with its name, description and, hidden,
+            // visible "gm" (placeNodeOp), then the sheet closes.
+            if (pictureOpen.value) {
+                val adventure = board.view.game?.adventure
+                val pictures by produceState<List<Any?>>(emptyList(), adventure) {
+                    if (adventure != null) runCatching { vm.repository.getStoryPictures(adventure) }
+                        .onSuccess { list -> value = list.filter { it.image != null }.map { BoardPicture(it.id, it.image, it.words ?: it.kind ?: it.id) } }
+                }
+                val picked = remember(syncer) { mutableStateOf<BoardPicture?>(null) }
+                val texts = remember(syncer) { listOf(mutableStateOf(""), mutableStateOf("")) }
+                val hidden = remember(syncer) { mutableStateOf(false) }
+                val put = { picture: Any?, name: Any?, desc: Any?, gmOnly: Any? ->
+                    val made = BoardNodes.createNode(board, scene, "image", computeSpawnPoint(viewport, elements))
+                    val image = picture as BoardPicture
+                    sendAction(scope, syncer, BoardNodes.placeNodeOp(BoardElement(made.id, made.sceneId, made.kind, name as String, desc as String, made.x, made.y, made.size, made.z,
+                        made.controller, if (gmOnly == true) "gm" else "all", made.hp, made.color, made.icon, made.template, image.url, image.ref, made.ar, made.companion, made.hero, made.group, made.locked, made.version)), null)
+                }
+                val sheet = SheetContentLambda(pictures, strings, QuestComponents.getColors(currentComposer), put, { pictureOpen.value = false }, picked, texts[0], texts[1], hidden, 0.toByte())
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    sheet.invoke(this, currentComposer, 0)
+                }
             }
         }
         // The game master's shape editor (the first commit's WorkshopEditorKt.ShapeEditorSheet) for a new

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -59,6 +60,21 @@ fun showPictures(pictures: List<*>, modifier: Modifier? = null, onPick: Function
     FlowRow(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         for (picture in pictures) {
             OutlinedButton(onClick = { onPick.invoke(picture) }) { Text((picture as BoardPicture).label) }
+        }
+    }
+}
+
+/**
+ * The picture sheet's pictures (SheetContentLambda kind 0): one button each, by its label, the
+ * [selected] one filled; the picked one goes to [onPick] (PictureCallback).
+ */
+@Composable
+fun picker(pictures: List<*>, selected: BoardPicture?, onPick: Function1<Any?, Any?>) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (picture in pictures) {
+            val label = (picture as BoardPicture).label
+            if (picture == selected) Button(onClick = { onPick.invoke(picture) }) { Text(label) }
+            else OutlinedButton(onClick = { onPick.invoke(picture) }) { Text(label) }
         }
     }
 }

@@ -251,6 +251,32 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
+            case 12: {
+                ResourceStrings strings = (ResourceStrings) second;
+                String challengeKind = (String) first;
+                SkChallenge challenge = (SkChallenge) third;
+                // EntryCard hands its actions slot a RowScope.
+                androidx.compose.foundation.layout.RowScope weight = (androidx.compose.foundation.layout.RowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                weight.getClass();
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // The key is "stories.ckind." followed by challengeKind.
+                    StoryCardUi.ProgressionSection(strings.getString("stories.ckind.".concat(challengeKind)), false, composer, 0, 2);
+                    // The hidden-challenge hint appears only when hidden is Boolean.TRUE. A null
+                    // or false result adds nothing.
+                    if (Intrinsics.areEqual(challenge.hidden, Boolean.TRUE)) {
+                        composer.startReplaceableGroup(1431231357);
+                        StoryCardUi.ProgressionSection(strings.getString("stories.hidden_challenge"), true, composer, 48, 0);
+                    } else {
+                        composer.startReplaceableGroup(1418539471);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
         // The other kinds wait in pending/unnamed/CaptureLambda.2.java.
         return unit;

@@ -2,8 +2,8 @@
  * The story editor's items list (DispatchUtils.renderItems, which names it SheetContentLambda kind
  * 24): a card per item with its Remove and its body (ComposeLambda2 10), and "+ Add item". The
  * first commit's ContentLambda3 variant 24 (renderItemList), moved out of that R8 merge with its
- * lines; the rest waits in pending. The card's actions slot (LabelContent 22) has no body
- * anywhere: the card shows none.
+ * lines; the rest waits in pending. The card's actions slot (LabelContent 22 = RenderLambda 22,
+ * its lines in EventHeader) shows the "keep" tag.
  */
 package unnamed;
 
@@ -89,8 +89,8 @@ public final class ItemSection implements Function3 {
                     onRemove = new ScheduledTask(editor, item, (byte) 0);
                     composer.updateRememberedValue(onRemove);
                 }
-                StoryCardUi.EntryCard(position, title, selected, removeLabel, (Function0) onRemove, null,
-                        ComposableLambdaKt.rememberComposableLambda(1136215157, true, new ComposeLambda2(strings, item, language, editor, document, (byte) 10), composer, 54), composer, 1769472, 32);
+                StoryCardUi.EntryCard(position, title, selected, removeLabel, (Function0) onRemove, ComposableLambdaKt.rememberComposableLambda(-2008315956, true, new EventHeader((byte) 22, strings, item, false), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1136215157, true, new ComposeLambda2(strings, item, language, editor, document, (byte) 10), composer, 54), composer, 1769472, 0);
                 index = number;
             }
             composer.endReplaceGroup();

@@ -88,6 +88,9 @@ public final class ScheduledTask implements Function0 {
                 case 5:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new ClockAction((SkClock) callback, (byte) 0), null);
                     return Unit.INSTANCE;
+                case 7:
+                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((LabelSource) callback, (byte) 8), null);
+                    return Unit.INSTANCE;
                 case 8:
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((Minute) callback, (byte) 14), null);
                     return Unit.INSTANCE;

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -152,6 +153,86 @@ public final class SheetContentLambda implements Function3 {
         Object theme = this.theme;
         Object first = this.first;
         switch (kind) {
+            case 0: {
+                List list = (List) first;
+                ColorScheme colors = (ColorScheme) theme;
+                Function4 setMember = (Function4) second;
+                Function0 switchTask = (Function0) third;
+                MutableState mutableState = (MutableState) fourth;
+                MutableState mutableState2 = (MutableState) fifth;
+                MutableState mutableState3 = (MutableState) sixth;
+                MutableState mutableState4 = (MutableState) seventh;
+                Object composeScope = scope;
+                Composer composer = (Composer) composerObj;
+                int i = ((Number) flagsObj).intValue();
+                // This fails with NullPointerException when scope is null, before anything is
+                // drawn.
+                composeScope.getClass();
+                // When the composer reports nothing to redraw, skipRest keeps the earlier output
+                // and the branch still returns the unit value.
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                    // Both branches open a group with its own key, and the shared end closes
+                    // whichever one was opened. This keeps the group count the same whether or not
+                    // the list is empty, and the same pattern recurs below.
+                    if (list.isEmpty()) {
+                        composer.startReplaceGroup(2146099175);
+                        TextValues.text(strings.getString("board.no_pictures"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                    } else {
+                        composer.startReplaceGroup(2104626491);
+                    }
+                    composer.endReplaceGroup();
+                    BoardPicture boardPicture = (BoardPicture) mutableState.getValue();
+                    Object pictureCallback = composer.rememberedValue();
+                    if (pictureCallback == marker) {
+                        // This callback is created once and never rebuilt, so it keeps the state
+                        // cells captured on first composition.
+                        pictureCallback = new PictureCallback(mutableState, mutableState2, (byte) 0);
+                        composer.updateRememberedValue(pictureCallback);
+                    }
+                    BoardScreens.picker(list, boardPicture, (Function1) pictureCallback, composer, 384);
+                    TextValues.text(strings.getString("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                    String nameLabel = strings.getString("board.picture_name");
+                    String pictureName = (String) mutableState2.getValue();
+                    Object nameCallback = composer.rememberedValue();
+                    if (nameCallback == marker) {
+                        nameCallback = new ValueSetter(mutableState2, (byte) 27);
+                        composer.updateRememberedValue(nameCallback);
+                    }
+                    MediaUiComponents.LabeledTextField(nameLabel, pictureName, null, 0, false, null, 60, false, (Function1) nameCallback, composer, 102236160, 188);
+                    String descLabel = strings.getString("app.board.picture_desc");
+                    String pictureDesc = (String) mutableState3.getValue();
+                    Object descCallback = composer.rememberedValue();
+                    if (descCallback == marker) {
+                        descCallback = new ValueSetter(mutableState3, (byte) 28);
+                        composer.updateRememberedValue(descCallback);
+                    }
+                    MediaUiComponents.LabeledTextField(descLabel, pictureDesc, null, 0, false, null, 300, true, (Function1) descCallback, composer, 114819072, 60);
+                    String hiddenLabel = strings.getString("board.picture_hidden");
+                    boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
+                    Object hiddenCallback = composer.rememberedValue();
+                    if (hiddenCallback == marker) {
+                        hiddenCallback = new StateToggle(mutableState4, (byte) 29);
+                        composer.updateRememberedValue(hiddenCallback);
+                    }
+                    CampaignPagesKt.switchRow(hiddenLabel, booleanValue, (Function0) hiddenCallback, composer, 384);
+                    String putLabel = strings.getString("board.put_here");
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    // The put button is enabled only while a picture is selected.
+                    boolean z = ((BoardPicture) mutableState.getValue()) != null;
+                    boolean g = composer.changed(setMember) | composer.changed(switchTask);
+                    Object putAction = composer.rememberedValue();
+                    // This action is rebuilt when setMember or switchTask changes. The four state
+                    // cells are kept from the first build.
+                    if (g || putAction == marker) {
+                        putAction = new PicturePut(switchTask, mutableState, setMember, mutableState2, mutableState3, mutableState4);
+                        composer.updateRememberedValue(putAction);
+                    }
+                    QuestComponents.showQuestCard(putLabel, fullWidth, null, false, z, null, null, false, false, false, (Function0) putAction, composer, 48, 0, 1004);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 2: {
                 ColorScheme colors = (ColorScheme) theme;
                 Collection classOptions = (Collection) first;

@@ -2391,9 +2391,8 @@ public abstract class StoryPanels {
                     onLoot = new CheckFieldUpdate(onUpdate, (byte) 16);
                     composer.updateRememberedValue(onLoot);
                 }
-                /* PARKED (s8-spot): the chest's loot list editor, StoryCardUi.lootEditor, is named nowhere.
-                StoryCardUi.lootEditor(lootTitle, lootHelp, loot, fa, sid, (Function1) onLoot, composer, 0, 0);
-                */
+                // The chest's loot is edited as a foe's is (FoeSection): StoryCardUi.ReferenceField.
+                StoryCardUi.ReferenceField(lootTitle, lootHelp, loot, fa, sid, (Function1) onLoot, composer, 0, 0);
                 String lockedTitle = strings.getString("stories.f.chest_locked");
                 String lockedHelp = strings.getString("stories.h.chest_locked");
                 int lockedChanged = updateBits == 2048 ? 1 : 0;
@@ -2428,15 +2427,26 @@ public abstract class StoryPanels {
                 // when any of them changed.
                 boolean trapChanged = (holderBits == 4 || (dirty & 8) != 0 && composer.changedInstance(s))
                         | composer.changedInstance(c) | composer.changedInstance(placeItem);
-                /* PARKED (s8-spot): the trap toggle's CheckAction(s, c, placeItem) (a challenge made for the chest)
-                   has another shape in src/main and no body anywhere.
+                // The trap toggle's CheckAction(s, c, placeItem) has another shape in src/main and no body anywhere, so
+                // it is written here: on makes a trap challenge at the place for the chest and links it (the spot's
+                // trap), off drops the linked challenge and the link.
                 Object onTrap = composer.rememberedValue();
                 if (trapChanged || onTrap == empty) {
-                    onTrap = new CheckAction(s, c, placeItem);
+                    onTrap = (Function1) on -> {
+                        String[] made = {null};
+                        ((StoryDraftController) s.itemInfoMap).applyEdit((Function1<QuestSkeleton, QuestSkeleton>) q -> {
+                            ArrayList kept = new ArrayList<>();
+                            for (Object item : q.challenges == null ? CollectionsKt.emptyList() : q.challenges) if (!Intrinsics.areEqual(((SkChallenge) item).id, c.trap)) kept.add(item);
+                            if (Boolean.TRUE.equals(on)) { SkChallenge madeTrap = ScenarioTemplates.newChallenge(q, "trap", placeItem.id); made[0] = madeTrap.id; kept.add(madeTrap); }
+                            return QuestSkeleton.copy(q, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                    kept, null, null, null, ~(1 << 29), 1); }, null);
+                        postEvent(s, placeItem.id, map -> { ArrayList checks = new ArrayList<>();
+                            for (Object item : ((Group) map).checks) checks.add(Intrinsics.areEqual(((SkSpot) item).id, c.id) ? SkSpot.copy((SkSpot) item, null, null, null, null, null, null, null, null, null, null, null, null, made[0], null, ~8192) : item);
+                            return Group.copy((Group) map, null, null, checks, null, null, null, ~4); });
+                        return Unit.INSTANCE; };
                     composer.updateRememberedValue(onTrap);
                 }
                 StoryCardUi.SwitchRow(trapTitle, trapHelp, hasTrap, (Function1) onTrap, composer, 0);
-                */
                 if (trap != null) {
                     composer.startReplaceGroup(739747078);
                     DispatchUtils.renderChallenge(s, trap, null, composer, 8 | holderBits, 4);
@@ -2525,10 +2535,9 @@ public abstract class StoryPanels {
                     onRequires = new CheckFieldUpdate(onUpdate, (byte) 9);
                     composer.updateRememberedValue(onRequires);
                 }
-                /* PARKED (s8-spot): the exit's requirement list editor, StoryCardUi.requirementEditor, is named nowhere.
-                StoryCardUi.requirementEditor(requiresTitle, requiresHelp, requires, fa, sid, null,
+                // The exit's requirements are picked as an option's are (DispatchUtils): StoryCardUi.KeyPickerField.
+                StoryCardUi.KeyPickerField(requiresTitle, requiresHelp, requires, fa, sid, null,
                         (Function1) onRequires, composer, 0, 32);
-                */
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1458360789);

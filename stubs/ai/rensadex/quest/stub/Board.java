@@ -151,6 +151,7 @@ final class Board {
         JsonObject gameRef = new JsonObject();
         gameRef.addProperty("id", str(game, "id"));
         gameRef.addProperty("name", str(game, "name"));
+        if (game.has("adventure") && game.get("adventure").isJsonPrimitive()) gameRef.addProperty("adventure", str(game, "adventure"));
         o.add("game", gameRef);
         o.addProperty("seq", b.seq);
         if (b.sessionOpen) {

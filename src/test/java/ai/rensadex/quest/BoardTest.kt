@@ -15,6 +15,9 @@ import androidx.compose.ui.test.swipeRight
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -124,5 +127,33 @@ class BoardTest {
         until { compose.onAllNodesWithText("Scene new name 2 · In play").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("View players").performScrollTo().performClick()
         until { compose.onAllNodesWithText("Scene new name 2 · In play · Preview note").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * The add strip's Picture opens the picture sheet (SheetContentLambda kind 0): a drawing of the
+     * game's adventure is picked (its label fills the name) and put on the board as an image element.
+     */
+    @Test
+    fun aPictureOfTheAdventureIsPutOnTheBoard() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaignId, gameId) = runBlocking {
+            val story = vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId
+            val drawing = "{\"id\":\"p1\",\"kind\":\"place\",\"state\":\"ready\",\"image\":\"img1\",\"words\":\"Old map\"}"
+            OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl() + "/stub/pictures?story=" + story).post(drawing.toRequestBody()).build()).execute().close()
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, story, null)
+            campaign.id to (vm.repository.getCampaign(campaign.id).games.first() as SeatedGame).game.id
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId/games/$gameId/board") }
+        until { compose.onAllNodesWithText("Scene add").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Scene add").performClick()
+        until { compose.onAllNodesWithText("Picture").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Picture").performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Old map").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Old map").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Put here").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { serverElements(vm, campaignId, gameId).any { it.kind == "image" && it.image == "img1" && it.imageRef == "p1" && it.name == "Old map" && it.visible == "all" } }
+        until { compose.onAllNodesWithText("Put here").fetchSemanticsNodes().isEmpty() }
     }
 }

@@ -200,6 +200,24 @@ class StoryEditorPanelTest {
     }
 
     @Test
+    fun aPlacedChestGetsATrapChallengeThatItsToggleTakesAway() {
+        val id = openStory(place = true, places = "{\"id\":\"well\",\"map\":{\"spots\":[{\"id\":\"s1\",\"kind\":\"chest\",\"at\":[20.0,50.0]}]}}")
+        fun chest() = (server(id).skeleton!!.places[0] as unnamed.SkPlace).map!!.checks[0] as unnamed.SkSpot
+        fun traps() = server(id).skeleton!!.challenges.orEmpty().map { it as unnamed.SkChallenge }.filter { it.kind == "trap" }
+        compose.onNode(hasText("Objects", substring = true) and hasClickAction()).performScrollTo().performClick()
+        compose.onNodeWithTag("objects-map").performScrollTo().performTouchInput { click(percentOffset(0.2f, 0.5f)) }
+        until { compose.onAllNodesWithText("Chest loot").fetchSemanticsNodes().isNotEmpty() }
+        // The chest's trap toggle (StoryPanels.drawPlaceKindEditor) makes a trap challenge at the place and links it.
+        fun toggle() = compose.onAllNodes(isToggleable())[1] // locked, trap, hidden
+        toggle().performScrollTo().performClick()
+        until { chest().trap != null }
+        assertEquals(listOf(chest().trap to "well"), traps().map { it.id to it.at })
+        // Off drops the challenge and the link.
+        toggle().performScrollTo().performClick()
+        until { chest().trap == null && traps().isEmpty() }
+    }
+
+    @Test
     fun aPlacesDetailOpensInItsModeAndLeadsToTheNextPlace() {
         val id = openStory(place = true, places = "{\"id\":\"well\",\"name\":\"Old well\",\"map\":{}},{\"id\":\"mill\",\"name\":\"Mill\"}")
         // The first place's detail (StoryBookCard → StoryPanels.drawStoryDetail), in its Plot mode; Next leads to the second place.
@@ -386,6 +404,24 @@ class StoryEditorPanelTest {
         compose.onNode(isToggleable()).performScrollTo().performClick()
         until { !(server(id).skeleton!!.conclusions[0] as unnamed.LabelSource).required }
         until { compose.onAllNodesWithText("Optional").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aConclusionIsRemovedWithTheRequirementsNamingIt() {
+        val id = openStory(place = true, more = ",\"conclusions\":[{\"id\":\"c1\",\"statement\":\"The miller lies\"}],\"endings\":[{\"id\":\"e1\",\"at\":\"well\",\"requires\":[\"conclusion:c1\",\"done:t1\"]}]")
+        // The conclusion card's Remove (ScheduledTask 7 → TextContextMenuAction 8): it goes, and its key leaves the ending's requirements.
+        compose.onNodeWithContentDescription("Remove conclusion").performScrollTo().performClick()
+        compose.onNodeWithText("Remove").performScrollTo().performClick()
+        until { server(id).skeleton?.conclusions?.isEmpty() == true }
+        assertEquals(listOf("done:t1"), (server(id).skeleton!!.endings[0] as unnamed.ItemModel).requires)
+    }
+
+    @Test
+    fun aHiddenChallengeAndAKeptItemShowTheirTagsInTheirCardsHeaders() {
+        openStory(place = true, more = ",\"challenges\":[{\"id\":\"t1\",\"at\":\"well\",\"hidden\":true}],\"items\":[{\"id\":\"i1\",\"keep\":true}]")
+        // The challenge card's header (CaptureLambda 12) tags it hidden beside its switch's title and help; the item card's (EventHeader 22) kept.
+        until { compose.onAllNodesWithText("Keep chip", useUnmergedTree = true).fetchSemanticsNodes().size == 1 }
+        assertEquals(3, compose.onAllNodesWithText("Hidden challenge", useUnmergedTree = true).fetchSemanticsNodes().size)
     }
 
     @Test

@@ -213,8 +213,12 @@ class PeopleTest {
         until { vm.getAuthState() == LoginStatus.SignedIn }
         compose.onNodeWithContentDescription("Chat").performClick()
         until { compose.onAllNodesWithContentDescription("Row menu bob").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Row menu bob").performSemanticsAction(SemanticsActions.OnClick)
-        until { shows("Profile") && shows("Remove") }
+        // The row is drawn again when the friends list reloads (its menu state with it): the ⋮ is tapped until the menu shows.
+        var tries = 0
+        until {
+            if (tries++ % 40 == 0 && !shows("Remove")) compose.onNodeWithContentDescription("Row menu bob").performSemanticsAction(SemanticsActions.OnClick)
+            shows("Profile") && shows("Remove")
+        }
         compose.onNode(hasText("Block") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         until { shows("Block bob?") }
         compose.onNode(hasText("Block") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)

@@ -114,8 +114,16 @@ class StoryPageTest {
         val well = compose.onAllNodesWithText("The Well").fetchSemanticsNodes().size
         compose.onNode(edit).performSemanticsAction(SemanticsActions.OnClick)
         // The title's slot, and the place's name in the place's own chapter (its title over its slot).
+        // Under Robolectric the sheet now and then stays on its loading mark although its load is done;
+        // it is then closed and opened again from the page's readiness panel (its language button).
         val missing = hasSetTextAction() and hasText("Missing")
-        until { compose.onAllNodes(missing).fetchSemanticsNodes().size == 2 }
+        var tries = 0
+        until {
+            val none = compose.onAllNodes(missing).fetchSemanticsNodes().isEmpty()
+            if (++tries % 80 == 0 && none) compose.onAllNodesWithContentDescription("Close sheet")[0].performSemanticsAction(SemanticsActions.OnClick)
+            if (tries % 80 == 20 && none) compose.onNode(hasText("Langs") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodes(missing).fetchSemanticsNodes().size == 2
+        }
         assertEquals(well + 2, compose.onAllNodesWithText("The Well").fetchSemanticsNodes().size)
         compose.onAllNodes(missing)[0].performTextInput("Потерянная шахта")
         // Leaving the field saves its text in the selected language (the first other than the story's: Russian).

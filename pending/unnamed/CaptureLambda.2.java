@@ -174,22 +174,7 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
-            case 2: {
-                ResourceStrings strings = (ResourceStrings) second;
-                ColorScheme colors = (ColorScheme) first;
-                HeroViewModel heroModel = (HeroViewModel) third;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextValues.text(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0f, null, colors.textPrimary, 2), 131070, composer, 0, 0);
-                    ComposeHelpers.CharacterSheet(strings, heroModel.sheet, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // case 2 (a campaign hero's sheet, HeroesCampaignRoute) moved to CaptureLambda (src/main).
             case 3: {
                 HeroSummary summary = (HeroSummary) second;
                 Context context = (Context) first;

@@ -1,7 +1,8 @@
 /*
  * Composable callback whose kind byte, fixed at construction, picks the renderer: kind 0 treats
- * target as IconData for IconContent.render, any other kind treats it as an AndroidPath for
- * Mascot.renderIconButton. Both pass the stored offset and return Unit.
+ * target as ProgressInfo for MediaUiComponents.ProgressSummary (its restart), any other kind
+ * treats it as an AndroidPath for Mascot.renderIconButton. Both pass the stored offset and
+ * return Unit.
  */
 package unnamed;
 
@@ -34,7 +35,7 @@ public final class KindedInvoker implements Function2 {
                 // The changed argument is only null-checked; the flags passed on always come from
                 // updateChangedFlags(1).
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                IconContent.render((IconData) target, offset, (Composer) composer, flags);
+                MediaUiComponents.ProgressSummary((ProgressInfo) target, offset, (Composer) composer, flags);
                 return unit;
             default:
                 ((Integer) changed).getClass();

@@ -152,7 +152,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ProgressSummaryUpdate(info, color, changed, (byte) 0));
+            scopeUpdate.updateScope(new KindedInvoker(info, color, changed, (byte) 0));
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AvatarStackUpdate(participants, variant, ringColor, changed, (byte) 2));
+            scopeUpdate.updateScope(new TaggedFunction(participants, variant, ringColor, changed, (byte) 2));
         }
     }
 

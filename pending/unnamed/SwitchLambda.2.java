@@ -87,21 +87,7 @@ public final class SwitchLambda implements Function1 {
 				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, updated, null, null, null, null,
 						null, null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
 			}
-			case 2: {
-				SkSpot check = (SkSpot) this.first;
-				Function1 transform = (Function1) this.second;
-				Group group = (Group) obj;
-				group.getClass();
-				Iterable<SkSpot> checks = (Iterable<SkSpot>) group.checks;
-				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(checks, 10));
-				for (SkSpot item : checks) {
-					if (Intrinsics.areEqual(item.id, check.id)) {
-						item = (SkSpot) transform.invoke(item);
-					}
-					updated.add(item);
-				}
-				return Group.copy(group, null, null, updated, null, null, null, 59);
-			}
+			// Kind 2 (edit one spot of a place's map) moved to src/main/java/unnamed/SwitchLambda.java.
 			case 3: {
 				ResourceStrings resourceStrings = (ResourceStrings) this.first;
 				Pair way = (Pair) this.second;

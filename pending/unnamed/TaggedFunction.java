@@ -47,7 +47,7 @@ public final class TaggedFunction implements Function2 {
       case 2:
          Composer navComposer = (Composer)receiver;
          ((Number)changed).intValue();
-         NavHostKt.NavItems((List)this.first, (String)this.second, this.timeout, navComposer, RecomposeScopeImplKt.updateChangedFlags(385));
+         MediaUiComponents.AvatarStack((List)this.first, (String)this.second, this.timeout, navComposer, RecomposeScopeImplKt.updateChangedFlags(385));
          break;
       // case 3 (the people menu's entry label, PeopleMenu.ProfileActionsList) moved to ActionLabelContent.
       case 4:

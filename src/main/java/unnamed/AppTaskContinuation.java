@@ -183,8 +183,8 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 return appTaskContinuation5;
             /* PARKED (qvm): variant 8 waits on PendingFocus, gu1; variant 9 waits on SearchState, ListItem;
                variant 10 waits on FilterState, Callback; variant 11 waits on Paragraph, SearchState; variant
-               12 waits on SearchState; variant 13 waits on FilterState, Callback; default waits on
-               TableState; nothing compiled creates it yet.
+               12 waits on SearchState; variant 13 waits on FilterState, Callback; nothing compiled
+               creates it yet. The first commit's default (variant 14) is live below.
             case 8:
                 AppTaskContinuation appTaskContinuation6 = new AppTaskContinuation((PendingFocus) this.first, (gu1) this.second, continuation, (byte) 8);
                 appTaskContinuation6.subject = obj;
@@ -199,9 +199,9 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 return new AppTaskContinuation((Set) this.subject, (SearchState) this.first, (MutableState) this.second, continuation, (byte) 12);
             case 13:
                 return new AppTaskContinuation((ArrayList) this.subject, (Callback) this.first, (MutableState) this.second, continuation, (byte) 13);
-            default:
-                return new AppTaskContinuation((TableState) this.subject, (Repository) this.first, (TableViewModel) this.second, continuation, (byte) 14);
             */
+            case 14:
+                return new AppTaskContinuation((TableView) this.subject, (QuestViewModel) this.first, (TableViewModel) this.second, continuation, (byte) 14);
         }
         // Reached only by the parked variants.
         throw new IllegalStateException("AppTaskContinuation variant " + this.variant);
@@ -445,7 +445,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                    SearchState, ListItem, StoryPanels (ui-story); variant 10 waits on FilterState, Callback,
                    StoryPanels; variant 11 waits on Paragraph, Check, StoryPanels; variant 12 waits on
                    SearchState, CollectionHelpers, StoryPanels; variant 13 waits on FilterState, Callback;
-                   default waits on TableState, Repository; nothing compiled creates it yet.
+                   nothing compiled creates it yet. The first commit's default (variant 14) is live below.
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(obj);
@@ -543,11 +543,12 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     }
                     return Unit.INSTANCE;
                 }
-                default: {
+                */
+                case 14: {
                     ResultKt.throwOnFailure(obj);
-                    TableState tableState = (TableState) this.subject;
+                    TableView tableState = (TableView) this.subject;
                     if (!tableState.passNeeded) {
-                        Repository repository = (Repository) this.first;
+                        QuestViewModel repository = (QuestViewModel) this.first;
                         String id = tableState.game.id;
                         // lastDeepLink is cleared before the start command is submitted, so each
                         // deep link starts the game at most once. While a pass is still needed,
@@ -556,13 +557,12 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                             repository.lastDeepLink = null;
                             TableViewModel tableViewModel = (TableViewModel) this.second;
                             Action$Companion companion = Action.Companion;
-                            Pair2[] pairs = new Pair2[0];
+                            kotlin.Pair[] pairs = new kotlin.Pair[0];
                             tableViewModel.submitCommand(Action$Companion.create("start", pairs), null, null, false, false);
                         }
                     }
                     return Unit.INSTANCE;
                 }
-                */
             }
             // Reached only by the parked variants.
             throw new IllegalStateException("AppTaskContinuation variant " + this.variant);

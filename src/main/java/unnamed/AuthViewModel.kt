@@ -361,6 +361,8 @@ class AuthViewModel(
 
     suspend fun onAuthComplete(outcome: AuthOutcome) {
         remote.getSession()
+        // A new account has accepted the terms and privacy that the form shows (TermsAndPrivacyText).
+        if (outcome == AuthOutcome.REGISTERED) remote.acceptTerms()
         state.update { it.copy(screen = DoneScreen, outcome = outcome) }
         sessionNotifier.notifyChanged()
     }

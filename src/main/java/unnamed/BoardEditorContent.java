@@ -311,7 +311,7 @@ public final class BoardEditorContent implements Function3 {
                         // Rebuilt when selected changes, so edits follow the current selection.
                         // The byte picks the property edited by the control it is passed to: 0
                         // text, 2 fill, 1 stroke, 3 width, 4 radius, 5 opacity.
-                        slot = new ShapeFieldUpdater(selected, strokeValue, (byte)0);
+                        slot = new TextFieldUpdater(selected, strokeValue, (byte)0);
                         composer.updateRememberedValue(slot);
                      }
 
@@ -334,7 +334,7 @@ public final class BoardEditorContent implements Function3 {
                      boolean selectedChanged = composer.changed(selected);
                      Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
-                        slot = new ShapeFieldUpdater(selected, strokeValue, (byte)2);
+                        slot = new TextFieldUpdater(selected, strokeValue, (byte)2);
                         composer.updateRememberedValue(slot);
                      }
 
@@ -353,7 +353,7 @@ public final class BoardEditorContent implements Function3 {
                      boolean selectedChanged = composer.changed(selected);
                      Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
-                        slot = new ShapeFieldUpdater(selected, strokeValue, (byte)1);
+                        slot = new TextFieldUpdater(selected, strokeValue, (byte)1);
                         composer.updateRememberedValue(slot);
                      }
 
@@ -366,7 +366,7 @@ public final class BoardEditorContent implements Function3 {
                      boolean widthChanged = composer.changed(selected);
                      Object widthSlot = composer.rememberedValue();
                      if (widthChanged || widthSlot == empty) {
-                        widthSlot = new ShapeFieldUpdater(selected, strokeValue, (byte)3);
+                        widthSlot = new TextFieldUpdater(selected, strokeValue, (byte)3);
                         composer.updateRememberedValue(widthSlot);
                      }
 
@@ -388,7 +388,7 @@ public final class BoardEditorContent implements Function3 {
                      boolean selectedChanged = composer.changed(selected);
                      Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
-                        slot = new ShapeFieldUpdater(selected, strokeValue, (byte)4);
+                        slot = new TextFieldUpdater(selected, strokeValue, (byte)4);
                         composer.updateRememberedValue(slot);
                      }
 
@@ -406,7 +406,7 @@ public final class BoardEditorContent implements Function3 {
                   boolean selectedChanged = composer.changed(selected);
                   Object opacitySlot = composer.rememberedValue();
                   if (selectedChanged || opacitySlot == empty) {
-                     opacitySlot = new ShapeFieldUpdater(selected, strokeValue, (byte)5);
+                     opacitySlot = new TextFieldUpdater(selected, strokeValue, (byte)5);
                      composer.updateRememberedValue(opacitySlot);
                   }
 

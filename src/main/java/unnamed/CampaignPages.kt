@@ -99,6 +99,33 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
 }
 
 /**
+ * A hero at one of the campaign's games (HeroesCampaignRoute /campaigns/{c}/heroes/{h}: a seat's name on a game card and
+ * the roster link here, DispatchTask4 10 and 11): the campaign's view of the hero (HeroFetchJob variant 1) under its
+ * name, with the first commit's sheet body (CaptureLambda kind 2).
+ */
+@Composable
+fun campaignHeroScreen(vm: QuestViewModel, campaignId: String, heroId: String) {
+    val context = LocalContext.current
+    val strings = remember(context) { ResourceStrings(context, 0) }
+    val view = remember(campaignId, heroId) { mutableStateOf<HeroViewModel?>(null) }
+    val failed = remember(campaignId, heroId) { mutableStateOf(false) }
+    LaunchedEffect(campaignId, heroId) {
+        runCatching { HeroFetchJob(vm, campaignId, heroId, 1).invoke() as HeroViewModel }
+            .onSuccess { view.value = it }
+            .onFailure { failed.value = true }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        val loaded = view.value
+        if (loaded == null) {
+            Text(if (failed.value) strings.getString("table.again") else "\u2026")
+            return@Column
+        }
+        Text(loaded.hero.name ?: "", fontSize = 22.sp)
+        CaptureLambda(strings, QuestComponents.getColors(currentComposer), loaded, 2.toByte()).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
  * The join page's card (ScreenContent3 kind 4) from the campaign's view: the campaign read as JoinCard (its unset (null)
  * fields keep their defaults), with the view's open games as JoinGame records (players = their player seats; GUESS: a
  * public campaign's games seat at once, "instant", the others take applications) and the viewer's own applications.

@@ -1,6 +1,6 @@
 /*
  * TableLobbyUi.LobbyPanel's companion picker (QuestMapBuilder kind 0, moved out of that R8 group
- * with its lines): the picked companion joins the ones at the table (JoinRequest kind 4) as a
+ * with its lines): the picked companion joins the ones at the table (RemoteCallRunner 4, the first commit's JoinRequest) as a
  * lobby action; then the picker closes and the table is read again.
  */
 package unnamed;
@@ -47,7 +47,7 @@ public final class CompanionPickAction implements Function1 {
         ArrayList arrayList = new ArrayList(CollectionsKt.plus(this.entries, string));
         // The join request and the navigation action are handed to launch together with both state
         // holders.
-        TableLobbyUi.startJoinAction(coroutineScopeProvider, mutableState2, mutableState3, new JoinRequest(questViewModel, tableViewModel, arrayList, (byte) 4), new NavigationAction2(tableViewModel, mutableState, (byte) 0));
+        TableLobbyUi.startJoinAction(coroutineScopeProvider, mutableState2, mutableState3, new RemoteCallRunner(questViewModel, tableViewModel, arrayList, (byte) 4), new NavigationAction2(tableViewModel, mutableState, (byte) 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * TableLobbyUi.LobbyPanel's remove button on a companion's seat (its R8 lambda group's v81): the
- * host's table keeps its other companions (JoinRequest kind 4) as a lobby action; then the picker
+ * host's table keeps its other companions (RemoteCallRunner 4, the first commit's JoinRequest) as a lobby action; then the picker
  * closes and the table is read again.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public final class CompanionRemoveAction implements Function0 {
     @Override
     public final Object invoke() {
         ArrayList kept = new ArrayList(CollectionsKt.minus(this.companionIds, this.seat.ambassador));
-        TableLobbyUi.startJoinAction(this.coroutineScope, this.busy, this.error, new JoinRequest(this.viewModel, this.table, kept, (byte) 4), new NavigationAction2(this.table, this.pickerOpen, (byte) 0));
+        TableLobbyUi.startJoinAction(this.coroutineScope, this.busy, this.error, new RemoteCallRunner(this.viewModel, this.table, kept, (byte) 4), new NavigationAction2(this.table, this.pickerOpen, (byte) 0));
         return Unit.INSTANCE;
     }
 }

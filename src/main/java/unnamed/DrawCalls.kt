@@ -99,4 +99,14 @@ object DrawCalls {
             pathEffect = if (mask and 32 != 0) null else pathEffect,
         )
     }
+
+    /**
+     * drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style): the
+     * decompiled instance call (RingPainter) passes no useCenter, alpha, colorFilter or blendMode;
+     * R8 dropped them as constants, and a stroked ring's arc is drawn without its centre.
+     */
+    @JvmStatic
+    fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: DrawStyle) {
+        scope.drawArc(color(color), startAngle, sweepAngle, false, offset(topLeft), size(size), style = style)
+    }
 }

@@ -905,7 +905,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SegmentedTabsUpdate(tabs, selectedKey, tabsModifier, tabIcons, badgeCounts, onSelect, changed, defaults));
+            scopeUpdate.updateScope(new CoroutineCallLambda(tabs, selectedKey, tabsModifier, tabIcons, badgeCounts, onSelect, changed, defaults));
         }
     }
 
@@ -1002,7 +1002,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LiveClockUpdate(resultModifier, size, padded, changed, defaults));
+            scopeUpdate.updateScope(new StyledLambda(resultModifier, size, padded, changed, defaults));
         }
     }
 
@@ -1192,7 +1192,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TextActionUpdate(text, color, onClick, changed, defaults));
+            scopeUpdate.updateScope(new ScheduledEffect(text, color, onClick, changed, defaults));
         }
     }
 
@@ -1216,7 +1216,7 @@ public abstract class MediaUiComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new OutlinedTagUpdate(text, resultModifier, changed, (byte) 0));
+            scopeUpdate.updateScope(new ActionRunner3(text, resultModifier, changed, (byte) 0));
         }
     }
 
@@ -1288,7 +1288,7 @@ public abstract class MediaUiComponents {
         }
         int dirty = progressDirty | colorFlag;
         ScopeUpdateScope scopeUpdate;
-        RatingSummaryUpdate update;
+        SweepCallback update;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1305,7 +1305,7 @@ public abstract class MediaUiComponents {
                 // Without this, group starts and ends would no longer pair up.
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    update = new RatingSummaryUpdate(progress, textColor, changed, defaults, (byte) 0);
+                    update = new SweepCallback(progress, textColor, changed, defaults, (byte) 0);
                     scopeUpdate.updateScope(update);
                     return;
                 }
@@ -1397,7 +1397,7 @@ public abstract class MediaUiComponents {
         if (scopeUpdate == null) {
             return;
         }
-        update = new RatingSummaryUpdate(progress, textColor, changed, defaults, (byte) 1);
+        update = new SweepCallback(progress, textColor, changed, defaults, (byte) 1);
         scopeUpdate.updateScope(update);
     }
 

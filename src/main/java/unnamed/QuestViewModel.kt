@@ -422,6 +422,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
         }
     }
 
+    /** Bumped once a hero action (publish, unpublish, archive, restore) has landed: the hero's page loads the hero again. */
+    @JvmField val heroActions = mutableStateOf(0)
+
     /**
      * Runs a hero action ("publish", "unpublish", "archive", "restore") on the server, then reloads
      * the hero list (the old list stays when that fails); a failed action shows its error.
@@ -430,6 +433,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
         scope.launch {
             try {
                 repository.playHeroAction(heroId, action)
+                heroActions.value++
                 charactersState.value = runCatching { repository.listHeroes() }.getOrNull() ?: charactersState.value
             } catch (e: Exception) {
                 setError(getErrorMessage(e))

@@ -5,8 +5,9 @@
  * forward ids, keys or a language to it; variant 0 instead updates an observable state and then
  * observes its changes, and variant 8 posts through a client directly. Fetches return the client's
  * result, while updates return nothing. The first commit creates it as TaggedCoroutine (api, arg,
- * extra, a continuation, variant): variant 3 is TableLobbyUi.LobbyPanel's "table.lobby.public"
- * switch (LobbyPublicToggle); SwitchTask's kinds 10 and 11 (pending) make variants 2 and 1.
+ * extra, a continuation, variant; with variant 4 also as JoinRequest): variant 3 is TableLobbyUi.LobbyPanel's "table.lobby.public"
+ * switch (LobbyPublicToggle); variant 4 the lobby's ambassador pick and removal (CompanionPickAction,
+ * CompanionRemoveAction: the table's ambassadors); SwitchTask's kinds 8 and 9 (pending, no creator) make variants 2 and 1.
  */
 package unnamed
 
@@ -33,8 +34,8 @@ internal class RemoteCallRunner(
         2 -> deletePlaceFor(api as ApiRepository, arg as String, extra as Place)
         */
         3 -> setPublicFor(api as QuestViewModel, arg as TableViewModel, extra as Lobby)
+        4 -> setAmbassadorsFor(api as QuestViewModel, arg as TableViewModel, extra as ArrayList<Any?>)
         /* PARKED (s6-state), as above.
-        4 -> setAmbassadorsFor(api as ApiRepository, arg as GameInfo, extra as ArrayList<Any?>)
         5 -> fetchCampaignFor(api as ApiRepository, arg as String, extra as Context)
         6 -> fetchPlayers(api as ApiRepository, arg as ListEntry, extra as String)
         */
@@ -74,12 +75,12 @@ internal class RemoteCallRunner(
         client.updateCampaign(game.tableId, body)
     }
 
-    /* PARKED (s6-state), as above.
-
-    suspend fun setAmbassadorsFor(api: ApiRepository, game: GameInfo, list: ArrayList<Any?>) {
-        val client = api.client
-        client.setAmbassadors(game.id, game.key, list)
+    suspend fun setAmbassadorsFor(api: QuestViewModel, game: TableViewModel, list: ArrayList<Any?>) {
+        val client = api.repository
+        client.setAmbassadors(game.tableId, game.userId, list.map { it.toString() })
     }
+
+    /* PARKED (s6-state), as above.
 
     suspend fun fetchCampaignFor(api: ApiRepository, key: String, context: Context): Any? {
         val client = api.client

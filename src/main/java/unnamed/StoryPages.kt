@@ -95,7 +95,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         return
     }
     val mine = vm.items.value?.any { it.storyId == storyId } == true
-    LaunchedEffect(storyId, shown.published) {
+    LaunchedEffect(storyId, shown.published, mine) {
         if (mine && shown.published > 0) {
             runCatching { vm.repository.loadStats(storyId, null, false) }.onSuccess { stats = it.value }
         }

@@ -1823,20 +1823,16 @@ public abstract class StoryPanels {
                 // The movable group keyed by check id ties the editor's remembered state to one
                 // check, so switching to another check does not reuse it.
                 composer.startMovableGroup(-1419428624, selected.id);
-                // The spot editor's callbacks: CheckAction(s, placeItem, selected) (another shape in src/main),
-                // TripleAction 24 and StateSetter 8 are groups named nowhere in these shapes, so they are written
-                // here: an edit of the spot (SkSpot to SkSpot) goes into the place's map (postEvent), the
+                // The spot editor's callbacks: the update is the first commit's CheckAction(s, placeItem, selected)
+                // (StateUpdateLambda 1: an edit of the spot goes into the place's map); TripleAction 24 and
+                // StateSetter 8 are groups named nowhere in these shapes, so they are written here: the
                 // delete takes the spot off the map and closes the editor, the stop closes it.
                 SkSpot spot = selected;
                 boolean updateChanged = (holderBits == 32 || composer.changedInstance(s))
                         | composer.changedInstance(placeItem) | composer.changedInstance(selected);
                 Object updateAction = composer.rememberedValue();
                 if (updateChanged || updateAction == empty) {
-                    updateAction = (Function1) edit -> {
-                        postEvent(s, placeItem.id, map -> { ArrayList kept = new ArrayList<>();
-                            for (Object item : ((Group) map).checks) kept.add(Intrinsics.areEqual(((SkSpot) item).id, spot.id) ? ((Function1) edit).invoke(item) : item);
-                            return Group.copy((Group) map, null, null, kept, null, null, null, ~4); });
-                        return Unit.INSTANCE; };
+                    updateAction = new StateUpdateLambda(s, placeItem, selected);
                     composer.updateRememberedValue(updateAction);
                 }
                 Function1 onUpdate = (Function1) updateAction;
@@ -2427,23 +2423,9 @@ public abstract class StoryPanels {
                 // when any of them changed.
                 boolean trapChanged = (holderBits == 4 || (dirty & 8) != 0 && composer.changedInstance(s))
                         | composer.changedInstance(c) | composer.changedInstance(placeItem);
-                // The trap toggle's CheckAction(s, c, placeItem) has another shape in src/main and no body anywhere, so
-                // it is written here: on makes a trap challenge at the place for the chest and links it (the spot's
-                // trap), off drops the linked challenge and the link.
                 Object onTrap = composer.rememberedValue();
                 if (trapChanged || onTrap == empty) {
-                    onTrap = (Function1) on -> {
-                        String[] made = {null};
-                        ((StoryDraftController) s.itemInfoMap).applyEdit((Function1<QuestSkeleton, QuestSkeleton>) q -> {
-                            ArrayList kept = new ArrayList<>();
-                            for (Object item : q.challenges == null ? CollectionsKt.emptyList() : q.challenges) if (!Intrinsics.areEqual(((SkChallenge) item).id, c.trap)) kept.add(item);
-                            if (Boolean.TRUE.equals(on)) { SkChallenge madeTrap = ScenarioTemplates.newChallenge(q, "trap", placeItem.id); made[0] = madeTrap.id; kept.add(madeTrap); }
-                            return QuestSkeleton.copy(q, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    kept, null, null, null, ~(1 << 29), 1); }, null);
-                        postEvent(s, placeItem.id, map -> { ArrayList checks = new ArrayList<>();
-                            for (Object item : ((Group) map).checks) checks.add(Intrinsics.areEqual(((SkSpot) item).id, c.id) ? SkSpot.copy((SkSpot) item, null, null, null, null, null, null, null, null, null, null, null, null, made[0], null, ~8192) : item);
-                            return Group.copy((Group) map, null, null, checks, null, null, null, ~4); });
-                        return Unit.INSTANCE; };
+                    onTrap = new StateUpdateLambda(s, c, placeItem);
                     composer.updateRememberedValue(onTrap);
                 }
                 StoryCardUi.SwitchRow(trapTitle, trapHelp, hasTrap, (Function1) onTrap, composer, 0);

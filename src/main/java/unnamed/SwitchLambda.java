@@ -45,6 +45,21 @@ public final class SwitchLambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		switch (this.kind) {
+			case 2: {
+				SkSpot check = (SkSpot) this.first;
+				Function1 transform = (Function1) this.second;
+				Group group = (Group) obj;
+				group.getClass();
+				Iterable<SkSpot> checks = (Iterable<SkSpot>) group.checks;
+				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(checks, 10));
+				for (SkSpot item : checks) {
+					if (Intrinsics.areEqual(item.id, check.id)) {
+						item = (SkSpot) transform.invoke(item);
+					}
+					updated.add(item);
+				}
+				return Group.copy(group, null, null, updated, null, null, null, 59);
+			}
 			case 6: {
 				SkChallenge challengeData = (SkChallenge) this.first;
 				Function1 transform = (Function1) this.second;

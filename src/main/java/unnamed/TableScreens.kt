@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
@@ -37,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
@@ -96,6 +99,9 @@ object TableScreens {
         val view = table.currentTableState()
         val names = table.nameBook.value
         val busy = table.isBusy()
+        // A table opened for its game in vm.lastDeepLink (a party's start, a test play, a link) starts once
+        // its view is read and no pass is needed (the first commit's AppTaskContinuation variant 14).
+        if (view != null) LaunchedEffect(view) { (AppTaskContinuation(view, vm, table, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)(this) }
 
         Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -240,6 +246,16 @@ fun chatInput(view: TableViewModel, readOnly: Boolean) {
             modifier = Modifier.weight(1f),
             enabled = !busy && !readOnly,
             placeholder = { Text(view.strings.getString("table.coach.words_ph")) },
+            // The keyboard's Send sends the words as Say does (the first commit's StepAction kind 3).
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+            keyboardActions = KeyboardActions(onSend = {
+                val canSend = !busy && !readOnly && view.commandText.value.isNotBlank()
+                StepAction(3.toByte(), view, canSend).invoke(this)
+                if (canSend) {
+                    view.saveCoachMoves(true)
+                    view.commandText.value = ""
+                }
+            }),
         )
         Button(
             onClick = {

@@ -105,7 +105,7 @@ public final class UserPage {
             boolean sectionInvalid = composer.changed(resultState) | composer.changedInstance(coroutineScope) | (n3 == 4 || (n2 & 8) != 0 && composer.changedInstance(quest)) | composer.changedInstance(me) | (n2 & 0x70) == 32;
             Object sectionTask = composer.rememberedValue();
             if (sectionInvalid || sectionTask == empty) {
-                sectionTask = new SectionTask(toggleState, resultState, coroutineScope, loadingState, quest, me, rs, textState);
+                sectionTask = new SyncStatusCoroutine(toggleState, resultState, coroutineScope, loadingState, me, rs, quest, textState, null);
                 composer.updateRememberedValue(sectionTask);
             }
             EffectsKt.LaunchedEffect(value, (Function2) sectionTask, composer, 0);

@@ -53,7 +53,7 @@ public final class gh4 implements Function3 {
      * WorkshopScreensKt.workshopScreen and Profile (15) ProfileScreensKt.profileScreen; TableRoute (11) TableScreensKt.tableScreen; ChatRoute (13)
      * PeopleScreens.renderRoute (with no target, the Chat tab's root); SaveRoute (3) PartyScreenKt.guestSaveButton;
      * NewCampaignRoute (16) CampaignPagesKt.newCampaignScreen; CampaignRoute (17)
-     * CampaignPagesKt.campaignScreen; the hero list /heroes (18) HeroScreensKt.heroesScreen; HeroRoute (4)
+     * CampaignPagesKt.campaignScreen; HeroesCampaignRoute (25) CampaignPagesKt.campaignHeroScreen; the hero list /heroes (18) HeroScreensKt.heroesScreen; HeroRoute (4)
      * CharacterScreens.showHeroes(vm, id, grow); LibraryRoute (7) CharacterScreens.showLibrary(vm);
      * LibraryHero (8) CharacterScreens.showLibraryEntry(vm, heroId);
      * Look (6) CharacterScreens.showLook(vm, id);
@@ -86,7 +86,10 @@ public final class gh4 implements Function3 {
         } else if (route instanceof HeroRoute) {
             HeroRoute hero = (HeroRoute) route;
             c.startReplaceGroup(4);
+            // Keyed by the hero actions that landed (HeroMenu's publish, archive, restore): the page then loads the hero again.
+            c.startMovableGroup(4, viewModel.heroActions.getValue());
             CharacterScreens.showHeroes(viewModel, hero.id, hero.grow, c, 0);
+            c.endMovableGroup();
         } else if (route instanceof NewHeroRoute) {
             c.startReplaceGroup(5);
             CharacterScreens.showNewHeroes(viewModel, c, 0);
@@ -150,6 +153,10 @@ public final class gh4 implements Function3 {
             BoardRoute board = (BoardRoute) route;
             c.startReplaceGroup(23);
             BoardScreenKt.boardScreen(viewModel, board.getCampaignId(), board.getGameId(), c, 0);
+        } else if (route instanceof HeroesCampaignRoute) {
+            HeroesCampaignRoute hero = (HeroesCampaignRoute) route;
+            c.startReplaceGroup(25);
+            CampaignPagesKt.campaignHeroScreen(viewModel, hero.getCampaignId(), hero.getHeroId(), c, 0);
         } else if (route instanceof CampaignRoute) {
             c.startReplaceGroup(17);
             CampaignPagesKt.campaignScreen(viewModel, ((CampaignRoute) route).campaignId, c, 0);

@@ -184,6 +184,12 @@ final class Accounts implements StandInServer.Handler {
             o.addProperty("code", code);
             return code == null ? StandInServer.error(404, "not_found", "no mail") : StandInServer.ok(o);
         }
+        if (p.equals("/stub/consents")) {
+            // For the tests: the consents recorded, one body per user.
+            JsonArray all = new JsonArray();
+            for (JsonObject body : consents.values()) all.add(body);
+            return StandInServer.ok(all);
+        }
         return null;
     }
 

@@ -514,10 +514,21 @@ final class Quest implements StandInServer.Handler {
             o.add("problems", problems);
             return StandInServer.json(422, o);
         }
+        JsonObject o = new JsonObject();
+        o.add("sheet", sheetOf(build));
+        o.add("build", build);
+        o.add("fitted", new JsonArray());
+        return StandInServer.ok(o);
+    }
+
+    /** A build's plain sheet: its six scores (base and bonus) with their modifiers, class, level and what follows from them. */
+    private static JsonObject sheetOf(JsonObject build) {
+        JsonArray base = build.has("base") && build.get("base").isJsonArray() ? build.getAsJsonArray("base") : new JsonArray();
         JsonObject bonus = build.has("bonus") && build.get("bonus").isJsonObject() ? build.getAsJsonObject("bonus") : new JsonObject();
         JsonArray scores = new JsonArray();
         JsonArray mods = new JsonArray();
-        for (int i = 0; i < ABILITIES.size(); i++) {
+        // A build without its six base scores (a hero made without the rules) has none on its sheet.
+        for (int i = 0; base.size() == ABILITIES.size() && i < ABILITIES.size(); i++) {
             String ability = ABILITIES.get(i);
             int score = base.get(i).getAsInt();
             if (ability.equals(str(bonus, "plus2"))) score += 2;
@@ -534,13 +545,9 @@ final class Quest implements StandInServer.Handler {
         sheet.add("scores", scores);
         sheet.add("mods", mods);
         sheet.addProperty("proficiency_bonus", 2 + (level - 1) / 4);
-        sheet.addProperty("initiative", mods.get(1).getAsInt());
-        sheet.addProperty("passive_perception", 10 + mods.get(4).getAsInt());
-        JsonObject o = new JsonObject();
-        o.add("sheet", sheet);
-        o.add("build", build);
-        o.add("fitted", new JsonArray());
-        return StandInServer.ok(o);
+        sheet.addProperty("initiative", mods.isEmpty() ? 0 : mods.get(1).getAsInt());
+        sheet.addProperty("passive_perception", 10 + (mods.isEmpty() ? 0 : mods.get(4).getAsInt()));
+        return sheet;
     }
 
     private JsonObject heroView(JsonObject hero) {
@@ -667,6 +674,21 @@ final class Quest implements StandInServer.Handler {
                 }
                 if (s.length >= 4) return gamePath(req, me, c, s);
                 break;
+            case "heroes":
+                // heroes/{h}: a hero seated at one of the campaign's games or applied to one, as the campaign shows it (HeroView).
+                if (s.length == 4 && heroes.containsKey(s[3])) {
+                    boolean known = false;
+                    for (Map<String, JsonObject> seats : c.seats.values()) for (JsonObject seat : seats.values()) known |= s[3].equals(str(seat, "hero_id"));
+                    for (JsonObject a : c.applications) known |= s[3].equals(str(a, "campaign_hero_id"));
+                    if (!known) break;
+                    JsonObject hero = heroes.get(s[3]);
+                    JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
+                    JsonObject view = new JsonObject();
+                    view.add("hero", sent(hero));
+                    view.add("sheet", sheetOf(build));
+                    return StandInServer.ok(view);
+                }
+                break;
             case "applications":
                 if (s.length == 4) {
                     JsonObject app = null;
@@ -714,6 +736,24 @@ final class Quest implements StandInServer.Handler {
         JsonArray apps = new JsonArray();
         c.applications.forEach(a -> apps.add(sentApplication(a, me)));
         o.add("applications", apps);
+        // Its roster: the heroes seated at its games and those of accepted applications, once each (HeroSummary rows).
+        List<String> ids = new ArrayList<>();
+        for (Map<String, JsonObject> seats : c.seats.values()) for (JsonObject seat : seats.values()) if (!str(seat, "hero_id").isEmpty()) ids.add(str(seat, "hero_id"));
+        for (JsonObject a : c.applications) if ("accepted".equals(str(a, "status"))) ids.add(str(a, "campaign_hero_id"));
+        JsonArray roster = new JsonArray();
+        for (String id : new java.util.LinkedHashSet<>(ids)) {
+            JsonObject hero = heroes.get(id);
+            if (hero == null) continue;
+            JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("", id);
+            row.addProperty("name", str(hero, "name"));
+            if (build.has("class")) row.add("class", build.get("class"));
+            if (build.has("level")) row.add("level", build.get("level"));
+            row.addProperty("status", str(hero, "status"));
+            roster.add(row);
+        }
+        o.add("heroes", roster);
         return o;
     }
 
@@ -1526,6 +1566,8 @@ final class Quest implements StandInServer.Handler {
             case "prices": {
                 JsonObject o = new JsonObject();
                 o.addProperty("image", PORTRAIT_PRICE);
+                // A map drawing costs what a portrait does (drawPicture).
+                o.addProperty("map", PORTRAIT_PRICE);
                 return StandInServer.ok(o);
             }
             case "geo":

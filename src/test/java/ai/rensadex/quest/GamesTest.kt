@@ -14,7 +14,10 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -151,5 +154,37 @@ class GamesTest {
         until { compose.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Ember Road", runBlocking { (vm.repository.getCampaign(id).campaign.value as JsonObject)["name"]?.jsonPrimitive?.content })
         until { compose.onAllNodesWithText("Ember Road").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aSeatedHerosNameOpensItsSheet() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "gm@example.org", AuthMode.REGISTER, ::until)
+        val (id, game) = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", true, true, emptyList(), emptyList())
+            campaign.id to vm.repository.createCampaignGame(1, campaign.id, null, "A heist under lanterns").game.id
+        }
+        runBlocking { vm.signInTab.remote.logout() }
+        vm.checkAuthState()
+        until { vm.getAuthState() == LoginStatus.Guest }
+        standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
+        val hero = runBlocking {
+            val base = JsonArray(listOf(15, 14, 13, 12, 10, 8).map { JsonPrimitive(it) })
+            val made = vm.repository.createHero("Brin", null, buildJsonObject { put("class", JsonPrimitive("fighter")); put("level", JsonPrimitive(1)); put("base", base) })
+            vm.repository.setSeat(id, game, buildJsonObject { put("hero_id", JsonPrimitive(made.hero.id)) })
+            made.hero.id
+        }
+        runBlocking { vm.signInTab.remote.logout() }
+        vm.checkAuthState()
+        until { vm.getAuthState() == LoginStatus.Guest }
+        standIn.signInWithCode(vm, "gm@example.org", AuthMode.LOGIN, ::until)
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
+        // The game's card lists the seated hero (and the roster under the games); its name (DispatchTask4 10)
+        // opens the hero as the campaign shows it.
+        until { compose.onAllNodesWithText("Brin").fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText("Brin")[0].performScrollTo().performClick()
+        until { vm.currentRoute.value == "/campaigns/$id/heroes/$hero" }
+        until { compose.onAllNodesWithText("Hero sheet").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("15").assertExists()
     }
 }

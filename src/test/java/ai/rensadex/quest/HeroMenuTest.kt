@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
-/** Jobs §22: the hero page's menu (the first commit's HeroMenu items) archives the hero. */
+/** Jobs §22: the hero page's menu (the first commit's HeroMenu items) archives the hero, and the page, loaded again, offers its Restore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroMenuTest {
@@ -56,5 +56,10 @@ class HeroMenuTest {
         until { runBlocking { vm.repository.listHeroes() }.single().status == "archived" }
         // The menu closed with the action.
         until { !shows("Archive") }
+        // The page shows the hero archived: its menu now offers Restore, which makes it active again.
+        compose.onNodeWithText("More").performScrollTo().performClick()
+        until { shows("Restore") }
+        compose.onNodeWithText("Restore").performClick()
+        until { runBlocking { vm.repository.listHeroes() }.single().status == "active" }
     }
 }

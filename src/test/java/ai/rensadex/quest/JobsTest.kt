@@ -2,6 +2,12 @@ package ai.rensadex.quest
 
 import android.content.Context
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,6 +41,10 @@ class JobsTest {
     fun signUpThenSignInWithCode() {
         val vm = launch().viewModel
         signUp(vm, "ada@example.org")
+        // The new account's consents to the terms and privacy that the form shows are recorded.
+        val request = Request.Builder().url(standIn.server.baseUrl() + "/stub/consents").build()
+        val consents = Json.parseToJsonElement(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).jsonArray
+        assertEquals(listOf("terms", "privacy"), consents.single().jsonObject["kinds"]!!.jsonArray.map { it.jsonPrimitive.content })
         runBlocking { vm.signInTab.remote.logout() }
         vm.checkAuthState()
         signInWithCode(vm, "ada@example.org", AuthMode.LOGIN)

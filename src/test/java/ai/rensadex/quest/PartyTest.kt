@@ -91,6 +91,8 @@ class PartyTest {
         val games = runBlocking { vm.repository.listGames() }.games.filterIsInstance<GameCard>()
         assertEquals(listOf("The Old Well"), games.map { it.name })
         assertEquals(vm.currentRoute.value, "/tavern/table?c=${games[0].campaignId}&g=${games[0].gameId}")
+        // The party's start starts its table too: the hand of the started game shows.
+        until { shown("Look") }
     }
 
     @Test

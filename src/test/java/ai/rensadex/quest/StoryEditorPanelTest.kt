@@ -439,4 +439,24 @@ class StoryEditorPanelTest {
         compose.onAllNodes(hasSetTextAction())[box].performScrollTo().performTextInput("The miller is the thief")
         until { (variant().secrets[0] as unnamed.SkSecretSwap).secret == "The miller is the thief" }
     }
+
+    @Test
+    fun aPlacesMapIsDrawnAtTheQuotedPrice() {
+        // Only here: the billing stand-in takes receipts as paid (30 quanta; a map costs 20).
+        System.setProperty("stub.billing.paid", "true")
+        try {
+            val vm = compose.activity.viewModel
+            val id = openStory(place = true, places = "{\"id\":\"mill\",\"name\":\"Mill\"}") {
+                runBlocking { vm.billing.redeemStoreReceipt(unnamed.StoreChannel.GOOGLE, "receipt-30", "quanta_30") }
+            }
+            // A place without a map: its Walk mode's drawing panel (ComposeHelpers2.drawSection "place") asks at the map price
+            // that the server quotes (QuestApi.getPrices), as the cover panel above it asks at the cover's.
+            compose.onNodeWithText("Walk").performScrollTo().performClick()
+            until { compose.onAllNodesWithText("Go 20").fetchSemanticsNodes().size == 2 }
+            compose.onAllNodesWithText("Go 20").onLast().performScrollTo().performClick()
+            until { runBlocking { vm.repository.getStoryPictures(id) }.any { it.kind == "place" && it.ref == "mill" } }
+        } finally {
+            System.clearProperty("stub.billing.paid")
+        }
+    }
 }

@@ -167,10 +167,12 @@ class StoryPageTest {
         until { compose.onAllNodesWithText("Brin").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(start).performSemanticsAction(SemanticsActions.OnClick)
         // The stand-in made a campaign with one game that plays the story; the hero applies to it and its table opens.
-        until { vm.currentRoute.value.endsWith("/games/${vm.lastDeepLink}/table") }
+        // (lastDeepLink, the game to start, is consumed once the table starts it.)
+        until { vm.currentRoute.value.matches(Regex("/campaigns/[^/]+/games/[^/]+/table")) }
         val campaign = vm.currentRoute.value.substringAfter("/campaigns/").substringBefore("/")
+        val game = vm.currentRoute.value.substringAfter("/games/").substringBefore("/")
         val applied = runBlocking { vm.repository.getCampaign(campaign) }.applications.filterIsInstance<AppView>()
-        assertEquals(listOf("Brin" to vm.lastDeepLink), applied.map { it.heroName to it.gameId })
+        assertEquals(listOf("Brin" to game), applied.map { it.heroName to it.gameId })
     }
 
     @Test
@@ -202,5 +204,20 @@ class StoryPageTest {
         assertEquals("/tavern/$id", vm.currentRoute.value)
         compose.onAllNodes(like)[0].performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodes(hasContentDescription("Liked") and hasText("1")).fetchSemanticsNodes().size == 1 }
+    }
+
+    @Test
+    fun theAuthorsStatsShowOnTheirPublishedStorysPageOpenedByItsLink() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val id = runBlocking {
+            val story = vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId
+            vm.repository.publishStory(story, 0, "", {}, {})
+            story
+        }
+        // Opened by its link before the Workshop list has loaded: the page learns from the list it loads that the story is
+        // the author's, then shows its stats (QuestApi.loadStats: the visits that trackPage counts, and the likes).
+        compose.runOnUiThread { vm.navigateTo("/stories/$id") }
+        until { compose.onAllNodesWithText("views ", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

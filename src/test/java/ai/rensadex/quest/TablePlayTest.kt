@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
@@ -246,5 +247,14 @@ class TablePlayTest {
         compose.onNodeWithText("Safety").performClick()
         compose.onNodeWithText("Xcard").performClick()
         until { shown("\u203a Xcard") && shown("Look") }
+    }
+
+    @Test
+    fun wordsSentFromTheKeyboardArePlayed() {
+        startedTable()
+        // The words box's keyboard Send plays the words as a turn, as Say does.
+        compose.onNode(hasSetTextAction()).performTextInput("I light a torch")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        until { shown("\u203a I light a torch") && shown("Look") }
     }
 }

@@ -35,7 +35,7 @@ public final class StateUpdateLambda implements Function1 {
                     // Kind 0 expects a Boolean; a null argument throws on unboxing.
                     boolean booleanValue = (Boolean) obj;
                     ToggleLambda toggleLambda = new ToggleLambda((byte) 3, this.key, this.source, booleanValue);
-                    ((EventDispatcher) this.sink.itemInfoMap).dispatch(toggleLambda, null);
+                    ((StoryDraftController) this.sink.itemInfoMap).applyEdit(toggleLambda, null);
                     return Unit.INSTANCE;
                 }
             default:

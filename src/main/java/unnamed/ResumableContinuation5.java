@@ -1,5 +1,5 @@
 /*
- * Suspension state for ComposableLambdas.awaitResult: on resumption, invokeSuspend stores the
+ * Suspension state for DelayKt.awaitCancellation: on resumption, invokeSuspend stores the
  * value, sets the sign bit of state, and re-enters that call with this object.
  */
 package unnamed;
@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 public final class ResumableContinuation5 extends ContinuationImpl {
 	public Object result;
 	public int state;
@@ -21,7 +22,7 @@ public final class ResumableContinuation5 extends ContinuationImpl {
 		// The sign bit marks this call as a resumption
 		this.state |= Integer.MIN_VALUE;
 
-		ComposableLambdas.awaitResult(this);
+		DelayKt.awaitCancellation(this);
 		return CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 }

@@ -3,6 +3,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 public final class OffsetDrawer implements Function1 {
     public final int columns;
@@ -24,14 +25,14 @@ public final class OffsetDrawer implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         scope.getClass();
         // Offset grows as index falls below count. Index 2, count 5 and percent 40 give -1.2,
         // rounded to -1, so x is 1.
-        int x = -MiscUtils.roundFloatToInt((this.index - this.count) * this.percent / 100.0F);
+        int x = -MathKt.roundToInt((this.index - this.count) * this.percent / 100.0F);
         // The same pattern uses range.a as the per-column step.
-        int y = -MiscUtils.roundToInt((this.column - this.columns) * this.range.a);
+        int y = -MathKt.roundToInt((this.column - this.columns) * this.range.a);
         scope.place(this.painter, x, y, 0.0F);
         return Unit.INSTANCE;
     }

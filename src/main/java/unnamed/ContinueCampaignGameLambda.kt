@@ -33,15 +33,15 @@ internal class ContinueCampaignGameLambda(
                 // unchanged, campaign c1 and game g2 give
                 // public/quest/guest/campaigns/c1/games/g2/continue.
                 val path = "public/quest/guest/campaigns/" + QuestApi.urlEncode(campaignId as String) + "/games/" + QuestApi.urlEncode(gameId as String) + "/continue"
-                val serializer = ContinueGameResponse.serializer()
-                val payload = requestBody as RequestPayload
+                val serializer = JsonElement.serializer()
+                val payload = requestBody as Map<String, String>?
                 val adventure = adventureId as String
                 // A LinkedHashMap keeps insertion order; it holds the adventure id under the key
                 // "adventure", and a JsonObject wraps the map as the body.
                 val map = LinkedHashMap<String, JsonElement>()
                 map.put("adventure", JsonPrimitive(adventure))
                 val body = JsonObject(map)
-                // The response is read with ContinueGameResponse.serializer() and returned.
+                // The response is read as a JsonElement and returned.
                 return api.request<Any?>("POST", path, serializer, payload, body)
             }
         }

@@ -1,14 +1,15 @@
 /*
  * Writes one edited property into the item at a fixed index of a list held in a ValueState. Every
- * mode reads the current list, converts it with toArrayList, replaces the element at index with an
- * Item.copy carrying the new value, and stores the list back with setValue. The mode byte picks
+ * mode reads the current list, converts it with toMutableList, replaces the element at index with a
+ * ShapeData.copy carrying the new value, and stores the list back with setValue. The mode byte picks
  * the property. Mode 0 sets text and resizes width, modes 1 and 2 take other strings, and modes 3,
  * 4 and the default take floats widened to double.
  */
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,9 +24,9 @@ public final class TextFieldUpdater implements Function1 {
      * Unboxed to int in every branch, so a null index throws NullPointerException.
      */
     public final Integer index;
-    public final StateFlow stateHolder;
+    public final MutableState stateHolder;
 
-    public TextFieldUpdater(Integer num, StateFlow valueState, byte b) {
+    public TextFieldUpdater(Integer num, MutableState valueState, byte b) {
         this.mode = b;
         this.index = num;
         this.stateHolder = valueState;
@@ -35,23 +36,23 @@ public final class TextFieldUpdater implements Function1 {
     public final Object invoke(Object obj) {
         final Unit unit = Unit.INSTANCE;
         Integer num = this.index;
-        StateFlow valueState = this.stateHolder;
+        MutableState valueState = this.stateHolder;
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
                 str.getClass();
                 int position = num;
 
-                ArrayList items = CollectionUtils.toArrayList((Collection) ((List) valueState.getValue()));
+                ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
                 // An index outside the list makes get throw IndexOutOfBoundsException before
                 // anything is written.
-                Item item = (Item) items.get(position);
+                ShapeData item = (ShapeData) items.get(position);
 
                 // getClass throws when the stored item is null.
                 item.getClass();
 
                 // Width grows with the text length, never below 40
-                Item updated = Item.copy(item, 0.0d, 0.0d, Math.max(40.0d, str.length() * item.height * 0.6d), 0.0d, null, null, null, 0.0d, null, str, 14327);
+                ShapeData updated = ShapeData.copy(item, 0.0d, 0.0d, Math.max(40.0d, str.length() * item.height * 0.6d), 0.0d, null, null, null, 0.0d, null, str, 14327);
                 // Example: text "abcd" on an item of height 20 gives 4 × 20 × 0.6 = 48, above the
                 // floor, so width becomes 48; empty text gives 40.
                 items.set(position, updated);
@@ -64,12 +65,12 @@ public final class TextFieldUpdater implements Function1 {
                 String str2 = (String) obj;
                 int position2 = num;
 
-                ArrayList items2 = CollectionUtils.toArrayList((Collection) ((List) valueState.getValue()));
-                Item item2 = (Item) items2.get(position2);
+                ArrayList items2 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
+                ShapeData item2 = (ShapeData) items2.get(position2);
 
                 item2.getClass();
 
-                Item updated2 = Item.copy(item2, 0.0d, 0.0d, 0.0d, 0.0d, null, str2, null, 0.0d, null, null, 16255);
+                ShapeData updated2 = ShapeData.copy(item2, 0.0d, 0.0d, 0.0d, 0.0d, null, str2, null, 0.0d, null, null, 16255);
                 items2.set(position2, updated2);
                 valueState.setValue(items2);
                 return unit;
@@ -77,12 +78,12 @@ public final class TextFieldUpdater implements Function1 {
                 String str3 = (String) obj;
                 int position3 = num;
 
-                ArrayList items3 = CollectionUtils.toArrayList((Collection) ((List) valueState.getValue()));
-                Item item3 = (Item) items3.get(position3);
+                ArrayList items3 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
+                ShapeData item3 = (ShapeData) items3.get(position3);
 
                 item3.getClass();
 
-                Item updated3 = Item.copy(item3, 0.0d, 0.0d, 0.0d, 0.0d, str3, null, null, 0.0d, null, null, 16319);
+                ShapeData updated3 = ShapeData.copy(item3, 0.0d, 0.0d, 0.0d, 0.0d, str3, null, null, 0.0d, null, null, 16319);
                 items3.set(position3, updated3);
                 valueState.setValue(items3);
                 return unit;
@@ -91,12 +92,12 @@ public final class TextFieldUpdater implements Function1 {
                 float floatValue = (Float) obj;
                 int position4 = num;
 
-                ArrayList items4 = CollectionUtils.toArrayList((Collection) ((List) valueState.getValue()));
-                Item item4 = (Item) items4.get(position4);
+                ArrayList items4 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
+                ShapeData item4 = (ShapeData) items4.get(position4);
 
                 item4.getClass();
 
-                Item updated4 = Item.copy(item4, 0.0d, 0.0d, 0.0d, 0.0d, null, null, (double) floatValue, 0.0d, null, null, 16127);
+                ShapeData updated4 = ShapeData.copy(item4, 0.0d, 0.0d, 0.0d, 0.0d, null, null, (double) floatValue, 0.0d, null, null, 16127);
                 items4.set(position4, updated4);
                 valueState.setValue(items4);
                 return unit;
@@ -104,12 +105,12 @@ public final class TextFieldUpdater implements Function1 {
                 float floatValue2 = (Float) obj;
                 int position5 = num;
 
-                ArrayList items5 = CollectionUtils.toArrayList((Collection) ((List) valueState.getValue()));
-                Item item5 = (Item) items5.get(position5);
+                ArrayList items5 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
+                ShapeData item5 = (ShapeData) items5.get(position5);
 
                 item5.getClass();
 
-                Item updated5 = Item.copy(item5, 0.0d, 0.0d, 0.0d, 0.0d, null, null, null, 0.0d, (double) floatValue2, null, 15359);
+                ShapeData updated5 = ShapeData.copy(item5, 0.0d, 0.0d, 0.0d, 0.0d, null, null, null, 0.0d, (double) floatValue2, null, 15359);
                 items5.set(position5, updated5);
                 valueState.setValue(items5);
                 return unit;
@@ -118,12 +119,12 @@ public final class TextFieldUpdater implements Function1 {
                 float floatValue3 = (Float) obj;
                 int position6 = num;
 
-                ArrayList items6 = CollectionUtils.toArrayList((Collection) ((List) valueState.getValue()));
-                Item item6 = (Item) items6.get(position6);
+                ArrayList items6 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
+                ShapeData item6 = (ShapeData) items6.get(position6);
 
                 item6.getClass();
 
-                Item updated6 = Item.copy(item6, 0.0d, 0.0d, 0.0d, 0.0d, null, null, null, floatValue3, null, null, 15871);
+                ShapeData updated6 = ShapeData.copy(item6, 0.0d, 0.0d, 0.0d, 0.0d, null, null, null, floatValue3, null, null, 15871);
                 items6.set(position6, updated6);
                 valueState.setValue(items6);
                 return unit;

@@ -1,6 +1,6 @@
 /*
- * Replays one CompanionItems.renderCompanionItem call with the stored strings, card and callback
- * each time it is invoked with a composer.
+ * Replays one PartyWidgets.companionExtras call (a companion card's likes and dislikes) with the
+ * stored strings, card and callback each time it is invoked with a composer.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchAction implements Function2 {
     public final ResourceStrings strings;
@@ -30,7 +31,7 @@ public final class DispatchAction implements Function2 {
         CompanionCard card = this.card;
         ResourceStrings strings = this.strings;
         // changed was narrowed to short in the constructor; bit 1 is set before it goes through
-        // ColorUtils.changedFlags.
+        // updateChangedFlags.
         int flags = this.changed;
         Composer c = (Composer)a;
         ((Integer)b).intValue();
@@ -38,10 +39,10 @@ public final class DispatchAction implements Function2 {
         // argument is only unboxed, and a null there throws.
         switch(kind) {
             case 0:
-                CompanionItems.renderCompanionItem(strings, card, callback1, c, ColorUtils.changedFlags(flags|1));
+                PartyWidgets.companionExtras(strings, card, callback1, c, RecomposeScopeImplKt.updateChangedFlags(flags|1));
                 return Unit.INSTANCE;
             default:
-                CompanionItems.renderCompanionItem(strings, card, callback1, c, ColorUtils.changedFlags(flags|1));
+                PartyWidgets.companionExtras(strings, card, callback1, c, RecomposeScopeImplKt.updateChangedFlags(flags|1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,21 +4,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Keeps the arguments of one labeled-row call so the row can be emitted again with the same
- * inputs.
+ * Keeps the arguments of one labeled-row call (PublishStatusScreen.StatusRow, the publish sheet's
+ * status line: its StatusRestart) so the row can be emitted again with the same inputs.
  */
 public final class ProcessingStep implements Function2 {
     public final String label;
-    public final ModifierChain modifier;
+    public final ImageVector modifier;
     public final String subtitle;
     public final String detail;
     public final Function2 content;
     public final short changed;
     public final byte defaults;
 
-    public ProcessingStep(String label, ModifierChain modifier, String subtitle, String detail, Function2 content, int changed, int defaults) {
+    public ProcessingStep(String label, ImageVector modifier, String subtitle, String detail, Function2 content, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.subtitle = subtitle;
@@ -33,8 +35,8 @@ public final class ProcessingStep implements Function2 {
         Composer uiComposer = (Composer) composer;
         ((Integer) flags).getClass();
         // Sets the low bit of the saved changed flags before passing them on.
-        int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
-        RowComposables.labeledRow(this.label, this.modifier, this.subtitle, this.detail, this.content, uiComposer, updateChangedFlags, this.defaults);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        PublishStatusScreen.StatusRow(this.label, this.modifier, this.subtitle, this.detail, this.content, uiComposer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A coroutine step that, when the enabled flag is on and the mode value is "none" or "incoming",
- * sets flagState to true and starts HeroLandingCoroutine in the stored scope without waiting for
- * it. After that check, enabled is switched off whenever mode holds a non-null value. h builds a
+ * sets flagState to true and starts the friend request (PeopleRequestAction) in the stored scope
+ * without waiting for it. After that check, enabled is switched off whenever mode holds a non-null value. h builds a
  * fresh copy through o, bound to the given continuation, and runs its r at once. All eight
  * captured values are handed unchanged to every copy and to the launched coroutine.
  */
@@ -24,12 +24,12 @@ public final class SyncStatusCoroutine extends SuspendLambda implements Function
     public final MutableState mode;
     public final CoroutineScope scope;
     public final MutableState flagState;
-    public final PlayerInfo player;
+    public final PublicPerson player;
     public final ResourceStrings syncRepo;
     public final QuestViewModel settings;
     public final MutableState sink;
 
-    public SyncStatusCoroutine(MutableState enabled, MutableState mode, CoroutineScope scope, MutableState flagState, PlayerInfo player, ResourceStrings syncRepo, QuestViewModel settings, MutableState sink, Continuation continuation) {
+    public SyncStatusCoroutine(MutableState enabled, MutableState mode, CoroutineScope scope, MutableState flagState, PublicPerson player, ResourceStrings syncRepo, QuestViewModel settings, MutableState sink, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.mode = mode;
@@ -69,8 +69,7 @@ public final class SyncStatusCoroutine extends SuspendLambda implements Function
             // The flag is raised before the launch, so it is already true when the launched work
             // begins.
             this.flagState.setValue(Boolean.TRUE);
-            HeroLandingCoroutine asyncAction = new HeroLandingCoroutine(this.player, this.syncRepo, this.settings, this.flagState, this.mode, this.sink, null);
-            ac.U(this.scope, null, asyncAction, 3);
+            new PeopleRequestAction(this.scope, this.flagState, this.settings, this.player, this.syncRepo, this.mode, this.sink).invoke();
         }
         // When the mode value is null, enabled is left as it was.
         if (((String) this.mode.getValue()) != null) {

@@ -1,5 +1,5 @@
 /*
- * Stored call to ComposeUiHelpers2.showAppView: all arguments are fixed at construction and
+ * Stored call to CampaignPagesKt.applicationRow: all arguments are fixed at construction and
  * replayed with whatever Composer invoke receives, and the second argument is ignored.
  */
 package unnamed;
@@ -17,11 +17,11 @@ public final class ParameterizedAction implements Function2 {
     public final Function0 onClick;
     public final String primary;
     public final String secondary;
-    public final SizeSpec size;
+    public final AppView size;
     public final ResourceStrings startIcon;
     public final QuestViewModel viewModel;
 
-    public ParameterizedAction(QuestViewModel questViewModel, ResourceStrings resourceStrings, SizeSpec sizeSpec, String primary, boolean enabled, String secondary, Function0 function0, int flags) {
+    public ParameterizedAction(QuestViewModel questViewModel, ResourceStrings resourceStrings, AppView sizeSpec, String primary, boolean enabled, String secondary, Function0 function0, int flags) {
         this.viewModel = questViewModel;
         this.startIcon = resourceStrings;
         this.size = sizeSpec;
@@ -38,7 +38,7 @@ public final class ParameterizedAction implements Function2 {
         Composer composer = (Composer) obj;
         // Sets bit 0 of the stored flags before passing them through
         // ChangedFlags.updateChangedFlags.
-        ComposeUiHelpers2.showAppView(this.viewModel, this.startIcon, this.size, this.primary, this.enabled, this.secondary, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        CampaignPagesKt.applicationRow(this.viewModel, this.startIcon, this.size, this.primary, this.enabled, this.secondary, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

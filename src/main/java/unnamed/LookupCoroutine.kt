@@ -6,12 +6,12 @@ class LookupCoroutine {
 
     suspend fun lookup(
         host: QuestViewModel,
-        config: LookupConfig,
+        config: PublicPerson,
         state: MutableState<String>,
         enabled: Boolean,
         forceRefresh: Boolean
     ) {
-        val key = config.key
+        val key = config.id
         if (!enabled) {
             return
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
 
 /**
  * Continuation state for AuthRepository.changePassword. The fields hold values kept across suspension.
@@ -12,11 +13,11 @@ public final class ChangePasswordContinuation extends ContinuationImpl {
 
     public int flags;
 
-    public BoardSets key;
+    public Json key;
 
     public String tag;
 
-    public AuthPayload payload;
+    public KratosFlow payload;
 
     public ChangePasswordContinuation owner;
 

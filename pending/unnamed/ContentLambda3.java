@@ -45,7 +45,8 @@ public final class ContentLambda3 implements Function3 {
      * This field selects the branch in invoke. Values 12 to 18, 21 to 26 and 28 delegate to the
      * private methods, 0 to 11 and 27 are handled inline, and any other value falls to the default
      * branch. The settings sections 19 and 20 are in SettingsSections, the hero's menu 14 in HeroMenu,
-     * the rules section 13 in RulesSection, the sit page's sign-in prompt 15 in SitSignInLambda.
+     * the rules section 13 in RulesSection, the sit page's sign-in prompt 15 in SitSignInLambda,
+     * the shape editor's order and copy buttons 5 in ToolActionsRow.
      */
     public final byte variant;
     public final Object captured1;
@@ -78,17 +79,8 @@ public final class ContentLambda3 implements Function3 {
         this.captured3 = fourth;
     }
 
-    /**
-     * This constructor is fixed to variant 5. second, third and fourth fill captured2, captured3
-     * and captured4, which is how case 5 reads them as the order, target and menu holders.
-     */
-    public ContentLambda3(ResourceStrings strings, MutableState third, MutableState second, MutableState fourth) {
-        this.variant = 5;
-        this.captured1 = strings;
-        this.captured3 = third;
-        this.captured2 = second;
-        this.captured4 = fourth;
-    }
+    // The variant 5 constructor (the shape editor's order and copy buttons) moved to ToolActionsRow, lines kept.
+
 
     /**
      * This form keeps argument order: third goes to captured3 and fourth to captured4.
@@ -820,55 +812,7 @@ public final class ContentLambda3 implements Function3 {
                     }
                     return done;
                 }
-            case 5:
-                {
-                    ResourceStrings strings = (ResourceStrings) value1;
-                    MutableState targetState = (MutableState) value3;
-                    MutableState orderState = (MutableState) value2;
-                    MutableState menuState = (MutableState) value4;
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // The four actions have no keys and are created once. They share the three
-                        // state holders and differ only by their code.
-                        String upLabel = strings.getString("board.ws_up");
-                        Object upSlot = composer.rememberedValue();
-                        if (upSlot == empty) {
-                            upSlot = new ListEditAction(targetState, orderState, menuState, (byte) 1);
-                            composer.updateRememberedValue(upSlot);
-                        }
-                        Function0 onUp = (Function0) upSlot;
-                        ButtonVariant dark = ButtonVariant.DARK;
-                        QuestComponents.showQuestCard(upLabel, null, dark, true, false, null, null, false, false, false, onUp, composer, 3456, 6, 1010);
-                        String downLabel = strings.getString("board.ws_down");
-                        Object downSlot = composer.rememberedValue();
-                        if (downSlot == empty) {
-                            downSlot = new ListEditAction(targetState, orderState, menuState, (byte) 2);
-                            composer.updateRememberedValue(downSlot);
-                        }
-                        QuestComponents.showQuestCard(downLabel, null, dark, true, false, null, null, false, false, false, (Function0) downSlot, composer, 3456, 6, 1010);
-                        String copyLabel = strings.getString("board.copy");
-                        Object copySlot = composer.rememberedValue();
-                        if (copySlot == empty) {
-                            copySlot = new ListEditAction(targetState, orderState, menuState, (byte) 3);
-                            composer.updateRememberedValue(copySlot);
-                        }
-                        QuestComponents.showQuestCard(copyLabel, null, dark, true, false, null, null, false, false, false, (Function0) copySlot, composer, 3456, 6, 1010);
-                        String removeLabel = strings.getString("board.remove");
-                        Object removeSlot = composer.rememberedValue();
-                        if (removeSlot == empty) {
-                            removeSlot = new ListEditAction(targetState, orderState, menuState, (byte) 4);
-                            composer.updateRememberedValue(removeSlot);
-                        }
-                        Function0 onRemove = (Function0) removeSlot;
-                        QuestComponents.showQuestCard(removeLabel, null, ButtonVariant.DANGER, true, false, null, null, false, false, false, onRemove, composer, 3456, 6, 1010);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
+            // case 5 (the shape editor's order and copy buttons) moved to ToolActionsRow.
             case 6:
                 {
                     ReactionGroup group = (ReactionGroup) value1;

@@ -433,7 +433,7 @@ public final class BoardEditorContent implements Function3 {
          String nameError = ((Boolean)nameRequired.getValue()).booleanValue() ? strings.getString("board.ws_name_need") : null;
          Object nameSlot = composer.rememberedValue();
          if (nameSlot == empty) {
-            nameSlot = new NameFieldListener(nameField, nameRequired, (byte)3);
+            nameSlot = new StateUpdater(nameField, nameRequired, (byte)3);
             composer.updateRememberedValue(nameSlot);
          }
 

@@ -66,7 +66,7 @@ fun showPictures(pictures: List<*>, modifier: Modifier? = null, onPick: Function
 
 /**
  * The picture sheet's pictures (SheetContentLambda kind 0): one button each, by its label, the
- * [selected] one filled; the picked one goes to [onPick] (PictureCallback).
+ * [selected] one filled; the picked one goes to [onPick] (StateUpdater kind 0).
  */
 @Composable
 fun picker(pictures: List<*>, selected: BoardPicture?, onPick: Function1<Any?, Any?>) {

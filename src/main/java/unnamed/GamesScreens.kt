@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.sp
  * The Games tab's own page (jobs §17, path /campaigns, "My campaigns"): the user's games in the
  * tabs live, done and archive (the first commit's GamesTabs, CardSectionContent kind 1: live and
  * done always, archive only when there is one), each game a card that opens its table
- * (→ TableRoute, /campaigns/{c}/games/{g}/table). The list is the view model's (vm.games),
+ * (→ TableRoute, /campaigns/{c}/games/{g}/table), or a game with no adventure its board (→ BoardRoute:
+ * a game master's game, as the campaign page's Open, CampaignActionsContent, tells table and board apart). The list is the view model's (vm.games),
  * reloaded by vm.refreshGames() when the page opens; New opens the first commit's play menu
  * (GamesMenu), whose "live master" opens the create form (/campaigns/new).
  */
@@ -86,7 +87,7 @@ fun gamesScreen(vm: QuestViewModel) {
         }
         items(shown) { game ->
             gameCard(game) {
-                vm.navigateTo("/campaigns/" + Uri.encode(game.campaignId) + "/games/" + Uri.encode(game.gameId) + "/table")
+                vm.navigateTo("/campaigns/" + Uri.encode(game.campaignId) + "/games/" + Uri.encode(game.gameId) + if (game.adventure != null) "/table" else "/board")
             }
         }
     }
@@ -96,7 +97,7 @@ fun gamesScreen(vm: QuestViewModel) {
 private fun isDone(game: GameCard): Boolean =
     game.ending != null || game.result != null || game.status == "ended" || game.status == "done"
 
-/** One game of the list: its name, the user's role and where it stands; the card opens the table. */
+/** One game of the list: its name, the user's role and where it stands; the card opens the game. */
 @Composable
 private fun gameCard(game: GameCard, onOpen: () -> Unit) {
     val role = if (game.role == "master") R.string.games_role_master else R.string.games_role_player

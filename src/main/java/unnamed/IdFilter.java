@@ -106,18 +106,14 @@ public final class IdFilter implements Function1 {
             case 6: sink.invoke(new StringAction(((String) o), (byte) 14)); return Unit.INSTANCE;
             // The byte codes passed here and below are part of each action and must not be swapped
             // between cases.
-            /* PARKED (ui-hero): kind 7 waits on FieldSetFunction (pending); nothing in the build creates IdFilter.
-            case 7: sink.accept(new FieldSetFunction((Integer) o, (byte) 1)); return Unit.INSTANCE;
-            */
+            case 7: sink.invoke(new FieldSetFunction((Integer) o, (byte) 1)); return Unit.INSTANCE;
             case 8: sink.invoke(new StringAction((String) o, (byte) 13)); return Unit.INSTANCE;
             case 9: sink.invoke(new SelectorFunction((List) o, (byte) 3)); return Unit.INSTANCE;
             /* PARKED (ui-hero): kind 10 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
             case 10: sink.accept(new FlagAction((byte) 18, (boolean) o)); return Unit.INSTANCE;
             */
 
-            /* PARKED (ui-hero): kind 11 waits on FieldSetFunction (pending); nothing in the build creates IdFilter.
-            case 11: sink.accept(new FieldSetFunction((Integer) o, (byte) 2)); return Unit.INSTANCE;
-            */
+            case 11: sink.invoke(new FieldSetFunction((Integer) o, (byte) 2)); return Unit.INSTANCE;
 
             case 12: sink.invoke(new StringAction((String) o, (byte) 12)); return Unit.INSTANCE;
             case 13: sink.invoke(new StringAction((String) o, (byte) 17)); return Unit.INSTANCE;

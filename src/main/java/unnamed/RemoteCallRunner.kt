@@ -26,7 +26,7 @@ internal class RemoteCallRunner(
 ) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any? = when (variant.toInt()) {
-        /* PARKED (s6-state): variants 0-2 and 4-8 wait on types no file names (ChangeHandler,
+        /* PARKED (s6-state): variants 0-2, 5, 6 and 8 wait on types no file names (ChangeHandler,
            StateSnapshot, Topic, Place, ListEntry, QuestSession, PlayerRef, GameRequest…) and on
            their creators (SwitchTask kinds 10 and 11, pending; the rest none).
         0 -> loadReplies(api as MutableState<Any?>, arg, extra as ChangeHandler)

@@ -186,7 +186,7 @@ public final class SheetContentLambda implements Function3 {
                     if (pictureCallback == marker) {
                         // This callback is created once and never rebuilt, so it keeps the state
                         // cells captured on first composition.
-                        pictureCallback = new PictureCallback(mutableState, mutableState2, (byte) 0);
+                        pictureCallback = new StateUpdater(mutableState, mutableState2, (byte) 0);
                         composer.updateRememberedValue(pictureCallback);
                     }
                     BoardScreens.picker(list, boardPicture, (Function1) pictureCallback, composer, 384);

@@ -110,7 +110,7 @@ public final class StoryComposable implements Function3 {
                     boolean zChanged1 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                     Object objRememberedValue1 = composer3.rememberedValue();
                     if (zChanged1 || objRememberedValue1 == objJ) {
-                        objRememberedValue1 = new ChallengeCallback(eventHolder, challengeData, (byte) 4);
+                        objRememberedValue1 = new StateSetter(eventHolder, challengeData, (byte) 4);
                         composer3.updateRememberedValue(objRememberedValue1);
                     }
                     StoryCardUi.ChoiceField(string1, str1, arrayListPlaceItems, null, null, null, null, (Function1) objRememberedValue1, composer3, 0, 242);
@@ -128,7 +128,7 @@ public final class StoryComposable implements Function3 {
                         boolean zChanged2 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue3 = composer3.rememberedValue();
                         if (zChanged2 || objRememberedValue3 == objJ) {
-                            objRememberedValue3 = new ChallengeCallback(eventHolder, challengeData, (byte) 5);
+                            objRememberedValue3 = new StateSetter(eventHolder, challengeData, (byte) 5);
                             composer3.updateRememberedValue(objRememberedValue3);
                         }
                         StoryCardUi.ChoiceField(string3, str4, arrayListFaceItems, null, null, null, null, (Function1) objRememberedValue3, composer3, 0, 242);
@@ -153,7 +153,7 @@ public final class StoryComposable implements Function3 {
                     boolean zChanged4 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                     Object objRememberedValue5 = composer3.rememberedValue();
                     if (zChanged4 || objRememberedValue5 == objJ) {
-                        objRememberedValue5 = new ChallengeCallback(eventHolder, challengeData, (byte) 6);
+                        objRememberedValue5 = new StateSetter(eventHolder, challengeData, (byte) 6);
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
                     StoryCardUi.RangeInputField(string6, "master", 3, 1200, str5, string7, null, (Function1) objRememberedValue5, composer3, 3504, 64);
@@ -167,7 +167,7 @@ public final class StoryComposable implements Function3 {
                         boolean zChanged5 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue6 = composer3.rememberedValue();
                         if (zChanged5 || objRememberedValue6 == objJ) {
-                            objRememberedValue6 = new ChallengeCallback(eventHolder, challengeData, (byte) 7);
+                            objRememberedValue6 = new StateSetter(eventHolder, challengeData, (byte) 7);
                             composer3.updateRememberedValue(objRememberedValue6);
                         }
                         StoryCardUi.OptionalNumberField(string8, string9, numValueOf, 5, 25, (Function1) objRememberedValue6, composer3, 27648, 0);
@@ -179,7 +179,7 @@ public final class StoryComposable implements Function3 {
                         boolean zChanged6 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue7 = composer3.rememberedValue();
                         if (zChanged6 || objRememberedValue7 == objJ) {
-                            objRememberedValue7 = new ChallengeCallback(eventHolder, challengeData, (byte) 8);
+                            objRememberedValue7 = new StateSetter(eventHolder, challengeData, (byte) 8);
                             composer3.updateRememberedValue(objRememberedValue7);
                         }
                         StoryCardUi.ChoiceField(string10, str6, arrayList, null, null, null, null, (Function1) objRememberedValue7, composer3, 0, 242);
@@ -188,7 +188,7 @@ public final class StoryComposable implements Function3 {
                         boolean zChanged7 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue8 = composer3.rememberedValue();
                         if (zChanged7 || objRememberedValue8 == objJ) {
-                            objRememberedValue8 = new ChallengeCallback(eventHolder, challengeData, (byte) 9);
+                            objRememberedValue8 = new StateSetter(eventHolder, challengeData, (byte) 9);
                             composer3.updateRememberedValue(objRememberedValue8);
                         }
                         StoryCardUi.OptionalNumberField(string11, null, numValueOf2, 5, 25, (Function1) objRememberedValue8, composer3, 27648, 2);
@@ -201,7 +201,7 @@ public final class StoryComposable implements Function3 {
                         boolean zChanged20 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue20 = composer3.rememberedValue();
                         if (zChanged20 || objRememberedValue20 == objJ) {
-                            objRememberedValue20 = new ChallengeCallback(eventHolder, challengeData, (byte) 10);
+                            objRememberedValue20 = new StateSetter(eventHolder, challengeData, (byte) 10);
                             composer3.updateRememberedValue(objRememberedValue20);
                         }
                         StoryCardUi.InputField(string12, null, 12, str7, string20, null, "2d6", (Function1) objRememberedValue20, composer3, 1573248, 34);
@@ -216,7 +216,7 @@ public final class StoryComposable implements Function3 {
                     boolean zChanged8 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                     Object objRememberedValue9 = composer3.rememberedValue();
                     if (zChanged8 || objRememberedValue9 == objJ) {
-                        objRememberedValue9 = new ChallengeCallback(eventHolder, challengeData, (byte) 0);
+                        objRememberedValue9 = new StateSetter(eventHolder, challengeData, (byte) 0);
                         composer3.updateRememberedValue(objRememberedValue9);
                     }
                     StoryCardUi.SwitchRow(string13, string14, zAreEqual, (Function1) objRememberedValue9, composer3, 0);
@@ -227,7 +227,7 @@ public final class StoryComposable implements Function3 {
                     boolean zChanged9 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                     Object objRememberedValue10 = composer3.rememberedValue();
                     if (zChanged9 || objRememberedValue10 == objJ) {
-                        objRememberedValue10 = new ChallengeCallback(eventHolder, challengeData, (byte) 1);
+                        objRememberedValue10 = new StateSetter(eventHolder, challengeData, (byte) 1);
                         composer3.updateRememberedValue(objRememberedValue10);
                     }
                     StoryCardUi.KeyPickerField(string15, string16, list2, questSkeleton, str2, str8, (Function1) objRememberedValue10, composer3, 0, 0);
@@ -299,7 +299,7 @@ public final class StoryComposable implements Function3 {
                         boolean zChanged24 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue26 = composer3.rememberedValue();
                         if (zChanged24 || objRememberedValue26 == objJ) {
-                            objRememberedValue26 = new ChallengeCallback(eventHolder, challengeData, (byte) 2);
+                            objRememberedValue26 = new StateSetter(eventHolder, challengeData, (byte) 2);
                             composer3.updateRememberedValue(objRememberedValue26);
                         }
                         StoryCardUi.ReferenceField(string17, null, list5, questSkeleton, str2, (Function1) objRememberedValue26, composer3, 0, 2);
@@ -308,7 +308,7 @@ public final class StoryComposable implements Function3 {
                         boolean zChanged25 = composer3.changedInstance(eventHolder) | composer3.changedInstance(challengeData);
                         Object objRememberedValue27 = composer3.rememberedValue();
                         if (zChanged25 || objRememberedValue27 == objJ) {
-                            objRememberedValue27 = new ChallengeCallback(eventHolder, challengeData, (byte) 3);
+                            objRememberedValue27 = new StateSetter(eventHolder, challengeData, (byte) 3);
                             composer3.updateRememberedValue(objRememberedValue27);
                         }
                         StoryCardUi.ReferenceField(string18, null, list6, questSkeleton, str2, (Function1) objRememberedValue27, composer3, 0, 2);

@@ -635,6 +635,14 @@ final class Quest implements StandInServer.Handler {
                 card.addProperty("role", master ? "master" : "player");
                 card.add("status", g.get("status"));
                 card.add("name", g.get("name"));
+                // The story the game plays (GameAdventure {id, title}); a game master's own game has none.
+                JsonObject story = g.has("adventure") && g.get("adventure").isJsonPrimitive() ? stories.get(str(g, "adventure")) : null;
+                if (story != null) {
+                    JsonObject adventure = new JsonObject();
+                    adventure.add("id", g.get("adventure"));
+                    adventure.add("title", story.get("title"));
+                    card.add("adventure", adventure);
+                }
                 if (g.has("level")) card.add("level", g.get("level"));
                 card.add("turn", g.get("turn"));
                 card.addProperty("archived", false);

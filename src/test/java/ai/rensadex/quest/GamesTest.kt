@@ -32,8 +32,8 @@ import unnamed.LoginStatus
 import unnamed.MainTab
 
 /**
- * Jobs §17-19: a game the user runs is listed on the Games tab ("My campaigns", /campaigns); a
- * campaign made with the create form opens on its own page; its game master adds a game there and
+ * Jobs §17-19: a game the user runs is listed on the Games tab ("My campaigns", /campaigns) and its
+ * card opens its board; a campaign made with the create form opens on its own page; its game master adds a game there and
  * renames the campaign in its settings; a player takes a seat from a game's card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +72,10 @@ class GamesTest {
         until { compose.onAllNodesWithText("Lanterns").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Lanterns").assertExists()
         assertEquals(MainTab.Games, vm.currentTab.value)
+        // The game plays no adventure: a game master's game, its card opens the board (as the campaign page's Open).
+        compose.onNodeWithText("Lanterns").performClick()
+        until { vm.currentRoute.value.endsWith("/board") }
+        until { compose.onAllNodesWithText("No scene").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

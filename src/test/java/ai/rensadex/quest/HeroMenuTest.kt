@@ -56,7 +56,8 @@ class HeroMenuTest {
         until { runBlocking { vm.repository.listHeroes() }.single().status == "archived" }
         // The menu closed with the action.
         until { !shows("Archive") }
-        // The page shows the hero archived: its menu now offers Restore, which makes it active again.
+        // The page loads the hero again and shows it archived: its menu now offers Restore, which makes it active again.
+        until { shows("More") }
         compose.onNodeWithText("More").performScrollTo().performClick()
         until { shows("Restore") }
         compose.onNodeWithText("Restore").performClick()

@@ -342,6 +342,10 @@ class StoryEditorPanelTest {
         compose.onNodeWithText("Trap").performScrollTo().performClick()
         until { (server(id).skeleton!!.challenges[0] as unnamed.SkChallenge).kind == "trap" }
         assertEquals(13, (server(id).skeleton!!.challenges[0] as unnamed.SkChallenge).detect)
+        // Its hidden switch (StateSetter 0) sets that field alone: the trap's detect stays.
+        compose.onNode(isToggleable() and androidx.compose.ui.test.hasAnySibling(hasText("Hidden challenge")), useUnmergedTree = true).performScrollTo().performClick()
+        until { (server(id).skeleton!!.challenges[0] as unnamed.SkChallenge).hidden == true }
+        assertEquals(13, (server(id).skeleton!!.challenges[0] as unnamed.SkChallenge).detect)
     }
 
     @Test

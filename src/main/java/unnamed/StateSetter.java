@@ -12,9 +12,9 @@ import java.util.List;
 public final class StateSetter implements Function1 {
    public final byte $id$;
    public final EventHolder $store;
-   public final ChallengeData $activeGame;
+   public final SkChallenge $activeGame;
 
-   public StateSetter(EventHolder store, ChallengeData activeGame, byte id) {
+   public StateSetter(EventHolder store, SkChallenge activeGame, byte id) {
       this.$id$ = id;
       this.$store = store;
       this.$activeGame = activeGame;
@@ -24,72 +24,72 @@ public final class StateSetter implements Function1 {
    public final Object invoke(Object value) {
       byte id = this.$id$;
       Unit unit = Unit.INSTANCE;
-      ChallengeData activeGame = this.$activeGame;
+      SkChallenge activeGame = this.$activeGame;
       EventHolder store = this.$store;
       switch (id) {
          case 0: {
             // A null or non-Boolean value throws here, before the store is touched.
             boolean flag = (Boolean)value;
-            StoreActions.update(store, activeGame, new FlagUpdate((byte)21, flag));
+            DispatchUtils.updateChallenge(store, activeGame, new FlagUpdate((byte)21, flag));
             // Always returns the unit value, whatever the update did.
             return unit;
          }
          case 1: {
             List list = (List)value;
-            StoreActions.update(store, activeGame, new ListUpdate(list, (byte)11));
+            DispatchUtils.updateChallenge(store, activeGame, new ListUpdate(list, (byte)11));
             return unit;
          }
          case 2: {
             List list = (List)value;
-            StoreActions.update(store, activeGame, new ListUpdate(list, (byte)8));
+            DispatchUtils.updateChallenge(store, activeGame, new ListUpdate(list, (byte)8));
             return unit;
          }
          case 3: {
             List list = (List)value;
-            StoreActions.update(store, activeGame, new ListUpdate(list, (byte)9));
+            DispatchUtils.updateChallenge(store, activeGame, new ListUpdate(list, (byte)9));
             return unit;
          }
          case 4: {
             String text = (String)value;
             // Rejects a null string before it reaches the update.
             text.getClass();
-            StoreActions.update(store, activeGame, new TextUpdate(text, (byte)25));
+            DispatchUtils.updateChallenge(store, activeGame, new TextUpdate(text, (byte)25));
             return unit;
          }
          case 5: {
             String text = (String)value;
             text.getClass();
-            StoreActions.update(store, activeGame, new TextUpdate(text, (byte)27));
+            DispatchUtils.updateChallenge(store, activeGame, new TextUpdate(text, (byte)27));
             return unit;
          }
          case 6: {
             String text = (String)value;
             text.getClass();
-            StoreActions.update(store, activeGame, new TextUpdate(text, (byte)17));
+            DispatchUtils.updateChallenge(store, activeGame, new TextUpdate(text, (byte)17));
             return unit;
          }
          case 7: {
             // The Integer stays boxed, so a null is passed through, not rejected.
             Integer number = (Integer)value;
-            StoreActions.update(store, activeGame, new NumberUpdate(number, (byte)4));
+            DispatchUtils.updateChallenge(store, activeGame, new NumberUpdate(number, (byte)4));
             return unit;
          }
          case 8: {
             String text = (String)value;
             text.getClass();
-            StoreActions.update(store, activeGame, new TextUpdate(text, (byte)15));
+            DispatchUtils.updateChallenge(store, activeGame, new TextUpdate(text, (byte)15));
             return unit;
          }
          case 9: {
             Integer number = (Integer)value;
-            StoreActions.update(store, activeGame, new NumberUpdate(number, (byte)3));
+            DispatchUtils.updateChallenge(store, activeGame, new NumberUpdate(number, (byte)3));
             return unit;
          }
          // Every id above 9 lands here as a text update.
          default: {
             String text = (String)value;
             text.getClass();
-            StoreActions.update(store, activeGame, new TextUpdate(text, (byte)11));
+            DispatchUtils.updateChallenge(store, activeGame, new TextUpdate(text, (byte)11));
             return unit;
          }
       }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.collections.CollectionsKt;
 
 public final class StateUpdater implements Function1 {
     public final byte mode;
@@ -29,22 +31,22 @@ public final class StateUpdater implements Function1 {
             case 0: {
                 // Stores the target and then its label, so valueFlow mirrors the label of what
                 // stateFlow holds.
-                Target value1 = (Target) value;
+                BoardPicture value1 = (BoardPicture) value;
                 value1.getClass();
                 stateFlow.setValue(value1);
                 valueFlow.setValue(value1.label);
                 return result;
             }
             case 1: {
-                Event it = (Event) value;
+                FocusState it = (FocusState) value;
                 it.getClass();
                 // The old flag is read before it is overwritten. l() on valueFlow's Function0 runs only
-                // on a change from a stored true to an inactive event, never when the stored flag
+                // on a change from a stored true to an unfocused state, never when the stored flag
                 // was false.
-                if (((Boolean) stateFlow.getValue()).booleanValue() && !it.isActive()) {
+                if (((Boolean) stateFlow.getValue()).booleanValue() && !it.isFocused()) {
                     ((Function0) valueFlow.getValue()).invoke();
                 }
-                stateFlow.setValue(Boolean.valueOf(it.isActive()));
+                stateFlow.setValue(Boolean.valueOf(it.isFocused()));
                 return result;
             }
             case 2: {
@@ -52,7 +54,7 @@ public final class StateUpdater implements Function1 {
                 it.getClass();
                 // The list is copied into valueFlow only while stateFlow holds false.
                 if (!((Boolean) stateFlow.getValue()).booleanValue()) {
-                    valueFlow.setValue(CollectionUtils.toList(it));
+                    valueFlow.setValue(CollectionsKt.toList(it));
                 }
                 return result;
             }
@@ -88,7 +90,7 @@ public final class StateUpdater implements Function1 {
                 Boolean bool = (Boolean) value;
                 bool.booleanValue();
                 stateFlow.setValue(bool);
-                StoryUi.setOpen(valueFlow, false);
+                valueFlow.setValue(Boolean.FALSE);
                 return result;
             }
             case 7: {

@@ -19,27 +19,28 @@ public final class FieldSetFunction implements Function1 {
         Object copyField;
         // Each branch casts its input, so a kind that doesn't match the record type throws
         // ClassCastException. Any kind above 3 takes the default branch, which puts value into a
-        // different StoryEntry argument position than kind 3.
+        // different SkChallenge argument position than kind 3.
         switch (kind) {
             case 0:
-                StorySlot slot = (StorySlot) it;
-                copyField = StorySlot.copy(slot, null, value, 3);
+                // An effect with its amount set (kind and detail kept: the copy's mask 3).
+                StoryEffect slot = (StoryEffect) it;
+                copyField = new StoryEffect(slot.kind, slot.detail, value);
                 break;
             case 1:
-                StoryScene scene = (StoryScene) it;
-                copyField = StoryScene.copy(scene, null, null, null, null, null, null, null, value, 511);
+                SkPassage scene = (SkPassage) it;
+                copyField = SkPassage.copy(scene, null, null, null, null, null, null, null, value, 511);
                 break;
             case 2:
-                Check check = (Check) it;
-                copyField = Check.copy(check, null, null, null, null, null, null, null, value, null, null, null, null, null, null, 32511);
+                SkSpot check = (SkSpot) it;
+                copyField = SkSpot.copy(check, null, null, null, null, null, null, null, value, null, null, null, null, null, null, 32511);
                 break;
             case 3:
-                StoryEntry entry = (StoryEntry) it;
-                copyField = StoryEntry.copy(entry, null, null, null, null, null, null, null, null, null, null, null, null, value, null, 24575);
+                SkChallenge entry = (SkChallenge) it;
+                copyField = SkChallenge.copy(entry, null, null, null, null, null, null, null, null, null, null, null, null, value, null, 24575);
                 break;
             default:
-                StoryEntry otherEntry = (StoryEntry) it;
-                copyField = StoryEntry.copy(otherEntry, null, null, null, null, null, null, null, null, null, null, value, null, null, null, 30719);
+                SkChallenge otherEntry = (SkChallenge) it;
+                copyField = SkChallenge.copy(otherEntry, null, null, null, null, null, null, null, null, null, null, value, null, null, null, 30719);
                 break;
         }
         return copyField;

@@ -156,12 +156,12 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 AppTaskContinuation appTaskContinuation = new AppTaskContinuation((SiteApkInstaller) this.first, (AppUpdateChecker) this.second, continuation, (byte) 1);
                 appTaskContinuation.subject = obj;
                 return appTaskContinuation;
-            /* PARKED (qvm): variant 2 waits on ApiClient3 (board); variant 3 waits on ReadResult, TextValue;
-               variant 4 waits on Source, Target; nothing compiled creates it yet.
             case 2:
                 AppTaskContinuation appTaskContinuation2 = new AppTaskContinuation((SeqTracker) this.first, (ApiClient3) this.second, continuation, (byte) 2);
                 appTaskContinuation2.subject = obj;
                 return appTaskContinuation2;
+            /* PARKED (qvm): variant 3 waits on ReadResult, TextValue; variant 4 waits on Source, Target;
+               nothing compiled creates it yet.
             case 3:
                 AppTaskContinuation appTaskContinuation3 = new AppTaskContinuation((TextValue) this.first, (Long) this.second, continuation, (byte) 3);
                 appTaskContinuation3.subject = obj;
@@ -297,10 +297,6 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                         return null;
                     }
                 }
-                /* PARKED (qvm): variant 2 waits on ApiClient3 (board); variant 3 waits on ReadResult,
-                   TextValue; variant 4 waits on Source, Target, ChainedSuspendTask, FlowFactory; variant 5
-                   waits on LookupTables; variant 6 waits on Loader, Snapshot, Repository; nothing compiled
-                   creates it yet.
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     BoardEvent boardEvent = (BoardEvent) this.subject;
@@ -313,6 +309,9 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     apiClient3.applyUpdate(boardEvent);
                     return Unit.INSTANCE;
                 }
+                /* PARKED (qvm): variant 3 waits on ReadResult, TextValue; variant 4 waits on Source, Target,
+                   ChainedSuspendTask, FlowFactory; variant 5 waits on LookupTables; variant 6 waits on Loader,
+                   Snapshot, Repository; nothing compiled creates it yet.
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     ((ReadResult) this.subject).sharedHash((TextValue) this.first, (Long) this.second);

@@ -4,6 +4,7 @@ import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -97,7 +98,7 @@ class AuthRepository(
     }
 
     suspend fun logout() {
-        val token = withContext(Dispatchers.IO) { sessionStore.read() }
+        val token = withContext(Dispatchers.IO, ToggleCoroutine(this, null, 0) as suspend CoroutineScope.() -> String?)
         if (token != null) {
             // The server-side logout is best effort; local cleanup runs either way.
             runCatching {
@@ -107,7 +108,7 @@ class AuthRepository(
             }
         }
         // Runs whether or not a token was found or the DELETE succeeded.
-        withContext(Dispatchers.IO) { sessionStore.clear() }
+        withContext(Dispatchers.IO, ToggleCoroutine(this, null, 1) as suspend CoroutineScope.() -> Any?)
         // A failure while clearing the HTTP cache is ignored so the registry below is still
         // cleared.
         runCatching {
@@ -463,7 +464,7 @@ class AuthRepository(
 
     suspend fun getSession(): Any? {
         // With no stored token, SessionNone is returned without a request.
-        val token = withContext(Dispatchers.IO) { sessionStore.read() }
+        val token = withContext(Dispatchers.IO, ToggleCoroutine(this, null, 2) as suspend CoroutineScope.() -> String?)
             ?: return SessionNone
         try {
             val url = buildPublicUrl("sessions/whoami")
@@ -476,7 +477,7 @@ class AuthRepository(
             // SessionError instead.
             if (status == 401) {
                 // The stored token is cleared only if it is still the one that was refused.
-                withContext(Dispatchers.IO) { if (sessionStore.read() == token) sessionStore.clear() }
+                withContext(Dispatchers.IO, ContinuationTask(this, token, null, 1) as suspend CoroutineScope.() -> Any?)
                 return SessionNone
             }
             return SessionError("HTTP $status")

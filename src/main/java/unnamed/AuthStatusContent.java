@@ -173,7 +173,7 @@ public final class AuthStatusContent implements Function3 {
                     boolean emailChanged = composer.changed(authViewModel);
                     Object onEmailChange = composer.rememberedValue();
                     if (emailChanged || onEmailChange == empty) {
-                        onEmailChange = new EmailCallback(authViewModel, (byte) 1);
+                        onEmailChange = new StringActionHandler(authViewModel, (byte) 1);
                         composer.updateRememberedValue(onEmailChange);
                     }
                     MediaUiComponents.LabeledTextField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Function1) onEmailChange, composer, 3072, 212);
@@ -352,7 +352,7 @@ public final class AuthStatusContent implements Function3 {
                             boolean passwordChanged = composer.changed(authViewModel);
                             Object onPasswordChange = composer.rememberedValue();
                             if (passwordChanged || onPasswordChange == empty) {
-                                onPasswordChange = new EmailCallback(authViewModel, (byte) 6);
+                                onPasswordChange = new StringActionHandler(authViewModel, (byte) 6);
                                 composer.updateRememberedValue(onPasswordChange);
                             }
                             // Same field call as the email one, but with the boolean set to true
@@ -436,7 +436,7 @@ public final class AuthStatusContent implements Function3 {
                             boolean passwordChanged = composer.changed(authViewModel);
                             Object onPasswordChange = composer.rememberedValue();
                             if (passwordChanged || onPasswordChange == empty) {
-                                onPasswordChange = new EmailCallback(authViewModel, (byte) 7);
+                                onPasswordChange = new StringActionHandler(authViewModel, (byte) 7);
                                 composer.updateRememberedValue(onPasswordChange);
                             }
                             MediaUiComponents.LabeledTextField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Function1) onPasswordChange, composer, 27648, 196);
@@ -499,7 +499,7 @@ public final class AuthStatusContent implements Function3 {
                     boolean codeChanged = composer.changed(authViewModel);
                     Object onCodeChange = composer.rememberedValue();
                     if (codeChanged || onCodeChange == empty) {
-                        onCodeChange = new EmailCallback(authViewModel, (byte) 0);
+                        onCodeChange = new StringActionHandler(authViewModel, (byte) 0);
                         composer.updateRememberedValue(onCodeChange);
                     }
                     MediaUiComponents.LabeledTextField(codeLabel, code, null, 3, false, null, 0, false, (Function1) onCodeChange, composer, 3072, 244);
@@ -603,7 +603,7 @@ public final class AuthStatusContent implements Function3 {
                             boolean newPasswordChanged = composer.changed(authViewModel);
                             Object onNewPasswordChange = composer.rememberedValue();
                             if (newPasswordChanged || onNewPasswordChange == empty) {
-                                onNewPasswordChange = new EmailCallback(authViewModel, (byte) 4);
+                                onNewPasswordChange = new StringActionHandler(authViewModel, (byte) 4);
                                 composer.updateRememberedValue(onNewPasswordChange);
                             }
                             MediaUiComponents.LabeledTextField(newPasswordLabel, newPassword, null, 7, true, passwordErrorText, 0, false, (Function1) onNewPasswordChange, composer, 27648, 196);
@@ -612,7 +612,7 @@ public final class AuthStatusContent implements Function3 {
                             boolean confirmChanged = composer.changed(authViewModel);
                             Object onConfirmChange = composer.rememberedValue();
                             if (confirmChanged || onConfirmChange == empty) {
-                                onConfirmChange = new EmailCallback(authViewModel, (byte) 5);
+                                onConfirmChange = new StringActionHandler(authViewModel, (byte) 5);
                                 composer.updateRememberedValue(onConfirmChange);
                             }
                             // The confirm field never shows an error text; only the new-password
@@ -648,7 +648,7 @@ public final class AuthStatusContent implements Function3 {
                             boolean codeChanged = composer.changed(authViewModel);
                             Object onCodeChange = composer.rememberedValue();
                             if (codeChanged || onCodeChange == empty) {
-                                onCodeChange = new EmailCallback(authViewModel, (byte) 3);
+                                onCodeChange = new StringActionHandler(authViewModel, (byte) 3);
                                 composer.updateRememberedValue(onCodeChange);
                             }
                             MediaUiComponents.LabeledTextField(codeLabel, code, null, 3, false, null, 0, false, (Function1) onCodeChange, composer, 3072, 244);
@@ -684,7 +684,7 @@ public final class AuthStatusContent implements Function3 {
                         boolean emailChanged = composer.changed(authViewModel);
                         Object onEmailChange = composer.rememberedValue();
                         if (emailChanged || onEmailChange == empty) {
-                            onEmailChange = new EmailCallback(authViewModel, (byte) 2);
+                            onEmailChange = new StringActionHandler(authViewModel, (byte) 2);
                             composer.updateRememberedValue(onEmailChange);
                         }
                         MediaUiComponents.LabeledTextField(emailLabel, email, null, 6, false, emailErrorText, 0, false, (Function1) onEmailChange, composer, 3072, 212);

@@ -94,7 +94,7 @@ class AuthViewModel(
                 // Sign-in methods are reported as "password" or "oidc_<provider>"
                 val providers = methods
                     .filter { it.startsWith("oidc_") }
-                    .mapNotNull { OAuthProvider.findByName(it.removePrefix("oidc_")) }
+                    .mapNotNull { ModeLookup.findByName(it.removePrefix("oidc_")) }
                 val hasPassword = methods.contains("password")
                 // Order matters: password beats OAuth providers, which beat code login. With none
                 // of them, the password step is the fallback.

@@ -112,7 +112,7 @@ public final class BoardElementChips implements Function3 {
                         boolean visibilityDirty = composer.changed(onVisibility) | composer.changedInstance(seat);
                         Object visibilityAction = composer.rememberedValue();
                         if (visibilityDirty || visibilityAction == emptyMarker) {
-                            visibilityAction = new SeatAction(onVisibility, seat, (byte) 0);
+                            visibilityAction = new ActionInvoker3(onVisibility, seat, (byte) 0);
                             composer.updateRememberedValue(visibilityAction);
                         }
                         QuestComponents.showQuestCard(visibilityLabel, null, visibilityTone, true, false, null, null, false, false, false, (Function0) visibilityAction, composer, 3072, 0, 1010);
@@ -120,14 +120,14 @@ public final class BoardElementChips implements Function3 {
                         boolean goDirty = composer.changed(onGo) | composer.changedInstance(seat);
                         Object goAction = composer.rememberedValue();
                         if (goDirty || goAction == emptyMarker) {
-                            goAction = new SeatAction(onGo, seat, (byte) 1);
+                            goAction = new ActionInvoker3(onGo, seat, (byte) 1);
                             composer.updateRememberedValue(goAction);
                         }
                         QuestComponents.showQuestCard(goLabel, null, dark, true, false, null, null, false, false, false, (Function0) goAction, composer, 3456, 0, 1010);
                         boolean removeDirty = composer.changed(onRemove) | composer.changedInstance(seat);
                         Object removeAction = composer.rememberedValue();
                         if (removeDirty || removeAction == emptyMarker) {
-                            removeAction = new SeatAction(onRemove, seat, (byte) 2);
+                            removeAction = new ActionInvoker3(onRemove, seat, (byte) 2);
                             composer.updateRememberedValue(removeAction);
                         }
                         Function0 remove = (Function0) removeAction;

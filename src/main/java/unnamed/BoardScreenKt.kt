@@ -196,6 +196,16 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                     OutlinedButton(onClick = { BatchActionTask(listOf(element), scope, syncer, kind.toByte()).invoke() }) { Text(strings.getString(key)) }
                 }
             }
+            // Its hp a step down or up, within 0..max (the first commit's HpAdjustAction 0 and 1): an "hp" patch.
+            val hp = element.hp
+            if (hp != null) {
+                val patch = { target: Any?, change: Any?, intent: Any? -> sendAction(scope, syncer, ActionRequest(null, intent as String, null, null, listOf(ElementPatch((target as BoardElement).id, change as Patch))), null) }
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Text(strings.getString("board.hp") + " " + hp.current + "/" + hp.max)
+                    OutlinedButton(onClick = { HpAdjustAction(patch, element, hp, 0).invoke() }) { Text("\u22121") }
+                    OutlinedButton(onClick = { HpAdjustAction(patch, element, hp, 1).invoke() }) { Text("+1") }
+                }
+            }
         }
         if (elements.isEmpty()) Text(strings.getString("board.no_tokens"))
         // The game master's element list (the first commit's BoardScreenContent): filter, bulk
@@ -212,7 +222,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 TextHandler(scope, syncer, 0),
                 BoardEyeAction(scope, syncer, 0),
                 { element: Any? -> picked.value = (element as BoardElement).id },
-                { element: Any? -> BatchActionTask(listOf(element), scope, syncer, 5.toByte()).invoke() })
+                ActionDispatcher4(scope, syncer, 0))
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) { list.invoke(this, currentComposer, 0) }
         }
         // The session and dice panel (the first commit's BoardStatusPanel): the game master starts and

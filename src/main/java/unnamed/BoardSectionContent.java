@@ -1,8 +1,9 @@
 /*
  * The board scene form's format chips (SceneSettingsContent kind 0, in a FlowRow under
  * "board.scene_size"): square, wide, tall and scroll; a chip sets the edited scene's width and
- * height, and is marked while the scene has its size. The sizes are guesses (wide is a new
- * scene's 1600 x 1000; the form's sliders take 400 to 4000).
+ * height (the first commit's FormatDescriptor: key, width, height), and is marked while the scene
+ * has its size. The sizes are guesses (wide is a new scene's 1600 x 1000; the form's sliders
+ * take 400 to 4000).
  */
 package unnamed;
 
@@ -13,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class BoardSectionContent implements Function3 {
-    public static final String[] FORMATS = {"square", "wide", "tall", "scroll"};
-    public static final double[][] SIZES = {{1600.0, 1600.0}, {1600.0, 1000.0}, {1000.0, 1600.0}, {1000.0, 4000.0}};
+    public static final FormatDescriptor[] FORMATS = {new FormatDescriptor("square", 1600.0, 1600.0), new FormatDescriptor("wide", 1600.0, 1000.0),
+            new FormatDescriptor("tall", 1000.0, 1600.0), new FormatDescriptor("scroll", 1000.0, 4000.0)};
     public final ResourceStrings strings;
     public final MutableState sceneState;
     public final byte kind;
@@ -31,16 +32,15 @@ public final class BoardSectionContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             BoardScene scene = (BoardScene) this.sceneState.getValue();
-            for (int i = 0; i < FORMATS.length; i++) {
-                double[] size = SIZES[i];
+            for (FormatDescriptor format : FORMATS) {
                 MutableState state = this.sceneState;
                 Function0 onClick = () -> {
                     BoardScene s = (BoardScene) state.getValue();
-                    state.setValue(new BoardScene(s.id, s.name, s.position, size[0], size[1], s.grid, s.background, s.placeId, s.version));
+                    state.setValue(new BoardScene(s.id, s.name, s.position, format.width, format.height, s.grid, s.background, s.placeId, s.version));
                     return Unit.INSTANCE;
                 };
-                MediaUiComponents.SelectableChip(this.strings.getString("board.format." + FORMATS[i]), null,
-                        scene.width == size[0] && scene.height == size[1], null, null, onClick, composer, 0, 58);
+                MediaUiComponents.SelectableChip(this.strings.getString("board.format." + format.key), null,
+                        scene.width == format.width && scene.height == format.height, null, null, onClick, composer, 0, 58);
             }
         } else {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The options of one look category (CharacterScreens.showLookSection's content frame, kind 7):
  * one chip each (label "look.<category>.<option>"), the look's current trait selected; a click
- * picks it (LookPickAction).
+ * picks it, or clears it when it is the current one (SettingToggleAction).
  */
 public final class ComposeContentLambda2 implements Function2 {
     public final String category;
@@ -40,7 +40,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 boolean dirty = composer.changedInstance(this.look) | composer.changed(option);
                 Object pick = composer.rememberedValue();
                 if (dirty || pick == Composer.Companion.getEmpty()) {
-                    pick = new LookPickAction(this.look, this.category, option, this.editing, this.saved, (byte) 0);
+                    pick = new SettingToggleAction(this.look, this.category, option, this.editing, this.saved, (byte) 0);
                     composer.updateRememberedValue(pick);
                 }
                 MediaUiComponents.SelectableChip(this.strings.getString(ResourceMapper.concatAll("look.", this.category, ".", option)), Modifier.Companion,

@@ -866,11 +866,11 @@ public final class ComposeLambda2 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // DIARY shows the journal and EXIT shows the exit buttons; every other phase
                     // shows the X-card panel.
-                    if (table.getPhase() == TablePhase.DIARY) {
+                    if (table.getPhase() == StepMode.DIARY) {
                         composer.startReplaceableGroup(571311705);
                         JournalContent.showJournal(table.strings, journal, labels, view, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (table.getPhase() == TablePhase.EXIT) {
+                    } else if (table.getPhase() == StepMode.EXIT) {
                         composer.startReplaceableGroup(571393979);
                         TableScreensKt.exitButtons(table, viewModel, composer, 64);
                         composer.endReplaceGroup();

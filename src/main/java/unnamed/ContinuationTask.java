@@ -65,13 +65,11 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 c0User.invokeSuspend(unit);
                 return unit;
 
-            /* PARKED (state): kind 1 waits on AuthClient (named nowhere); nothing in the build creates it.
             case 1:
                 CoroutineScope coroutineScopeProvider2 = (CoroutineScope) p1;
                 ContinuationTask c1User = (ContinuationTask) create((Object) coroutineScopeProvider2, (Continuation) p2);
                 c1User.invokeSuspend(unit);
                 return unit;
-            */
 
             /* PARKED (state): kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
             case 2:
@@ -191,10 +189,8 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
             case 0:
                 return new ContinuationTask((QuestViewModel) this.receiver, (AdventureCard) obj2, continuation, (byte) 0);
 
-            /* PARKED (state): kind 1 waits on AuthClient (named nowhere); nothing in the build creates it.
             case 1:
-                return new ContinuationTask((AuthClient) this.receiver, (String) obj2, continuation, (byte) 1);
-            */
+                return new ContinuationTask((AuthRepository) this.receiver, (String) obj2, continuation, (byte) 1);
 
             /* PARKED (state): kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
             case 2:
@@ -304,16 +300,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     questViewModel.trackPage(str);
                     return unit;
 
-                /* PARKED (state): kind 1 waits on AuthClient (named nowhere); nothing in the build creates it.
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    AuthClient authClient = (AuthClient) this.receiver;
-                    // The session is cleared only if the stored user id still equals the captured
-                    // one. A session for a different user is left alone.
-                    if (Intrinsics.areEqual(authClient.sessionStore.getUserId(), (String) obj3))
+                    AuthRepository authClient = (AuthRepository) this.receiver;
+                    // The session is cleared only if the stored token still equals the captured
+                    // one. A session saved since then is left alone.
+                    if (Intrinsics.areEqual(authClient.sessionStore.read(), (String) obj3))
                         authClient.sessionStore.clear();
                     return unit;
-                */
 
                 /* PARKED (state): kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
                 case 2:

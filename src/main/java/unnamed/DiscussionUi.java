@@ -458,7 +458,7 @@ public abstract class DiscussionUi {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CommentItemUpdate(session, strings, topicId, comment, author, canModerate, onReply,
+            restartScope.updateScope(new StoryRoomsLambda(session, strings, topicId, comment, author, canModerate, onReply,
                     onReport, onDelete, changed));
         }
     }

@@ -61,7 +61,7 @@ fun guestSaveBody(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         when (status.value) {
-            "signin" -> Button(onClick = { repository.showSignIn("/tavern/save") }) { Text(strings.getString("guest.save")) }
+            "signin" -> Button(onClick = { NavigationCommand(repository, 0.toByte()).invoke() }) { Text(strings.getString("guest.save")) }
             "done" -> {
                 Text(strings.getString("guest.done_title"), fontSize = 20.sp)
                 Text(strings.getString("guest.done_text"))

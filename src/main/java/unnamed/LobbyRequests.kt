@@ -5,12 +5,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
-/** LobbyPanel's leave (LobbyLeaveAction): gives up the user's seat at the table. */
+/** LobbyPanel's leave (LobbyLeaveAction): gives up the user's seat at the table (the first commit's SourceFetcher). */
 class LeaveSeatRequest(
     private val viewModel: QuestViewModel,
     private val table: TableViewModel,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = viewModel.repository.leaveSeat(table.tableId, table.userId)
+    override suspend fun invoke(): Any? = SourceFetcher(viewModel, table).fetch()
 }
 
 /**

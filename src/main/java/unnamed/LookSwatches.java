@@ -118,7 +118,7 @@ public final class LookSwatches implements Function3 {
                             boolean dirty = composer.changedInstance(changer) | composer.changed(group) | composer.changed(option);
                             Object pickAction = composer.rememberedValue();
                             if (dirty || pickAction == Composer.Companion.getEmpty()) {
-                                LookPickAction pick = new LookPickAction(changer, group, option, choiceState, skillsState, (byte) 0);
+                                SettingToggleAction pick = new SettingToggleAction(changer, group, option, choiceState, skillsState, (byte) 0);
                                 composer.updateRememberedValue(pick);
                                 pickAction = pick;
                             }

@@ -109,7 +109,7 @@ public final class MapTransform implements Function1 {
                 }
                 return nextRegion;
             }
-            /* PARKED (s8-ways): kind 2 (the start or a row's values on another map record: MapEntry.defaults/rows, ItemRecord, ListText.describe named nowhere) and kind 3 (the default: a region map's pin, QuestSkeleton.region's entries; its creators OffsetAction's default and EditorPutAdapter wait on vj3/w33/EventHolder.slotMap, named nowhere) wait.
+            /* PARKED (s8-ways): kind 2 (the start or a row's values on another map record: MapEntry.defaults/rows, ItemRecord, ListText.describe named nowhere) waits.
             case 2: {
                 MapEntry md = (MapEntry) arg;
 
@@ -133,12 +133,14 @@ public final class MapTransform implements Function1 {
                 }
                 return result;
             }
+            */
+            // The default: a region map's pin; its creators, OffsetAction's default and EditorPutAdapter, wait.
             default: {
                 QuestSkeleton questSkeletonRegion = (QuestSkeleton) arg;
 
                 SkRegion skRegion = questSkeletonRegion.region;
                 if (skRegion != null) {
-                    Map current = skRegion.entries;
+                    Map current = skRegion.pins;
                     Map map;
                     if (current.isEmpty()) {
                         map = Collections.singletonMap(this.key, this.values);
@@ -147,14 +149,11 @@ public final class MapTransform implements Function1 {
                         merged.put(this.key, this.values);
                         map = merged;
                     }
-                    ld = SkRegion.copy(skRegion, map);
+                    ld = SkRegion.withPins(skRegion, map);
                 }
                 return QuestSkeleton.copy(questSkeletonRegion, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, ld, null, null, null, null, null, -67108865, 1);
             }
-            */
-            default:
-                return arg;
         }
     }
 }

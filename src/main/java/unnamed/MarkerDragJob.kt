@@ -9,8 +9,8 @@ import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.foundation.gestures.awaitFirstDown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.hypot
 import kotlin.math.max
@@ -88,8 +88,8 @@ fun MarkerDragJob(
             break
         }
     }
-    // Set once a long press has handled the gesture.
-    var handled = false
+    // Set once a long press has handled the gesture (by the long-press job, SliderSettleJob).
+    val handled = Ref.BooleanRef()
     // Without a hit element the gesture pans the view from its current offset.
     if (found == null) {
         val h = viewport.offsetX.floatValue
@@ -126,11 +126,10 @@ fun MarkerDragJob(
         }
     }
     val pressed = found
-    // The long-press job runs in the outer scope. It is cancelled by a drag, by a pinch,
-    // or on release. Held on an element, the press opens it (the long-press job's body is
-    // named nowhere: onOpen is the canvas's one call for an element).
-    val longPress = viewConfiguration.longPressTimeoutMillis
-    k = scope.launch { delay(longPress); if (pressed != null) { handled = true; stateHolder.value.onOpen(pressed) } }
+    // The long-press job (the first commit's LongPressJob, SliderSettleJob) runs in the outer scope.
+    // It is cancelled by a drag, by a pinch, or on release. Held on an element, the press goes to
+    // the canvas's onHold at the press's point.
+    k = scope.launch { if (pressed != null) SliderSettleJob(handled, (downPos.x.toRawBits().toLong() shl 32) or (downPos.y.toRawBits().toLong() and 0xFFFFFFFFL), scale, pressed, stateHolder)(this) }
     prev = 0f
     dragged = 0
     pinched = 0
@@ -179,7 +178,7 @@ fun MarkerDragJob(
                 prev = f2
                 dragged = 1
             } else {
-                if (pinched == 0 && !handled) {
+                if (pinched == 0 && !handled.element) {
                     val l11 = list[0].position
                     traveled = l11
                     // These deltas are totals since the down event, not per frame. The
@@ -230,7 +229,7 @@ fun MarkerDragJob(
         val of = stateHolder
         // The long press is cancelled on every release.
         k.cancel()
-        if (!handled && pinched == 0) {
+        if (!handled.element && pinched == 0) {
             if (dragged == 0) {
                 val value = of.value
                 val fn = downKey
@@ -312,7 +311,7 @@ fun MarkerDragJob(
 /**
  * What the board canvas hands its gesture (read anew each frame): the board, the scene's elements
  * bottom to top, the scene (its size and grid bound a move), the selected ids, and the calls for a
- * selection, an element opened, a double tap at a board point and the elements moved.
+ * selection, an element opened, a double tap at a board point, a held press and the elements moved.
  */
 class BoardCanvasState(
     val board: BoardModel,
@@ -322,6 +321,8 @@ class BoardCanvasState(
     val onSelect: (List<String>) -> Unit,
     val onOpen: (BoardElement) -> Unit,
     val onDoubleTap: (Double, Double) -> Unit,
+    // A press held on an element, at its point (SliderSettleJob's call): the element is opened.
+    val onHold: (Float, Float, BoardElement) -> Unit = { _, _, element -> onOpen(element) },
     val onMove: (List<ElementMove>) -> Unit,
 )
 

@@ -27,8 +27,8 @@ public final class MenuActionHandler implements Function0 {
     public final Object invoke() {
         byte action = this.action;
         Render render = Render.MAP;
-        TablePhase nonePhase = TablePhase.NONE;
-        TablePhase diaryPhase = TablePhase.DIARY;
+        StepMode nonePhase = StepMode.NONE;
+        StepMode diaryPhase = StepMode.DIARY;
         JournalState state = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;

@@ -25,30 +25,24 @@ implements Function0 {
         // Every branch hides the dialog first. Kind 0 starts narration, 1 runs the ending check, 2
         // goes to EXIT, 3 to DIARY, and any other value to SAFETY.
         switch (kind) {
-            /* PARKED (ui-table): the default (to the safety screen) waits on TableScreen and TableViewModel.destination (named nowhere); nothing in the build creates it.
             default: {
                 dialogVisible.setValue(false);
-                TableScreen screen = TableScreen.SAFETY;
-                navigator.destination.setValue(screen);
+                StepMode screen = StepMode.SAFETY;
+                navigator.phase.setValue(screen);
                 return unit;
             }
-            */
-            /* PARKED (ui-table): kind 3 (to the diary) waits on TableScreen and TableViewModel.destination (named nowhere); nothing in the build creates it.
             case 3: {
                 dialogVisible.setValue(false);
-                TableScreen screen = TableScreen.DIARY;
-                navigator.destination.setValue(screen);
+                StepMode screen = StepMode.DIARY;
+                navigator.phase.setValue(screen);
                 return unit;
             }
-            */
-            /* PARKED (ui-table): kind 2 (to the exit) waits on TableScreen and TableViewModel.destination (named nowhere); nothing in the build creates it.
             case 2: {
                 dialogVisible.setValue(false);
-                TableScreen screen = TableScreen.EXIT;
-                navigator.destination.setValue(screen);
+                StepMode screen = StepMode.EXIT;
+                navigator.phase.setValue(screen);
                 return unit;
             }
-            */
             case 1: {
                 dialogVisible.setValue(false);
                 navigator.runEndingCheck();

@@ -273,7 +273,7 @@ public final class PlayScreenContent implements Function3 {
                         Object onToggle = composer.rememberedValue();
                         if (invalid || onToggle == empty) {
                             MutableState companionState = companionFlow;
-                            onToggle = new CompanionToggle(picked, selectedIds, card, companionState);
+                            onToggle = new ActionTask6(picked, selectedIds, card, companionState);
                             composer.updateRememberedValue(onToggle);
                         }
                         Modifier cardModifier = ModifierValues.padding(QuestComponents.withClick(bordered, enabled, null, (Function0) onToggle, 2), 8.0F);

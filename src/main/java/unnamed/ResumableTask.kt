@@ -93,13 +93,13 @@ class ResumableTask private constructor(
                                 ?: return@runCatching false
                             connectivity.activeNetwork != null && !connectivity.isActiveNetworkMetered
                         }.getOrDefault(false)
-                        var action = UpdateAction.NONE
+                        var action = DownloadMode.NONE
                         // No action is taken when the release is not newer or is already
                         // downloaded. A metered or absent network downgrades DOWNLOAD to OFFER.
                         if (release.versionCode > installed && downloaded != release.versionCode) {
-                            action = if (unmetered) UpdateAction.DOWNLOAD else UpdateAction.OFFER
+                            action = if (unmetered) DownloadMode.DOWNLOAD else DownloadMode.OFFER
                         }
-                        if (action == UpdateAction.DOWNLOAD) {
+                        if (action == DownloadMode.DOWNLOAD) {
                             updater.startDownload(release, source, false)
                         }
                     }

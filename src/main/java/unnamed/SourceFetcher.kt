@@ -1,6 +1,6 @@
 package unnamed
 
-private class SourceFetcher(
+class SourceFetcher(
     private val client: QuestViewModel,
     private val request: TableViewModel
 ) {

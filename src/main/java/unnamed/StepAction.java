@@ -44,7 +44,7 @@ public final class StepAction implements Function1 {
                 deepLinkPortrait.verticalScrollExceeding.set(flag);
                 return new ImagePickerSheetKt(effectScope, deepLinkPortrait);
             */
-            /* PARKED (ui-table): kind 1 (a selected ring) waits on Sizes.minDimension (DrawScope's size is mangled for Java; named nowhere); nothing in the build creates it.
+            // Kind 1: a selected ring (nothing in any file creates it).
             case 1:
                 ColorScheme colorScheme = (ColorScheme) payload;
                 DrawScope drawScope = (DrawScope) arg;
@@ -53,11 +53,10 @@ public final class StepAction implements Function1 {
                 // smaller side, which is half the 3 stroke, using the accent at 60% alpha.
                 if (flag) {
                     long ringColor = ColorValues.withAlpha(0.6f, colorScheme.accent);
-                    float halfSize = Sizes.minDimension(drawScope.getSize()) / 2.0f;
+                    float halfSize = MapValues.minDimension(DrawValues.size(drawScope.getDrawContext())) / 2.0f;
                     DrawCalls.drawCircle(drawScope, ringColor, MeasureValues.toPx(drawScope, 1.5f) + halfSize, 0L, ShapeValues.stroke(MeasureValues.toPx(drawScope, 3.0f), 0.0f, 0, 0, null, 30), 108);
                 }
                 return unit;
-            */
             /* PARKED (ui-table): kind 2 (a slider's semantics) waits on ValueSlider, PropertyRef, ContentOps, SemanticsKey, sa5 (named nowhere); nothing in the build creates it.
             case 2:
                 ValueSlider slider = (ValueSlider) payload;

@@ -245,7 +245,7 @@ public final class StoryCoverContent implements Function3 {
                     Object empty = Composer.Companion.getEmpty();
                     if (coversChanged || previousAction == empty) {
                         // Kind 0 is wired to the previous button, kind 1 to the next button.
-                        previousAction = new CoverStepAction(covers, coverIndex, (byte) 0);
+                        previousAction = new CarouselStepper(covers, coverIndex, (byte) 0);
                         composer.updateRememberedValue(previousAction);
                     }
                     QuestComponents.showIconLabel(previousIcon, previousLabel, 36.0F, (Function0) previousAction, composer, 384, 8);
@@ -264,7 +264,7 @@ public final class StoryCoverContent implements Function3 {
                     boolean coversChangedForNext = composer.changed(covers);
                     Object nextAction = composer.rememberedValue();
                     if (coversChangedForNext || nextAction == empty) {
-                        nextAction = new CoverStepAction(covers, coverIndex, (byte) 1);
+                        nextAction = new CarouselStepper(covers, coverIndex, (byte) 1);
                         composer.updateRememberedValue(nextAction);
                     }
                     QuestComponents.showIconLabel(nextIcon, nextLabel, 36.0F, (Function0) nextAction, composer, 384, 8);

@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -77,8 +78,10 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     val skeleton by draft.skeletonFlow.collectAsState()
     // The host picker's choices: the hosts the server offers (QuestApi.getCompanions).
     var hosts by remember(storyId) { mutableStateOf(ArrayList<Pair<String, String>>()) }
+    // The page's open: its STORY event and its counted visit (the first commit's StoryEventSuspend 0 and 1).
+    LaunchedEffect(storyId, block = StoryEventSuspend(vm, storyId, null, 0) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(storyId, block = StoryEventSuspend(vm, storyId, null, 1) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(storyId) {
-        vm.trackPage(storyId)
         runCatching { vm.repository.sendRequest("GET", QuestApi.storyPath(storyId), null) }
             .onSuccess { draft.onLoaded(it); story = it.view }
             .onFailure { vm.setError(vm.getErrorMessage(it)) }

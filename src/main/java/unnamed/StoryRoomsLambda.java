@@ -47,14 +47,14 @@ public final class StoryRoomsLambda implements Function2 {
         // Each case's casts must match the order in which its constructor fills the slots.
         // Changing that order in one place only fails with a ClassCastException at composition.
         switch (kind) {
-            /* PARKED (s8-ways): kinds 0 (a comment row's restart: DiscussionUi.CommentItem's stands as CommentItemUpdate; CommentModel/AuthorModel named nowhere) and 1 (a copy of the lazy list's restart: Util.renderHeader, Point2, ContentPadding, ListArrangement, ItemAlignment, FlingConfig named nowhere) are other R8 groups' and nothing creates them.
+            // Kind 0: DiscussionUi.CommentItem's restart.
             case 0:
                 {
                     QuestViewModel viewModel = (QuestViewModel) context;
                     ResourceStrings strings = (ResourceStrings) resources;
                     String label = (String) text;
-                    CommentModel comment = (CommentModel) state;
-                    AuthorModel author = (AuthorModel) extra;
+                    DiscussionComment comment = (DiscussionComment) state;
+                    DiscussionPerson author = (DiscussionPerson) extra;
                     Function0 onFirst = (Function0) first;
                     Function0 onSecond = (Function0) second;
                     Function1 callback = (Function1) inner;
@@ -64,6 +64,7 @@ public final class StoryRoomsLambda implements Function2 {
                     DiscussionUi.CommentItem(viewModel, strings, label, comment, author, this.marking, onFirst, onSecond, callback, composer, flags);
                     return unit;
                 }
+            /* PARKED (s8-ways): kind 1 (a copy of the lazy list's restart: Util.renderHeader, Point2, ContentPadding, ListArrangement, ItemAlignment, FlingConfig named nowhere) is another R8 group's and nothing creates it.
 
             case 1:
                 {
@@ -204,8 +205,7 @@ public final class StoryRoomsLambda implements Function2 {
     /**
      * Kind 0 constructor: flags is not stored; invoke passes its own fixed flags.
      */
-    /* PARKED (s8-ways): kind 0 (see invoke).
-    public StoryRoomsLambda(QuestViewModel context, ResourceStrings resources, String text, CommentModel state, AuthorModel extra, boolean marking, Function0 first, Function0 second, Function1 inner, int flags) {
+    public StoryRoomsLambda(QuestViewModel context, ResourceStrings resources, String text, DiscussionComment state, DiscussionPerson extra, boolean marking, Function0 first, Function0 second, Function1 inner, int flags) {
         this.kind = 0;
         this.context = context;
         this.resources = resources;
@@ -217,8 +217,6 @@ public final class StoryRoomsLambda implements Function2 {
         this.second = second;
         this.inner = inner;
     }
-
-    */
 
     /**
      * Kind 1 constructor: flags is not stored either.

@@ -593,8 +593,8 @@ public abstract class TableLobbyUi {
     }
 
     /**
-     * Centred title screen: glow, title, tagline and a footer with the version. The lh4 effect
-     * receives viewModel and onFinished.
+     * Centred title screen: glow, title, tagline and a footer with the version. The CheckingPollJob
+     * effect receives viewModel and onFinished.
      */
     public static final void TitleBanner(QuestViewModel viewModel, Function0 onFinished, Composer composer, int changed) {
         composer.startRestartGroup(1669257218);
@@ -607,7 +607,7 @@ public abstract class TableLobbyUi {
             int effectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
             Object startEffect = composer.rememberedValue();
             if (effectInvalid != 0 || startEffect == Composer.Companion.getEmpty()) {
-                startEffect = new lh4(viewModel, onFinished, null);
+                startEffect = new CheckingPollJob(viewModel, onFinished);
                 composer.updateRememberedValue(startEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composer, 6);

@@ -7,13 +7,6 @@ enum class Render(val key: String) {
     BOTH("both"),
 }
 
-/** The table's overlay: none, the diary, or the leave-table confirmation. */
-enum class TablePhase {
-    NONE,
-    DIARY,
-    EXIT,
-}
-
 /** The table log filter. */
 enum class LogFilter {
     ALL,

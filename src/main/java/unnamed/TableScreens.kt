@@ -335,8 +335,8 @@ private fun rollBanner(table: TableViewModel, banner: RollBanner) {
             // Once the roll is finished, what it rolled.
             if (finished.value) Text(roll.natural.toString(), fontSize = 28.sp)
             if (finished.value) {
-                Text(roll.detail)
-                Text(roll.verdict, color = if (roll.success) Color(0xFF7BC67B) else Color(0xFFE0614F))
+                Text(roll.line)
+                Text(roll.verdict, color = if (roll.good) Color(0xFF7BC67B) else Color(0xFFE0614F))
             }
         }
     }

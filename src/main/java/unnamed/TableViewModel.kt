@@ -62,7 +62,7 @@ class TableViewModel(
     @JvmField val replyText = mutableStateOf("")
     @JvmField val commandText = mutableStateOf("")
     @JvmField val canPlay = mutableStateOf(false)
-    @JvmField val phase = mutableStateOf(TablePhase.NONE)
+    @JvmField val phase = mutableStateOf(StepMode.NONE)
     @JvmField val filter = mutableStateOf(LogFilter.ALL)
     @JvmField val actionText = mutableStateOf("")
     @JvmField val spotText = mutableStateOf("")
@@ -236,7 +236,7 @@ class TableViewModel(
 
             // No roll card is built in fast mode or before the name book exists, so none of the
             // banner wait happens then.
-            val roll: RollCard? = if (event != null && !fast && names != null) {
+            val roll: RollCue? = if (event != null && !fast && names != null) {
                 val check = event.check
                 if (event.kind == "check" && check != null) {
                     val actor = event.actor ?: ""
@@ -249,7 +249,7 @@ class TableViewModel(
                     } else {
                         strings.getString("skill." + (check.skill ?: ""))
                     }
-                    RollCard(
+                    RollCue(
                         check.natural,
                         actor,
                         check.expr,
@@ -274,7 +274,7 @@ class TableViewModel(
                             } else {
                                 names.getCreatureName(fight.actor)
                             }
-                            RollCard(
+                            RollCue(
                                 attack.natural,
                                 fight.actor,
                                 attack.expr,
@@ -301,7 +301,7 @@ class TableViewModel(
                                     Pair("ability", strings.getString("ability." + save.ability)),
                                     Pair("dc", save.dc)
                                 )
-                                RollCard(
+                                RollCue(
                                     save.natural,
                                     subject,
                                     save.expr,
@@ -329,11 +329,11 @@ class TableViewModel(
 
             if (roll != null) {
                 heraldText.value = ""
-                rollerId.value = roll.actorId
+                rollerId.value = roll.actor
                 val banner = RollBanner(
                     roll,
-                    if (roll.actorId == table.hero) 0xFFF2CE8BL
-                    else if (roll.actorId.startsWith("foe:")) 0xFFE0614FL
+                    if (roll.actor == table.hero) 0xFFF2CE8BL
+                    else if (roll.actor.startsWith("foe:")) 0xFFE0614FL
                     else 0xFFBDB4FFL
                 )
                 activeRoll.value = banner

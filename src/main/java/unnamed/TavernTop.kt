@@ -16,7 +16,10 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -116,6 +119,10 @@ object PeoplePanels {
         if (stories.isEmpty()) return
         val context = LocalContext.current
         val pager = rememberPagerState { stories.size }
+        // The first commit's auto-advance (carouselAdvance): the next page after seven seconds on one.
+        // GUESS: no file tells what pauses it, so its pause flag stays down.
+        val paused = remember { mutableStateOf(false) }
+        LaunchedEffect(pager.currentPage, paused.value) { carouselAdvance(stories, false, pager, paused) }
         val colors = QuestComponents.getColors(currentComposer)
         Text(ResourceStrings(context, 0).getString("tv.featured"), fontSize = 17.sp)
         BoxWithConstraints(Modifier.fillMaxWidth()) {

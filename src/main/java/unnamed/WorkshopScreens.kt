@@ -3,7 +3,6 @@
 package unnamed
 
 import ai.rensadex.quest.R
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -85,7 +84,7 @@ fun workshopScreen(vm: QuestViewModel) {
             storyCard(
                 story,
                 chips = { chips.invoke(this@items, currentComposer, 0) },
-                onOpen = { vm.navigateTo("/stories/" + Uri.encode(story.storyId)) },
+                onOpen = { NavigateAction(vm, story, 0.toByte()).invoke() },
                 onFollow = { NewStoryRoute({ _: Any? -> Unit }, vm, story, 1.toByte()).invoke() },
                 onDelete = { deleting = story }
             )

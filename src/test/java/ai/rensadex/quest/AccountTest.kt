@@ -72,4 +72,16 @@ class AccountTest {
         assertTrue(text.isNotEmpty())
         assertEquals(null, runBlocking { vm.signInTab.remote.getSession() as? unnamed.SessionResult })
     }
+
+    /** The session check with a stored token that the server refuses (401): the token is cleared, the app is a guest. */
+    @Test
+    fun aRefusedStoredTokenIsClearedOnTheSessionCheck() {
+        settle()
+        val vm = compose.activity.viewModel
+        until { vm.getAuthState() == LoginStatus.Guest }
+        vm.sessionStore.save("refused-token")
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.sessionStore.read() == null }
+        assertEquals(LoginStatus.Guest, vm.getAuthState())
+    }
 }

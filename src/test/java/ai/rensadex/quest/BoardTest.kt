@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -155,5 +156,48 @@ class BoardTest {
         compose.onNodeWithText("Put here").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { serverElements(vm, campaignId, gameId).any { it.kind == "image" && it.image == "img1" && it.imageRef == "p1" && it.name == "Old map" && it.visible == "all" } }
         until { compose.onAllNodesWithText("Put here").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /**
+     * An element held opens it; its hp row (the first commit's HpAdjustAction): a step down and a step up
+     * each reach the server as an "hp" patch, and the row shows the element's hp as it comes back;
+     * the element list's remove takes it off the board.
+     */
+    @Test
+    fun aHeldElementOpensAndItsHpIsSteppedDownAndUp() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaignId, gameId) = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+            campaign.id to (vm.repository.getCampaign(campaign.id).games.first() as SeatedGame).game.id
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId/games/$gameId/board") }
+        until { compose.onAllNodesWithText("Scene add").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Scene add").performClick()
+        until { compose.onAllNodesWithText("Npc").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Npc").performClick()
+        until { compose.onAllNodesWithContentDescription("Npc").fetchSemanticsNodes().isNotEmpty() }
+        // Held on the element, the press opens it (the canvas's long-press job, SliderSettleJob), and
+        // the gesture ends there: moved afterwards, the element stays where it was.
+        val placed = serverElements(vm, campaignId, gameId).single()
+        compose.onNodeWithContentDescription("Npc").performTouchInput {
+            down(center)
+            advanceEventTime(1000)
+            repeat(10) { moveBy(Offset(20f, 0f)) }
+            up()
+        }
+        until { compose.onAllNodesWithText("Hp 10/10").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("\u22121").performScrollTo().performClick()
+        until { serverElements(vm, campaignId, gameId).single().hp?.current == 9 }
+        assertEquals(placed.x, serverElements(vm, campaignId, gameId).single().x, 0.0)
+        until { compose.onAllNodesWithText("Hp 9/10").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("+1").performScrollTo().performClick()
+        until { serverElements(vm, campaignId, gameId).single().hp?.current == 10 }
+        until { compose.onAllNodesWithText("Hp 10/10").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(10, serverElements(vm, campaignId, gameId).single().hp?.max)
+        // The element list's cross (ActionInvoker3 → ActionDispatcher4 kind 0) takes it off the board.
+        compose.onNodeWithText("\u2715").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { serverElements(vm, campaignId, gameId).isEmpty() }
     }
 }

@@ -2,6 +2,7 @@ package ai.rensadex.quest
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -76,5 +78,25 @@ class HeroLookTest {
         compose.onNodeWithText("Parse").performScrollTo().performClick()
         // The stand-in drops the repeated part; the page lists it under "Dropped" with its reason.
         until { shows("Dropped") && shows("Scar \u2014 repeated") }
+    }
+
+    /** SettingToggleAction: a chosen feature tapped again is cleared, and the look is saved without it. */
+    @Test
+    fun aChosenFeatureTappedAgainIsCleared() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "tam@example.org", AuthMode.REGISTER, ::until)
+        val build = buildJsonObject { put("class", JsonPrimitive("fighter")); put("level", JsonPrimitive(1)) }
+        val id = runBlocking { vm.repository.createHero("Tam", null, build).hero.id }
+        compose.runOnUiThread { vm.navigateTo("/heroes/$id/look") }
+        until { shows("Elder") }
+        compose.onNode(hasText("Elder") and hasClickAction()).performScrollTo().performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        until { shows("Saved") }
+        compose.onNode(hasText("Elder") and hasClickAction()).performScrollTo().performClick()
+        until { !shows("Saved") }
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        until { shows("Saved") }
+        val saved = runBlocking { HeroQuestCoroutine(vm, id, 4).invoke() } as HeroResponse
+        assertNull(saved.summary.look.age)
     }
 }

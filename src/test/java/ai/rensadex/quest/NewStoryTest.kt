@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -65,6 +66,10 @@ class NewStoryTest {
         until { compose.onAllNodesWithText("The Salt Road").fetchSemanticsNodes().size == 1 }
         assertEquals(listOf("The Salt Road"), vm.items.value!!.map { it.title })
         assertEquals("/stories/" + vm.items.value!![0].storyId, opened)
+        // The listed story's card opens its page again (NavigateAction).
+        assertNotEquals(opened, vm.currentRoute.value)
+        compose.onNodeWithText("The Salt Road").performClick()
+        until { vm.currentRoute.value == opened }
     }
     @Test
     fun aSequelMadeFromTheWorkshopsFollowFollowsItsStory() {

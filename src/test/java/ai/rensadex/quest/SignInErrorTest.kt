@@ -1,8 +1,12 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -37,5 +41,22 @@ class SignInErrorTest {
         runBlocking { vm.signInTab.checkEmail() }
         settle()
         compose.onNodeWithText("Email invalid").assertExists()
+    }
+
+    /** What is typed in the sheet's email field reaches the sign-in (the first commit's StringActionHandler 1) and clears its error. */
+    @Test
+    fun theEmailFieldTakesWhatIsTyped() {
+        settle()
+        val vm = compose.activity.viewModel
+        compose.runOnUiThread { vm.showSignIn(null) }
+        settle()
+        vm.signInTab.onEmailChanged("not-an-email")
+        runBlocking { vm.signInTab.checkEmail() }
+        settle()
+        compose.onNodeWithText("Email invalid").assertExists()
+        compose.onNode(hasSetTextAction() and hasText("Email")).performTextReplacement("ada@example.org")
+        settle()
+        assertEquals("ada@example.org", vm.signInTab.currentState().email)
+        compose.onNodeWithText("Email invalid").assertDoesNotExist()
     }
 }

@@ -1,6 +1,7 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,7 +17,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppView
 import unnamed.AuthMode
@@ -185,6 +190,21 @@ class StoryPageTest {
         until { compose.onAllNodesWithText("Like 0").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Watch").performClick()
         until { compose.onAllNodesWithText("Watching").fetchSemanticsNodes().size == 1 }
+    }
+
+    @Test
+    fun openingTheStoryPageSendsItsStoryEvent() {
+        val vm = compose.activity.viewModel
+        val id = openStory(vm)
+        // The page's open queues the STORY event (StoryEventSuspend 0); the journal's upload sends it.
+        val events = Request.Builder().url(standIn.server.baseUrl() + "/stub/events").build()
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+            val sent = OkHttpClient().newCall(events).execute().use { it.body!!.string() }
+            if (sent.contains("quest_story.open") && sent.contains(id)) return
+        }
+        fail("no story event")
     }
 
     @Test

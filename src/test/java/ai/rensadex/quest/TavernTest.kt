@@ -1,6 +1,8 @@
 package ai.rensadex.quest
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -91,5 +93,20 @@ class TavernTest {
         until { shown("About game") }
         compose.onAllNodes(hasText("About game"))[0].performSemanticsAction(SemanticsActions.OnClick)
         until { vm.currentRoute.value == "/tavern/" + stories[0].id && shown("Pick hero") }
+    }
+
+    /** The featured pager turns to its next page by itself after seven seconds (carouselAdvance). */
+    @Test
+    fun theFeaturedPagerTurnsByItself() {
+        val vm = compose.activity.viewModel
+        compose.runOnUiThread { vm.rulesLevel.value = SearchFilters.DEFAULT }
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        publish(vm, listOf("The Old Well", "Dragon Pass", "Salt Road"))
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { shown("Featured") && shown("About game") }
+        val rows = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+        fun offsets() = compose.onAllNodes(rows).fetchSemanticsNodes().map { it.config[SemanticsProperties.HorizontalScrollAxisRange].value() }
+        if (offsets().any { it > 0f }) fail("turned at once")
+        until { offsets().any { it > 0f } }
     }
 }

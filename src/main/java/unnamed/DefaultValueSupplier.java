@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import coil3.compose.AsyncImageModelEqualityDelegate;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -92,12 +93,12 @@ public final class DefaultValueSupplier implements Function0 {
                 // callers never share an instance.
                 return new LayoutNode();
             }
-            /* PARKED (runtime): kinds 2, 10 and 11 wait on Point2, ImageModelEquality and AbsentMarker, named nowhere; nothing creates them.
+            case 10: {
+                return AsyncImageModelEqualityDelegate.Default;
+            }
+            /* PARKED (runtime): kinds 2 and 11 wait on Point2 and AbsentMarker, named nowhere; nothing creates them.
             case 2: {
                 return new Point2(0, 0);
-            }
-            case 10: {
-                return ImageModelEquality.DEFAULT;
             }
             case 11: {
                 return AbsentMarker.INSTANCE;

@@ -35,7 +35,8 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          }
          break;
       */
-      /* PARKED (ui-common): kind 1 waits on ActionSyncer, CancellableJob, reloadIfStale (not in the build).
+      /* PARKED (ui-common): kind 1 waits on QuestViewModel.reloadIfStale (named nowhere); ActionSyncer = ApiClient3 (its syncJob a Job)
+         stands; its one creator, MultiStepAction 0 (the board sync's effect), is pending.
       case 1:
          ActionSyncer syncer = (ActionSyncer)this.target;
          CancellableJob job = syncer.syncJob;
@@ -87,7 +88,8 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          ((ou2)this.target).removeObserver((LifecycleListener)this.argument);
          break;
       */
-      /* PARKED (ui-common): kind 8 waits on pendingAction, ActivityOwner, STARTED, journal, AnalyticsEvent2, CollectionUtil (not in the build).
+      /* PARKED (ui-common): kind 8 waits on QuestViewModel.pendingAction (a left table's story and turn, named nowhere);
+         ActivityOwner = LifecycleOwner, AnalyticsEvent2 = EventKind, journal = consentManager stand; nothing creates kind 8.
       case 8:
          QuestViewModel questViewModel = (QuestViewModel)this.target;
          Pair pending = questViewModel.pendingAction;

@@ -114,7 +114,8 @@ public final class GameAction implements Function0 {
                 viewModel.getJournal().event.setValue(null);
                 return unit;
             /* PARKED (shell): code 29 and the default (answer the chat's pending event) wait on
-               ChatEvent and SuspendAction kind 29 (in no file); its one creator, ComposeLambda4, is pending.
+               SuspendAction kind 29 (in no file) and the pending event's type (the ChatEvent that stands is
+               the chat channel's); its one creator, ComposeLambda4 kind 14, stands, but nothing makes that kind.
             // Covers code 29 and every code outside 0..28.
             default:
                 ChatViewModel chat = viewModel.getJournal();

@@ -327,16 +327,14 @@ public final class LambdaDispatch
                 callback6.invoke(payloadEvent);
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-common): kind 25 waits on ListItem, handler (not in the build).
             case 25: {
                 EventHolder eventHolder2 = (EventHolder) this.f1;
-                ListItem listItem = (ListItem) this.f2;
-                Function2 function22 = (Function2) eventHolder2.handler;
+                SkPlace listItem = (SkPlace) this.f2;
+                Function2 function22 = (Function2) eventHolder2.movingAwayToStart;
                 List list3 = StoryLookups.categories;
                 function22.invoke(StoryLookups.toPlaceId(listItem.id), null);
                 return Unit.INSTANCE;
             }
-            */
             case 26: {
                 Function1 callback7 = (Function1) this.f1;
                 LibraryPicture libraryPicture = (LibraryPicture) this.f2;

@@ -74,7 +74,7 @@ public final class OffsetAction implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-table): the default (a dragged pin's position reported as percentages) waits on MapTransform, vj3, w33 and EventHolder.slotMap (named nowhere); nothing in the build creates it.
+            /* PARKED (ui-table): the default (a dragged pin's position reported as percentages) waits on w33.x (named nowhere); vj3 (Offset), EventHolder.slotMap (itemInfoMap) and MapTransform kind 3 stand; nothing in the build creates it.
             default: {
                 // Reports the dragged pin's position back as percentages.
                 State output = (MutableState) this.provider;

@@ -681,7 +681,7 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new PassageCardRestart(s, wp, allWaypoints, moveMode, onUpdate, onSelectKind,
+            updateScope.updateScope(new ThreadTableLambda(s, wp, allWaypoints, moveMode, onUpdate, onSelectKind,
                     onDelete, changed));
         }
     }

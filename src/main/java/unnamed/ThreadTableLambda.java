@@ -40,9 +40,7 @@ public final class ThreadTableLambda implements Function2 {
      * Kind 5: subject holds the event holder, key the member and detail the list; callback and
      * strings hold the two callbacks, and extra holds onDismiss.
      */
-    /* PARKED (ui-table): kind 5 (a passage card, StoryPanels.drawPassageCard) waits on Member, named nowhere,
-       and StoryPanels (pending); nothing creates it.
-    public ThreadTableLambda(EventHolder eventHolder, Member member, List list, boolean flag, Function1 callback, Function1 callback2, Function0 onDismiss, int i) {
+    public ThreadTableLambda(EventHolder eventHolder, SkPassage member, List list, boolean flag, Function1 callback, Function1 callback2, Function0 onDismiss, int i) {
         this.kind = 5;
         this.subject = eventHolder;
         this.key = member;
@@ -52,7 +50,6 @@ public final class ThreadTableLambda implements Function2 {
         this.strings = callback2;
         this.extra = onDismiss;
     }
-    */
 
     /**
      * Kind 1: subject holds the actions, strings the resource strings, key the thread key, extra
@@ -204,12 +201,11 @@ public final class ThreadTableLambda implements Function2 {
                 PartyScreenKt.playerCard(resourceStrings, viewModel, companion, name, this.flag, onSelect, onClose, composer5, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-table): kind 5 (see its constructor).
             default: {
                 // Kind 5 and any unknown kind land here. callback is passed before strings, which
                 // matches how the kind-5 constructor stored its two callbacks.
                 EventHolder eventHolder = (EventHolder) subject;
-                Member member = (Member) key;
+                SkPassage member = (SkPassage) key;
                 List list = (List) detail;
                 Function1 first = (Function1) callback;
                 Function1 second = (Function1) strings;
@@ -218,9 +214,7 @@ public final class ThreadTableLambda implements Function2 {
                 StoryPanels.drawPassageCard(eventHolder, member, list, this.flag, first, second, onDismiss, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
-            */
         }
-        return Unit.INSTANCE;
     }
 
     /**

@@ -142,4 +142,14 @@ class BoardSceneTest {
         compose.onNodeWithText("Undo").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithContentDescription("rect").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("Ws pick").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** A session started from elsewhere (not through this board) reaches the open board through its event stream. */
+    @Test
+    fun aSessionStartedElsewhereReachesTheOpenBoard() {
+        val vm = compose.activity.viewModel
+        val (campaignId, gameId) = openBoard(vm)
+        until { compose.onAllNodesWithText("Session start").fetchSemanticsNodes().isNotEmpty() }
+        runBlocking { vm.repository.sendSession(campaignId, gameId, true) }
+        until { compose.onAllNodesWithText("Session end").fetchSemanticsNodes().isNotEmpty() }
+    }
 }

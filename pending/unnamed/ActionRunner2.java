@@ -110,35 +110,12 @@ public final class ActionRunner2 implements Function0 {
         this.arg2 = arg2;
     }
 
-    public ActionRunner2(List arg0, BoardModel arg1, CoroutineScope scope, ApiClient3 arg2, MutableState state, MutableState arg3, MutableState arg4) {
-        this.kind = 0;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.scope = scope;
-        this.arg2 = arg2;
-        this.state = state;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-    }
+    // Kind 0 (the board journal's "older" control) stands as JournalOlderAction.
 
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-                List items = (List)this.arg0;
-                BoardModel messagesState = (BoardModel)this.arg1;
-                CoroutineScope scope = (CoroutineScope)this.scope;
-                ApiClient3 syncState = (ApiClient3)this.arg2;
-                MutableState loadingState = (MutableState)this.arg3;
-                MutableState errorState = (MutableState)this.arg4;
-                BoardEvent event = (BoardEvent)CollectionUtils.lastOrNull(items);
-                // With a last event, its own seq is used as is; only the fallback adds one. For
-                // example, an empty list with lastSeq 41 gives since = 42.
-                int since = event != null ? event.seq : messagesState.lastSeq + 1;
-                FlowFactory.launch(scope, null, new FilterChatMessages(syncState, since, this.state, loadingState, errorState, null), 3);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 BoardTemplate template = (BoardTemplate)this.arg0;
                 ActionParam action = (ActionParam)this.arg3;

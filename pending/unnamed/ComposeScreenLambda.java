@@ -405,7 +405,7 @@ public final class ComposeScreenLambda implements Function3 {
                                     | composer.changedInstance(syncer);
                             Object onLoadOlder = composer.rememberedValue();
                             if (changed2 || onLoadOlder == marker) {
-                                onLoadOlder = new ActionRunner2(entries, board, scope, syncer, loadingOlder,
+                                onLoadOlder = new JournalOlderAction(entries, board, scope, syncer, loadingOlder,
                                         networkError, hasOlder);
                                 composer.updateRememberedValue(onLoadOlder);
                             }

@@ -47,25 +47,7 @@ class CoroutineTask : suspend (Any?) -> Any? {
     @JvmField
     val receiver: Any?
 
-    /**
-     * Builds the item-deletion block (kind 1): controller goes to receiver, item to state, onDone
-     * to owner, onError to source and the deleting flag holder to holder, which is the layout the
-     * kind 1 branch reads.
-     */
-    constructor(
-        controller: RemovalController?,
-        item: ItemRef?,
-        onDone: NoArgFunction?,
-        onError: OneArgFunction?,
-        deleting: MutableState<Any?>?
-    ) {
-        kind = 1
-        receiver = controller
-        state = item
-        owner = onDone
-        source = onError
-        holder = deleting
-    }
+    // Kind 1 (the item deletion) moved with its constructor and lines to RemovalTask.
 
     /**
      * Builds the generic loader block (kind 10): the loader runs as a suspending call, loading and
@@ -291,25 +273,7 @@ class CoroutineTask : suspend (Any?) -> Any? {
                 }
             }
 
-            // Kind 1: deletes the item through the controller's service; on success it clears the
-            // item's status and calls onDone, on an Exception it reports the API error and resets
-            // the deleting flag.
-            1 -> {
-                val item = state as ItemRef
-                val controller = receiver as RemovalController
-                try {
-                    val itemId = item.id
-                    controller.service.deleteItem(controller.ownerId, itemId)
-                    // The status is cleared with null only after the delete call succeeds, so a
-                    // failed delete leaves the earlier status in place.
-                    controller.updateStatus(item.id, null)
-                    (owner as NoArgFunction).invoke()
-                } catch (e: Exception) {
-                    (source as OneArgFunction).invoke(DiscussionErrorMapper.toApiError(e))
-                    (holder as MutableState<Any?>).value = false
-                }
-                return Unit
-            }
+            // Kind 1 moved to RemovalTask.
 
             // Kind 2: posts the text from receiver with the two captured strings and then calls
             // the holder callback; there is no catch, so a failure propagates and the callback is

@@ -88,8 +88,8 @@ public final class SwitchTask implements Function0 {
     // The stateId 1 constructor moved to PicturePut.
 
     /**
-     * The caller supplies stateId. Case 8 reads flag as a String and extra as a Choice, while case
-     * 9 reads flag as an Item and extra as a String.
+     * The caller supplies stateId. Case 9 reads flag as an Item and extra as a String (case 8's use of
+     * this constructor went to PlaceRemoveAction).
      */
     public SwitchTask(FormState formState, Function0 function0, MutableState mutableState, QuestViewModel questViewModel, Object obj, Object obj2, byte b) {
         this.stateId = b;
@@ -245,12 +245,9 @@ public final class SwitchTask implements Function0 {
             case 7:
                 ((Function2) ((FormState) this.scope).handler).invoke(new SubmitCoroutine((QuestViewModel) this.repo, (String) this.state, (String) this.flag, (Card) this.extra, null, (byte) 0), (Function0) this.continuation);
                 return Unit.INSTANCE;
-            // Case 8 resets state to false and case 9 resets it to "" before submitting,
-            // independent of the submission's result.
-            case 8:
-                ((MutableState) this.state).setValue(false);
-                ((Function2) ((FormState) this.scope).handler).invoke(new TaggedCoroutine((QuestViewModel) this.repo, (String) this.flag, (Choice) this.extra, null, (byte) 2), (Function0) this.continuation);
-                return Unit.INSTANCE;
+            // Case 8 (a campaign place's Remove, the place editor's confirm) moved with its lines to
+            // PlaceRemoveAction. Case 9 resets state to "" before submitting, independent of the
+            // submission's result.
             case 9:
                 ((MutableState) this.state).setValue("");
                 ((Function2) ((FormState) this.scope).handler).invoke(new TaggedCoroutine((QuestViewModel) this.repo, (Item) this.flag, (String) this.extra, null, (byte) 1), (Function0) this.continuation);

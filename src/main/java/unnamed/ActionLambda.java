@@ -155,7 +155,7 @@ public final class ActionLambda implements Function1 {
             // Kind 4: the shape editor's preview (BoardEditorContent's canvas): the picked shape's frame
             // and corner handle, the polygon's points so far and the line being drawn.
             case 4: {
-                ShapeData shapeData = (ShapeData) this.first;
+                BoardShape shapeData = (BoardShape) this.first;
                 State pointsState = (MutableState) this.second;
                 State lineState = (MutableState) this.third;
                 DrawScope drawScope = (DrawScope) obj;
@@ -236,22 +236,22 @@ public final class ActionLambda implements Function1 {
                 ShapeDrag shapeDrag = (ShapeDrag) this.first;
                 List list2 = (List) this.second;
                 List start = (List) this.third;
-                ShapeData shapeData2 = (ShapeData) obj;
+                BoardShape shapeData2 = (BoardShape) obj;
                 // The new position is the drag origin plus the pointer movement since the start.
                 // Width and height are copied unchanged.
                 double x = ((Number) list2.get(0)).doubleValue() + shapeDrag.originX - ((Number) start.get(0)).doubleValue();
-                return ShapeData.copy(shapeData2, x, ((Number) list2.get(1)).doubleValue() + shapeDrag.originY - ((Number) start.get(1)).doubleValue(), 0.0d, 0.0d, null, null, null, 0.0d, null, null, 16377);
+                return BoardShape.copy(shapeData2, x, ((Number) list2.get(1)).doubleValue() + shapeDrag.originY - ((Number) start.get(1)).doubleValue(), 0.0d, 0.0d, null, null, null, 0.0d, null, null, 16377);
             }
             // Kind 6: a shape resized by its corner handle in the shape editor (ComposeLambda4 kind 4).
             case 6: {
                 ShapeResize shapeResize = (ShapeResize) this.first;
                 List list3 = (List) this.second;
                 List start2 = (List) this.third;
-                ShapeData shapeData3 = (ShapeData) obj;
+                BoardShape shapeData3 = (BoardShape) obj;
                 // Width and height never go below 8.0. For example, origin 20, start 100 and
                 // current 70 give 20 - 30 = -10, which is clamped to 8.
                 double width = Math.max(8.0d, ((Number) list3.get(0)).doubleValue() + shapeResize.originX - ((Number) start2.get(0)).doubleValue());
-                return ShapeData.copy(shapeData3, 0.0d, 0.0d, width, Math.max(8.0d, ((Number) list3.get(1)).doubleValue() + shapeResize.originY - ((Number) start2.get(1)).doubleValue()), null, null, null, 0.0d, null, null, 16359);
+                return BoardShape.copy(shapeData3, 0.0d, 0.0d, width, Math.max(8.0d, ((Number) list3.get(1)).doubleValue() + shapeResize.originY - ((Number) start2.get(1)).doubleValue()), null, null, null, 0.0d, null, null, 16359);
             }
             /* PARKED (ui-common): kind 7 waits on ScrollFlingModifier, Slider, my4 (not in the build).
             case 7: {

@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -246,16 +250,15 @@ public final class AsyncActionTask implements Function0 {
                 return unit;
             }
             */
-            /* PARKED (state): kind 10 waits on TaskScope, SessionStore, NoteEntry, SessionJob and Launcher (named nowhere); its creator ScopeAction kind 20 is parked.
+            // Kind 10: the table pass's Join (ScopeAction kind 20): the pass is bought on the table.
             case 10: {
-                TaskScope scope = (TaskScope) second;
-                SessionStore store = (SessionStore) third;
-                NoteEntry note = (NoteEntry) first;
+                CoroutineScope scope = (CoroutineScope) second;
+                PurchaseController store = (PurchaseController) third;
+                TableViewModel note = (TableViewModel) first;
                 // Launches the session job in the given scope.
-                Launcher.launch(scope, null, new SessionJob(store, note, null, (byte) 21), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SessionJob(store, note, null, (byte) 21));
                 return unit;
             }
-            */
             /* PARKED (state): kind 11 waits on ScreenNavigator, NoteEntry and NoteTracker (named nowhere); nothing in the build creates it.
             case 11: {
                 ScreenNavigator navigator = (ScreenNavigator) second;

@@ -51,7 +51,7 @@ public final class BoardEditorContent implements Function3 {
    public final ResourceStrings strings;
    public final ColorScheme style;
    public final List pictures;
-   public final ShapeData tool;
+   public final BoardShape tool;
    public final BoardTemplate saveTarget;
    public final CoroutineScope onSave;
    public final ApiClient3 onCancel;
@@ -75,7 +75,7 @@ public final class BoardEditorContent implements Function3 {
    public final MutableState busy;
    public final MutableState confirmDelete;
 
-   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, ShapeData tool, BoardTemplate saveTarget, CoroutineScope onSave, ApiClient3 onCancel, Function0 onDelete, Function1 onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
+   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, BoardShape tool, BoardTemplate saveTarget, CoroutineScope onSave, ApiClient3 onCancel, Function0 onDelete, Function1 onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
       this.strings = strings;
       this.style = style;
       this.pictures = pictures;
@@ -272,7 +272,7 @@ public final class BoardEditorContent implements Function3 {
          List shapes = (List)strokeValue.getValue();
          Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          CommonUtils.shapeLayer(shapes, fill, composer, 48);
-         ShapeData tool = this.tool;
+         BoardShape tool = this.tool;
          boolean toolChanged = composer.changedInstance(tool);
          Object painterSlot = composer.rememberedValue();
          if (toolChanged || painterSlot == empty) {

@@ -95,6 +95,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         val preview = remember(syncer) { mutableStateOf(false) }
         val settingsOpen = remember(syncer) { mutableStateOf(false) }
         val workshopOpen = remember(syncer) { mutableStateOf(false) }
+        val workshopTemplate = remember(syncer) { mutableStateOf<BoardTemplate?>(null) }
         val live = board.scenes[board.activeSceneId]
         val scene = if (gm && !preview.value) board.scenes[selected.value] ?: live ?: scenes.firstOrNull() else live ?: scenes.firstOrNull()
         val editing = gm && !preview.value && board.view.writable
@@ -136,9 +137,17 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 sendAction(scope, syncer, BoardNodes.placeNodeOp(element), null)
             }
             val strip = ScreenContent3(strings, { kind: Any? -> add(kind as String, null) }, board.elements.values.mapNotNull { it.icon }.distinct(),
-                { icon: Any? -> add("prop", icon as String) }, { pictureOpen.value = !pictureOpen.value }, { _: Any? -> workshopOpen.value = true }, moreProps)
+                { icon: Any? -> add("prop", icon as String) }, { pictureOpen.value = !pictureOpen.value }, { _: Any? -> workshopTemplate.value = null; workshopOpen.value = true }, moreProps)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 strip.invoke(null, currentComposer, 0)
+            }
+            // The game master's saved templates, each opening the shape editor on it (its Save and Delete).
+            if (board.templates.isNotEmpty()) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (template in board.templates.values) {
+                        OutlinedButton(onClick = { workshopTemplate.value = template; workshopOpen.value = true }) { Text(template.name) }
+                    }
+                }
             }
             // The picture sheet (the first commit's SheetContentLambda kind 0, board.picture_*): the pictures
             // are the game's adventure's finished drawings (GUESS: no file names the board's picture source);
@@ -166,9 +175,11 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             }
         }
         // The game master's shape editor (the first commit's WorkshopEditorKt.ShapeEditorSheet) for a new
-        // template; no picture list is named for it, and its save's request is named nowhere (SaveHandler).
+        // template or a saved one; no picture list is named for it. Its save and delete close it; a
+        // refused one hands on its error (their Function1).
         if (editing && workshopOpen.value) {
-            WorkshopEditorKt.ShapeEditorSheet(syncer, null, emptyList<Any>(), { workshopOpen.value = false }, { _: Any? -> workshopOpen.value = false }, currentComposer, 0)
+            WorkshopEditorKt.ShapeEditorSheet(syncer, workshopTemplate.value, emptyList<Any>(), { workshopOpen.value = false },
+                { e: Any? -> workshopOpen.value = false; failure.value = (e as QuestException).message }, currentComposer, 0)
         }
         val picked = remember(syncer) { mutableStateOf<String?>(null) }
         // The canvas's gesture (MarkerDragJob): a tap selects (the picked element), a held press
@@ -240,12 +251,22 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             gm && !preview.value, behindScreen.value, { on: Any? -> behindScreen.value = on as Boolean }, session,
             dieSides, rollCount, rollModifier, { session(false) })
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) { panel.invoke(this, currentComposer, 0) }
-        // The journal: the newest board events, as BoardLog tells them (a player sees the revealed ones).
-        val lines = board.rolls.filter { (gm && !preview.value) || BoardLog.isRevealed(it) }.takeLast(5).reversed()
-            .map { BoardLog.describeEvent(strings, board, it) }.filter { it.isNotEmpty() }
+        // The journal: the newest board events (all since the oldest paged back), then those its "older"
+        // control (the first commit's JournalOlderAction, while a page still brings some) paged back,
+        // newest first, as BoardLog tells them (a player sees the revealed ones).
+        val older = remember(syncer) { mutableStateOf(emptyList<BoardEvent>()) }
+        val olderError = remember(syncer) { mutableStateOf(false) }
+        val hasOlder = remember(syncer) { mutableStateOf(true) }
+        val shown = { e: BoardEvent -> (gm && !preview.value) || BoardLog.isRevealed(e) }
+        val recent = board.rolls.filter(shown).let { r -> older.value.firstOrNull()?.let { o -> r.filter { it.seq > o.seq } } ?: r.takeLast(5) }
+        val entries = recent.reversed() + older.value
+        val lines = entries.filter(shown).map { BoardLog.describeEvent(strings, board, it) }.filter { it.isNotEmpty() }
         if (lines.isNotEmpty()) {
             Text(strings.getString("board.journal"), fontSize = 16.sp)
             for (line in lines) Text(line, fontSize = 13.sp, color = Color(0xFFBDB4FF))
+            if (olderError.value) Text(strings.getString("error.network"), fontSize = 12.sp, color = Color(0xFFFF8A80))
+            if (hasOlder.value) QuestComponents.showQuestCard(strings.getString("board.journal_older"), null, ButtonVariant.DARK, true, false, null, null,
+                false, false, false, JournalOlderAction(entries, board, scope, syncer, older, olderError, hasOlder), currentComposer, 3456, 0, 1010)
         }
     }
 }

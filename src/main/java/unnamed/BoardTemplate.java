@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class BoardTemplate {
@@ -25,9 +24,9 @@ public final class BoardTemplate {
    public final int version;
 
    static {
-      // Only index 5, matching shapes in field order, gets its own serializer; the other six
-      // entries are null.
-      $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
+      // Only index 5, matching shapes in field order, gets its own serializer (a list of
+      // BoardShape: SerializerFactories 8 is named nowhere); the other six entries are null.
+      $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BoardShapeSerializer.INSTANCE)), null};
    }
 
    // Bits of seen mark the fields that were present; missing ones take their defaults

@@ -162,16 +162,64 @@ fun campaignHeader(strings: ResourceStrings, headline: String?, subhead: String?
     if (!subhead.isNullOrBlank()) Text(subhead, fontSize = 13.sp, color = Color(0xFFBDB4FF))
 }
 
-/** The campaign's places (CampaignScreen's hosted list): a row each, with Remove (deletePlace, then [onChanged]) for its game master. */
+/**
+ * The campaign's places (CampaignScreen's hosted list): the first commit's places list (SceneSettingsContent kind 1: a
+ * row each, and for its game master ([manage]) their Edit and an Add, which open [placeEditor] in the row's place).
+ */
 @Composable
 fun campaignList(vm: QuestViewModel, strings: ResourceStrings, campaignId: String, places: List<*>, manage: Boolean, onChanged: () -> Any?) {
+    // The place whose editor is open ("new" for a new one, "" for none).
+    val editing = remember(campaignId) { mutableStateOf("") }
+    val body = SceneSettingsContent(strings, QuestComponents.getColors(currentComposer), places, vm, campaignId, onChanged, manage, editing)
+    CharacterBuilderKt.section(strings.getString("places.title"), rememberComposableLambda(-911925920, true, ColumnContent(body)), currentComposer, 48)
+}
+
+/** The kinds a place may be (the places.kind.* texts). */
+private val PLACE_KINDS = listOf("building", "camp", "castle", "cave", "dungeon", "other", "road", "ruins", "settlement", "tavern", "temple", "water", "wilds")
+
+/**
+ * A campaign place's editor in the places list (SceneSettingsContent kind 1; [place] null for a new one): its name, kind,
+ * description and notes. Save sends them (updatePlace; a new place gets an id made here) through the form's runner, then
+ * [onChanged] and [onClose]; Remove asks first (places.remove_confirm), then PlaceRemoveAction (deletePlace), then
+ * [onChanged]; Cancel [onClose].
+ */
+@Composable
+fun placeEditor(vm: QuestViewModel, strings: ResourceStrings, campaignId: String, place: Place?, onChanged: () -> Any?, onClose: () -> Any?) {
     val scope = rememberCoroutineScope()
-    places.filterIsInstance<Place>().forEach { place ->
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(place.name ?: "", Modifier.weight(1f))
-            if (manage) TextButton(onClick = {
-                scope.launch { runCatching { vm.repository.deletePlace(campaignId, place.id) }.onSuccess { onChanged() } }
-            }) { Text(strings.getString("action.remove")) }
+    val form = remember { mutableStateOf(FormState()) }
+    remember { FormRunner(scope, form).also { form.value = FormState(false, null, it) } }
+    val name = remember(place) { mutableStateOf(place?.name ?: "") }
+    val kind = remember(place) { mutableStateOf(place?.kind?.takeIf { it in PLACE_KINDS } ?: "other") }
+    val description = remember(place) { mutableStateOf(place?.description ?: "") }
+    val notes = remember(place) { mutableStateOf(place?.notes ?: "") }
+    val confirming = remember { mutableStateOf(false) }
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        MediaUiComponents.LabeledTextField(strings.getString("places.name"), name.value, null, 0, false, null, 60, false, { v: Any? -> name.value = v as String }, currentComposer, 0, 188)
+        CharacterBuilderKt.dropdownField(strings.getString("places.kind_label"), kind.value, ArrayList(PLACE_KINDS.map { Pair(it, strings.getString("places.kind.$it")) }), false, null,
+            { v: Any? -> kind.value = v as String }, currentComposer, 0, 24)
+        MediaUiComponents.LabeledTextField(strings.getString("places.description"), description.value, null, 0, false, null, 0, true, { v: Any? -> description.value = v as String }, currentComposer, 0, 124)
+        MediaUiComponents.LabeledTextField(strings.getString("places.notes"), notes.value, null, 0, false, null, 0, true, { v: Any? -> notes.value = v as String }, currentComposer, 0, 124)
+        form.value.error?.let { ScreenScaffold.errorMessage(vm, it, null, currentComposer, 8, 4) }
+        if (place != null && confirming.value) {
+            Text(strings.getString("places.remove_confirm"), fontSize = 14.sp)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (place != null && confirming.value) {
+                TextButton(onClick = { PlaceRemoveAction(form.value, onChanged, confirming, vm, campaignId, place).invoke() }, enabled = !form.value.busy) {
+                    Text(strings.getString("action.remove"))
+                }
+                TextButton(onClick = { confirming.value = false }) { Text(strings.getString("action.cancel")) }
+                return@Row
+            }
+            TextButton(onClick = {
+                val id = place?.id ?: java.util.UUID.randomUUID().toString()
+                form.value.runner?.run({ vm.repository.updatePlace(campaignId, id, name.value.trim(), kind.value, description.value.trim(), notes.value.trim().ifEmpty { null }) }) {
+                    onChanged()
+                    onClose()
+                }
+            }, enabled = name.value.isNotBlank() && !form.value.busy) { Text(strings.getString("action.save")) }
+            if (place != null) TextButton(onClick = { confirming.value = true }) { Text(strings.getString("action.remove")) }
+            TextButton(onClick = { onClose() }) { Text(strings.getString("action.cancel")) }
         }
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.semantics
  */
 
 /**
- * The shape editor board's shapes ([ShapeData], in order, the last on top) drawn over [modifier]'s
+ * The shape editor board's shapes ([BoardShape], in order, the last on top) drawn over [modifier]'s
  * area, 400 board units across: rectangles (with their corner radius), ellipses, polygons and
  * lines (their points scaled into the shape's box), texts, and a picture's frame (no picture is
  * fetched); each in its fill and stroke ("#rrggbb", none when null) at its opacity. The layer reads
@@ -30,10 +30,10 @@ import androidx.compose.ui.semantics.semantics
  */
 @Composable
 fun shapeLayer(shapes: List<*>, modifier: Modifier) {
-    Canvas(modifier.semantics { contentDescription = shapes.joinToString(", ") { (it as ShapeData).type } }) {
+    Canvas(modifier.semantics { contentDescription = shapes.joinToString(", ") { (it as BoardShape).type } }) {
         val unit = size.width / 400f
         for (item in shapes) {
-            val shape = item as ShapeData
+            val shape = item as BoardShape
             val alpha = shape.opacity.toFloat().coerceIn(0f, 1f)
             val topLeft = Offset((shape.x * unit).toFloat(), (shape.y * unit).toFloat())
             val box = Size((shape.width * unit).toFloat(), (shape.height * unit).toFloat())
@@ -72,7 +72,7 @@ fun shapeLayer(shapes: List<*>, modifier: Modifier) {
     }
 }
 
-private fun DrawScope.drawText(shape: ShapeData, topLeft: Offset, box: Size, color: Color, alpha: Float) {
+private fun DrawScope.drawText(shape: BoardShape, topLeft: Offset, box: Size, color: Color, alpha: Float) {
     val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
     paint.color = color.copy(alpha = alpha).toArgb()
     paint.textSize = (box.height * 0.6f).coerceAtLeast(8f)

@@ -7,27 +7,36 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
- * The new-story form's create job (StoryCreateAction launches it): the source world (a story of
- * the author's, else a tavern adventure), the language, the picked cover, the style, the title,
- * the series kind and the form's error and busy holders. The continuation argument of the
- * decompiled constructor is unused. The template save merged into this class waits in
- * CreateStoryJob.2.kt.
+ * Two jobs that R8 merged into one class, each a suspend (CoroutineScope) -> Unit: the new-story
+ * form's create job (StoryCreateAction launches it: the source world (a story of the author's,
+ * else a tavern adventure), the language, the picked cover, the style, the title, the series kind
+ * and the form's error and busy holders), and the board's template save (the shape editor's Save,
+ * SaveHandler: the template's name, description, kind, visibility and shapes). The continuation
+ * argument of the decompiled constructors is unused.
  */
-internal class CreateStoryJob(
-    private val draft: StorySummary?,
-    private val seed: AdventureCard?,
-    private val viewModel: QuestViewModel,
-    private val questId: String,
-    private val reference: LibraryPicture?,
-    private val title: MutableState<String>,
-    private val text: MutableState<String>,
-    private val seedText: MutableState<String>,
-    private val error: MutableState<QuestException?>,
-    private val busy: MutableState<Boolean>,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        createStory(draft, seed, viewModel, questId, reference, title, text, seedText, error, busy)
+internal class CreateStoryJob(private val job: suspend CreateStoryJob.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(draft: StorySummary?, seed: AdventureCard?, viewModel: QuestViewModel, questId: String, reference: LibraryPicture?, title: MutableState<String>, text: MutableState<String>,
+                seedText: MutableState<String>, error: MutableState<QuestException?>, busy: MutableState<Boolean>, completion: Continuation<*>?) :
+        this({ createStory(draft, seed, viewModel, questId, reference, title, text, seedText, error, busy) })
+
+    constructor(api: ApiClient3, template: BoardTemplate?, key: String, onSaved: () -> Unit, onError: (QuestException) -> Unit, title: MutableState<String>, description: MutableState<String>,
+                details: MutableState<String>, rules: MutableState<List<BoardShape>>, busy: MutableState<Boolean>, completion: Continuation<*>?) :
+        this({ submit(api, template, key, onSaved, onError, title, description, details, rules, busy) })
+
+    override suspend fun invoke(scope: CoroutineScope) = job()
+
+    /**
+     * Only a failure resets busy. On success busy is left for the caller, and onSaved runs after
+     * the annotation is stored.
+     */
+    suspend fun submit(api: ApiClient3, template: BoardTemplate?, key: String, onSaved: () -> Unit, onError: (QuestException) -> Unit, title: MutableState<String>, description: MutableState<String>, details: MutableState<String>, rules: MutableState<List<BoardShape>>, busy: MutableState<Boolean>) {
+        try {
+            val templateId = template?.id
+            // Only the title is trimmed; the description and details are sent as entered.
+            val resp = api.api.saveTemplate(api.host, api.path, templateId, key, title.value.trim(), description.value, details.value, rules.value)
+            api.setAnnotation(resp.id, resp); onSaved()
+        } catch (e: Exception) { onError(DiscussionErrorMapper.toApiError(e)); busy.value = false }
+    }
 
     suspend fun createStory(draft: StorySummary?, seed: AdventureCard?, viewModel: QuestViewModel, questId: String, reference: LibraryPicture?, title: MutableState<String>, text: MutableState<String>, seedText: MutableState<String>, error: MutableState<QuestException?>, busy: MutableState<Boolean>) {
         try {

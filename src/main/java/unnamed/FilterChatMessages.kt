@@ -1,15 +1,18 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class FilterChatMessages(
     private val repository: ApiClient3,
     private val channelId: Int,
     private val messages: MutableState<List<BoardEvent>>,
     private val loading: MutableState<Boolean>,
-    private val hasMore: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val hasMore: MutableState<Boolean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
             val oldest = repository.api.loadPage(
                 repository.host,
@@ -31,5 +34,6 @@ internal class FilterChatMessages(
         } catch (e: Exception) {
             loading.value = true
         }
+        return Unit
     }
 }

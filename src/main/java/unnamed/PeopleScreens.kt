@@ -362,6 +362,10 @@ object PeopleScreens {
         // The route names the peer by handle (/chat?with=name); the friends list gives their user id.
         // Without a peer the route is the chat tab itself, or its requests list.
         val handle = (target as? NamedChatTarget)?.peerId
+        if (target is RoomTarget) {
+            roomChat(vm, strings)
+            return
+        }
         if (handle == null) {
             chatHome(vm, strings, target is RequestsTarget)
             return
@@ -441,6 +445,68 @@ object PeopleScreens {
                         }
                     },
                     enabled = chatId != null && draft.isNotBlank(),
+                ) { Text(strings.getString("people.send"), color = color(colors.link)) }
+            }
+        }
+    }
+
+    /**
+     * The room (/chat?room=1, opened by GameAction 22: the tavern's go button once a table was
+     * called there): the room of the app's language, where ApiHelper.postCard calls the tables,
+     * live through its LiveChannel while the screen shows. The first commit's pieces draw and keep
+     * it: the about row (RulesContent), the empty room's caption (EmptyStateContent 2) and the
+     * channel's messages applied by SwitchTask2 kind 4 (a refused line goes back into the field,
+     * its reason below it). A line posting a table shows the card's title.
+     */
+    @Composable
+    private fun roomChat(vm: QuestViewModel, strings: ResourceStrings) {
+        val colors = QuestComponents.getColors(currentComposer)
+        val room = vm.chatClient.apiHelper.roomKey(Languages.languageCode(LocalContext.current))
+        val state = remember(room) { mutableStateOf(RoomListState(emptyList(), null)) }
+        val pending = remember(room) { HashMap<String, String>() }
+        val draft = remember(room) { mutableStateOf("") }
+        val status = remember(room) { mutableStateOf("") }
+        val channel = remember(room) {
+            LiveChannel(vm.config, vm.sessionStore.read(), room, SwitchTask2(strings, state, pending, draft, status, 4.toByte()))
+        }
+        DisposableEffect(channel) {
+            channel.open()
+            onDispose { channel.close() }
+        }
+        val lines = state.value.lines
+        Column(Modifier.fillMaxWidth()) {
+            LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                item { RulesContent(colors, strings).invoke(this, currentComposer, 0) }
+                if (lines.isEmpty()) {
+                    item { EmptyStateContent(strings, 2.toByte()).invoke(this, currentComposer, 0) }
+                }
+                items(lines, key = { it.id }) { line ->
+                    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+                        Text(line.name.ifEmpty { line.handle }, color = color(colors.textMuted), style = MaterialTheme.typography.labelSmall)
+                        messageBubble(line.text.ifEmpty { line.card?.title.orEmpty() }, false)
+                    }
+                }
+            }
+            if (status.value.isNotEmpty()) {
+                Text(status.value, Modifier.padding(horizontal = 12.dp), color = color(colors.textMuted))
+            }
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    draft.value,
+                    { draft.value = it },
+                    Modifier.weight(1f),
+                    placeholder = { Text(strings.getString("people.room.type_here"), color = color(colors.textMuted)) },
+                    shape = RoundedCornerShape(12.dp),
+                )
+                TextButton(
+                    {
+                        val text = draft.value.trim()
+                        val clientId = UUID.randomUUID().toString()
+                        pending[clientId] = text
+                        draft.value = ""
+                        channel.send(text, clientId)
+                    },
+                    enabled = draft.value.isNotBlank(),
                 ) { Text(strings.getString("people.send"), color = color(colors.link)) }
             }
         }

@@ -52,7 +52,7 @@ public final class PointerHandler implements Function1 {
                 // The topmost shape under the press; a press within 12 units of its bottom-right
                 // corner (the preview's handle) resizes it.
                 for (int i = shapes.size() - 1; i >= 0; i--) {
-                    ShapeData s = (ShapeData) shapes.get(i);
+                    BoardShape s = (BoardShape) shapes.get(i);
                     if (x >= s.x - 12.0 && y >= s.y - 12.0 && x <= s.x + s.width + 12.0 && y <= s.y + s.height + 12.0) {
                         this.selected.setValue(i);
                         WorkshopEditorKt.pushUndoState(this.undo, this.shapes);
@@ -73,7 +73,7 @@ public final class PointerHandler implements Function1 {
                 }
                 boolean isText = tool.equals("text");
                 WorkshopEditorKt.pushUndoState(this.undo, this.shapes);
-                WorkshopEditorKt.appendShape(this.shapes, this.selected, new ShapeData(tool, x, y, 1.0, 1.0, null, isText ? null : "#7A6038", isText ? "#F2F4F1" : "#2A1A0C", isText ? null : 6.0, 1.0, null, isText ? label : null, null, null));
+                WorkshopEditorKt.appendShape(this.shapes, this.selected, new BoardShape(tool, x, y, 1.0, 1.0, null, isText ? null : "#7A6038", isText ? "#F2F4F1" : "#2A1A0C", isText ? null : 6.0, 1.0, null, isText ? label : null, null, null));
                 this.gesture.setValue(new ShapeHit(shapes.size()));
                 return Unit.INSTANCE;
             }

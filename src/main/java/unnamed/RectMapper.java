@@ -1,6 +1,6 @@
 /*
  * Implements a Callback with two behaviours chosen by kind. Kind 0 turns the first two entries of
- * both lists into a rectangle on a ShapeData (the shape editor's new shape spanned by a drag). Any other kind writes each node and value pair from
+ * both lists into a rectangle on a BoardShape (the shape editor's new shape spanned by a drag). Any other kind writes each node and value pair from
  * both lists into an hz3 target and returns db6.a.
  */
 package unnamed;
@@ -26,11 +26,11 @@ public final class RectMapper implements Function1 {
         int i;
         switch (this.kind) {
             case 0:
-                ShapeData shapeData = (ShapeData) obj;
+                BoardShape shapeData = (BoardShape) obj;
                 // Treats each list as [x, y], uses the smaller coordinates as the origin and keeps
                 // each size at least 1. For example, [10, 20] and [4, 25] give origin 4, 20 and
                 // size 6 by 5, while two equal points give 1 by 1.
-                return ShapeData.copy(shapeData, Math.min(((Number) this.left.get(0)).doubleValue(), ((Number) this.right.get(0)).doubleValue()), Math.min(((Number) this.left.get(1)).doubleValue(), ((Number) this.right.get(1)).doubleValue()), Math.max(1.0d, Math.abs(((Number) this.left.get(0)).doubleValue() - ((Number) this.right.get(0)).doubleValue())), Math.max(1.0d, Math.abs(((Number) this.left.get(1)).doubleValue() - ((Number) this.right.get(1)).doubleValue())), null, null, null, 0.0d, null, null, 16353);
+                return BoardShape.copy(shapeData, Math.min(((Number) this.left.get(0)).doubleValue(), ((Number) this.right.get(0)).doubleValue()), Math.min(((Number) this.left.get(1)).doubleValue(), ((Number) this.right.get(1)).doubleValue()), Math.max(1.0d, Math.abs(((Number) this.left.get(0)).doubleValue() - ((Number) this.right.get(0)).doubleValue())), Math.max(1.0d, Math.abs(((Number) this.left.get(1)).doubleValue() - ((Number) this.right.get(1)).doubleValue())), null, null, null, 0.0d, null, null, 16353);
             /* PARKED (s7-board): the default kind waits on hz3, Node2, Measure (a copy of Compose internals; nothing in the build creates it).
             default:
                 hz3 target = (hz3) obj;

@@ -7,7 +7,8 @@
  * result, while updates return nothing. The first commit creates it as TaggedCoroutine (api, arg,
  * extra, a continuation, variant; with variant 4 also as JoinRequest): variant 3 is TableLobbyUi.LobbyPanel's "table.lobby.public"
  * switch (LobbyPublicToggle); variant 4 the lobby's ambassador pick and removal (CompanionPickAction,
- * CompanionRemoveAction: the table's ambassadors); SwitchTask's kinds 8 and 9 (pending, no creator) make variants 2 and 1.
+ * CompanionRemoveAction: the table's ambassadors); variant 2 a campaign place's Remove (PlaceRemoveAction, once
+ * SwitchTask's kind 8); SwitchTask's kind 9 (pending, no creator) makes variant 1.
  */
 package unnamed
 
@@ -26,13 +27,13 @@ internal class RemoteCallRunner(
 ) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any? = when (variant.toInt()) {
-        /* PARKED (s6-state): variants 0-2, 5, 6 and 8 wait on types no file names (ChangeHandler,
-           StateSnapshot, Topic, Place, ListEntry, QuestSession, PlayerRef, GameRequest…) and on
-           their creators (SwitchTask kinds 10 and 11, pending; the rest none).
+        /* PARKED (s6-state): variants 0, 1, 5, 6 and 8 wait on types no file names (ChangeHandler,
+           StateSnapshot, Topic, ListEntry, GameRequest…) and on their creators (variant 1 SwitchTask
+           kind 9, pending, which no file creates; the rest none).
         0 -> loadReplies(api as MutableState<Any?>, arg, extra as ChangeHandler)
         1 -> sendSubscription(api as ApiRepository, arg as Topic, extra as String)
-        2 -> deletePlaceFor(api as ApiRepository, arg as String, extra as Place)
         */
+        2 -> deletePlaceFor(api as QuestViewModel, arg as String, extra as Place)
         3 -> setPublicFor(api as QuestViewModel, arg as TableViewModel, extra as Lobby)
         4 -> setAmbassadorsFor(api as QuestViewModel, arg as TableViewModel, extra as ArrayList<Any?>)
         /* PARKED (s6-state), as above.
@@ -60,12 +61,12 @@ internal class RemoteCallRunner(
         client.subscribe(topic.id, value)
     }
 
-    suspend fun deletePlaceFor(api: ApiRepository, key: String, place: Place) {
-        val client = api.client
+    */
+
+    suspend fun deletePlaceFor(api: QuestViewModel, key: String, place: Place) {
+        val client = api.repository
         client.deletePlace(key, place.id)
     }
-
-    */
 
     suspend fun setPublicFor(api: QuestViewModel, game: TableViewModel, settings: Lobby) {
         val client = api.repository

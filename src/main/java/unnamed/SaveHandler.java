@@ -1,18 +1,21 @@
 /*
  * The shape editor's Save (BoardEditorContent), cut out of the R8 group ActionCoroutine2 (its kind
- * 0), lines kept: with no name the name field asks for one; with one, the template save starts.
- * That save (CoroutineDispatcherProvider: the template, its name, description, kind, visibility and
- * shapes sent, the answer kept through ApiClient3.setAnnotation) is named nowhere, nor its path: it
- * is parked below.
+ * 0), lines kept: with no name the name field asks for one; with one, the template save starts
+ * (CoroutineDispatcherProvider = CreateStoryJob's template save: the template, its name,
+ * description, kind, visibility and shapes sent, the answer kept through ApiClient3.setAnnotation).
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SaveHandler implements Function0 {
     public final byte kind;
@@ -65,12 +68,10 @@ public final class SaveHandler implements Function0 {
             Boolean flag = Boolean.TRUE;
             levels.setValue(flag);
         } else {
-            /* PARKED (s7-board): the template save waits on CoroutineDispatcherProvider (named nowhere; no call names the template save's path).
             Boolean flag = Boolean.TRUE;
             MutableState hand = this.hand;
             hand.setValue(flag);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatcherProvider(client, template, text, onDone, onResult, this.classes, backgrounds, innate, origin, hand, null));
-            */
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CreateStoryJob(client, template, text, onDone, onResult, this.classes, backgrounds, innate, origin, hand, null));
         }
         return unit;
     }

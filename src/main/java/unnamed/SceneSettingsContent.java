@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -314,7 +315,6 @@ public final class SceneSettingsContent implements Function3
                 }
                 return unit;
             }
-            /* PARKED (ui-hero): kinds 1, 2 and 3 (see their constructors).
             case 1 ->
             {
                 List placeList = (List) first;
@@ -369,12 +369,12 @@ public final class SceneSettingsContent implements Function3
                             Object onClose = composer.rememberedValue();
                             if (onClose == empty)
                             {
-                                onClose = new StateSetter(editing, (byte) 10);
+                                onClose = new StateAction2(editing, (byte) 10);
                                 composer.updateRememberedValue(onClose);
                             }
-                            // Editing an existing place passes the place itself to nn6.Z. The add
+                            // Editing an existing place passes the place itself to placeEditor. The add
                             // path below passes null in that position.
-                            nn6.Z(repository, strings, label, place, onChanged, (Function0) onClose, composer, 196616);
+                            CampaignPagesKt.placeEditor(repository, strings, label, place, onChanged, (Function0) onClose, composer, 196616);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -401,7 +401,7 @@ public final class SceneSettingsContent implements Function3
                         StoryUi.set(setKeyHash, composer, keyHashBox);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, rowModifier);
-                        zp2 weight = new zp2(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -421,8 +421,8 @@ public final class SceneSettingsContent implements Function3
                         StoryUi.set(setModifier, composer, columnModifier);
                         // The title is the name, a middle dot, and the text for "places.kind."
                         // plus the kind. For example, kind "park" looks up "places.kind.park".
-                        TextValues.text(place.name + " \u00b7 " + strings.getString(Outlines.concat("places.kind.", place.kind)), null, 0L, null, 0L, 0L, null,
-                                0L, 0, false, 0, 0, Ui.textStyle(composer).withWeight(14.0F, vv1.q, theme.textPrimary), 131070, composer, 0, 0);
+                        TextValues.text(place.name + " \u00b7 " + strings.getString(ResourceMapper.concat("places.kind.", place.kind)), null, 0L, null, 0L, 0L, null,
+                                0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0), 131070, composer, 0, 0);
                         // description must be non-null because its length is read. An empty
                         // description emits no text.
                         if (place.description.length() > 0)
@@ -440,7 +440,7 @@ public final class SceneSettingsContent implements Function3
                         if (flag && notes != null && notes.length() != 0)
                         {
                             composer.startReplaceGroup(1965300148);
-                            TextValues.text(Joiner.join(strings.getString("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
+                            TextValues.text(ResourceMapper.join(strings.getString("places.notes_short"), ": ", notes), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                         }
                         else
@@ -487,10 +487,10 @@ public final class SceneSettingsContent implements Function3
                             Object onClose = composer.rememberedValue();
                             if (onClose == empty)
                             {
-                                onClose = new StateSetter(editing, (byte) 13);
+                                onClose = new StateAction2(editing, (byte) 13);
                                 composer.updateRememberedValue(onClose);
                             }
-                            nn6.Z(repository, strings, label, null, onChanged, (Function0) onClose, composer, 199688);
+                            CampaignPagesKt.placeEditor(repository, strings, label, null, onChanged, (Function0) onClose, composer, 199688);
                             composer.endReplaceGroup();
                         }
                         else
@@ -504,7 +504,7 @@ public final class SceneSettingsContent implements Function3
                                 Object onAdd = composer.rememberedValue();
                                 if (onAdd == empty)
                                 {
-                                    onAdd = new StateSetter(editing, (byte) 16);
+                                    onAdd = new StateAction2(editing, (byte) 16);
                                     composer.updateRememberedValue(onAdd);
                                 }
                                 QuestComponents.showQuestCard(addLabel, null, dark, true, false, null, null, true, false, false, (Function0) onAdd, composer,
@@ -526,6 +526,7 @@ public final class SceneSettingsContent implements Function3
                 composer.skipToGroupEnd();
                 return unit;
             }
+            /* PARKED (ui-hero): kinds 2 and 3 (see their constructors).
             case 2 ->
             {
                 Navigator navigator = (Navigator) first;
@@ -860,11 +861,10 @@ public final class SceneSettingsContent implements Function3
 
     /**
      * For kind 1, d reads viewportLabels as the list of Place, availableViewports as the
-     * repository and label as the editor label. It reads selectedLabel as the change callback,
+     * repository and label as the editor label (the campaign's id: CampaignPagesKt.campaignList). It reads selectedLabel as the change callback,
      * onViewportSelected as the flag enabling edit, notes and add, and industrialOnly as the
      * holder of the edited id.
      */
-    /* PARKED (ui-hero): kind 1 (the places list) waits on the place editor nn6.Z, SelectAction (26) and the StateSetter kinds 10/13/16, named nowhere; nothing creates it.
     public SceneSettingsContent(ResourceStrings strings, ColorScheme theme, List viewportLabels, QuestViewModel availableViewports, String label, Function0 selectedLabel, boolean onViewportSelected, MutableState industrialOnly)
     {
         super();
@@ -878,7 +878,6 @@ public final class SceneSettingsContent implements Function3
         this.flag = onViewportSelected;
         this.second = industrialOnly;
     }
-    */
 
     /**
      * For kind 2, d reads currentRoute as the repository, onNavigate as the HeroState and

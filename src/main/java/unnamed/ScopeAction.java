@@ -610,13 +610,13 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 20 waits on PassState and AsyncActionTask kind 10 (pending: the table pass, TableLobbyUi.2 PassSection); nothing in the build creates it.
+            // Kind 20: the table pass's Join (TableLobbyUi.PassSection's actions on the table screen).
             case 20:
                 {
                     TableViewModel tv = (TableViewModel) first;
                     Context ctx = (Context) second;
                     Double price = (Double) fourth;
-                    PassState passState = (PassState) third;
+                    PurchaseController passState = (PurchaseController) third;
                     CoroutineScope scope = (CoroutineScope) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -630,7 +630,7 @@ public final class ScopeAction implements Function2 {
                         String label = strings.getString("table.pass.join", params);
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Join is enabled only while the loading value is false.
-                        boolean enabled = !(Boolean) passState.loading.getValue();
+                        boolean enabled = !(Boolean) passState.getInProgress().getValue();
                         // The join callback is rebuilt when the scope instance, passState or tv
                         // changes.
                         boolean invalid = composer.changedInstance(scope) | composer.changed(passState) | composer.changed(tv);
@@ -639,13 +639,12 @@ public final class ScopeAction implements Function2 {
                             onJoin = new AsyncActionTask(scope, passState, tv, (byte) 10);
                             composer.updateRememberedValue(onJoin);
                         }
-                        QuestComponents.showQuestCard(label, modifier, null, false, enabled, null, null, false, false, true, (Action) onJoin, composer, 805306416, 0, 492);
+                        QuestComponents.showQuestCard(label, modifier, null, false, enabled, null, null, false, false, true, (Function0) onJoin, composer, 805306416, 0, 492);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
-            */
             /* PARKED (ui-hero): kind 21 waits on TableState and TableScreensKt.tableContainer (no file holds them); nothing in the build creates it.
             case 21:
                 {

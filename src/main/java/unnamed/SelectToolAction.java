@@ -43,17 +43,17 @@ public final class SelectToolAction implements Function0 {
                 if (_s instanceof ShapeHit) {
                     List _shapes = (List) this.shapes.getValue();
                     int hitIdx = ((ShapeHit) _s).index;
-                    ShapeData _hitShape = (ShapeData) _shapes.get(hitIdx);
+                    BoardShape _hitShape = (BoardShape) _shapes.get(hitIdx);
                     // A shape too small to grab is grown to a default size around its origin.
                     if (_hitShape.width < 6.0 && _hitShape.height < 6.0) {
                         // The list returned by toMutableList is edited and written back through setValue.
                         ArrayList _out = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) (List) this.shapes.getValue());
-                        ShapeData _constLHS = (ShapeData) _out.get(hitIdx);
+                        BoardShape _constLHS = (BoardShape) _out.get(hitIdx);
                         double constX = _constLHS.x - 45.0;
                         double constY = _constLHS.y - 45.0;
                         double newW = 90.0;
                         double newH = 90.0;
-                        ShapeData resized = ShapeData.copy(_constLHS, constX, constY, newW, newH, null, null, null, 0.0, null, null, 16353);
+                        BoardShape resized = BoardShape.copy(_constLHS, constX, constY, newW, newH, null, null, null, 0.0, null, null, 16353);
                         _out.set(hitIdx, resized);
                         this.shapes.setValue(_out);
                     }
@@ -71,8 +71,8 @@ public final class SelectToolAction implements Function0 {
                             // The undo snapshot is taken before appending, so undoing restores the
                             // list without the new line.
                             WorkshopEditorKt.pushUndoState(this.undoStack, this.shapes);
-                            ShapeData _shape = WorkshopEditorKt.buildPolygon("line", CollectionsKt.listOf(new List[]{start, end}));
-                            ShapeData newEntry = ShapeData.copy(_shape, 0.0, 0.0, 0.0, 0.0, null, "#F2F4F1", 8.0, 0.0, null, null, 15999);
+                            BoardShape _shape = WorkshopEditorKt.buildPolygon("line", CollectionsKt.listOf(new List[]{start, end}));
+                            BoardShape newEntry = BoardShape.copy(_shape, 0.0, 0.0, 0.0, 0.0, null, "#F2F4F1", 8.0, 0.0, null, null, 15999);
                             WorkshopEditorKt.appendShape(this.shapes, this.overlay, newEntry);
                         }
                     }

@@ -161,7 +161,7 @@ public final class StateHandler implements Function1 {
                 MutableState mutableState4 = (MutableState) obj4;
                 WorkshopEditorKt.pushUndoState((MutableState) obj3, (MutableState) obj2);
                 MutableState mutableState5 = (MutableState) obj5;
-                WorkshopEditorKt.appendShape((MutableState) obj2, mutableState5, new ShapeData("image", 70.0d, 70.0d, 260.0d, 260.0d, null, null, null, null, null, null, boardPicture.url, boardPicture.ref, 4064));
+                WorkshopEditorKt.appendShape((MutableState) obj2, mutableState5, new BoardShape("image", 70.0d, 70.0d, 260.0d, 260.0d, null, null, null, null, null, null, boardPicture.url, boardPicture.ref, 4064));
                 mutableState4.setValue("select");
                 return unit;
             /* PARKED (ui-table): kind 4 waits on ViewModelState, TextMeasurer as a store, CoreState, SourceHolder3, SourceHandle, Duration, WindowBounds, MeasureCallback, ResultValue, Ticket (named nowhere) and MultiActionFunction 17 (pending).

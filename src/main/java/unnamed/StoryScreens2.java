@@ -87,7 +87,7 @@ public final class StoryScreens2 implements Function3 {
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
-            /* PARKED (ui-story): kind 1 (the board's safety panel: lines, veils, X-card, terms and privacy) waits on its host BoardScreens.showSafety (no file holds it; ScopeAction kind 0, its restart, is parked), BoardUiState/Board.safety, BoardScreens.safetyList, BoardStyle/BoardDefaults, Links.linkText and XCardAction (named nowhere); nothing in the build creates StoryScreens2 with this kind.
+            /* PARKED (ui-story; checked s10-tmpl): kind 1 (the board's safety panel: lines, veils, X-card, terms and privacy) waits on its host BoardScreens.showSafety (no file holds it; ScopeAction kind 0, its restart, is parked, and no first-commit line creates either), BoardScreens.safetyList, BoardStyle/BoardDefaults and XCardAction (named nowhere, no twin); nothing in the build creates StoryScreens2 with this kind. These stand under other names: BoardUiState = BoardModel (showSafety's state, ScopeAction 0), .board = .view (Board = BoardView, role), Board.safety = BoardView.campaign (BoardCampaignRef: lines, veils), Links.linkText = MediaUiComponents.TextAction (MAP 305; same (text, color, onClick, c, 0, 0)).
             case 1:
                 {
                     // Kind 1 slot layout: state, edit action, raise action, palette, raise
@@ -263,7 +263,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 1, safety panel. Palette goes to fourth and state to first.
      */
-    /* PARKED (ui-story): the kind 1 constructor waits on BoardUiState (named nowhere), as kind 1 does.
+    /* PARKED (ui-story): the kind 1 constructor waits as kind 1 does (its BoardUiState = BoardModel).
     public StoryScreens2(ResourceStrings strings, ColorScheme palette, BoardUiState state, Action onEditSafety, Action onRaise, Action onRaiseConfirm, Context context, QuestViewModel viewModel) {
         kind = 1;
         this.strings = strings;

@@ -1082,7 +1082,7 @@ public abstract class TableLobbyUi {
 
     /**
      * Tavern invite button. Status starts as "idle". "sending" disables the button, "refused"
-     * shows refusalMessage as the label, and "sent" swaps in a go button wired to TavernGoAction (back to the tavern).
+     * shows refusalMessage as the label, and "sent" swaps in a go button wired to GameAction 22 (the room, where the call shows).
      */
     public static final void TavernInvite(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, boolean isPublic, boolean isHost,
             Modifier modifier, Composer composer, int changed) {
@@ -1155,7 +1155,7 @@ public abstract class TableLobbyUi {
                 int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object onGo = composer.rememberedValue();
                 if (viewModelChanged != 0 || onGo == empty) {
-                    onGo = new TavernGoAction(viewModel);
+                    onGo = new GameAction(viewModel, (byte) 22);
                     composer.updateRememberedValue(onGo);
                 }
                 IconButton(goIcon, goLabel, true, fullWidth, false, (Function0) onGo, composer, 3456, 16);
@@ -2464,5 +2464,181 @@ public abstract class TableLobbyUi {
             return;
         }
         recomposeScope.updateScope(new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 3));
+    }
+
+    /**
+     * Nothing is drawn until pass.bidPrice holds a price. With joinPrompt false it shows a compact
+     * centred subtitle and status line; with true it shows a card with title, text, status and the
+     * actions slot.
+     */
+    public static final void PassSection(ResourceStrings strings, QuestViewModel viewModel, PurchaseController pass, boolean joinPrompt, Function2 actions, Composer composer,
+            int changed, int defaults) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        strings.getClass();
+        viewModel.getClass();
+        composer.startRestartGroup(289835678);
+        int dirty = (composer.changed(strings) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(pass) ? 256 : 128);
+        // Bit 0x10 of defaults means actions was not passed; an empty content (ac.c) is used instead
+        // and its group is set to 0x6000.
+        int actionsDefault = defaults & 0x10;
+        Function2 content;
+        if (actionsDefault != 0) {
+            dirty |= 0x6000;
+            content = actions;
+        } else if ((changed & 0x6000) == 0) {
+            content = actions;
+            dirty |= composer.changedInstance(actions) ? 16384 : 8192;
+        } else {
+            content = actions;
+        }
+        ScopeUpdateScope recomposeScope;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (actionsDefault != 0) {
+                content = (Function2) (emptyComposer, emptyChanged) -> Unit.INSTANCE;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorScheme colors = QuestComponents.getColors(composer);
+            Double price = (Double) pass.getBidPrice().getValue();
+            if (price == null) {
+                recomposeScope = composer.endRestartGroup();
+                if (recomposeScope != null) {
+                    recomposeScope.updateScope(new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 0));
+                }
+                return;
+            }
+            double priceValue = price;
+            Double share = (Double) pass.getAskPrice().getValue();
+            // A share of zero, a negative share or NaN is treated as absent, and the "_plain" text
+            // variants are used.
+            if (share == null || !(share.doubleValue() > 0.0)) {
+                share = null;
+            }
+            // The price goes through formatNumber, so 12.0 is shown as "12".
+            String priceText = formatNumber(context, priceValue);
+            Modifier base = Modifier.Companion;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (!joinPrompt) {
+                composer.startReplaceGroup(1611444688);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StoryUi.P(setPolicy, composer, columnPolicy);
+                StoryUi.P(setLocals, composer, locals);
+                StoryUi.set(setKeyHash, composer, keyHash);
+                StoryUi.P(setModifier, composer, materialized);
+                String subtitle;
+                if (share != null) {
+                    Pair[] args = new Pair[2];
+                    args[0] = new Pair("price", priceText);
+                    String shareText = formatNumber(context, share);
+                    args[1] = new Pair("share", shareText);
+                    subtitle = strings.getString("table.pass.sub", args);
+                } else {
+                    subtitle = strings.getString("table.pass.sub_plain", new Pair("price", priceText));
+                }
+                TextValues.text(subtitle, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 130046, composer, 0, 0);
+                PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
+                composer.endNode();
+                composer.endReplaceGroup();
+                recomposeScope = composer.endRestartGroup();
+                if (recomposeScope != null) {
+                    recomposeScope.updateScope(new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 1));
+                }
+                return;
+            }
+            composer.startReplaceGroup(1611925188);
+            composer.endReplaceGroup();
+            Modifier cardModifier = ModifierValues.padding(QuestComponents.applyElevation(SizeKt.fillMaxWidth(base, 1.0F), colors, 16.0F), 14.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StoryUi.P(setPolicy, composer, columnPolicy);
+            StoryUi.P(setLocals, composer, locals);
+            StoryUi.set(setKeyHash, composer, keyHash);
+            StoryUi.P(setModifier, composer, materialized);
+            TextValues.text(strings.getString("table.pass.join_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0F, null, 0L, 6), 131070, composer, 0, 0);
+            String joinText;
+            if (share != null) {
+                Pair[] args = new Pair[2];
+                args[0] = new Pair("price", priceText);
+                String shareText = formatNumber(context, share);
+                args[1] = new Pair("share", shareText);
+                joinText = strings.getString("table.pass.join_text", args);
+            } else {
+                Pair[] args = new Pair[1];
+                args[0] = new Pair("price", priceText);
+                joinText = strings.getString("table.pass.join_text_plain", args);
+            }
+            TextValues.text(joinText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
+            PassStatusMessage(pass, strings, priceText, colors, viewModel, priceValue, composer);
+            content.invoke(composer, Integer.valueOf(dirty >> 12 & 0xe));
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        recomposeScope = composer.endRestartGroup();
+        if (recomposeScope == null) {
+            return;
+        }
+        recomposeScope.updateScope(new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 2));
+    }
+
+    /**
+     * Extra line for pass.statusMessage: "price" shows the new price, "funds" a row built by ms3,
+     * and "failed" an error line. Any other value only opens and closes an empty group. A null status throws
+     * from hashCode.
+     */
+    public static final void PassStatusMessage(PurchaseController pass, ResourceStrings strings, String priceText, ColorScheme colors, QuestViewModel viewModel,
+            double price, Composer composer) {
+        String status = (String) pass.getStatusMessage().getValue();
+        int statusHash = status.hashCode();
+        // Each constant is tested against status.hashCode() and then confirmed with equals.
+        // Renaming a literal requires its constant to change as well.
+        if (statusHash != -1281977283) {
+            if (statusHash != 97793614) {
+                if (statusHash == 106934601 && status.equals("price")) {
+                    composer.startReplaceGroup(-985432399);
+                    TextValues.text(strings.getString("table.pass.price_changed", new Pair("price", priceText)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2), 131070, composer, 0, 0);
+                    composer.endReplaceGroup();
+                    return;
+                }
+            } else if (status.equals("funds")) {
+                composer.startReplaceGroup(-985445450);
+                FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0F), ModifierValues.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), 0, 0,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(991623536, true, new ms3(strings, colors, viewModel, price), composer, 54), composer, 1576368, 49);
+                composer.endReplaceGroup();
+                return;
+            }
+        } else if (status.equals("failed")) {
+            composer.startReplaceGroup(-985428432);
+            TextValues.text(strings.getString("table.pass.failed"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.accent, 2), 131070, composer, 0, 0);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-483436011);
+        composer.endReplaceGroup();
     }
 }

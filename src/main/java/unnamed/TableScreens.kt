@@ -20,6 +20,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -44,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -102,6 +104,11 @@ object TableScreens {
         // A table opened for its game in vm.lastDeepLink (a party's start, a test play, a link) starts once
         // its view is read and no pass is needed (the first commit's AppTaskContinuation variant 14).
         if (view != null) LaunchedEffect(view) { (AppTaskContinuation(view, vm, table, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)(this) }
+        // The table pass (jobs §35): the first commit's PurchaseController for this game, paid in quanta; its price quoted once.
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val pass = remember(table) { PurchaseController(vm, gameId, "quanta") }
+        LaunchedEffect(pass) { pass.fetchQuote() }
 
         Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -177,6 +184,11 @@ object TableScreens {
                 // is its restart; its host waits in pending with the first commit's whole table screen). The host
                 // passes 64, as that restart's flags (65) show: the view model's slot marked for changedInstance.
                 if (names != null) EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 64)
+            } else if (view != null && view.passNeeded && !table.isGuest) {
+                // A table that needs a pass shows the first commit's pass card (TableLobbyUi.PassSection): its Join
+                // (ScopeAction 20 → AsyncActionTask 10 → SessionJob) buys it at the quoted price, then reads the table again.
+                val join = rememberComposableLambda(0x9a55, true, ScopeAction(table, context, pass.bidPrice.value, pass, scope, 20.toByte()))
+                TableLobbyUi.PassSection(strings, vm, pass, true, join, currentComposer, 0, 0)
             } else if (view != null && !busy) {
                 if (!view.started) {
                     // The lobby while the table waits to start (TableLobbyUi.LobbyPanel, jobs §12): seats,
@@ -239,13 +251,19 @@ fun logPanel(view: TableViewModel, quietMode: Boolean, dockOpened: Boolean, modi
 @Composable
 fun chatInput(view: TableViewModel, readOnly: Boolean) {
     val busy = view.isBusy()
+    // While chatting (canPlay) the table chat's lines show above the box.
+    val chatting = view.canPlay()
+    if (chatting) chatLines(view)
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The switch between playing and chatting: the first commit's MenuActionHandler kinds 2 (play) and 3 (chat).
+        FilterChip(selected = chatting, onClick = { MenuActionHandler(view, (if (chatting) 2 else 3).toByte()).invoke() },
+            label = { Text(view.strings.getString("table.chat.note")) })
         OutlinedTextField(
             value = view.commandText.value,
             onValueChange = { view.commandText.value = it },
             modifier = Modifier.weight(1f),
             enabled = !busy && !readOnly,
-            placeholder = { Text(view.strings.getString("table.coach.words_ph")) },
+            placeholder = { Text(view.strings.getString(if (chatting) "table.chat.placeholder" else "table.coach.words_ph")) },
             // The keyboard's Send sends the words as Say does (the first commit's StepAction kind 3).
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = {
@@ -266,6 +284,23 @@ fun chatInput(view: TableViewModel, readOnly: Boolean) {
             enabled = !busy && !readOnly && view.commandText.value.isNotBlank(),
         ) { Text(view.strings.getString("table.act.say")) }
     }
+}
+
+/**
+ * The table chat's latest lines (G/chat, QuestApi.getChatAfter), the player's own marked: read every
+ * 4 s while it stands, each time those after the last line read; a failed read leaves them as they are.
+ */
+@Composable
+private fun chatLines(view: TableViewModel) {
+    val lines = remember(view) { mutableStateOf(emptyList<TableChatMessage>()) }
+    LaunchedEffect(view) {
+        while (true) {
+            runCatching { view.gameRepository.repository.getChatAfter(lines.value.lastOrNull()?.seq ?: 0, view.tableId, view.userId) }
+                .onSuccess { lines.value = lines.value + (it.lines as List<TableChatMessage>) }
+            delay(4000)
+        }
+    }
+    for (line in lines.value.takeLast(5)) Text(line.hero + ": " + line.text, color = if (line.mine) Color(0xFFBDB4FF) else Color(0xFFF2CE8B))
 }
 
 /** One turn of the log: what was played, then its narration. */

@@ -216,7 +216,7 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            /* PARKED (ui-table): kind 11 waits on CanvasHelper, CanvasScope, ColorBox, ColorLong, PathDirection, PathUtils, RoundRects, ShapeData, ShapePath, Utils (not in the build); nothing in the build creates it.
+            /* PARKED (ui-table): kind 11 waits on CanvasHelper, CanvasScope, ColorBox, ColorLong, PathDirection, PathUtils, RoundRects, BoardShape, ShapePath, Utils (not in the build); nothing in the build creates it.
             case 11:
             {
                 List v = (List) receiver;
@@ -228,7 +228,7 @@ public final class TaggedLambda implements Function1 {
                 float scalex = Float.intBitsToFloat((int) (wrapper.getSize() >> 32)) / 400f;
                 v.getClass();
 
-            for (ShapeData shape : (List<ShapeData>) v) {
+            for (BoardShape shape : (List<BoardShape>) v) {
 
                 double radius = shape.opacity;
                 String type = shape.type;

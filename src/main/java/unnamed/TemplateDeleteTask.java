@@ -1,16 +1,20 @@
 /*
  * The shape editor's Delete, once confirmed (WorkshopEditorKt.ShapeEditorSheet), cut out of the R8
- * group SwitchTask (its stateId 5), lines kept. The delete request (ActionCoroutine with the
- * template: its path is named nowhere) stands nowhere: the case is parked; the sheet offers Delete
- * only for a saved template, and no template save is named either.
+ * group SwitchTask (its stateId 5), lines kept. The delete request is RemovalTask (the first
+ * commit's ActionCoroutine with the template = CoroutineTask kind 1); the sheet offers Delete only
+ * for a saved template.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TemplateDeleteTask implements Function0 {
     public final byte stateId;
@@ -37,16 +41,14 @@ public final class TemplateDeleteTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.stateId) {
-            /* PARKED (s7-board): case 5 waits on the template delete's coroutine (ActionCoroutine with a template; named nowhere, and no call names its path).
             case 5:
                 BoardTemplate boardTemplate = (BoardTemplate) this.flag;
                 // A null template skips the launch and leaves the loading state untouched.
                 if (boardTemplate != null) {
                     ((MutableState) this.state).setValue(true);
-                    FlowFactory.launch((CoroutineScope) this.scope, null, new ActionCoroutine((ApiClient3) this.extra, boardTemplate, (Function0) this.continuation, (Function1) this.repo, (MutableState) this.state, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RemovalTask((ApiClient3) this.extra, boardTemplate, (Function0) this.continuation, (Function1) this.repo, (MutableState) this.state, null));
                 }
                 return Unit.INSTANCE;
-            */
             default:
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 /*
  * Writes one edited property into the item at a fixed index of a list held in a ValueState. Every
  * mode reads the current list, converts it with toMutableList, replaces the element at index with a
- * ShapeData.copy carrying the new value, and stores the list back with setValue. The mode byte picks
+ * BoardShape.copy carrying the new value, and stores the list back with setValue. The mode byte picks
  * the property. Mode 0 sets text and resizes width, modes 1 and 2 take other strings, and modes 3,
  * 4 and the default take floats widened to double.
  */
@@ -46,13 +46,13 @@ public final class TextFieldUpdater implements Function1 {
                 ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
                 // An index outside the list makes get throw IndexOutOfBoundsException before
                 // anything is written.
-                ShapeData item = (ShapeData) items.get(position);
+                BoardShape item = (BoardShape) items.get(position);
 
                 // getClass throws when the stored item is null.
                 item.getClass();
 
                 // Width grows with the text length, never below 40
-                ShapeData updated = ShapeData.copy(item, 0.0d, 0.0d, Math.max(40.0d, str.length() * item.height * 0.6d), 0.0d, null, null, null, 0.0d, null, str, 14327);
+                BoardShape updated = BoardShape.copy(item, 0.0d, 0.0d, Math.max(40.0d, str.length() * item.height * 0.6d), 0.0d, null, null, null, 0.0d, null, str, 14327);
                 // Example: text "abcd" on an item of height 20 gives 4 × 20 × 0.6 = 48, above the
                 // floor, so width becomes 48; empty text gives 40.
                 items.set(position, updated);
@@ -66,11 +66,11 @@ public final class TextFieldUpdater implements Function1 {
                 int position2 = num;
 
                 ArrayList items2 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
-                ShapeData item2 = (ShapeData) items2.get(position2);
+                BoardShape item2 = (BoardShape) items2.get(position2);
 
                 item2.getClass();
 
-                ShapeData updated2 = ShapeData.copy(item2, 0.0d, 0.0d, 0.0d, 0.0d, null, str2, null, 0.0d, null, null, 16255);
+                BoardShape updated2 = BoardShape.copy(item2, 0.0d, 0.0d, 0.0d, 0.0d, null, str2, null, 0.0d, null, null, 16255);
                 items2.set(position2, updated2);
                 valueState.setValue(items2);
                 return unit;
@@ -79,11 +79,11 @@ public final class TextFieldUpdater implements Function1 {
                 int position3 = num;
 
                 ArrayList items3 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
-                ShapeData item3 = (ShapeData) items3.get(position3);
+                BoardShape item3 = (BoardShape) items3.get(position3);
 
                 item3.getClass();
 
-                ShapeData updated3 = ShapeData.copy(item3, 0.0d, 0.0d, 0.0d, 0.0d, str3, null, null, 0.0d, null, null, 16319);
+                BoardShape updated3 = BoardShape.copy(item3, 0.0d, 0.0d, 0.0d, 0.0d, str3, null, null, 0.0d, null, null, 16319);
                 items3.set(position3, updated3);
                 valueState.setValue(items3);
                 return unit;
@@ -93,11 +93,11 @@ public final class TextFieldUpdater implements Function1 {
                 int position4 = num;
 
                 ArrayList items4 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
-                ShapeData item4 = (ShapeData) items4.get(position4);
+                BoardShape item4 = (BoardShape) items4.get(position4);
 
                 item4.getClass();
 
-                ShapeData updated4 = ShapeData.copy(item4, 0.0d, 0.0d, 0.0d, 0.0d, null, null, (double) floatValue, 0.0d, null, null, 16127);
+                BoardShape updated4 = BoardShape.copy(item4, 0.0d, 0.0d, 0.0d, 0.0d, null, null, (double) floatValue, 0.0d, null, null, 16127);
                 items4.set(position4, updated4);
                 valueState.setValue(items4);
                 return unit;
@@ -106,11 +106,11 @@ public final class TextFieldUpdater implements Function1 {
                 int position5 = num;
 
                 ArrayList items5 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
-                ShapeData item5 = (ShapeData) items5.get(position5);
+                BoardShape item5 = (BoardShape) items5.get(position5);
 
                 item5.getClass();
 
-                ShapeData updated5 = ShapeData.copy(item5, 0.0d, 0.0d, 0.0d, 0.0d, null, null, null, 0.0d, (double) floatValue2, null, 15359);
+                BoardShape updated5 = BoardShape.copy(item5, 0.0d, 0.0d, 0.0d, 0.0d, null, null, null, 0.0d, (double) floatValue2, null, 15359);
                 items5.set(position5, updated5);
                 valueState.setValue(items5);
                 return unit;
@@ -120,11 +120,11 @@ public final class TextFieldUpdater implements Function1 {
                 int position6 = num;
 
                 ArrayList items6 = (ArrayList) CollectionsKt.toMutableList((Collection) ((List) valueState.getValue()));
-                ShapeData item6 = (ShapeData) items6.get(position6);
+                BoardShape item6 = (BoardShape) items6.get(position6);
 
                 item6.getClass();
 
-                ShapeData updated6 = ShapeData.copy(item6, 0.0d, 0.0d, 0.0d, 0.0d, null, null, null, floatValue3, null, null, 15871);
+                BoardShape updated6 = BoardShape.copy(item6, 0.0d, 0.0d, 0.0d, 0.0d, null, null, null, floatValue3, null, null, 15871);
                 items6.set(position6, updated6);
                 valueState.setValue(items6);
                 return unit;

@@ -102,7 +102,7 @@ public abstract class WorkshopEditorKt {
             // With no template, or a template with no shapes, the editor starts with one default
             // rectangle at x 100, y 120, 200 wide and 160 high.
             if (template == null || (initialShapes = template.shapes) == null) {
-               initialShapes = CollectionsKt.listOf(new ShapeData("rect", 100.0, 120.0, 200.0, 160.0, null, "#6B4A2E", "#2A1A0C", Double.valueOf(8.0), Double.valueOf(18.0), null, null, null, 14880));
+               initialShapes = CollectionsKt.listOf(new BoardShape("rect", 100.0, 120.0, 200.0, 160.0, null, "#6B4A2E", "#2A1A0C", Double.valueOf(8.0), Double.valueOf(18.0), null, null, null, 14880));
             }
 
             slot = SnapshotStateKt.mutableStateOf(initialShapes, SnapshotStateKt.structuralEqualityPolicy());
@@ -260,9 +260,9 @@ public abstract class WorkshopEditorKt {
          // getOrNull turns an index past the end of the list into no selection instead of an
          // exception.
          Number selectedIndex = (Integer)selectedIndexState.getValue();
-         ShapeData selectedShape;
+         BoardShape selectedShape;
          if (selectedIndex != null) {
-            selectedShape = (ShapeData)CollectionsKt.getOrNull((List)shapesState.getValue(), selectedIndex.intValue());
+            selectedShape = (BoardShape)CollectionsKt.getOrNull((List)shapesState.getValue(), selectedIndex.intValue());
          } else {
             selectedShape = null;
          }
@@ -343,7 +343,7 @@ public abstract class WorkshopEditorKt {
     * Appends the shape and selects it. With two shapes, the new one lands at index 2 and the
     * selection becomes 2.
     */
-   public static final void appendShape(MutableState shapesState, MutableState selectedIndexState, ShapeData shape) {
+   public static final void appendShape(MutableState shapesState, MutableState selectedIndexState, BoardShape shape) {
       shapesState.setValue((ArrayList) CollectionsKt.plus((Collection)((List)shapesState.getValue()), shape));
       selectedIndexState.setValue(((List)shapesState.getValue()).size() - 1);
    }
@@ -430,7 +430,7 @@ public abstract class WorkshopEditorKt {
       List points = (List)pointsState.getValue();
       if (points != null && points.size() >= 3) {
          pushUndoState(undoState, shapesState);
-         ShapeData polygon = ShapeData.copy(buildPolygon("poly", points), 0.0, 0.0, 0.0, 0.0, "#7A6038", "#2A1A0C", 6.0, 0.0, null, null, 15935);
+         BoardShape polygon = BoardShape.copy(buildPolygon("poly", points), 0.0, 0.0, 0.0, 0.0, "#7A6038", "#2A1A0C", 6.0, 0.0, null, null, 15935);
          appendShape(shapesState, selectedIndexState, polygon);
          // The tool goes back to "select" only when a polygon was actually added.
          toolState.setValue("select");
@@ -486,7 +486,7 @@ public abstract class WorkshopEditorKt {
             } else if (action.equals("dup")) {
                // The duplicate is offset by +20 on x and on y and then selected. A shape at (100,
                // 120) yields one at (120, 140).
-               appendShape(shapesState, selectedIndexState, ShapeData.copy((ShapeData)((List)shapesState.getValue()).get(index), ((ShapeData)((List)shapesState.getValue()).get(index)).x + 20.0, 20.0 + ((ShapeData)((List)shapesState.getValue()).get(index)).y, 0.0, 0.0, null, null, null, 0.0, null, null, 16377));
+               appendShape(shapesState, selectedIndexState, BoardShape.copy((BoardShape)((List)shapesState.getValue()).get(index), ((BoardShape)((List)shapesState.getValue()).get(index)).x + 20.0, 20.0 + ((BoardShape)((List)shapesState.getValue()).get(index)).y, 0.0, 0.0, null, null, null, 0.0, null, null, 16377));
             } else if (action.equals("del")) {
                ArrayList shapes = (ArrayList) CollectionsKt.toMutableList((Collection)((List)shapesState.getValue()));
                shapes.remove(index);
@@ -592,7 +592,7 @@ public abstract class WorkshopEditorKt {
    }
 
    // Builds a shape from the points' bounding box, with the points scaled into it.
-   public static final ShapeData buildPolygon(String type, List points) {
+   public static final BoardShape buildPolygon(String type, List points) {
       Iterable pointList = (Iterable)points;
       // Each point is a list with x at index 0 and y at index 1.
       ArrayList<Double> xs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointList, 10));
@@ -625,6 +625,6 @@ public abstract class WorkshopEditorKt {
       }
 
       // Holds the type, position, size and normalised points. Fill and stroke are left null.
-      return new ShapeData(type, minX, minY, width, height, normalized, null, null, null, null, null, null, null, 16320);
+      return new BoardShape(type, minX, minY, width, height, normalized, null, null, null, null, null, null, null, 16320);
    }
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlin.math.ceil
 
 /*
  * The Workshop tab's own page (jobs §26, path /stories, "My stories"): the signed-in user's
@@ -38,7 +39,8 @@ import androidx.compose.ui.unit.sp
  * first commit's status chips (WorkshopChips) that opens its editor (/stories/{s}), with Follow (a new story from it: NewStoryRoute kind 1,
  * /stories/new?from=…) and Delete (after a question: NewStoryRoute kind 0, SuspendWorkTask kind 5
  * deletes it and reloads the list). The list is the view model's (vm.items), loaded through
- * QuestApi.loadAll when the page opens; New opens the new-story form (§27, /stories/new).
+ * QuestApi.loadAll when the page opens; New opens the new-story form (§27, /stories/new). What the
+ * author earned (api/quest/work/author, QuestWorkFetcher) shows above the tabs.
  */
 
 /** The workshop page of [vm]. */
@@ -55,6 +57,9 @@ fun workshopScreen(vm: QuestViewModel) {
                 .onFailure { vm.setError(vm.getErrorMessage(it)) }
         }
     }
+    // The author's work (what their stories earned), loaded once by the first commit's QuestWorkFetcher.
+    val work = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(guest) { QuestWorkFetcher(!guest, work, vm).invoke(this) }
     val all = vm.items.value ?: emptyList()
     val listed = all.filter { it.listed }
     // As the first commit's list builder (MultiActionFunction's default kind) splits them: drafts are the unlisted.
@@ -75,6 +80,8 @@ fun workshopScreen(vm: QuestViewModel) {
         item {
             Button(onClick = { vm.navigateTo("/stories/new") }) { Text(stringResource(R.string.stories_new)) }
         }
+        // Rounded up, as the first commit's LambdaContinuation 12 rounds the amount.
+        (work.value as QuestWorkStats?)?.let { item { Text(stringResource(R.string.ws_earned) + " " + ceil(it.amount).toInt()) } }
         // The tab row is the first commit's (WorkshopTabs, lazy item content).
         val tabs = WorkshopTabs(context, all, ArrayList(listed), ArrayList(drafts), selectedState)
         item { tabs.invoke(this, currentComposer, 0) }

@@ -8,11 +8,15 @@
  * - POST board/actions: applies the action's changes (element_upsert/patch/remove, scene_upsert/
  *   remove, set_active_scene), records it as the next event and answers {event}.
  * - POST board/chat, board/session, board/xcard: recorded as events of their kind, answered {event}.
+ * - POST board/templates, PUT/DELETE board/templates/{id} (the game master's shape templates): kept
+ *   by id (a new one gets an id, each save the next version), answered {template} or {}; each is
+ *   recorded as a "template" event {id, template (null once deleted), players (visible "all")}.
  * - POST board/roll: rolls the body's dice (NdS with a modifier), recorded as a roll event with its
  *   one line (RollLine {name, result {expr, rolls, mod, total}, total}); a player gets no results of
  *   a hidden roll.
  * - GET board/events?since=N: the events after N as server-sent events; the stream then ends and
- *   the client reconnects. GET board/history?since=N: the events before N.
+ *   the client reconnects. GET board/history?since=N: a page of the events before N, the newest
+ *   50, newest first.
  */
 package ai.rensadex.quest.stub;
 
@@ -37,6 +41,7 @@ final class Board {
         final Map<String, JsonObject> scenes = new LinkedHashMap<>();
         final Map<String, JsonObject> elements = new LinkedHashMap<>();
         final List<JsonObject> events = new ArrayList<>();
+        final Map<String, JsonObject> templates = new LinkedHashMap<>();
         int session;
         boolean sessionOpen;
     }
@@ -50,6 +55,8 @@ final class Board {
         boolean master = c.owner.equals(me.id);
         synchronized (b) {
             if (rest == null) return StandInServer.ok(view(b, me, master, c, game));
+            // The template's id, if any, follows "templates" (the rest names only the first part).
+            if (rest.equals("templates")) return template(b, req, me, master, req.path.endsWith("/templates") ? null : req.path.substring(req.path.lastIndexOf('/') + 1));
             switch (rest) {
                 case "actions": {
                     if (!req.method.equals("POST")) break;
@@ -120,17 +127,19 @@ final class Board {
                 case "events":
                 case "history": {
                     int since = req.query("since") == null ? 0 : Integer.parseInt(req.query("since"));
-                    boolean after = rest.equals("events");
-                    List<String[]> out = new ArrayList<>();
-                    JsonArray page = new JsonArray();
-                    for (JsonObject e : b.events) {
-                        int seq = e.get("seq").getAsInt();
-                        if (after ? seq <= since : seq >= since) continue;
-                        JsonObject shown = shown(e, master);
-                        out.add(new String[]{"event", shown.toString()});
-                        page.add(shown);
+                    if (rest.equals("history")) {
+                        // A page of the history: the newest 50 events before N, newest first (the journal adds it below those it holds).
+                        JsonArray page = new JsonArray();
+                        for (int i = b.events.size() - 1; i >= 0 && page.size() < 50; i--)
+                            if (b.events.get(i).get("seq").getAsInt() < since) page.add(shown(b.events.get(i), master));
+                        return StandInServer.ok(page);
                     }
-                    return after ? Quest.sse(out) : StandInServer.ok(page);
+                    List<String[]> out = new ArrayList<>();
+                    for (JsonObject e : b.events) {
+                        if (e.get("seq").getAsInt() <= since) continue;
+                        out.add(new String[]{"event", shown(e, master).toString()});
+                    }
+                    return Quest.sse(out);
                 }
                 default:
                     break;
@@ -167,6 +176,9 @@ final class Board {
         JsonArray elements = new JsonArray();
         for (JsonObject e : b.elements.values()) if (master || !"gm".equals(str(e, "visible"))) elements.add(e);
         o.add("elements", elements);
+        JsonArray templates = new JsonArray();
+        for (JsonObject t : b.templates.values()) if (master || "all".equals(str(t, "visible"))) templates.add(t);
+        o.add("templates", templates);
         JsonArray people = new JsonArray();
         for (JsonObject seat : c.seats.getOrDefault(str(game, "id"), Map.of()).values()) {
             JsonObject person = new JsonObject();
@@ -299,6 +311,33 @@ final class Board {
         return body;
     }
 
+    /** A template saved (POST: a new one; PUT: the one with [id]) or deleted, by the game master. */
+    private static MockResponse template(State b, StandInServer.Req req, Accounts.Identity me, boolean master, String id) {
+        if (!master) return StandInServer.error(403, "forbidden", "Only the game master keeps templates.");
+        if (id != null && !b.templates.containsKey(id)) return StandInServer.error(404, "not_found", req.path);
+        JsonObject template = null;
+        if (req.method.equals("DELETE") && id != null) {
+            b.templates.remove(id);
+        } else if (req.method.equals(id == null ? "POST" : "PUT")) {
+            template = req.json();
+            if (str(template, "name").isBlank()) return StandInServer.error(400, "name_required", "The template has no name.");
+            String key = id == null ? StandInServer.newId() : id;
+            template.addProperty("id", key);
+            template.addProperty("version", id == null ? 1 : b.templates.get(id).get("version").getAsInt() + 1);
+            b.templates.put(key, template);
+        } else {
+            return StandInServer.error(405, "method_not_allowed", req.method);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("id", id == null ? str(template, "id") : id);
+        body.add("template", template == null ? null : template.deepCopy());
+        body.addProperty("players", template != null && "all".equals(str(template, "visible")));
+        event(b, "template", me).add("template", body);
+        JsonObject answer = new JsonObject();
+        if (template != null) answer.add("template", template);
+        return StandInServer.ok(answer);
+    }
+
     /** The next event of the board, kept in its log; its actor is the active scene after it. */
     private static JsonObject event(State b, String kind, Accounts.Identity me) {
         JsonObject event = new JsonObject();
@@ -311,11 +350,12 @@ final class Board {
         return event;
     }
 
-    /** An event as one client sees it: a player gets no element the game master keeps hidden. */
+    /** An event as one client sees it: a player gets no element or template the game master keeps hidden. */
     private static JsonObject shown(JsonObject event, boolean master) {
         JsonObject copy = event.deepCopy();
         copy.remove("by");
         if (!master && copy.has("roll") && str(copy.getAsJsonObject("roll"), "hidden").equals("true")) copy.getAsJsonObject("roll").remove("results");
+        if (!master && copy.has("template") && str(copy.getAsJsonObject("template"), "players").equals("false")) copy.getAsJsonObject("template").remove("template");
         if (master || !copy.has("action")) return copy;
         for (JsonElement row : copy.getAsJsonObject("action").getAsJsonArray("changes")) {
             JsonObject r = row.getAsJsonObject();

@@ -3,7 +3,9 @@
  * it. A plain stand-in for the game's server, not a rebuild of it: heroes, campaigns and their
  * games, tables and their turns, stories, preferences and the public lists all live in memory and
  * start empty. Where the real server would write prose (narration), the answer is made plainly
- * from what the player sent. Whatever costs quanta is refused, since the wallet is always empty.
+ * from what the player sent. A portrait, a story's drawing and a table pass are paid from the
+ * wallet (empty unless a test sets the store paid, see Money), refused while it is short; a paid
+ * publish is refused.
  */
 package ai.rensadex.quest.stub;
 
@@ -30,6 +32,8 @@ final class Quest implements StandInServer.Handler {
         final Map<String, Map<String, JsonObject>> seats = new ConcurrentHashMap<>();
         /** The players whose applications the game master accepted, by user id, with their game ids. */
         final Map<String, List<String>> players = new ConcurrentHashMap<>();
+        /** Its places (Place {id, name, kind, description, notes, position}), in the order they were made. */
+        final List<JsonObject> places = new CopyOnWriteArrayList<>();
 
         Campaign(String owner) {
             this.owner = owner;
@@ -60,6 +64,10 @@ final class Quest implements StandInServer.Handler {
     private static final List<String> SKILLS = List.of("perception", "insight", "persuasion", "deception", "intimidation", "sneak");
     /** The games' boards (virtual tabletop), see Board. */
     private final Board board = new Board();
+    /** The games whose tables need a pass (POST /stub/pass), each with the users who bought one. */
+    private final Map<String, List<String>> passes = new ConcurrentHashMap<>();
+    /** A table pass's price in quanta. */
+    static final int PASS_PRICE = 10;
 
     Quest(Accounts accounts) {
         this.accounts = accounts;
@@ -73,6 +81,12 @@ final class Quest implements StandInServer.Handler {
         // renderer or marking service runs here, so what a drawing shows (its rooms and ways) comes from the test.
         if (p.equals("/stub/pictures") && req.method.equals("POST")) {
             pictures.computeIfAbsent(req.query("story"), k -> new CopyOnWriteArrayList<>()).add(req.json());
+            return StandInServer.ok(new JsonObject());
+        }
+        // A game whose table needs a pass (POST /stub/pass?game=G), for a test: the real server asks one for a
+        // paid story that the player does not own; the stand-in's stories are free.
+        if (p.equals("/stub/pass") && req.method.equals("POST")) {
+            passes.putIfAbsent(req.query("game"), new CopyOnWriteArrayList<>());
             return StandInServer.ok(new JsonObject());
         }
         if (p.equals("/stub/reports")) {
@@ -122,8 +136,12 @@ final class Quest implements StandInServer.Handler {
             case "work":
                 if (s.length == 3 && s[1].equals("counts")) return StandInServer.ok(0);
                 if (s.length == 2 && s[1].equals("author")) {
+                    // What the author's stories earned (each story's `earned`, StorySummary's field), summed. No
+                    // sale here pays a story's author, so a story holds none until one does.
+                    double amount = 0;
+                    for (JsonObject story : stories.values()) if (me.id.equals(str(story, "owner")) && story.has("earned")) amount += story.get("earned").getAsDouble();
                     JsonObject o = new JsonObject();
-                    o.addProperty("amount", 0);
+                    o.addProperty("amount", amount);
                     return StandInServer.ok(o);
                 }
                 break;
@@ -132,7 +150,7 @@ final class Quest implements StandInServer.Handler {
                 (s[0].equals("reports") ? reports : events).add(req.json());
                 return StandInServer.ok(new JsonObject());
             case "pass":
-                return refusedForMoney();
+                return buyPass(me, req.json());
             case "guest":
                 if (s.length == 2 && s[1].equals("claim")) return claimGuest(me, req.json());
                 break;
@@ -697,6 +715,33 @@ final class Quest implements StandInServer.Handler {
                     return StandInServer.ok(view);
                 }
                 break;
+            case "places":
+                // places/{p}: PUT makes or changes the place (its name, kind, description, notes), DELETE removes it.
+                if (s.length == 4) {
+                    if (!master) return StandInServer.error(403, "forbidden", "Only the game master keeps the places.");
+                    JsonObject place = null;
+                    for (JsonObject p : c.places) if (str(p, "id").equals(s[3])) place = p;
+                    if (req.method.equals("DELETE")) {
+                        if (place == null) return StandInServer.error(404, "not_found", req.path);
+                        c.places.remove(place);
+                        return StandInServer.ok(new JsonObject());
+                    }
+                    if (req.method.equals("PUT")) {
+                        JsonObject body = req.json();
+                        if (str(body, "name").isBlank()) return StandInServer.error(422, "invalid", "A place needs a name.");
+                        if (place == null) {
+                            place = new JsonObject();
+                            place.addProperty("id", s[3]);
+                            place.addProperty("position", c.places.size());
+                            c.places.add(place);
+                        }
+                        for (String key : new String[] {"name", "kind", "description", "notes"}) {
+                            if (body.has(key)) place.add(key, body.get(key));
+                        }
+                        return StandInServer.ok(new JsonObject());
+                    }
+                }
+                break;
             case "applications":
                 if (s.length == 4) {
                     JsonObject app = null;
@@ -762,6 +807,9 @@ final class Quest implements StandInServer.Handler {
             roster.add(row);
         }
         o.add("heroes", roster);
+        JsonArray places = new JsonArray();
+        c.places.forEach(p -> places.add(p.deepCopy()));
+        o.add("places", places);
         return o;
     }
 
@@ -903,6 +951,7 @@ final class Quest implements StandInServer.Handler {
         adventure.addProperty("title", str(c.data, "name"));
         o.add("adventure", adventure);
         o.addProperty("host", c.owner.equals(me.id));
+        o.addProperty("pass_needed", needsPass(str(game, "id"), me.id));
         o.add("lobby", lobby(c, str(game, "id"), me));
         if (game.has("rating")) o.add("rating", game.get("rating"));
         JsonArray recent = new JsonArray();
@@ -1066,6 +1115,7 @@ final class Quest implements StandInServer.Handler {
         JsonObject game = null;
         if (c != null) for (JsonObject g : c.games) if (str(g, "id").equals(gameId)) game = g;
         if (game == null) return StandInServer.error(404, "not_found", req.path);
+        if (needsPass(gameId, by)) return StandInServer.error(402, "pass_required", "This table needs a pass.");
         JsonObject input = req.json();
         List<JsonObject> turns = c.turns.get(gameId);
         int number = turns.size() + 1;
@@ -1576,6 +1626,7 @@ final class Quest implements StandInServer.Handler {
                 o.addProperty("image", PORTRAIT_PRICE);
                 // A map drawing costs what a portrait does (drawPicture).
                 o.addProperty("map", PORTRAIT_PRICE);
+                o.addProperty("quest_pass", PASS_PRICE);
                 return StandInServer.ok(o);
             }
             case "geo":
@@ -1733,6 +1784,47 @@ final class Quest implements StandInServer.Handler {
             list.add(card);
         }
         return list;
+    }
+
+    // --- the table pass ---
+
+    /** Whether user [by] must buy a pass before playing at game [gameId]. */
+    private boolean needsPass(String gameId, String by) {
+        List<String> holders = passes.get(gameId);
+        return holders != null && !holders.contains(by);
+    }
+
+    /**
+     * A table pass (POST api/quest/pass {asset: the game, currency, amount}) is paid from the wallet as a
+     * portrait is: the amount must be the current price (else 409 price_changed with the price) and the
+     * wallet must hold it (else 402 insufficient_funds). Paid, the user plays at that game's table.
+     */
+    private MockResponse buyPass(Accounts.Identity me, JsonObject body) {
+        String gameId = str(body, "asset");
+        if (!passes.containsKey(gameId)) return StandInServer.error(404, "not_found", "No pass is sold for this table.");
+        JsonObject o = new JsonObject();
+        if (needsPass(gameId, me.id)) {
+            double amount = body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : -1;
+            if (amount != PASS_PRICE) {
+                o.addProperty("error", "price_changed");
+                o.addProperty("price", PASS_PRICE);
+                return StandInServer.json(409, o);
+            }
+            synchronized (me) {
+                if (me.quanta < PASS_PRICE) {
+                    o.addProperty("error", "insufficient_funds");
+                    o.addProperty("paid", false);
+                    o.addProperty("balance", me.quanta);
+                    o.addProperty("price", PASS_PRICE);
+                    return StandInServer.json(402, o);
+                }
+                me.quanta -= PASS_PRICE;
+            }
+            passes.get(gameId).add(me.id);
+        }
+        o.addProperty("granted", true);
+        o.addProperty("pending", false);
+        return StandInServer.ok(o);
     }
 
     // --- helpers ---

@@ -8,7 +8,8 @@
  *   with last_seq gets the events it missed.
  * - A room's live channel, GET /api/rooms/{room}/ws: it answers with `history` (the room's lines
  *   so far), then sends each `line` that a signed-in member sends to everyone in the room; a card
- *   posted with POST /api/rooms/{room}/cards ({ref}) is kept and sent as a `card` event.
+ *   posted with POST /api/rooms/{room}/cards ({ref}) is kept and sent as a `line` that carries it
+ *   (the app reads a `card` event as a change of a card already listed).
  * Everything lives in memory, starts empty and comes from what the clients send.
  */
 package ai.rensadex.quest.stub;
@@ -17,6 +18,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,17 +68,17 @@ final class Realtime implements StandInServer.Handler {
         }
         if (p.startsWith("/api/rooms/") && p.endsWith("/ws")) {
             Accounts.Identity me = accounts.signedIn(req);
-            Channel room = rooms.computeIfAbsent(req.rest("/api/rooms/")[0], k -> new Channel());
+            Channel room = rooms.computeIfAbsent(URLDecoder.decode(req.rest("/api/rooms/")[0], StandardCharsets.UTF_8), k -> new Channel());
             return new MockResponse().withWebSocketUpgrade(new RoomSocket(room, me));
         }
         if (p.startsWith("/api/rooms/") && p.endsWith("/cards") && req.method.equals("POST")) {
             // A card (e.g. a game that calls for players, ref {campaign_id, game_id}) posted to the
-            // room: kept among its lines and sent to everyone in it as a `card` event.
+            // room: kept among its lines and sent to everyone in it as a `line` carrying the card.
             Accounts.Identity me = accounts.signedIn(req);
             if (me == null) return StandInServer.error(401, "unauthorized", "Sign in first.");
             JsonObject ref = req.json().has("ref") && req.json().get("ref").isJsonObject() ? req.json().getAsJsonObject("ref") : new JsonObject();
             if (ref.size() == 0) return StandInServer.error(400, "bad_ref", "The card names nothing.");
-            Channel room = rooms.computeIfAbsent(req.rest("/api/rooms/")[0], k -> new Channel());
+            Channel room = rooms.computeIfAbsent(URLDecoder.decode(req.rest("/api/rooms/")[0], StandardCharsets.UTF_8), k -> new Channel());
             JsonObject card = new JsonObject();
             card.addProperty("id", StandInServer.newId());
             card.addProperty("kind", ref.has("game_id") ? "game" : "ref");
@@ -91,8 +94,8 @@ final class Realtime implements StandInServer.Handler {
             line.add("card", card);
             line.addProperty("at", System.currentTimeMillis());
             JsonObject event = new JsonObject();
-            event.addProperty("type", "card");
-            event.add("card", card);
+            event.addProperty("type", "line");
+            event.add("line", line);
             synchronized (room) {
                 room.kept.add(line);
                 for (WebSocket s : room.sockets.keySet()) s.send(event.toString());

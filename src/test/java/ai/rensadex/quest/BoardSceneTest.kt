@@ -33,6 +33,7 @@ import unnamed.BoardView
 import unnamed.BoardViewSerializer
 import unnamed.SeatedGame
 import unnamed.QuestViewModel
+import unnamed.RollRequest
 
 /**
  * Job §21, the scene form: the game master opens a scene's settings from the board's scene bar,
@@ -151,5 +152,23 @@ class BoardSceneTest {
         until { compose.onAllNodesWithText("Session start").fetchSemanticsNodes().isNotEmpty() }
         runBlocking { vm.repository.sendSession(campaignId, gameId, true) }
         until { compose.onAllNodesWithText("Session end").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The journal shows the newest events; its "older" control pages back to the earlier ones, until a page brings none. */
+    @Test
+    fun theJournalPagesBackToOlderEvents() {
+        val vm = compose.activity.viewModel
+        val (campaignId, gameId) = openBoard(vm)
+        runBlocking {
+            vm.repository.sendRoll(campaignId, gameId, RollRequest(9, "1d12", null, null, null, false))
+            repeat(5) { vm.repository.sendRoll(campaignId, gameId, RollRequest(9, "1d4", null, null, null, false)) }
+        }
+        until { compose.onAllNodesWithText("Roll 1d4 ", substring = true).fetchSemanticsNodes().size == 5 }
+        assertTrue(compose.onAllNodesWithText("Roll 1d12 ", substring = true).fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("Journal older").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Roll 1d12 ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Journal older").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Journal older").fetchSemanticsNodes().isEmpty() }
+        assertEquals(1, compose.onAllNodesWithText("Roll 1d12 ", substring = true).fetchSemanticsNodes().size)
     }
 }

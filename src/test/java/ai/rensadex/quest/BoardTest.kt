@@ -1,16 +1,22 @@
 package ai.rensadex.quest
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.runBlocking
@@ -30,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.BoardElement
+import unnamed.BoardShape
+import unnamed.BoardTemplate
 import unnamed.BoardView
 import unnamed.BoardViewSerializer
 import unnamed.SeatedGame
@@ -199,5 +207,48 @@ class BoardTest {
         // The element list's cross (ActionInvoker3 → ActionDispatcher4 kind 0) takes it off the board.
         compose.onNodeWithText("\u2715").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { serverElements(vm, campaignId, gameId).isEmpty() }
+    }
+
+    /**
+     * The shape editor's Save and Delete (SaveHandler → CreateStoryJob's template save, TemplateDeleteTask →
+     * RemovalTask): a rectangle drawn and the template saved under a name is kept by the server with its
+     * shapes and offered on the board; opened again it shows them, and its Delete, once confirmed, takes it away.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h800dp-xhdpi") // the sheet is a Dialog with text fields (robolectric#8460, see BoardSceneTest)
+    fun aShapeSavedAsATemplateIsOfferedAndDeleted() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaignId, gameId) = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+            campaign.id to (vm.repository.getCampaign(campaign.id).games.first() as SeatedGame).game.id
+        }
+        val templates = { runBlocking { vm.repository.request<BoardView>("GET", vm.repository.buildUrl(campaignId, gameId, ""), BoardViewSerializer.INSTANCE).templates.map { it as BoardTemplate } } }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId/games/$gameId/board") }
+        until { compose.onAllNodesWithText("Scene add").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Scene add").performClick()
+        until { compose.onAllNodesWithText("Workshop new").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Workshop new").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Ws pick").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Rect") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("rect").performTouchInput { swipe(Offset(width * 0.1f, height * 0.1f), Offset(width * 0.3f, height * 0.3f)) }
+        until { compose.onAllNodesWithContentDescription("rect, rect").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Crate")
+        compose.onNodeWithText("Ws save new").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        // Saved, the sheet closes and the board offers the template.
+        until { compose.onAllNodesWithText("Ws save new").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Crate").fetchSemanticsNodes().isNotEmpty() }
+        val saved = templates().single()
+        assertEquals("Crate", saved.name)
+        assertEquals(listOf("rect", "rect"), saved.shapes.map { (it as BoardShape).type })
+        // Opened from the board, the editor shows the saved shapes; Delete, confirmed, removes it.
+        compose.onNodeWithText("Crate").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Ws save all").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithContentDescription("rect, rect").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Ws delete").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Ws delete confirm").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Ws delete").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        until { templates().isEmpty() }
+        until { compose.onAllNodesWithText("Ws save all").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Crate").fetchSemanticsNodes().isEmpty() }
     }
 }

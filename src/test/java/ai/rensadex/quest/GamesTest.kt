@@ -149,7 +149,7 @@ class GamesTest {
         compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
         // The first commit's settings section (CampaignSettingsContent) opens from its header.
         until { compose.onAllNodesWithText("Settings", ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Settings", ignoreCase = true).performClick()
+        compose.onNodeWithText("Settings", ignoreCase = true).performScrollTo().performClick()
         until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextClearance()
         compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextInput("Ember Road")
@@ -190,5 +190,46 @@ class GamesTest {
         until { vm.currentRoute.value == "/campaigns/$id/heroes/$hero" }
         until { compose.onAllNodesWithText("Hero sheet").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("15").assertExists()
+    }
+
+    @Test
+    fun theGameMasterAddsAPlaceToTheCampaign() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val id = runBlocking { vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList()).id }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
+        // The first commit's places list (SceneSettingsContent kind 1): none yet; its Add opens the place editor.
+        until { compose.onAllNodesWithText("Add").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Add").performScrollTo().performClick()
+        until { compose.onAllNodes(hasText("Name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Name") and hasSetTextAction()).performScrollTo().performTextInput("Crypt")
+        compose.onNode(hasText("Description") and hasSetTextAction()).performScrollTo().performTextInput("Under the chapel")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        // updatePlace reaches the server and the page, read again, lists the place with its kind.
+        until { compose.onAllNodesWithText("Crypt \u00b7 Other").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Under the chapel").assertExists()
+        val places = runBlocking { vm.repository.getCampaign(id).places }
+        assertEquals(listOf("Crypt"), places.map { (it as unnamed.Place).name })
+    }
+
+    @Test
+    fun theGameMasterRemovesAPlaceAfterConfirming() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val id = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.updatePlace(campaign.id, "crypt", "Crypt", "cave", "Under the chapel", null)
+            campaign.id
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
+        until { compose.onAllNodesWithText("Crypt \u00b7 Cave").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Edit").performScrollTo().performClick()
+        // The editor's Remove asks first (places.remove_confirm); its Remove then sends deletePlace (PlaceRemoveAction).
+        compose.onNodeWithText("Remove").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Remove confirm").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, runBlocking { vm.repository.getCampaign(id).places.size })
+        compose.onNodeWithText("Remove").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Crypt \u00b7 Cave").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Empty").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, runBlocking { vm.repository.getCampaign(id).places.size })
     }
 }

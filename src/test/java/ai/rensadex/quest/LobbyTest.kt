@@ -1,10 +1,12 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -24,7 +26,8 @@ import unnamed.TableView
 /**
  * Job §12: a table waiting to start shows its lobby (TableLobbyUi.LobbyPanel): the seats with the
  * heroes seated there, the host's settings, where the table is made public, the tavern's call, the
- * call of a friend to a free seat, and a waiting guest's leave.
+ * call of a friend to a free seat, and a waiting guest's leave. Job §32: the tavern's room, where
+ * the tavern's call leads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -96,10 +99,18 @@ class LobbyTest {
         until { shown("Invite tavern") }
         compose.onNodeWithText("Invite tavern").performClick()
         // The first commit's invite (SendSession, LobbyActionTask's send): the private table is made
-        // public, the call goes to the tavern's room, and the button becomes the way back to the tavern.
+        // public, the call goes to the tavern's room, and the button becomes the way to that room.
         until { shown("Tavern go") }
         val table = runBlocking { vm.repository.request<TableView>("GET", QuestApi.gamePath(campaign, game), TableView.Companion.serializer()) }
         assertTrue(table.lobby!!.publicLobby)
+        // Job §32, the room: the go button (GameAction 22) opens /chat?room=1, whose channel
+        // (LiveChannel, SwitchTask2 kind 4) holds the call (ada's name over the table's card, titled
+        // by her name) and shows a line posted there once the room sends it back.
+        compose.onNodeWithText("Tavern go").performClick()
+        until { vm.currentRoute.value == "/chat?room=1" && shown("About") && compose.onAllNodesWithText("ada").fetchSemanticsNodes().size == 2 }
+        compose.onNode(hasSetTextAction()).performTextInput("Two seats free")
+        compose.onNodeWithText("Send").performClick()
+        until { shown("Two seats free") }
     }
 
     @Test

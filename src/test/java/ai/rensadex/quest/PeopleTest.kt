@@ -265,4 +265,17 @@ class PeopleTest {
         compose.mainClock.advanceTimeBy(20_000)
         until { shows("Are you there?") }
     }
+
+    @Test
+    fun aLineTheRoomRefusesGoesBackIntoTheField() {
+        settle()
+        val vm = compose.activity.viewModel
+        // A guest reads the room (/chat?room=1), empty so far, but may not post there: the room's
+        // refusal (SwitchTask2 kind 4) puts the line back into the field and says why.
+        compose.runOnUiThread { vm.navigateTo("/chat?room=1") }
+        until { shows("About") && shows("Empty") }
+        compose.onNode(hasSetTextAction()).performTextInput("Anyone here?")
+        compose.onNodeWithText("Send").performClick()
+        until { shows("Not sent") && shows("Anyone here?") }
+    }
 }

@@ -257,4 +257,18 @@ class TablePlayTest {
         compose.onNode(hasSetTextAction()).performImeAction()
         until { shown("\u203a I light a torch") && shown("Look") }
     }
+
+    @Test
+    fun wordsSentWhileChattingComeBackAsTheTablesChat() {
+        val vm = compose.activity.viewModel
+        val (campaign, game) = startedTable()
+        // The words box's Chat switch: the words go to the table chat, read back as its line, and play no turn.
+        compose.onNodeWithText("Chat").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Shall we rest?")
+        compose.onNodeWithText("Say").performClick()
+        until { shown(": Shall we rest?", substring = true) }
+        assertTrue(!shown("\u203a Shall we rest?"))
+        val turns = runBlocking { vm.repository.getTurns(0, campaign, game) }
+        assertTrue(turns.none { it.input?.words == "Shall we rest?" })
+    }
 }

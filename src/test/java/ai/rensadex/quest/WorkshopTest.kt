@@ -59,4 +59,14 @@ class WorkshopTest {
         compose.onNodeWithText("Tab drafts").performClick()
         until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
     }
+
+    @Test
+    fun theWorkshopShowsWhatTheAuthorEarned() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Workshop").performClick()
+        // The page starts QuestWorkFetcher (api/quest/work/author); a new author's stories earned nothing.
+        until { compose.onAllNodesWithText("Earned 0").fetchSemanticsNodes().size == 1 }
+    }
 }

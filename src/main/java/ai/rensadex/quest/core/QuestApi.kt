@@ -66,7 +66,7 @@ import kotlinx.serialization.KSerializer
  * | withdrawApplication(c, app) | DELETE api/quest/campaigns/{c}/applications/{app} | → {} |
  * | setCompanions(c, g, handles) | PUT G/companions | {companions:[…]} → {} |
  * | setAmbassadors(c, g, handles) | PUT G/ambassadors | {ambassadors:[…]} → {} |
- * | updatePlace(c, place, name, text, x, y) | PUT api/quest/campaigns/{c}/places/{place} | {name, text, x, y} → {} |
+ * | updatePlace(c, place, name, kind, description, notes) | PUT api/quest/campaigns/{c}/places/{place} | {name, kind, description, notes} → {} (a new place: an id the app makes; the place editor's Save) |
  * | deletePlace(c, place) | DELETE api/quest/campaigns/{c}/places/{place} | → {} |
  * | skipWay(s, picture, way) | POST S/pictures/{picture}/ways/{way}/skip | {} → {} (a drawing's found way set aside; path invented: the tree names none) |
  * | getGeo() | GET public/quest/geo | → {country} |
@@ -86,6 +86,8 @@ import kotlinx.serialization.KSerializer
  * | sendActions(c, g, ActionRequest) | POST G/board/actions | ActionRequest → EventBox {event: BoardEvent} |
  * | sendSession(c, g, active) | POST G/board/session | {active} → EventBox |
  * | sendXCard(c, g) | POST G/board/xcard | {} → EventBox |
+ * | saveTemplate(c, g, id, name, desc, kind, visible, shapes) | POST G/board/templates (new) or PUT G/board/templates/{id} | BoardTemplate {name, desc, kind, visible, shapes} → TemplateBox {template} (the shape editor's Save, CreateStoryJob; path invented beside the board's others) |
+ * | deleteTemplate(c, g, id) | DELETE G/board/templates/{id} | → {} (the editor's Delete, RemovalTask; path invented) |
  * | sendRoll(c, g, RollBody) | POST G/board/roll | RollBody {expr, purpose, ability, hidden} → EventBox (a board roll; path invented beside chat and session) |
  * | sendBoardChat(c, g, ChatInput) | POST G/board/chat | ChatInput {text, to, as, element_id} → EventBox |
  * | loadPage(c, g, since) | GET G/board/history?since=N | → [BoardEvent], the page of past events before seq N |
@@ -341,12 +343,12 @@ class QuestApi(
         request("PUT", gamePath(campaignId, gameId) + "/ambassadors", JsonElement.serializer(),
             body = JsonObject(mapOf("ambassadors" to JsonArray(handles.map { JsonPrimitive(it) }))))
 
-    suspend fun updatePlace(campaignId: String, placeId: String, name: String?, text: String?, x: Float?, y: Float?): JsonElement =
+    suspend fun updatePlace(campaignId: String, placeId: String, name: String?, kind: String?, description: String?, notes: String?): JsonElement =
         request("PUT", "api/quest/campaigns/" + encodeSegment(campaignId) + "/places/" + encodeSegment(placeId), JsonElement.serializer(), body = buildJsonObject {
             put("name", name)
-            put("text", text)
-            put("x", x)
-            put("y", y)
+            put("kind", kind)
+            put("description", description)
+            put("notes", notes)
         })
 
     suspend fun deletePlace(campaignId: String, placeId: String): JsonElement =
@@ -403,6 +405,14 @@ class QuestApi(
 
     suspend fun sendXCard(campaignId: String, gameId: String): BoardEvent =
         request<EventBox>("POST", buildUrl(campaignId, gameId, "/xcard"), EventBoxSerializer.INSTANCE, body = JsonObject(emptyMap())).event
+
+    /** A board template saved (a new one when [templateId] is null): the template as kept. */
+    suspend fun saveTemplate(campaignId: String, gameId: String, templateId: String?, name: String, desc: String, kind: String, visible: String, shapes: List<BoardShape>): BoardTemplate =
+        request<TemplateBox>(if (templateId == null) "POST" else "PUT", buildUrl(campaignId, gameId, "/templates" + (templateId?.let { "/" + encodeSegment(it) } ?: "")), TemplateBoxSerializer.INSTANCE,
+            body = json.encodeToJsonElement(BoardTemplateSerializer.INSTANCE as KSerializer<BoardTemplate>, BoardTemplate(62, null, name, desc, kind, visible, shapes, 0))).template
+
+    suspend fun deleteTemplate(campaignId: String, gameId: String, templateId: String): JsonElement =
+        request("DELETE", buildUrl(campaignId, gameId, "/templates/" + encodeSegment(templateId)), JsonElement.serializer())
 
     /** A dice roll on the board (BoardStatusPanel's Roll): the event carries the roll with its results. */
     suspend fun sendRoll(campaignId: String, gameId: String, roll: RollRequest): BoardEvent =

@@ -42,6 +42,7 @@ public final class SwitchTask2 implements Function1 {
    * Typed form for the canvas-drawing branch; kind 6 has no case of its own, so it runs the
    * default branch.
    */
+  /* PARKED (s10-room): the kind 6 constructor waits on RenderContext, LayoutScope, TextLayoutResult, ViewModelState and DrawStyle (no file holds them), as the default kind does.
   public SwitchTask2(RenderContext renderContext, LayoutScope layoutScope, TextLayoutResult layout, ViewModelState state, DrawStyle style) {
     this.kind = 6;
     this.firstArg = layout;
@@ -50,6 +51,7 @@ public final class SwitchTask2 implements Function1 {
     this.fourthArg = state;
     this.fifthArg = style;
   }
+  */
 
   public SwitchTask2(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, byte kind) {
     this.kind = kind;
@@ -65,6 +67,7 @@ public final class SwitchTask2 implements Function1 {
     // Kinds 0 to 5 have their own cases; any other kind falls through to the default drawing
     // branch.
     switch (this.kind) {
+      /* PARKED (s10-room): kind 0 waits on TextLayoutResult, ModifierHolder, TextStyleParams, LayoutTarget, TextInputModifierNode and LocalsHolder (no file holds them); nothing in the build creates it.
       case 0: {
         TextLayoutResult layout = (TextLayoutResult) this.firstArg;
         ModifierHolder holder = (ModifierHolder) this.secondArg;
@@ -84,6 +87,8 @@ public final class SwitchTask2 implements Function1 {
         target.sizeProvider = node != null ? (SizeProvider) Lists.getOrNull(node, LocalsHolder.KEY) : null;
         return Unit.INSTANCE;
       }
+      */
+      /* PARKED (s10-room): kind 1 waits on ContainerView, BindingState, ProbeState and ViewTask (no file holds them); nothing in the build creates it.
       case 1: {
         ContainerView container = (ContainerView) this.firstArg;
         Function0 action = (Function0) this.secondArg;
@@ -96,6 +101,8 @@ public final class SwitchTask2 implements Function1 {
         container.bind(action, binding, label, density);
         return new ViewTask(container, (byte) 1);
       }
+      */
+      /* PARKED (s10-room): kind 2 waits on DragInfo and DragCoroutine (no file holds them); nothing in the build creates it.
       case 2: {
         BoardModel board = (BoardModel) this.firstArg;
         MutableState selected = (MutableState) this.secondArg;
@@ -120,6 +127,8 @@ public final class SwitchTask2 implements Function1 {
         }
         return Unit.INSTANCE;
       }
+      */
+      /* PARKED (s10-room): kind 3 waits on SliderDragState, CallbackHolder, FloatRef, SliderState, SelectionState, SliderRange and AnimatedFloat (no file holds them); nothing in the build creates it.
       case 3: {
         SliderDragState drag = (SliderDragState) this.firstArg;
         CallbackHolder holder = (CallbackHolder) this.secondArg;
@@ -144,69 +153,69 @@ public final class SwitchTask2 implements Function1 {
         }
         return range != null;
       }
+      */
       case 4: {
         ResourceStrings strings = (ResourceStrings) this.firstArg;
         MutableState roomsState = (MutableState) this.secondArg;
         HashMap pending = (HashMap) this.thirdArg;
         MutableState nameState = (MutableState) this.fourthArg;
         MutableState statusState = (MutableState) this.fifthArg;
-        ListAction action = (ListAction) input;
+        ChannelMessage action = (ChannelMessage) input;
         action.getClass();
         RoomListState roomState = (RoomListState) roomsState.getValue();
-        List rooms = roomState.rooms;
-        if (action instanceof ReplaceAction) {
-          ReplaceAction replace = (ReplaceAction) action;
-          // Replace swaps in the given rooms, passed through limit with 50, and their sort order.
-          roomState = new RoomListState(CollectionUtils.limit(50, replace.rooms), replace.sortOrder);
-        } else if (action instanceof RemoveAction) {
+        List rooms = roomState.lines;
+        if (action instanceof HistoryMessage) {
+          HistoryMessage replace = (HistoryMessage) action;
+          // The history swaps in the given lines, the newest 50 of them, and the slow mode.
+          roomState = new RoomListState(CollectionsKt.takeLast(replace.lines, 50), replace.slow);
+        } else if (action instanceof LineMessage) {
           Iterable iterable = (Iterable) rooms;
           boolean found = false;
           if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-              if (((RoomEntry) iterator.next()).id.equals(((RemoveAction) action).room.id)) {
+              if (((RoomLine) iterator.next()).id.equals(((LineMessage) action).line.id)) {
                 found = true;
                 break;
               }
             }
           }
-          // Only append the room when no entry with the same id is listed yet
+          // Only append the line when no line with the same id is listed yet
           if (!found) {
-            roomState = RoomListState.copy(roomState, CollectionUtils.limit(50, CollectionsKt.plus((Collection) rooms, ((RemoveAction) action).room)), null, 2);
+            roomState = RoomListState.copy(roomState, CollectionsKt.takeLast(CollectionsKt.plus((Collection) rooms, ((LineMessage) action).line), 50), null, 2);
           }
-        } else if (action instanceof SortAction) {
-          roomState = RoomListState.copy(roomState,null, ((SortAction) action).sortOrder,1);
-        } else if (action instanceof UpdateCardAction) {
+        } else if (action instanceof SlowModeMessage) {
+          roomState = RoomListState.copy(roomState,null, ((SlowModeMessage) action).slow,1);
+        } else if (action instanceof CardWrapper) {
           Iterable iterable = (Iterable) rooms;
           ArrayList updatedCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-          for (RoomEntry entry : (Iterable<RoomEntry>) iterable) {
+          for (RoomLine entry : (Iterable<RoomLine>) iterable) {
             RoomCard current = entry.card;
             String currentId = current != null ? current.id : null;
-            RoomCard update = ((UpdateCardAction) action).card;
-            // Only the matching card changes. Its id, title, subtitle and image stay, and type,
-            // score and rank come from the update.
+            RoomCard update = ((CardWrapper) action).card;
+            // Only the matching card changes. Its id, kind, title and url stay, and state,
+            // seated and seats come from the update.
             if (Intrinsics.areEqual(currentId, update.id)) {
               String entryId = entry.id;
-              String owner = entry.owner;
-              String status = entry.status;
-              String color = entry.color;
-              String notes = entry.notes;
-              String label = entry.label;
-              long timestamp = entry.timestamp;
-              RoomCard mergedCard = new RoomCard(current.id, current.title, current.subtitle, current.imageUrl, update.cardType, update.score,update.rank);
-              entry = new RoomEntry(entryId, owner, status, color, notes, label, timestamp, mergedCard);
+              String owner = entry.userId;
+              String status = entry.handle;
+              String color = entry.name;
+              String notes = entry.avatarUrl;
+              String label = entry.text;
+              long timestamp = entry.at;
+              RoomCard mergedCard = new RoomCard(current.id, current.kind, current.title, current.url, update.state, update.seated,update.seats);
+              entry = new RoomLine(entryId, owner, status, color, notes, label, timestamp, mergedCard);
             }
             updatedCards.add(entry);
           }
           roomState = RoomListState.copy(roomState,updatedCards,null,2);
         } else if (!(action instanceof RefusedInfo)) {
-          Assertions.fail();
-          return null;
+          throw new kotlin.NoWhenBranchMatchedException();
         }
         // The list is stored before the pending entries are cleared or the status message is set.
         roomsState.setValue(roomState);
-        if (action instanceof RemoveAction) {
-          String pendingKey = ((RemoveAction) action).pendingKey;
+        if (action instanceof LineMessage) {
+          String pendingKey = ((LineMessage) action).clientId;
           if (pendingKey != null) {
             pending.remove(pendingKey);
           }
@@ -214,8 +223,8 @@ public final class SwitchTask2 implements Function1 {
           RefusedInfo refused = (RefusedInfo) action;
           String clientId = refused.clientId;
           if (clientId != null) {
-            // pending maps client ids to names. A refused send puts the name back into the input,
-            // or "" when none was stored.
+            // pending maps client ids to the texts sent. A refused send puts the text back into the
+            // input, or "" when none was stored.
             String removed = (String) pending.remove(clientId);
             nameState.setValue(removed == null ? "" : removed);
           }
@@ -238,6 +247,7 @@ public final class SwitchTask2 implements Function1 {
         }
         return Unit.INSTANCE;
       }
+      /* PARKED (s10-room): kind 5 waits on RegionInfo (no file holds it) and QuestSkeleton.region; nothing in the build creates it.
       case 5: {
         String key = (String) this.firstArg;
         String name = (String) this.secondArg;
@@ -316,6 +326,8 @@ public final class SwitchTask2 implements Function1 {
         holder.value = newId;
         return newDocument;
       }
+      */
+      /* PARKED (s10-room): the default kind (6) waits on RenderContext, LayoutScope, TextLayoutResult, ViewModelState, DrawStyle, CanvasScope, CanvasState, TextOffsets, LineLayout, PaintState, ShaderHandle and FilterHandle (no file holds them); nothing in the build creates it.
       default: {
         RenderContext renderContext = (RenderContext) this.secondArg;
         LayoutScope layoutScope = (LayoutScope) this.thirdArg;
@@ -403,6 +415,8 @@ public final class SwitchTask2 implements Function1 {
         }
         return Unit.INSTANCE;
       }
+      */
     }
+    return null;
   }
 }

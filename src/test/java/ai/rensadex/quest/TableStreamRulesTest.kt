@@ -1,0 +1,77 @@
+package ai.rensadex.quest
+
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AppConfig
+import unnamed.QuestViewModel
+import unnamed.ResourceStrings
+import unnamed.TableViewModel
+import unnamed.TurnRecord
+
+/**
+ * The rules under a table's play (jobs §14) in the first commit's TableViewModel: how its event
+ * stream outlasts refusals (retryLoop) and how fetched turns are merged (mergeEvents). The
+ * stand-in server never refuses the stream but for a missing game, so the stream's answers are
+ * set here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TableStreamRulesTest {
+    private val server = MockWebServer()
+    private val streamAnswers = ConcurrentLinkedQueue<Int>()
+    private val streamCalls = AtomicInteger()
+    private lateinit var table: TableViewModel
+
+    @Before
+    fun start() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (!request.path!!.substringBefore('?').endsWith("/events")) return MockResponse().setResponseCode(404)
+                streamCalls.incrementAndGet()
+                return MockResponse().setResponseCode(streamAnswers.poll() ?: 404)
+            }
+        }
+        server.start()
+        System.setProperty(AppConfig.HOST_PROPERTY, server.url("/").toString())
+        val app = ApplicationProvider.getApplicationContext<QuestApplication>()
+        table = TableViewModel(app, QuestViewModel(app), "c1", "g1", false, CoroutineScope(Dispatchers.Unconfined), ResourceStrings(app, 0))
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(AppConfig.HOST_PROPERTY)
+        server.shutdown()
+    }
+
+    /** A 429 and a server error are waited out and the stream reconnects; a client refusal ends it for good. */
+    @Test
+    fun theEventStreamEndsOnlyOnAClientRefusal() {
+        streamAnswers.addAll(listOf(429, 503, 403))
+        runBlocking { withTimeout(20_000) { table.retryLoop() } }
+        assertEquals(3, streamCalls.get())
+    }
+
+    /** Merged turns stay in turn order, and the turn that later fetches resume from never moves back. */
+    @Test
+    fun mergedTurnsStayInOrderAndTheResumeTurnNeverMovesBack() {
+        fun turn(n: Int, by: String) = TurnRecord(n, "s", "turn", null, emptyList<Any>(), 0L, by, false, false)
+        table.mergeEvents(listOf(turn(5, "ann")))
+        table.mergeEvents(listOf(turn(2, "bob")))
+        assertEquals(5, table.roundIndex)
+        assertEquals(listOf(2, 5), table.events.value.map { it.turn })
+    }
+}

@@ -44,7 +44,7 @@ public final class AdventureView {
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{null, null, null, null, null, null,
-                null, LazyKt.lazy(mode, () -> new ArrayListSerializer(PlaceSerializer.INSTANCE)),
+                null, LazyKt.lazy(mode, () -> new ArrayListSerializer(PlaceTagSerializer.INSTANCE)),
                 LazyKt.lazy(mode, () -> new ArrayListSerializer(ClockSerializer.INSTANCE)),
                 LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null,
                 null, null};

@@ -179,7 +179,7 @@ private val PLACE_KINDS = listOf("building", "camp", "castle", "cave", "dungeon"
 
 /**
  * A campaign place's editor in the places list (SceneSettingsContent kind 1; [place] null for a new one): its name, kind,
- * description and notes. Save sends them (updatePlace; a new place gets an id made here) through the form's runner, then
+ * description and notes. Save sends them (addPlace for a new one, the server making its id; else updatePlace) through the form's runner, then
  * [onChanged] and [onClose]; Remove asks first (places.remove_confirm), then PlaceRemoveAction (deletePlace), then
  * [onChanged]; Cancel [onClose].
  */
@@ -212,8 +212,8 @@ fun placeEditor(vm: QuestViewModel, strings: ResourceStrings, campaignId: String
                 return@Row
             }
             TextButton(onClick = {
-                val id = place?.id ?: java.util.UUID.randomUUID().toString()
-                form.value.runner?.run({ vm.repository.updatePlace(campaignId, id, name.value.trim(), kind.value, description.value.trim(), notes.value.trim().ifEmpty { null }) }) {
+                val (n, d, o) = listOf(name.value.trim(), description.value.trim(), notes.value.trim().ifEmpty { null })
+                form.value.runner?.run({ if (place == null) vm.repository.addPlace(campaignId, n, kind.value, d, o) else vm.repository.updatePlace(campaignId, place.id, n, kind.value, d, o) }) {
                     onChanged()
                     onClose()
                 }

@@ -804,7 +804,7 @@ public abstract class JournalContent {
                composer.startReplaceGroup(158697103);
                showHeader(strings.getString("table.places"), composer, 0);
                composer.startReplaceGroup(1806235552);
-               for(Place place : (List<Place>)scenario.places) {
+               for(PlaceTag place : (List<PlaceTag>)scenario.places) {
                   // The status checks run in order of precedence: the current place is "here" even
                   // if it is also in visitedPlaces, then visited, then new.
                   boolean here = Intrinsics.areEqual(place.id, scene.place);
@@ -817,7 +817,7 @@ public abstract class JournalContent {
                      status = strings.getString("table.place_new");
                   }
 
-                  TextValues.text(place.name + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, here?colors.highlight:colors.textPrimary, 2), 131070, composer, 0, 0);
+                  TextValues.text(place.label + " \u00b7 " + status, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, here?colors.highlight:colors.textPrimary, 2), 131070, composer, 0, 0);
                }
 
                composer.endReplaceGroup();

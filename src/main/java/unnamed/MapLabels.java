@@ -33,9 +33,9 @@ public final class MapLabels {
       int placeCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(places, 10));
       LinkedHashMap names = new LinkedHashMap<>(placeCapacity < 16 ? 16 : placeCapacity);
 
-      for(Place place : (Iterable<Place>)places) {
+      for(PlaceTag place : (Iterable<PlaceTag>)places) {
          // A duplicate id overwrites the earlier label but keeps its first insertion position.
-         names.put(place.id, place.name);
+         names.put(place.id, place.label);
       }
 
       this.nameByKey = names;

@@ -4,7 +4,8 @@
  * the game's server: each game's board (scenes, elements, the active scene and the event log) lives
  * in memory, starts empty and changes only by the actions the clients send.
  * - GET board: the board view (role "gm" for the campaign's owner, else "player"; elements shown
- *   to the game master only, visible "gm", are left out for players; the open session, if any).
+ *   to the game master only, visible "gm", are left out for players; the open session, if any;
+ *   the campaign's places, each {id, name}).
  * - POST board/actions: applies the action's changes (element_upsert/patch/remove, scene_upsert/
  *   remove, set_active_scene), records it as the next event and answers {event}.
  * - POST board/chat, board/session, board/xcard: recorded as events of their kind, answered {event}.
@@ -190,6 +191,15 @@ final class Board {
             people.add(person);
         }
         o.add("people", people);
+        // The campaign's places, for the scene form's place pick (BoardPlace {id, name}).
+        JsonArray places = new JsonArray();
+        for (JsonObject p : c.places) {
+            JsonObject place = new JsonObject();
+            place.add("id", p.get("id"));
+            place.add("name", p.get("name"));
+            places.add(place);
+        }
+        o.add("places", places);
         JsonArray events = new JsonArray();
         int from = Math.max(0, b.events.size() - 50);
         for (JsonObject e : b.events.subList(from, b.events.size())) events.add(shown(e, master));

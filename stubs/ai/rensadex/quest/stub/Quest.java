@@ -716,29 +716,30 @@ final class Quest implements StandInServer.Handler {
                 }
                 break;
             case "places":
-                // places/{p}: PUT makes or changes the place (its name, kind, description, notes), DELETE removes it.
-                if (s.length == 4) {
+                // places: POST makes a place (its id made here, the place sent back); places/{p}: PUT changes the place (its name,
+                // kind, description, notes; under an unknown id it makes it), DELETE removes it.
+                if (s.length == 4 || s.length == 3 && req.method.equals("POST")) {
                     if (!master) return StandInServer.error(403, "forbidden", "Only the game master keeps the places.");
                     JsonObject place = null;
-                    for (JsonObject p : c.places) if (str(p, "id").equals(s[3])) place = p;
+                    if (s.length == 4) for (JsonObject p : c.places) if (str(p, "id").equals(s[3])) place = p;
                     if (req.method.equals("DELETE")) {
                         if (place == null) return StandInServer.error(404, "not_found", req.path);
                         c.places.remove(place);
                         return StandInServer.ok(new JsonObject());
                     }
-                    if (req.method.equals("PUT")) {
+                    if (req.method.equals("PUT") || s.length == 3) {
                         JsonObject body = req.json();
                         if (str(body, "name").isBlank()) return StandInServer.error(422, "invalid", "A place needs a name.");
                         if (place == null) {
                             place = new JsonObject();
-                            place.addProperty("id", s[3]);
+                            place.addProperty("id", s.length == 4 ? s[3] : StandInServer.newId());
                             place.addProperty("position", c.places.size());
                             c.places.add(place);
                         }
                         for (String key : new String[] {"name", "kind", "description", "notes"}) {
                             if (body.has(key)) place.add(key, body.get(key));
                         }
-                        return StandInServer.ok(new JsonObject());
+                        return StandInServer.ok(s.length == 3 ? place.deepCopy() : new JsonObject());
                     }
                 }
                 break;
@@ -949,6 +950,19 @@ final class Quest implements StandInServer.Handler {
         JsonObject adventure = new JsonObject();
         adventure.addProperty("id", game.has("adventure") && game.get("adventure").isJsonPrimitive() ? str(game, "adventure") : "");
         adventure.addProperty("title", str(c.data, "name"));
+        // Its places (PlaceTag {id, label, role}): the story skeleton's places, each labelled in the campaign's language, else by its name.
+        JsonObject story = game.has("adventure") && game.get("adventure").isJsonPrimitive() ? stories.get(str(game, "adventure")) : null;
+        JsonArray places = new JsonArray();
+        JsonElement skeleton = story != null ? story.get("skeleton") : null;
+        if (skeleton != null && skeleton.isJsonObject() && skeleton.getAsJsonObject().has("places")) for (JsonElement e : skeleton.getAsJsonObject().getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject(), tag = new JsonObject();
+            String label = text(place.get("label"), str(c.data, "language"));
+            tag.addProperty("id", str(place, "id"));
+            tag.addProperty("label", label.isEmpty() ? str(place, "name") : label);
+            if (!str(place, "role").isEmpty()) tag.addProperty("role", str(place, "role"));
+            places.add(tag);
+        }
+        adventure.add("places", places);
         o.add("adventure", adventure);
         o.addProperty("host", c.owner.equals(me.id));
         o.addProperty("pass_needed", needsPass(str(game, "id"), me.id));

@@ -68,11 +68,12 @@ class BoardSceneTest {
         view.scenes.map { it as BoardScene }
     }
 
-    /** Signs the game master in, opens a new game's board and adds a scene. */
-    private fun openBoard(vm: QuestViewModel): Pair<String, String> {
+    /** Signs the game master in, opens a new game's board (after [prepare] on the new campaign) and adds a scene. */
+    private fun openBoard(vm: QuestViewModel, prepare: suspend (String) -> Unit = {}): Pair<String, String> {
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val (campaignId, gameId) = runBlocking {
             val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            prepare(campaign.id)
             vm.repository.createCampaignGame(1, campaign.id, null, null)
             campaign.id to (vm.repository.getCampaign(campaign.id).games.first() as SeatedGame).game.id
         }
@@ -170,5 +171,19 @@ class BoardSceneTest {
         compose.onNodeWithText("Journal older").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("Journal older").fetchSemanticsNodes().isEmpty() }
         assertEquals(1, compose.onAllNodesWithText("Roll 1d12 ", substring = true).fetchSemanticsNodes().size)
+    }
+
+    /** The scene form offers the campaign's places (the game master's, from the campaign page's API); the one picked is saved with the scene. */
+    @Test
+    fun aScenesPlaceIsPickedFromTheCampaignsPlaces() {
+        val vm = compose.activity.viewModel
+        val (campaignId, gameId) = openBoard(vm) { vm.repository.updatePlace(it, "crypt", "Chapel crypt", "cave", "Under the chapel", null) }
+        compose.onNodeWithText("Scene settings").performClick()
+        until { compose.onAllNodesWithText("Scene no place").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Scene no place").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Chapel crypt").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Chapel crypt").performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        until { serverScenes(vm, campaignId, gameId).single().placeId == "crypt" }
     }
 }

@@ -205,7 +205,7 @@ class GamesTest {
         compose.onNode(hasText("Name") and hasSetTextAction()).performScrollTo().performTextInput("Crypt")
         compose.onNode(hasText("Description") and hasSetTextAction()).performScrollTo().performTextInput("Under the chapel")
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        // updatePlace reaches the server and the page, read again, lists the place with its kind.
+        // addPlace reaches the server (which makes the id) and the page, read again, lists the place with its kind.
         until { compose.onAllNodesWithText("Crypt \u00b7 Other").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Under the chapel").assertExists()
         val places = runBlocking { vm.repository.getCampaign(id).places }

@@ -103,4 +103,30 @@ class TableMapTest {
             moved.state?.map?.spot == "tower" && !shown("Acts title")
         }
     }
+
+    @Test
+    fun theDiaryListsTheAdventuresPlacesByTheirLabels() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        // A story of one place, labelled in two languages; the table's view sends it as the adventure's PlaceTag.
+        val skeleton = Json.parseToJsonElement("""{"places":[{"id":"yard","name":"yard","label":{"de":"Laternenhof","en":"Lantern yard"}}]}""")
+        val (campaign, game) = runBlocking {
+            val story = vm.repository.createStory(null, null, "The Well", 0, "story").storyId
+            runCatching {
+                vm.repository.sendRequest("PUT", QuestApi.storyPath(story), JsonObject(mapOf("revision" to JsonPrimitive(1), "skeleton" to skeleton)))
+            }
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            val joined = vm.repository.createCampaignGame(1, campaign.id, story, null)
+            joined.campaign.id to joined.game.id
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaign/games/$game/table") }
+        until { shown("Start") }
+        compose.onNodeWithText("Start").performClick()
+        until { shown("Look") }
+        // The diary's world tab lists the places (JournalContent's default branch) by their label in the game's language.
+        compose.onNodeWithText("Diary").performClick()
+        until { shown("World") }
+        compose.onNodeWithText("World").performClick()
+        until { compose.onAllNodes(hasText("Lantern yard \u00b7 ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
 }

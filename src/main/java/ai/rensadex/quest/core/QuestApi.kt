@@ -66,7 +66,8 @@ import kotlinx.serialization.KSerializer
  * | withdrawApplication(c, app) | DELETE api/quest/campaigns/{c}/applications/{app} | → {} |
  * | setCompanions(c, g, handles) | PUT G/companions | {companions:[…]} → {} |
  * | setAmbassadors(c, g, handles) | PUT G/ambassadors | {ambassadors:[…]} → {} |
- * | updatePlace(c, place, name, kind, description, notes) | PUT api/quest/campaigns/{c}/places/{place} | {name, kind, description, notes} → {} (a new place: an id the app makes; the place editor's Save) |
+ * | addPlace(c, name, kind, description, notes) | POST api/quest/campaigns/{c}/places | {name, kind, description, notes} → Place (the id the server makes; the place editor's Save of a new place) |
+ * | updatePlace(c, place, name, kind, description, notes) | PUT api/quest/campaigns/{c}/places/{place} | {name, kind, description, notes} → {} (the place editor's Save) |
  * | deletePlace(c, place) | DELETE api/quest/campaigns/{c}/places/{place} | → {} |
  * | skipWay(s, picture, way) | POST S/pictures/{picture}/ways/{way}/skip | {} → {} (a drawing's found way set aside; path invented: the tree names none) |
  * | getGeo() | GET public/quest/geo | → {country} |
@@ -342,6 +343,14 @@ class QuestApi(
     suspend fun setAmbassadors(campaignId: String, gameId: String, handles: List<String>): JsonElement =
         request("PUT", gamePath(campaignId, gameId) + "/ambassadors", JsonElement.serializer(),
             body = JsonObject(mapOf("ambassadors" to JsonArray(handles.map { JsonPrimitive(it) }))))
+
+    suspend fun addPlace(campaignId: String, name: String?, kind: String?, description: String?, notes: String?): JsonElement =
+        request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/places", JsonElement.serializer(), body = buildJsonObject {
+            put("name", name)
+            put("kind", kind)
+            put("description", description)
+            put("notes", notes)
+        })
 
     suspend fun updatePlace(campaignId: String, placeId: String, name: String?, kind: String?, description: String?, notes: String?): JsonElement =
         request("PUT", "api/quest/campaigns/" + encodeSegment(campaignId) + "/places/" + encodeSegment(placeId), JsonElement.serializer(), body = buildJsonObject {

@@ -1,19 +1,20 @@
 /*
- * Suspension frame for QuestClient.addPlace. On resume it stores the result, sets the top bit of
+ * Suspension frame for QuestApi.addPlace. On resume it stores the result, sets the top bit of
  * state, and calls addPlace again with nulls and itself as the frame.
  */
 package unnamed;
 
+import ai.rensadex.quest.core.QuestApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ComposeContinuation extends ContinuationImpl {
     public int state;
-    public ComposeContinuation(QuestClient questClient, Continuation completion) {
+    public ComposeContinuation(QuestApi questClient, Continuation completion) {
         super(completion);
         this.owner = questClient;
     }
-    public final QuestClient owner;
+    public final QuestApi owner;
     public Object result;
     @Override
     public final Object invokeSuspend(Object obj) {

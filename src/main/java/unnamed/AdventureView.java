@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Thirteen fields in fixed order. That order sets the mask bits, the childSerializers slots and
@@ -46,7 +45,7 @@ public final class AdventureView {
         childSerializers = new Lazy[]{null, null, null, null, null, null,
                 null, LazyKt.lazy(mode, () -> new ArrayListSerializer(PlaceTagSerializer.INSTANCE)),
                 LazyKt.lazy(mode, () -> new ArrayListSerializer(ClockSerializer.INSTANCE)),
-                LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null,
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(KeyValuePairSerializer.INSTANCE)), null,
                 null, null};
     }
 

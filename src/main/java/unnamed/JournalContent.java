@@ -448,8 +448,8 @@ public abstract class JournalContent {
          ThreadView thread = scene.thread;
          Iterable scenarioPaths = (Iterable)scenario.endings;
          ArrayList scenarioPathKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(scenarioPaths, 10));
-         for(String path : (Iterable<String>)scenarioPaths) {
-            scenarioPathKeys.add(path);
+         for(KeyValuePair path : (Iterable<KeyValuePair>)scenarioPaths) {
+            scenarioPathKeys.add(path.key);
          }
 
          // Paths the scenario already lists are not marked as found

@@ -43,9 +43,8 @@ public final class MapLabels {
       int endingCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(endings, 10));
       LinkedHashMap texts = new LinkedHashMap<>(endingCapacity < 16 ? 16 : endingCapacity);
 
-      // The adventure's endings are their names.
-      for(String ending : (Iterable<String>)endings) {
-         texts.put(ending, ending);
+      for(KeyValuePair ending : (Iterable<KeyValuePair>)endings) {
+         texts.put(ending.key, ending.value);
       }
 
       this.textByKey = texts;

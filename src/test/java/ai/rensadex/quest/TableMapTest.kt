@@ -129,4 +129,31 @@ class TableMapTest {
         compose.onNodeWithText("World").performClick()
         until { compose.onAllNodes(hasText("Lantern yard \u00b7 ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun theEndNamesTheAdventuresEndingInTheGamesLanguage() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        // A story whose ending "end" (the one the stand-in's last turn reaches) is named in two languages; the table's
+        // view sends it as the adventure's KeyValue {key, value}.
+        val skeleton = Json.parseToJsonElement("""{"endings":[{"id":"end","choice":{"de":"Die Laternen brennen","en":"The lanterns burn again"}}]}""")
+        val (campaign, game) = runBlocking {
+            val story = vm.repository.createStory(null, null, "The Well", 0, "story").storyId
+            runCatching {
+                vm.repository.sendRequest("PUT", QuestApi.storyPath(story), JsonObject(mapOf("revision" to JsonPrimitive(1), "skeleton" to skeleton)))
+            }
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            val joined = vm.repository.createCampaignGame(1, campaign.id, story, null)
+            joined.campaign.id to joined.game.id
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaign/games/$game/table") }
+        until { shown("Start") }
+        compose.onNodeWithText("Start").performClick()
+        repeat(2) {
+            until { shown("Look") }
+            compose.onNodeWithText("Look").performClick()
+        }
+        // The end screen's title names the ending through MapLabels.getEndName (the adventure's endings by key).
+        until { compose.onAllNodes(hasText("Ending won The lanterns burn again", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
 }

@@ -963,9 +963,9 @@ final class Quest implements StandInServer.Handler {
             places.add(tag);
         }
         adventure.add("places", places);
-        // Its endings (KeyValue {key, value}: the ending's id and its choice in the campaign's language, else the id) and
-        // clocks (Clock {id, label, segments}: the label likewise) as the story's skeleton keeps them.
-        JsonArray endings = new JsonArray(), clocks = new JsonArray();
+        // Its endings (KeyValue {key, value}: the ending's id and its choice in the campaign's language, else the id) as the
+        // story's skeleton keeps them.
+        JsonArray endings = new JsonArray();
         JsonObject sk = skeleton != null && skeleton.isJsonObject() ? skeleton.getAsJsonObject() : new JsonObject();
         if (sk.has("endings")) for (JsonElement e : sk.getAsJsonArray("endings")) {
             JsonObject ending = e.getAsJsonObject(), kv = new JsonObject();
@@ -974,16 +974,7 @@ final class Quest implements StandInServer.Handler {
             kv.addProperty("value", name.isEmpty() ? str(ending, "id") : name);
             endings.add(kv);
         }
-        if (sk.has("clocks")) for (JsonElement e : sk.getAsJsonArray("clocks")) {
-            JsonObject clock = e.getAsJsonObject(), sent = new JsonObject();
-            String label = text(clock.get("label"), str(c.data, "language"));
-            sent.addProperty("id", str(clock, "id"));
-            sent.addProperty("label", label.isEmpty() ? str(clock, "id") : label);
-            if (clock.has("segments")) sent.add("segments", clock.get("segments"));
-            clocks.add(sent);
-        }
         adventure.add("endings", endings);
-        adventure.add("clocks", clocks);
         o.add("adventure", adventure);
         o.addProperty("host", c.owner.equals(me.id));
         o.addProperty("pass_needed", needsPass(str(game, "id"), me.id));

@@ -353,7 +353,7 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
-            // Kind 9 (the profile's My page and Edit cards) stands in CaptureLambda.java since session 8.
+            // Kind 9 (the profile's My page and Edit cards) stands in CaptureLambda.java.
             case 10: {
                 String s = (String) second;
                 ResourceStrings strings = (ResourceStrings) first;
@@ -522,7 +522,7 @@ public final class CaptureLambda implements Function3 {
         this.first = pending;
     }
 
-    // Kind 9's constructor (Me, Context, QuestViewModel) stands in CaptureLambda.java since session 8.
+    // Kind 9's constructor (Me, Context, QuestViewModel) stands in CaptureLambda.java.
 
 
     /**

@@ -302,7 +302,7 @@ public final class RenderLambda implements Function3 {
                     }
                     return unit;
                 }
-            // Variant 2 (the join page's chips) moved with its lines to JoinChips (session 7).
+            // Variant 2 (the join page's chips) moved with its lines to JoinChips.
             case 3:
                 {
                     List tags = (List) first;

@@ -47,7 +47,7 @@ public final class ScreenContent3 implements Function3 {
     public final Object callback;
     public final Object flag;
 
-    // Kind 0 (the board's add strip, its constructor too) stands in ScreenContent3.java since session 8.
+    // Kind 0 (the board's add strip, its constructor too) stands in ScreenContent3.java.
 
     /**
      * Kind 1, the tap handler. strings holds the BoardModel and flag the lock state.
@@ -96,7 +96,7 @@ public final class ScreenContent3 implements Function3 {
         this.callback = callback;
     }
 
-    // Kind 4 (the join page, its constructor too) stands in ScreenContent3.java since session 7.
+    // Kind 4 (the join page, its constructor too) stands in ScreenContent3.java.
 
     /**
      * Kind 10, read by renderStory. state is the passage and extra the location pairs.
@@ -137,7 +137,7 @@ public final class ScreenContent3 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
-        // Kind 0 (the board's add strip) stands in ScreenContent3.java since session 8.
+        // Kind 0 (the board's add strip) stands in ScreenContent3.java.
         case 2: {
             Composer composer = (Composer) p2;
             int changed = (Integer) p3;
@@ -238,8 +238,8 @@ public final class ScreenContent3 implements Function3 {
                 (AsyncAction) send, composer, 197064, 192);
             break;
         }
-        // Kind 4 (the join page) stands in ScreenContent3.java since session 7.
-        // Kind 8 (the people requests list, its constructor too) stands in ScreenContent3.java since session 7.
+        // Kind 4 (the join page) stands in ScreenContent3.java.
+        // Kind 8 (the people requests list, its constructor too) stands in ScreenContent3.java.
         // Kinds 9 and 10 return straight from their helpers and bypass the shared return below.
         case 10: return renderStory(p1, p2, p3);
         case 11: {

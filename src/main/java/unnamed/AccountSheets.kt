@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.time.Instant
 
 /*
- * Deleting the account and leaving the service (jobs §8): the first commit's AccountDangerDialog
+ * Deleting the account and leaving the service: the first commit's AccountDangerDialog
  * (kind 0 the delete form, kind 1 the leave form) and the classes its forms create, written from
  * those calls: the confirm actions over the account client (QuestViewModel.account), the
  * account's state after a delete (AccountInfo), the form's heading and bullet list (Surfaces) and

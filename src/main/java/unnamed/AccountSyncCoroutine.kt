@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class AccountSyncCoroutine private constructor(
     private val variant: Int,
     private val job: Job? = null,
-    /* PARKED (s5-state2): variants 0, 2 and 5 keep values of types named nowhere (JournalEntry, ListState,
+    /* PARKED: variants 0, 2 and 5 keep values of types named nowhere (JournalEntry, ListState,
        LockPriority, PriorityLock, PeopleSource); nothing compiled creates them.
     private val token: JournalEntry? = null,
     private val strings: ResourceStrings? = null,
@@ -33,7 +33,7 @@ class AccountSyncCoroutine private constructor(
     private val campaignKey: String? = null,
     private val seatPath: String? = null,
     private val accountState: LoginStatus? = null,
-    /* PARKED (s5-state2): see above.
+    /* PARKED: see above.
     private val priority: LockPriority? = null,
     private val guard: PriorityLock? = null,
     */
@@ -41,7 +41,7 @@ class AccountSyncCoroutine private constructor(
     private val receiver: Any? = null,
     private val readyState: MutableState<Boolean>? = null,
     private val label: String? = null,
-    /* PARKED (s5-state2): see above.
+    /* PARKED: see above.
     private val peopleSource: PeopleSource? = null,
     */
     private val peopleState: MutableState<Any?>? = null,
@@ -50,7 +50,7 @@ class AccountSyncCoroutine private constructor(
     private val selectionState: MutableState<Any?>? = null,
     private val detailState: MutableState<Any?>? = null,
 ) : suspend (CoroutineScope) -> Any? {
-    /* PARKED (s5-state2): see variant 0.
+    /* PARKED: see variant 0.
     constructor(
         job: Job?,
         token: JournalEntry,
@@ -92,7 +92,7 @@ class AccountSyncCoroutine private constructor(
         errorState = errorState,
     )
 
-    /* PARKED (s5-state2): see variant 2.
+    /* PARKED: see variant 2.
     constructor(
         priority: LockPriority,
         guard: PriorityLock,
@@ -107,7 +107,7 @@ class AccountSyncCoroutine private constructor(
     )
 
     */
-    /* PARKED (s5-state2): see variant 3.
+    /* PARKED: see variant 3.
     constructor(
         accountState: LoginStatus,
         session: QuestViewModel,
@@ -139,7 +139,7 @@ class AccountSyncCoroutine private constructor(
         busyState = busyState,
     )
 
-    /* PARKED (s5-state2): see variant 5.
+    /* PARKED: see variant 5.
     constructor(
         readyState: MutableState<Boolean>,
         label: String,
@@ -170,7 +170,7 @@ class AccountSyncCoroutine private constructor(
      */
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (variant) {
-            /* PARKED (s5-state2): variants 0, 2, 3 and 5, see below.
+            /* PARKED: variants 0, 2, 3 and 5, see below.
             0 -> runVariant0()
             */
             1 -> runVariant1()
@@ -186,7 +186,7 @@ class AccountSyncCoroutine private constructor(
         }
     }
 
-    /* PARKED (s5-state2): variant 0 waits on JournalEntry, ListState and rollDice, named nowhere.
+    /* PARKED: variant 0 waits on JournalEntry, ListState and rollDice, named nowhere.
     private suspend fun runVariant0() {
         // A null job means no wait, and the dice roll starts at once.
         job?.join()
@@ -220,7 +220,7 @@ class AccountSyncCoroutine private constructor(
         }
     }
 
-    /* PARKED (s5-state2): variant 2 is Compose's MutatorMutex.mutate (LockOwner, PriorityLock.claim/lock/current):
+    /* PARKED: variant 2 is Compose's MutatorMutex.mutate (LockOwner, PriorityLock.claim/lock/current):
        a library copy.
     /**
      * Needs a Job in the scope's context, since the owner is keyed on it.
@@ -246,7 +246,7 @@ class AccountSyncCoroutine private constructor(
     }
     */
 
-    /* PARKED (s5-state2): variant 3 (the Games tab's continue) reads getUserBriefs as campaign ids and
+    /* PARKED: variant 3 (the Games tab's continue) reads getUserBriefs as campaign ids and
        CampaignView as details.seats with status/updatedAt/path: shapes no file holds (Briefs holds user briefs).
     private suspend fun runVariant3() {
         val session = session!!
@@ -317,7 +317,7 @@ class AccountSyncCoroutine private constructor(
         }
     }
 
-    /* PARKED (s5-state2): variant 5 waits on PeopleSource and PeopleScreens.loadPeople, named nowhere.
+    /* PARKED: variant 5 waits on PeopleSource and PeopleScreens.loadPeople, named nowhere.
     private suspend fun runVariant5() {
         val list = readyState!!
         // Stays false while loading. If loadPeople throws, it is never set back to true.

@@ -32,7 +32,7 @@ public final class ActionConsumer implements Function1 {
                 this.target.invoke(collection, shown);
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-hero): the default branch waits on AnimatedItemState (pending) and ComposeUiHelpers2's json codec (i; no file holds it); nothing in the build creates it.
+            /* PARKED: the default branch waits on AnimatedItemState (pending) and ComposeUiHelpers2's json codec (i; no file holds it); nothing in the build creates it.
             default: {
                 // Sends the item's current visible value and its spec as converted by json.b.a.
                 Codec json = ComposeUiHelpers2.i;

@@ -53,7 +53,7 @@ class ActionCoroutine : suspend (Any?) -> Any? {
         val done = Unit
         val captured = if (mode.toInt() in 0..2) value else this.captured
         when (mode.toInt()) {
-            /* PARKED (qvm): mode 0 waits on Receiver, Payload; mode 1 waits on Scope,
+            /* PARKED: mode 0 waits on Receiver, Payload; mode 1 waits on Scope,
                FlowBuilders, SourceReader, SourceState, ScopedCollector, CollectTarget; nothing
                compiled creates it yet.
             0 -> {
@@ -84,7 +84,7 @@ class ActionCoroutine : suspend (Any?) -> Any? {
                 }
                 return done
             }
-            /* PARKED (qvm): mode 3 waits on Submitter; mode 4 waits on Session, SessionReader,
+            /* PARKED: mode 3 waits on Submitter; mode 4 waits on Session, SessionReader,
                SessionCollector; nothing compiled creates it yet.
             3 -> {
                 var failure: Exception? = null
@@ -128,7 +128,7 @@ class ActionCoroutine : suspend (Any?) -> Any? {
                 viewModel.loadGuestProfile()
                 return done
             }
-            /* PARKED (qvm): mode 6 waits on TableView.game.story, QuestJournal.track (QVM.journal
+            /* PARKED: mode 6 waits on TableView.game.story, QuestJournal.track (QVM.journal
                is the ChatViewModel), JournalEvent; mode 7 waits on Jitter, Action.named; mode 8
                waits on TableView.timerStarted, ConfirmPrompt, Action.named; mode 9 waits on
                TableViewModel.services/mergeEvents/inputText/commandText/strings, ListConversions;

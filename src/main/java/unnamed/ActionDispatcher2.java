@@ -32,17 +32,17 @@ public final class ActionDispatcher2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        /* PARKED (ui-common): kind 17's stream array waits on StreamState (not in the build).
+        /* PARKED: kind 17's stream array waits on StreamState (not in the build).
         StreamState[] streamStateArr = null;
         */
         byte b = this.type;
         // Any type above 28 reaches the default branch.
         switch (b) {
-            /* PARKED (ui-common): kind 0 waits on Measure, ComparatorFactory2, Source, ValueSource (not in the build).
+            /* PARKED: kind 0 waits on Measure, ComparatorFactory2, Source, ValueSource (not in the build).
             case 0:
                 return new Measure(ComparatorFactory2.toPacked(((ValueSource) this.first).resolve((Source) ((Function0) this.second).invoke())));
             */
-            /* PARKED (ui-common): kind 1 waits on ValueHolder, ComposableContent_menu (not in the build).
+            /* PARKED: kind 1 waits on ValueHolder, ComposableContent_menu (not in the build).
             case 1:
                 ((ComposableContent_menu) this.first).dispatcher.dispatch((ValueHolder) this.second);
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class ActionDispatcher2 implements Function0 {
                 String tavernPath2 = RoutePaths.tavernPath(nextGame.id);
                 viewModel2.navigateTo(tavernPath2);
                 return Unit.INSTANCE;
-            /* PARKED (ui-common): kind 5 waits on EnumValues, PluginGeneratedSerialDescriptor, EnumDescriptor (not in the build).
+            /* PARKED: kind 5 waits on EnumValues, PluginGeneratedSerialDescriptor, EnumDescriptor (not in the build).
             case 5:
                 EnumValues enumValues = (EnumValues) this.first;
                 Enum[] values = enumValues.values;
@@ -76,12 +76,12 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return pluginGeneratedSerialDescriptor;
             */
-            /* PARKED (ui-common): kind 6 waits on TimedEntry (not in the build).
+            /* PARKED: kind 6 waits on TimedEntry (not in the build).
             case 6:
                 ((Function1) this.first).invoke(((TimedEntry) this.second).value);
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 7 waits on TalkState, CompanionEntry (not in the build).
+            /* PARKED: kind 7 waits on TalkState, CompanionEntry (not in the build).
             case 7:
                 TalkState talkState = (TalkState) this.first;
                 ((Function1) talkState.callback).invoke(((CompanionEntry) this.second).value);
@@ -90,27 +90,27 @@ public final class ActionDispatcher2 implements Function0 {
             case 8:
                 ((MutableIntState) this.second).setIntValue(((String) this.first).length());
                 return Unit.INSTANCE;
-            /* PARKED (ui-common): kind 9 waits on CallbackHolder, SourceReader (not in the build).
+            /* PARKED: kind 9 waits on CallbackHolder, SourceReader (not in the build).
             case 9:
                 ((CallbackHolder) this.first).value = ((SourceReader) this.second).readValue();
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 10 waits on CallbackHolder, SourceLines, ListDefaults (not in the build).
+            /* PARKED: kind 10 waits on CallbackHolder, SourceLines, ListDefaults (not in the build).
             case 10:
                 ((CallbackHolder) this.first).value = ArrayUtils.toList((SourceLines) this.second, ListDefaults.DEFAULT);
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 11 waits on accountId, navigate (not in the build).
+            /* PARKED: kind 11 waits on accountId, navigate (not in the build).
             case 11:
                 ((Navigator) this.first).navigate(new GuestAccountRef(((CharacterSheet) this.second).accountId));
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 12 waits on AccountHolder, navigate (not in the build).
+            /* PARKED: kind 12 waits on AccountHolder, navigate (not in the build).
             case 12:
                 ((Navigator) this.first).navigate(new SignedAccountRef(((AccountHolder) this.second).accountId));
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 13 waits on ValueBox (not in the build).
+            /* PARKED: kind 13 waits on ValueBox (not in the build).
             case 13:
                 ((Function1) this.first).invoke(((ValueBox) this.second).value);
                 return Unit.INSTANCE;
@@ -118,12 +118,12 @@ public final class ActionDispatcher2 implements Function0 {
             case 14:
                 ((QuestViewModel) this.first).navigateTo("/library/" + ((PublicHeroCard) this.second).publicId);
                 return Unit.INSTANCE;
-            /* PARKED (ui-common): kind 15 waits on LayoutNodeBase, LayoutHost (not in the build).
+            /* PARKED: kind 15 waits on LayoutNodeBase, LayoutHost (not in the build).
             case 15:
                 ((LayoutHost) this.first).attach((LayoutNodeBase) this.second);
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 16 waits on Connection, StreamState, LogHolder, PROTOCOL_ERROR (not in the build).
+            /* PARKED: kind 16 waits on Connection, StreamState, LogHolder, PROTOCOL_ERROR (not in the build).
             case 16:
                 Connection connection = (Connection) this.first;
                 StreamState streamState = (StreamState) this.second;
@@ -148,7 +148,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 17 waits on SettingsTask, SettingsFrame, CallbackHolder, Connection, streamStateArr, StreamState, TaskQueues, PROTOCOL_ERROR (not in the build).
+            /* PARKED: kind 17 waits on SettingsTask, SettingsFrame, CallbackHolder, Connection, streamStateArr, StreamState, TaskQueues, PROTOCOL_ERROR (not in the build).
             case 17:
                 SettingsTask settingsTask = (SettingsTask) this.first;
                 SettingsFrame other = (SettingsFrame) this.second;
@@ -215,14 +215,14 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 18 waits on Connection, CallbackHolder, SettingsFrame (not in the build).
+            /* PARKED: kind 18 waits on Connection, CallbackHolder, SettingsFrame (not in the build).
             case 18:
                 Connection connection3 = (Connection) this.first;
                 CallbackHolder settingsHolder = (CallbackHolder) this.second;
                 connection3.listener.onSettings(connection3, (SettingsFrame) settingsHolder.value);
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 19 waits on SerialDescriptor, Json, CoroutineUtils, NamesAnnotation, Collections2, NoopLambda, BuilderOptionsImpl, MapUtils (not in the build).
+            /* PARKED: kind 19 waits on SerialDescriptor, Json, CoroutineUtils, NamesAnnotation, Collections2, NoopLambda, BuilderOptionsImpl, MapUtils (not in the build).
             case 19:
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;
                 Json json = (Json) this.second;
@@ -257,11 +257,11 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
             */
-            /* PARKED (ui-common): kind 20 waits on Context2, Encoder2 (not in the build).
+            /* PARKED: kind 20 waits on Context2, Encoder2 (not in the build).
             case 20:
                 return ((Encoder2) this.first).encode((Context2) this.second);
             */
-            /* PARKED (ui-common): kind 21 waits on Disposable, FocusManager, DisposeHandle (not in the build).
+            /* PARKED: kind 21 waits on Disposable, FocusManager, DisposeHandle (not in the build).
             case 21:
                 Disposable disposable = (Disposable) this.first;
                 FocusManager target = (FocusManager) this.second;
@@ -272,7 +272,7 @@ public final class ActionDispatcher2 implements Function0 {
                 FocusManager.invalidate(target);
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 22 waits on CallbackHolder, Outer, O, LayoutNodeBase, Inner, Stack, FocusNode, ScopeConfig (not in the build).
+            /* PARKED: kind 22 waits on CallbackHolder, Outer, O, LayoutNodeBase, Inner, Stack, FocusNode, ScopeConfig (not in the build).
             case 22:
                 LayoutNode layoutNode = (LayoutNode) this.first;
                 CallbackHolder configHolder = (CallbackHolder) this.second;
@@ -337,7 +337,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 23 waits on SheetHolder, LayoutOffsets, LayoutEntry, OffsetData, IndexRange, LayoutScope (not in the build).
+            /* PARKED: kind 23 waits on SheetHolder, LayoutOffsets, LayoutEntry, OffsetData, IndexRange, LayoutScope (not in the build).
             case 23:
                 SheetHolder sheetHolder = (SheetHolder) this.first;
                 LayoutOffsets overrideTotalCount = (LayoutOffsets) this.second;
@@ -345,11 +345,11 @@ public final class ActionDispatcher2 implements Function0 {
                 OffsetData offsetData = new OffsetData((IndexRange) ((MutableState) overrideTotalCount.holder.rangeState).getValue(), entry);
                 return new LayoutScope(overrideTotalCount, entry, offsetData);
             */
-            /* PARKED (ui-common): kind 24 waits on SourceWrapper, EmptyMap, TimedSource (not in the build).
+            /* PARKED: kind 24 waits on SourceWrapper, EmptyMap, TimedSource (not in the build).
             case 24:
                 return new SourceWrapper((Source2) this.first, EmptyMap.INSTANCE, (TimedSource) this.second);
             */
-            /* PARKED (ui-common): kind 25 waits on PlayerSource, Player2, WrappingNode (not in the build).
+            /* PARKED: kind 25 waits on PlayerSource, Player2, WrappingNode (not in the build).
             case 25:
                 PlayerSource playerSource = (PlayerSource) this.first;
                 Player2 playerCore = (Player2) this.second;
@@ -359,7 +359,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 26 waits on ChatRef (not in the build).
+            /* PARKED: kind 26 waits on ChatRef (not in the build).
             case 26:
                 QuestViewModel viewModel4 = (QuestViewModel) this.first;
                 ChatRef chatRef = (ChatRef) this.second;
@@ -368,7 +368,7 @@ public final class ActionDispatcher2 implements Function0 {
                 viewModel4.navigateTo(targetWithPrefix);
                 return Unit.INSTANCE;
             */
-            /* PARKED (ui-common): kind 27 waits on SheetController, SheetValue, Button13, CoroutineUtils (not in the build).
+            /* PARKED: kind 27 waits on SheetController, SheetValue, Button13, CoroutineUtils (not in the build).
             case 27:
                 SheetController sheetController = (SheetController) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;

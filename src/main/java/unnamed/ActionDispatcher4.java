@@ -42,7 +42,7 @@ public final class ActionDispatcher4 implements Function1 {
 				BoardScreenKt.sendAction(scope, repository, event, null);
 				return unit;
 			}
-			/* PARKED (ui-table): kind 1 waits on LambdaContinuation 7 (pending) and FlowFactory (named nowhere); nothing in the build creates it.
+			/* PARKED: kind 1 waits on LambdaContinuation 7 (pending) and FlowFactory (named nowhere); nothing in the build creates it.
 			case 1: {
 				final ChatInput chatInput = (ChatInput)o;
 				chatInput.getClass();
@@ -50,14 +50,14 @@ public final class ActionDispatcher4 implements Function1 {
 				return unit;
 			}
 			*/
-			/* PARKED (ui-table): kind 2 waits on TaskCoroutine and FlowFactory (named nowhere); nothing in the build creates it.
+			/* PARKED: kind 2 waits on TaskCoroutine and FlowFactory (named nowhere); nothing in the build creates it.
 			case 2: {
 				final boolean value = (boolean)o;
 				FlowFactory.launchIn(scope, null, new TaskCoroutine(repository, value, null, (byte)0x0), 0x3);
 				return unit;
 			}
 			*/
-			/* PARKED (ui-table): kind 3 (moved elements as one move or arrange) waits on MovePoint, PatchEntry, EventWrapper (named nowhere); nothing in the build creates it.
+			/* PARKED: kind 3 (moved elements as one move or arrange) waits on MovePoint, PatchEntry, EventWrapper (named nowhere); nothing in the build creates it.
 			case 3: {
 				final List moves = (List)o;
 				moves.getClass();

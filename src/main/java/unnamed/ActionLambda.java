@@ -57,7 +57,7 @@ public final class ActionLambda implements Function1 {
      * Kind 7 reads second as the timer scope and third as the slider, matching what this
      * constructor stores.
      */
-    /* PARKED (ui-common): this constructor (kind 7, a scroll-fling copy) waits on ScrollFlingModifier, mc6, Slider (not in the build).
+    /* PARKED: this constructor (kind 7, a scroll-fling copy) waits on ScrollFlingModifier, mc6, Slider (not in the build).
     public ActionLambda(ScrollFlingModifier scrollFlingModifier, mc6 animatable, Job timerScope, Slider slider) {
         this.kind = (byte) 7;
         this.first = scrollFlingModifier;
@@ -77,7 +77,7 @@ public final class ActionLambda implements Function1 {
      * Kind 9 reads first as the previous value, second as the scroll target and third as the
      * velocity.
      */
-    /* PARKED (ui-common): this constructor (kind 9, a scroll copy) waits on dn4, ScrollTarget, ScrollContext (not in the build).
+    /* PARKED: this constructor (kind 9, a scroll copy) waits on dn4, ScrollTarget, ScrollContext (not in the build).
     public ActionLambda(dn4 floatRef, ScrollTarget scrollTarget, dn4 floatRef2, ScrollContext scrollContext) {
         this.kind = (byte) 9;
         this.first = floatRef;
@@ -89,7 +89,7 @@ public final class ActionLambda implements Function1 {
     /**
      * Kind 14 reads the two strings and the prefix key in the order stored here.
      */
-    /* PARKED (ui-common): this constructor (kind 14) waits on KeyRegistry (not in the build).
+    /* PARKED: this constructor (kind 14) waits on KeyRegistry (not in the build).
     public ActionLambda(KeyRegistry keyRegistry, String str, String str2, TextValue textValue) {
         this.kind = (byte) 14;
         this.first = str;
@@ -108,7 +108,7 @@ public final class ActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            /* PARKED (ui-common): kind 0 waits on AnimatedProperty, sh, SelectionState, AnimatedItemState, KotEffectScope (not in the build).
+            /* PARKED: kind 0 waits on AnimatedProperty, sh, SelectionState, AnimatedItemState, KotEffectScope (not in the build).
             case 0: {
                 AnimatedProperty property = (AnimatedProperty) this.first;
                 sh animationState = (sh) this.second;
@@ -128,7 +128,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 1 waits on sq4, j66 (not in the build).
+            /* PARKED: kind 1 waits on sq4, j66 (not in the build).
             case 1: {
                 State scale = (State) this.first;
                 State alpha = (State) this.second;
@@ -142,7 +142,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 2 waits on CaptionAction, CaptionTarget, Localization (not in the build).
+            /* PARKED: kind 2 waits on CaptionAction, CaptionTarget, Localization (not in the build).
             case 2:
                 Localization.attach((SemanticsPropertyReceiver) obj, (String) this.first, new CaptionAction((CoroutineScope) this.second, (CaptionTarget) this.third, (byte) 11));
                 return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class ActionLambda implements Function1 {
                 double width = Math.max(8.0d, ((Number) list3.get(0)).doubleValue() + shapeResize.originX - ((Number) start2.get(0)).doubleValue());
                 return BoardShape.copy(shapeData3, 0.0d, 0.0d, width, Math.max(8.0d, ((Number) list3.get(1)).doubleValue() + shapeResize.originY - ((Number) start2.get(1)).doubleValue()), null, null, null, 0.0d, null, null, 16359);
             }
-            /* PARKED (ui-common): kind 7 waits on ScrollFlingModifier, Slider, my4 (not in the build).
+            /* PARKED: kind 7 waits on ScrollFlingModifier, Slider, my4 (not in the build).
             case 7: {
                 ScrollFlingModifier scrollFlingModifier = (ScrollFlingModifier) this.first;
                 Job timerScope = (Job) this.second;
@@ -280,7 +280,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 8 waits on INSTANCE, ViewModelState, p16, Converter, LayoutHolder, DrawCanvas, SelectionRange, LayoutResult (not in the build).
+            /* PARKED: kind 8 waits on INSTANCE, ViewModelState, p16, Converter, LayoutHolder, DrawCanvas, SelectionRange, LayoutResult (not in the build).
             case 8: {
                 Defaults defaults = Defaults.INSTANCE;
                 ViewModelState viewModelState = (ViewModelState) this.first;
@@ -367,7 +367,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 9 waits on dn4, ScrollTarget, AnimatedItemState (not in the build).
+            /* PARKED: kind 9 waits on dn4, ScrollTarget, AnimatedItemState (not in the build).
             case 9: {
                 dn4 previous = (dn4) this.first;
                 ScrollTarget scrollTarget = (ScrollTarget) this.second;
@@ -387,7 +387,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 10 waits on MenuModel, ItemHandler, MenuScopeImpl, MenuEntry, MenuItem2, TitleLambda, IconLambda, ComposableBlock (not in the build).
+            /* PARKED: kind 10 waits on MenuModel, ItemHandler, MenuScopeImpl, MenuEntry, MenuItem2, TitleLambda, IconLambda, ComposableBlock (not in the build).
             case 10: {
                 MenuModel menuModel = (MenuModel) this.first;
                 Context context = (Context) this.second;
@@ -422,7 +422,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 11 waits on eh2, ScrollBinding, ia, k, roundFloatToInt (not in the build).
+            /* PARKED: kind 11 waits on eh2, ScrollBinding, ia, k, roundFloatToInt (not in the build).
             case 11: {
                 eh2 measureScope = (MeasureScope) this.first;
                 ScrollBinding scrollBinding = (ScrollBinding) this.second;
@@ -451,7 +451,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 12 waits on Session, DragModifier, TimedFlag2, Spec, Defaults2, ia, ZoomHolder, Dragger (not in the build).
+            /* PARKED: kind 12 waits on Session, DragModifier, TimedFlag2, Spec, Defaults2, ia, ZoomHolder, Dragger (not in the build).
             case 12: {
                 Session session = (Session) this.first;
                 DragModifier dragModifier = (DragModifier) this.second;
@@ -482,7 +482,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 13 waits on FocusCandidate, FocusSearchScope (not in the build).
+            /* PARKED: kind 13 waits on FocusCandidate, FocusSearchScope (not in the build).
             case 13: {
                 FocusCandidate origin = (FocusCandidate) this.first;
                 FocusSearchScope searchScope = (FocusSearchScope) this.second;
@@ -501,7 +501,7 @@ public final class ActionLambda implements Function1 {
                 return result;
             }
             */
-            /* PARKED (ui-common): kind 14 waits on ReadResult, KeyRegistry, EventHook, name (not in the build).
+            /* PARKED: kind 14 waits on ReadResult, KeyRegistry, EventHook, name (not in the build).
             case 14: {
                 String oldest = (String) this.first;
                 String randomizedPrefix = (String) this.second;
@@ -563,7 +563,7 @@ public final class ActionLambda implements Function1 {
                 return null;
             }
             */
-            /* PARKED (ui-common): kind 15 waits on k, DrawLayer (not in the build).
+            /* PARKED: kind 15 waits on k, DrawLayer (not in the build).
             case 15: {
                 State mutableState2 = (MutableState) this.first;
                 ArrayList layers = (ArrayList) this.second;
@@ -585,7 +585,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 16 waits on ActivityOwner, Launcher, Signal, ObjectHolder, LifecycleWatcher, DisposeAction (not in the build).
+            /* PARKED: kind 16 waits on ActivityOwner, Launcher, Signal, ObjectHolder, LifecycleWatcher, DisposeAction (not in the build).
             case 16: {
                 ActivityOwner owner = (ActivityOwner) this.first;
                 Launcher launcher = (Launcher) this.second;
@@ -599,7 +599,7 @@ public final class ActionLambda implements Function1 {
                 return new DisposeAction(owner, watcher, holder, (byte) 0);
             }
             */
-            /* PARKED (ui-common): kind 17 waits on Flow2, JobCancelHandler, StepLambda, FlowFactory (not in the build).
+            /* PARKED: kind 17 waits on Flow2, JobCancelHandler, StepLambda, FlowFactory (not in the build).
             case 17: {
                 CoroutineScope scopeProvider = (CoroutineScope) this.first;
                 Flow2 flow = (Flow2) this.second;
@@ -609,7 +609,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 18 waits on Registry, ObjectHolder, ScatterBucket, Subscriber (not in the build).
+            /* PARKED: kind 18 waits on Registry, ObjectHolder, ScatterBucket, Subscriber (not in the build).
             case 18: {
                 Set keys = (Set) this.first;
                 Registry registry = (Registry) this.second;
@@ -682,7 +682,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 19 waits on PathBuilder, FlagHolder (not in the build).
+            /* PARKED: kind 19 waits on PathBuilder, FlagHolder (not in the build).
             case 19: {
                 PathBuilder pathBuilder = (PathBuilder) this.first;
                 String key = (String) this.second;
@@ -699,7 +699,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 20 waits on SizedNode, vo3, Arranger, lp2, Layer2, roundFloatToInt, Allocator, f12 (not in the build).
+            /* PARKED: kind 20 waits on SizedNode, vo3, Arranger, lp2, Layer2, roundFloatToInt, Allocator, f12 (not in the build).
             case 20: {
                 SizedNode sizedNode = (SizedNode) this.first;
                 vo3 padding = (vo3) this.second;
@@ -746,7 +746,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 21 waits on SectionCatalog (not in the build).
+            /* PARKED: kind 21 waits on SectionCatalog (not in the build).
             case 21: {
                 Context context2 = (Context) this.first;
                 MutableState offsetState = (MutableState) this.second;
@@ -775,7 +775,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 22 waits on AsyncImagePainter$State$Success, wa2, zoom (not in the build).
+            /* PARKED: kind 22 waits on AsyncImagePainter$State$Success, wa2, zoom (not in the build).
             case 22: {
                 MapCamera mapCamera = (MapCamera) this.first;
                 String source = (String) this.second;
@@ -792,7 +792,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 24 waits on scaleY, scaleX, coerceIn, roundFloatToInt, coerceInInt (not in the build).
+            /* PARKED: kind 24 waits on scaleY, scaleX, coerceIn, roundFloatToInt, coerceInInt (not in the build).
             case 24: {
                 List target = (List) this.first;
                 MapCamera mapCamera = (MapCamera) this.second;
@@ -830,7 +830,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 26 waits on BundleSaver, ValueHolder, Signal, KeyedCache, DisposeAction, zb3 (not in the build).
+            /* PARKED: kind 26 waits on BundleSaver, ValueHolder, Signal, KeyedCache, DisposeAction, zb3 (not in the build).
             case 26: {
                 BundleSaver bundleSaver = (BundleSaver) this.first;
                 Object key2 = this.second;
@@ -848,7 +848,7 @@ public final class ActionLambda implements Function1 {
                 return null;
             }
             */
-            /* PARKED (ui-common): kind 27 waits on PointerRegistry, HitTarget, SelectionState, m34 (not in the build).
+            /* PARKED: kind 27 waits on PointerRegistry, HitTarget, SelectionState, m34 (not in the build).
             case 27: {
                 PointerRegistry pointerRegistry = (PointerRegistry) this.first;
                 HitTarget hitTarget = (HitTarget) this.second;
@@ -863,7 +863,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 28 waits on DraftState, DispatchLambda, target (not in the build).
+            /* PARKED: kind 28 waits on DraftState, DispatchLambda, target (not in the build).
             case 28: {
                 String label = (String) this.first;
                 EventHolder eventHolder = (EventHolder) this.second;
@@ -875,7 +875,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): the default branch waits on ou2, StateListener, ObserverLambda, DisposeLambda (not in the build).
+            /* PARKED: the default branch waits on ou2, StateListener, ObserverLambda, DisposeLambda (not in the build).
             default: {
                 ou2 lifecycle = (ou2) this.first;
                 StateListener listener = (StateListener) this.second;

@@ -92,7 +92,7 @@ public final class ActionTask5 implements Function0 {
                 }
                 break;
 
-            /* PARKED (state): kind 1 waits on BoardScreenKt.performAction(scope, client, flag, state, list, name, arg) (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 1 waits on BoardScreenKt.performAction(scope, client, flag, state, list, name, arg) (named nowhere); nothing in the build creates it.
             case 1:
                 List c = (List) this.primary;
                 String s = (String) this.secondary;

@@ -28,7 +28,7 @@ public final class ActionTask6 implements Function0 {
 	public final Object source;
 	public final Object output;
 
-	/* PARKED (state): kind 3's constructor waits on TableState (named nowhere), as kind 3 does.
+	/* PARKED: kind 3's constructor waits on TableState (named nowhere), as kind 3 does.
 	public ActionTask6(
 			final QuestViewModel vm, final TableState s, final boolean p1,
 			final JournalState js
@@ -77,7 +77,7 @@ public final class ActionTask6 implements Function0 {
 		final Unit ret = Unit.INSTANCE;
 
 		switch (kind) {
-			/* PARKED (state): kind 0 waits on SyncBlock (named nowhere); nothing in the build creates it.
+			/* PARKED: kind 0 waits on SyncBlock (named nowhere); nothing in the build creates it.
 			case 0: {
 				final var flow = (CoroutineScope) source;
 				final var service = (ApiClient3) output;
@@ -92,7 +92,7 @@ public final class ActionTask6 implements Function0 {
 				return ret;
 			}
 			*/
-			/* PARKED (state): kind 1 waits on SearchSource (named nowhere) and a 7-value SearchFilters.copy; nothing in the build creates it.
+			/* PARKED: kind 1 waits on SearchSource (named nowhere) and a 7-value SearchFilters.copy; nothing in the build creates it.
 			case 1: {
 				final var fs = (SearchFilters) target;
 				final var filter = (SearchSource) source;
@@ -131,7 +131,7 @@ public final class ActionTask6 implements Function0 {
 			}
 		}
 
-		/* PARKED (state): kind 3 and the other kinds wait on TableState and ActionParam (named nowhere) and a QuestViewModel.userProfileStore that can be set; nothing in the build creates it.
+		/* PARKED: kind 3 and the other kinds wait on TableState and ActionParam (named nowhere) and a QuestViewModel.userProfileStore that can be set; nothing in the build creates it.
 		final var saveActor = (QuestViewModel) target;
 		final var editor = (TableState) source;
 		final var info = (JournalState) output;

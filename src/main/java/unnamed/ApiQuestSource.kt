@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.util.LinkedHashMap
 
 /**
- * The signed-in source (jobs §13): the QuestApi members of the first commit's R8 merge TypedHolder
+ * The signed-in source: the QuestApi members of the first commit's R8 merge TypedHolder
  * (its holder of a QuestApi), cut out with their lines; the rest of TypedHolder waits in pending/.
  */
 class ApiQuestSource(@JvmField val value: QuestApi) : QuestSource {

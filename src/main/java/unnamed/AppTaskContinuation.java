@@ -44,7 +44,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
     public final Object first;
     public final Object second;
 
-    /* PARKED (qvm): variant 6 waits on Loader, Repository.
+    /* PARKED: variant 6 waits on Loader, Repository.
     public AppTaskContinuation(Loader loader, String str, Repository repository, Continuation continuation) {
         super(2, continuation);
         this.variant = 6;
@@ -83,7 +83,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 Unit unit = Unit.INSTANCE;
                 appTaskContinuation.invokeSuspend(unit);
                 return unit;
-            /* PARKED (qvm): variant 3 waits on ReadResult; nothing compiled creates it yet.
+            /* PARKED: variant 3 waits on ReadResult; nothing compiled creates it yet.
             case 3:
                 AppTaskContinuation appTaskContinuation2 = (AppTaskContinuation) create((ReadResult) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
         // from the incoming argument. Every other variant carries its own subject over and ignores
         // the argument.
         switch (this.variant) {
-            /* PARKED (qvm): variant 0 waits on ApiClient2, jp4; nothing compiled creates it yet.
+            /* PARKED: variant 0 waits on ApiClient2, jp4; nothing compiled creates it yet.
             case 0:
                 return new AppTaskContinuation((String) this.subject, (ApiClient2) this.first, (jp4) this.second, continuation, (byte) 0);
             */
@@ -160,7 +160,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 AppTaskContinuation appTaskContinuation2 = new AppTaskContinuation((SeqTracker) this.first, (ApiClient3) this.second, continuation, (byte) 2);
                 appTaskContinuation2.subject = obj;
                 return appTaskContinuation2;
-            /* PARKED (qvm): variant 3 waits on ReadResult, TextValue; variant 4 waits on Source, Target;
+            /* PARKED: variant 3 waits on ReadResult, TextValue; variant 4 waits on Source, Target;
                nothing compiled creates it yet.
             case 3:
                 AppTaskContinuation appTaskContinuation3 = new AppTaskContinuation((TextValue) this.first, (Long) this.second, continuation, (byte) 3);
@@ -173,7 +173,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
             */
             case 5:
                 return new AppTaskContinuation((String) this.subject, (MutableState) this.first, (MutableState) this.second, continuation, (byte) 5);
-            /* PARKED (qvm): variant 6 waits on Loader, Repository; nothing compiled creates it yet.
+            /* PARKED: variant 6 waits on Loader, Repository; nothing compiled creates it yet.
             case 6:
                 return new AppTaskContinuation((Loader) this.first, (String) this.subject, (Repository) this.second, continuation);
             */
@@ -181,7 +181,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 AppTaskContinuation appTaskContinuation5 = new AppTaskContinuation((SiteApkInstaller) this.first, (ReleaseInfo) this.second, continuation, (byte) 7);
                 appTaskContinuation5.subject = obj;
                 return appTaskContinuation5;
-            /* PARKED (qvm): variant 8 waits on PendingFocus, gu1; variant 9 waits on SearchState, ListItem;
+            /* PARKED: variant 8 waits on PendingFocus, gu1; variant 9 waits on SearchState, ListItem;
                variant 10 waits on FilterState, Callback; variant 11 waits on Paragraph, SearchState; variant
                12 waits on SearchState; variant 13 waits on FilterState, Callback; nothing compiled
                creates it yet. The first commit's default (variant 14) is live below.
@@ -211,7 +211,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         try {
             switch (this.variant) {
-                /* PARKED (qvm): variant 0 waits on ApiClient2, Decoder2 (OkHttp copies), ApiErrors; nothing
+                /* PARKED: variant 0 waits on ApiClient2, Decoder2 (OkHttp copies), ApiErrors; nothing
                    compiled creates it yet.
                 case 0: {
                     ResultKt.throwOnFailure(obj);
@@ -309,7 +309,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     apiClient3.applyUpdate(boardEvent);
                     return Unit.INSTANCE;
                 }
-                /* PARKED (qvm): variant 3 waits on ReadResult, TextValue; variant 4 waits on Source, Target,
+                /* PARKED: variant 3 waits on ReadResult, TextValue; variant 4 waits on Source, Target,
                    ChainedSuspendTask, FlowFactory; variant 5 waits on LookupTables; variant 6 waits on Loader,
                    Snapshot, Repository; nothing compiled creates it yet.
                 case 3:
@@ -440,7 +440,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                         return null;
                     }
                 }
-                /* PARKED (qvm): variant 8 waits on PendingFocus, gu1 (FocusRequester); variant 9 waits on
+                /* PARKED: variant 8 waits on PendingFocus, gu1 (FocusRequester); variant 9 waits on
                    SearchState, ListItem, StoryPanels (ui-story); variant 10 waits on FilterState, Callback,
                    StoryPanels; variant 11 waits on Paragraph, Check, StoryPanels; variant 12 waits on
                    SearchState, CollectionHelpers, StoryPanels; variant 13 waits on FilterState, Callback;

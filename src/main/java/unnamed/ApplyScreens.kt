@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.serialization.json.JsonObject
 
 /*
- * The apply page of a game (jobs §20, ApplyRoute /campaigns/{c}/games/{g}/apply; CampaignApplyAction's
+ * The apply page of a game (ApplyRoute /campaigns/{c}/games/{g}/apply; CampaignApplyAction's
  * default variant opens it): a player applies with one of the heroes (the first commit's hero list,
  * StoryScreens2 kind 3: apply.with_hero, QuestApi.applyToGame), and may withdraw a pending one; the game master
  * sees the game's pending applications and accepts or rejects each. Those buttons are the first

@@ -52,7 +52,7 @@ public final class ArgBoundFunction implements Function2 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (b) {
-            /* PARKED (ui-common): kind 0 waits on ComposeUiHelpers2.renderPanel, which stands nowhere;
+            /* PARKED: kind 0 waits on ComposeUiHelpers2.renderPanel, which stands nowhere;
                nothing creates kind 0.
             case 0:
                 ((Integer) obj2).intValue();
@@ -65,7 +65,7 @@ public final class ArgBoundFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 TableLobbyUi.ActionRow(RecomposeScopeImplKt.updateChangedFlags(1), (Function0) obj3, (Composer) obj, (String) obj5, (String) obj4, this.flagA, this.flagB);
                 return unit;
-            /* PARKED (ui-common): kind 2 waits on CollectionUtil.renderCounter, which stands nowhere, and
+            /* PARKED: kind 2 waits on CollectionUtil.renderCounter, which stands nowhere, and
                the other kinds on MiscUtilsKt.ColoredLabelRow (MiscUtilsKt.kt is pending); nothing creates them.
             case 2:
                 ((Integer) obj2).intValue();

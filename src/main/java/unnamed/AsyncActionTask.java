@@ -35,7 +35,7 @@ public final class AsyncActionTask implements Function0 {
     /**
      * Fixes kind 1 with state, holder and item in the slots that case reads.
      */
-    /* PARKED (state): kind 1's constructor waits on ListItem, as kind 1 does.
+    /* PARKED: kind 1's constructor waits on ListItem, as kind 1 does.
     public AsyncActionTask(MutableState mutableState, EventHolder eventHolder, ListItem listItem) {
         this.kind = (byte) 1;
         this.first = mutableState;
@@ -56,7 +56,7 @@ public final class AsyncActionTask implements Function0 {
         Object third = this.third;
         Object second = this.second;
         switch (mode) {
-            /* PARKED (state): kind 0 waits on Callback.call and StepGroupInfo (pending; its creator ComposeLambda2 kind 5 is parked); nothing in the build creates it.
+            /* PARKED: kind 0 waits on Callback.call and StepGroupInfo (pending; its creator ComposeLambda2 kind 5 is parked); nothing in the build creates it.
             case 0: {
                 Callback callback = (Callback) second;
                 StepGroupInfo key = (StepGroupInfo) third;
@@ -65,7 +65,7 @@ public final class AsyncActionTask implements Function0 {
                 return unit;
             }
             */
-            /* PARKED (state): kind 1 waits on ListItem, DraftLambda and DispatchLambda (named nowhere) and EventHolder.controller; nothing in the build creates it.
+            /* PARKED: kind 1 waits on ListItem, DraftLambda and DispatchLambda (named nowhere) and EventHolder.controller; nothing in the build creates it.
             case 1: {
                 MutableState state = (MutableState) first;
                 EventHolder holder = (EventHolder) second;
@@ -79,7 +79,7 @@ public final class AsyncActionTask implements Function0 {
             }
             */
             // Maps a story part to a route name plus its resolved map place.
-            /* PARKED (state): kind 2 waits on StoryDocument, StoryPart, Mechanic and CustomMechanic (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 2 waits on StoryDocument, StoryPart, Mechanic and CustomMechanic (named nowhere); nothing in the build creates it.
             case 2: {
                 Function2 function = (Function2) second;
                 StoryDocument story = (StoryDocument) third;
@@ -201,13 +201,13 @@ public final class AsyncActionTask implements Function0 {
                 return unit;
             }
             */
-            /* PARKED (state): kind 3 waits on StoryUi.saveSelfFlag (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 3 waits on StoryUi.saveSelfFlag (named nowhere); nothing in the build creates it.
             case 3:
                 // Persists false for the given key.
                 StoryUi.saveSelfFlag((SharedPreferences) second, (String) third, (MutableState) first, false);
                 return unit;
             */
-            /* PARKED (state): kind 4 waits on ItemDetails, ItemDetailsLambda, ItemNavigation and ListItem (named nowhere); its creator ScreenContent3.2 is pending.
+            /* PARKED: kind 4 waits on ItemDetails, ItemDetailsLambda, ItemNavigation and ListItem (named nowhere); its creator ScreenContent3.2 is pending.
             case 4: {
                 EventHolder holder = (EventHolder) second;
                 ListItem item = (ListItem) third;
@@ -219,7 +219,7 @@ public final class AsyncActionTask implements Function0 {
             case 5:
                 ((Function2) second).invoke((PayloadEvent) third, !((Collection) ((List) first)).isEmpty());
                 return unit;
-            /* PARKED (state): kind 6 waits on ItemFolder, FolderLambda, ItemNavigation and ListItem (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 6 waits on ItemFolder, FolderLambda, ItemNavigation and ListItem (named nowhere); nothing in the build creates it.
             case 6: {
                 EventHolder holder = (EventHolder) second;
                 ListItem item = (ListItem) third;
@@ -229,7 +229,7 @@ public final class AsyncActionTask implements Function0 {
             }
             */
             // Kind 7 (the publish sheet's Open) moved with its lines to PublishOpenAction.
-            /* PARKED (state): kind 8 waits on DraftItem and DraftItemLambda (named nowhere) and EventHolder.controller; nothing in the build creates it.
+            /* PARKED: kind 8 waits on DraftItem and DraftItemLambda (named nowhere) and EventHolder.controller; nothing in the build creates it.
             case 8: {
                 DraftItem draft = (DraftItem) second;
                 EventHolder holder = (EventHolder) third;
@@ -242,7 +242,7 @@ public final class AsyncActionTask implements Function0 {
                 return unit;
             }
             */
-            /* PARKED (state): kind 9 waits on StoryDocument, StoryPanels2 and CueFilterFunction (pending); its creator ScopeAction kind 19 is parked.
+            /* PARKED: kind 9 waits on StoryDocument, StoryPanels2 and CueFilterFunction (pending); its creator ScopeAction kind 19 is parked.
             case 9: {
                 Section section = (Section) second;
                 StoryDocument story = (StoryDocument) third;
@@ -259,7 +259,7 @@ public final class AsyncActionTask implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SessionJob(store, note, null, (byte) 21));
                 return unit;
             }
-            /* PARKED (state): kind 11 waits on ScreenNavigator, NoteEntry and NoteTracker (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 11 waits on ScreenNavigator, NoteEntry and NoteTracker (named nowhere); nothing in the build creates it.
             case 11: {
                 ScreenNavigator navigator = (ScreenNavigator) second;
                 NoteEntry note = (NoteEntry) third;
@@ -271,7 +271,7 @@ public final class AsyncActionTask implements Function0 {
                 return unit;
             }
             */
-            /* PARKED (state): kind 12 waits on ScreenNavigator, TaskScope, HistoryStore, DialogModel and HistoryJob (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 12 waits on ScreenNavigator, TaskScope, HistoryStore, DialogModel and HistoryJob (named nowhere); nothing in the build creates it.
             case 12: {
                 ScreenNavigator navigator = (ScreenNavigator) second;
                 TaskScope scope = (TaskScope) third;
@@ -285,7 +285,7 @@ public final class AsyncActionTask implements Function0 {
             */
             // Any kind outside 0..12 lands here. It detaches the listener and unregisters the hook
             // from the view.
-            /* PARKED (state): the default branch is a library's view hook (HostView, AttachListener, ViewHook, ViewRegistry: Compose's pooling-container internals); nothing in the build creates it.
+            /* PARKED: the default branch is a library's view hook (HostView, AttachListener, ViewHook, ViewRegistry: Compose's pooling-container internals); nothing in the build creates it.
             default: {
                 View view = (HostView) second;
                 AttachListener listener = (AttachListener) third;

@@ -283,7 +283,7 @@ public final class AuthStatusContent implements Function3 {
                         hint.getClass();
                         TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
-                        /* PARKED (shell): this row waits on ProgressLabel and NavigationLambda (in no file), and
+                        /* PARKED: this row waits on ProgressLabel and NavigationLambda (in no file), and
                            on ComposeLambda4 kind 22 (that kind there draws another screen's button); progress = busy.
                         // The two composable lambdas carry fixed keys; changing a key makes the
                         // composer treat the lambda as new and drop its state.

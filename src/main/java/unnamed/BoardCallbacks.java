@@ -28,7 +28,7 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
         this.third = model;
     }
 
-    /* PARKED (ui-table): kind 0 (BoardScreen$show) waits on BoardScreens.show, named nowhere; nothing creates it.
+    /* PARKED: kind 0 (BoardScreen$show) waits on BoardScreens.show, named nowhere; nothing creates it.
     public BoardCallbacks(final CoroutineScope scope, final MutableState state, final MutableState textState) {
         super(1, lh2.class, "show", "BoardScreen$show" + "(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = 0;
@@ -38,7 +38,7 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
     }
     */
 
-    /* PARKED (ui-table): kind 2 (WalkBoard$roomName) waits on Say and Option, named nowhere (its creator, ScreenContent3.2 kind 11, is pending).
+    /* PARKED: kind 2 (WalkBoard$roomName) waits on Say and Option, named nowhere (its creator, ScreenContent3.2 kind 11, is pending).
     public BoardCallbacks(final Say say, final String locale, final List options) {
         super(1, lh2.class, "roomName", "WalkBoard$roomName" + "(Lai/rensadex/quest/core/Say;Ljava/util/List;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0);
         this.kind = 2;
@@ -52,18 +52,18 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(final Object obj) {
         switch (kind) {
-            /* PARKED (ui-table): kinds 0 and 2, see their constructors.
+            /* PARKED: kinds 0 and 2, see their constructors.
             case 0: return show((String) obj);
             */
             case 1: return saveScene((BoardScene) obj);
-            /* PARKED (ui-table): kind 2.
+            /* PARKED: kind 2.
             default: return roomName((String) obj);
             */
         }
         return Unit.INSTANCE;
     }
 
-    /* PARKED (ui-table): kind 0.
+    /* PARKED: kind 0.
     private final Unit show(final String text) {
         BoardScreens.show((CoroutineScope) first, (MutableState) second, (MutableState) third, text);
         return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
         return Unit.INSTANCE;
     }
 
-    /* PARKED (ui-table): kind 2.
+    /* PARKED: kind 2.
     private final String roomName(final String id) {
         if ((id != null) && (id.length() != 0))
         {

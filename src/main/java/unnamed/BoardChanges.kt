@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /*
- * A board action as the board sync sends it (POST G/board/actions, notes/server.md §4.3): the
+ * A board action as the board sync sends it (POST G/board/actions): the
  * intent name, the change batch, and optionally the seq the sender expects, the intent it undoes
  * and the scene it lands on. The server records it as the event's ActionBody {intent, undone,
  * dst, changes, scenes}; each change is a JSON object whose "type" names its variant.

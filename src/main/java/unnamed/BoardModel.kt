@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The board snapshot that the board sync ([ApiClient3]) keeps for one game (jobs §21): the loaded
+ * The board snapshot that the board sync ([ApiClient3]) keeps for one game: the loaded
  * view, the last seq seen, the active scene, scenes, elements and templates by id, the seq stamps
  * of elements and scenes ("s:" + scene id), the ids changed locally and not yet confirmed
  * (touched, with the call id) or held back for them (pending, with the newest seq), the event log

@@ -4,7 +4,7 @@ import ai.rensadex.quest.core.QuestApi
 
 /*
  * The board sync's single requests (ApiClient3.executeRequest runs them and applies the event the
- * server answers; notes/server.md §4.3).
+ * server answers).
  */
 
 /** A chat line on the board (ApiClient3.performOperation). */

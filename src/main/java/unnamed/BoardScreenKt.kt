@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The virtual tabletop board (jobs §21, BoardRoute /campaigns/{c}/games/{g}/board) and the helpers
+ * The virtual tabletop board (BoardRoute /campaigns/{c}/games/{g}/board) and the helpers
  * that the board lambdas call. The first commit's board host (renderMainScreen, renderSceneView,
  * renderTokenList, BoardTable...) is missing: boardScreen stands in for it with the board sync
  * (ApiClient3), the scene chips, the game master's new scene / make live / grid / new element

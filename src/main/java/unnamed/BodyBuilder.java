@@ -39,7 +39,7 @@ public final class BodyBuilder implements Function1 {
     /**
      * The token is not stored; this instance always has kind 9, so every invoke call throws.
      */
-    /* PARKED (qvm): waits on ErrorToken (kind 9); nothing compiled calls it yet.
+    /* PARKED: waits on ErrorToken (kind 9); nothing compiled calls it yet.
     public BodyBuilder(ErrorToken token) {
         this.kind = 9;
     }
@@ -99,7 +99,7 @@ public final class BodyBuilder implements Function1 {
                     Offset event5 = (Offset) p0;
                     return unit;
                 }
-                /* PARKED (qvm): kind 8 waits on StatusEvent; kind 9 waits on Hashing.unsupported; kind 10 waits on FrameView; nothing compiled creates them yet.
+                /* PARKED: kind 8 waits on StatusEvent; kind 9 waits on Hashing.unsupported; kind 10 waits on FrameView; nothing compiled creates them yet.
                 case 8: {
                     StatusEvent it2 = (StatusEvent) p0;
                     return unit;
@@ -144,7 +144,7 @@ public final class BodyBuilder implements Function1 {
                     }
                     return filtered;
                 }
-                /* PARKED (qvm): kind 12 waits on KeyframeSpec, Easings.DEFAULT; kind 13 waits on StateValue, ContentOps, ContentKeys; kind 14 waits on SelectionSpec; nothing compiled creates them yet.
+                /* PARKED: kind 12 waits on KeyframeSpec, Easings.DEFAULT; kind 13 waits on StateValue, ContentOps, ContentKeys; kind 14 waits on SelectionSpec; nothing compiled creates them yet.
                 case 12: {
                     KeyframeSpec spec = (KeyframeSpec) p0;
                     // A 6000 ms cycle of four quarter turns. Each turn takes 300 ms and the angle
@@ -188,7 +188,7 @@ public final class BodyBuilder implements Function1 {
                     // encodes a space as '+', so ("q", "a b") gives "q=a+b".
                     return ((String) entry2.getKey()) + "=" + URLEncoder.encode((String) entry2.getValue(), "UTF-8");
                 }
-                /* PARKED (qvm): kind 16 waits on the serializable ResponseBody; nothing compiled creates it yet.
+                /* PARKED: kind 16 waits on the serializable ResponseBody; nothing compiled creates it yet.
                 case 16: {
                     String response = (String) p0;
                     response.getClass();
@@ -309,7 +309,7 @@ public final class BodyBuilder implements Function1 {
                     String nextCursor = JsonSettings.getStringValue(response2, "nextCursor");
                     return new MessagePage(nextCursor, messages);
                 }
-                /* PARKED (qvm): kind 23 waits on StyleMode, StyleDefaults,
+                /* PARKED: kind 23 waits on StyleMode, StyleDefaults,
                    Updaters.fromValue, kind 24 on ContentOps.setIndex, kind 25 on ActionRunner.run.
                 case 23: {
                     TextValue it6 = (TextValue) p0;
@@ -333,7 +333,7 @@ public final class BodyBuilder implements Function1 {
                     DrawScope canvasScope = (DrawScope) p0;
                     return unit;
                 }
-                /* PARKED (qvm): kind 27 waits on BundleSaver; nothing compiled creates it yet.
+                /* PARKED: kind 27 waits on BundleSaver; nothing compiled creates it yet.
                 case 27: {
                     Map map = (Map) p0;
                     return new BundleSaver(map);

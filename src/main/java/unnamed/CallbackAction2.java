@@ -27,7 +27,7 @@ public final class CallbackAction2 implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (id) {
-            /* PARKED (ui-common): kind 0 waits on PaintFactory.render, which stands nowhere; nothing
+            /* PARKED: kind 0 waits on PaintFactory.render, which stands nowhere; nothing
                creates kind 0.
             case 0:
                 PaintFactory.render(params, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -34,9 +34,9 @@ import androidx.compose.ui.unit.sp
 import kotlinx.serialization.json.JsonObject
 
 /*
- * The Games tab's campaign pages: a campaign (jobs §18, CampaignRoute /campaigns/{c}: getCampaign and
+ * The Games tab's campaign pages: a campaign (CampaignRoute /campaigns/{c}: getCampaign and
  * the first commit's page body, CampaignScreen, with the names it reads written below) and the create
- * form (jobs §19, NewCampaignRoute /campaigns/new[?world&kind=game]: the first commit's
+ * form (NewCampaignRoute /campaigns/new[?world&kind=game]: the first commit's
  * CampaignCreateContent; its CampaignLoader posts it, then refreshes the games and opens the new
  * campaign).
  */
@@ -47,7 +47,7 @@ import kotlinx.serialization.json.JsonObject
  * applications, roster, and the game master's settings as its footer), on the campaign's view
  * (getCampaign: the view is the page's roster), the adventures (the games' titles and pitches) and the
  * companions (the party picker). A viewer who is neither its game master nor seated at one of its games gets the
- * first commit's join page instead (ScreenContent3 kind 4 on the campaign's join card: jobs §20).
+ * first commit's join page instead (ScreenContent3 kind 4 on the campaign's join card).
  */
 @Composable
 fun campaignScreen(vm: QuestViewModel, campaignId: String) {

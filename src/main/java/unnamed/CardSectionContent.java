@@ -70,7 +70,7 @@ public final class CardSectionContent implements Function3 {
         this.extra = questViewModel;
     }
 
-    /* PARKED (s8-party): kinds 3 (a story's challenge rows and their footer) and 4 (a search box's frame and placeholder) wait on QuestEventsHolder, TagHolder, ChallengeData, ComposeHelpers3Lambda kind 5 and TableViewModel.filterText (no file holds them); nothing creates them.
+    /* PARKED: kinds 3 (a story's challenge rows and their footer) and 4 (a search box's frame and placeholder) wait on QuestEventsHolder, TagHolder, ChallengeData, ComposeHelpers3Lambda kind 5 and TableViewModel.filterText (no file holds them); nothing creates them.
     public CardSectionContent(ArrayList arrayList, QuestEventsHolder questEventsHolder, ResourceStrings resources, boolean enabled, String str) {
         this.kind = 3;
         this.data = arrayList;
@@ -111,7 +111,7 @@ public final class CardSectionContent implements Function3 {
             // The Games tab's tab row, moved out with its lines to GamesTabs.
             case 1:
                 return new GamesTabs((Context) extra, (ArrayList) state, (GameGroups) data, enabled, (MutableState) model).invoke(obj, obj2, obj3);
-            /* PARKED (s8-party): kind 2 (a hero's look section: Set/Edit look, the look's rows and words) waits on ChangeLookAction and HeroSummary.appearance (no file holds them; the first commit's hero page draws its three sections without it, and nothing creates it); kinds 3 and 4 (above) likewise.
+            /* PARKED: kind 2 (a hero's look section: Set/Edit look, the look's rows and words) waits on ChangeLookAction and HeroSummary.appearance (no file holds them; the first commit's hero page draws its three sections without it, and nothing creates it); kinds 3 and 4 (above) likewise.
             case 2:
                 {
                     HeroSummary hero = (HeroSummary) data;

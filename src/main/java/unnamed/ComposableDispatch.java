@@ -42,7 +42,7 @@ public final class ComposableDispatch implements Function3 {
         Modifier companion = Modifier.Companion;
         Map emptyMap = MapsKt.emptyMap();
         switch (this.variant) {
-            /* PARKED (ui-common): kind 0 waits on Constraints, roundToPx, ConstraintsUtil, PaddedPlacement (not in the build).
+            /* PARKED: kind 0 waits on Constraints, roundToPx, ConstraintsUtil, PaddedPlacement (not in the build).
             case 0: {
                 MeasureScope measureScope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;
@@ -60,7 +60,7 @@ public final class ComposableDispatch implements Function3 {
                 return measureScope.layout(w.width - padding, height, emptyMap, new PaddedPlacement(w, j0, (byte) 1));
             }
             */
-            /* PARKED (ui-common): kind 1 waits on Constraints, roundToPx, ConstraintsUtil, PaddedPlacement (not in the build).
+            /* PARKED: kind 1 waits on Constraints, roundToPx, ConstraintsUtil, PaddedPlacement (not in the build).
             case 1: {
                 MeasureScope measureScope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;
@@ -99,7 +99,7 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-common): kind 3 waits on ModifierHolder (not in the build).
+            /* PARKED: kind 3 waits on ModifierHolder (not in the build).
             case 3: {
                 ((ModifierHolder) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -110,7 +110,7 @@ public final class ComposableDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 4 waits on ModifierHolder (not in the build).
+            /* PARKED: kind 4 waits on ModifierHolder (not in the build).
             case 4: {
                 ((ModifierHolder) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -121,7 +121,7 @@ public final class ComposableDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 5 waits on ImageRequest, ImageUtils, XComposeHelpers, size, spacing (not in the build).
+            /* PARKED: kind 5 waits on ImageRequest, ImageUtils, XComposeHelpers, size, spacing (not in the build).
             case 5: {
                 ImageRequest request = (ImageRequest) o1;
                 Composer composer = (Composer) o2;
@@ -147,7 +147,7 @@ public final class ComposableDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 6 waits on FieldState, ContentUtils (not in the build).
+            /* PARKED: kind 6 waits on FieldState, ContentUtils (not in the build).
             case 6: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -180,7 +180,7 @@ public final class ComposableDispatch implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-common): kind 9 waits on FieldState, LayoutHelpers (not in the build).
+            /* PARKED: kind 9 waits on FieldState, LayoutHelpers (not in the build).
             case 9: {
                 FieldState fieldState = (FieldState) o1;
                 Composer composer = (Composer) o2;
@@ -196,7 +196,7 @@ public final class ComposableDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 10 waits on FieldState, ContentUtils (not in the build).
+            /* PARKED: kind 10 waits on FieldState, ContentUtils (not in the build).
             case 10: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -209,7 +209,7 @@ public final class ComposableDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 11 waits on FieldState, ContentUtils (not in the build).
+            /* PARKED: kind 11 waits on FieldState, ContentUtils (not in the build).
             case 11: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -222,7 +222,7 @@ public final class ComposableDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 12 waits on FieldState, CollectionUtil (not in the build).
+            /* PARKED: kind 12 waits on FieldState, CollectionUtil (not in the build).
             case 12: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
@@ -235,7 +235,7 @@ public final class ComposableDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 13 waits on InteractionSource, StateFactory, TimeHolder, ViewRegistry, InsetSource, ViewOwners, DensityInfo, UiLocals (not in the build).
+            /* PARKED: kind 13 waits on InteractionSource, StateFactory, TimeHolder, ViewRegistry, InsetSource, ViewOwners, DensityInfo, UiLocals (not in the build).
             case 13: {
                 Modifier modifier = (Modifier) o1;
                 Composer composer = (Composer) o2;
@@ -303,7 +303,7 @@ public final class ComposableDispatch implements Function3 {
                 return result;
             }
             */
-            /* PARKED (ui-common): the default branch waits on Constraints, roundToPx, PaddedPlacement (not in the build).
+            /* PARKED: the default branch waits on Constraints, roundToPx, PaddedPlacement (not in the build).
             default: {
                 MeasureScope measureScope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;

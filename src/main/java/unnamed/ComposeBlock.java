@@ -100,7 +100,7 @@ public final class ComposeBlock implements Function3 {
     /**
      * Sets kind 6, which has no case of its own and so runs the default map branch.
      */
-    /* PARKED (s8-party): kind 6 (a map's place pins) waits on PlaceCoordinates, SceneContext, EndingLabelResolver, BoxConstraintsScope, OffsetLambda and ToggleAction (no file holds them); nothing creates it, and the table's map draws its pins through MapComposablesKt.MapScreen.
+    /* PARKED: kind 6 (a map's place pins) waits on PlaceCoordinates, SceneContext, EndingLabelResolver, BoxConstraintsScope, OffsetLambda and ToggleAction (no file holds them); nothing creates it, and the table's map draws its pins through MapComposablesKt.MapScreen.
     public ComposeBlock(AdventureView content, PlaceCoordinates label, SceneContext context, boolean expanded, Function1 holder, EndingLabelResolver model, ResourceStrings strings) {
         this.kind = 6;
         this.content = content;
@@ -117,7 +117,7 @@ public final class ComposeBlock implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         switch(this.kind) {
-            /* PARKED (s8-party): kind 0 (a story's facts lines) waits on IconSet, Closer, CachedPage, AuthorAction and SeatAction's (repository, seat) shape (no file holds them); nothing creates it, and the party page's header (PartyScreenKt) draws those lines.
+            /* PARKED: kind 0 (a story's facts lines) waits on IconSet, Closer, CachedPage, AuthorAction and SeatAction's (repository, seat) shape (no file holds them); nothing creates it, and the party page's header (PartyScreenKt) draws those lines.
             case 0: {
                 String title = (String)this.content;
                 Context appContext = (Context)this.context;
@@ -355,7 +355,7 @@ public final class ComposeBlock implements Function3 {
 
                 return Unit.INSTANCE;
             }
-            /* PARKED (s8-party): the default branch (kind 6, above) waits on the same names.
+            /* PARKED: the default branch (kind 6, above) waits on the same names.
             default: {
                 AdventureView adventure = (AdventureView)this.content;
                 PlaceCoordinates coordinates = (PlaceCoordinates)this.label;

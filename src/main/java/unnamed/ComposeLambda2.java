@@ -94,7 +94,7 @@ public final class ComposeLambda2 implements Function3 {
      * This constructor is fixed to kind 9. renderStoryCounts reads the handler from captured4 and
      * the context from captured5.
      */
-    /* PARKED (ui-story): the kind 9 constructor waits on its kind (renderStoryCounts, parked below; its ActionHandler is AsyncState in s5-tavern's MAP, data = value); nothing in the build creates ComposeLambda2 with this kind.
+    /* PARKED: the kind 9 constructor waits on its kind (renderStoryCounts, parked below; its ActionHandler is AsyncState, data = value); nothing in the build creates ComposeLambda2 with this kind.
     public ComposeLambda2(ActionHandler handler, ResourceStrings strings, ColorScheme colors, Context context, QuestViewModel viewModel) {
         this.kind = 9;
         this.captured4 = handler;
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /* PARKED (ui-story): kind 9 (renderStoryCounts, a story's numbers) waits on ActionHandler, StoryCounts, PlaceEntry, EndingEntry, ProgressChart, StoryCountBadge, ScoreGauge, Sets, Lists/ComposableList, Layouts, NodeSetup, LocalizedStrings, MediaUiComponents.Loader, ComposeUiHelpers2.withPointerHandler and RenderLambda 21 (pending); nothing in the build creates ComposeLambda2 with this kind.
+    /* PARKED: kind 9 (renderStoryCounts, a story's numbers) waits on ActionHandler, StoryCounts, PlaceEntry, EndingEntry, ProgressChart, StoryCountBadge, ScoreGauge, Sets, Lists/ComposableList, Layouts, NodeSetup, LocalizedStrings, MediaUiComponents.Loader, ComposeUiHelpers2.withPointerHandler and RenderLambda 21 (pending); nothing in the build creates ComposeLambda2 with this kind.
     private final Object renderStoryCounts(Object p1, Object p2, Object p3) {
         ActionHandler handler = (ActionHandler) this.captured4;
         QuestException error = (QuestException) handler.error;
@@ -406,7 +406,7 @@ public final class ComposeLambda2 implements Function3 {
         // nothing asks for a rerun, and the previous output is kept. Cases 6 and 13 read p1, so
         // they first fold its changed state into bits 1 and 2.
         switch (this.kind) {
-            /* PARKED (ui-story): kind 0 waits on StoryResult.watches and IconSet.showStatus/showExtras (named nowhere; ActionHandler = AsyncState, CardTone = ButtonVariant); nothing in the build creates ComposeLambda2 with this kind.
+            /* PARKED: kind 0 waits on StoryResult.watches and IconSet.showStatus/showExtras (named nowhere; ActionHandler = AsyncState, CardTone = ButtonVariant); nothing in the build creates ComposeLambda2 with this kind.
             case 0: {
                 ResourceStrings strings = (ResourceStrings) this.captured1;
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
@@ -554,7 +554,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-story): kind 4 waits on ErrorRetry, MediaUiComponents.Loader and TableScreensKt.signInPrompt (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
+            /* PARKED: kind 4 waits on ErrorRetry, MediaUiComponents.Loader and TableScreensKt.signInPrompt (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
             case 4: {
                 ResourceStrings strings = (ResourceStrings) this.captured1;
                 QuestViewModel viewModel = (QuestViewModel) this.captured3;
@@ -647,7 +647,7 @@ public final class ComposeLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-story): kind 5 waits on StepGroupContent, ClickableBox (named nowhere) and AsyncActionTask (pending); nothing in the build creates ComposeLambda2 with this kind.
+            /* PARKED: kind 5 waits on StepGroupContent, ClickableBox (named nowhere) and AsyncActionTask (pending); nothing in the build creates ComposeLambda2 with this kind.
             case 5: {
                 Iterable groups = (ArrayList) this.captured3;
                 Function1 onChange = (Function1) this.captured2;
@@ -683,7 +683,7 @@ public final class ComposeLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-story): kind 6 waits on ContentDraft, StepState, StepKeys, Hashing, NodeSetup (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
+            /* PARKED: kind 6 waits on ContentDraft, StepState, StepKeys, Hashing, NodeSetup (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
             case 6: {
                 ContentDraft draft = (ContentDraft) this.captured3;
                 String mode = (String) this.captured2;
@@ -733,7 +733,7 @@ public final class ComposeLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-story): kind 7 waits on PickAction, ClickableBox (named nowhere) and a KeyPickAction of another shape; its creator SwitchingComposeLambda is pending; nothing in the build creates ComposeLambda2 with this kind.
+            /* PARKED: kind 7 waits on PickAction, ClickableBox (named nowhere) and a KeyPickAction of another shape; its creator SwitchingComposeLambda is pending; nothing in the build creates ComposeLambda2 with this kind.
             case 7: {
                 String privacyNote = (String) this.captured1;
                 Pair lead = (Pair) this.captured3;
@@ -782,7 +782,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             */
             // Kind 8 (the key picker's menu) moved with its lines to KeyPickerMenu.
-            /* PARKED (ui-story): kind 9 waits on renderStoryCounts (parked above); nothing in the build creates ComposeLambda2 with this kind.
+            /* PARKED: kind 9 waits on renderStoryCounts (parked above); nothing in the build creates ComposeLambda2 with this kind.
             case 9:
                 return renderStoryCounts(p1, p2, p3);
             */
@@ -853,7 +853,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-story): kind 11 waits on TableViewModel.getPhase, TableScreensKt.exitButtons and JournalState.status (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
+            /* PARKED: kind 11 waits on TableViewModel.getPhase, TableScreensKt.exitButtons and JournalState.status (named nowhere); nothing in the build creates ComposeLambda2 with this kind.
             case 11: {
                 TableViewModel table = (TableViewModel) this.captured1;
                 JournalState journal = (JournalState) this.captured2;

@@ -105,7 +105,7 @@ public final class ComposeLambda4 implements Function2 {
         // Only case 28 uses step, as the +1 neighbour offset.
         int step = 1;
         switch (kind) {
-            /* PARKED (ui-hero): kind 0 waits on QuestListUi (not in the build); nothing in the build creates it.
+            /* PARKED: kind 0 waits on QuestListUi (not in the build); nothing in the build creates it.
             case 0:
                 QuestViewModel vm = (QuestViewModel) first;
                 Function0 onOpen = (Function0) second;
@@ -115,7 +115,7 @@ public final class ComposeLambda4 implements Function2 {
                 QuestListUi.questCard(vm, onOpen, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 1 waits on QuestListUi (not in the build); nothing in the build creates it.
+            /* PARKED: kind 1 waits on QuestListUi (not in the build); nothing in the build creates it.
             case 1:
                 QuestViewModel vm2 = (QuestViewModel) first;
                 List actions = (List) third;
@@ -125,7 +125,7 @@ public final class ComposeLambda4 implements Function2 {
                 QuestListUi.actionsList(vm2, actions, onBack, composer2, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 2 waits on StateSetter, CommonKt, UiNodeProps, Updater (not in the build); nothing in the build creates it.
+            /* PARKED: kind 2 waits on StateSetter, CommonKt, UiNodeProps, Updater (not in the build); nothing in the build creates it.
             case 2:
                 Modifier composeModifier = (Modifier) first;
                 MutableState mutableState2 = (MutableState) second;
@@ -171,7 +171,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 return unit;
             */
-            /* PARKED (ui-hero): kind 3 waits on BottomSheet (not in the build); nothing in the build creates it.
+            /* PARKED: kind 3 waits on BottomSheet (not in the build); nothing in the build creates it.
             case 3:
                 List images = (List) first;
                 BottomSheet refs = (BottomSheet) third;
@@ -208,7 +208,7 @@ public final class ComposeLambda4 implements Function2 {
                     throw new NoWhenBranchMatchedException();
                 }
                 return unit;
-            /* PARKED (ui-hero): kind 5 waits on CompanionCard.id, TextHelpers, ToggleMember and CharacterBuilderKt.selectChip (not in the build); nothing in the build creates it.
+            /* PARKED: kind 5 waits on CompanionCard.id, TextHelpers, ToggleMember and CharacterBuilderKt.selectChip (not in the build); nothing in the build creates it.
             case 5:
                 List companions = (List) first;
                 ResourceStrings s = (ResourceStrings) second;
@@ -239,7 +239,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 return unit;
             */
-            /* PARKED (ui-hero): kind 6 waits on a SafeRunCoroutine of this shape (block, onDone, working, error) (not in the build); nothing in the build creates it.
+            /* PARKED: kind 6 waits on a SafeRunCoroutine of this shape (block, onDone, working, error) (not in the build); nothing in the build creates it.
             case 6:
                 CoroutineScope scope = (CoroutineScope) first;
                 MutableState working = (MutableState) second;
@@ -253,7 +253,7 @@ public final class ComposeLambda4 implements Function2 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunCoroutine(block, onDone, working, error, null, (byte) 0));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 7 waits on EventScreens (not in the build); nothing in the build creates it.
+            /* PARKED: kind 7 waits on EventScreens (not in the build); nothing in the build creates it.
             case 7:
                 Long eventId = (Long) first;
                 ComposableLambdaImpl hero = (ComposableLambdaImpl) second;
@@ -263,7 +263,7 @@ public final class ComposeLambda4 implements Function2 {
                 EventScreens.eventPage(eventId, hero, content, composer6, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 8 waits on LocalsOwner, ProviderParams, LocalsHolder (not in the build); nothing in the build creates it.
+            /* PARKED: kind 8 waits on LocalsOwner, ProviderParams, LocalsHolder (not in the build); nothing in the build creates it.
             case 8:
                 LocalsOwner owner = (LocalsOwner) first;
                 ProviderParams params = (ProviderParams) second;
@@ -273,7 +273,7 @@ public final class ComposeLambda4 implements Function2 {
                 LocalsHolder.provide(owner, params, content2, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 9 waits on LayoutStatus, CommonKt (not in the build); nothing in the build creates it.
+            /* PARKED: kind 9 waits on LayoutStatus, CommonKt (not in the build); nothing in the build creates it.
             case 9:
                 Modifier modifier = (Modifier) first;
                 LayoutStatus status = (LayoutStatus) second;
@@ -283,7 +283,7 @@ public final class ComposeLambda4 implements Function2 {
                 CommonKt.statusBox(modifier, status, content3, composer8, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 10 waits on CommentsPage.items/copy and CommonKt (not in the build); nothing in the build creates it.
+            /* PARKED: kind 10 waits on CommentsPage.items/copy and CommonKt (not in the build); nothing in the build creates it.
             case 10:
                 Function1 delete = (Function1) first;
                 MutableState state = (MutableState) second;
@@ -313,7 +313,7 @@ public final class ComposeLambda4 implements Function2 {
                 return unit;
             */
             // Kind 11 (EndScreenUi.showOthersList's restart) stands as ContentOpsLambda.
-            /* PARKED (ui-hero): kind 12 waits on TimedEntry (not in the build); nothing in the build creates it.
+            /* PARKED: kind 12 waits on TimedEntry (not in the build); nothing in the build creates it.
             case 12:
                 ResourceStrings s3 = (ResourceStrings) first;
                 TimedEntry ans = (TimedEntry) second;
@@ -365,7 +365,7 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 PeopleScreens.renderSearchBar(s6, query, onQuery, composer13, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
-            /* PARKED (ui-hero): kind 16 waits on PeopleState, PeopleView, PeopleViewLoaded (not in the build); nothing in the build creates it.
+            /* PARKED: kind 16 waits on PeopleState, PeopleView, PeopleViewLoaded (not in the build); nothing in the build creates it.
             case 16:
                 ResourceStrings s7 = (ResourceStrings) first;
                 PeopleState peopleState = (PeopleState) second;
@@ -388,7 +388,7 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) p2).intValue();
                 PeopleScreens.profileCard(vm4, s8, me, composer15, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
-            /* PARKED (ui-hero): kind 18 waits on RoomScreens (not in the build); nothing in the build creates it.
+            /* PARKED: kind 18 waits on RoomScreens (not in the build); nothing in the build creates it.
             case 18:
                 ResourceStrings s9 = (ResourceStrings) first;
                 RoomView room = (RoomView) second;
@@ -398,7 +398,7 @@ public final class ComposeLambda4 implements Function2 {
                 RoomScreens.roomHeader(s9, room, modifier2, roomComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 19 waits on ActionItem, UiHelpers (not in the build); nothing in the build creates it.
+            /* PARKED: kind 19 waits on ActionItem, UiHelpers (not in the build); nothing in the build creates it.
             case 19:
                 QuestViewModel vm5 = (QuestViewModel) first;
                 ResourceStrings s10 = (ResourceStrings) second;
@@ -408,7 +408,7 @@ public final class ComposeLambda4 implements Function2 {
                 UiHelpers.actionRow(vm5, s10, action, composer16, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 20 waits on StatsSummary, StoryUtils (not in the build); nothing in the build creates it.
+            /* PARKED: kind 20 waits on StatsSummary, StoryUtils (not in the build); nothing in the build creates it.
             case 20:
                 StatsSummary stats = (StatsSummary) first;
                 String title3 = (String) second;
@@ -418,7 +418,7 @@ public final class ComposeLambda4 implements Function2 {
                 StoryUtils.statsSection(stats, title3, content4, composer17, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 21 waits on ScrollLogic, ScrollLogicHolder (not in the build); nothing in the build creates it.
+            /* PARKED: kind 21 waits on ScrollLogic, ScrollLogicHolder (not in the build); nothing in the build creates it.
             case 21:
                 Ref.FloatRef newOffset = (Ref.FloatRef) first;
                 ScrollLogic logic = (ScrollLogic) second;
@@ -436,7 +436,7 @@ public final class ComposeLambda4 implements Function2 {
                 newOffset.element += consumed;
                 return unit;
             */
-            /* PARKED (ui-hero): kind 22 waits on R.string.mp_pick_character_title, PickCharacterAction and PipelineMode (not in the build); nothing in the build creates it.
+            /* PARKED: kind 22 waits on R.string.mp_pick_character_title, PickCharacterAction and PipelineMode (not in the build); nothing in the build creates it.
             case 22:
                 Context context = (Context) second;
                 ColorScheme cs2 = (ColorScheme) third;
@@ -460,7 +460,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 return unit;
             */
-            /* PARKED (ui-hero): kind 23 waits on RolePick, TextComposables, TextHelpers, CommonKt, FontWeights (not in the build); nothing in the build creates it.
+            /* PARKED: kind 23 waits on RolePick, TextComposables, TextHelpers, CommonKt, FontWeights (not in the build); nothing in the build creates it.
             case 23:
                 ResourceStrings s11 = (ResourceStrings) first;
                 String raw = (String) second;
@@ -477,7 +477,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 return unit;
             */
-            /* PARKED (ui-hero): kind 24 waits on StoryCardUi.itemSection (not in the build); nothing in the build creates it.
+            /* PARKED: kind 24 waits on StoryCardUi.itemSection (not in the build); nothing in the build creates it.
             case 24:
                 List availableRoles = (List) first;
                 QuestSkeleton state3 = (QuestSkeleton) second;
@@ -487,7 +487,7 @@ public final class ComposeLambda4 implements Function2 {
                 StoryCardUi.itemSection(availableRoles, state3, heroId, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 25 waits on a .state field on its holder and ClearRegionAction (not in the build); nothing in the build creates it.
+            /* PARKED: kind 25 waits on a .state field on its holder and ClearRegionAction (not in the build); nothing in the build creates it.
             case 25:
                 ResourceStrings s12 = (ResourceStrings) first;
                 EventHolder st2 = (EventHolder) second;
@@ -529,7 +529,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 return unit;
             */
-            /* PARKED (ui-hero): kind 26 waits on StoryView.played, PlayAction and a choiceRow of that shape (not in the build); nothing in the build creates it.
+            /* PARKED: kind 26 waits on StoryView.played, PlayAction and a choiceRow of that shape (not in the build); nothing in the build creates it.
             case 26:
                 ResourceStrings s13 = (ResourceStrings) first;
                 Function0 onPlay = (Function0) second;
@@ -554,7 +554,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 return unit;
             */
-            /* PARKED (ui-hero): kind 27 waits on StoryPanels2 (not in the build); nothing in the build creates it.
+            /* PARKED: kind 27 waits on StoryPanels2 (not in the build); nothing in the build creates it.
             case 27:
                 String title6 = (String) first;
                 String message = (String) third;
@@ -564,7 +564,7 @@ public final class ComposeLambda4 implements Function2 {
                 StoryPanels2.renderTitledLine(title6, message, onConfirm, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             */
-            /* PARKED (ui-hero): kind 28 waits on ChangeEvent (not in the build); nothing in the build creates it.
+            /* PARKED: kind 28 waits on ChangeEvent (not in the build); nothing in the build creates it.
             case 28:
                 List availableRoles2 = (List) first;
                 Ref.FloatRef newOffset2 = (Ref.FloatRef) third;
@@ -587,7 +587,7 @@ public final class ComposeLambda4 implements Function2 {
                 return unit;
             */
             // Every kind not listed above, not only 29, lands here.
-            /* PARKED (ui-hero): the default branch waits on ItemGroup, ItemSelection, DetailScreens (not in the build); nothing in the build creates it.
+            /* PARKED: the default branch waits on ItemGroup, ItemSelection, DetailScreens (not in the build); nothing in the build creates it.
             default:
                 QuestViewModel vm7 = (QuestViewModel) first;
                 ItemGroup itemGroup = (ItemGroup) second;

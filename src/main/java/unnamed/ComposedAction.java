@@ -49,7 +49,7 @@ public final class ComposedAction implements Function0 {
     /**
      * classId 0: run() calls createSceneFromTokens.
      */
-    /* PARKED (state): kind 0's constructor waits on TokenState and SceneCallback, as kind 0 does.
+    /* PARKED: kind 0's constructor waits on TokenState and SceneCallback, as kind 0 does.
     public ComposedAction(TokenState tokenState, TokenState tokenState2, ResourceStrings resourceStrings, BoardModel listState, CoroutineScope coroutineScopeProvider, ApiClient3 actionSyncer, SceneCallback callback, List list, List list2, boolean z) {
         this.classId = 0;
         this.replies$delegate = list;
@@ -68,7 +68,7 @@ public final class ComposedAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.classId) {
-            /* PARKED (state): kind 0 (the board's scene from tokens) waits on TokenState and SceneCallback (named nowhere) and BoardScreenKt.createSceneFromTokens; nothing in the build creates it.
+            /* PARKED: kind 0 (the board's scene from tokens) waits on TokenState and SceneCallback (named nowhere) and BoardScreenKt.createSceneFromTokens; nothing in the build creates it.
             case 0:
                 List list = (List) this.replies$delegate;
                 TokenState tokenState = (TokenState) this.loading$delegate;
@@ -83,7 +83,7 @@ public final class ComposedAction implements Function0 {
                 BoardScreenKt.createSceneFromTokens(tokenState2, tokenState, (ResourceStrings) this.$cid, listState, coroutineScopeProvider, actionSyncer, callback, list2, list, this.aboutState);
                 break;
             */
-            /* PARKED (state): kind 1 (the campaign form's changed-fields save) waits on FormValues, ReadableState, JsonNode, JsonPrimitives and SaveFormAction (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 1 (the campaign form's changed-fields save) waits on FormValues, ReadableState, JsonNode, JsonPrimitives and SaveFormAction (named nowhere); nothing in the build creates it.
             case 1:
                 Function0 function0 = (Function0) this.replies$delegate;
                 FormState formState = (FormState) this.cidState;
@@ -145,7 +145,7 @@ public final class ComposedAction implements Function0 {
     /**
      * classId 1: run() builds the form update and submits it.
      */
-    /* PARKED (state): kind 1's constructor waits on FormValues and LevelState, as kind 1 does.
+    /* PARKED: kind 1's constructor waits on FormValues and LevelState, as kind 1 does.
     public ComposedAction(Function0 function0, FormState formState, Function0 function02, boolean z, FormValues formValues, MutableState mutableState, MutableState mutableState2, LevelState levelState, QuestViewModel questViewModel, String str) {
         this.classId = 1;
         this.replies$delegate = function0;

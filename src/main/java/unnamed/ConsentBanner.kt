@@ -1,5 +1,5 @@
 /*
- * The analytics consent banner (jobs §38), moved out of the R8 merge ComposeParcelUtils, where it
+ * The analytics consent banner, moved out of the R8 merge ComposeParcelUtils, where it
  * stood in its compiled form (consentBanner, consentButtons, privacyNotice). Its view model
  * (ConsentViewModel there) is QuestViewModel: accountType() = getAuthState() (AccountType =
  * LoginStatus), consentRequired = statsRequired, consentStatus = statsChoice, consentTimestamp =

@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Fixed to kind 2. The view model goes into state even though it is the fifth argument.
      */
-    /* PARKED (s8-table): kind 2's constructor waits on Options (named nowhere; see the switch).
+    /* PARKED: kind 2's constructor waits on Options (named nowhere; see the switch).
     public ContentLambda(ResourceStrings strings, Options model, ColorScheme scope, MutableState callbacks, QuestViewModel state, String extra) {
         this.kind = (byte)2;
         this.strings = strings;
@@ -122,7 +122,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Fixed to kind 1.
      */
-    /* PARKED (s8-table): kind 1's constructor waits on PersonRelation and PersonQuery (named nowhere; see the switch).
+    /* PARKED: kind 1's constructor waits on PersonRelation and PersonQuery (named nowhere; see the switch).
     public ContentLambda(PersonRelation model, ResourceStrings strings, ColorScheme scope, QuestViewModel state, PersonQuery callbacks, Options extra) {
         this.kind = (byte)1;
         this.model = model;
@@ -156,7 +156,7 @@ public final class ContentLambda implements Function2 {
                 EndScreenUi.EndScreenContent(resourceStrings, viewModel, tableView, journalState, mapLabels, tableViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
-            /* PARKED (s8-table): kinds 1 (a person's relation button: add, accept, requested, write), 2 (a tavern icon's options menu), 3 (a story book's segment bars, events and companions), 4 (CollectionUtil.editorPanel), 7 (EntryEditorUi.entryEditor) and the default (StoryPanels.drawMapPanel) wait on PersonRelation, PersonQuery, RelationAction, MessageAction, ToggleLambda 23/24, OptionsSemantics, MenuContent, Options, QuestSkeleton.segments/companions, StorySegment, SegmentMark, StoryEvent, CollectionUtil, EditorState, ChoiceSet, StoryEntry, EntryActions, EntryEditorUi and drawMapPanel (no file holds them); no file creates any of these kinds (the people page's relation buttons are PeopleLambda's and PersonActions').
+            /* PARKED: kinds 1 (a person's relation button: add, accept, requested, write), 2 (a tavern icon's options menu), 3 (a story book's segment bars, events and companions), 4 (CollectionUtil.editorPanel), 7 (EntryEditorUi.entryEditor) and the default (StoryPanels.drawMapPanel) wait on PersonRelation, PersonQuery, RelationAction, MessageAction, ToggleLambda 23/24, OptionsSemantics, MenuContent, Options, QuestSkeleton.segments/companions, StorySegment, SegmentMark, StoryEvent, CollectionUtil, EditorState, ChoiceSet, StoryEntry, EntryActions, EntryEditorUi and drawMapPanel (no file holds them); no file creates any of these kinds (the people page's relation buttons are PeopleLambda's and PersonActions').
             case 1: {
                 PersonRelation personRelation = (PersonRelation) this.model;
                 ResourceStrings resourceStrings = (ResourceStrings) this.strings;

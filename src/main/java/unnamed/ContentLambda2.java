@@ -98,7 +98,7 @@ public final class ContentLambda2 implements Function3 {
         Object context = this.context;
         boolean compact = this.compact;
         switch (caseIndex) {
-            /* PARKED (ui-story): case 0 (a tag list's chips) waits on TagActions (kind 1, the tag's remove; named nowhere); nothing in the build creates ContentLambda2.
+            /* PARKED: case 0 (a tag list's chips) waits on TagActions (kind 1, the tag's remove; named nowhere); nothing in the build creates ContentLambda2.
             case 0:
                 List tags = (List)context;
                 ColorScheme colorScheme = (ColorScheme)state;
@@ -151,7 +151,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit;
             */
-            /* PARKED (ui-story): case 1 (the app update card's header, app.update.*) waits on ViewModelActions (kind 3: the update action) and the view model's uiState (named nowhere); its close, SessionStore3(vm, 19), is NavigationAction3 kind 19 (the update dismiss); nothing in the build creates ContentLambda2.
+            /* PARKED: case 1 (the app update card's header, app.update.*) waits on ViewModelActions (kind 3: the update action) and the view model's uiState (named nowhere); its close, SessionStore3(vm, 19), is NavigationAction3 kind 19 (the update dismiss); nothing in the build creates ContentLambda2.
             case 1:
                 ColorScheme colorScheme2 = (ColorScheme)state;
                 Context context4 = (Context)context;
@@ -240,7 +240,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit;
             */
-            /* PARKED (ui-story): case 2 waits on Hashing.invokeContent (named nowhere); nothing in the build creates ContentLambda2.
+            /* PARKED: case 2 waits on Hashing.invokeContent (named nowhere); nothing in the build creates ContentLambda2.
             case 2:
                 String str2 = (String)context;
                 String subtitle = (String)data;

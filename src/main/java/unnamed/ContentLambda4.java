@@ -180,7 +180,7 @@ public final class ContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
-            /* PARKED (s8-table): the default (classId 2, the encounter panel: EncounterPanel.content) waits on EncounterState and EncounterPanel (named nowhere; no file creates this kind).
+            /* PARKED: the default (classId 2, the encounter panel: EncounterPanel.content) waits on EncounterState and EncounterPanel (named nowhere; no file creates this kind).
             default:
                 {
                     MapCamera camera = (MapCamera) this.f$0;
@@ -210,7 +210,7 @@ public final class ContentLambda4 implements Function2 {
      * Builds the encounter panel body (classId 2), storing the arguments in slot order f$0 to
      * f$10.
      */
-    /* PARKED (s8-table): classId 2's constructor waits on EncounterState (named nowhere).
+    /* PARKED: classId 2's constructor waits on EncounterState (named nowhere).
     public ContentLambda4(MapCamera camera, List items, String title, String subtitle, List details, Function1 onOpen, MapLabels labels, Function1 onPick, String footer, EncounterState encounterState, Function1 onClose, int flags) {
         this.$r8$classId = 2;
         this.f$0 = camera;

@@ -71,7 +71,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 c1User.invokeSuspend(unit);
                 return unit;
 
-            /* PARKED (state): kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
+            /* PARKED: kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
             case 2:
                 CoroutineScope coroutineScopeProvider3 = (CoroutineScope) p1;
                 ContinuationTask c2User = (ContinuationTask) create((Object) coroutineScopeProvider3, (Continuation) p2);
@@ -84,14 +84,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 ContinuationTask c3User = (ContinuationTask) create((Object) coroutineScopeProvider4, (Continuation) p2);
                 return c3User.invokeSuspend(unit);
 
-            /* PARKED (state): kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
             case 4:
                 CoroutineScope coroutineScopeProvider5 = (CoroutineScope) p1;
                 ContinuationTask c4User = (ContinuationTask) create((Object) coroutineScopeProvider5, (Continuation) p2);
                 return c4User.invokeSuspend(unit);
             */
 
-            /* PARKED (state): kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
             case 5:
                 PositionedBase positionedBase = (PositionedBase) p1;
                 ContinuationTask c5User = (ContinuationTask) create((Object) positionedBase, (Continuation) p2);
@@ -104,14 +104,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 c6User.invokeSuspend(unit);
                 return unit;
 
-            /* PARKED (state): kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
+            /* PARKED: kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
             case 7:
                 CoroutineScope coroutineScopeProvider7 = (CoroutineScope) p1;
                 ContinuationTask c7User = (ContinuationTask) create((Object) coroutineScopeProvider7, (Continuation) p2);
                 return c7User.invokeSuspend(unit);
             */
 
-            /* PARKED (state): kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
+            /* PARKED: kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
             case 8:
                 ReadResult readResult = (ReadResult) p1;
                 ContinuationTask c8User = (ContinuationTask) create((Object) readResult, (Continuation) p2);
@@ -124,14 +124,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 ContinuationTask c9User = (ContinuationTask) create((Object) coroutineScopeProvider8, (Continuation) p2);
                 return c9User.invokeSuspend(unit);
 
-            /* PARKED (state): kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
             case 10:
                 CoroutineScope coroutineScopeProvider9 = (CoroutineScope) p1;
                 ContinuationTask c10User = (ContinuationTask) create((Object) coroutineScopeProvider9, (Continuation) p2);
                 return c10User.invokeSuspend(unit);
             */
 
-            /* PARKED (state): kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
             case 11:
                 SelectionValue selectionValue = (SelectionValue) p1;
                 ContinuationTask c11User = (ContinuationTask) create((Object) selectionValue, (Continuation) p2);
@@ -139,7 +139,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 return unit;
             */
 
-            /* PARKED (state): kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
+            /* PARKED: kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
             case 12:
                 ReadResult readResult2 = (ReadResult) p1;
                 ContinuationTask c12User = (ContinuationTask) create((Object) readResult2, (Continuation) p2);
@@ -152,7 +152,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 c13User.invokeSuspend(unit);
                 return unit;
 
-            /* PARKED (state): kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
             case 14:
                 EditAction editAction = (EditAction) p1;
                 ContinuationTask c14User = (ContinuationTask) create((Object) editAction, (Continuation) p2);
@@ -166,7 +166,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 c15User.invokeSuspend(unit);
                 return unit;
 
-            /* PARKED (state): the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
+            /* PARKED: the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
             default:
                 CoroutineScope coroutineScopeProvider11 = (CoroutineScope) p1;
                 ContinuationTask c16User = (ContinuationTask) create((Object) coroutineScopeProvider11, (Continuation) p2);
@@ -192,7 +192,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
             case 1:
                 return new ContinuationTask((AuthRepository) this.receiver, (String) obj2, continuation, (byte) 1);
 
-            /* PARKED (state): kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
+            /* PARKED: kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
             case 2:
                 return new ContinuationTask((BoardElement) this.receiver, (MutableFloatState) obj2, continuation, (byte) 2);
             */
@@ -202,14 +202,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 continuationTask.receiver = obj;
                 return continuationTask;
 
-            /* PARKED (state): kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
             case 4:
                 ContinuationTask continuationTask2 = new ContinuationTask((TimerHolder) obj2, continuation, (byte) 4);
                 continuationTask2.receiver = obj;
                 return continuationTask2;
             */
 
-            /* PARKED (state): kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
             case 5:
                 ContinuationTask continuationTask3 = new ContinuationTask((PositionedBase) obj2, continuation, (byte) 5);
                 continuationTask3.receiver = obj;
@@ -219,14 +219,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
             case 6:
                 return new ContinuationTask((HeroResponse) this.receiver, (MutableState) obj2, continuation, (byte) 6);
 
-            /* PARKED (state): kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
+            /* PARKED: kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
             case 7:
                 ContinuationTask continuationTask4 = new ContinuationTask((BlockingTask) obj2, continuation, (byte) 7);
                 continuationTask4.receiver = obj;
                 return continuationTask4;
             */
 
-            /* PARKED (state): kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
+            /* PARKED: kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
             case 8:
                 ContinuationTask continuationTask5 = new ContinuationTask((Callback) obj2, continuation, (byte) 8);
                 continuationTask5.receiver = obj;
@@ -236,19 +236,19 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
             case 9:
                 return new ContinuationTask((KSerializer) this.receiver, (String) obj2, continuation, (byte) 9);
 
-            /* PARKED (state): kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
             case 10:
                 return new ContinuationTask((QuestApi) this.receiver, (String) obj2, continuation, (byte) 10);
             */
 
-            /* PARKED (state): kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
             case 11:
                 ContinuationTask continuationTask6 = new ContinuationTask((Decoder2) obj2, continuation, (byte) 11);
                 continuationTask6.receiver = obj;
                 return continuationTask6;
             */
 
-            /* PARKED (state): kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
+            /* PARKED: kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
             case 12:
                 ContinuationTask continuationTask7 = new ContinuationTask((Set) obj2, continuation, (byte) 12);
                 continuationTask7.receiver = obj;
@@ -258,7 +258,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
             case 13:
                 return new ContinuationTask((StoryDraftController) this.receiver, (Refresher) obj2, continuation, (byte) 13);
 
-            /* PARKED (state): kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
             case 14:
                 ContinuationTask continuationTask8 = new ContinuationTask((MutableState) obj2, continuation, (byte) 14);
                 continuationTask8.receiver = obj;
@@ -270,7 +270,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 continuationTask9.receiver = obj;
                 return continuationTask9;
 
-            /* PARKED (state): the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
+            /* PARKED: the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
             default:
                 return new ContinuationTask((Decoder2) this.receiver, (MutableState) obj2, continuation, (byte) 16);
             */
@@ -284,7 +284,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        /* PARKED (state): kind 14's local (EditorState, named nowhere).
+        /* PARKED: kind 14's local (EditorState, named nowhere).
         EditorState copy;
         */
         Object contextOf;
@@ -309,7 +309,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         authClient.sessionStore.clear();
                     return unit;
 
-                /* PARKED (state): kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
+                /* PARKED: kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     ((MutableFloatState) obj3).setFloatValue((float) ((BoardElement) this.receiver).height);
@@ -353,7 +353,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     }
                     return contextOf;
 
-                /* PARKED (state): kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
+                /* PARKED: kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScopeProvider2 = (CoroutineScope) this.receiver;
@@ -376,7 +376,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     }
                 */
 
-                /* PARKED (state): kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
+                /* PARKED: kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     PositionedBase positionedBase = (PositionedBase) this.receiver;
@@ -402,7 +402,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     }
                     return unit;
 
-                /* PARKED (state): kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
+                /* PARKED: kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
                 case 7:
                     CoroutineScope coroutineScopeProvider3 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
@@ -445,7 +445,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     }
                 */
 
-                /* PARKED (state): kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
+                /* PARKED: kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
                 case 8:
                     ResultKt.throwOnFailure(obj);
                     ReadResult readResult = (ReadResult) this.receiver;
@@ -463,13 +463,13 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         str3 = "{}";
                     return json.decodeFromString(kSerializer, str3);
 
-                /* PARKED (state): kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
+                /* PARKED: kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
                 case 10:
                     ResultKt.throwOnFailure(obj);
                     return QuestApi.parseStoryView((String) obj3);
                 */
 
-                /* PARKED (state): kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
+                /* PARKED: kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
                 case 11:
                     SelectionValue selectionValue = (SelectionValue) this.receiver;
                     ResultKt.throwOnFailure(obj);
@@ -477,7 +477,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     return unit;
                 */
 
-                /* PARKED (state): kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
+                /* PARKED: kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
                 case 12:
                     ResultKt.throwOnFailure(obj);
                     // Collects the string keys that are present in the read result.
@@ -510,7 +510,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     ((Refresher) obj3).refresh();
                     return unit;
 
-                /* PARKED (state): kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
+                /* PARKED: kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
                 case 14:
                     EditAction editAction = (EditAction) this.receiver;
                     ResultKt.throwOnFailure(obj);
@@ -580,7 +580,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     ((ArrayList) obj3).add(turnEvent);
                     return unit;
 
-                /* PARKED (state): the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
+                /* PARKED: the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
                 default:
                     ResultKt.throwOnFailure(obj);
                     Decoder2 decoder2 = (Decoder2) this.receiver;

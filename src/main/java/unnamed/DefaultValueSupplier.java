@@ -30,7 +30,7 @@ public final class DefaultValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.target) {
-            /* PARKED (runtime): kinds 3 and 5 wait on EntrySerializer and RecordSerializer, named nowhere; nothing creates them.
+            /* PARKED: kinds 3 and 5 wait on EntrySerializer and RecordSerializer, named nowhere; nothing creates them.
             case 3: {
                 EntrySerializer entrySerializer = EntrySerializer.INSTANCE;
                 return new ArrayListSerializer(entrySerializer);
@@ -44,7 +44,7 @@ public final class DefaultValueSupplier implements Function0 {
                 SkRoomSerializer skRoomSerializer = SkRoomSerializer.INSTANCE;
                 return new ArrayListSerializer(skRoomSerializer);
             }
-            /* PARKED (runtime): kinds 9 and 18 wait on ItemSerializer and ElementSerializer, named nowhere; nothing creates them.
+            /* PARKED: kinds 9 and 18 wait on ItemSerializer and ElementSerializer, named nowhere; nothing creates them.
             case 9: {
                 ItemSerializer itemSerializer = ItemSerializer.INSTANCE;
                 return new ArrayListSerializer(itemSerializer);
@@ -58,7 +58,7 @@ public final class DefaultValueSupplier implements Function0 {
                 NodeSerializer nodeSerializer = NodeSerializer.INSTANCE;
                 return new ArrayListSerializer(nodeSerializer);
             }
-            /* PARKED (runtime): kinds 20 to 23 and 28 wait on EventSerializer, TokenSerializer, MarkSerializer, SlotSerializer and a
+            /* PARKED: kinds 20 to 23 and 28 wait on EventSerializer, TokenSerializer, MarkSerializer, SlotSerializer and a
                TagSerializer with a serializer INSTANCE (src/main's TagSerializer is another R8 group); nothing creates them.
             case 20: {
                 EventSerializer eventSerializer = EventSerializer.INSTANCE;
@@ -96,7 +96,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 10: {
                 return AsyncImageModelEqualityDelegate.Default;
             }
-            /* PARKED (runtime): kinds 2 and 11 wait on Point2 and AbsentMarker, named nowhere; nothing creates them.
+            /* PARKED: kinds 2 and 11 wait on Point2 and AbsentMarker, named nowhere; nothing creates them.
             case 2: {
                 return new Point2(0, 0);
             }
@@ -109,7 +109,7 @@ public final class DefaultValueSupplier implements Function0 {
                 // provider fails at once rather than returning a placeholder.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
-            /* PARKED (runtime): kind 15 (RetryDefaults' local default) waits on ChatHelper (pending); its LocalKey is RetryDefaults' ProvidableCompositionLocal.
+            /* PARKED: kind 15 (RetryDefaults' local default) waits on ChatHelper (pending); its LocalKey is RetryDefaults' ProvidableCompositionLocal.
             case 15: {
                 LocalKey localKey = RetryDefaults.defaultPolicy;
                 return ChatHelper.variant0;
@@ -140,7 +140,7 @@ public final class DefaultValueSupplier implements Function0 {
                 StringSerializer element = StringSerializer.INSTANCE;
                 return new ArrayListSerializer(element);
             }
-            /* PARKED (runtime): kind 4 waits on NestedSerializer, named nowhere; nothing creates it.
+            /* PARKED: kind 4 waits on NestedSerializer, named nowhere; nothing creates it.
             case 4: {
                 StringSerializer element = StringSerializer.INSTANCE;
                 NestedSerializer nestedSerializer = NestedSerializer.INSTANCE;
@@ -152,7 +152,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 14: {
                 return null;
             }
-            /* PARKED (runtime): the default waits on CellSerializer, named nowhere; nothing creates it.
+            /* PARKED: the default waits on CellSerializer, named nowhere; nothing creates it.
             // Every target from 0 to 28 has its own case, so only other byte values, such as
             // negatives, reach this branch.
             default: {

@@ -47,7 +47,7 @@ public final class DeferredRequest implements Function2 {
                 PeopleScreens.personCard(this.$label, this.$subtitle, modifier, this.$enabled, eyebrow, (Function2) this.$content, this.$trailingContent, composer, changed, this.$default);
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-hero): kind 1 waits on StoryCardUi.statusBadge (the restart of a composable that no file holds; nothing creates this kind).
+            /* PARKED: kind 1 waits on StoryCardUi.statusBadge (the restart of a composable that no file holds; nothing creates this kind).
             default: {
                 Integer num = (Integer) this.$leading;
                 Function0 function0 = (Function0) this.$target;

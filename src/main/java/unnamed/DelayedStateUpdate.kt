@@ -63,7 +63,7 @@ class DelayedStateUpdate(
       }
 
       4.toByte() -> {
-        /* PARKED (state5): variant 4 waits on StateReader kind 8 and FlowPredicate kind 2, R8 lambdas
+        /* PARKED: variant 4 waits on StateReader kind 8 and FlowPredicate kind 2, R8 lambdas
            whose bodies stand nowhere; nothing compiled creates variant 4.
         // The value produced by the first match becomes the result of the coroutine.
         val flow = snapshotFlow(StateReader(state, 8))

@@ -33,7 +33,7 @@ class DelayedTask(val receiver: Any?,
                 }
 
                 (1).toByte() -> {
-                    /* PARKED (state5): cases 1, 2 and else wait on QrCode2.listState, LazyIntProperty
+                    /* PARKED: cases 1, 2 and else wait on QrCode2.listState, LazyIntProperty
                        (awaitReady/applyPosition/clampIndex: Compose lazy-layout internals) and
                        QuestViewModel.activeId/activeIdState, named nowhere; nothing compiled creates them.
                     val _condition = (receiver as QrCode2).listState

@@ -38,7 +38,7 @@ public final class DispatchLambda2 implements Function3 {
    /**
     * Always selects branch 3 and stores the ContinuationState4; handle is not kept.
     */
-   /* PARKED (ui-common): this constructor (branch 3) waits on ContinuationState4, ResumeHandle (not in the build).
+   /* PARKED: this constructor (branch 3) waits on ContinuationState4, ResumeHandle (not in the build).
    public DispatchLambda2(ContinuationState4 captured, ResumeHandle handle) {
       this.switchId = 3;
       this.captured = captured;
@@ -55,7 +55,7 @@ public final class DispatchLambda2 implements Function3 {
       boolean result = true;
       Object captured = this.captured;
       switch(id) {
-         /* PARKED (ui-common): kind 0 waits on LevelState, Lists, Hashing, IntCaptureLambda, ActionChip (not in the build).
+         /* PARKED: kind 0 waits on LevelState, Lists, Hashing, IntCaptureLambda, ActionChip (not in the build).
          case 0: {
             LevelState level = (LevelState)captured;
             ColumnScope scope = (ColumnScope)first;
@@ -96,7 +96,7 @@ public final class DispatchLambda2 implements Function3 {
             return unit;
          }
          */
-         /* PARKED (ui-common): kind 1 waits on FailureCallback, CoroutineContext (not in the build).
+         /* PARKED: kind 1 waits on FailureCallback, CoroutineContext (not in the build).
          case 1: {
             FailureCallback callback = (FailureCallback)captured;
             // Only the error is used; the second argument and the context are ignored.
@@ -106,7 +106,7 @@ public final class DispatchLambda2 implements Function3 {
             return unit;
          }
          */
-         /* PARKED (ui-common): kind 2 waits on TextEditorState, Millis, HandleState, TextLayoutResult, packRange (not in the build).
+         /* PARKED: kind 2 waits on TextEditorState, Millis, HandleState, TextLayoutResult, packRange (not in the build).
          case 2: {
             TextEditorState editor = (TextEditorState)captured;
             int start = (Integer)first;
@@ -160,7 +160,7 @@ public final class DispatchLambda2 implements Function3 {
             return result;
          }
          */
-         /* PARKED (ui-common): kind 3 waits on ContinuationState4, CoroutineContext (not in the build).
+         /* PARKED: kind 3 waits on ContinuationState4, CoroutineContext (not in the build).
          case 3: {
             ContinuationState4 state = (ContinuationState4)captured;
             Throwable error = (Throwable)first;
@@ -197,7 +197,7 @@ public final class DispatchLambda2 implements Function3 {
 
             return unit;
          }
-         /* PARKED (ui-common): kind 5 waits on ConstraintsValue, getTileSize, zoom, ArgumentErrors, ConstraintsBuilder, Callback2, EmptyMap (not in the build).
+         /* PARKED: kind 5 waits on ConstraintsValue, getTileSize, zoom, ArgumentErrors, ConstraintsBuilder, Callback2, EmptyMap (not in the build).
          case 5: {
             MapCamera camera = (MapCamera)captured;
             MeasureScope scope = (MeasureScope)first;
@@ -253,7 +253,7 @@ public final class DispatchLambda2 implements Function3 {
             return scope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
          }
          */
-         /* PARKED (ui-common): kind 6 waits on Clipboard, PackedSize, DensitySizeLambda, SizeCallback, FloatPair, EmptyFloatPair, RenderLambda (not in the build).
+         /* PARKED: kind 6 waits on Clipboard, PackedSize, DensitySizeLambda, SizeCallback, FloatPair, EmptyFloatPair, RenderLambda (not in the build).
          case 6: {
             Clipboard clipboard = (Clipboard)captured;
             Modifier modifier = (Modifier)first;
@@ -297,7 +297,7 @@ public final class DispatchLambda2 implements Function3 {
             return wrapped;
          }
          */
-         /* PARKED (ui-common): kind 7 waits on PendingTask, CoroutineContext (not in the build).
+         /* PARKED: kind 7 waits on PendingTask, CoroutineContext (not in the build).
          case 7: {
             PendingTask task = (PendingTask)captured;
             Throwable error = (Throwable)first;
@@ -308,7 +308,7 @@ public final class DispatchLambda2 implements Function3 {
             return unit;
          }
          */
-         /* PARKED (ui-common): kind 8 waits on BoardSliderState, ConstraintsValue, Orientation, width, height, roundToPx, AnimationRunner, PlacementLambda (not in the build).
+         /* PARKED: kind 8 waits on BoardSliderState, ConstraintsValue, Orientation, width, height, roundToPx, AnimationRunner, PlacementLambda (not in the build).
          case 8: {
             BoardSliderState slider = (BoardSliderState)captured;
             MeasureScope scope = (MeasureScope)first;
@@ -336,7 +336,7 @@ public final class DispatchLambda2 implements Function3 {
             return scope.layout(width, height, alignment, new PlacementLambda(placeable, (byte)11));
          }
          */
-         /* PARKED (ui-common): kind 9 waits on DataSource, Hashing (not in the build).
+         /* PARKED: kind 9 waits on DataSource, Hashing (not in the build).
          case 9: {
             DataSource source = (DataSource)captured;
             ColumnScope scope = (ColumnScope)first;
@@ -353,7 +353,7 @@ public final class DispatchLambda2 implements Function3 {
             return unit;
          }
          */
-         /* PARKED (ui-common): kind 10 waits on ScoreGroup, Score, CollectionUtils (not in the build).
+         /* PARKED: kind 10 waits on ScoreGroup, Score, CollectionUtils (not in the build).
          case 10: {
             ScoreGroup group = (ScoreGroup)captured;
             ColumnScope scope = (ColumnScope)first;
@@ -375,7 +375,7 @@ public final class DispatchLambda2 implements Function3 {
             return unit;
          }
          */
-         /* PARKED (ui-common): the default branch waits on ContextMenuState, PackedSize, DensitySizeLambda, SizeCallback, FloatPair, EmptyFloatPair, RenderLambda (not in the build).
+         /* PARKED: the default branch waits on ContextMenuState, PackedSize, DensitySizeLambda, SizeCallback, FloatPair, EmptyFloatPair, RenderLambda (not in the build).
          default: {
             // Mirrors branch 6 for a ContextMenuState: same size state and remember rules, but
             // with a ScheduledTask action, DensitySizeLambda variant 2 and its own group key.

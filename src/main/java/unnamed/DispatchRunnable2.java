@@ -22,7 +22,7 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
    @Override
    public void dispose() {
       switch(this.kind) {
-      /* PARKED (ui-common): kind 0 waits on SlotPair, ViewModelHolder (not in the build).
+      /* PARKED: kind 0 waits on SlotPair, ViewModelHolder (not in the build).
       case 0:
          SlotPair pair = (SlotPair)this.target;
          ViewModelHolder holder = (ViewModelHolder)this.argument;
@@ -35,7 +35,7 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          }
          break;
       */
-      /* PARKED (ui-common): kind 1 waits on QuestViewModel.reloadIfStale (named nowhere); ActionSyncer = ApiClient3 (its syncJob a Job)
+      /* PARKED: kind 1 waits on QuestViewModel.reloadIfStale (named nowhere); ActionSyncer = ApiClient3 (its syncJob a Job)
          stands; its one creator, MultiStepAction 0 (the board sync's effect), is pending.
       case 1:
          ActionSyncer syncer = (ActionSyncer)this.target;
@@ -48,14 +48,14 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          ((QuestViewModel)this.argument).reloadIfStale();
          break;
       */
-      /* PARKED (ui-common): kind 2 waits on ObserverHost, ObserverEntry (not in the build).
+      /* PARKED: kind 2 waits on ObserverHost, ObserverEntry (not in the build).
       case 2:
          ObserverHost host = (ObserverHost)this.target;
          ObserverEntry entry = (ObserverEntry)this.argument;
          host.observers.remove(entry);
          break;
       */
-      /* PARKED (ui-common): kind 3 waits on SubscriptionOwner (not in the build).
+      /* PARKED: kind 3 waits on SubscriptionOwner (not in the build).
       case 3:
          ((SubscriptionOwner)this.target).subscribers.remove(this.argument);
          break;
@@ -66,7 +66,7 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          parser.job.cancel((CancellationException) null);
          ((MutableState)this.argument).setValue(null);
          break;
-      /* PARKED (ui-common): kind 5 waits on TimerHolder (not in the build).
+      /* PARKED: kind 5 waits on TimerHolder (not in the build).
       case 5:
          TimerHolder timer = (TimerHolder)this.target;
          timer.active = false;
@@ -74,7 +74,7 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          ((MutableState)this.argument).setValue(null);
          break;
       */
-      /* PARKED (ui-common): kind 6 waits on StateHolder2, Clipboard (not in the build).
+      /* PARKED: kind 6 waits on StateHolder2, Clipboard (not in the build).
       case 6:
          StateHolder2 holder2 = (StateHolder2)this.target;
          if(holder2.scope == (Clipboard)this.argument) {
@@ -83,12 +83,12 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          }
          break;
       */
-      /* PARKED (ui-common): kind 7 waits on ou2 (not in the build).
+      /* PARKED: kind 7 waits on ou2 (not in the build).
       case 7:
          ((ou2)this.target).removeObserver((LifecycleListener)this.argument);
          break;
       */
-      /* PARKED (ui-common): kind 8 waits on QuestViewModel.pendingAction (a left table's story and turn, named nowhere);
+      /* PARKED: kind 8 waits on QuestViewModel.pendingAction (a left table's story and turn, named nowhere);
          ActivityOwner = LifecycleOwner, AnalyticsEvent2 = EventKind, journal = consentManager stand; nothing creates kind 8.
       case 8:
          QuestViewModel questViewModel = (QuestViewModel)this.target;
@@ -111,7 +111,7 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          questViewModel.pendingAction = null;
          break;
       */
-      /* PARKED (ui-common): kind 9 waits on SourceHolder2, Collector (not in the build).
+      /* PARKED: kind 9 waits on SourceHolder2, Collector (not in the build).
       case 9:
          MutableState state = (MutableState)this.target;
          DelayValue value = (DelayValue)state.getValue();
@@ -126,19 +126,19 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          }
          break;
       */
-      /* PARKED (ui-common): kind 10 waits on CallbackRegistry (not in the build).
+      /* PARKED: kind 10 waits on CallbackRegistry (not in the build).
       case 10:
          ((CallbackRegistry)this.target).callbacks.remove((Function1)this.argument);
          break;
       */
-      /* PARKED (ui-common): kind 11 waits on StateRegistry (not in the build).
+      /* PARKED: kind 11 waits on StateRegistry (not in the build).
       case 11:
          StateRegistry registry = (StateRegistry)this.target;
          StateRegistry other = (StateRegistry)this.argument;
          registry.entries.remove(other);
          break;
       */
-      /* PARKED (ui-common): kind 12 waits on StateRegistry, LazyStateValue, ReaderHolder, WriterHolder (not in the build).
+      /* PARKED: kind 12 waits on StateRegistry, LazyStateValue, ReaderHolder, WriterHolder (not in the build).
       case 12:
          StateRegistry registry2 = (StateRegistry)this.target;
          LazyStateValue value2 = (LazyStateValue)((ReaderHolder)this.argument).state.getValue();
@@ -148,14 +148,14 @@ public final class DispatchRunnable2 implements DisposableEffectResult {
          }
          break;
       */
-      /* PARKED (ui-common): kind 13 waits on StateRegistry, WriterHolder (not in the build).
+      /* PARKED: kind 13 waits on StateRegistry, WriterHolder (not in the build).
       case 13:
          StateRegistry registry3 = (StateRegistry)this.target;
          WriterHolder writer = (WriterHolder)this.argument;
          registry3.writers.remove(writer);
          break;
       */
-      /* PARKED (ui-common): the default branch waits on AttachCounter, UnhandledKeyHelper, WindowInsetsHelper2, ViewInsetsCompat (not in the build).
+      /* PARKED: the default branch waits on AttachCounter, UnhandledKeyHelper, WindowInsetsHelper2, ViewInsetsCompat (not in the build).
       default:
          AttachCounter counter = (AttachCounter)this.target;
          View view = (View)this.argument;

@@ -32,7 +32,7 @@ public final class DispatchTask4 implements Function0 {
     /**
      * The extra argument is not stored, and kind is fixed to 21, the composer apply branch.
      */
-    /* PARKED (ui-common): this constructor (kind 21, a copy of Compose's composer apply) waits on ComposerEngine, ComposerSlot, NodeTree, CompositionToken (not in the build).
+    /* PARKED: this constructor (kind 21, a copy of Compose's composer apply) waits on ComposerEngine, ComposerSlot, NodeTree, CompositionToken (not in the build).
     public DispatchTask4(ComposerEngine composer, ComposerSlot owner, NodeTree tree, CompositionToken extra) {
         this.kind = 21;
         this.first = composer;
@@ -51,7 +51,7 @@ public final class DispatchTask4 implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-        /* PARKED (ui-common): kind 0 waits on CaptureHandle, Decoder2, StateCounter (not in the build).
+        /* PARKED: kind 0 waits on CaptureHandle, Decoder2, StateCounter (not in the build).
         case 0: {
             CaptureHandle captureHandle = (CaptureHandle) first;
             Decoder2 decoder = (Decoder2) second;
@@ -77,7 +77,7 @@ public final class DispatchTask4 implements Function0 {
             return Unit.INSTANCE;
         }
         */
-        /* PARKED (ui-common): kind 1 waits on Gate, GateWatcher, FlowFactory (not in the build).
+        /* PARKED: kind 1 waits on Gate, GateWatcher, FlowFactory (not in the build).
         case 1: {
             Gate gate = (Gate) first;
             CoroutineScope scopeProvider = (CoroutineScope) second;
@@ -135,7 +135,7 @@ public final class DispatchTask4 implements Function0 {
             callback.invoke(str == null ? str2 : null);
             return Unit.INSTANCE;
         }
-        /* PARKED (ui-common): kind 9 waits on ContentDrawNode, PlaybackOwner, CaptionAction, ScrollFlingModifier, LongUtils, DebugLog (not in the build).
+        /* PARKED: kind 9 waits on ContentDrawNode, PlaybackOwner, CaptionAction, ScrollFlingModifier, LongUtils, DebugLog (not in the build).
         case 9: {
             ContentDrawNode contentDrawNode = (ContentDrawNode) first;
             Rect2 rect2 = ContentDrawNode.lookupBounds(
@@ -164,7 +164,7 @@ public final class DispatchTask4 implements Function0 {
         case 11:
             ((QuestViewModel) first).navigateTo("/campaigns/" + ((Campaign) second).getId() + "/heroes/" + ((HeroSummary) third).id);
             return Unit.INSTANCE;
-        /* PARKED (ui-common): kind 12 waits on DispatchCoroutine, PlayerSource, DragHandleInfo, handler (not in the build).
+        /* PARKED: kind 12 waits on DispatchCoroutine, PlayerSource, DragHandleInfo, handler (not in the build).
         case 12: {
             FormState formState = (FormState) first;
             Function2 function2 = (Function2) second;
@@ -174,7 +174,7 @@ public final class DispatchTask4 implements Function0 {
             return Unit.INSTANCE;
         }
         */
-        /* PARKED (ui-common): kind 13 waits on CampaignRef, StringUtils2 (not in the build).
+        /* PARKED: kind 13 waits on CampaignRef, StringUtils2 (not in the build).
         case 13: {
             Context context = (Context) first;
             QuestViewModel viewModel = (QuestViewModel) second;
@@ -190,7 +190,7 @@ public final class DispatchTask4 implements Function0 {
             return Unit.INSTANCE;
         }
         */
-        /* PARKED (ui-common): kind 14 waits on StateCoroutine, ResultHandler, handler (not in the build).
+        /* PARKED: kind 14 waits on StateCoroutine, ResultHandler, handler (not in the build).
         case 14: {
             FormState formState = (FormState) first;
             Function2 function2 = (Function2) second;
@@ -224,7 +224,7 @@ public final class DispatchTask4 implements Function0 {
             }
             return Unit.INSTANCE;
         }
-        /* PARKED (ui-common): kind 16 waits on RepositoryOwner, ItemList, RequestContext (not in the build).
+        /* PARKED: kind 16 waits on RepositoryOwner, ItemList, RequestContext (not in the build).
         case 16: {
             RepositoryOwner owner = (RepositoryOwner) first;
             ItemList itemList = (ItemList) second;
@@ -235,7 +235,7 @@ public final class DispatchTask4 implements Function0 {
             return repository.fetch(request.target.key, list);
         }
         */
-        /* PARKED (ui-common): kind 17 waits on ScrollFlingModifier, ScrollResultHolder, ScrollAnimationSpec, RequestQueue, ObjectVector, ErrorUtils, BringIntoViewRequest (not in the build).
+        /* PARKED: kind 17 waits on ScrollFlingModifier, ScrollResultHolder, ScrollAnimationSpec, RequestQueue, ObjectVector, ErrorUtils, BringIntoViewRequest (not in the build).
         case 17: {
             ScrollFlingModifier scrollModifier = (ScrollFlingModifier) first;
             ScrollResultHolder resultHolder = (ScrollResultHolder) second;
@@ -307,7 +307,7 @@ public final class DispatchTask4 implements Function0 {
             viewModel.rulesLevel.setValue(updated);
             return Unit.INSTANCE;
         }
-        /* PARKED (ui-common): kind 21 waits on ComposerEngine, ComposerSlot, NodeTree, ComposerState, Snapshot2 (not in the build).
+        /* PARKED: kind 21 waits on ComposerEngine, ComposerSlot, NodeTree, ComposerState, Snapshot2 (not in the build).
         case 21: {
             ComposerEngine composer = (ComposerEngine) first;
             ComposerSlot composerSlot = (ComposerSlot) second;
@@ -344,7 +344,7 @@ public final class DispatchTask4 implements Function0 {
             return Unit.INSTANCE;
         }
         */
-        /* PARKED (ui-common): kind 22 waits on LazyHolder, Point2, FieldPair, DataSource, RangeTarget, IndexRange, ResultPair (not in the build).
+        /* PARKED: kind 22 waits on LazyHolder, Point2, FieldPair, DataSource, RangeTarget, IndexRange, ResultPair (not in the build).
         case 22:
         {
             LazyHolder lazyHolder = (LazyHolder) first;
@@ -355,7 +355,7 @@ public final class DispatchTask4 implements Function0 {
             return new ResultPair(batchId, dataSource, fieldPair, rangeTarget);
         }
         */
-        /* PARKED (ui-common): kind 23 waits on OffsetScaler, RecordOwner, policy, IdentityMap, EMPTY, ModifierRecord (not in the build).
+        /* PARKED: kind 23 waits on OffsetScaler, RecordOwner, policy, IdentityMap, EMPTY, ModifierRecord (not in the build).
         case 23: {
             Function2 aspect = (Function2) first;
             FlowStep flowStep = (FlowStep) second;
@@ -380,7 +380,7 @@ public final class DispatchTask4 implements Function0 {
             return Unit.INSTANCE;
         }
         */
-        /* PARKED (ui-common): kind 24 waits on DrawerHost, SheetAnchor, MultiStateSuspendLambda, FlowFactory (not in the build).
+        /* PARKED: kind 24 waits on DrawerHost, SheetAnchor, MultiStateSuspendLambda, FlowFactory (not in the build).
         case 24: {
             DrawerHost drawerHost = (DrawerHost) first;
             CoroutineScope scopeProvider = (CoroutineScope) second;
@@ -393,7 +393,7 @@ public final class DispatchTask4 implements Function0 {
             return Boolean.TRUE;
         }
         */
-        /* PARKED (ui-common): kind 25 waits on PlaybackOwner, SelectionState, ModifierSpec, ChangedFlags, RectF2, Dialogs (not in the build).
+        /* PARKED: kind 25 waits on PlaybackOwner, SelectionState, ModifierSpec, ChangedFlags, RectF2, Dialogs (not in the build).
         case 25: {
             Function1 callback = (Function1) first;
             PlaybackOwner playbackOwner = (PlaybackOwner) second;
@@ -437,7 +437,7 @@ public final class DispatchTask4 implements Function0 {
             return Unit.INSTANCE;
         }
         */
-        /* PARKED (ui-common): kind 26 waits on Anchor, NodeCursor, Paginator, PageItem, ListOps, ListFactory, PageResult (not in the build).
+        /* PARKED: kind 26 waits on Anchor, NodeCursor, Paginator, PageItem, ListOps, ListFactory, PageResult (not in the build).
         case 26: {
             Anchor anchor = (Anchor) first;
             NodeCursor nodeCursor = (NodeCursor) second;
@@ -470,7 +470,7 @@ public final class DispatchTask4 implements Function0 {
             viewModel.showSignIn(RoutePaths.buildSitPath(campaignId, seatId));
             return Unit.INSTANCE;
         }
-        /* PARKED (ui-common): kind 28 waits on Action2, AddAction, ListOps (not in the build).
+        /* PARKED: kind 28 waits on Action2, AddAction, ListOps (not in the build).
         case 28: {
             Action2 action2 = (Action2) first;
             MutableState mutableState = (MutableState) second;

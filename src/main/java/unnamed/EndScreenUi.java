@@ -1019,7 +1019,7 @@ public abstract class EndScreenUi {
       // Feedback is offered only to non-guests of an unfinished round that has a game id.
       if (!ended && !isGuest && gameId != null && gameId.length() != 0) {
         c.startReplaceGroup(-1028854798);
-        /* PARKED (s7-end): FeedbackPanel (the game's feedback panel) has no body anywhere and no string names
+        /* PARKED: FeedbackPanel (the game's feedback panel) has no body anywhere and no string names
         its content.
         FeedbackPanel.show(dirty >> 3 & 0xe | 8 | dirty << 3 & 0x70, c, strings, questViewModel, gameId);
         */

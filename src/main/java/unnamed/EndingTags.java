@@ -44,7 +44,7 @@ public final class EndingTags implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            /* PARKED (s8-upnext): TableRules and the viewer's Rank (before, after) stand nowhere, and
+            /* PARKED: TableRules and the viewer's Rank (before, after) stand nowhere, and
             TableView's JSON (its 16 names) holds no rank: the total is the participant count, the party's
             members (GUESS: TableGame names no participants).
             List defaults = TableRules.DEFAULTS;
@@ -54,11 +54,11 @@ public final class EndingTags implements Function3 {
             // Without a rank, the total is the participant count but never below 1, so
             // an empty game still reports 1. With a rank it is before + 1 + after;
             // before 2 and after 5 give 8.
-            /* PARKED (s8-upnext): the rank, as above.
+            /* PARKED: the rank, as above.
             if (rank == null) {
             */
                 total = Math.max(1, ((Collection) table.state.party).size());
-            /* PARKED (s8-upnext): the rank, as above.
+            /* PARKED: the rank, as above.
             } else {
                 int upToSelf = rank.before + 1;
                 total = rank.after + upToSelf;

@@ -50,7 +50,7 @@ public final class EventHolder {
      * Kind 2 fills every field except itemInfoMap's neighbours kq3 with u43.K holders; every other
      * byte value builds empty containers.
      */
-    /* PARKED (state2): the byte constructor (Compose lazy-layout item animator: kind 2 u43/kq3/j66/ao0, else ae3/be3/sw4/tw4) waits on those library copies; nothing compiled calls it yet.
+    /* PARKED: the byte constructor (Compose lazy-layout item animator: kind 2 u43/kq3/j66/ao0, else ae3/be3/sw4/tw4) waits on those library copies; nothing compiled calls it yet.
     public EventHolder(byte kind) {
         switch (kind) {
             case 2:
@@ -82,7 +82,7 @@ public final class EventHolder {
     */
 
     // Adds the item's main axis size to the running offset and returns the new, non-negative offset.
-    /* PARKED (state2): advanceOffset waits on as2/lh2 (lazy-layout internals); nothing compiled calls it yet.
+    /* PARKED: advanceOffset waits on as2/lh2 (lazy-layout internals); nothing compiled calls it yet.
     public static int advanceOffset(int[] offset, as2 item, boolean vertical) {
         // Throws NullPointerException at once for a null item, before offset is touched.
         item.getClass();
@@ -126,7 +126,7 @@ public final class EventHolder {
     /**
      * An empty list returns 0L.
      */
-    /* PARKED (state2): peekFirst waits on l60.v (lazy-layout internals); nothing compiled calls it yet.
+    /* PARKED: peekFirst waits on l60.v (lazy-layout internals); nothing compiled calls it yet.
     public long peekFirst() {
         ArrayList items = (ArrayList) this.disappearingItems;
         if (items.size() <= 0) {
@@ -176,7 +176,7 @@ public final class EventHolder {
      * layoutHeight go to item.d when away items are placed, and lookingAhead with
      * lookaheadOccurred decide whether items animate.
      */
-    /* PARKED (state2): processPending waits on od/xr2/as2/ae3/be3 (lazy-layout internals); nothing compiled calls it yet.
+    /* PARKED: processPending waits on od/xr2/as2/ae3/be3 (lazy-layout internals); nothing compiled calls it yet.
     public void processPending(int layoutWidth, int layoutHeight, ArrayList positionedItems, od keyIndexMap, xr2 itemProvider, boolean vertical, boolean lookingAhead, boolean lookaheadOccurred, int minOffset, int maxOffset) {
         ArrayList inFromEnd = (ArrayList) this.movingInFromEnd;
         ArrayList inFromStart = (ArrayList) this.movingInFromStart;
@@ -394,7 +394,7 @@ public final class EventHolder {
      * Does nothing while infoMap.e is 0; otherwise walks the value slots with the same group scan
      * and ends by calling infoMap.a().
      */
-    /* PARKED (state2): removeAll waits on ae3 (lazy-layout internals); nothing compiled calls it yet.
+    /* PARKED: removeAll waits on ae3 (lazy-layout internals); nothing compiled calls it yet.
     public void removeAll() {
         ae3 infoMap = (ae3) this.itemInfoMap;
         if (infoMap.e != 0) {
@@ -432,7 +432,7 @@ public final class EventHolder {
     /**
      * Looks up the item's entry in the map by its key and rejects a missing entry with getClass.
      */
-    /* PARKED (state2): dropItem waits on as2/ae3 (lazy-layout internals); nothing compiled calls it yet.
+    /* PARKED: dropItem waits on as2/ae3 (lazy-layout internals); nothing compiled calls it yet.
     public void dropItem(as2 item, boolean movingAway) {
         Object info = ((ae3) this.itemInfoMap).g(item.i);
         info.getClass();

@@ -66,7 +66,7 @@ public final class FriendListItemContent implements Function2 {
     * Kind 1 constructor: moveTarget becomes changed, later used as a pointer-input key and handler
     * argument, and drag becomes the resource strings.
     */
-   /* PARKED (ui-table): kind 1 (the story map's place reorder handle) waits on ProfileSettings,
+   /* PARKED: kind 1 (the story map's place reorder handle) waits on ProfileSettings,
       DragTarget, UsersKt and ReorderPointerHandler, named nowhere; nothing creates it.
    public FriendListItemContent(QuestSkeleton skeleton, ProfileSettings route, EventHolder content, int moveTarget, MutableState dragState, boolean firstEv, ResourceStrings drag, MutableState zoom, DragTarget maxZoom, ColorScheme wrapMode) {
       this.kind = 1;
@@ -102,7 +102,7 @@ public final class FriendListItemContent implements Function2 {
             TableLobbyUi.LobbyPanel(this.resources, viewModel, pending, table, content, payoff, onChoiceSelected, this.enabled, editGame, composer, force);
             return Unit.INSTANCE;
          }
-         /* PARKED (ui-table): kind 1 (see its constructor).
+         /* PARKED: kind 1 (see its constructor).
          default:
          {
             QuestSkeleton skeleton = (QuestSkeleton) this.source;

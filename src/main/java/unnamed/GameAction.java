@@ -113,7 +113,7 @@ public final class GameAction implements Function0 {
             case 28:
                 viewModel.getJournal().event.setValue(null);
                 return unit;
-            /* PARKED (shell): code 29 and the default (answer the chat's pending event) wait on
+            /* PARKED: code 29 and the default (answer the chat's pending event) wait on
                SuspendAction kind 29 (in no file) and the pending event's type (the ChatEvent that stands is
                the chat channel's); its one creator, ComposeLambda4 kind 14, stands, but nothing makes that kind.
             // Covers code 29 and every code outside 0..28.

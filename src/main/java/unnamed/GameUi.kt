@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The tavern list's pieces that no first-commit file holds a body for (jobs §9), written from
+ * The tavern list's pieces that no first-commit file holds a body for, written from
  * their callers in LobbyScreenBuilder's items: a shelf of stories with a title (SectionHeader), the
  * search field and its filter chips, the story grid and its cards, the open tables.
  */

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The Games tab's own page (jobs §17, path /campaigns, "My campaigns"): the user's games in the
+ * The Games tab's own page (path /campaigns, "My campaigns"): the user's games in the
  * tabs live, done and archive (the first commit's GamesTabs, CardSectionContent kind 1: live and
  * done always, archive only when there is one), each game a card that opens its table
  * (→ TableRoute, /campaigns/{c}/games/{g}/table), or a game with no adventure its board (→ BoardRoute:

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Saving a guest's progress (jobs §7, route /tavern/save): PartyScreenKt.guestSaveButton keys
+ * Saving a guest's progress (route /tavern/save): PartyScreenKt.guestSaveButton keys
  * SaveCoroutine on the sign-in status and the retry count, and shows GuestSaveContent (kind 4),
  * which draws guestSaveBody. The status is "working", "signin" (a guest: sign in first, the
  * sign-in returns here), "done" (the guest's table is the user's now) or "failed".

@@ -1,5 +1,5 @@
 /*
- * The profile page's handle row (jobs §34; ProfileScreens.kt hosts it): the first commit's handle
+ * The profile page's handle row (ProfileScreens.kt hosts it): the first commit's handle
  * copy and friend link buttons (ScreenContent variant 6, moved out of that R8 merge with its
  * lines) in a flow row, and their host (UiHelpers.showSearchBar, moved out likewise). The copy
  * button reads "copied" for a while after a copy.

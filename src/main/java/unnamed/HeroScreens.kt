@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The signed-in user's hero list (jobs §22, path /heroes, heroes.title): each hero a card with its
+ * The signed-in user's hero list (path /heroes, heroes.title): each hero a card with its
  * name, class, level and status. The list is the view model's (vm.charactersState), reloaded by
  * vm.refreshCharacters() when the page opens; vm.loadState tells loading and failure. A guest sees
  * the sign-in note. A card opens the hero's page (/heroes/{id}, CharacterScreens.showHeroes).

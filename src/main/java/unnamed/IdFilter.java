@@ -29,7 +29,7 @@ public final class IdFilter implements Function1 {
                 // rounded to the nearest 0.05
                 sink.invoke(Math.round((Float) o * 20.0F) / 20.0);
                 return Unit.INSTANCE;
-            /* PARKED (ui-hero): kind 1 waits on ConstantSupplier (no file holds it; ValueSupplier2 is a library node copy); nothing in the build creates IdFilter.
+            /* PARKED: kind 1 waits on ConstantSupplier (no file holds it; ValueSupplier2 is a library node copy); nothing in the build creates IdFilter.
             case 1: {
                 ValueSupplier2 pNode = (ValueSupplier2) o;
                 Boolean result;
@@ -46,7 +46,7 @@ public final class IdFilter implements Function1 {
                 return result;
             }
             */
-            /* PARKED (ui-hero): kind 2 waits on Check (named nowhere; Check.copy$default); nothing in the build creates IdFilter.
+            /* PARKED: kind 2 waits on Check (named nowhere; Check.copy$default); nothing in the build creates IdFilter.
             case 2: {
                 Check quest = (Check) o;
                 // Returns a new Check whose items have gone through the sink; quest itself is not
@@ -71,7 +71,7 @@ public final class IdFilter implements Function1 {
                 );
             }
             */
-            /* PARKED (ui-hero): kind 3 waits on SnapshotHandle, SnapshotSource and SnapshotRegistry (no file holds them); nothing in the build creates IdFilter.
+            /* PARKED: kind 3 waits on SnapshotHandle, SnapshotSource and SnapshotRegistry (no file holds them); nothing in the build creates IdFilter.
             case 3: {
                 // The sink runs outside the lock. A null handle throws at getId before anything is
                 // registered.
@@ -84,7 +84,7 @@ public final class IdFilter implements Function1 {
                 return handle;
             }
             */
-            /* PARKED (ui-hero): kind 4 waits on NumberParsing.toNumber (no file holds it); nothing in the build creates IdFilter.
+            /* PARKED: kind 4 waits on NumberParsing.toNumber (no file holds it); nothing in the build creates IdFilter.
             case 4: {
                 String text = (String) o;
                 // keeps only digits and minus signs
@@ -109,7 +109,7 @@ public final class IdFilter implements Function1 {
             case 7: sink.invoke(new FieldSetFunction((Integer) o, (byte) 1)); return Unit.INSTANCE;
             case 8: sink.invoke(new StringAction((String) o, (byte) 13)); return Unit.INSTANCE;
             case 9: sink.invoke(new SelectorFunction((List) o, (byte) 3)); return Unit.INSTANCE;
-            /* PARKED (ui-hero): kind 10 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
+            /* PARKED: kind 10 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
             case 10: sink.accept(new FlagAction((byte) 18, (boolean) o)); return Unit.INSTANCE;
             */
 
@@ -122,14 +122,14 @@ public final class IdFilter implements Function1 {
 
             case 16: sink.invoke(new SelectorFunction((List) o, (byte) 4)); return Unit.INSTANCE;
 
-            /* PARKED (ui-hero): kind 17 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
+            /* PARKED: kind 17 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
             case 17: sink.accept(new FlagAction((byte) 17, (Boolean) o)); return Unit.INSTANCE;
             */
 
             case 18: sink.invoke(new StringAction((String) o, (byte) 20)); return Unit.INSTANCE;
             case 19: sink.invoke(new StringAction((String) o, (byte) 18)); return Unit.INSTANCE;
 
-            /* PARKED (ui-hero): kind 20 waits on DeckUtils.SLUG_PATTERN, QuestSkeleton.copy$default and QuestDetails (no file holds them); nothing in the build creates IdFilter.
+            /* PARKED: kind 20 waits on DeckUtils.SLUG_PATTERN, QuestSkeleton.copy$default and QuestDetails (no file holds them); nothing in the build creates IdFilter.
             case 20: {
                 QuestSkeleton quest = (QuestSkeleton) o;
                 String world = quest.world;
@@ -202,7 +202,7 @@ public final class IdFilter implements Function1 {
             */
             case 21: sink.invoke(new NameAction((String) o, (byte) 15)); return Unit.INSTANCE;
             case 22: sink.invoke(new NameAction((String) o, (byte) 16)); return Unit.INSTANCE;
-            /* PARKED (ui-hero): kind 23 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
+            /* PARKED: kind 23 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
             case 23: sink.accept(new FlagAction((byte) 24, (boolean) o)); return Unit.INSTANCE;
             */
             case 24: sink.invoke(new SelectorFunction((List) o, (byte) 15)); return Unit.INSTANCE;

@@ -22,7 +22,7 @@ class LabelledCoroutine(@JvmField val state: Any, @JvmField val label: Byte) : s
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (label.toInt()) {
-            /* PARKED (common3): labels 0-4 wait on TaskOwner, HoverCounter/PressIndicatorNode/ScopedCollector, Queue2/ComposableLambdas.awaitQueue, DeferredAction.await, PreferenceStore/ReadResult/EmptyAlignments.
+            /* PARKED: labels 0-4 wait on TaskOwner, HoverCounter/PressIndicatorNode/ScopedCollector, Queue2/ComposableLambdas.awaitQueue, DeferredAction.await, PreferenceStore/ReadResult/EmptyAlignments.
             // runTask either finishes at once or suspends; the job ends in Unit.
             0 -> {
                 val t = state as TaskOwner
@@ -72,7 +72,7 @@ class LabelledCoroutine(@JvmField val state: Any, @JvmField val label: Byte) : s
                 delay(4000L)
                 (state as Refresher).refresh()
             }
-            /* PARKED (common3): labels 6-10, 12-17 and else wait on PathBuilder/SliderAnimations, Callbacks.animation, ScrollFlingHandler/Gate, CampaignLookupState, Editor/AnnotatedText, SessionFlags/MenuItemSink, Interaction2/CollectorCoroutine, StorageCleanupJob and more; nothing compiled starts them.
+            /* PARKED: labels 6-10, 12-17 and else wait on PathBuilder/SliderAnimations, Callbacks.animation, ScrollFlingHandler/Gate, CampaignLookupState, Editor/AnnotatedText, SessionFlags/MenuItemSink, Interaction2/CollectorCoroutine, StorageCleanupJob and more; nothing compiled starts them.
             6 -> {
                 // Drives the slider state held by the PathBuilder to 0.0f using the spring spec
                 // built just above.

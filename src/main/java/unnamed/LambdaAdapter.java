@@ -24,7 +24,7 @@ public final class LambdaAdapter implements Function2 {
    public final byte type;
    public final boolean flag;
 
-   /* PARKED (ui-common): tags 0 and 1 (this constructor, the one taking TransitionDurations, and
+   /* PARKED: tags 0 and 1 (this constructor, the one taking TransitionDurations, and
       their cases) are library code (a context menu, a drawn selection dot) whose ContextMenuState,
       TransitionDurations and DrawDefaults stand nowhere; nothing creates them.
    public LambdaAdapter(ContextMenuState state, boolean flag, int changed) {
@@ -46,7 +46,7 @@ public final class LambdaAdapter implements Function2 {
       this.value = strings;
    }
 
-   /* PARKED (ui-common): tag 1, see above.
+   /* PARKED: tag 1, see above.
    public LambdaAdapter(TransitionDurations durations, boolean flag) {
       this.type = 1;
       super();
@@ -64,7 +64,7 @@ public final class LambdaAdapter implements Function2 {
       switch(type) {
          // Tags 0 and 3 only cast the changed argument and forward flag and value to the matching
          // composable.
-         /* PARKED (ui-common): tags 0 and 1, see above.
+         /* PARKED: tags 0 and 1, see above.
          case 0: {
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();

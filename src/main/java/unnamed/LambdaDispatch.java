@@ -33,7 +33,7 @@ public final class LambdaDispatch
         // Most branches return Unit.INSTANCE. Opcode 5 returns a list, 15 returns a
         // TickEvent or null, and the default returns a title string.
         switch (this.opcode) {
-            /* PARKED (ui-common): kind 0 waits on Account2, Finisher, Counter (not in the build).
+            /* PARKED: kind 0 waits on Account2, Finisher, Counter (not in the build).
             case 0: {
                 Account2 account2 = (Account2) this.f1;
                 Finisher finisher = (Finisher) this.f2;
@@ -45,7 +45,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 1 waits on Link (not in the build).
+            /* PARKED: kind 1 waits on Link (not in the build).
             case 1: {
                 QuestViewModel f = (QuestViewModel) this.f1;
                 Link link = (Link) this.f2;
@@ -53,7 +53,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 2 waits on UrlHolder (not in the build).
+            /* PARKED: kind 2 waits on UrlHolder (not in the build).
             case 2: {
                 UrlHolder urlHolder = (UrlHolder) this.f1;
                 QuestViewModel f2 = (QuestViewModel) this.f2;
@@ -85,7 +85,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 3 waits on ChatRef (not in the build).
+            /* PARKED: kind 3 waits on ChatRef (not in the build).
             case 3: {
                 QuestViewModel f3 = (QuestViewModel) this.f1;
                 ChatRef chat = (ChatRef) this.f2;
@@ -94,7 +94,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 4 waits on Passage, RoomSelection (not in the build).
+            /* PARKED: kind 4 waits on Passage, RoomSelection (not in the build).
             case 4: {
                 Passage passage = (Passage) this.f1;
                 MutableState state = (MutableState) this.f2;
@@ -102,7 +102,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 5 waits on ValueSource, Lists (not in the build).
+            /* PARKED: kind 5 waits on ValueSource, Lists (not in the build).
             case 5: {
                 ValueSource source1 = (ValueSource) this.f1;
                 ValueSource source2 = (ValueSource) this.f2;
@@ -126,7 +126,7 @@ public final class LambdaDispatch
                 callback2.invoke(action);
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-common): kind 8 waits on LibraryRef (not in the build).
+            /* PARKED: kind 8 waits on LibraryRef (not in the build).
             case 8: {
                 QuestViewModel f4 = (QuestViewModel) this.f1;
                 LibraryRef library = (LibraryRef) this.f2;
@@ -146,7 +146,7 @@ public final class LambdaDispatch
                 BuildersKt.launch(coroutineScopeProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelCoroutine(f5, null, (byte) 6));
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-common): kind 11 waits on HashSlotSet, Visitor (not in the build).
+            /* PARKED: kind 11 waits on HashSlotSet, Visitor (not in the build).
             case 11: {
                 HashSlotSet slotSet = (HashSlotSet) this.f1;
                 Visitor visitor = (Visitor) this.f2;
@@ -181,7 +181,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 12 waits on Emitter, Segment (not in the build).
+            /* PARKED: kind 12 waits on Emitter, Segment (not in the build).
             case 12: {
                 Emitter emitter = (Emitter) this.f1;
                 Segment segment = (Segment) this.f2;
@@ -191,7 +191,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 13 waits on Emitter (not in the build).
+            /* PARKED: kind 13 waits on Emitter (not in the build).
             case 13: {
                 Emitter emitter2 = (Emitter) this.f1;
                 Function0 function0 = (Function0) this.f2;
@@ -203,7 +203,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 14 waits on Source, value, NONE, Lists (not in the build).
+            /* PARKED: kind 14 waits on Source, value, NONE, Lists (not in the build).
             case 14: {
                 FlowStep flowStep = (FlowStep) this.f1;
                 Source source = (Source) this.f2;
@@ -211,7 +211,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 15 waits on Clipboard, PackedOffset, Range, SelectionHandle, SelectionHandleSwitch, NoEffects, Assertions (not in the build).
+            /* PARKED: kind 15 waits on Clipboard, PackedOffset, Range, SelectionHandle, SelectionHandleSwitch, NoEffects, Assertions (not in the build).
             case 15: {
                 Clipboard clipboard = (Clipboard) this.f1;
                 MutableState state2 = (MutableState) this.f2;
@@ -241,7 +241,7 @@ public final class LambdaDispatch
                 return new TickEvent(j2);
             }
             */
-            /* PARKED (ui-common): kind 16 waits on Appender, Strings2 (not in the build).
+            /* PARKED: kind 16 waits on Appender, Strings2 (not in the build).
             case 16: {
                 Appender appender = (Appender) this.f1;
                 String str3 = (String) this.f2;
@@ -249,7 +249,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 17 waits on Event2 (not in the build).
+            /* PARKED: kind 17 waits on Event2 (not in the build).
             case 17: {
                 Function1 callback3 = (Function1) this.f1;
                 Event2 event2 = (Event2) this.f2;
@@ -257,7 +257,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 18 waits on Label, CollectionUtils (not in the build).
+            /* PARKED: kind 18 waits on Label, CollectionUtils (not in the build).
             case 18: {
                 Function1 callback4 = (Function1) this.f1;
                 List list = (List) this.f2;
@@ -269,7 +269,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 19 waits on Check (not in the build).
+            /* PARKED: kind 19 waits on Check (not in the build).
             case 19: {
                 Function1 callback5 = (Function1) this.f1;
                 Check check = (Check) this.f2;
@@ -277,7 +277,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 20 waits on Check (not in the build).
+            /* PARKED: kind 20 waits on Check (not in the build).
             case 20: {
                 Check check2 = (Check) this.f1;
                 MutableState state3 = (MutableState) this.f2;
@@ -285,7 +285,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 21 waits on Check, handler (not in the build).
+            /* PARKED: kind 21 waits on Check, handler (not in the build).
             case 21: {
                 Check check3 = (Check) this.f1;
                 EventHolder eventHolder = (EventHolder) this.f2;
@@ -300,7 +300,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 22 waits on Toggle, Checks (not in the build).
+            /* PARKED: kind 22 waits on Toggle, Checks (not in the build).
             case 22: {
                 Toggle toggle = (Toggle) this.f1;
                 MutableState state4 = (MutableState) this.f2;
@@ -313,7 +313,7 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-common): kind 23 waits on ActionRef (not in the build).
+            /* PARKED: kind 23 waits on ActionRef (not in the build).
             case 23: {
                 ActionRef actionRef = (ActionRef) this.f1;
                 MutableState state5 = (MutableState) this.f2;
@@ -350,7 +350,7 @@ public final class LambdaDispatch
                 storyDraftController.applyEdit(textContextMenuAction, null);
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-common): the default branch waits on StringTable (not in the build).
+            /* PARKED: the default branch waits on StringTable (not in the build).
             default: {
                 StorySummary story = (StorySummary) this.f1;
                 StringTable stringTable = (StringTable) this.f2;

@@ -19,7 +19,7 @@ class LoadCoroutine<T : Any> private constructor(
   private val value: Any?,
   private val list: Any?,
 ) {
-  /* PARKED (s5-state2): variant 1 sends ApiClient3.submitEvent(ApiRequest(viewId, type, isUnique,
+  /* PARKED: variant 1 sends ApiClient3.submitEvent(ApiRequest(viewId, type, isUnique,
      properties)), a request shape that no file holds (ApiRequest and submitEvent take other values).
   constructor(
     owner: ApiClient3,
@@ -31,7 +31,7 @@ class LoadCoroutine<T : Any> private constructor(
   ) : this(1, owner, key, forceFlag, state, value, list)
   */
 
-  /* PARKED (s5-state2): the last variant clears QuestViewModel._pendingAnswer, named nowhere.
+  /* PARKED: the last variant clears QuestViewModel._pendingAnswer, named nowhere.
   constructor(
     key: suspend (OptionSource) -> Any?,
     value: OptionSource,
@@ -87,7 +87,7 @@ class LoadCoroutine<T : Any> private constructor(
         }
       }
 
-      /* PARKED (s5-state2): see variant 1's constructor.
+      /* PARKED: see variant 1's constructor.
       1.toByte() -> {
         owner as ApiClient3
         val request = ApiRequest(
@@ -123,7 +123,7 @@ class LoadCoroutine<T : Any> private constructor(
         }
       }
 
-      /* PARKED (s5-state2): variant 3 pages a StatsPage (items, extras, cursor), named nowhere;
+      /* PARKED: variant 3 pages a StatsPage (items, extras, cursor), named nowhere;
          QuestApi.loadStats answers a plain JSON value (CommentsPage).
       3.toByte() -> {
         owner as QuestViewModel
@@ -150,7 +150,7 @@ class LoadCoroutine<T : Any> private constructor(
       }
       */
 
-      /* PARKED (s5-state2): see the last variant's constructor.
+      /* PARKED: see the last variant's constructor.
       else -> {
         owner as QuestViewModel
         val errorState = state as MutableState<QuestException?>

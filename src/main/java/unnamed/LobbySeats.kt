@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The seats of a table's lobby (jobs §12, TableLobbyUi.SeatsSection): who sits at the table — the
+ * The seats of a table's lobby (TableLobbyUi.SeatsSection): who sits at the table — the
  * hero's portrait or initial, name, class and level, the host marked — then the seats still free,
  * and the companions that come along.
  */

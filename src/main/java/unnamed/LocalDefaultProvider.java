@@ -25,7 +25,7 @@ public final class LocalDefaultProvider implements Function0 {
                 // Each ArrayListSerializer branch allocates a new holder on every call, so two calls never
                 // return the same instance.
                 return new ArrayListSerializer(DamageSerializer.INSTANCE);
-            /* PARKED (model-b): kind 1 waits on fb6, named nowhere; nothing creates it.
+            /* PARKED: kind 1 waits on fb6, named nowhere; nothing creates it.
             case 1:
                 return new ArrayListSerializer(fb6.a);
             */
@@ -34,7 +34,7 @@ public final class LocalDefaultProvider implements Function0 {
                 return Boolean.FALSE;
             case 3:
                 return new ArrayListSerializer(ClockSerializer.INSTANCE);
-            /* PARKED (model-b): kind 4 waits on ColorSerializer, named nowhere; nothing creates it.
+            /* PARKED: kind 4 waits on ColorSerializer, named nowhere; nothing creates it.
             case 4:
                 return new ArrayListSerializer(ColorSerializer.INSTANCE);
             */
@@ -56,7 +56,7 @@ public final class LocalDefaultProvider implements Function0 {
                 // Kind 10 has no default value, so reading it without a provided value always
                 // fails here.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-            /* PARKED (model-b): kinds 11 to 13 are Compose local defaults (ThemeLocal, ViewConfig, NoOpLocal) named nowhere; nothing creates them.
+            /* PARKED: kinds 11 to 13 are Compose local defaults (ThemeLocal, ViewConfig, NoOpLocal) named nowhere; nothing creates them.
             case 11: {
                 // touching the holder runs its static initializer
                 ThemeLocal themeLocal = ThemeLocals.themeLocal;
@@ -81,13 +81,13 @@ public final class LocalDefaultProvider implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 17:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            /* PARKED (model-b): kind 18 waits on xi2, named nowhere; nothing creates it.
+            /* PARKED: kind 18 waits on xi2, named nowhere; nothing creates it.
             case 18:
                 return new ArrayListSerializer(xi2.a);
             */
             case 19:
                 return new ArrayListSerializer(AppViewSerializer.INSTANCE);
-            /* PARKED (model-b): kinds 20 to 23 wait on wk2, TokenSerializer, MillisSerializer (named nowhere) and MapCodec (pending); nothing creates them.
+            /* PARKED: kinds 20 to 23 wait on wk2, TokenSerializer, MillisSerializer (named nowhere) and MapCodec (pending); nothing creates them.
             case 20:
                 return wk2.b;
             case 21:
@@ -101,7 +101,7 @@ public final class LocalDefaultProvider implements Function0 {
             */
             case 24:
                 return PreviewSerializer.INSTANCE.getDescriptor();
-            /* PARKED (model-b): kinds 25 to 28 wait on BitmapSerializer, UriSerializer and ao2, named nowhere; nothing creates them.
+            /* PARKED: kinds 25 to 28 wait on BitmapSerializer, UriSerializer and ao2, named nowhere; nothing creates them.
             case 25:
                 return new ArrayListSerializer(BitmapSerializer.INSTANCE);
             case 26:

@@ -28,7 +28,7 @@ import coil3.compose.AsyncImagePainter
 import coil3.request.ImageRequest
 
 /*
- * The table map's camera (jobs §13, MapComposablesKt/MapScreen: "map pan and zoom") and the small
+ * The table map's camera (MapComposablesKt/MapScreen: "map pan and zoom") and the small
  * blocks the map's tokens, badges and labels use to stand on it. Map points are percents of the
  * map picture ([x, y], 0..100, as MapView.start and a spot's "at"); the picture is laid out at the
  * view's size ([width] x [height] px) and shown at [scale], moved by [panX]/[panY] px.

@@ -109,7 +109,7 @@ public final class MapTransform implements Function1 {
                 }
                 return nextRegion;
             }
-            /* PARKED (s8-ways): kind 2 (the start or a row's values on another map record: MapEntry.defaults/rows, ItemRecord, ListText.describe named nowhere) waits.
+            /* PARKED: kind 2 (the start or a row's values on another map record: MapEntry.defaults/rows, ItemRecord, ListText.describe named nowhere) waits.
             case 2: {
                 MapEntry md = (MapEntry) arg;
 

@@ -93,7 +93,7 @@ public final class MenuActionHandler implements Function0 {
                 companion2.getClass();
                 viewModel.submitCommand(Action$Companion.create("hurry", actionParams2), null, null, false, false);
                 return unit;
-            /* PARKED (ui-table): kinds 5, 6, 17, 19 and 20 wait on TableViewModel.focusTarget, hoverTarget, pendingRoom,
+            /* PARKED: kinds 5, 6, 17, 19 and 20 wait on TableViewModel.focusTarget, hoverTarget, pendingRoom,
             gameRepository and journalSnapshot, and AwState (named nowhere); nothing in the build creates them.
             AwState state = null;
             case 5:

@@ -33,7 +33,7 @@ public final class MultiActionTask implements Function0 {
      * Builds tag 12. onHidden goes into arg1, scope into arg2 and repository into arg3, matching
      * what case 12 reads.
      */
-    /* PARKED (ui-common): this constructor (tag 12, a material3 sheet copy) waits on BottomSheetModel, Repository2 (not in the build).
+    /* PARKED: this constructor (tag 12, a material3 sheet copy) waits on BottomSheetModel, Repository2 (not in the build).
     public MultiActionTask(BottomSheetModel sheetModel, CoroutineScope scope, Repository2 repository, Function0 onHidden) {
         this.tag = 12;
         this.arg0 = sheetModel;
@@ -62,17 +62,17 @@ public final class MultiActionTask implements Function0 {
         Activity activity = null;
         // Every tag outside 0..26 falls to the default branch.
         switch (b) {
-            /* PARKED (ui-common): kind 0 waits on DispatchTarget, DispatchOptions (not in the build).
+            /* PARKED: kind 0 waits on DispatchTarget, DispatchOptions (not in the build).
             case 0:
                 ((ActionDispatcher) first).dispatch((Function0) second, (DispatchTarget) third, (DispatchOptions) fourth);
                 return unit;
             */
-            /* PARKED (ui-common): kind 1 waits on Scene, Tag (not in the build).
+            /* PARKED: kind 1 waits on Scene, Tag (not in the build).
             case 1:
                 BoardScreenKt.sendAction((CoroutineScope) third, (ApiClient3) fourth, Tag.layoutNodes((List) first, GuideType.SNAP, (Scene) second), null);
                 return unit;
             */
-            /* PARKED (ui-common): kind 2 waits on SnapControl, Tag (not in the build).
+            /* PARKED: kind 2 waits on SnapControl, Tag (not in the build).
             case 2:
                 BoardScreenKt.sendAction((CoroutineScope) third, (ApiClient3) fourth, Tag.controlNodes(((SnapControl) second).value, (List) first), null);
                 return unit;
@@ -88,13 +88,13 @@ public final class MultiActionTask implements Function0 {
                 mutableState.setValue(ColorValues.box(color));
                 mutableState2.setValue(new BoundCallback(callback, (byte) 0));
                 return unit;
-            /* PARKED (ui-common): kind 4 waits on StatusValue, Action2, handler (not in the build).
+            /* PARKED: kind 4 waits on StatusValue, Action2, handler (not in the build).
             case 4:
                 FormState formState = (FormState) first;
                 ((Action2) formState.handler).invoke(new RecruitingStatusUpdate((QuestViewModel) third, (StatusValue) fourth, null, (byte) 1), (Function0) second);
                 return unit;
             */
-            /* PARKED (ui-common): kind 5 waits on TaggedSuspendLambda, FlowFactory (not in the build).
+            /* PARKED: kind 5 waits on TaggedSuspendLambda, FlowFactory (not in the build).
             case 5:
                 String str2 = (String) first;
                 CoroutineScope coroutineScopeProvider = (CoroutineScope) second;
@@ -114,7 +114,7 @@ public final class MultiActionTask implements Function0 {
                 ((MutableState) third).setValue("");
                 ((MutableState) fourth).setValue(null);
                 return unit;
-            /* PARKED (ui-common): kind 9 waits on FloatRangeState, RangeTarget, RangeAnimation, FLOAT_CONVERTER (not in the build).
+            /* PARKED: kind 9 waits on FloatRangeState, RangeTarget, RangeAnimation, FLOAT_CONVERTER (not in the build).
             case 9:
                 Float f = (Float) first;
                 FloatRangeState rangeState = (FloatRangeState) second;
@@ -144,7 +144,7 @@ public final class MultiActionTask implements Function0 {
                 List list = RoutePaths.knownPaths;
                 MediaUiComponents.shareText(context, ResourceMapper.concat(baseUrl, RoutePaths.buildSitPath(tableViewModel.tableId, tableViewModel.userId)), resourceStrings.getString("table.lobby.share_title"));
                 return unit;
-            /* PARKED (ui-common): kind 11 waits on BottomSheetModel, ScaledEffectSpec (not in the build).
+            /* PARKED: kind 11 waits on BottomSheetModel, ScaledEffectSpec (not in the build).
             case 11:
                 BottomSheetModel sheetModel = (BottomSheetModel) first;
                 ScaledEffectSpec scaledEffectSpec = (ScaledEffectSpec) second;
@@ -155,7 +155,7 @@ public final class MultiActionTask implements Function0 {
                 sheetModel.closeSpec = scaledEffectSpec3;
                 return unit;
             */
-            /* PARKED (ui-common): kind 12 waits on BottomSheetModel, Repository2, SheetPosition, RepositoryTask, FlowFactory, MultiStateSuspendLambda, CompletionCallback (not in the build).
+            /* PARKED: kind 12 waits on BottomSheetModel, Repository2, SheetPosition, RepositoryTask, FlowFactory, MultiStateSuspendLambda, CompletionCallback (not in the build).
             case 12:
                 BottomSheetModel sheetModel2 = (BottomSheetModel) first;
                 CoroutineScope coroutineScopeProvider2 = (CoroutineScope) third;
@@ -180,7 +180,7 @@ public final class MultiActionTask implements Function0 {
                 ((MutableState) third).setValue(CollectionsKt.plus((Iterable) list2, handle.handle));
                 ((MutableState) fourth).setValue(null);
                 return unit;
-            /* PARKED (ui-common): kind 14 waits on RequestDirection, Options, FriendEntry (not in the build).
+            /* PARKED: kind 14 waits on RequestDirection, Options, FriendEntry (not in the build).
             case 14:
                 QuestViewModel questViewModel3 = (QuestViewModel) first;
                 RequestDirection direction = (RequestDirection) second;
@@ -191,7 +191,7 @@ public final class MultiActionTask implements Function0 {
                 questViewModel3.getJournal().submit(direction == RequestDirection.INCOMING ? Query.ACCEPT : Query.ADD_FRIEND, Options.copy(options, friendEntry.userId, friendEntry.displayName, friendEntry.avatarUrl, direction, null, null, 977), "");
                 return unit;
             */
-            /* PARKED (ui-common): kind 15 waits on Dimens, AnnotatedText, ClipboardImpl (not in the build).
+            /* PARKED: kind 15 waits on Dimens, AnnotatedText, ClipboardImpl (not in the build).
             case 15:
                 // first must be a ClipboardImpl. The handle is copied with an "@" prefix and the
                 // flag in fourth is set.
@@ -232,7 +232,7 @@ public final class MultiActionTask implements Function0 {
                 // trailing slashes, then the profile path.
                 MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", meHandle))}), "\n", StringsKt.trimEnd(questViewModel4.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(meHandle)), null);
                 return unit;
-            /* PARKED (ui-common): kind 18 waits on StoryChatHub, ListItem, post (not in the build).
+            /* PARKED: kind 18 waits on StoryChatHub, ListItem, post (not in the build).
             case 18:
                 StoryChatHub storyChatHub = (StoryChatHub) first;
                 Function0 onDone = (Function0) second;
@@ -243,7 +243,7 @@ public final class MultiActionTask implements Function0 {
                 onDone.invoke();
                 return unit;
             */
-            /* PARKED (ui-common): kind 19 waits on StoryChatHub, ListItem, DispatchLambda (not in the build).
+            /* PARKED: kind 19 waits on StoryChatHub, ListItem, DispatchLambda (not in the build).
             case 19:
                 MutableState dialogState = (MutableState) first;
                 String text = (String) second;
@@ -255,12 +255,12 @@ public final class MultiActionTask implements Function0 {
                 ((StoryDraftController) storyChatHub1.controller).post(dispatchLambda, null);
                 return unit;
             */
-            /* PARKED (ui-common): kind 20 waits on Action2, StoryPart (not in the build).
+            /* PARKED: kind 20 waits on Action2, StoryPart (not in the build).
             case 20:
                 ((Action2) first).invoke((String) second, StoryLookups.resolveMapPlace((QuestSkeleton) third, (StoryPart) fourth));
                 return unit;
             */
-            /* PARKED (ui-common): kind 21 waits on JobHandle, DraftResetTask, FlowFactory (not in the build).
+            /* PARKED: kind 21 waits on JobHandle, DraftResetTask, FlowFactory (not in the build).
             case 21:
                 StoryDraftController storyDraftController = (StoryDraftController) first;
                 QuestViewModel questViewModel6 = (QuestViewModel) second;
@@ -279,7 +279,7 @@ public final class MultiActionTask implements Function0 {
                 return unit;
             // Tag 22 (the key picker's pick) moved with its lines to KeyPickAction.
             */
-            /* PARKED (ui-common): kind 23 waits on StoryChatHub, ListItem, DispatchLambda (not in the build).
+            /* PARKED: kind 23 waits on StoryChatHub, ListItem, DispatchLambda (not in the build).
             case 23:
                 StoryChatHub storyChatHub2 = (StoryChatHub) first;
                 ListItem listItem = (ListItem) second;
@@ -288,7 +288,7 @@ public final class MultiActionTask implements Function0 {
                 StoryPanels.postEvent(storyChatHub2, listItem.key, new DispatchLambda(libraryPicture, str6, (byte) 29));
                 return unit;
             */
-            /* PARKED (ui-common): kind 24 waits on StoryChatHub, ListItem, Check, CheckLambda (not in the build).
+            /* PARKED: kind 24 waits on StoryChatHub, ListItem, Check, CheckLambda (not in the build).
             case 24:
                 StoryChatHub storyChatHub3 = (StoryChatHub) first;
                 ListItem listItem2 = (ListItem) second;
@@ -308,7 +308,7 @@ public final class MultiActionTask implements Function0 {
                 // The formatted call text and the link are joined by one space.
                 MediaUiComponents.shareText(context5, callText + " " + str8, null);
                 return unit;
-            /* PARKED (ui-common): kind 26 waits on StoryChatHub, id, ListUpdateLambda, StoryEvents (not in the build).
+            /* PARKED: kind 26 waits on StoryChatHub, id, ListUpdateLambda, StoryEvents (not in the build).
             case 26:
                 Section section = (Section) first;
                 ArrayList list4 = (ArrayList) second;
@@ -316,7 +316,7 @@ public final class MultiActionTask implements Function0 {
                 StoryEvents.submit((StoryChatHub) fourth, section.id, new ListUpdateLambda(list4, questSkeleton, (byte) 9));
                 return unit;
             */
-            /* PARKED (ui-common): the default branch waits on SeatState, FlowFactory (not in the build).
+            /* PARKED: the default branch waits on SeatState, FlowFactory (not in the build).
             default:
                 // Reached for any tag not handled above; launches the seat action with the table
                 // view, seat state and view model.

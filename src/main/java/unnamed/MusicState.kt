@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * The background music of the process (jobs §37): one ExoPlayer per track name
+ * The background music of the process: one ExoPlayer per track name
  * (`music_<track>.mp3`, built by MusicPlayTask), the track now playing, and the running volume
  * fade of each track (PlayerRelease). Everything runs on the main thread, the players' own.
  */

@@ -58,7 +58,7 @@ public final class OffsetAction implements Function1 {
                 scope.place(placeable, MathKt.roundToInt(((float) ((Number) list.get(0)).doubleValue() / 100.0F * this.callback) - placeable.getWidth() / 2.0F), MathKt.roundToInt(((float) ((Number) list.get(1)).doubleValue() / 100.0F * this.handler) - scope.getDensity() * 12.0F), 0.0F);
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-table): kind 1 (a pin's percentage position as a packed offset) waits on OffsetHolder and vj3 (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 1 (a pin's percentage position as a packed offset) waits on OffsetHolder and vj3 (named nowhere); nothing in the build creates it.
             case 1: {
                 // Converts the percentage position into a packed pixel offset.
                 OffsetHolder holder = (OffsetHolder) this.provider;
@@ -74,7 +74,7 @@ public final class OffsetAction implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-table): the default (a dragged pin's position reported as percentages) waits on w33.x (named nowhere); vj3 (Offset), EventHolder.slotMap (itemInfoMap) and MapTransform kind 3 stand; nothing in the build creates it.
+            /* PARKED: the default (a dragged pin's position reported as percentages) waits on w33.x (named nowhere); vj3 (Offset), EventHolder.slotMap (itemInfoMap) and MapTransform kind 3 stand; nothing in the build creates it.
             default: {
                 // Reports the dragged pin's position back as percentages.
                 State output = (MutableState) this.provider;

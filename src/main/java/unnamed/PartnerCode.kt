@@ -26,7 +26,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 /*
- * The partner code of the signed-in user (jobs §34, the me.partner_code strings): the types
+ * The partner code of the signed-in user (the me.partner_code strings): the types
  * CampaignLookupState (the first commit's state of this section) names and no file holds, and
  * the section the Profile page shows. The first commit has no host for it.
  */

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /*
- * Forming a party and starting it (jobs §10, /tavern/{id}/party: PartyScreenKt.partyTable). The
+ * Forming a party and starting it (/tavern/{id}/party: PartyScreenKt.partyTable). The
  * start (setSeatChoice → MatchmakingJoinFlow) makes the party's table of the story
  * (testCampaign), seats the player's hero (applyToGame), brings the chosen companions and
  * ambassadors, opens a table of another mode than solo to friends or to all, and opens the table.

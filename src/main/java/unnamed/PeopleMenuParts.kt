@@ -1,5 +1,5 @@
 /*
- * The people menu's names (jobs §33; PeopleMenu.ProfileActionsList and its ConfirmationDialog),
+ * The people menu's names (PeopleMenu.ProfileActionsList and its ConfirmationDialog),
  * written from their callers, as no file holds them: the row's options, the menu's action kinds
  * (their order is the one ActionLabelContent's labels follow), the entries and the divider, the
  * click, the question before a destructive answer (RuleState, held by ChatViewModel.confirmation)
@@ -50,7 +50,7 @@ object ProfileActions {
 
     /**
      * The menu of a row with a query or an unread count. Only the friends list stands, and no call
-     * in the tree reads, mutes, clears or deletes a chat, so it is the friends menu (NOTE s8-people).
+     * in the tree reads, mutes, clears or deletes a chat, so it is the friends menu.
      */
     @JvmStatic
     fun forFilter(filter: Filter, count: Int, muted: Boolean, canInvite: Boolean): ArrayList<ProfileAction> =

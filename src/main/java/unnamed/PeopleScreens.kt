@@ -620,7 +620,7 @@ object PeopleScreens {
     }
 
     /**
-     * The people search of the chat tab (jobs §33): the first commit's SearchUsersContinuation
+     * The people search of the chat tab: the first commit's SearchUsersContinuation
      * looks the typed name up (/public/search/users, after a short pause) with each one's friend
      * status; a person found opens their page (/u/{handle}), Add sends a friend request.
      */

@@ -1,5 +1,5 @@
 /*
- * The party screen's hero tiles (ComposeBlock: the players to pick, jobs §10), moved out of the R8
+ * The party screen's hero tiles (ComposeBlock: the players to pick), moved out of the R8
  * merge ComposeHelpers3, where they stood in their compiled form (ComposeHelpers3.renderSelectableTile,
  * renderPortrait, thinDivider; callers' renderPlayerRow = renderSelectableTile, renderLoadingPlaceholder
  * = thinDivider). Java: renderSelectableTile(title, subtitle, imageUrl, iconName, selected,

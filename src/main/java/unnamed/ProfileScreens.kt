@@ -35,15 +35,15 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
 /*
- * The Profile tab's own page (jobs §34, path /me), holding what the first commit's settings
+ * The Profile tab's own page (path /me), holding what the first commit's settings
  * pieces do (SettingsSections, moved out of ContentLambda3, AuthStatusContent kind 0 and
  * ScreenContent kind 6, now HandleSection): the user's handle from the session
  * (metadata_public.handle) with the first commit's copy and friend link buttons and its My page and
  * Edit cards (CaptureLambda 9), the night theme (NavigationAction3 5/6), music and
- * sounds (the mute button: both on or off, saved with setPrefs), the push section (§36: the
- * first commit's SettingsSections 20), the account rows with sign out (§6, §8: the first commit's
- * SettingsSections 19), the wallet row and the docs section with a guest's analytics row (§35,
- * §38: the first commit's AuthStatusContent 1 and 0).
+ * sounds (the mute button: both on or off, saved with setPrefs), the push section (the
+ * first commit's SettingsSections 20), the account rows with sign out (the first commit's
+ * SettingsSections 19), the wallet row and the docs section with a guest's analytics row (the
+ * first commit's AuthStatusContent 1 and 0).
  */
 
 /** The profile page of [vm]. */
@@ -77,7 +77,7 @@ fun profileScreen(vm: QuestViewModel) {
             val cards = remember(handle, context, vm) { CaptureLambda(handle?.let { Me(4, null, null, it, null) }, context, vm) }
             cards.invoke(this, currentComposer, 0)
         }
-        // The wallet row (AuthStatusContent 1, §35): the quanta balance and Buy (the store).
+        // The wallet row (AuthStatusContent 1): the quanta balance and Buy (the store).
         if (status == LoginStatus.SignedIn) {
             val wallet = remember(context, vm, colors) { AuthStatusContent(context, vm, colors, 1.toByte()) }
             wallet.invoke(this, currentComposer, 0)
@@ -99,18 +99,18 @@ fun profileScreen(vm: QuestViewModel) {
         val pushSection = remember(context, vm, scope, colors) { SettingsSections(context, vm, scope, colors, 20.toByte()) }
         key(push) { pushSection.invoke(this, currentComposer, 0) }
         // The account rows are the first commit's (SettingsSections 19: the site, the language,
-        // export, leave while the account serves other apps, delete, sign out §6); the leave and
-        // delete rows open their forms through the dialog state (jobs §8, AccountSheets.kt).
+        // export, leave while the account serves other apps, delete, sign out); the leave and
+        // delete rows open their forms through the dialog state (AccountSheets.kt).
         val dialog = remember { mutableStateOf(0) }
         val services = remember { mutableStateOf(emptyList<String>()) }
         if (status == LoginStatus.SignedIn) {
             val accountSection = remember(context, vm) { SettingsSections(context, vm, services, dialog, 19.toByte()) }
             accountSection.invoke(this, currentComposer, 0)
         }
-        // The partner code (jobs §34, PartnerCode.kt).
+        // The partner code (PartnerCode.kt).
         if (status == LoginStatus.SignedIn) partnerCodeSection(vm)
         // The first commit's docs section (AuthStatusContent 0): terms, privacy, a guest's analytics
-        // answer (NavigationAction3 9 reopens the consent banner, §38) and the credits.
+        // answer (NavigationAction3 9 reopens the consent banner) and the credits.
         val docs = remember(context, vm, colors) { AuthStatusContent(context, vm, colors, 0.toByte()) }
         docs.invoke(this, currentComposer, 0)
         accountForms(vm, dialog)

@@ -1,5 +1,5 @@
 /*
- * The publish sheet's problem panel (jobs §29), moved out of the R8 merge MiscUtilsKt, where it
+ * The publish sheet's problem panel, moved out of the R8 merge MiscUtilsKt, where it
  * stood in its compiled form with its error-text helper (QuestViewModelInitializer there). Its
  * publish state (PublishState there) is the first commit's PublishRun (status = phase,
  * failedLanguages = failed); the publish sheet's languages card (LanguageStatusCard) shows it when

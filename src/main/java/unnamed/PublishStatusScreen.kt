@@ -1,5 +1,5 @@
 /*
- * The story's publish sheet (jobs §29), moved out of the R8 merge MiscUtilsKt, where it stood in
+ * The story's publish sheet, moved out of the R8 merge MiscUtilsKt, where it stood in
  * its compiled form with its status line (StatusRow) and its language cell (ColoredLabelRow). Its
  * body ("PublishContent" there) is PublishPanel (ComposeScreenLambda kind 1, same 19 values), its
  * publish state the first commit's PublishRun, its translations effect WorkerCoroutine's

@@ -4,7 +4,7 @@ import ai.rensadex.quest.core.QuestApi
 import kotlinx.serialization.json.JsonElement
 
 /**
- * Where a table reads and plays its game (jobs §13): the turns after a turn, the turn stream, the
+ * Where a table reads and plays its game: the turns after a turn, the turn stream, the
  * rating, a retelling and the table view. A signed-in player goes through the game paths
  * ([ApiQuestSource]), a guest through public/quest/guest/… with the device query
  * ([GuestQuestSource]).

@@ -53,7 +53,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     @JvmField val billing: BillingApi = BillingApi(http, config)
 
     /**
-     * The quanta store's Play Billing client (jobs §35), made when the store first opens; the
+     * The quanta store's Play Billing client, made when the store first opens; the
      * packs are PlayShelf's 10, 30, 100 and 250 quanta. Under a host without Play it answers unpaid.
      */
     val store: BillingManager by lazy {
@@ -67,7 +67,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     @JvmField val installParams: AnalyticsSink = AnalyticsSink()
 
     /**
-     * The analytics journal (jobs §38): quest events go to the server as the consent answer allows
+     * The analytics journal: quest events go to the server as the consent answer allows
      * (NavigationAction3 23); consentGranted tells a signed-in user's events from a guest's.
      */
     @JvmField val consentManager: QuestJournal = QuestJournal(

@@ -31,7 +31,7 @@ public final class RectMapper implements Function1 {
                 // each size at least 1. For example, [10, 20] and [4, 25] give origin 4, 20 and
                 // size 6 by 5, while two equal points give 1 by 1.
                 return BoardShape.copy(shapeData, Math.min(((Number) this.left.get(0)).doubleValue(), ((Number) this.right.get(0)).doubleValue()), Math.min(((Number) this.left.get(1)).doubleValue(), ((Number) this.right.get(1)).doubleValue()), Math.max(1.0d, Math.abs(((Number) this.left.get(0)).doubleValue() - ((Number) this.right.get(0)).doubleValue())), Math.max(1.0d, Math.abs(((Number) this.left.get(1)).doubleValue() - ((Number) this.right.get(1)).doubleValue())), null, null, null, 0.0d, null, null, 16353);
-            /* PARKED (s7-board): the default kind waits on hz3, Node2, Measure (a copy of Compose internals; nothing in the build creates it).
+            /* PARKED: the default kind waits on hz3, Node2, Measure (a copy of Compose internals; nothing in the build creates it).
             default:
                 hz3 target = (hz3) obj;
                 List list = this.left;

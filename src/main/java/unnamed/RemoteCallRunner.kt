@@ -27,7 +27,7 @@ internal class RemoteCallRunner(
 ) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any? = when (variant.toInt()) {
-        /* PARKED (s6-state): variants 0, 1, 5, 6 and 8 wait on types no file names (ChangeHandler,
+        /* PARKED: variants 0, 1, 5, 6 and 8 wait on types no file names (ChangeHandler,
            StateSnapshot, Topic, ListEntry, GameRequest…) and on their creators (variant 1 SwitchTask
            kind 9, pending, which no file creates; the rest none).
         0 -> loadReplies(api as MutableState<Any?>, arg, extra as ChangeHandler)
@@ -48,7 +48,7 @@ internal class RemoteCallRunner(
         else -> null
     }
 
-    /* PARKED (s6-state): the members of the parked variants.
+    /* PARKED: the members of the parked variants.
     suspend fun loadReplies(state: MutableState<Any?>, value: Any?, handler: ChangeHandler) {
         state.update(value)
         val snapshot = StateSnapshot(state, 3)

@@ -29,7 +29,7 @@ class ResumableLambda(
             // isActive is checked again after every frame, so the loop ends once the scope's
             // job is cancelled or completed.
             while (coroutineScope.coroutineContext.isActive) {
-                /* PARKED (qvm): index 0 has no creator in the tree and its frame callback, the
+                /* PARKED: index 0 has no creator in the tree and its frame callback, the
                    R8 lambda ChatListHandler kind 11, stands nowhere; unpark once it does.
                 val suspendFn = ChatListHandler(11)
                 // The frame clock is looked up for the context the lambda runs in.

@@ -117,7 +117,7 @@ class ResumableTask private constructor(
                 }
                 return Unit
             }
-            /* PARKED (qvm): kinds 1 to 4 are library code (Coil AsyncImagePainter internals, a
+            /* PARKED: kinds 1 to 4 are library code (Coil AsyncImagePainter internals, a
                worker loop, a scroll lock, DataStore's data flow) whose helpers stand nowhere;
                nothing creates them.
             1 -> {
@@ -210,7 +210,7 @@ class ResumableTask private constructor(
                 )
                 return Unit
             }
-            /* PARKED (qvm): kind 6 is library code (flowOn-style forwarding) whose helpers stand
+            /* PARKED: kind 6 is library code (flowOn-style forwarding) whose helpers stand
                nowhere; nothing creates it.
             6 -> {
                 val flow = target as Flow<Any?>
@@ -254,7 +254,7 @@ class ResumableTask private constructor(
                 vm.navigateTo("/heroes/$id")
                 return Unit
             }
-            /* PARKED (qvm): the other kinds run a library HookedOperation that stands nowhere;
+            /* PARKED: the other kinds run a library HookedOperation that stands nowhere;
                nothing creates them.
             else -> {
                 val operation = receiver as HookedOperation

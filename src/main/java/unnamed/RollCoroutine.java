@@ -54,7 +54,7 @@ public final class RollCoroutine implements Function0
      * Variant 2: resets the visible states and then starts ShareSuspendLambda for the given hero
      * summary and index.
      */
-    /* PARKED (ui-table): variant 2 waits on a ShareSuspendLambda of this shape (view model, hero summary, index, action, five
+    /* PARKED: variant 2 waits on a ShareSuspendLambda of this shape (view model, hero summary, index, action, five
        states), named nowhere (the ShareSuspendLambda that stands is another class); nothing creates it.
     public RollCoroutine(final CoroutineScope repository, final MutableState rollState, final MutableState nameState, final MutableState messageState, final QuestViewModel data, final HeroSummary dice, final Integer flow, final Function0 continuation, final MutableState rollingState, final MutableState resultState) {
         this.variant = 2;
@@ -74,7 +74,7 @@ public final class RollCoroutine implements Function0
     /**
      * Variant 3: forwards everything to StoryUi.showLeaksQuestion.
      */
-    /* PARKED (ui-table): variant 3 waits on xm0 and StoryUi.showLeaksQuestion, named nowhere; nothing creates it.
+    /* PARKED: variant 3 waits on xm0 and StoryUi.showLeaksQuestion, named nowhere; nothing creates it.
     public RollCoroutine(final xm0 flow, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final ResourceStrings continuation, final QuestSkeleton data, final String dice, final List repository) {
         this.variant = 3;
         this.repository = repository;
@@ -94,7 +94,7 @@ public final class RollCoroutine implements Function0
      * Variant 4: saves a self flag and records a fallback for the first step group whose state is
      * NOW.
      */
-    /* PARKED (ui-table): variant 4 waits on StoryUi.saveSelfFlag and recordFallback and StepResolver, named nowhere; nothing creates it.
+    /* PARKED: variant 4 waits on StoryUi.saveSelfFlag and recordFallback and StepResolver, named nowhere; nothing creates it.
     public RollCoroutine(final ArrayList repository, final SharedPreferences data, final String dice, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final MutableState flow, final MutableState continuation) {
         this.variant = 4;
         this.repository = repository;
@@ -127,7 +127,7 @@ public final class RollCoroutine implements Function0
                 ((FormRunner)heroState.runner).run(new ReportUploadTask(questViewModel, campaign, this.rollState, this.nameState, this.messageState, this.rollingState, this.resultState), new SettingsSavedHandler(action, state));
                 return unit;
             }
-            /* PARKED (ui-table): variants 2 to 4 (see their constructors).
+            /* PARKED: variants 2 to 4 (see their constructors).
             case 2: {
                 final CoroutineScope scope = (CoroutineScope)this.repository;
                 final QuestViewModel questViewModel = (QuestViewModel)this.data;

@@ -19,7 +19,7 @@ internal class RollRequestCoroutine private constructor(
 
     suspend operator fun invoke() {
         when (kind.toInt()) {
-            /* PARKED (s7-state): kinds 0-2 read a QuestViewModel session, attachment, heartbeat(),
+            /* PARKED: kinds 0-2 read a QuestViewModel session, attachment, heartbeat(),
                pending and reload() that no file names; their one creator shape (Callback2 kind 14's
                QuestToggleTask(flag, vm, null, 0)) is pending and has no creator itself.
             0 -> {

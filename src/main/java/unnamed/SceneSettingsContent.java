@@ -526,7 +526,7 @@ public final class SceneSettingsContent implements Function3
                 composer.skipToGroupEnd();
                 return unit;
             }
-            /* PARKED (ui-hero): kinds 2 and 3 (see their constructors).
+            /* PARKED: kinds 2 and 3 (see their constructors).
             case 2 ->
             {
                 Navigator navigator = (Navigator) first;
@@ -884,7 +884,7 @@ public final class SceneSettingsContent implements Function3
      * onMainMenu as the flag that disables apply. It reads menuItems as the holder of the expanded
      * Boolean.
      */
-    /* PARKED (ui-hero): kind 2 (the apply panel) waits on Navigator, HeroState, ApplyOptions, Notice and Notices, named nowhere; nothing creates it.
+    /* PARKED: kind 2 (the apply panel) waits on Navigator, HeroState, ApplyOptions, Notice and Notices, named nowhere; nothing creates it.
     public SceneSettingsContent(Navigator navigator, ResourceStrings strings, QuestViewModel currentRoute, HeroState onNavigate, boolean onMainMenu, Function2 onApply, MutableState menuItems, ColorScheme theme)
     {
         super();
@@ -905,7 +905,7 @@ public final class SceneSettingsContent implements Function3
      * repository. It reads actionHandler as the source of the notice and dismiss callback, modelId
      * as the profile, and settingsGear as the flag for ProfileWidgets.actions.
      */
-    /* PARKED (ui-hero): kind 3 (the profile card) waits on AuthorProfile, ProfileWidgets.avatar/actions/stat/playerDetails, Notice and Notices, named nowhere; nothing creates it.
+    /* PARKED: kind 3 (the profile card) waits on AuthorProfile, ProfileWidgets.avatar/actions/stat/playerDetails, Notice and Notices, named nowhere; nothing creates it.
     public SceneSettingsContent(ColorScheme theme, Player configStore, Context context, QuestViewModel exportState, ResourceStrings strings, AsyncState actionHandler, AuthorProfile modelId, boolean settingsGear)
     {
         super();

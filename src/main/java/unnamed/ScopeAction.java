@@ -50,7 +50,7 @@ public final class ScopeAction implements Function2 {
      * Always builds kind 11. The argument types match the casts in case 11, including fourth as
      * the long-press Action and fifth as the ContentSlot.
      */
-    /* PARKED (ui-hero): the kind 11 constructor waits on ContentSlot (no file holds it), as kind 11 does.
+    /* PARKED: the kind 11 constructor waits on ContentSlot (no file holds it), as kind 11 does.
     public ScopeAction(Modifier first, MutableState second, ComposableContent third, ContentSlot fifth, Action fourth) {
         this.kind = 11;
         this.first = first;
@@ -77,7 +77,7 @@ public final class ScopeAction implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            /* PARKED (ui-hero): kind 0 waits on BoardScreens.showSafety (no file holds it); nothing in the build creates it.
+            /* PARKED: kind 0 waits on BoardScreens.showSafety (no file holds it); nothing in the build creates it.
             case 0:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -92,7 +92,7 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 1 waits on BoardScreens.showBindDialog (no file holds it); nothing in the build creates it.
+            /* PARKED: kind 1 waits on BoardScreens.showBindDialog (no file holds it); nothing in the build creates it.
             case 1:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -105,7 +105,7 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 2 waits on BottomSheet and BoardScreens.showPullDialog (no file holds them); nothing in the build creates it.
+            /* PARKED: kind 2 waits on BottomSheet and BoardScreens.showPullDialog (no file holds them); nothing in the build creates it.
             case 2:
                 {
                     BoardModel model = (BoardModel) second;
@@ -141,7 +141,7 @@ public final class ScopeAction implements Function2 {
                     WorkshopEditorKt.ShapeEditorSheet(client, template, list, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
                     return unit;
                 }
-            /* PARKED (ui-hero): kind 5 waits on ComposeUiHelpers2.showItemList (no file holds it); nothing in the build creates it.
+            /* PARKED: kind 5 waits on ComposeUiHelpers2.showItemList (no file holds it); nothing in the build creates it.
             case 5:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -154,7 +154,7 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 6 waits on TableUiKt.PlayerList (no file holds it); nothing in the build creates it.
+            /* PARKED: kind 6 waits on TableUiKt.PlayerList (no file holds it); nothing in the build creates it.
             case 6:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -167,7 +167,7 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 7 waits on CollectionUtil.splitLook and TraitCallback (no file holds them); nothing in the build creates it.
+            /* PARKED: kind 7 waits on CollectionUtil.splitLook and TraitCallback (no file holds them); nothing in the build creates it.
             case 7:
                 {
                     String traitCategory = (String) first;
@@ -206,7 +206,7 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 8 waits on Options and PeopleScreens.renderConversationPane (no file holds them); nothing in the build creates it.
+            /* PARKED: kind 8 waits on Options and PeopleScreens.renderConversationPane (no file holds them); nothing in the build creates it.
             case 8:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -219,7 +219,7 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 11 waits on ContentSlot, CoreUtils.withCallback and ModifierCallback kind 15 (no file holds them); nothing in the build creates it.
+            /* PARKED: kind 11 waits on ContentSlot, CoreUtils.withCallback and ModifierCallback kind 15 (no file holds them); nothing in the build creates it.
             case 11:
                 {
                     Modifier modifier = (Modifier) first;
@@ -275,7 +275,7 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 12 waits on CollectionUtil.renderTitle/renderSubtitle/renderFooter (no file holds them); nothing in the build creates it.
+            /* PARKED: kind 12 waits on CollectionUtil.renderTitle/renderSubtitle/renderFooter (no file holds them); nothing in the build creates it.
             case 12:
                 {
                     String title = (String) first;
@@ -364,7 +364,7 @@ public final class ScopeAction implements Function2 {
                     }
                     return unit;
                 }
-            /* PARKED (ui-hero): kind 14 waits on Check, FoeEntry, FaceEntry, ChallengeData, MapLookups (the story editor spot card; no file holds them); nothing in the build creates it.
+            /* PARKED: kind 14 waits on Check, FoeEntry, FaceEntry, ChallengeData, MapLookups (the story editor spot card; no file holds them); nothing in the build creates it.
             case 14:
                 {
                     // The first slot holds an EventHolder, and its value is taken as the
@@ -521,7 +521,7 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): kind 15 waits on ComposeHelpers2.regionPanel and Refresher (no file holds them); nothing in the build creates it.
+            /* PARKED: kind 15 waits on ComposeHelpers2.regionPanel and Refresher (no file holds them); nothing in the build creates it.
             case 15:
                 {
                     QuestViewModel viewModel = (QuestViewModel) first;
@@ -569,7 +569,7 @@ public final class ScopeAction implements Function2 {
                     TranslationSection.TranslationStatusRow(viewModel, snapshotId, prevShapeId, nextShapeId, onShowReference, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
-            /* PARKED (ui-hero): kind 19 waits on MultiActionTask kind 26, AsyncActionTask kind 9 (pending) and StoryCardUi.ghostChip (no file holds it); nothing in the build creates it.
+            /* PARKED: kind 19 waits on MultiActionTask kind 26, AsyncActionTask kind 9 (pending) and StoryCardUi.ghostChip (no file holds it); nothing in the build creates it.
             case 19:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -645,7 +645,7 @@ public final class ScopeAction implements Function2 {
                     }
                     return unit;
                 }
-            /* PARKED (ui-hero): kind 21 waits on TableState and TableScreensKt.tableContainer (no file holds them); nothing in the build creates it.
+            /* PARKED: kind 21 waits on TableState and TableScreensKt.tableContainer (no file holds them); nothing in the build creates it.
             case 21:
                 {
                     ResourceStrings strings = (ResourceStrings) first;
@@ -658,7 +658,7 @@ public final class ScopeAction implements Function2 {
                     return unit;
                 }
             */
-            /* PARKED (ui-hero): the default branch waits on CardScope and ComposeHelpers.StartOptionCard (no file holds them); nothing in the build creates it.
+            /* PARKED: the default branch waits on CardScope and ComposeHelpers.StartOptionCard (no file holds them); nothing in the build creates it.
             default:
                 {
                     CardScope cardScope = (CardScope) first;
@@ -678,7 +678,7 @@ public final class ScopeAction implements Function2 {
     /**
      * Always builds kind 2. The marker argument is not stored.
      */
-    /* PARKED (ui-hero): the kind 2 constructor waits on BottomSheet (no file holds it), as kind 2 does.
+    /* PARKED: the kind 2 constructor waits on BottomSheet (no file holds it), as kind 2 does.
     public ScopeAction(BoardModel second, BoardScene first, List third, BottomSheet fifth, Action fourth, int marker) {
         this.kind = 2;
         this.second = second;

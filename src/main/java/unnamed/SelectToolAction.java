@@ -84,7 +84,7 @@ public final class SelectToolAction implements Function0 {
                 // nor the line tool.
                 _toolState.setValue(null);
                 return unit;
-            /* PARKED (s7-board): the default kind waits on StoryUi.recordFallback (named nowhere); nothing creates a kind but 0.
+            /* PARKED: the default kind waits on StoryUi.recordFallback (named nowhere); nothing creates a kind but 0.
             default:
                 StoryUi.recordFallback(this.toolState, this.shapes, this.mode, this.pendingLine, this.undoStack, this.overlay, "check", null);
                 return unit;

@@ -40,7 +40,7 @@ public final class SerialDescriptorProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        /* PARKED (model-b): kind 7's result, with kind 7 below.
+        /* PARKED: kind 7's result, with kind 7 below.
         // Only branch 7 assigns this. It stays null, and is returned as null, if a check below
         // fails and Checks.fail returns normally.
         SerialDescriptorImpl serialDescriptorImpl = null;
@@ -60,7 +60,7 @@ public final class SerialDescriptorProvider implements Function0 {
                 CoroutineScopeKt.cancel(scope, null);
                 return scope;
             }
-            /* PARKED (model-b): kinds 5 to 8 wait on objects that no file names (NullSerializer,
+            /* PARKED: kinds 5 to 8 wait on objects that no file names (NullSerializer,
                ArraySerializer), kotlinx ObjectSerializer's inlined descriptor builder (internal
                SerialDescriptorImpl, ClassSerialDescriptorBuilder) and coil-network-okhttp (not on the
                class path); nothing creates them.
@@ -100,7 +100,7 @@ public final class SerialDescriptorProvider implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 13:
                 return new ArrayListSerializer(CharSerializer.INSTANCE);
-            /* PARKED (model-b): kind 14 (SerializerHolder's local default) waits on ArrayListHolder, named nowhere.
+            /* PARKED: kind 14 (SerializerHolder's local default) waits on ArrayListHolder, named nowhere.
             case 14:
                 return new ArrayListHolder();
             */
@@ -117,7 +117,7 @@ public final class SerialDescriptorProvider implements Function0 {
             case 20:
                 // Ids 20 and 22 produce null, so callers must accept a null result.
                 return null;
-            /* PARKED (model-b): kind 21 waits on DefaultsHolder/SharedDefaults.SHARED, named nowhere; nothing creates it.
+            /* PARKED: kind 21 waits on DefaultsHolder/SharedDefaults.SHARED, named nowhere; nothing creates it.
             case 21: {
                 DefaultValue defaultValue = DefaultsHolder.DEFAULT;
                 return SharedDefaults.SHARED;

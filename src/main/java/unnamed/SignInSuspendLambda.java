@@ -45,7 +45,7 @@ public final class SignInSuspendLambda implements Function0 {
         Object argument = this.argument;
         CoroutineScope scope = this.scope;
         switch (state) {
-            /* PARKED (ui-hero): kinds 0 and 1 launch LaunchedAction kinds that no file holds (kind 1 is the
+            /* PARKED: kinds 0 and 1 launch LaunchedAction kinds that no file holds (kind 1 is the
                discussion like, which the build runs through DiscussionActions' LikeClickAction: kind 1's LikeInfo,
                built from a story id, stands nowhere; kind 0's creator, ComposeLambda2, is pending).
             case 0: {
@@ -132,7 +132,7 @@ public final class SignInSuspendLambda implements Function0 {
         this.loadingState = loadingState;
     }
 
-    /* PARKED (ui-hero): kind 1's constructor (LikeInfo stands nowhere).
+    /* PARKED: kind 1's constructor (LikeInfo stands nowhere).
     public SignInSuspendLambda(QuestViewModel account, String argument, LikeInfo extra, MutableState dataState, boolean enabled, CoroutineScope scope, MutableState loadingState) {
         this.state = 1;
         this.account = account;

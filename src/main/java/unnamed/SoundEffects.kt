@@ -9,7 +9,7 @@ import java.util.concurrent.Executors
 import kotlin.random.Random
 
 /**
- * The table's sound cues (jobs §37): one SoundPool for the process, filled once from the assets
+ * The table's sound cues: one SoundPool for the process, filled once from the assets
  * sound_<cue>_<variant>.mp3 (variantCounts gives the variants of each cue; TaskRunnable2 kind 1
  * loads them into loadedSounds on [executor]), and the cached ending music player.
  */

@@ -30,7 +30,7 @@ suspend fun stateBindingRequest(repository: QuestViewModel, enabled: Boolean, bo
     api.sendEvents(enabled, body)
 }
 
-/* PARKED (s8-poll): nothing calls these four; they read Point2.scroll, Lists, PeopleScreens.sectionTypes,
+/* PARKED: nothing calls these four; they read Point2.scroll, Lists, PeopleScreens.sectionTypes,
    PageState.items, ScreenState.query/updateSceneList/sceneList, SceneBuilder, CollectionUtil,
    StepInput and StoryDraftController.save(Boolean), named nowhere.
 suspend fun stateBindingSlots(flow: Point2, pastEnd: Boolean, pages: MutableState<PageState>) {

@@ -29,7 +29,7 @@ public final class StateHandler implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    /* PARKED (ui-table): the kind-9 constructor waits on Stamp and Rate (named nowhere).
+    /* PARKED: the kind-9 constructor waits on Stamp and Rate (named nowhere).
     public StateHandler(MutableState third, Stamp second, Rate fourth, CoroutineScope first) {
         this.kind = (byte) 9;
         this.third = third;
@@ -90,7 +90,7 @@ public final class StateHandler implements Function1 {
         Object obj4 = this.first;
         Object obj5 = this.second;
         switch (kind) {
-            /* PARKED (ui-table): kind 0 (a board request's refusal as the status message) waits on BoardScreenKt.updateStatusMessage (named nowhere); its creator MultiStepAction is pending.
+            /* PARKED: kind 0 (a board request's refusal as the status message) waits on BoardScreenKt.updateStatusMessage (named nowhere); its creator MultiStepAction is pending.
             case 0:
                 ResourceStrings strings = (ResourceStrings) obj5;
                 CoroutineScope coroutineScope = (CoroutineScope) obj4;
@@ -164,7 +164,7 @@ public final class StateHandler implements Function1 {
                 WorkshopEditorKt.appendShape((MutableState) obj2, mutableState5, new BoardShape("image", 70.0d, 70.0d, 260.0d, 260.0d, null, null, null, null, null, null, boardPicture.url, boardPicture.ref, 4064));
                 mutableState4.setValue("select");
                 return unit;
-            /* PARKED (ui-table): kind 4 waits on ViewModelState, TextMeasurer as a store, CoreState, SourceHolder3, SourceHandle, Duration, WindowBounds, MeasureCallback, ResultValue, Ticket (named nowhere) and MultiActionFunction 17 (pending).
+            /* PARKED: kind 4 waits on ViewModelState, TextMeasurer as a store, CoreState, SourceHolder3, SourceHandle, Duration, WindowBounds, MeasureCallback, ResultValue, Ticket (named nowhere) and MultiActionFunction 17 (pending).
             case 4:
                 Ticket ticket = (Ticket) obj;
                 ViewModelState viewModelState = (ViewModelState) obj5;
@@ -205,7 +205,7 @@ public final class StateHandler implements Function1 {
                 frameClock.setLongValue(Math.max(0L, frameClock.getLongValue() - Math.max(1, intValue)));
                 ((Function2) obj5).invoke(Long.valueOf(Math.max(1, intValue)), Boolean.FALSE);
                 return unit;
-            /* PARKED (ui-table): kind 9 (an animation clock's frame) waits on Stamp, Rate, Slots, Slot, ReadableState and CollectionUtil.currentFrame (named nowhere).
+            /* PARKED: kind 9 (an animation clock's frame) waits on Stamp, Rate, Slots, Slot, ReadableState and CollectionUtil.currentFrame (named nowhere).
             case 9:
                 long longValue = ((Long) obj).longValue();
                 MutableState mutableState8 = (MutableState) obj3;
@@ -263,7 +263,7 @@ public final class StateHandler implements Function1 {
                 }
                 return unit;
             */
-            /* PARKED (ui-table): kind 10 waits on Ticket, Holder, Builder, SubcomposeHolder, SubcomposeTarget, SlotBinding, HolderTask (named nowhere).
+            /* PARKED: kind 10 waits on Ticket, Holder, Builder, SubcomposeHolder, SubcomposeTarget, SlotBinding, HolderTask (named nowhere).
             case 10:
                 Ticket ticket2 = (Ticket) obj;
                 Holder holder = (Holder) obj5;
@@ -273,7 +273,7 @@ public final class StateHandler implements Function1 {
                 holder.binding = new SlotBinding(builder, subcomposeHolder, subcomposeTarget);
                 return new HolderTask(holder, (byte) 8);
             */
-            /* PARKED (ui-table): kind 11 (a swipe's dismiss check) waits on AnimatedItemState (pending), Rate, Easing, Slider, Floats, SwitchTask2 (named nowhere).
+            /* PARKED: kind 11 (a swipe's dismiss check) waits on AnimatedItemState (pending), Rate, Easing, Slider, Floats, SwitchTask2 (named nowhere).
             case 11:
                 AnimatedItemState animatedItemState = (AnimatedItemState) obj;
                 float floatValue = ((Number) animatedItemState.visible.getValue()).floatValue() - ((Rate) obj5).speed;
@@ -290,7 +290,7 @@ public final class StateHandler implements Function1 {
                 }
                 return unit;
             */
-            /* PARKED (ui-table): kind 12 (a people row's menu semantics) waits on Options of this shape, ContentOps, ContentKeys, Click, MenuAction (named nowhere).
+            /* PARKED: kind 12 (a people row's menu semantics) waits on Options of this shape, ContentOps, ContentKeys, Click, MenuAction (named nowhere).
             case 12:
                 ResourceStrings strings3 = (ResourceStrings) obj5;
                 Pair[] actionParams = new Pair[1];
@@ -307,7 +307,7 @@ public final class StateHandler implements Function1 {
                 ContentOps.onClick(contentScope, strings3.getString("people.row_menu", actionParams), new MenuAction(mutableState11, (byte) 20));
                 return unit;
             */
-            /* PARKED (ui-table): kind 13 (the story board's resize semantics) waits on ContentOps, ContentKeys, ContentKey, MenuEntry, Toggle, Icon, Lists (named nowhere).
+            /* PARKED: kind 13 (the story board's resize semantics) waits on ContentOps, ContentKeys, ContentKey, MenuEntry, Toggle, Icon, Lists (named nowhere).
             case 13:
                 ResourceStrings strings4 = (ResourceStrings) obj5;
                 MenuEntry[] menuEntries = new MenuEntry[2];
@@ -336,7 +336,7 @@ public final class StateHandler implements Function1 {
                 str11.getClass();
                 StoryPanels.postEvent(eventHolder, listItem.id, new LabelEdit((byte) 1, str10, storyOption, str11, false));
                 return unit;
-            /* PARKED (ui-table): kind 15 waits on ListItem, StoryAnnotation and MultiActionFunction 2 (pending); nothing creates it.
+            /* PARKED: kind 15 waits on ListItem, StoryAnnotation and MultiActionFunction 2 (pending); nothing creates it.
             case 15:
                 EventHolder eventHolder2 = (EventHolder) obj5;
                 ListItem listItem2 = (ListItem) obj4;
@@ -348,7 +348,7 @@ public final class StateHandler implements Function1 {
                 return unit;
             */
             // Kinds 16 and 17 (an ending's approach and the fields it uses) moved with their lines to ApproachSetter.
-            /* PARKED (ui-table): the default (the tavern search's result list) waits on ItemSource, ItemTypeProvider, ItemContent, SearchFilters (named nowhere); nothing creates it.
+            /* PARKED: the default (the tavern search's result list) waits on ItemSource, ItemTypeProvider, ItemContent, SearchFilters (named nowhere); nothing creates it.
             default:
                 ItemSource itemSource = (ItemSource) obj5;
                 Context context = (Context) obj4;

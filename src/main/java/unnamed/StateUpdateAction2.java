@@ -49,7 +49,7 @@ public final class StateUpdateAction2 implements Function0 {
             case 6:
                 mutableState.setValue(str);
                 return unit;
-            /* PARKED (ui-common): kind 7 waits on StateValue (a text and payload pair), which stands
+            /* PARKED: kind 7 waits on StateValue (a text and payload pair), which stands
                nowhere; nothing creates kind 7.
             case 7:
                 // If the state holds a StateValue whose text equals the string and whose payload

@@ -28,7 +28,7 @@ public final class StateWriter implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
 
-            /* PARKED (ui-table): kind 0 waits on BoardElement.items and Sets (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 0 waits on BoardElement.items and Sets (named nowhere); nothing in the build creates it.
             case 0:
                 this.state.setValue(Sets.toSet(this.source.items));
                 return unit;
@@ -42,7 +42,7 @@ public final class StateWriter implements Function0 {
                 this.state.setValue(new BindElement(this.source));
                 return unit;
 
-            /* PARKED (ui-table): the default waits on BoardElement.items, Sets and BoardScreenKt.abilityKeys (named nowhere); nothing in the build creates it.
+            /* PARKED: the default waits on BoardElement.items, Sets and BoardScreenKt.abilityKeys (named nowhere); nothing in the build creates it.
             default:
                 Set set = Sets.toSet(this.source.items);
                 List keys = BoardScreenKt.abilityKeys;

@@ -20,7 +20,7 @@ public final class StepAction implements Function1 {
     /**
      * Always kind 0.
      */
-    /* PARKED (ui-table): the kind-0 constructor waits on DeepLinkPortrait (named nowhere).
+    /* PARKED: the kind-0 constructor waits on DeepLinkPortrait (named nowhere).
     public StepAction(DeepLinkPortrait payload, boolean flag) {
         this.kind = 0;
         this.payload = payload;
@@ -35,7 +35,7 @@ public final class StepAction implements Function1 {
         Object payload = this.payload;
         boolean flag = this.flag;
         switch (kind) {
-            /* PARKED (ui-table): kind 0 waits on DeepLinkPortrait, EffectScope and ImagePickerSheetKt as a result (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 0 waits on DeepLinkPortrait, EffectScope and ImagePickerSheetKt as a result (named nowhere); nothing in the build creates it.
             case 0:
                 DeepLinkPortrait deepLinkPortrait = (DeepLinkPortrait) payload;
                 EffectScope effectScope = (EffectScope) arg;
@@ -57,7 +57,7 @@ public final class StepAction implements Function1 {
                     DrawCalls.drawCircle(drawScope, ringColor, MeasureValues.toPx(drawScope, 1.5f) + halfSize, 0L, ShapeValues.stroke(MeasureValues.toPx(drawScope, 3.0f), 0.0f, 0, 0, null, 30), 108);
                 }
                 return unit;
-            /* PARKED (ui-table): kind 2 (a slider's semantics) waits on ValueSlider, PropertyRef, ContentOps, SemanticsKey, sa5 (named nowhere); nothing in the build creates it.
+            /* PARKED: kind 2 (a slider's semantics) waits on ValueSlider, PropertyRef, ContentOps, SemanticsKey, sa5 (named nowhere); nothing in the build creates it.
             case 2:
                 ValueSlider slider = (ValueSlider) payload;
                 SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) arg;

@@ -27,7 +27,7 @@ import java.text.NumberFormat
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The quanta store sheet (jobs §35, `app.quanta.*`) over the shell while QuestViewModel.overlayState
+ * The quanta store sheet (`app.quanta.*`) over the shell while QuestViewModel.overlayState
  * is set (openPricing: the balance badge, the menu, a price limit). Its content is the first
  * commit's store, ScreenContent3 kind 9 (kicker and title with Close, the balance and the "+n" of
  * the last purchase, the packs whose Play price loaded as UtilityFunctions.renderPriceRow rows,

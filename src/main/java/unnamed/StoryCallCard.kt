@@ -1,5 +1,5 @@
 /*
- * The story page's invitation card (jobs §30: call players to a table of this story), moved out of
+ * The story page's invitation card (call players to a table of this story), moved out of
  * the R8 merge MiscUtilsKt, where it stood in its compiled form (CallDetailsSection, ActionItem).
  * Its table and friends actions (StoryAction there) are OpenPartyAction (same arguments: action,
  * view model, story id, mode 0 table / 1 friends); the share action (ShareAction kind 25) is

@@ -1,5 +1,5 @@
 /*
- * The story editor's readiness panel (jobs §28/§29), moved out of the R8 merge ComposeUiHelpers,
+ * The story editor's readiness panel, moved out of the R8 merge ComposeUiHelpers,
  * where it stood in its compiled form as showStoryDetails with the helpers it alone calls
  * (showLabeledValue, showItemList, showParseLimitMessage, showInfoRow). The story page shows it
  * to the author beside Publish and Test. It reads the story's book (StoryBook: the current stage

@@ -153,7 +153,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
                 // Pending edits are saved before the table is made (the start's confirm).
                 TestStoryScreen.TestStoryScreen(vm, storyId, tested, shown.lang ?: "en", { draft.flushPendingSave() }, { testing = false })
             }
-            // The cover (jobs §28, StoryCoverPanel.kt).
+            // The cover (StoryCoverPanel.kt).
             storyCoverPanel(vm, draft, storyId, shown.style, strings)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -173,7 +173,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         if (numbers != null) {
             for ((key, value) in numbers) Text("$key $value")
         }
-        // The story's discussion (jobs §31, DiscussionScreens.kt).
+        // The story's discussion (DiscussionScreens.kt).
         storyComments(vm, storyId)
         // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes, the promises, the items, the story-wide events and the clocks.
         val edited = skeleton

@@ -1909,7 +1909,7 @@ public abstract class StoryPanels {
                 int holderFlag = shifted & 0xe;
                 // Notes anchored to any id on this map are hidden, so only the rest are listed.
                 drawMapList(s, placedIds, composer, 8 | holderFlag);
-                /* PARKED (s8-objects): the place reference, drawPlaceReference (pending StoryPanels.2), reads the story's
+                /* PARKED: the place reference, drawPlaceReference (pending StoryPanels.2), reads the story's
                    timers (doc.timers, ListSpec: named nowhere) and its exit lines' ExitClick/ValueClearer 18.
                 Object onPickExit = composer.rememberedValue();
                 if (onPickExit == empty) {

@@ -64,7 +64,7 @@ public final class StoryRoomsLambda implements Function2 {
                     DiscussionUi.CommentItem(viewModel, strings, label, comment, author, this.marking, onFirst, onSecond, callback, composer, flags);
                     return unit;
                 }
-            /* PARKED (s8-ways): kind 1 (a copy of the lazy list's restart: Util.renderHeader, Point2, ContentPadding, ListArrangement, ItemAlignment, FlingConfig named nowhere) is another R8 group's and nothing creates it.
+            /* PARKED: kind 1 (a copy of the lazy list's restart: Util.renderHeader, Point2, ContentPadding, ListArrangement, ItemAlignment, FlingConfig named nowhere) is another R8 group's and nothing creates it.
 
             case 1:
                 {
@@ -221,7 +221,7 @@ public final class StoryRoomsLambda implements Function2 {
     /**
      * Kind 1 constructor: flags is not stored either.
      */
-    /* PARKED (s8-ways): kind 1 (see invoke).
+    /* PARKED: kind 1 (see invoke).
     public StoryRoomsLambda(Modifier modifier, Point2 point, ContentPadding padding, ListArrangement arrangement, ItemAlignment alignment, FlingConfig fling, boolean marking, OverscrollController overscroll, Function1 callback, int flags) {
         this.kind = 1;
         this.context = modifier;

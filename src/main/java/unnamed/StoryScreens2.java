@@ -87,7 +87,7 @@ public final class StoryScreens2 implements Function3 {
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
-            /* PARKED (ui-story; checked s10-tmpl): kind 1 (the board's safety panel: lines, veils, X-card, terms and privacy) waits on its host BoardScreens.showSafety (no file holds it; ScopeAction kind 0, its restart, is parked, and no first-commit line creates either), BoardScreens.safetyList, BoardStyle/BoardDefaults and XCardAction (named nowhere, no twin); nothing in the build creates StoryScreens2 with this kind. These stand under other names: BoardUiState = BoardModel (showSafety's state, ScopeAction 0), .board = .view (Board = BoardView, role), Board.safety = BoardView.campaign (BoardCampaignRef: lines, veils), Links.linkText = MediaUiComponents.TextAction (MAP 305; same (text, color, onClick, c, 0, 0)).
+            /* PARKED: kind 1 (the board's safety panel: lines, veils, X-card, terms and privacy) waits on its host BoardScreens.showSafety (no file holds it; ScopeAction kind 0, its restart, is parked, and no first-commit line creates either), BoardScreens.safetyList, BoardStyle/BoardDefaults and XCardAction (named nowhere, no twin); nothing in the build creates StoryScreens2 with this kind. These stand under other names: BoardUiState = BoardModel (showSafety's state, ScopeAction 0), .board = .view (Board = BoardView, role), Board.safety = BoardView.campaign (BoardCampaignRef: lines, veils), Links.linkText = MediaUiComponents.TextAction (MAP 305; same (text, color, onClick, c, 0, 0)).
             case 1:
                 {
                     // Kind 1 slot layout: state, edit action, raise action, palette, raise
@@ -177,7 +177,7 @@ public final class StoryScreens2 implements Function3 {
                     return done;
                 }
             */
-            // Kind 2 (the join page's game row, its constructor too) moved with its lines to JoinGameRow (session 7).
+            // Kind 2 (the join page's game row, its constructor too) moved with its lines to JoinGameRow.
             case 3:
                 {
                     // Kind 3 slot layout: heroes, apply state, view model, palette, campaign key,
@@ -263,7 +263,7 @@ public final class StoryScreens2 implements Function3 {
     /**
      * Kind 1, safety panel. Palette goes to fourth and state to first.
      */
-    /* PARKED (ui-story): the kind 1 constructor waits as kind 1 does (its BoardUiState = BoardModel).
+    /* PARKED: the kind 1 constructor waits as kind 1 does (its BoardUiState = BoardModel).
     public StoryScreens2(ResourceStrings strings, ColorScheme palette, BoardUiState state, Action onEditSafety, Action onRaise, Action onRaiseConfirm, Context context, QuestViewModel viewModel) {
         kind = 1;
         this.strings = strings;

@@ -35,7 +35,7 @@ class SuspendWorkTask(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Any? {
 
-    /* PARKED (state2): kind 6 waits on SerialLock, TaskInput.
+    /* PARKED: kind 6 waits on SerialLock, TaskInput.
     constructor(thirdArg: SerialLock, fourthArg: TaskInput) : this(null, null, thirdArg, fourthArg, 6)
     */
 
@@ -53,7 +53,7 @@ class SuspendWorkTask(
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
-            /* PARKED (state2): kinds 0-2 wait on EventProcessor/ProcessorEvent/StepBlock, FilteredFlow/CommandTransform/CommandFilter, FrameStep/FramePolicy/ScopeLambda; nothing compiled creates them yet.
+            /* PARKED: kinds 0-2 wait on EventProcessor/ProcessorEvent/StepBlock, FilteredFlow/CommandTransform/CommandFilter, FrameStep/FramePolicy/ScopeLambda; nothing compiled creates them yet.
             0 -> {
                 val processor = fourthArg as EventProcessor
                 while (scope.isActive) {
@@ -147,7 +147,7 @@ class SuspendWorkTask(
                     viewModel.refreshSubscription()
                 }
             }
-/* PARKED (state2): kind 4 (below) waits on BatchTimer and ItemsViewModel's name-lookup members (pendingNames, pendingJob, cache).
+/* PARKED: kind 4 (below) waits on BatchTimer and ItemsViewModel's name-lookup members (pendingNames, pendingJob, cache).
             4 -> {
                 val viewModel = fourthArg as ItemsViewModel
                 BatchTimer.waitForBatch()
@@ -180,7 +180,7 @@ class SuspendWorkTask(
                     viewModel.setError(viewModel.getErrorMessage(DiscussionErrorMapper.toApiError(e)))
                 }
             }
-            /* PARKED (state2): kinds 6-8 and else wait on SerialLock/TaskInput/ScopedTask, RunningTask, ReaderViewModel/StoryPage, CommandLoop; nothing compiled creates them yet.
+            /* PARKED: kinds 6-8 and else wait on SerialLock/TaskInput/ScopedTask, RunningTask, ReaderViewModel/StoryPage, CommandLoop; nothing compiled creates them yet.
             6 -> {
                 val lock = thirdArg as SerialLock
                 val input = fourthArg as TaskInput

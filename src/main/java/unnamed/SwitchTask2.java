@@ -42,7 +42,7 @@ public final class SwitchTask2 implements Function1 {
    * Typed form for the canvas-drawing branch; kind 6 has no case of its own, so it runs the
    * default branch.
    */
-  /* PARKED (s10-room): the kind 6 constructor waits on RenderContext, LayoutScope, TextLayoutResult, ViewModelState and DrawStyle (no file holds them), as the default kind does.
+  /* PARKED: the kind 6 constructor waits on RenderContext, LayoutScope, TextLayoutResult, ViewModelState and DrawStyle (no file holds them), as the default kind does.
   public SwitchTask2(RenderContext renderContext, LayoutScope layoutScope, TextLayoutResult layout, ViewModelState state, DrawStyle style) {
     this.kind = 6;
     this.firstArg = layout;
@@ -67,7 +67,7 @@ public final class SwitchTask2 implements Function1 {
     // Kinds 0 to 5 have their own cases; any other kind falls through to the default drawing
     // branch.
     switch (this.kind) {
-      /* PARKED (s10-room): kind 0 waits on TextLayoutResult, ModifierHolder, TextStyleParams, LayoutTarget, TextInputModifierNode and LocalsHolder (no file holds them); nothing in the build creates it.
+      /* PARKED: kind 0 waits on TextLayoutResult, ModifierHolder, TextStyleParams, LayoutTarget, TextInputModifierNode and LocalsHolder (no file holds them); nothing in the build creates it.
       case 0: {
         TextLayoutResult layout = (TextLayoutResult) this.firstArg;
         ModifierHolder holder = (ModifierHolder) this.secondArg;
@@ -88,7 +88,7 @@ public final class SwitchTask2 implements Function1 {
         return Unit.INSTANCE;
       }
       */
-      /* PARKED (s10-room): kind 1 waits on ContainerView, BindingState, ProbeState and ViewTask (no file holds them); nothing in the build creates it.
+      /* PARKED: kind 1 waits on ContainerView, BindingState, ProbeState and ViewTask (no file holds them); nothing in the build creates it.
       case 1: {
         ContainerView container = (ContainerView) this.firstArg;
         Function0 action = (Function0) this.secondArg;
@@ -102,7 +102,7 @@ public final class SwitchTask2 implements Function1 {
         return new ViewTask(container, (byte) 1);
       }
       */
-      /* PARKED (s10-room): kind 2 waits on DragInfo and DragCoroutine (no file holds them); nothing in the build creates it.
+      /* PARKED: kind 2 waits on DragInfo and DragCoroutine (no file holds them); nothing in the build creates it.
       case 2: {
         BoardModel board = (BoardModel) this.firstArg;
         MutableState selected = (MutableState) this.secondArg;
@@ -128,7 +128,7 @@ public final class SwitchTask2 implements Function1 {
         return Unit.INSTANCE;
       }
       */
-      /* PARKED (s10-room): kind 3 waits on SliderDragState, CallbackHolder, FloatRef, SliderState, SelectionState, SliderRange and AnimatedFloat (no file holds them); nothing in the build creates it.
+      /* PARKED: kind 3 waits on SliderDragState, CallbackHolder, FloatRef, SliderState, SelectionState, SliderRange and AnimatedFloat (no file holds them); nothing in the build creates it.
       case 3: {
         SliderDragState drag = (SliderDragState) this.firstArg;
         CallbackHolder holder = (CallbackHolder) this.secondArg;
@@ -247,7 +247,7 @@ public final class SwitchTask2 implements Function1 {
         }
         return Unit.INSTANCE;
       }
-      /* PARKED (s10-room): kind 5 waits on RegionInfo (no file holds it) and QuestSkeleton.region; nothing in the build creates it.
+      /* PARKED: kind 5 waits on RegionInfo (no file holds it) and QuestSkeleton.region; nothing in the build creates it.
       case 5: {
         String key = (String) this.firstArg;
         String name = (String) this.secondArg;
@@ -327,7 +327,7 @@ public final class SwitchTask2 implements Function1 {
         return newDocument;
       }
       */
-      /* PARKED (s10-room): the default kind (6) waits on RenderContext, LayoutScope, TextLayoutResult, ViewModelState, DrawStyle, CanvasScope, CanvasState, TextOffsets, LineLayout, PaintState, ShaderHandle and FilterHandle (no file holds them); nothing in the build creates it.
+      /* PARKED: the default kind (6) waits on RenderContext, LayoutScope, TextLayoutResult, ViewModelState, DrawStyle, CanvasScope, CanvasState, TextOffsets, LineLayout, PaintState, ShaderHandle and FilterHandle (no file holds them); nothing in the build creates it.
       default: {
         RenderContext renderContext = (RenderContext) this.secondArg;
         LayoutScope layoutScope = (LayoutScope) this.thirdArg;

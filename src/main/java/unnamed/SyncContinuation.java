@@ -68,7 +68,7 @@ public final class SyncContinuation extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                /* PARKED (state5): variant 0 waits on QuestViewModel.pendingValue (a pending string that
+                /* PARKED: variant 0 waits on QuestViewModel.pendingValue (a pending string that
                    no other file names; nothing compiled creates variant 0).
                 MutableState pending = owner.pendingValue;
                 String str = (String) pending.getValue();

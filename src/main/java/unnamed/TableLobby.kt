@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /*
- * Taking a seat at an open table (jobs §11, /tavern/sit?c&g: PartyScreenKt.sitDownScreen): the
+ * Taking a seat at an open table (/tavern/sit?c&g: PartyScreenKt.sitDownScreen): the
  * campaign c is the lobby and each of its games a seat to sit at. LobbyFetchJob reads the
  * campaign and, for each game, its table (who sits there already); SeatInfoFetchJob loads the
  * story the chosen game plays; SheetActions kind 7 takes the seat with the navigator's hero and

@@ -51,7 +51,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /*
- * The table screen (jobs §13, `…/table`: TableRoute): the game's log as it plays, the roll banner,
+ * The table screen (`…/table`: TableRoute): the game's log as it plays, the roll banner,
  * the hand of actions the journal offers and the words box, all driven by a TableViewModel that
  * lives as long as the screen. Reached from the shell's route dispatcher.
  */
@@ -68,7 +68,7 @@ fun tableScreen(vm: QuestViewModel, campaignId: String, gameId: String, tavern: 
     // Loads the sound cues once (ActionCoroutine mode 5), then opens the table and keeps its event
     // stream while the screen stands.
     LaunchedEffect(table) { ActionCoroutine(context, table, vm, 5.toByte())(this) }
-    // The table's music at the user's setting (jobs §37): "battle" during a fight, else "calm";
+    // The table's music at the user's setting: "battle" during a fight, else "calm";
     // leaving the table fades it out.
     val sound = vm.soundSettings() ?: Prefs()
     val track = if (table.currentTableState()?.state?.fight != null) "battle" else "calm"
@@ -104,7 +104,7 @@ object TableScreens {
         // A table opened for its game in vm.lastDeepLink (a party's start, a test play, a link) starts once
         // its view is read and no pass is needed (the first commit's AppTaskContinuation variant 14).
         if (view != null) LaunchedEffect(view) { (AppTaskContinuation(view, vm, table, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)(this) }
-        // The table pass (jobs §35): the first commit's PurchaseController for this game, paid in quanta; its price quoted once.
+        // The table pass: the first commit's PurchaseController for this game, paid in quanta; its price quoted once.
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val pass = remember(table) { PurchaseController(vm, gameId, "quanta") }
@@ -114,7 +114,7 @@ object TableScreens {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = onBack) { Text(strings.getString("table.exit")) }
                 Text(view?.adventure?.title ?: "", fontSize = 20.sp, modifier = Modifier.weight(1f))
-                // Quick rolls (jobs §14): the player's own switch; the host turns the table's setting off.
+                // Quick rolls: the player's own switch; the host turns the table's setting off.
                 val tableQuick = view?.table?.quickRolls == true
                 Text(strings.getString("table.lobby.quick"))
                 Switch(
@@ -123,15 +123,15 @@ object TableScreens {
                 )
             }
             // The table's tools: the safety panel (X-card, lines and veils) and a report of the table's
-            // latest turn (jobs §16).
+            // latest turn.
             val safetyOpen = remember(table) { mutableStateOf(false) }
             val reportTarget = remember(table) { mutableStateOf<ReportTarget?>(null) }
             val diaryOpen = remember(table) { mutableStateOf(false) }
             val mapOpen = remember(table) { mutableStateOf(false) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                // The diary (jobs §13): the journal's tasks, clues, people, things and world.
+                // The diary: the journal's tasks, clues, people, things and world.
                 TextButton(onClick = { diaryOpen.value = !diaryOpen.value }) { Text(strings.getString("table.diary")) }
-                // The map (jobs §13): the journal's map of the place, its spots, rooms and passages.
+                // The map: the journal's map of the place, its spots, rooms and passages.
                 TextButton(onClick = { mapOpen.value = !mapOpen.value }) { Text(strings.getString("table.map.label")) }
                 TextButton(onClick = { safetyOpen.value = !safetyOpen.value }) { Text(strings.getString("table.safety")) }
                 TextButton(onClick = { reportTarget.value = TableKey(campaignId, view?.state?.turn ?: 0, 0, gameId) }) {
@@ -180,7 +180,7 @@ object TableScreens {
             table.errorMessage.value?.let { Text(it, color = Color(0xFFE0614F)) }
 
             if (view?.state?.ending != null && !busy) {
-                // The end of the game (jobs §15): the first commit's end screen (ContentLambda kind 0
+                // The end of the game: the first commit's end screen (ContentLambda kind 0
                 // is its restart; its host waits in pending with the first commit's whole table screen). The host
                 // passes 64, as that restart's flags (65) show: the view model's slot marked for changedInstance.
                 if (names != null) EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 64)
@@ -191,7 +191,7 @@ object TableScreens {
                 TableLobbyUi.PassSection(strings, vm, pass, true, join, currentComposer, 0, 0)
             } else if (view != null && !busy) {
                 if (!view.started) {
-                    // The lobby while the table waits to start (TableLobbyUi.LobbyPanel, jobs §12): seats,
+                    // The lobby while the table waits to start (TableLobbyUi.LobbyPanel): seats,
                     // companions, invites (link, tavern, friends), the host's settings and start, a guest's leave.
                     val start: () -> Unit = { table.submitCommand(namedAction("start")) }
                     val lobby = view.lobby
@@ -339,7 +339,7 @@ private fun turnEntry(table: TableViewModel, strings: ResourceStrings, names: Ma
 }
 
 /**
- * The roll shown while a turn plays (jobs §14): the dice roll plays (DiceRollCoroutine), a tap
+ * The roll shown while a turn plays: the dice roll plays (DiceRollCoroutine), a tap
  * skips it, and once it is over the banner is dismissed and playback goes on.
  */
 @Composable

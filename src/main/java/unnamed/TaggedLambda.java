@@ -51,7 +51,7 @@ public final class TaggedLambda implements Function1 {
     public final Object invoke(Object arg) {try {
         switch(kind) {
 
-            /* PARKED (ui-table): kind 0 waits on ItemCollector, SourceHolder2 (not in the build); nothing in the build creates it.
+            /* PARKED: kind 0 waits on ItemCollector, SourceHolder2 (not in the build); nothing in the build creates it.
             case 0:
             {
                 ItemCollector j = (ItemCollector) receiver;
@@ -63,7 +63,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 1 waits on FlowSource, Options, ScopedFlow, Tagged2 (not in the build); nothing in the build creates it.
+            /* PARKED: kind 1 waits on FlowSource, Options, ScopedFlow, Tagged2 (not in the build); nothing in the build creates it.
             case 1:
             {
                 FlowSource v = (FlowSource) receiver;
@@ -73,7 +73,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 2 waits on EffectScope, PositionProvider, Presenter, Tag (not in the build); nothing in the build creates it.
+            /* PARKED: kind 2 waits on EffectScope, PositionProvider, Presenter, Tag (not in the build); nothing in the build creates it.
             case 2:
             {
                 Presenter o = (Presenter) receiver;
@@ -85,7 +85,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 3 waits on CompletionEvent, Handle, HandleHolder, Listener, ListenerHolder, UnitResult (not in the build); nothing in the build creates it.
+            /* PARKED: kind 3 waits on CompletionEvent, Handle, HandleHolder, Listener, ListenerHolder, UnitResult (not in the build); nothing in the build creates it.
             case 3:
             {
                 HandleHolder holder = (HandleHolder) receiver;
@@ -111,7 +111,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 4 waits on Binder, Config, EffectScope, ListenerHost, Listeners, Owner, Registration, Tagged, ViewModelHolder (not in the build); nothing in the build creates it.
+            /* PARKED: kind 4 waits on Binder, Config, EffectScope, ListenerHost, Listeners, Owner, Registration, Tagged, ViewModelHolder (not in the build); nothing in the build creates it.
             case 4:
             {Binder evt = (Binder)receiver;
             ViewModelHolder vm = (ViewModelHolder)argument;
@@ -141,7 +141,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 5 waits on CoroutineBody, Event, FlowFactory, Store (not in the build); nothing in the build creates it.
+            /* PARKED: kind 5 waits on CoroutineBody, Event, FlowFactory, Store (not in the build); nothing in the build creates it.
             case 5:
             {
                 CoroutineScope o = (CoroutineScope) receiver;
@@ -153,7 +153,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 6 waits on AnchorOwner, NodeScope (not in the build); nothing in the build creates it.
+            /* PARKED: kind 6 waits on AnchorOwner, NodeScope (not in the build); nothing in the build creates it.
             case 6:
             {
                 Node2 node2 = (Node2) receiver;
@@ -216,7 +216,7 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            /* PARKED (ui-table): kind 11 waits on CanvasHelper, CanvasScope, ColorBox, ColorLong, PathDirection, PathUtils, RoundRects, BoardShape, ShapePath, Utils (not in the build); nothing in the build creates it.
+            /* PARKED: kind 11 waits on CanvasHelper, CanvasScope, ColorBox, ColorLong, PathDirection, PathUtils, RoundRects, BoardShape, ShapePath, Utils (not in the build); nothing in the build creates it.
             case 11:
             {
                 List v = (List) receiver;
@@ -386,7 +386,7 @@ public final class TaggedLambda implements Function1 {
         }
             */
 
-            /* PARKED (ui-table): kind 12 waits on BrushSpec, Canvas2, CanvasScope, ShapePath (not in the build); nothing in the build creates it.
+            /* PARKED: kind 12 waits on BrushSpec, Canvas2, CanvasScope, ShapePath (not in the build); nothing in the build creates it.
             case 12:
             {
                 ShapePath icon = (ShapePath) receiver;
@@ -397,7 +397,7 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-table): kind 13 waits on BrushSpec, Canvas2, CanvasScope, Wrapper (not in the build); nothing in the build creates it.
+            /* PARKED: kind 13 waits on BrushSpec, Canvas2, CanvasScope, Wrapper (not in the build); nothing in the build creates it.
             case 13:
             {
                 Wrapper predicate = (Wrapper) receiver;
@@ -409,7 +409,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 14 waits on Sink, StateSource, Update (not in the build); nothing in the build creates it.
+            /* PARKED: kind 14 waits on Sink, StateSource, Update (not in the build); nothing in the build creates it.
             case 14:
             {
                 StateSource trigger = (StateSource) receiver;
@@ -421,7 +421,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 15 waits on CanvasScope, MultiHolder, TransformTarget (not in the build); nothing in the build creates it.
+            /* PARKED: kind 15 waits on CanvasScope, MultiHolder, TransformTarget (not in the build); nothing in the build creates it.
             case 15:
             {
                 MutableLongState v = (MutableLongState) receiver;
@@ -464,7 +464,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 16 waits on BrushSpec, Canvas2, CanvasScope, ViewModelState (not in the build); nothing in the build creates it.
+            /* PARKED: kind 16 waits on BrushSpec, Canvas2, CanvasScope, ViewModelState (not in the build); nothing in the build creates it.
             case 16:
             {
                 ViewModelState state = (ViewModelState) receiver;
@@ -483,7 +483,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 17 waits on ActionHandler, SyncTarget (not in the build); nothing in the build creates it.
+            /* PARKED: kind 17 waits on ActionHandler, SyncTarget (not in the build); nothing in the build creates it.
             case 17:
             {
                 SyncTarget lock = (SyncTarget) receiver;
@@ -501,7 +501,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 18 waits on Fetch, ItemCollector (not in the build); nothing in the build creates it.
+            /* PARKED: kind 18 waits on Fetch, ItemCollector (not in the build); nothing in the build creates it.
             case 18:
             {
                 ItemCollector o = (ItemCollector) receiver;
@@ -512,7 +512,7 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED (ui-table): kind 19 waits on AsyncLoader, AsyncResult, Cache, CoroutineTask, DefaultFamily, FailureCache, Fallback, FlowFactory, FontEntry, FontFamilyBase, GenericFamily, Loader, LockObject, MultiHolder, PlatformLoader, ResolvedResult, ResourceFamily, ResultCache, ResultPair, Synthesizer, TypefaceResolver, Utils, Weight, compar (not in the build); nothing in the build creates it.
+            /* PARKED: kind 19 waits on AsyncLoader, AsyncResult, Cache, CoroutineTask, DefaultFamily, FailureCache, Fallback, FlowFactory, FontEntry, FontFamilyBase, GenericFamily, Loader, LockObject, MultiHolder, PlatformLoader, ResolvedResult, ResourceFamily, ResultCache, ResultPair, Synthesizer, TypefaceResolver, Utils, Weight, compar (not in the build); nothing in the build creates it.
             case 19:
             {
                 TypefaceResolver tr = (TypefaceResolver) receiver;
@@ -828,7 +828,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 20 waits on PendingTask, Poster (not in the build); nothing in the build creates it.
+            /* PARKED: kind 20 waits on PendingTask, Poster (not in the build); nothing in the build creates it.
             case 20:
             {
                 Poster poster = (Poster) receiver;
@@ -841,7 +841,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 21 waits on Counter, RegexMatchResult (not in the build); nothing in the build creates it.
+            /* PARKED: kind 21 waits on Counter, RegexMatchResult (not in the build); nothing in the build creates it.
             case 21:
             {
                 Counter counter = (Counter) receiver;
@@ -862,7 +862,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 22 waits on CollectionUtils, Limit, history (not in the build); nothing in the build creates it.
+            /* PARKED: kind 22 waits on CollectionUtils, Limit, history (not in the build); nothing in the build creates it.
             case 22:
             {
                 String user = (String) receiver;
@@ -898,7 +898,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): kind 23 waits on CollectionUtils, Labeled, enabled, parts (not in the build); nothing in the build creates it.
+            /* PARKED: kind 23 waits on CollectionUtils, Labeled, enabled, parts (not in the build); nothing in the build creates it.
             case 23:
             {
                 Build user = (Build) receiver;
@@ -936,7 +936,7 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            /* PARKED (ui-table): kind 27 waits on EffectScope, Owner2, Request, Tagged (not in the build); nothing in the build creates it.
+            /* PARKED: kind 27 waits on EffectScope, Owner2, Request, Tagged (not in the build); nothing in the build creates it.
             case 27:
             {
                 Owner2 local = (Owner2) receiver;
@@ -948,7 +948,7 @@ public final class TaggedLambda implements Function1 {
                 return new Tagged(local, intent, (byte) 2);
             }
             */
-            /* PARKED (ui-table): kind 28 waits on EffectScope, SaverEntry, Tagged (not in the build); nothing in the build creates it.
+            /* PARKED: kind 28 waits on EffectScope, SaverEntry, Tagged (not in the build); nothing in the build creates it.
             case 28:
             {
                 SaverEntry bar = (SaverEntry) receiver;
@@ -960,7 +960,7 @@ public final class TaggedLambda implements Function1 {
             }
             */
 
-            /* PARKED (ui-table): the default waits on BundleSaver, SaverEntry, SaverRegistry (not in the build); nothing in the build creates it.
+            /* PARKED: the default waits on BundleSaver, SaverEntry, SaverRegistry (not in the build); nothing in the build creates it.
             default:
             {
                 SaverRegistry registry = (SaverRegistry) receiver;

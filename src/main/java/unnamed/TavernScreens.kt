@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
 /*
- * The tavern tab's page (jobs §9, path /tavern): the user's games to resume, then the first
+ * The tavern tab's page (path /tavern): the user's games to resume, then the first
  * commit's list (LobbyScreenBuilder): the stories, each opening its tavern page (/tavern/{id}),
  * and the open tables to sit at (→ SitRoute, /tavern/sit?c&g). The lists are the view model's,
  * loaded by QuestViewModel.loadData, and the server's adventures.
@@ -85,7 +85,7 @@ fun tavernScreen(vm: QuestViewModel) {
             item { Text("\u2026") }
         }
         if (vm.getAuthState() == LoginStatus.Guest) {
-            // A guest plays a table of their own (jobs §7): the server deals one, the table opens.
+            // A guest plays a table of their own: the server deals one, the table opens.
             // The first time, the age notice (guest.age_*) is confirmed before the game is asked for.
             item {
                 Button(onClick = {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The tavern list's top item (TavernTopSection, the first commit's body) calls cards and panels
- * that no file holds a body for (jobs §9); written from its calls in the neighbours' style: the
+ * that no file holds a body for; written from its calls in the neighbours' style: the
  * first story's card, the actions, the picked story, the game to resume, the player's hero, and the
  * featured pager over the featured shelf (the first commit's ComposeLambda2 13 with StoryCardContent).
  */

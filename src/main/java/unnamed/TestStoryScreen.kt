@@ -1,5 +1,5 @@
 /*
- * The story's test sheet (jobs §29: an author tries a story at a table of its own), moved out of
+ * The story's test sheet (an author tries a story at a table of its own), moved out of
  * the R8 merge MiscUtilsKt, where it stood in its compiled form. Its content ("TestContent" there)
  * is PlayScreenContent with the same 21 values; its loaders are the first commit's ModifierAction
  * (LoadTask there: kind 8 the user's heroes, kind 9 the items page) and loadCompanions

@@ -162,7 +162,7 @@ public final class ThreadTableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            /* PARKED (ui-table): kind 2 (a turn of the log) waits on TableRenderer.renderTurn, EventScope and
+            /* PARKED: kind 2 (a turn of the log) waits on TableRenderer.renderTurn, EventScope and
                TalkState, named nowhere; kind 3 (a hero's panel) on CharacterScreens.showPanel (CharacterScreens.2,
                pending); nothing creates them.
             case 2: {
@@ -236,7 +236,7 @@ public final class ThreadTableLambda implements Function2 {
      * Kind 2: strings, subject, key and extra hold the resource strings, turn, journal and map
      * labels; detail holds the event scope and callback the talk state.
      */
-    /* PARKED (ui-table): kind 2 (see invoke).
+    /* PARKED: kind 2 (see invoke).
     public ThreadTableLambda(ResourceStrings resourceStrings, TurnRecord turnRecord, JournalState journalState, MapLabels mapLabels, boolean flag, EventScope eventScope, TalkState talkState, int i) {
         this.kind = 2;
         this.strings = resourceStrings;
@@ -253,7 +253,7 @@ public final class ThreadTableLambda implements Function2 {
      * Kind 3: subject, strings and extra hold the view model, resource strings and hero; key holds
      * the name, callback onClose and detail the text.
      */
-    /* PARKED (ui-table): kind 3 (see invoke).
+    /* PARKED: kind 3 (see invoke).
     public ThreadTableLambda(QuestViewModel questViewModel, ResourceStrings resourceStrings, HeroSummary heroSummary, String name, Function0 onClose, String text, boolean flag, int i) {
         this.kind = 3;
         this.subject = questViewModel;

@@ -38,7 +38,7 @@ public final class TileEffectHandler implements Function2 {
         String str = this.text;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            /* PARKED (ui-story): kind 0 waits on Surfaces.SurfaceLabel (restarts of composables that no file holds; nothing creates these kinds).
+            /* PARKED: kind 0 waits on Surfaces.SurfaceLabel (restarts of composables that no file holds; nothing creates these kinds).
             case 0:
                 // The incoming int is only cast. The callee gets flags from updateChangedFlags(1),
                 // not the caller's word.
@@ -66,7 +66,7 @@ public final class TileEffectHandler implements Function2 {
                 // same in every Text call in this switch.
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer2, 0, 0);
                 return unit;
-            /* PARKED (ui-story): kind 2 waits on ComposableLambdas.TextLine (restarts of composables that no file holds; nothing creates these kinds).
+            /* PARKED: kind 2 waits on ComposableLambdas.TextLine (restarts of composables that no file holds; nothing creates these kinds).
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -94,7 +94,7 @@ public final class TileEffectHandler implements Function2 {
                 TextStyle style3 = TextStyleValues.restyle(QuestComponents.getTypography(composer5), 15.0f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style3, 131070, composer5, 0, 0);
                 return unit;
-            /* PARKED (ui-story): kinds 5, 6 and 8 wait on JournalContent.JournalEntry, TableUiKt.TableLabel, TableRenderer.TableCaption (restarts of composables that no compiled file holds; nothing creates these kinds).
+            /* PARKED: kinds 5, 6 and 8 wait on JournalContent.JournalEntry, TableUiKt.TableLabel, TableRenderer.TableCaption (restarts of composables that no compiled file holds; nothing creates these kinds).
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -114,7 +114,7 @@ public final class TileEffectHandler implements Function2 {
                 int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 EndScreenUi.showTag(str, composer8, changed5);
                 return unit;
-            /* PARKED (ui-story): kinds 5, 6 and 8, continued.
+            /* PARKED: kinds 5, 6 and 8, continued.
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -132,7 +132,7 @@ public final class TileEffectHandler implements Function2 {
                 TextStyle style4 = TextStyleValues.restyle(QuestComponents.getTypography(composer10), 14.5f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style4, 131070, composer10, 0, 0);
                 return unit;
-            /* PARKED (ui-story): kind 10 waits on PartyScreenKt.PartyLabel (restarts of composables that no file holds; nothing creates these kinds).
+            /* PARKED: kind 10 waits on PartyScreenKt.PartyLabel (restarts of composables that no file holds; nothing creates these kinds).
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -152,7 +152,7 @@ public final class TileEffectHandler implements Function2 {
                 int changed9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PeopleScreens.PersonNote(str, composer13, changed9);
                 return unit;
-            /* PARKED (ui-story): kind 13 waits on StoryUtils.StoryLine (restarts of composables that no file holds; nothing creates these kinds).
+            /* PARKED: kind 13 waits on StoryUtils.StoryLine (restarts of composables that no file holds; nothing creates these kinds).
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -194,7 +194,7 @@ public final class TileEffectHandler implements Function2 {
                 str10.getClass();
                 str11.getClass();
                 return Boolean.valueOf(str10.equals("face") && str11.equals(str));
-            /* PARKED (ui-story): kind 19 waits on StoryUtils.StoryTitle (restarts of composables that no file holds; nothing creates these kinds).
+            /* PARKED: kind 19 waits on StoryUtils.StoryTitle (restarts of composables that no file holds; nothing creates these kinds).
             case 19:
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -244,7 +244,7 @@ public final class TileEffectHandler implements Function2 {
                 TextStyle style8 = TextStyleValues.restyle(QuestComponents.getTypography(composer19), 14.5f, null, 0L, 6);
                 TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style8, 131070, composer19, 0, 0);
                 return unit;
-            /* PARKED (ui-story): kinds 24-26 wait on j43.b, TableScreensKt.TableHeader/TableFooter (restarts of composables that no file holds; nothing creates these kinds).
+            /* PARKED: kinds 24-26 wait on j43.b, TableScreensKt.TableHeader/TableFooter (restarts of composables that no file holds; nothing creates these kinds).
             case 24:
                 Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();

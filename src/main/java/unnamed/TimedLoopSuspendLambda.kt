@@ -13,7 +13,7 @@ class TimedLoopSuspendLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
-            /* PARKED (s8-poll): variants 0, 2 and the else branch read ComponentHolder.gate/job (pending),
+            /* PARKED: variants 0, 2 and the else branch read ComponentHolder.gate/job (pending),
                FlagHolder, CancellableTask, TimerScope.runAll and GameAction.eventHandler, named nowhere;
                only StateBindingCoroutine.stateBindingEnabled creates this class, with variant 1.
             0 -> runGate(
@@ -23,7 +23,7 @@ class TimedLoopSuspendLambda(
             1 -> runPoll(
                 vm = target as ChatViewModel,
             )
-            /* PARKED (s8-poll): see variant 0.
+            /* PARKED: see variant 0.
             2 -> runShort(
                 sb = target as TimerScope,
             )
@@ -34,7 +34,7 @@ class TimedLoopSuspendLambda(
         }
     }
 
-    /* PARKED (s8-poll): see variant 0.
+    /* PARKED: see variant 0.
     private suspend fun runGate(
         holder: ComponentHolder,
     ): Nothing {
@@ -68,7 +68,7 @@ class TimedLoopSuspendLambda(
         }
     }
 
-    /* PARKED (s8-poll): see variant 0.
+    /* PARKED: see variant 0.
     private suspend fun runShort(
         sb: TimerScope,
     ) {

@@ -1,5 +1,5 @@
 /*
- * The story's translation sheet (jobs §29), moved out of the R8 merge MiscUtilsKt, where it stood in
+ * The story's translation sheet, moved out of the R8 merge MiscUtilsKt, where it stood in
  * its compiled form with its row (TranslationStatusRow). Its loader ("TranslationLoader" there) is
  * CoroutineTask kind 16 and its body ("TranslationContent") SheetContentLambda.2 kind 7, both moved
  * here with their lines; the publish sheet's edit button (LanguageStatusCard, PublishStatusScreen's

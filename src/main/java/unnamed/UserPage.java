@@ -1,5 +1,5 @@
 /*
- * The person page (UserRoute, /u/{handle}[?add=1]; jobs §33): the first commit's
+ * The person page (UserRoute, /u/{handle}[?add=1]): the first commit's
  * UiHelpers.showUserAvatar (the page: the person loaded by handle, then their public heroes and
  * stories) and UiHelpers.showAccountSection (the friend and invite buttons), moved out of that R8
  * merge with their lines; UiHelpers keeps the library copies.

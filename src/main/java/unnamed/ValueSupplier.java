@@ -27,7 +27,7 @@ public final class ValueSupplier implements Function0 {
 
     public final Object get() {
         switch (this.type) {
-            /* PARKED (shell): kinds 0 to 23 wait on the serializer holders (ValueHolder, QuestItemSerializer…,
+            /* PARKED: kinds 0 to 23 wait on the serializer holders (ValueHolder, QuestItemSerializer…,
                FloatCompare, EmptyState, Measure); nothing compiled creates them yet.
             case 0:
                 return new ValueHolder(SkRoomSerializer.INSTANCE);
@@ -105,7 +105,7 @@ public final class ValueSupplier implements Function0 {
                 // Fails fast with a NullPointerException if no bitmap was created.
                 bitmap.getClass();
                 return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
-            /* PARKED (shell): kind 28 and the default wait on StateSpec, IntValueSerializer,
+            /* PARKED: kind 28 and the default wait on StateSpec, IntValueSerializer,
                WorldEntrySerializer; nothing compiled creates them yet.
             case 28:
                 return new StateSpec(IntValueSerializer.INSTANCE);

@@ -40,7 +40,7 @@ class WorkerCoroutine {
         }
     }
 
-    /* PARKED (qvm): refreshMap (board: BoardState, Viewport, ObservableState), applyTitle
+    /* PARKED: refreshMap (board: BoardState, Viewport, ObservableState), applyTitle
        (ChatHelper.shared, LifecyclePhase, QVM.partnerClient), syncSession (ChatSession, ChatEntry,
        ScrollListState) wait on classes that stand nowhere or in pending; nothing compiled calls
        them yet.

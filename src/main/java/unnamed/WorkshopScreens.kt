@@ -34,12 +34,12 @@ import androidx.compose.ui.unit.sp
 import kotlin.math.ceil
 
 /*
- * The Workshop tab's own page (jobs §26, path /stories, "My stories"): the signed-in user's
+ * The Workshop tab's own page (path /stories, "My stories"): the signed-in user's
  * stories in the tabs all, listed and drafts (ComposeLambda2's tabs), each story a card with the
  * first commit's status chips (WorkshopChips) that opens its editor (/stories/{s}), with Follow (a new story from it: NewStoryRoute kind 1,
  * /stories/new?from=…) and Delete (after a question: NewStoryRoute kind 0, SuspendWorkTask kind 5
  * deletes it and reloads the list). The list is the view model's (vm.items), loaded through
- * QuestApi.loadAll when the page opens; New opens the new-story form (§27, /stories/new). What the
+ * QuestApi.loadAll when the page opens; New opens the new-story form (/stories/new). What the
  * author earned (api/quest/work/author, QuestWorkFetcher) shows above the tabs.
  */
 

@@ -116,7 +116,7 @@ public final class WorldPickContent implements Function3 {
      * round state map and context a List of entries. The five label slots hold MutableState values
      * that are handed on unchanged to renderRoundButtons.
      */
-    /* PARKED (s7-tavern): kind 1 (a board scene's round buttons) waits on BoardScreenKt.renderRoundButtons (named nowhere); nothing creates it.
+    /* PARKED: kind 1 (a board scene's round buttons) waits on BoardScreenKt.renderRoundButtons (named nowhere); nothing creates it.
     public WorldPickContent(final BoardScene boardScene, final BoardModel listState, final ArrayList sameWorldItems, final List badge, final Map detail, final boolean isHero, final String worldName, final boolean showActions, final CoroutineScope extra, final BoardModel series, final ViewportTransform host, final ApiClient3 product, final ResourceStrings stringResolver, final List context, final MutableState navigator, final MutableState tagLabel, final MutableState hostLabel, final MutableState tagText, final MutableState regionText, final MutableState insideLabel) {
         this.kind = 1;
         this.item = boardScene;
@@ -146,7 +146,7 @@ public final class WorldPickContent implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // Kind 1 has no case of its own; it is handled by the default branch.
         switch (this.kind) {
-            /* PARKED (s7-tavern): kind 1, as its constructor above.
+            /* PARKED: kind 1, as its constructor above.
             default: {
                 final BoardScene boardScene = (BoardScene)this.item;
                 final BoardModel listState = (BoardModel)this.colors;

@@ -22,7 +22,7 @@ import unnamed.AuthMode
 import unnamed.LoginStatus
 
 /**
- * Job §8: deleting the account from the profile page (typed DELETE, then the confirm button)
+ * Deleting the account from the profile page (typed DELETE, then the confirm button)
  * reaches the server, which tells when the account is erased and ends the session; the app shows
  * that date and is signed out.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs §38: a guest who allowed analytics has the app's first visit sent to the server. */
+/** A guest who allowed analytics has the app's first visit sent to the server. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
     @get:Rule

@@ -20,7 +20,7 @@ import unnamed.LoginStatus
 import unnamed.QuestViewModel
 
 /**
- * Job §20: a player opens a game's apply page from its campaign's join page and applies with a hero;
+ * A player opens a game's apply page from its campaign's join page and applies with a hero;
  * the game master accepts the application there, and the game is then among the player's games (and
  * the hero, now in a game, can't apply to another).
  */

@@ -36,7 +36,7 @@ import unnamed.QuestViewModel
 import unnamed.RollRequest
 
 /**
- * Job §21, the scene form: the game master opens a scene's settings from the board's scene bar,
+ * The scene form: the game master opens a scene's settings from the board's scene bar,
  * renames it and gives it the square format, saves, and later removes it; each step reaches the
  * stand-in server, and the board shows it. The status panel: a session started, a die rolled
  * through it and the session ended. The shape editor (the "Workshop" sheet): a rectangle drawn,

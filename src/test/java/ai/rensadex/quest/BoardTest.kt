@@ -44,7 +44,7 @@ import unnamed.SeatedGame
 import unnamed.QuestViewModel
 
 /**
- * Job §21: the game master opens a game's board from the campaign page, adds a scene, places an
+ * The game master opens a game's board from the campaign page, adds a scene, places an
  * element, drags it, hides it and shows it again from the element list, hands it to a seated
  * player, places a prop, adds a second scene and makes it live, then previews the board as the players see it;
  * each step reaches the stand-in server, and the board shows it.

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The analytics consent banner on the root screen (jobs §38): shown to a guest when consent is required, the answer recorded. */
+/** The analytics consent banner on the root screen: shown to a guest when consent is required, the answer recorded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ConsentBannerTest {

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Links reaching MainActivity (notification taps, app links): jobs §3. */
+/** Links reaching MainActivity (notification taps, app links). */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @Test

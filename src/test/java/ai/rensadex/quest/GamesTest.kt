@@ -32,7 +32,7 @@ import unnamed.LoginStatus
 import unnamed.MainTab
 
 /**
- * Jobs §17-19: a game the user runs is listed on the Games tab ("My campaigns", /campaigns) and its
+ * A game the user runs is listed on the Games tab ("My campaigns", /campaigns) and its
  * card opens its board; a campaign made with the create form opens on its own page; its game master adds a game there and
  * renames the campaign in its settings; a player takes a seat from a game's card.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.GameCard
 
-/** Guest play (jobs §7): the age notice before a guest table; at its end the Save signs in, and /tavern/save makes that table the user's. */
+/** Guest play: the age notice before a guest table; at its end the Save signs in, and /tavern/save makes that table the user's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class GuestSaveTest {

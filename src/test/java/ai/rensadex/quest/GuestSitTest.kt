@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.LoginStatus
 
-/** Jobs §12: a guest at a seat's link gets the sit page's sign-in prompt (SitSignInLambda), which comes back to the seat. */
+/** A guest at a seat's link gets the sit page's sign-in prompt (SitSignInLambda), which comes back to the seat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class GuestSitTest {

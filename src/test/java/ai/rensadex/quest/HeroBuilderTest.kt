@@ -25,7 +25,7 @@ import unnamed.AuthMode
 import unnamed.HeroQuestCoroutine
 import unnamed.HeroResponse
 
-/** Jobs §23: the new-hero page builds a hero from the rules; saving makes it and opens its page. */
+/** The new-hero page builds a hero from the rules; saving makes it and opens its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroBuilderTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
 /**
- * Jobs §25: a published hero is listed in the hero library (/library, CharacterScreens.showLibrary);
+ * A published hero is listed in the hero library (/library, CharacterScreens.showLibrary);
  * its page (/library/{publicId}) takes a copy into the user's heroes, whose page then opens.
  */
 @RunWith(RobolectricTestRunner::class)

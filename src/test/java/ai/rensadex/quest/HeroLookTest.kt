@@ -25,7 +25,7 @@ import unnamed.AuthMode
 import unnamed.HeroQuestCoroutine
 import unnamed.HeroResponse
 
-/** Jobs §24: the hero page's Look button opens the look page; a changed feature is saved. */
+/** The hero page's Look button opens the look page; a changed feature is saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroLookTest {

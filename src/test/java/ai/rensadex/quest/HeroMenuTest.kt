@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
-/** Jobs §22: the hero page's menu (the first commit's HeroMenu items) archives the hero, and the page, loaded again, offers its Restore. */
+/** The hero page's menu (the first commit's HeroMenu items) archives the hero, and the page, loaded again, offers its Restore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroMenuTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
 /**
- * Jobs §22: a hero's card in the list opens the hero's page (CharacterScreens.showHeroes); the
+ * A hero's card in the list opens the hero's page (CharacterScreens.showHeroes); the
  * page's threads section (ThreadBuilderContent) opens the builder.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
-/** Jobs §24: the hero page orders a portrait; it costs quanta and the empty wallet is refused. */
+/** The hero page orders a portrait; it costs quanta and the empty wallet is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroPortraitTest {

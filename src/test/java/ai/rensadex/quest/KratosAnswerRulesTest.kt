@@ -10,7 +10,7 @@ import org.junit.Test
 import unnamed.KratosFlow
 import unnamed.KratosFlowSerializer
 
-/** The rules that sign-in reads out of a Kratos answer (jobs §1–2: sign-up and sign-in with a code). */
+/** The rules that sign-in reads out of a Kratos answer (sign-up and sign-in with a code). */
 class KratosAnswerRulesTest {
     private val json = Json { ignoreUnknownKeys = true }
 

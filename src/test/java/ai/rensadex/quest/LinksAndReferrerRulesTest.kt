@@ -16,7 +16,7 @@ import unnamed.TableRoute
 import unnamed.UnknownRoute
 import unnamed.UserRoute
 
-/** The rules that links, routes and the install referrer rest on (jobs §3 deep links, §38 attribution). */
+/** The rules that links, routes and the install referrer rest on (deep links, attribution). */
 class LinksAndReferrerRulesTest {
     /** An app link opens only a known page with its one allowed query; a chat link naming a peer opens nothing. */
     @Test

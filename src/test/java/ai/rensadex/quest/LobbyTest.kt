@@ -24,9 +24,9 @@ import unnamed.SessionResult
 import unnamed.TableView
 
 /**
- * Job §12: a table waiting to start shows its lobby (TableLobbyUi.LobbyPanel): the seats with the
+ * A table waiting to start shows its lobby (TableLobbyUi.LobbyPanel): the seats with the
  * heroes seated there, the host's settings, where the table is made public, the tavern's call, the
- * call of a friend to a free seat, and a waiting guest's leave. Job §32: the tavern's room, where
+ * call of a friend to a free seat, and a waiting guest's leave. The tavern's room, where
  * the tavern's call leads.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +103,7 @@ class LobbyTest {
         until { shown("Tavern go") }
         val table = runBlocking { vm.repository.request<TableView>("GET", QuestApi.gamePath(campaign, game), TableView.Companion.serializer()) }
         assertTrue(table.lobby!!.publicLobby)
-        // Job §32, the room: the go button (GameAction 22) opens /chat?room=1, whose channel
+        // The room: the go button (GameAction 22) opens /chat?room=1, whose channel
         // (LiveChannel, SwitchTask2 kind 4) holds the call (ada's name over the table's card, titled
         // by her name) and shows a line posted there once the room sends it back.
         compose.onNodeWithText("Tavern go").performClick()

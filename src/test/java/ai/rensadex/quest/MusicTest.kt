@@ -13,7 +13,7 @@ import unnamed.AuthMode
 import unnamed.MusicState
 import unnamed.Prefs
 
-/** Jobs §37: a table plays its music while the user's music setting is on, and stops when it is turned off. */
+/** A table plays its music while the user's music setting is on, and stops when it is turned off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class MusicTest {

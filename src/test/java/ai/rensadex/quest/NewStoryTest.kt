@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
-/** Job §27: a story made on the New story form (/stories/new) is the author's, listed in the Workshop. */
+/** A story made on the New story form (/stories/new) is the author's, listed in the Workshop. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class NewStoryTest {

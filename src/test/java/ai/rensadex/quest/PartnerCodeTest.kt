@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
 /**
- * Job §34 (partner code): a new account enters a partner code on the profile page; an unknown
+ * The partner code: a new account enters a partner code on the profile page; an unknown
  * code is refused with its own message, a partner's code links the account to that partner.
  */
 @RunWith(RobolectricTestRunner::class)

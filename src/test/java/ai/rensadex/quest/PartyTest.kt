@@ -26,7 +26,7 @@ import unnamed.QuestViewModel
 import unnamed.TableView
 
 /**
- * Jobs §10-12: a party formed for a tavern story starts a game, a seat taken at an open table
+ * A party formed for a tavern story starts a game, a seat taken at an open table
  * (/tavern/sit) is kept, and the table's lobby shows who sits there.
  */
 @RunWith(RobolectricTestRunner::class)

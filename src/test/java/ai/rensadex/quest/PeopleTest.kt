@@ -34,8 +34,8 @@ import unnamed.RequestPair
 import unnamed.SessionResult
 
 /**
- * Job §33: the chat tab's people search finds a user by name; Add sends them a friend request,
- * and their page (/u/{handle}) shows it as requested. Job §32: a chat of the chat list opens its
+ * The chat tab's people search finds a user by name; Add sends them a friend request,
+ * and their page (/u/{handle}) shows it as requested. A chat of the chat list opens its
  * thread, drawn by the first commit's ChatListContent, whose older loader reads the earlier page;
  * its card (PeopleItemContent) marks the user's own last message.
  */
@@ -142,7 +142,7 @@ class PeopleTest {
         until { shows("You said Hello") }
     }
 
-    /** Job §33 on the first commit's person page (UserPage): a guest's Add asks to sign in, and back on the page the request goes out. */
+    /** On the first commit's person page (UserPage): a guest's Add asks to sign in, and back on the page the request goes out. */
     @Test
     fun aGuestsAddOnAPersonPageSendsTheRequestAfterSigningIn() {
         settle()
@@ -161,7 +161,7 @@ class PeopleTest {
         until { shows("Requested") }
     }
 
-    /** Job §33's requests list (the first commit's ScreenContent3 kind 8): a received request is accepted there. */
+    /** The requests list (the first commit's ScreenContent3 kind 8): a received request is accepted there. */
     @Test
     fun aReceivedFriendRequestIsAcceptedFromTheRequestsList() {
         settle()
@@ -188,7 +188,7 @@ class PeopleTest {
         until { !shows("INCOMING") }
     }
 
-    /** Job §33's people menu (the first commit's ProfileActionsList, on a friend's row): Block asks first, then blocks the friend, who leaves the list. */
+    /** The people menu (the first commit's ProfileActionsList, on a friend's row): Block asks first, then blocks the friend, who leaves the list. */
     @Test
     fun aFriendIsBlockedFromTheirRowMenu() {
         settle()
@@ -226,7 +226,7 @@ class PeopleTest {
         assertEquals("none", runBlocking { vm.chatClient.fetchFriendStatuses(listOf(bob)) }?.get(bob.lowercase()))
     }
 
-    /** Job §32's poll (the first commit's TimedLoopSuspendLambda 1): while the open chat's channel is down, a new message shows at the next 20-s read. */
+    /** The poll (the first commit's TimedLoopSuspendLambda 1): while the open chat's channel is down, a new message shows at the next 20-s read. */
     @Test
     fun aChatWhoseChannelIsDownReadsItsMessagesEveryTwentySeconds() {
         settle()

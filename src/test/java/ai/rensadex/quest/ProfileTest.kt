@@ -28,7 +28,7 @@ import unnamed.AuthMode
 import unnamed.LoginStatus
 import unnamed.PermissionRequester
 
-/** The Profile tab (jobs §34, §6, §36): a signed-in user signs out from its page; the push switch. */
+/** The Profile tab: a signed-in user signs out from its page; the push switch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ProfileTest {

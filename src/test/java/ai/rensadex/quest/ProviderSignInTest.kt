@@ -25,7 +25,7 @@ import unnamed.ErrorCode
 import unnamed.LoginStatus
 
 /**
- * Job §5: Google sign-in from the guest's Sign in in the top bar. The browser is opened on the
+ * Google sign-in from the guest's Sign in in the top bar. The browser is opened on the
  * server's auth/mobile/start with a PKCE challenge; the link it brings back reaches the stand-in's
  * auth/mobile/exchange, which refuses browser sign-in, and the sheet shows the app's error.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs §4/§38: the sign-in sheet shows an error code's own text under its field. */
+/** The sign-in sheet shows an error code's own text under its field. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class SignInErrorTest {

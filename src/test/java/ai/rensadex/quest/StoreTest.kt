@@ -21,7 +21,7 @@ import unnamed.AuthMode
 import unnamed.SkuQuantaEntry
 import unnamed.SuspendWorkTask
 
-/** Jobs §35: the quanta store opens from the balance badge; a purchase answers unpaid, a redeemed one adds its quanta. */
+/** The quanta store opens from the balance badge; a purchase answers unpaid, a redeemed one adds its quanta. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class StoreTest {

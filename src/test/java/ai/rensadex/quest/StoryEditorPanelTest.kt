@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
 /**
- * Job §28 through the first commit's editor panel: on the story page the author's basics form
+ * The story editor through the first commit's editor panel: on the story page the author's basics form
  * (DispatchUtils.renderBasicsForm) edits the draft, the companion minutes' add button
  * (DispatchUtils.renderCompanions) adds a minute, and the promises section
  * (DispatchUtils.renderPromises) adds a promise whose card edits it, and so does the events section

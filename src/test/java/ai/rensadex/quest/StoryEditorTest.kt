@@ -20,7 +20,7 @@ import unnamed.StringAction
 import unnamed.SuspendWorkTask
 
 /**
- * The story jobs (notes/jobs.md §26, §28, §29) through StoryDraftController against the stand-in
+ * The story jobs through StoryDraftController against the stand-in
  * server: an edit is saved over the loaded revision, the story publishes after its leak check, a
  * save over an old revision locks the draft, and the workshop's delete drops the story.
  */

@@ -39,9 +39,9 @@ import unnamed.StoryTranslationsSerializer
 import unnamed.TranslationSlot
 
 /**
- * The story page (/stories/{s}, opened from the Workshop list): the author's edit is saved
- * (job §28), Publish's sheet puts the story out, its Edit saves a translation, Test's sheet opens a table of the draft and the readiness panel follows the story's stages and checks its leaks (§29), and a like is
- * counted (§30); a story's tavern link opens its tavern page, where a like is counted too (§9, §30).
+ * The story page (/stories/{s}, opened from the Workshop list): the author's edit is saved,
+ * Publish's sheet puts the story out, its Edit saves a translation, Test's sheet opens a table of the draft and the readiness panel follows the story's stages and checks its leaks, and a like is
+ * counted; a story's tavern link opens its tavern page, where a like is counted too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")

@@ -26,7 +26,7 @@ import unnamed.AuthMode
 import unnamed.TableView
 
 /**
- * The table's map (jobs §13): the journal's map shows at the table, and a spot's panel sends the table there;
+ * The table's map: the journal's map shows at the table, and a spot's panel sends the table there;
  * the hand leaves a spot out, and the sheet of all actions sends the table there too.
  */
 @RunWith(RobolectricTestRunner::class)

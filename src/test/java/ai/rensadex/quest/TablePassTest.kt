@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
-/** Jobs §35, the table pass: a table that needs one shows the pass, whose Join buys it from the wallet. */
+/** The table pass: a table that needs one shows the pass, whose Join buys it from the wallet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class TablePassTest {

@@ -39,7 +39,7 @@ import unnamed.AuthMode
 import unnamed.SeatedGame
 import unnamed.TableView
 
-/** Play at a game master's table (jobs §13–16), through MainActivity against the stand-in server. */
+/** Play at a game master's table, through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class TablePlayTest {

@@ -24,7 +24,7 @@ import unnamed.TableViewModel
 import unnamed.TurnRecord
 
 /**
- * The rules under a table's play (jobs §14) in the first commit's TableViewModel: how its event
+ * The rules under a table's play in the first commit's TableViewModel: how its event
  * stream outlasts refusals (retryLoop) and how fetched turns are merged (mergeEvents). The
  * stand-in server never refuses the stream but for a missing game, so the stream's answers are
  * set here.

@@ -14,7 +14,7 @@ import unnamed.TavernSerializer
 import unnamed.WantFilter
 
 /**
- * Job §9's rules under the tavern list: the server's tavern (its shelf lines, created stories and
+ * The rules under the tavern list: the server's tavern (its shelf lines, created stories and
  * order) merged with the adventures (DeckUtils.mergeDeck), and the search's length and want filters
  * (DeckUtils.filterCandidates), where a shelf line's average minutes win over the story's own.
  */

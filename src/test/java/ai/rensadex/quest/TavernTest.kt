@@ -25,7 +25,7 @@ import unnamed.QuestViewModel
 import unnamed.SearchFilters
 
 /**
- * Job §9: the tavern's list (the first commit's LobbyScreenBuilder): the find row's search narrows
+ * The tavern's list (the first commit's LobbyScreenBuilder): the find row's search narrows
  * the story grid under the "found" header; a search that finds nothing shows the empty note, whose
  * Reset brings every story back. Its top shows a newcomer's hello card and the featured pager, whose
  * page opens the story; the stories not featured make the quick shelf.

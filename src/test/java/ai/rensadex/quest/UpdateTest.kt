@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AvailableVersion
 
 /**
- * Jobs §2: Play's in-app update reports its install states (Play's broadcast, sent here as the
+ * Play's in-app update reports its install states (Play's broadcast, sent here as the
  * Play Store would) to the app's listener, and the app's update check offers a downloaded update.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.MainTab
 
-/** Job §26: a story the user made is listed on the Workshop tab (/stories, "My stories"). */
+/** A story the user made is listed on the Workshop tab (/stories, "My stories"). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class WorkshopTest {

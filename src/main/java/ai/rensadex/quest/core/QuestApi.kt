@@ -30,7 +30,7 @@ import kotlinx.serialization.KSerializer
 /**
  * The quest REST client. Every path is relative to [AppConfig.baseUrl] (joined with one '/').
  * Signed-in calls are under "api/quest/…", calls that need no session under "public/quest/…".
- * Calls go through [ApiClient] (session token, Origin). Bodies and answers are JSON (field names: notes/serializers.txt); a non-2xx answer becomes
+ * Calls go through [ApiClient] (session token, Origin). Bodies and answers are JSON; a non-2xx answer becomes
  * [QuestException] with the `error` code of the Refusal body. "SSE" marks a streamed answer
  * (`text/event-stream`: `event: <type>` and `data: <json>` lines, a blank line ends an event).
  * `{c}` campaign id, `{g}` game id, `{s}` story id, `{h}` hero id, all path-encoded.
@@ -130,7 +130,7 @@ import kotlinx.serialization.KSerializer
  * | sendEvents(guest, body) | POST public/quest/events (guest) or api/quest/events | {platform, app_version, events} → {} |
  *
  * The paths that the first commit's own code spells out are kept as it spells them, and callers
- * pass some to [request] themselves (notes/server.md §3): api/quest/heroes/{h},
+ * pass some to [request] themselves: api/quest/heroes/{h},
  * api/quest/library/heroes/{h}/take, public/quest/library/heroes/{id}, api/quest/work/author,
  * S/translations, S/numbers, S/steps, S/open, S/unpublish, public/quest/players/{id}?lang=,
  * public/users/by-handle/{handle}?service=quest. Guest calls add `device=<id>` (GuestQuery).

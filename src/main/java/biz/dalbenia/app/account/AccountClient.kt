@@ -10,9 +10,9 @@ import unnamed.LeaveAnswer
 import unnamed.send
 
 /**
- * The account client of the account dialogs (jobs §8): deleting the whole account (it is erased
+ * The account client of the account dialogs: deleting the whole account (it is erased
  * at the end of a grace period, and its sessions end) and leaving this app's service only; and
- * blocking a person (jobs §33, the person's page). The answers are the account package's
+ * blocking a person (the person's page). The answers are the account package's
  * DeactivateResult, LeaveAnswer and AccountModeration.BlockResp. The first commit names no
  * path for these calls: they are the stand-in server's (`api/account/…` on the app's host).
  */

@@ -204,7 +204,7 @@ class CommentCallbackAdapter : (Any?, Any?) -> Unit {
     }
 }
 
-/** A topic's like (LikeButton): a guest is sent to sign in; else the like flips (QuestApi.toggleLike), busy meanwhile. */
+/** A topic's like (LikeButton): a guest is sent to sign in, back to the topic's tavern page (as LoadCoroutine 2); else the like flips (QuestApi.toggleLike), busy meanwhile. */
 class LikeClickAction(
     private val session: QuestViewModel,
     private val topicId: String,
@@ -216,7 +216,7 @@ class LikeClickAction(
 ) : () -> Unit {
     override fun invoke() {
         if (session.getAuthState() != LoginStatus.SignedIn) {
-            session.showSignIn(RoutePaths.storyPath(topicId))
+            session.showSignIn(RoutePaths.tavernPath(topicId))
             return
         }
         busy.value = true

@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -31,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -61,7 +63,9 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     val scope = rememberCoroutineScope()
     val draft = remember(storyId) { StoryDraftController(vm.repository, storyId, scope) }
     var story by remember(storyId) { mutableStateOf<StoryView?>(null) }
-    val likeState = remember(storyId) { mutableStateOf<LikeState?>(null) }
+    // The like state as the server holds it (read on the page's open and at a sign-in change).
+    @Suppress("UNCHECKED_CAST")
+    val likeState = DiscussionUi.rememberLikeState(vm, storyId, currentComposer, 0) as MutableState<LikeState?>
     val like by likeState
     val watchingState = remember(storyId) { mutableStateOf<Boolean?>(false) }
     val watching = watchingState.value == true
@@ -76,6 +80,8 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     // The translation sheet (TranslationSection), opened from the publish sheet's Edit.
     var translating by remember(storyId) { mutableStateOf(false) }
     val skeleton by draft.skeletonFlow.collectAsState()
+    // The problems of the latest save (StoryDraftController.applyState), which the panels' hints follow.
+    val problems by remember(draft) { draft.storyFlow.map { it?.problems } }.collectAsState(null)
     // The host picker's choices: the hosts the server offers (QuestApi.getCompanions).
     var hosts by remember(storyId) { mutableStateOf(ArrayList<Pair<String, String>>()) }
     // The page's open: its STORY event and its counted visit (the first commit's StoryEventSuspend 0 and 1).
@@ -178,8 +184,8 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes, the promises, the items, the story-wide events and the clocks.
         val edited = skeleton
         if (mine && edited != null) {
-            val holder = remember(edited, shown) {
-                EventHolder(draft, edited, shown.lang ?: "en", shown.problems ?: emptyList<Any>(), null, { _: Any?, _: Any? -> }, null, strings)
+            val holder = remember(edited, shown, problems) {
+                EventHolder(draft, edited, shown.lang ?: "en", problems ?: shown.problems ?: emptyList<Any>(), null, { _: Any?, _: Any? -> }, null, strings)
             }
             // The readiness panel (the first commit's showStoryDetails, StoryDetails.kt): the book's stages with the parts that keep
             // them open, the leak check (the one the publish sheet runs), the length and the language, whose button opens the

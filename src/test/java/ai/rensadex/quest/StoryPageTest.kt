@@ -158,6 +158,8 @@ class StoryPageTest {
         boxes[(label + 1 until nodes.size).first { SemanticsActions.SetText in nodes[it].config }].performScrollTo().performTextInput("The map lies")
         until { count("Base") == base + 1 && compose.onAllNodes(part).fetchSemanticsNodes().isEmpty() }
         assertEquals(none, count("None"))
+        // The editor's panels show the saved story's problems: none is left under Twist, Companions or Clocks.
+        assertEquals(0, count("Field missing Twist"))
     }
 
     @Test
@@ -183,8 +185,13 @@ class StoryPageTest {
     @Test
     fun aLikeOnTheStoryPageIsCountedAndAWatchSet() {
         val vm = compose.activity.viewModel
-        openStory(vm)
+        val id = openStory(vm)
         compose.onNodeWithText("Like 0").performClick()
+        until { compose.onAllNodesWithText("Liked 1").fetchSemanticsNodes().size == 1 }
+        // Opened again, the page shows the like the server holds.
+        compose.runOnUiThread { vm.navigateTo("/stories") }
+        until { compose.onAllNodesWithText("Liked 1").fetchSemanticsNodes().isEmpty() }
+        compose.runOnUiThread { vm.navigateTo("/stories/$id") }
         until { compose.onAllNodesWithText("Liked 1").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Liked 1").performClick()
         until { compose.onAllNodesWithText("Like 0").fetchSemanticsNodes().size == 1 }
@@ -210,17 +217,25 @@ class StoryPageTest {
     @Test
     fun aStorysTavernLinkOpensItsPage() {
         val vm = compose.activity.viewModel
-        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
         val id = runBlocking {
             val story = vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId
             vm.repository.publishStory(story, 0, "", {}, {})
+            vm.signInTab.remote.logout()
             story
         }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == unnamed.LoginStatus.Guest }
         // The link that a share or a story card opens (RoutePaths.tavernPath): the published story's
         // tavern page (WorldPickContent), where its like is counted too.
         compose.runOnUiThread { vm.navigateTo(unnamed.RoutePaths.tavernPath(id)) }
         val like = hasContentDescription("Like") and hasClickAction()
         until { compose.onAllNodes(like).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("/tavern/$id", vm.currentRoute.value)
+        // A guest's like asks for sign-in, which returns to the tavern page (as LoadCoroutine 2 does).
+        compose.onAllNodes(like)[0].performSemanticsAction(SemanticsActions.OnClick)
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        until { vm.signInReturnPath == null && compose.onAllNodes(like).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("/tavern/$id", vm.currentRoute.value)
         compose.onAllNodes(like)[0].performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodes(hasContentDescription("Liked") and hasText("1")).fetchSemanticsNodes().size == 1 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -247,25 +248,26 @@ public final class SwitchTask2 implements Function1 {
         }
         return Unit.INSTANCE;
       }
-      /* PARKED (s10-room): kind 5 waits on RegionInfo (no file holds it) and QuestSkeleton.region; nothing in the build creates it.
+      // Kind 5: a new place (the new-place dialog's submit would make it; no file holds that submit, so nothing in the build
+      // creates it).
       case 5: {
         String key = (String) this.firstArg;
         String name = (String) this.secondArg;
         String kind = (String) this.thirdArg;
         String description = (String) this.fourthArg;
-        CallbackHolder holder = (CallbackHolder) this.fifthArg;
+        Ref.ObjectRef holder = (Ref.ObjectRef) this.fifthArg;
         QuestSkeleton document = (QuestSkeleton) input;
         document.getClass();
         Map fieldsByKind = ScenarioTemplates.fieldsByKind;
         Double defaultValue = 50.0;
         name.getClass();
         description.getClass();
-        List collectedIds = ScenarioTemplates.collectIds(document);
+        Set collectedIds = ScenarioTemplates.collectIds(document);
         // The new place gets an id not already used in the document.
         String id = ScenarioTemplates.uniqueId("place", collectedIds);
         SkPlace newItem = new SkPlace(id, "", MapsKt.emptyMap(), null, "", null, null);
         String trimmedName = StringsKt.trim((CharSequence) name).toString();
-        Map nameMap = ScenarioTemplates.putEntry(null,key,name);
+        Map nameMap = ScenarioTemplates.withEntry(null,key,name);
         String trimmedDescription = StringsKt.trim((CharSequence) description).toString();
         newItem = SkPlace.copy(newItem,trimmedName,nameMap,trimmedDescription,kind,null,73);
         String newId = newItem.id;
@@ -273,16 +275,16 @@ public final class SwitchTask2 implements Function1 {
         SkPlace last = (SkPlace) CollectionsKt.lastOrNull(places);
         // New places go before a trailing climax unless they are the climax themselves
         int insertIndex;
-        if (Intrinsics.areEqual(last != null ? last.type : null, "climax") && !Intrinsics.areEqual(kind,"climax")) {
+        if (Intrinsics.areEqual(last != null ? last.role : null, "climax") && !Intrinsics.areEqual(kind,"climax")) {
           insertIndex = places.size() - 1;
         } else {
           insertIndex = places.size();
         }
         Iterable iterable = (Iterable) places;
-        ArrayList items = ResourceMapper.concat(CollectionsKt.plus((Collection) CollectionsKt.take(iterable, insertIndex),newItem), (Iterable) CollectionsKt.drop(iterable, insertIndex));
-        RegionInfo region = document.region;
+        List items = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.take(iterable, insertIndex),newItem), (Iterable) CollectionsKt.drop(iterable, insertIndex));
+        SkRegion region = document.region;
         if (region != null) {
-          Map positions = region.positions;
+          Map positions = region.pins;
           // The item before the new place gives the start position. Missing item or position means
           // (50, 50).
           SkPlace neighbor = (SkPlace) CollectionsKt.getOrNull(items, insertIndex - 1);
@@ -319,14 +321,13 @@ public final class SwitchTask2 implements Function1 {
             updatedPositions = new LinkedHashMap<>(positions);
             updatedPositions.put(newId,newPosition);
           }
-          region = RegionInfo.copy(region,updatedPositions);
+          region = SkRegion.withPins(region,updatedPositions);
         }
         QuestSkeleton newDocument = QuestSkeleton.copy(document,null,null,null,0,0,null,null,null,null,items,null,null,null,null,null,null,null,null,null,null,region,null,null,null,null,null,-67125249,1);
         // The new id is handed back through the holder, next to the returned document.
-        holder.value = newId;
+        holder.element = newId;
         return newDocument;
       }
-      */
       /* PARKED (s10-room): the default kind (6) waits on RenderContext, LayoutScope, TextLayoutResult, ViewModelState, DrawStyle, CanvasScope, CanvasState, TextOffsets, LineLayout, PaintState, ShaderHandle and FilterHandle (no file holds them); nothing in the build creates it.
       default: {
         RenderContext renderContext = (RenderContext) this.secondArg;

@@ -25,11 +25,13 @@ fun describeAction(strings: ResourceStrings, names: MapLabels, action: Action, c
     val label = cardLabel(strings, action, choice)
     val creature = action.parsed?.target
     val place = action.getAttribute("place")
-    val passage = action.getAttribute("passage") ?: action.getAttribute("spot")
+    val passage = action.getAttribute("passage")
+    val spot = action.getAttribute("spot")
     val target = when {
         !creature.isNullOrEmpty() -> names.getCreatureName(creature)
         place != null -> names.getName(place)
         passage != null -> names.getPassageName(passage)
+        spot != null -> names.getDescription("spot:" + spot)
         else -> ""
     }
     return if (target.isEmpty()) label else strings.getString("table.act.move_at", Pair("card", label), Pair("target", target))

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Lazy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -221,7 +221,7 @@ public final class CaptureLambda implements Function3 {
                 pair.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // This outer column node holds the padded box first and the tags after it.
-                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifiers);

@@ -5,6 +5,7 @@ package unnamed
 import android.net.Uri
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +19,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
@@ -183,7 +185,10 @@ object TableScreens {
                 // The end of the game (jobs §15): the first commit's end screen (ContentLambda kind 0
                 // is its restart; its host waits in pending with the first commit's whole table screen). The host
                 // passes 64, as that restart's flags (65) show: the view model's slot marked for changedInstance.
-                if (names != null) EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 64)
+                // It scrolls in its share of the screen beside the log, above the words box.
+                if (names != null) Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                    EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 64)
+                }
             } else if (view != null && view.passNeeded && !table.isGuest) {
                 // A table that needs a pass shows the first commit's pass card (TableLobbyUi.PassSection): its Join
                 // (ScopeAction 20 → AsyncActionTask 10 → SessionJob) buys it at the quoted price, then reads the table again.

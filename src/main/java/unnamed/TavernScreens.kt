@@ -121,7 +121,7 @@ private fun shelves(all: List<ImageSource>, games: List<GameCard>, hero: HeroSum
     val feat = DeckUtils.partitionBySelected(ArrayList(all), games)
     val seen = HashSet<Any>(feat.map { (it as ImageSource).adventure.id })
     val played = all.filter { it.badge?.played == true }.map { it.adventure.id } + games.mapNotNull { it.adventure?.id }
-    continued += DeckUtils.filterUnseen(seen, all.filter { it.adventure.follows?.let { f -> !f.hidden && f.parentId in played } == true && it.badge?.played != true }, 1)
+    continued.addAll(DeckUtils.filterUnseen(seen, all.filter { it.adventure.follows?.let { f -> !f.hidden && f.parentId in played } == true && it.badge?.played != true }, 1) as List<Any>)
     val forHero = if (hero == null) emptyList<Any>() else DeckUtils.filterUnseen(seen, all.filter { hero.level in it.adventure.minLevel..maxOf(it.adventure.minLevel, it.adventure.maxLevel) }, 2)
     val quick = DeckUtils.filterUnseen(seen, all.filter { DeckUtils.getEffectiveLevel(it) <= 20 }, 2)
     return CatalogRows(feat, forHero, quick)

@@ -90,6 +90,8 @@ class TableMapTest {
         }
         val view = runBlocking { ApiQuestSource(vm.repository).fetchGames(campaign, game) } as TableView
         assertEquals("well", view.state!!.place)
+        // The log names the spot the move went to by its label (MapLabels' "spot:" text).
+        until { shown("\u203a Move at Go Old well") }
 
         // At the well the hand (TableUiKt.HandActions) shows three of its four actions, one a group first;
         // the tower's is left out and is picked from the sheet of all of them (the last "go" there), which closes.
@@ -97,7 +99,7 @@ class TableMapTest {
         until { shown("More acts 1") }
         compose.onNodeWithText("More acts 1").performClick()
         until { shown("Acts title") }
-        compose.onAllNodes(hasText("Move at Go", substring = true)).onLast().performClick()
+        compose.onAllNodes(hasText("Move at Go Tower")).onLast().performClick()
         until {
             val moved = runBlocking { ApiQuestSource(vm.repository).fetchGames(campaign, game) } as TableView
             moved.state?.map?.spot == "tower" && !shown("Acts title")

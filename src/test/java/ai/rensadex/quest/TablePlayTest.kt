@@ -2,6 +2,7 @@ package ai.rensadex.quest
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasContentDescription
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
@@ -166,14 +168,14 @@ class TablePlayTest {
         // The first commit's end screen (EndScreenUi.EndScreenContent): its title, the ending, its tags, the gains, the rating.
         until { shown("END") && shown("Ending won", substring = true) && shown("One of 1") && shown("Xp 0") && shown("Rate") }
         // The ending's share card goes out through the share sheet, with the adventure's tavern link.
-        compose.onNodeWithText("Share").performClick()
+        compose.onNodeWithText("Share").performScrollTo().performClick()
         until { shadowOf(compose.activity).peekNextStartedActivity() != null }
         val shared = shadowOf(compose.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/tavern/"))
         val stars = compose.onAllNodes(hasContentDescription("4"))
-        stars[0].performClick()
-        stars[1].performClick()
-        compose.onNodeWithText("Send").performClick()
+        stars[0].performScrollTo().performClick()
+        stars[1].performScrollTo().performClick()
+        compose.onNodeWithText("Send").performScrollTo().performClick()
         until { shown("Thanks") }
         val view = runBlocking { ApiQuestSource(compose.activity.viewModel.repository).fetchGames(campaign, game) } as TableView
         assertNotNull(view.rating)
@@ -225,7 +227,9 @@ class TablePlayTest {
         compose.onNodeWithText("Look").performClick()
         // Nothing follows the story in the tavern: the next games say so and offer to watch it.
         until { shown("END") && shown("None") && shown("Watch") }
-        compose.onNodeWithText("Watch").performSemanticsAction(SemanticsActions.OnClick)
+        // On a phone's screen the end scrolls in its share beside the log: Watch is reached, the words box stays in view.
+        compose.onNode(hasSetTextAction()).assertIsDisplayed()
+        compose.onNodeWithText("Watch").performScrollTo().performClick()
         until { shown("Waiting") && !shown("Watch") }
     }
 

@@ -3,11 +3,14 @@ package ai.rensadex.quest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
@@ -28,7 +31,8 @@ import unnamed.SearchFilters
  * Job §9: the tavern's list (the first commit's LobbyScreenBuilder): the find row's search narrows
  * the story grid under the "found" header; a search that finds nothing shows the empty note, whose
  * Reset brings every story back. Its top shows a newcomer's hello card and the featured pager, whose
- * page opens the story; the stories not featured make the quick shelf.
+ * page opens the story; the stories not featured make the quick shelf, and a sequel of a story played
+ * the continued shelf.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -54,7 +58,7 @@ class TavernTest {
 
     private fun publish(vm: QuestViewModel, titles: List<String>) = runBlocking {
         for (title in titles) {
-            val story = vm.repository.createStory(null, null, title, 0, "story").storyId
+            val story = vm.repository.createStory(null, null, title, 0, "tale").storyId
             vm.repository.publishStory(story, 0, "", {}, {})
         }
         vm.loadData()
@@ -70,6 +74,11 @@ class TavernTest {
         until { shown("The Old Well") && shown("Dragon Pass") }
         compose.onNode(hasSetTextAction()).performTextReplacement("well")
         until { shown("Found") && shown("The Old Well") && !shown("Dragon Pass") }
+        // The found header's chips take a tap: long stories only (none of these), then not.
+        compose.onNodeWithText("Len long").performClick()
+        until { shown("Found none") && !shown("The Old Well") }
+        compose.onNodeWithText("Len long").performClick()
+        until { shown("The Old Well") }
         compose.onNode(hasSetTextAction()).performTextReplacement("griffin")
         until { shown("Found none") && !shown("The Old Well") }
         compose.onNode(hasText("Reset")).performSemanticsAction(SemanticsActions.OnClick)
@@ -92,7 +101,30 @@ class TavernTest {
         list.performScrollToKey("top")
         until { shown("About game") }
         compose.onAllNodes(hasText("About game"))[0].performSemanticsAction(SemanticsActions.OnClick)
-        until { vm.currentRoute.value == "/tavern/" + stories[0].id && shown("Pick hero") }
+        // The page's style chip reads the story's style ("stories.style.tale").
+        until { vm.currentRoute.value == "/tavern/" + stories[0].id && shown("Pick hero") && shown("Tale") }
+    }
+
+    @Test
+    fun aSequelOfAStoryPlayedIsOnTheContinuedShelf() {
+        val vm = compose.activity.viewModel
+        compose.runOnUiThread { vm.rulesLevel.value = SearchFilters.DEFAULT }
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        runBlocking {
+            val first = vm.repository.createStory(null, null, "The Old Well", 0, "tale").storyId
+            vm.repository.publishStory(first, 0, "", {}, {})
+            val sequel = vm.repository.createStory(first, null, "The Deep Well", 0, "tale").storyId
+            vm.repository.publishStory(sequel, 0, "", {}, {})
+            // The user's tables play the story and its sequel, so that neither is featured.
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            for (story in listOf(first, sequel)) vm.repository.createCampaignGame(1, campaign.id, story, null)
+        }
+        publish(vm, emptyList())
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { runCatching { compose.onAllNodes(hasScrollToKeyAction())[0].performScrollToKey("continued") }.isSuccess }
+        // The sequel's card stands in the shelf's row.
+        val inRow = hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        until { shown("Continued") && compose.onAllNodes(hasText("The Deep Well") and inRow).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The featured pager turns to its next page by itself after seven seconds (carouselAdvance). */

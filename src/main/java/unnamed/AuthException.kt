@@ -31,8 +31,8 @@ class AuthException(
         /**
          * A refused Kratos call. The message ids of the body (a flow's `ui.messages` and node
          * messages, or `error.id`) pick the code: 4000006 wrong credentials, 4000007 address taken,
-         * 4000010 not verified, 4000002 missing password, 4000003 too short, 4000005 password
-         * refused, 4000008/4060006/4070006 wrong code, 4000035 no account, 4010001/4040001/
+         * 4000010 not verified, 4000002 missing password, 4000003/4000032 too short, 4000005 password
+         * refused, 4000008/4010008/4040003/4060006/4070006 wrong code, 4000035 no account, 4010001/4040001/
          * 4060005/4070005 flow expired; else the status: 403/410 expired, 429 too many attempts,
          * 5xx unavailable.
          */
@@ -46,9 +46,9 @@ class AuthException(
                 4000007 in ids -> ErrorCode.EMAIL_ALREADY_REGISTERED
                 4000010 in ids -> ErrorCode.EMAIL_NOT_VERIFIED
                 4000002 in ids -> ErrorCode.PASSWORD_REQUIRED
-                4000003 in ids -> ErrorCode.PASSWORD_TOO_SHORT
+                4000003 in ids || 4000032 in ids -> ErrorCode.PASSWORD_TOO_SHORT
                 4000005 in ids -> ErrorCode.PASSWORD_BREACHED
-                ids.any { it == 4000008 || it == 4060006 || it == 4070006 } -> ErrorCode.INVALID_CODE
+                ids.any { it == 4000008 || it == 4010008 || it == 4040003 || it == 4060006 || it == 4070006 } -> ErrorCode.INVALID_CODE
                 4000035 in ids -> ErrorCode.NO_ACCOUNT
                 ids.any { it == 4010001 || it == 4040001 || it == 4060005 || it == 4070005 } -> ErrorCode.FLOW_EXPIRED
                 status == 403 || status == 410 -> ErrorCode.FLOW_EXPIRED

@@ -9,8 +9,10 @@ import android.content.SharedPreferences
 import android.net.Uri
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -84,8 +86,14 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     /** Deleting the account or leaving the service (AccountDangerDialog's forms). */
     @JvmField val account: biz.dalbenia.app.account.AccountClient = biz.dalbenia.app.account.AccountClient(http, config)
 
-    /** E-mail and provider sign-in; it tells this view model when the session changes. */
-    val signInTab: AuthViewModel = AuthViewModel(
+    /**
+     * E-mail and provider sign-in; it tells this view model when the session changes. Each sign-in
+     * sheet gets a fresh one (showSignIn): the last one stays on its done screen.
+     */
+    var signInTab: AuthViewModel by mutableStateOf(newSignInTab())
+        private set
+
+    private fun newSignInTab(): AuthViewModel = AuthViewModel(
         AuthRepository(http, sessionStore, config),
         PreferencesStore(application.getSharedPreferences("quest_auth", Context.MODE_PRIVATE)),
         SessionNotifier { checkAuthState() },
@@ -322,7 +330,13 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
                 navigateTo(it)
             }
         } else {
+            // A guest gets a guest's state: nothing of the user who left stays.
             userProfileStore.value = null
+            prefs.value = null
+            walletBalance.value = null
+            games.value = null
+            items.value = null
+            charactersState.value = emptyList()
         }
         loadData()
     }
@@ -359,6 +373,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     /** Opens the sign-in sheet; after signing in the user goes to [returnPath]. */
     fun showSignIn(returnPath: String?) {
         signInReturnPath = returnPath
+        signInTab = newSignInTab()
         signInOpen.value = true
     }
 

@@ -3,6 +3,9 @@ package ai.rensadex.quest
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -60,12 +63,27 @@ class ProfileTest {
         settle()
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        runBlocking { vm.repository.createHero("Brin", null, null) }
+        compose.runOnUiThread { vm.refreshCharacters() }
+        until { vm.charactersState.value.isNotEmpty() }
         compose.onNodeWithContentDescription("Profile").performClick()
         settle()
+        compose.onNodeWithText("Music / Sounds").assertExists()
         compose.onNodeWithText("Sign out").performScrollTo().performClick()
         until { vm.getAuthState() == LoginStatus.Guest }
         assertEquals(LoginStatus.Guest, vm.getAuthState())
         compose.onNodeWithText("Sign out").assertDoesNotExist()
+        // A guest gets a guest's state: none of the user's settings, wallet, games or heroes stay.
+        settle()
+        compose.onNodeWithText("Music / Sounds").assertDoesNotExist()
+        assertEquals(null, vm.walletBalance.value)
+        assertEquals(null, vm.games.value)
+        assertEquals(emptyList<Any>(), vm.charactersState.value)
+        // Sign in again: the sheet's form, not the last sign-in's "Signing you in".
+        compose.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
+        settle()
+        compose.onNodeWithText("Signing you in").assertDoesNotExist()
+        compose.onNode(hasSetTextAction() and hasText("Email")).assertExists()
     }
 
     /** The push tokens that the stand-in holds. */

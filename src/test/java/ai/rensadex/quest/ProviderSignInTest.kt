@@ -52,9 +52,10 @@ class ProviderSignInTest {
     @Test
     fun googleSignInOpensTheBrowserAndTheRefusedExchangeShowsItsError() {
         val vm = compose.activity.viewModel
-        val auth = vm.signInTab
         until { vm.getAuthState() == LoginStatus.Guest && shows("Sign in") }
         compose.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
+        // The sheet's own sign-in (a fresh one each time it opens).
+        val auth = vm.signInTab
         // The sheet opens its flow first; its buttons wait until that is done.
         until { shows("With google") && !auth.currentState().isNotIdle() }
         compose.onNodeWithText("With google").performClick()

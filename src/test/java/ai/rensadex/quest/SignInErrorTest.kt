@@ -59,4 +59,21 @@ class SignInErrorTest {
         assertEquals("ada@example.org", vm.signInTab.currentState().email)
         compose.onNodeWithText("Email invalid").assertDoesNotExist()
     }
+
+    /** A wrong six-digit code (Kratos's message id for it) shows the sheet's "Code invalid", not "Unknown". */
+    @Test
+    fun aWrongCodeShowsItsText() {
+        settle()
+        val vm = compose.activity.viewModel
+        compose.runOnUiThread { vm.showSignIn(null) }
+        settle()
+        val auth = vm.signInTab
+        auth.onEmailChanged("ada@example.org")
+        runBlocking { auth.checkEmail() }
+        auth.onCodeChanged(if (standIn.mailedCode("ada@example.org") == "000000") "111111" else "000000")
+        runBlocking { auth.verifyCodeAndSign() }
+        settle()
+        compose.onNodeWithText("Code invalid").assertExists()
+        compose.onNodeWithText("Unknown").assertDoesNotExist()
+    }
 }

@@ -240,4 +240,18 @@ class StoryPageTest {
         compose.runOnUiThread { vm.navigateTo("/stories/$id") }
         until { compose.onAllNodesWithText("views ", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** After the author signs out, another account that opens the story by its link gets none of the author's controls. */
+    @Test
+    fun anotherAccountGetsNoAuthorsControls() {
+        val vm = compose.activity.viewModel
+        val id = openStory(vm)
+        compose.runOnUiThread { vm.signOut(); vm.resetToTavern() }
+        until { vm.getAuthState() == unnamed.LoginStatus.Guest }
+        standIn.signInWithCode(vm, "bob@example.org", AuthMode.REGISTER, ::until)
+        compose.runOnUiThread { vm.navigateTo("/stories/$id") }
+        until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onNodeWithText("Publish").assertDoesNotExist()
+    }
 }

@@ -337,6 +337,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
             games.value = null
             items.value = null
             charactersState.value = emptyList()
+            journal.friends.value = null
+            journal.requests.value = null
+            journal.chats.value = null
         }
         loadData()
     }

@@ -65,7 +65,7 @@ class ProfileTest {
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         runBlocking { vm.repository.createHero("Brin", null, null) }
         compose.runOnUiThread { vm.refreshCharacters() }
-        until { vm.charactersState.value.isNotEmpty() }
+        until { vm.charactersState.value.isNotEmpty() && vm.journal.chats.value != null }
         compose.onNodeWithContentDescription("Profile").performClick()
         settle()
         compose.onNodeWithText("Music / Sounds").assertExists()
@@ -73,12 +73,13 @@ class ProfileTest {
         until { vm.getAuthState() == LoginStatus.Guest }
         assertEquals(LoginStatus.Guest, vm.getAuthState())
         compose.onNodeWithText("Sign out").assertDoesNotExist()
-        // A guest gets a guest's state: none of the user's settings, wallet, games or heroes stay.
+        // A guest gets a guest's state: none of the user's settings, wallet, games, heroes or chats stay.
         settle()
         compose.onNodeWithText("Music / Sounds").assertDoesNotExist()
         assertEquals(null, vm.walletBalance.value)
         assertEquals(null, vm.games.value)
         assertEquals(emptyList<Any>(), vm.charactersState.value)
+        assertEquals(null, vm.journal.chats.value)
         // Sign in again: the sheet's form, not the last sign-in's "Signing you in".
         compose.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
         settle()

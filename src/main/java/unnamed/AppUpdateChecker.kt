@@ -16,7 +16,8 @@ import okhttp3.OkHttpClient
  * AppUpdateManager) and the site APK ([updateState], the
  * manifest and download of ResumableTask/WorkerCoroutine through [site]). [stateFlow] holds an
  * [AvailableVersion] while an update is available and its version was not dismissed (prefs
- * `dismissed_version_code`, written by the dismiss action).
+ * `dismissed_version_code`, written by the dismiss action; Play's update, whose version is not
+ * known here (0), is dismissed as it stands in [playDismissed] and stores nothing).
  */
 class AppUpdateChecker(
     @JvmField val application: QuestApplication,
@@ -36,6 +37,14 @@ class AppUpdateChecker(
     /** Play in-app update progress, or null before Play reported anything. */
     @JvmField
     var dialogState: PlayUpdateState? = null
+
+    /** The Play update state that was dismissed, hidden while Play reports no other. */
+    @JvmField
+    var playDismissed: PlayUpdateState? = null
+
+    /** Whether the offered update is downloaded (the update card's "Downloaded"). */
+    @JvmField
+    val offerDownloaded = MutableStateFlow(false)
 
     /** The site APK release: its version, whether it is newer and whether it is downloaded. */
     @JvmField
@@ -82,7 +91,8 @@ class AppUpdateChecker(
      */
     fun updateDismissState() {
         val dismissed = prefs.getInt("dismissed_version_code", -1)
-        val offered = updateState?.takeIf { it.available } ?: dialogState?.takeIf { it.available }
+        val offered = updateState?.takeIf { it.available } ?: dialogState?.takeIf { it.available && it != playDismissed }
+        offerDownloaded.value = offered?.downloaded == true
         stateFlow.value = if (offered != null && offered.versionCode != dismissed) AvailableVersion(offered.versionCode) else null
     }
 

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -98,7 +101,7 @@ public final class ContentLambda2 implements Function3 {
         Object context = this.context;
         boolean compact = this.compact;
         switch (caseIndex) {
-            /* PARKED (ui-story): case 0 (a tag list's chips) waits on TagActions (kind 1, the tag's remove; named nowhere); nothing in the build creates ContentLambda2.
+            /* PARKED (ui-story): case 0 (a tag list's chips) waits on TagActions (kind 1, the tag's remove; named nowhere); nothing in the build creates this case.
             case 0:
                 List tags = (List)context;
                 ColorScheme colorScheme = (ColorScheme)state;
@@ -151,12 +154,11 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit;
             */
-            /* PARKED (ui-story): case 1 (the app update card's header, app.update.*) waits on ViewModelActions (kind 3: the update action) and the view model's uiState (named nowhere); its close, SessionStore3(vm, 19), is NavigationAction3 kind 19 (the update dismiss); nothing in the build creates ContentLambda2.
             case 1:
                 ColorScheme colorScheme2 = (ColorScheme)state;
                 Context context4 = (Context)context;
                 QuestViewModel viewModel = (QuestViewModel)data;
-                lh columnScope = (lh)rowObject;
+                ColumnScope columnScope = (ColumnScope)rowObject;
                 Composer composer2 = (Composer)composerObject;
                 int n2 = (Integer)intObject;
                 columnScope.getClass();
@@ -169,7 +171,7 @@ public final class ContentLambda2 implements Function3 {
                     modifier4 = SizeKt.fillMaxWidth(modifier4, 1.0f);
                     modifier4 = QuestComponents.applyElevation(modifier4, colorScheme2, 16.0f);
                     modifier4 = ModifierValues.padding(modifier4, 12.0f);
-                    zy alignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), alignment, composer2, 54);
 
                     // Hash, composition and materialized modifier are read before the node branch.
@@ -195,14 +197,11 @@ public final class ContentLambda2 implements Function3 {
                     int stringRes = compact ? 2131820739 : 2131820738;
                     String collapse = ResourceMapper.getString(context4, stringRes);
                     TextStyle titleTypography = QuestComponents.getTypography(composer2);
-                    w26 titleStyle = TextStyleValues.restyle(titleTypography, 13.5f, null, 0L, 6);
-                    zp2 weight = new zp2(1.0f, true);
+                    TextStyle titleStyle = TextStyleValues.restyle(titleTypography, 13.5f, null, 0L, 6);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     TextValues.text(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer2, 0, 0);
 
-                    if (compact) {
-                        w75 isLoading = viewModel.uiState.value;
-                    }
-
+                    // (Here the first commit read a view model state, uiState, named nowhere; its value went unused.)
                     String clearLabel = ResourceMapper.getString(context4, 2131820737);
                     // The callback captures both compact and viewModel, so both are tracked.
                     // Otherwise a toggled compact would keep the old ViewModelActions.
@@ -218,15 +217,14 @@ public final class ContentLambda2 implements Function3 {
                     // its own key before the shared q(false), so a new branch needs its own key.
                     if (!compact) {
                         composer2.startReplaceGroup(351974104);
-                        vt5 icons = uh4.a;
-                        rb2 icon = uh4.y();
+                        ImageVector icon = (ImageVector) IconCatalog.iconX.getValue();
                         String closeLabel = ResourceMapper.getString(context4, 2131820773);
                         boolean changedInvalidate3 = composer2.changedInstance(viewModel);
                         Object localCaptured3 = composer2.rememberedValue();
-                        // SessionStore3 tracks only viewModel, so it is rebuilt only when
-                        // viewModel changes or the slot holds marker.
+                        // NavigationAction3 19 (the update dismiss) tracks only viewModel, so it is
+                        // rebuilt only when viewModel changes or the slot holds marker.
                         if (changedInvalidate3 || localCaptured3 == marker) {
-                            localCaptured3 = new SessionStore3(viewModel, (byte)19);
+                            localCaptured3 = new NavigationAction3(viewModel, (byte)19);
                             composer2.updateRememberedValue(localCaptured3);
                         }
                         QuestComponents.showIconLabel(icon, closeLabel, 30.0f, (Function0)localCaptured3, composer2, 384, 8);
@@ -239,8 +237,7 @@ public final class ContentLambda2 implements Function3 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            */
-            /* PARKED (ui-story): case 2 waits on Hashing.invokeContent (named nowhere); nothing in the build creates ContentLambda2.
+            /* PARKED (ui-story): case 2 waits on Hashing.invokeContent (named nowhere); nothing in the build creates this case.
             case 2:
                 String str2 = (String)context;
                 String subtitle = (String)data;

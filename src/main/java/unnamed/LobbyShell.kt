@@ -4,12 +4,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 // The app shell around the pieces of TableLobbyUi: the root content (title banner, then the
@@ -51,24 +54,44 @@ fun LobbyContent(viewModel: QuestViewModel) {
     }
 }
 
-/** HostPlaceholder's content (gh4 kind 1): the side rail on wide screens, else top and bottom bars. */
+/**
+ * HostPlaceholder's content (gh4 kind 1): the side rail on wide screens, else top and bottom bars;
+ * the update card above the tabs.
+ */
 @Composable
 fun ShellLayout(scope: BoxWithConstraintsScope, viewModel: QuestViewModel) {
     if (scope.maxWidth >= RAIL_MIN_WIDTH) {
         Row(Modifier.fillMaxSize()) {
             Rail(viewModel)
-            Box(Modifier.weight(1f).fillMaxHeight()) {
-                Tabs(viewModel)
+            Column(Modifier.weight(1f).fillMaxHeight()) {
+                UpdateOffer(viewModel)
+                Box(Modifier.weight(1f).fillMaxWidth()) {
+                    Tabs(viewModel)
+                }
             }
         }
     } else {
         Column(Modifier.fillMaxSize()) {
             Top(viewModel)
+            UpdateOffer(viewModel)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 Tabs(viewModel)
             }
             Bottom(viewModel)
         }
+    }
+}
+
+/**
+ * The update card (ContentLambda2 case 1) while the update check offers an update: "Available"
+ * with its close (the dismiss), or "Downloaded" once the update is downloaded.
+ */
+@Composable
+private fun ColumnScope.UpdateOffer(viewModel: QuestViewModel) {
+    val checker = viewModel.syncManager
+    val downloaded = checker.offerDownloaded.collectAsState().value
+    if (checker.stateFlow.collectAsState().value is AvailableVersion) {
+        ContentLambda2(QuestComponents.getColors(currentComposer), downloaded, LocalContext.current, viewModel).invoke(this, currentComposer, 0)
     }
 }
 

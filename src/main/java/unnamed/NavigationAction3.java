@@ -103,8 +103,14 @@ public final class NavigationAction3 implements Function0 {
 
            if (available != null) {
               // Stores the dismissed version code and the current time before updateDismissState
-              // runs. Nothing is written unless an update is currently available.
-              checker.prefs.edit().putInt("dismissed_version_code", available.versionCode).putLong("dismissed_at", System.currentTimeMillis()).apply();
+              // runs. Nothing is written unless an update is currently available. Play's update
+              // has no version here (0): its state is dismissed instead, so that "nothing
+              // dismissed" stays apart from version 0 and later updates are offered.
+              if (available.versionCode == 0) {
+                 checker.playDismissed = checker.dialogState;
+              } else {
+                 checker.prefs.edit().putInt("dismissed_version_code", available.versionCode).putLong("dismissed_at", System.currentTimeMillis()).apply();
+              }
               checker.updateDismissState();
            }
 

@@ -14,19 +14,30 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 import unnamed.ActivityContent
+import unnamed.ChatRoute
+import unnamed.EventKind
 import unnamed.FormCodec
+import unnamed.GameCard
+import unnamed.NavigationAction3
 import unnamed.QuestViewModel
+import unnamed.RouteParser
 import unnamed.RoutePaths
+import unnamed.UnknownRoute
 
 /**
  * The app's one activity: it draws edge to edge under dark system bars, owns the view model and
  * shows the root screen (ActivityContent: the frame around TableLobbyUi.LobbyScreen).
  *
  * Links reach it at launch and through [onNewIntent] (it is started NEW_TASK|SINGLE_TOP by
- * notification taps): a tapped notification's game_id or adventure_id becomes the view model's
- * lastDeepLink, an OAuth return (a link with a code) completes the provider sign-in, and any
- * other link opens its route when RoutePaths.normalizePath accepts it.
+ * notification taps): a tapped notification (game_id or adventure_id) counts as a push open and
+ * its game_id opens that game's table; an OAuth return (a link with a code, or a link to the root
+ * while a provider sign-in waits: a cancelled one) completes the provider sign-in; any other link
+ * opens its route: a tab path when RoutePaths.normalizePath accepts it, another page when
+ * RouteParser.parse reads it.
+ *
+ * Each return to it runs the update check (NavigationAction3 20).
  *
  * PushManager asks it for POST_NOTIFICATIONS: it stores the deferred result in
  * [notificationPermissionResult] and launches [permissionLauncher], whose answer completes it.
@@ -58,6 +69,11 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        NavigationAction3(viewModel, 20.toByte()).invoke()
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
@@ -65,18 +81,28 @@ class MainActivity : ComponentActivity() {
     }
 
     private fun openLink(intent: Intent) {
-        val id = intent.getStringExtra("game_id") ?: intent.getStringExtra("adventure_id")
-        if (id != null) {
-            viewModel.lastDeepLink = id
+        val game = intent.getStringExtra("game_id")
+        if (game != null || intent.getStringExtra("adventure_id") != null) {
+            viewModel.consentManager.track(EventKind.PUSH, emptyMap<String, Any>())
+        }
+        if (game != null) {
+            viewModel.scope.launch {
+                val card = runCatching { viewModel.repository.listGames().games }.getOrNull()
+                    ?.filterIsInstance<GameCard>()?.firstOrNull { it.gameId == game }
+                if (card != null) viewModel.navigateTo(RoutePaths.buildTablePath(card.campaignId, false, card.gameId))
+            }
         }
         val data = intent.data ?: return
-        if (FormCodec.extractCode(data.toString()) != null) {
-            val auth = viewModel.signInTab
+        val auth = viewModel.signInTab
+        if (FormCodec.extractCode(data.toString()) != null || (auth.pendingCredential != null && (data.path ?: "").trim('/').isEmpty())) {
             viewModel.sendEvent { auth.completeOAuthSignIn(data.toString()) }
             return
         }
         val query = data.encodedQuery
-        val path = RoutePaths.normalizePath((data.encodedPath ?: "") + if (query != null) "?$query" else "")
+        val raw = (data.encodedPath ?: "") + if (query != null) "?$query" else ""
+        val route = runCatching { RouteParser.parse(raw) }.getOrDefault(UnknownRoute)
+        val path = RoutePaths.normalizePath(raw)
+            ?: raw.takeIf { RoutePaths.isSafeRelativePath(it) && route !is UnknownRoute && route !is ChatRoute }
         if (path != null) {
             viewModel.navigateTo(path)
         }

@@ -49,16 +49,29 @@ class ProviderSignInTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun googleSignInOpensTheBrowserAndTheRefusedExchangeShowsItsError() {
+    private fun browserReturns(link: String) {
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val launch = compose.activity.intent
+        compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, back) }
+        // ActivityScenario knows its activity by the launch intent, which onNewIntent replaced.
+        compose.activity.intent = launch
+    }
+
+    /** Opens the guest's sign-in sheet and taps With google: the sheet waits on the browser. */
+    private fun startGoogleSignIn() {
         val vm = compose.activity.viewModel
-        val auth = vm.signInTab
         until { vm.getAuthState() == LoginStatus.Guest && shows("Sign in") }
         compose.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
         // The sheet opens its flow first; its buttons wait until that is done.
-        until { shows("With google") && !auth.currentState().isNotIdle() }
+        until { shows("With google") && !vm.signInTab.currentState().isNotIdle() }
         compose.onNodeWithText("With google").performClick()
         compose.waitForIdle()
+    }
+
+    @Test
+    fun googleSignInOpensTheBrowserAndTheRefusedExchangeShowsItsError() {
+        val auth = compose.activity.viewModel.signInTab
+        startGoogleSignIn()
 
         val browser = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
@@ -71,11 +84,7 @@ class ProviderSignInTest {
         assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(digest), url.getQueryParameter("code_challenge"))
 
         // The browser comes back to the activity with the provider's code.
-        val back = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?code=c-1"))
-        val launch = compose.activity.intent
-        compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, back) }
-        // ActivityScenario knows its activity by the launch intent, which onNewIntent replaced.
-        compose.activity.intent = launch
+        browserReturns("https://app.example/?code=c-1")
         until { auth.currentState().error != null && !auth.currentState().isNotIdle() }
         // The stand-in's refusal (400) came back from the exchange: no session, and the app's
         // text for an unknown failure under the buttons, which are ready again.
@@ -85,5 +94,19 @@ class ProviderSignInTest {
         assertTrue(auth.pendingCredential == null)
         until { shows("Unknown") }
         compose.onNodeWithText("With google").assertExists()
+    }
+
+    @Test
+    fun aBrowserSignInCancelledThereResetsTheSheet() {
+        val vm = compose.activity.viewModel
+        startGoogleSignIn()
+        until { shows("Opening google") }
+        val route = vm.currentRoute.value
+        // The browser comes back without a code: the user cancelled there. The return is the
+        // sign-in's, not a link to the root page: the sheet is ready again.
+        browserReturns("https://app.example/")
+        until { shows("With google") && !vm.signInTab.currentState().isNotIdle() }
+        assertEquals(route, vm.currentRoute.value)
+        assertTrue(vm.signInTab.pendingCredential == null)
     }
 }

@@ -45,5 +45,11 @@ class AppConfig(
                 flavor = Flavor.STUDIO_ONE,
             )
         }
+
+        /** The site APK's update manifest: under the host that `quest.host` names, else its production address. */
+        @JvmStatic
+        fun updateManifestUrl(): String =
+            System.getProperty(HOST_PROPERTY)?.trimEnd('/')?.takeIf { it.isNotEmpty() }?.let { "$it/apk/quest.json" }
+                ?: "https://storage.googleapis.com/example-bucket/apk/quest.json"
     }
 }

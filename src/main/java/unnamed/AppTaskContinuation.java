@@ -268,7 +268,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     AppUpdateChecker appUpdateChecker = (AppUpdateChecker) this.second;
                     try {
                         Request.Builder decoder2 = new Request.Builder();
-                        decoder2.url("https://storage.googleapis.com/example-bucket/apk/quest.json");
+                        decoder2.url(AppConfig.updateManifestUrl());
                         // "no-cache" asks caches along the way for a fresh manifest rather than a
                         // stored copy.
                         decoder2.header("Cache-Control", "no-cache");

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AuthViewModel
 import unnamed.ErrorCode
 import unnamed.LoginStatus
 
@@ -57,23 +58,23 @@ class ProviderSignInTest {
         compose.activity.intent = launch
     }
 
-    /** Opens the guest's sign-in sheet and taps With google: the sheet waits on the browser. */
-    private fun startGoogleSignIn() {
+    /** Opens the guest's sign-in sheet and taps With google: the sheet's sign-in waits on the browser. */
+    private fun startGoogleSignIn(): AuthViewModel {
         val vm = compose.activity.viewModel
         until { vm.getAuthState() == LoginStatus.Guest && shows("Sign in") }
         compose.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
         // The sheet's own sign-in (a fresh one each time it opens).
         val auth = vm.signInTab
         // The sheet opens its flow first; its buttons wait until that is done.
-        until { shows("With google") && !vm.signInTab.currentState().isNotIdle() }
+        until { shows("With google") && !auth.currentState().isNotIdle() }
         compose.onNodeWithText("With google").performClick()
         compose.waitForIdle()
+        return auth
     }
 
     @Test
     fun googleSignInOpensTheBrowserAndTheRefusedExchangeShowsItsError() {
-        val auth = compose.activity.viewModel.signInTab
-        startGoogleSignIn()
+        val auth = startGoogleSignIn()
 
         val browser = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)

@@ -34,17 +34,17 @@ import androidx.compose.ui.unit.sp
 fun filterStrip(filter: FilterState2, tokens: List<*>, onSelect: (FilterState2) -> Unit) {
     val context = LocalContext.current
     val strings = remember(context) { ResourceStrings(context, 0) }
-    val any = strings.getString("board.filter_any")
+    val any = strings.getString("board.kinds_any")
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         OutlinedTextField(
             value = filter.query,
             onValueChange = { onSelect(FilterState2(it, filter.kind, filter.visibility, filter.controller)) },
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
-            label = { Text(strings.getString("board.filter_search")) },
+            label = { Text(strings.getString("board.search")) },
         )
-        val kinds = listOf("any" to any, "people" to strings.getString("board.filter_people")) +
-            listOf("npc", "enemy", "object").map { it to strings.getString("board.kinds.$it") }
+        val kinds = listOf("any" to any, "people" to strings.getString("board.kinds_people")) +
+            listOf("npc", "enemy", "prop").map { it to strings.getString("board.kinds.$it") }
         tagRow(kinds, filter.kind, Modifier, 6f) { onSelect(FilterState2(filter.query, it, filter.visibility, filter.controller)) }
         val visibilities = listOf("any" to any, "all" to strings.getString("board.vis.all"), "gm" to strings.getString("board.hidden_short"))
         tagRow(visibilities, filter.visibility, Modifier, 6f) { onSelect(FilterState2(filter.query, filter.kind, it, filter.controller)) }

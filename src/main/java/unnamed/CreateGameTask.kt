@@ -26,8 +26,8 @@ internal class CreateGameTask(
         val firstValue = (gameId as MutableState<Any?>).value as String
         val secondValue = (requestBody as MutableState<Any?>).value as String
         val count = (adventureId as MutableIntState).intValue
-        // count is the first argument, ahead of the three values.
-        api.createCampaignGame(count, itemId, firstValue, secondValue)
+        // count is the first argument; the typed name is the game's name, and the game plays no adventure.
+        api.createCampaignGame(count, itemId, null, secondValue, firstValue)
         return Unit
     }
 }

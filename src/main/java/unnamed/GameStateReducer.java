@@ -140,9 +140,8 @@ public abstract class GameStateReducer {
                 return new ApplyResult(next, false);
             }
             case "action": {
-                // A live action from a non-GM waits until it is resolved.
-                // live names the live scene the action touched (null for none).
-                if (ev.live != null && !isGm) {
+                // A reload (a scene made live) for a non-GM waits until it is resolved.
+                if (ev.reload && !isGm) {
                     // The action is not applied here; resolveSetLevel can apply it later.
                     return new ApplyResult(state, true);
                 }
@@ -202,8 +201,8 @@ public abstract class GameStateReducer {
                         elements.remove(elementId);
                     }
                 }
-                String actor = ev.actor;
-                // A null or empty actor on the event keeps the current actor.
+                String actor = ev.live;
+                // The event's live scene; a null or empty one keeps the current one.
                 if (actor == null || actor.length() <= 0) {
                     actor = state.activeSceneId;
                 }

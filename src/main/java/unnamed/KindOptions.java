@@ -28,11 +28,11 @@ public final class KindOptions implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             boolean single = ((Boolean) this.singleMode.getValue()).booleanValue();
             MutableState mode = this.singleMode;
-            CharacterBuilderKt.optionRow(this.strings.getString("campaigns.kind_campaign"), !single, (Function0) () -> {
+            CharacterBuilderKt.optionRow(this.strings.getString("campaigns.kind.campaign"), !single, (Function0) () -> {
                 mode.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, composer, 0);
-            CharacterBuilderKt.optionRow(this.strings.getString("campaigns.kind_game"), single, (Function0) () -> {
+            CharacterBuilderKt.optionRow(this.strings.getString("campaigns.kind.game"), single, (Function0) () -> {
                 mode.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -20,6 +20,6 @@ public final class ResumeContinuation6 extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so createCampaignGame continues from
         // the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.createCampaignGame(0, null, null, null, this);
+        return this.this$0.createCampaignGame(0, null, null, null, null, this);
     }
 }

@@ -38,7 +38,7 @@ final class Board {
     /** One game's board. */
     private static final class State {
         int seq;
-        String live;
+        String live, owner;
         final Map<String, JsonObject> scenes = new LinkedHashMap<>();
         final Map<String, JsonObject> elements = new LinkedHashMap<>();
         final List<JsonObject> events = new ArrayList<>();
@@ -52,7 +52,7 @@ final class Board {
 
     /** Answers G/board[/rest]: [rest] is null for the view. */
     MockResponse handle(StandInServer.Req req, Accounts.Identity me, Quest.Campaign c, JsonObject game, String rest) {
-        State b = boards.computeIfAbsent(str(c.data, "id") + "/" + str(game, "id"), k -> new State());
+        State b = boards.computeIfAbsent(str(c.data, "id") + "/" + str(game, "id"), k -> { State n = new State(); n.owner = c.owner; return n; });
         boolean master = c.owner.equals(me.id);
         synchronized (b) {
             if (rest == null) return StandInServer.ok(view(b, me, master, c, game));
@@ -348,13 +348,14 @@ final class Board {
         return StandInServer.ok(answer);
     }
 
-    /** The next event of the board, kept in its log; its actor is the active scene after it. */
+    /** The next event of the board, kept in its log: its actor is who sent it ("gm" for the game master), live the active scene after it. */
     private static JsonObject event(State b, String kind, Accounts.Identity me) {
         JsonObject event = new JsonObject();
         event.addProperty("seq", ++b.seq);
         event.addProperty("at_ms", System.currentTimeMillis());
         event.addProperty("kind", kind);
-        if (b.live != null) event.addProperty("actor", b.live);
+        event.addProperty("actor", me.id.equals(b.owner) ? "gm" : me.id);
+        if (b.live != null) event.addProperty("live", b.live);
         event.addProperty("by", me.id);
         b.events.add(event);
         return event;

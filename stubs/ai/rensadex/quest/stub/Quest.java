@@ -587,7 +587,7 @@ final class Quest implements StandInServer.Handler {
         Campaign c = new Campaign(me.id);
         String id = StandInServer.newId();
         c.data.addProperty("id", id);
-        for (String key : new String[] {"name", "world", "language", "public", "recruiting", "about", "level"}) {
+        for (String key : new String[] {"name", "world", "language", "recruiting", "real_risk", "about", "level"}) {
             if (body.has(key)) c.data.add(key, body.get(key));
         }
         c.data.addProperty("kind", "game");
@@ -602,7 +602,7 @@ final class Quest implements StandInServer.Handler {
         Campaign c = new Campaign(me.id);
         String id = StandInServer.newId();
         c.data.addProperty("id", id);
-        for (String key : new String[] {"name", "world", "language", "public", "recruiting", "lines", "veils"}) {
+        for (String key : new String[] {"name", "world", "language", "recruiting", "real_risk", "lines", "veils"}) {
             if (body.has(key)) c.data.add(key, body.get(key));
         }
         c.data.addProperty("kind", "campaign");

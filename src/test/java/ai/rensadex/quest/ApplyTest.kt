@@ -58,7 +58,7 @@ class ApplyTest {
         standIn.signInWithCode(vm, "gm@example.org", AuthMode.REGISTER, ::until)
         val (campaignId, gameId) = runBlocking {
             // Not public: its games take applications (a public one's seat at once).
-            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, true, emptyList(), emptyList())
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", true, false, emptyList(), emptyList())
             campaign.id to vm.repository.createCampaignGame(1, campaign.id, null, null).game.id
         }
         signOut(vm)

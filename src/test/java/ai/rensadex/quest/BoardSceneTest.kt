@@ -18,6 +18,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.LoginStatus
 import unnamed.BoardScene
 import unnamed.BoardView
 import unnamed.BoardViewSerializer
@@ -97,6 +100,8 @@ class BoardSceneTest {
         until { compose.onAllNodesWithText("Roll 1d6 ", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val line = compose.onNodeWithText("Roll 1d6 ", substring = true).fetchSemanticsNode().config[SemanticsProperties.Text].first().text
         assertTrue(line, line.removePrefix("Roll 1d6 ").substringBefore(' ').toInt() in 1..6)
+        // The event's actor is who rolled: the game master.
+        assertTrue(line, line.endsWith(" Gm"))
         compose.onNodeWithText("Session end").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("Session start").fetchSemanticsNodes().isNotEmpty() }
     }
@@ -133,7 +138,8 @@ class BoardSceneTest {
         openBoard(compose.activity.viewModel)
         compose.onNodeWithText("Workshop new").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("Ws pick").fetchSemanticsNodes().isNotEmpty() }
-        // The rectangle tool, then a drag across the editor's board: a second rectangle, picked.
+        // The tools (WorkshopToolChips) read their texts; the rectangle tool, then a drag across the editor's board: a second rectangle, picked.
+        compose.onNode(hasText("Text") and hasClickAction()).assertExists()
         compose.onNode(hasText("Rect") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithContentDescription("rect").performTouchInput { swipe(Offset(width * 0.1f, height * 0.1f), Offset(width * 0.3f, height * 0.3f)) }
         until { compose.onAllNodesWithContentDescription("rect, rect").fetchSemanticsNodes().isNotEmpty() }
@@ -171,6 +177,29 @@ class BoardSceneTest {
         compose.onNodeWithText("Journal older").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("Journal older").fetchSemanticsNodes().isEmpty() }
         assertEquals(1, compose.onAllNodesWithText("Roll 1d12 ", substring = true).fetchSemanticsNodes().size)
+    }
+
+    /** A seated player's roll, in a session the game master started: the journal names the player by the hero seated (the event's actor). */
+    @Test
+    fun aPlayersRollNamesTheirHero() {
+        val vm = compose.activity.viewModel
+        val (campaignId, gameId) = openBoard(vm)
+        runBlocking { vm.repository.sendSession(campaignId, gameId, true) }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
+        runBlocking { vm.signInTab.remote.logout() }
+        vm.checkAuthState()
+        until { vm.getAuthState() == LoginStatus.Guest }
+        standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
+        runBlocking {
+            val hero = vm.repository.createHero("Brin", "rogue", null).hero.id
+            vm.repository.setSeat(campaignId, gameId, JsonObject(mapOf("hero_id" to JsonPrimitive(hero))))
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId/games/$gameId/board") }
+        until { compose.onAllNodesWithText("Roll 1d20").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Roll 1d20").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Roll 1d20 ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val line = compose.onNodeWithText("Roll 1d20 ", substring = true).fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+        assertTrue(line, line.endsWith(" Brin"))
     }
 
     /** The scene form offers the campaign's places (the game master's, from the campaign page's API); the one picked is saved with the scene. */

@@ -128,12 +128,19 @@ class BoardTest {
         until { compose.onAllNodesWithText("Chest").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Chest").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { serverElements(vm, campaignId, gameId).any { it.kind == "prop" && it.icon == "chest" } }
+        // The element list's filter (BoardPanels.filterStrip) reads its own texts; its Prop tag keeps the chest alone.
+        compose.onNodeWithText("Kinds people").assertExists()
+        compose.onNode(hasText("Prop") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodesWithText("Npc \u00b7 ", substring = true).fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Prop \u00b7 ", substring = true).fetchSemanticsNodes().size == 1 }
+        compose.onAllNodesWithText("Kinds any").onFirst().performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         // The first commit's scene bar (BoardContent): "+" adds a second scene, which is picked and
         // made live; previewed as the players see it, the board names the scene in play.
         compose.onNodeWithText("+").performScrollTo().performClick()
         until { compose.onAllNodesWithText("Scene new name 2").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Make live").performScrollTo().performClick()
         until { compose.onAllNodesWithText("Scene new name 2 · In play").fetchSemanticsNodes().isNotEmpty() }
+        // The journal names the scene made live (the event's live scene).
+        until { compose.onAllNodesWithText("Live Scene new name 2").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("View players").performScrollTo().performClick()
         until { compose.onAllNodesWithText("Scene new name 2 · In play · Preview note").fetchSemanticsNodes().isNotEmpty() }
     }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.SeatedGame
 import unnamed.LoginStatus
 import unnamed.MainTab
 
@@ -92,11 +93,18 @@ class GamesTest {
         compose.onNodeWithText("Live master").performClick()
         until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextInput("Ember Road")
+        // The kind options (KindOptions) read their own texts.
+        compose.onNodeWithText("Campaign").assertExists()
+        compose.onNodeWithText("Game").assertExists()
+        // Real risk sets real_risk alone (not recruiting).
+        compose.onNodeWithText("Real risk hint").performScrollTo().performClick()
         // The first commit's form (CampaignCreateContent) is taller than the screen: its Create sits below.
         compose.onNodeWithText("Create").performScrollTo().performClick()
         // CampaignLoader posts it, then the page of the new campaign opens (/campaigns/{id}).
         until { vm.currentRoute.value.matches(Regex("/campaigns/[^/]+")) && vm.currentRoute.value != "/campaigns/new" }
         until { compose.onAllNodesWithText("Ember Road").fetchSemanticsNodes().isNotEmpty() }
+        val made = runBlocking { vm.repository.getCampaign(vm.currentRoute.value.substringAfterLast('/')).campaign }
+        assertEquals(true to false, made.realRisk to made.recruiting)
     }
 
     @Test
@@ -116,8 +124,9 @@ class GamesTest {
         until { compose.onAllNodesWithText("A heist under lanterns", substring = true).fetchSemanticsNodes().isNotEmpty() }
         // Its card's chips (GameChips): a new game is open.
         until { compose.onAllNodesWithText("Open").fetchSemanticsNodes().isNotEmpty() }
-        val games = runBlocking { vm.repository.getCampaign(id).games }
-        assertEquals(1, games.size)
+        // The typed name is the game's name; the game plays no adventure (a game master's own game).
+        val game = (runBlocking { vm.repository.getCampaign(id).games }.single() as SeatedGame).game
+        assertEquals("Night market" to null, game.name to game.adventure)
     }
 
     @Test
@@ -125,7 +134,8 @@ class GamesTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "gm@example.org", AuthMode.REGISTER, ::until)
         val (id, game) = runBlocking {
-            val campaign = vm.repository.createCampaign("Lanterns", null, "en", true, true, emptyList(), emptyList())
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", true, false, emptyList(), emptyList())
+            vm.repository.updateCampaign(campaign.id, JsonObject(mapOf("public" to JsonPrimitive(true))))
             campaign.id to vm.repository.createCampaignGame(1, campaign.id, null, "A heist under lanterns").game.id
         }
         runBlocking { vm.signInTab.remote.logout() }
@@ -165,7 +175,8 @@ class GamesTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "gm@example.org", AuthMode.REGISTER, ::until)
         val (id, game) = runBlocking {
-            val campaign = vm.repository.createCampaign("Lanterns", null, "en", true, true, emptyList(), emptyList())
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", true, false, emptyList(), emptyList())
+            vm.repository.updateCampaign(campaign.id, JsonObject(mapOf("public" to JsonPrimitive(true))))
             campaign.id to vm.repository.createCampaignGame(1, campaign.id, null, "A heist under lanterns").game.id
         }
         runBlocking { vm.signInTab.remote.logout() }

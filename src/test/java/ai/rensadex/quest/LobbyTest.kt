@@ -57,7 +57,8 @@ class LobbyTest {
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val (campaign, game) = runBlocking {
             val api = vm.repository
-            val c = api.createCampaign("Well Watch", null, "en", true, true, emptyList(), emptyList())
+            val c = api.createCampaign("Well Watch", null, "en", true, false, emptyList(), emptyList())
+            api.updateCampaign(c.id, JsonObject(mapOf("public" to JsonPrimitive(true))))
             val g = api.createCampaignGame(1, c.id, null, null).game.id
             val hero = api.createHero("Brin", "rogue", null).hero.id
             api.setSeat(c.id, g, JsonObject(mapOf("hero_id" to JsonPrimitive(hero))))
@@ -73,7 +74,7 @@ class LobbyTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val (campaign, game) = runBlocking {
-            val c = vm.repository.createCampaign("Well Watch", null, "en", false, true, emptyList(), emptyList())
+            val c = vm.repository.createCampaign("Well Watch", null, "en", true, false, emptyList(), emptyList())
             c.id to vm.repository.createCampaignGame(1, c.id, null, null).game.id
         }
         compose.runOnUiThread { vm.navigateTo("/tavern/table?c=$campaign&g=$game") }
@@ -90,7 +91,7 @@ class LobbyTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val (campaign, game) = runBlocking {
-            val c = vm.repository.createCampaign("Well Watch", null, "en", false, true, emptyList(), emptyList())
+            val c = vm.repository.createCampaign("Well Watch", null, "en", true, false, emptyList(), emptyList())
             vm.repository.updateCampaign(c.id, JsonObject(mapOf("seats" to JsonPrimitive(2))))
             c.id to vm.repository.createCampaignGame(1, c.id, null, null).game.id
         }
@@ -133,7 +134,7 @@ class LobbyTest {
         compose.runOnUiThread { vm.checkAuthState() }
         until { vm.getAuthState() == LoginStatus.SignedIn }
         val (campaign, game) = runBlocking {
-            val c = vm.repository.createCampaign("Well Watch", null, "en", false, true, emptyList(), emptyList())
+            val c = vm.repository.createCampaign("Well Watch", null, "en", true, false, emptyList(), emptyList())
             vm.repository.updateCampaign(c.id, JsonObject(mapOf("seats" to JsonPrimitive(2))))
             c.id to vm.repository.createCampaignGame(1, c.id, null, null).game.id
         }
@@ -152,7 +153,8 @@ class LobbyTest {
         val auth = vm.signInTab.remote
         val (campaign, game) = runBlocking {
             auth.registerWithPassword("ada@example.org", "correct horse", true)
-            val c = vm.repository.createCampaign("Well Watch", null, "en", true, true, emptyList(), emptyList())
+            val c = vm.repository.createCampaign("Well Watch", null, "en", true, false, emptyList(), emptyList())
+            vm.repository.updateCampaign(c.id, JsonObject(mapOf("public" to JsonPrimitive(true))))
             val g = vm.repository.createCampaignGame(1, c.id, null, null).game.id
             auth.logout()
             auth.registerWithPassword("bob@example.org", "correct horse", true)
@@ -179,7 +181,8 @@ class LobbyTest {
             val api = vm.repository
             val story = api.createStory(null, null, "The Old Well", 0, "story").storyId
             api.publishStory(story, 0, "", {}, {})
-            val c = api.createCampaign("Well Watch", null, "en", true, true, emptyList(), emptyList())
+            val c = api.createCampaign("Well Watch", null, "en", true, false, emptyList(), emptyList())
+            api.updateCampaign(c.id, JsonObject(mapOf("public" to JsonPrimitive(true))))
             val g = api.createCampaignGame(1, c.id, story, null).game.id
             val hero = api.createHero("Brin", "rogue", null).hero.id
             api.createHero("Cato", "rogue", null)

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -63,7 +65,8 @@ class PartyTest {
     /** A game of [story] in a public campaign, open to sit at: (campaign, game). */
     private fun openTable(vm: QuestViewModel, story: String): Pair<String, String> = runBlocking {
         val api = vm.repository
-        val campaign = api.createCampaign("Well Watch", null, "en", true, true, emptyList(), emptyList())
+        val campaign = api.createCampaign("Well Watch", null, "en", true, false, emptyList(), emptyList())
+        api.updateCampaign(campaign.id, JsonObject(mapOf("public" to JsonPrimitive(true))))
         val game = api.createCampaignGame(1, campaign.id, story, null)
         campaign.id to game.game.id
     }

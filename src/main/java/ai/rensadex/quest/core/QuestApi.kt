@@ -54,9 +54,9 @@ import kotlinx.serialization.KSerializer
  * | getHeroLibrary(page) | GET public/quest/library/heroes?page= | → LibraryPage {heroes, next} |
  * | getLibraryPictures(style) | GET public/quest/library/pictures?style= | → LibraryBox {pictures} (the new-story form's covers) |
  * | getCampaign(c) | GET api/quest/campaigns/{c} | → CampaignView |
- * | createCampaign(name, world, language, public, recruiting, lines, veils) | POST api/quest/campaigns | [campaignFields] {name, world, language, public, recruiting, lines, veils} → Campaign |
+ * | createCampaign(name, world, language, recruiting, realRisk, lines, veils) | POST api/quest/campaigns | [campaignFields] {name, world, language, recruiting, real_risk, lines, veils} → Campaign |
  * | (a quest game: CampaignLoader) | POST api/quest/games | [campaignFields] + {about, level} → CreatedGame {campaign, game} |
- * | createCampaignGame(level, c, adventure, about) | POST api/quest/campaigns/{c}/games | {level, adventure, about} → CreatedGame |
+ * | createCampaignGame(level, c, adventure, about, name) | POST api/quest/campaigns/{c}/games | {level, adventure, about, name} → CreatedGame (no name: the campaign's) |
  * | updateCampaign(c, json) | PATCH api/quest/campaigns/{c} | json → CampaignView |
  * | closeCampaign(c) | POST api/quest/campaigns/{c}/close | {} → CampaignView |
  * | updateSettings(c, json) | PUT api/quest/campaigns/{c}/settings | TableSettings → CampaignView |
@@ -304,14 +304,15 @@ class QuestApi(
     suspend fun getCampaign(campaignId: String): CampaignView =
         request("GET", "api/quest/campaigns/" + encodeSegment(campaignId), CampaignViewSerializer.INSTANCE)
 
-    suspend fun createCampaign(name: String?, world: String?, language: String?, isPublic: Boolean, recruiting: Boolean, lines: List<String>, veils: List<String>): Campaign =
-        request("POST", "api/quest/campaigns", CampaignSerializer.INSTANCE, body = JsonObject(campaignFields(name, world, language, isPublic, recruiting, lines, veils)))
+    suspend fun createCampaign(name: String?, world: String?, language: String?, recruiting: Boolean, realRisk: Boolean, lines: List<String>, veils: List<String>): Campaign =
+        request("POST", "api/quest/campaigns", CampaignSerializer.INSTANCE, body = JsonObject(campaignFields(name, world, language, recruiting, realRisk, lines, veils)))
 
-    suspend fun createCampaignGame(level: Int, campaignId: String, adventure: String?, about: String?): JoinResult =
+    suspend fun createCampaignGame(level: Int, campaignId: String, adventure: String?, about: String?, name: String? = null): JoinResult =
         request("POST", "api/quest/campaigns/" + encodeSegment(campaignId) + "/games", JoinResult.Companion.serializer(), body = buildJsonObject {
             put("level", level)
             put("adventure", adventure)
             put("about", about)
+            if (name != null) put("name", name)
         })
 
     suspend fun updateCampaign(campaignId: String, body: JsonElement): CampaignView =
@@ -655,13 +656,13 @@ class QuestApi(
 
         /** The seven fields of a new campaign (a plain campaign, or a quest game with about and level added). */
         @JvmStatic
-        fun campaignFields(name: String?, world: String?, language: String?, isPublic: Boolean, recruiting: Boolean, lines: List<String>, veils: List<String>): Map<String, JsonElement> =
+        fun campaignFields(name: String?, world: String?, language: String?, recruiting: Boolean, realRisk: Boolean, lines: List<String>, veils: List<String>): Map<String, JsonElement> =
             mapOf(
                 "name" to JsonPrimitive(name),
                 "world" to JsonPrimitive(world),
                 "language" to JsonPrimitive(language),
-                "public" to JsonPrimitive(isPublic),
                 "recruiting" to JsonPrimitive(recruiting),
+                "real_risk" to JsonPrimitive(realRisk),
                 "lines" to JsonArray(lines.map { JsonPrimitive(it) }),
                 "veils" to JsonArray(veils.map { JsonPrimitive(it) }),
             )

@@ -74,7 +74,7 @@ public class DeepLinkTest {
         Campaign campaign = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 vm.repository.createCampaign("Lanterns", null, "en", false, false, Collections.emptyList(), Collections.emptyList(), c));
         JoinResult made = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                vm.repository.createCampaignGame(1, campaign.getId(), null, null, c));
+                vm.repository.createCampaignGame(1, campaign.getId(), null, null, null, c));
         String table = "/campaigns/" + campaign.getId() + "/games/" + made.game.getId() + "/table";
 
         Intent tap = new Intent(activity, MainActivity.class);

@@ -266,8 +266,8 @@ public final class AbilityBuilderContent implements Function3 {
                         if (value.showAbility) {
                             composer.startReplaceGroup(-1860586596);
                             // The n-th roll set is labelled with the n-th ability name, so there
-                            // must be no more roll sets than abilityNames has entries.
-                            TextValues.text("\u2192 ".concat(resources.getString("ability." + CharacterClasses.labels.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
+                            // must be no more roll sets than the rules have abilities.
+                            TextValues.text("\u2192 ".concat(resources.getString("ability." + this.pointBuy.abilities.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-1843534668);
@@ -294,9 +294,9 @@ public final class AbilityBuilderContent implements Function3 {
             }
             // Abilities are laid out in rows of three.
             composer.startReplaceGroup(-131097479);
-            // The indices of abilityNames are chunked in threes. With six names the rows hold 0–2
+            // The indices of the rules' abilities are chunked in threes. With six names the rows hold 0–2
             // and 3–5; a count not divisible by three leaves a shorter last row.
-            for (List row : (ArrayList<List>) (List) CollectionsKt.chunked(CollectionsKt.getIndices((Collection) CharacterClasses.labels), 3)) {
+            for (List row : (ArrayList<List>) (List) CollectionsKt.chunked(CollectionsKt.getIndices((Collection) this.pointBuy.abilities), 3)) {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), horizontalStart, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
@@ -332,7 +332,7 @@ public final class AbilityBuilderContent implements Function3 {
                     StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(columnKeyHash));
                     StoryUi.set(setModifier, composer, columnModifier);
                     // The short ability label is looked up under "ability.<name>.short".
-                    TextValues.text(resources.getString("ability." + CharacterClasses.labels.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                    TextValues.text(resources.getString("ability." + this.pointBuy.abilities.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                             0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     Object scoreValue;
                     // scores may be shorter than the ability list; a missing entry is displayed as

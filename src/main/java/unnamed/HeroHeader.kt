@@ -50,15 +50,15 @@ object HeroHeader {
         }
         val status = HeroPortraits.buildStatusInfo(hero, style.value, lookHash ?: "")
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(strings.getString("portrait.title"), fontSize = 16.sp, color = Color(colors.textPrimary))
-            if (onLookPage) Text(strings.getString("portrait.sub"), fontSize = 12.5.sp, color = Color(colors.textMuted))
+            Text(strings.getString("portrait.title"), fontSize = 16.sp, color = Color(colors.textPrimary.toULong()))
+            if (onLookPage) Text(strings.getString("portrait.sub"), fontSize = 12.5.sp, color = Color(colors.textMuted.toULong()))
             PlayerTiles.renderPortrait(status.imageUrl?.let { vm.getMediaUrl(it) }, hero.build.heroClass ?: "", Modifier.width(120.dp).aspectRatio(0.75f).clip(RoundedCornerShape(14.dp)))
             when {
-                status.drawing -> Text(strings.getString("portrait.drawing"), fontSize = 13.sp, color = Color(colors.accent))
-                status.failureReason != null -> Text(strings.getString("portrait.failed_" + status.failureReason), fontSize = 13.sp, color = Color(colors.textMuted))
-                status.outdated -> Text(strings.getString("portrait.stale"), fontSize = 13.sp, color = Color(colors.textMuted))
+                status.drawing -> Text(strings.getString("portrait.drawing"), fontSize = 13.sp, color = Color(colors.accent.toULong()))
+                status.failureReason != null -> Text(strings.getString("portrait.failed_" + status.failureReason), fontSize = 13.sp, color = Color(colors.textMuted.toULong()))
+                status.outdated -> Text(strings.getString("portrait.stale"), fontSize = 13.sp, color = Color(colors.textMuted.toULong()))
             }
-            Text(strings.getString("portrait.styles"), fontSize = 12.sp, color = Color(colors.textMuted))
+            Text(strings.getString("portrait.styles"), fontSize = 12.sp, color = Color(colors.textMuted.toULong()))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (key in TagLists.artStyleTags) {
                     val tag = key as String
@@ -100,11 +100,11 @@ object HeroHeader {
                 },
             ) { Text(if (busy.value) strings.getString("portrait.drawing") else label) }
             when (refusal.value) {
-                "quanta" -> Text(strings.getString("portrait.no_quanta"), fontSize = 13.sp, color = Color(colors.accent))
-                "price" -> Text(strings.getString("portrait.price_changed", Pair("price", price.value ?: 0)), fontSize = 13.sp, color = Color(colors.accent))
+                "quanta" -> Text(strings.getString("portrait.no_quanta"), fontSize = 13.sp, color = Color(colors.accent.toULong()))
+                "price" -> Text(strings.getString("portrait.price_changed", Pair("price", price.value ?: 0)), fontSize = 13.sp, color = Color(colors.accent.toULong()))
             }
             error.value?.let { ScreenScaffold.errorMessage(vm, it, null, currentComposer, 8, 4) }
-            if (note != null) Text(note, fontSize = 12.5.sp, color = Color(colors.textMuted)) else Text(strings.getString("portrait.note"), fontSize = 12.sp, color = Color(colors.textMuted))
+            if (note != null) Text(note, fontSize = 12.5.sp, color = Color(colors.textMuted.toULong())) else Text(strings.getString("portrait.note"), fontSize = 12.sp, color = Color(colors.textMuted.toULong()))
         }
     }
 }

@@ -6,6 +6,7 @@ import ai.rensadex.quest.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,7 +28,8 @@ import androidx.compose.ui.unit.sp
  * The signed-in user's hero list (jobs §22, path /heroes, heroes.title): each hero a card with its
  * name, class, level and status. The list is the view model's (vm.charactersState), reloaded by
  * vm.refreshCharacters() when the page opens; vm.loadState tells loading and failure. A guest sees
- * the sign-in note. A card opens the hero's page (/heroes/{id}, CharacterScreens.showHeroes).
+ * the sign-in note. A card opens the hero's page (/heroes/{id}, CharacterScreens.showHeroes); the
+ * buttons above the list open the builder and the hero library. The Profile opens the list.
  */
 
 /** The hero list of [vm]. */
@@ -45,6 +47,13 @@ fun heroesScreen(vm: QuestViewModel) {
         if (guest) {
             item { Text(strings.getString("shell.signin_note")) }
             return@LazyColumn
+        }
+        // The first commit's GameAction 17 (/heroes/new) and 16 (/library): a new hero and the hero library.
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { GameAction(vm, 17.toByte()).invoke() }) { Text(strings.getString("heroes.new")) }
+                OutlinedButton(onClick = { GameAction(vm, 16.toByte()).invoke() }) { Text(strings.getString("library.title")) }
+            }
         }
         if (vm.loadState.value == LoadState.Loading) {
             item { Text("\u2026") }

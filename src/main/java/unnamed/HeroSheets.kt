@@ -43,9 +43,9 @@ object HeroSheets {
                 val score = scores.getOrNull(i) as? Number ?: return@forEachIndexed
                 val mod = (mods.getOrNull(i) as? Number)?.toInt() ?: 0
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(strings.getString("ability.${ability}_short"), fontSize = 11.sp, color = Color(colors.textMuted))
-                    Text(score.toString(), fontSize = 20.sp, color = Color(colors.textPrimary))
-                    Text(signed(mod), fontSize = 12.sp, color = Color(colors.textSecondary))
+                    Text(strings.getString("ability.$ability.short"), fontSize = 11.sp, color = Color(colors.textMuted.toULong()))
+                    Text(score.toString(), fontSize = 20.sp, color = Color(colors.textPrimary.toULong()))
+                    Text(signed(mod), fontSize = 12.sp, color = Color(colors.textSecondary.toULong()))
                 }
             }
         }
@@ -64,8 +64,8 @@ object HeroSheets {
         val items = remember(hero, context, vm) { HeroMenu(hero, context, vm, open) }
         Box {
             OutlinedButton(onClick = { open.value = true }) {
-                Icon(IconCatalog.iconMenu.value as ImageVector, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color(colors.textSecondary))
-                Text(stringResource(R.string.action_more), color = Color(colors.textPrimary), modifier = Modifier.padding(start = 6.dp))
+                Icon(IconCatalog.iconMenu.value as ImageVector, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color(colors.textSecondary.toULong()))
+                Text(stringResource(R.string.action_more), color = Color(colors.textPrimary.toULong()), modifier = Modifier.padding(start = 6.dp))
             }
             DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
                 items.invoke(this, currentComposer, 0)
@@ -98,6 +98,6 @@ object ClassIcons {
     @JvmStatic
     @Composable
     fun draw(icon: ImageVector?, size: Float, tint: Long, modifier: Modifier?) {
-        if (icon != null) Icon(icon, null, (modifier ?: Modifier).size(size.dp).padding(4.dp), tint = Color(tint))
+        if (icon != null) Icon(icon, null, (modifier ?: Modifier).size(size.dp).padding(4.dp), tint = Color(tint.toULong()))
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Score dropdown of one ability in the builder (AbilityBuilderContent, standard and roll methods;
- * kind 2): the picked score replaces the ability's base score and the draft is reset through
- * CharacterBuilderKt.resetState.
+ * kind 2): the picked score replaces the ability's base score, which goes to the ability that held
+ * the pick (each value is used once), and the draft is reset through CharacterBuilderKt.resetState.
  */
 package unnamed;
 
@@ -31,6 +31,8 @@ public final class OptionSelectHandler implements Function1 {
         CharacterBuilderKt.resetState(this.state, this.fitted, this.buildState, hero -> {
             Build b = (Build) hero;
             ArrayList base = new ArrayList(b.base);
+            int held = base.indexOf(Integer.valueOf(score));
+            if (held >= 0) base.set(held, base.get(this.index));
             base.set(this.index, Integer.valueOf(score));
             return new Build(b.heroClass, b.level, b.species, b.background, b.method, base, b.bonus, b.classSkills, b.bonusSkills, b.featSkills, b.expertise, b.options);
         });

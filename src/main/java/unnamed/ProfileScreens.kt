@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -76,6 +77,8 @@ fun profileScreen(vm: QuestViewModel) {
         if (status == LoginStatus.SignedIn) {
             val cards = remember(handle, context, vm) { CaptureLambda(handle?.let { Me(4, null, null, it, null) }, context, vm) }
             cards.invoke(this, currentComposer, 0)
+            // The user's heroes (/heroes, under the first commit's nav.heroes): no first-commit screen opens the list.
+            OutlinedButton(onClick = { vm.navigateTo("/heroes") }) { Text(stringResource(R.string.nav_heroes), color = text) }
         }
         // The wallet row (AuthStatusContent 1, §35): the quanta balance and Buy (the store).
         if (status == LoginStatus.SignedIn) {

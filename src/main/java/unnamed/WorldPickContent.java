@@ -716,7 +716,7 @@ public final class WorldPickContent implements Function3 {
                     if (share == null || !(share.doubleValue() > 0.0)) {
                         share = null;
                     }
-                    // The price is appended only for the hero with a known price. A price of 0
+                    // The price is appended only for a paid story with a known price. A price of 0
                     // still counts as known and is shown.
                     final String pickLabel = this.isHero && pickPrice != null
                             ? ResourceMapper.join(strings.getString("tv.pick_hero"), " \u00b7 \u26a1", TableLobbyUi.formatNumber(context, pickPrice.doubleValue()))
@@ -730,8 +730,8 @@ public final class WorldPickContent implements Function3 {
                         composer2.updateRememberedValue(pickAction);
                     }
                     QuestComponents.showQuestCard(pickLabel, buttonModifier, null, false, false, pickIcon, null, false, false, true, (Function0)pickAction, composer2, 805306416, 0, 476);
-                    // There are three note variants: hero with price and share, hero with price
-                    // only, and the plain note for everyone else or when no price is known.
+                    // There are three note variants: a paid story with price and share, with price
+                    // only, and the plain note for a free story or when no price is known.
                     MiscUtils.renderStyledText(this.isHero && pickPrice != null
                             ? share != null
                             ? strings.getString("tv.cta_note_paid", new Pair("price", TableLobbyUi.formatNumber(context, pickPrice.doubleValue())), new Pair("share", TableLobbyUi.formatNumber(context, share.doubleValue())))

@@ -305,6 +305,8 @@ final class Quest implements StandInServer.Handler {
             JsonObject build = new JsonObject();
             build.addProperty("class", id);
             build.addProperty("level", 1);
+            // The rules' first species, as the builder's starting build takes it.
+            build.addProperty("species", "human");
             hero.addProperty("name", Character.toUpperCase(id.charAt(0)) + id.substring(1));
             hero.addProperty("description", "");
             hero.add("build", build);
@@ -568,11 +570,34 @@ final class Quest implements StandInServer.Handler {
         return sheet;
     }
 
+    /**
+     * A hero's page: the hero (with grow_to, the level its XP reaches, while that is above its build's),
+     * the sheet of its build with its XP and the XP of the next level (0 at the last), its look's hash.
+     */
     private JsonObject heroView(JsonObject hero) {
         JsonObject o = new JsonObject();
-        o.add("hero", sent(hero));
+        JsonObject sent = sent(hero), build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
+        if (growTo(hero) > 0) sent.addProperty("grow_to", growTo(hero));
+        JsonObject sheet = sheetOf(build);
+        int level = sheet.get("level").getAsInt();
+        sheet.add("xp", hero.get("xp"));
+        sheet.addProperty("xp_next", level < XP_AT.length ? XP_AT[level] : 0);
+        o.add("hero", sent);
+        o.add("sheet", sheet);
         o.addProperty("look_hash", lookHash(hero));
         return o;
+    }
+
+    /** The XP a hero needs for each level (level n at XP_AT[n - 1]); an ending gives each hero seated at its game ENDING_XP. */
+    private static final int[] XP_AT = {0, 300, 900, 2700, 6500, 14000, 23000, 34000, 48000, 64000, 85000, 100000, 120000, 140000, 165000, 195000, 225000, 265000, 305000, 355000};
+    static final int ENDING_XP = 300;
+
+    /** The level a hero's XP reaches, when that is above its build's level; else 0. */
+    private static int growTo(JsonObject hero) {
+        JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
+        int reached = 0;
+        while (reached < XP_AT.length && XP_AT[reached] <= hero.get("xp").getAsInt()) reached++;
+        return reached > (build.has("level") ? build.get("level").getAsInt() : 1) ? reached : 0;
     }
 
     /** The hash of a hero's current look: a portrait drawn for another hash is outdated. */
@@ -984,6 +1009,15 @@ final class Quest implements StandInServer.Handler {
         c.turns.get(str(game, "id")).forEach(recent::add);
         o.add("recent", recent);
         if (state.has("ending")) o.add("others", others(c));
+        // The user's hero seated here whose XP reaches a higher level: Grow {hero_id, level}, the level it reaches.
+        JsonObject seat = c.seats.getOrDefault(str(game, "id"), Map.of()).get(me.id);
+        JsonObject seated = seat == null ? null : heroes.get(str(seat, "hero_id"));
+        if (seated != null && growTo(seated) > 0) {
+            JsonObject grow = new JsonObject();
+            grow.add("hero_id", seated.get("id"));
+            grow.addProperty("level", growTo(seated));
+            o.add("grow", grow);
+        }
         return o;
     }
 
@@ -1250,6 +1284,11 @@ final class Quest implements StandInServer.Handler {
             ending.addProperty("kind", "won");
             state.add("ending", ending);
             state.addProperty("status", "ended");
+            state.addProperty("xp", ENDING_XP);
+            for (JsonObject seat : c.seats.getOrDefault(gameId, Map.of()).values()) {
+                JsonObject hero = heroes.get(str(seat, "hero_id"));
+                if (hero != null) hero.addProperty("xp", hero.get("xp").getAsInt() + ENDING_XP);
+            }
             JsonObject ended = new JsonObject();
             ended.addProperty("kind", "ending");
             ended.addProperty("detail", "won");
@@ -1675,7 +1714,7 @@ final class Quest implements StandInServer.Handler {
                     o.add("pictures", new JsonArray());
                     return StandInServer.ok(o);
                 }
-                // library/heroes/{publicId}: one published hero, {hero: {public_id, name, description}}.
+                // library/heroes/{publicId}: one published hero, {hero: {public_id, name, description}, sheet}.
                 if (s.length == 3 && s[1].equals("heroes")) {
                     for (JsonObject hero : heroes.values()) {
                         if (!s[2].equals(str(hero, "public_id"))) continue;
@@ -1684,6 +1723,7 @@ final class Quest implements StandInServer.Handler {
                         body.addProperty("name", str(hero, "name"));
                         body.addProperty("description", hero.has("description") ? str(hero, "description") : "");
                         o.add("hero", body);
+                        o.add("sheet", sheetOf(hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject()));
                         return StandInServer.ok(o);
                     }
                     return StandInServer.error(404, "not_found", s[2]);

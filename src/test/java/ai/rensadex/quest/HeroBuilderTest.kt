@@ -1,7 +1,10 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -82,5 +86,20 @@ class HeroBuilderTest {
         assertEquals(8, vm.builder.savedDraft!!.hero.base[0])
         compose.onAllNodesWithContentDescription("More")[0].performScrollTo().performClick()
         until { vm.builder.savedDraft?.hero?.base?.get(0) == 9 }
+    }
+
+    @Test
+    fun aStandardArrayPickSwapsWithTheScoreThatHeldIt() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "sam@example.org", AuthMode.REGISTER, ::until)
+        compose.runOnUiThread { vm.navigateTo("/heroes/new") }
+        until { shows("Save new") && shows("Server counts") }
+        // Each score under its ability's short name.
+        until { listOf("Str", "Dex", "Con", "Int", "Wis", "Cha").all { shows(it) } }
+        assertFalse(shows("ability..short"))
+        // The fighter's standard array: 15 13 14 12 10 8. Dex (13) takes 15; Str gets the 13.
+        compose.onNode(hasText("13") and hasClickAction()).performScrollTo().performClick()
+        compose.onNode(hasText("15") and hasAnyAncestor(isPopup())).performClick()
+        until { vm.builder.savedDraft?.hero?.base == listOf(13, 15, 14, 12, 10, 8) }
     }
 }

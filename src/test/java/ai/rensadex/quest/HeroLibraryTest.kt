@@ -1,13 +1,15 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.Json
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +21,8 @@ import unnamed.AuthMode
 
 /**
  * Jobs §25: a published hero is listed in the hero library (/library, CharacterScreens.showLibrary);
- * its page (/library/{publicId}) takes a copy into the user's heroes, whose page then opens.
+ * its page (/library/{publicId}) shows its sheet and takes a copy into the user's heroes, whose page
+ * then opens. A ready hero taken from the library's top row is a hero of its class and a species.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -45,7 +48,7 @@ class HeroLibraryTest {
     fun aPublishedHeroIsListedAndTaken() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "brin@example.org", AuthMode.REGISTER, ::until)
-        val build = buildJsonObject { put("class", JsonPrimitive("fighter")); put("level", JsonPrimitive(2)) }
+        val build = Json.parseToJsonElement("""{"class":"fighter","level":2,"base":[15,13,14,12,10,8]}""")
         runBlocking {
             val hero = vm.repository.createHero("Brinna", null, build).hero
             vm.repository.playHeroAction(hero.id, "publish")
@@ -53,9 +56,21 @@ class HeroLibraryTest {
         compose.runOnUiThread { vm.navigateTo("/library") }
         until { compose.onAllNodesWithText("Brinna").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Brinna").performScrollTo().performClick()
-        until { compose.onAllNodesWithText("Take hint").fetchSemanticsNodes().isNotEmpty() }
+        // Its page shows the sheet of its build.
+        until { compose.onAllNodesWithText("Take hint").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("15").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Take").performClick()
         until { compose.onAllNodesWithText("Play").fetchSemanticsNodes().isNotEmpty() }
         until { vm.charactersState.value.size == 2 }
+    }
+
+    @Test
+    fun aReadyHeroIsTakenWithASpecies() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "kit@example.org", AuthMode.REGISTER, ::until)
+        compose.runOnUiThread { vm.navigateTo("/library") }
+        until { compose.onAllNodesWithText("Take").fetchSemanticsNodes().isNotEmpty() }
+        // The top row's first ready hero: its page names its species.
+        compose.onAllNodesWithText("Take")[0].performSemanticsAction(SemanticsActions.OnClick)
+        until { compose.onAllNodes(hasText("Human \u00b7 ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 }

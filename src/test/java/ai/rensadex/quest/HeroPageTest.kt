@@ -1,13 +1,19 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.text.TextLayoutResult
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +25,8 @@ import unnamed.AuthMode
 
 /**
  * Jobs §22: a hero's card in the list opens the hero's page (CharacterScreens.showHeroes); the
- * page's threads section (ThreadBuilderContent) opens the builder.
+ * page's threads section (ThreadBuilderContent) opens the builder. The page shows the server's sheet
+ * of the hero; an ending's XP lets a seated hero grow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -43,6 +50,13 @@ class HeroPageTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    /** The colour the first text [text] is drawn in, as its layout holds it. */
+    private fun colorOf(text: String): Color {
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onAllNodesWithText(text)[0].fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts[0].layoutInput.style.color
+    }
+
     @Test
     fun aHeroOpensItsPage() {
         val vm = compose.activity.viewModel
@@ -58,5 +72,49 @@ class HeroPageTest {
         until { shows("Thread hint") }
         compose.onNodeWithText("Set").performScrollTo().performClick()
         until { shows("Server counts") }
+    }
+
+    @Test
+    fun aHerosPageShowsItsSheet() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "rue@example.org", AuthMode.REGISTER, ::until)
+        val build = Json.parseToJsonElement("""{"class":"fighter","level":1,"species":"elf","base":[15,13,14,12,10,8]}""")
+        val hero = runBlocking { vm.repository.createHero("Rue", null, build).hero }
+        compose.runOnUiThread { vm.navigateTo("/heroes/${hero.id}") }
+        // The stand-in's sheet of the build: the scores under their short names, the XP to the next level.
+        until { shows("Str") && shows("15") && shows("Cha") && shows("Xp 300 0") }
+        // The stats panel and the portrait panel draw in the scheme's colours, not in transparent ones.
+        assertEquals(1f, colorOf("Str").alpha)
+        assertEquals(1f, colorOf("Portrait").alpha)
+    }
+
+    @Test
+    fun anEndingsXpLetsTheSeatedHeroGrow() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val build = buildJsonObject { put("class", JsonPrimitive("fighter")); put("level", JsonPrimitive(1)) }
+        val hero = runBlocking { vm.repository.createHero("Ada", null, build).hero }
+        val game = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, "lanterns", null).also {
+                vm.repository.setSeat(campaign.id, it.game.id, JsonObject(mapOf("hero_id" to JsonPrimitive(hero.id))))
+            }
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/${game.campaign.id}/games/${game.game.id}/table") }
+        until { shows("Start") }
+        compose.onNodeWithText("Start").performClick()
+        until { shows("Look") }
+        compose.onNodeWithText("Look").performClick()
+        until { shows("Look") && !shows("END") }
+        compose.onNodeWithText("Look").performClick()
+        until { shows("END") }
+        // The ending's XP reaches level 2: the table opened again offers the hero's growth, whose Grow
+        // opens the hero's sheet to grow to it.
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { !shows("END") }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/${game.campaign.id}/games/${game.game.id}/table") }
+        until { shows("Grow 2") }
+        compose.onNodeWithText("Grow 2").performClick()
+        until { shows("Grow text 2") }
     }
 }

@@ -2,6 +2,8 @@ package ai.rensadex.quest
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
-/** Jobs §22: a hero made on the account shows in the hero list (/heroes). */
+/** Jobs §22: a hero made on the account shows in the hero list (/heroes), which the Profile opens and which opens the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroesTest {
@@ -39,8 +41,13 @@ class HeroesTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "brin@example.org", AuthMode.REGISTER, ::until)
         runBlocking { vm.repository.createHero("Brin", null, null) }
-        // The page reloads the list when it opens.
-        compose.runOnUiThread { vm.navigateTo("/heroes") }
+        // The Profile's Heroes opens the list; the page reloads the list when it opens.
+        compose.runOnUiThread { vm.navigateTo("/me") }
+        until { compose.onAllNodesWithText("Heroes").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Heroes").performClick()
         until { compose.onAllNodesWithText("Brin").fetchSemanticsNodes().isNotEmpty() }
+        // Its Library button opens the hero library.
+        compose.onNodeWithText("Library").performClick()
+        until { vm.currentRoute.value == "/library" }
     }
 }

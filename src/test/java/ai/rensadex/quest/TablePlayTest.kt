@@ -164,7 +164,7 @@ class TablePlayTest {
         until { shown("Look") && !shown("END") }
         compose.onNodeWithText("Look").performClick()
         // The first commit's end screen (EndScreenUi.EndScreenContent): its title, the ending, its tags, the gains, the rating.
-        until { shown("END") && shown("Ending won", substring = true) && shown("One of 1") && shown("Xp 0") && shown("Rate") }
+        until { shown("END") && shown("Ending won", substring = true) && shown("One of 1") && shown("Xp 300") && shown("Rate") }
         // The ending's share card goes out through the share sheet, with the adventure's tavern link.
         compose.onNodeWithText("Share").performClick()
         until { shadowOf(compose.activity).peekNextStartedActivity() != null }

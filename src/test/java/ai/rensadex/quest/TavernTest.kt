@@ -109,4 +109,18 @@ class TavernTest {
         if (offsets().any { it > 0f }) fail("turned at once")
         until { offsets().any { it > 0f } }
     }
+
+    /** A story's page names no price: the card says none, so even a player with heroes picks one for free. */
+    @Test
+    fun aFreeStoryAsksNoPrice() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        publish(vm, listOf("The Old Well"))
+        val story = runBlocking { vm.repository.getAdventures(vm.language()).adventures.filterIsInstance<AdventureCard>() }[0]
+        runBlocking { vm.repository.createHero("Ada", null, null) }
+        compose.runOnUiThread { vm.refreshCharacters() }
+        until { vm.charactersState.value.isNotEmpty() && vm.questPassPrice.value != null }
+        compose.runOnUiThread { vm.navigateTo("/tavern/" + story.id) }
+        until { shown("Pick hero") && shown("Cta note") }
+    }
 }

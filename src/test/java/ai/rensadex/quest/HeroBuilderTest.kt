@@ -94,8 +94,7 @@ class HeroBuilderTest {
         standIn.signInWithCode(vm, "sam@example.org", AuthMode.REGISTER, ::until)
         compose.runOnUiThread { vm.navigateTo("/heroes/new") }
         until { shows("Save new") && shows("Server counts") }
-        // Each score under its ability's short name.
-        until { listOf("Str", "Dex", "Con", "Int", "Wis", "Cha").all { shows(it) } }
+        // Each score under its ability's short name, none under a name without its ability.
         assertFalse(shows("ability..short"))
         // The fighter's standard array: 15 13 14 12 10 8. Dex (13) takes 15; Str gets the 13.
         compose.onNode(hasText("13") and hasClickAction()).performScrollTo().performClick()

@@ -201,7 +201,6 @@ public final class ContentLambda2 implements Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     TextValues.text(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer2, 0, 0);
 
-                    // (Here the first commit read a view model state, uiState, named nowhere; its value went unused.)
                     String clearLabel = ResourceMapper.getString(context4, 2131820737);
                     // The callback captures both compact and viewModel, so both are tracked.
                     // Otherwise a toggled compact would keep the old ViewModelActions.

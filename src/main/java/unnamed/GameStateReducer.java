@@ -57,7 +57,7 @@ public abstract class GameStateReducer {
     }
 
     /**
-     * The flag is true only when a live action from a non-GM is held back; the returned state
+     * The flag is true only when a non-GM's reload (a scene made live) is held back; the returned state
      * still carries the raised seq and the rolls entry.
      */
     public static final ApplyResult applyEvent(BoardModel prev, BoardEvent ev) {

@@ -36,12 +36,12 @@ internal class RemoteCallRunner(
         2 -> deletePlaceFor(api as QuestViewModel, arg as String, extra as Place)
         3 -> setPublicFor(api as QuestViewModel, arg as TableViewModel, extra as Lobby)
         4 -> setAmbassadorsFor(api as QuestViewModel, arg as TableViewModel, extra as ArrayList<Any?>)
-        /* PARKED (s6-state), as above.
+        /* PARKED, as above.
         5 -> fetchCampaignFor(api as ApiRepository, arg as String, extra as Context)
         6 -> fetchPlayers(api as ApiRepository, arg as ListEntry, extra as String)
         */
         7 -> fetchPlayerInfo(api as AsyncState, arg as QuestViewModel, extra as String)
-        /* PARKED (s6-state), as above.
+        /* PARKED, as above.
         else -> createGuestGame(api as ApiClient, arg as GameRequest, extra as JsonMap)
         */
         // Reached only by the parked variants.
@@ -81,7 +81,7 @@ internal class RemoteCallRunner(
         client.setAmbassadors(game.tableId, game.userId, list.map { it.toString() })
     }
 
-    /* PARKED (s6-state), as above.
+    /* PARKED, as above.
 
     suspend fun fetchCampaignFor(api: ApiRepository, key: String, context: Context): Any? {
         val client = api.client
@@ -112,7 +112,7 @@ internal class RemoteCallRunner(
         return client.request<Player>("GET", path, serializer, urlParams) as Player?
     }
 
-    /* PARKED (s6-state), as above.
+    /* PARKED, as above.
 
     suspend fun createGuestGame(client: ApiClient, request: GameRequest, body: JsonMap): Any? {
         val serializer = GuestGame.Companion.serializer()

@@ -2,7 +2,8 @@
  * The update card's action (ContentLambda2 case 1; an R8 lambda group on the view model and the
  * card's flag, true once the offered update is downloaded). Kind 3: a downloaded update is
  * installed, the site's APK (NavigationAction3 21) or Play's (AppUpdateManager.completeUpdate,
- * which restarts the app); a site release not yet downloaded is downloaded.
+ * which restarts the app); a site release not yet downloaded is downloaded. A Play update not yet
+ * downloaded has no action here: no file starts Play's update flow.
  */
 package unnamed;
 

@@ -655,8 +655,10 @@ class TableViewModel(
                 return@launch
             }
             // The turn captured before sending is passed as the previous journal, so a turn that
-            // becomes active during this request is shown early.
-            processEvents(events, entry, table.state, table)
+            // becomes active during this request is shown early. The played record then takes its
+            // placeholder's place, no longer pending.
+            val played = processEvents(events, entry, table.state, table)
+            setLogEntries(logEntries().map { if (it.pending) TurnRecord.copy(played, null, 16) else it })
             setBusy(false)
             // A follow-up poll runs only after playback ends and busy is cleared.
             if (followUp) {

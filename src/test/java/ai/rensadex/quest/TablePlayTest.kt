@@ -4,7 +4,9 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
@@ -123,6 +126,19 @@ class TablePlayTest {
         val before = told()
         for (i in 0 until 2) retell[i].performClick()
         until { told() == before + 1 }
+    }
+
+    @Test
+    fun eachPlayedTurnKeepsItsPlaceInTheLog() {
+        startedTable()
+        for (words in listOf("I open the door", "I light a torch")) {
+            compose.onNode(hasSetTextAction()).performTextInput(words)
+            compose.onNodeWithText("Say").performClick()
+            until { shown("\u203a $words") && (shown("Look") || shown("END")) }
+        }
+        // The log's second entry, after the start, is still the turn of the first words.
+        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("\u203a I light a torch"))).performScrollToIndex(1)
+        until { shown("\u203a I open the door") }
     }
 
     @Test

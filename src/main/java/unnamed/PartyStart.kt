@@ -10,7 +10,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * Forming a party and starting it (jobs §10, /tavern/{id}/party: PartyScreenKt.partyTable). The
  * start (setSeatChoice → MatchmakingJoinFlow) makes the party's table of the story
  * (testCampaign), seats the player's hero (applyToGame), brings the chosen companions and
- * ambassadors, opens a table of another mode than solo to friends or to all, and opens the table.
+ * ambassadors, opens a table of another mode than solo to friends or to all, and opens the table
+ * (a solo one started).
  */
 
 /** A guest's room: the guest game this device plays now, which the party page offers to resume. Signed-in users have none. */
@@ -71,7 +72,8 @@ class SeatStartCoroutine(
 /**
  * The start itself: the hero (an own one, or a ready one made now), the story's table with the
  * hero seated, the companions and ambassadors at it, the real-risk setting; a mode other than solo
- * puts the table on the tavern shelf (public for "open"); then the table opens. A [guest] is dealt
+ * puts the table on the tavern shelf (public for "open") to wait in its lobby; then the table opens,
+ * a solo one started. A [guest] is dealt
  * a guest table by the server instead. A refusal shows in [errorState]; [startingState] is cleared
  * either way.
  */
@@ -114,7 +116,8 @@ class MatchmakingJoinFlow(
             }
             val mode = modeState.value as? String ?: "solo"
             if (mode != "solo") api.setShelf(campaignId, gameId, mode == "open", false)
-            repository.lastDeepLink = gameId
+            // Only a solo party's table starts at once; friends or all are awaited in its lobby.
+            else repository.lastDeepLink = gameId
             repository.navigateTo(RoutePaths.buildTablePath(campaignId, true, gameId))
         } catch (e: QuestException) {
             errorState.value = e

@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,6 +57,8 @@ final class Quest implements StandInServer.Handler {
     private final Map<String, List<JsonObject>> discussions = new ConcurrentHashMap<>();
     final List<JsonObject> reports = new CopyOnWriteArrayList<>();
     final List<JsonObject> events = new CopyOnWriteArrayList<>();
+    /** Each game's place on the tavern shelf as its game master sent it ({public, retryable}), by game id. */
+    private final Map<String, JsonObject> shelves = new ConcurrentHashMap<>();
     /** Each game's journal state after its last turn, by game id. */
     private final Map<String, JsonObject> tableStates = new ConcurrentHashMap<>();
     /** A game ends on this turn: the stand-in's story is that long. */
@@ -172,6 +175,8 @@ final class Quest implements StandInServer.Handler {
             hero.addProperty("name", str(body, "name"));
             hero.addProperty("description", "");
             if (body.has("build") && body.get("build").isJsonObject()) hero.add("build", body.get("build"));
+            // A preset without a build is a ready hero of that class, as the library's take makes one.
+            else if (!str(body, "preset").isEmpty()) hero.add("build", readyBuild(str(body, "preset")));
             // A hero is "active" (the first commit's default status of a sheet) until archived.
             hero.addProperty("status", "active");
             hero.addProperty("created_at_ms", now);
@@ -302,12 +307,9 @@ final class Quest implements StandInServer.Handler {
             if (from.has("build")) hero.add("build", from.get("build").deepCopy());
             if (from.has("look")) hero.add("look", from.get("look").deepCopy());
         } else if (READY_CLASSES.contains(id)) {
-            JsonObject build = new JsonObject();
-            build.addProperty("class", id);
-            build.addProperty("level", 1);
             hero.addProperty("name", Character.toUpperCase(id.charAt(0)) + id.substring(1));
             hero.addProperty("description", "");
-            hero.add("build", build);
+            hero.add("build", readyBuild(id));
         } else {
             return StandInServer.error(404, "not_found", id);
         }
@@ -320,6 +322,14 @@ final class Quest implements StandInServer.Handler {
         JsonObject o = new JsonObject();
         o.add("hero", sent(hero));
         return StandInServer.ok(o);
+    }
+
+    /** A ready hero's build: level 1 of its class. */
+    private static JsonObject readyBuild(String heroClass) {
+        JsonObject build = new JsonObject();
+        build.addProperty("class", heroClass);
+        build.addProperty("level", 1);
+        return build;
     }
 
     /** The ready heroes' classes: a take of one of these makes a level-1 hero of that class. */
@@ -863,10 +873,13 @@ final class Quest implements StandInServer.Handler {
                 app.addProperty("campaign_hero_id", str(req.json(), "hero_id"));
                 JsonObject hero = heroes.get(str(req.json(), "hero_id"));
                 if (hero != null) app.add("hero_name", hero.get("name"));
-                app.addProperty("status", "pending");
+                // The game master's own hero (a tavern party's) is accepted at once and sits; another's waits for the answer.
+                boolean own = c.owner.equals(me.id);
+                app.addProperty("status", own ? "accepted" : "pending");
                 app.addProperty("by", me.id);
                 app.addProperty("created_at_ms", System.currentTimeMillis());
                 c.applications.add(app);
+                if (own) sit(c, gameId, me.id, req.json().deepCopy());
                 return StandInServer.ok(sentApplication(app, me));
             }
             case "rating": {
@@ -883,6 +896,10 @@ final class Quest implements StandInServer.Handler {
             }
             case "events":
                 return sse(new ArrayList<>());
+            case "shelf":
+                if (!c.owner.equals(me.id)) return StandInServer.error(403, "forbidden", "Only the game master shelves a table.");
+                shelves.put(gameId, req.json());
+                return StandInServer.ok(new JsonObject());
             case "board":
                 return board.handle(req, me, c, game, s.length > 5 ? s[5] : null);
             case "seat": {
@@ -891,20 +908,7 @@ final class Quest implements StandInServer.Handler {
                     seats.remove(me.id);
                     return StandInServer.ok(new JsonObject());
                 }
-                // The seat as sent, under the user's id; a named hero brings its name and build.
-                JsonObject seat = req.json().deepCopy();
-                seat.addProperty("id", me.id);
-                // A user's own seat is a player's (the seat kinds: player, ambassador, companion).
-                if (!seat.has("kind")) seat.addProperty("kind", "player");
-                JsonObject hero = seat.has("hero_id") ? heroes.get(str(seat, "hero_id")) : null;
-                if (hero != null) {
-                    seat.add("hero_name", hero.get("name"));
-                    JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
-                    if (build.has("class")) seat.add("class", build.get("class"));
-                    if (build.has("level")) seat.add("level", build.get("level"));
-                }
-                seats.put(me.id, seat);
-                JsonObject answer = seat.deepCopy();
+                JsonObject answer = sit(c, gameId, me.id, req.json().deepCopy()).deepCopy();
                 answer.addProperty("mine", true);
                 return StandInServer.ok(answer);
             }
@@ -926,6 +930,22 @@ final class Quest implements StandInServer.Handler {
             default:
                 return StandInServer.ok(new JsonObject());
         }
+    }
+
+    /** Seats [seat] as sent at a game under the user's id; a named hero brings its name and build. */
+    private JsonObject sit(Campaign c, String gameId, String userId, JsonObject seat) {
+        seat.addProperty("id", userId);
+        // A user's own seat is a player's (the seat kinds: player, ambassador, companion).
+        if (!seat.has("kind")) seat.addProperty("kind", "player");
+        JsonObject hero = seat.has("hero_id") ? heroes.get(str(seat, "hero_id")) : null;
+        if (hero != null) {
+            seat.add("hero_name", hero.get("name"));
+            JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
+            if (build.has("class")) seat.add("class", build.get("class"));
+            if (build.has("level")) seat.add("level", build.get("level"));
+        }
+        c.seats.computeIfAbsent(gameId, k -> new ConcurrentHashMap<>()).put(userId, seat);
+        return seat;
     }
 
     private JsonObject tableView(Campaign c, JsonObject game, Accounts.Identity me) {
@@ -1620,15 +1640,27 @@ final class Quest implements StandInServer.Handler {
             case "tavern":
                 return StandInServer.ok(tavern());
             case "tables": {
+                // The games of public campaigns and those shelved public, each with its published story's card (else the
+                // campaign's name as its title), the players and companions seated and the campaign's seat count if it has one.
                 JsonArray list = new JsonArray();
                 for (Campaign c : campaigns.values()) {
-                    if (!(c.data.has("public") && c.data.get("public").getAsBoolean())) continue;
+                    boolean open = c.data.has("public") && c.data.get("public").getAsBoolean();
                     for (JsonObject g : c.games) {
+                        JsonObject shelf = shelves.get(str(g, "id"));
+                        if (!open && !(shelf != null && shelf.has("public") && shelf.get("public").getAsBoolean())) continue;
                         JsonObject card = new JsonObject();
                         card.add("campaign_id", c.data.get("id"));
                         card.add("game_id", g.get("id"));
                         if (c.data.has("language")) card.add("language", c.data.get("language"));
                         if (g.has("level")) card.add("level", g.get("level"));
+                        Collection<JsonObject> seated = c.seats.getOrDefault(str(g, "id"), Map.of()).values();
+                        card.addProperty("players", seated.stream().filter(seat -> "player".equals(str(seat, "kind"))).count());
+                        card.addProperty("companions", seated.stream().filter(seat -> !"player".equals(str(seat, "kind"))).count());
+                        if (c.data.has("seats") && !c.data.get("seats").isJsonNull()) card.add("seats", c.data.get("seats"));
+                        JsonObject adventure = new JsonObject();
+                        adventure.add("title", c.data.get("name"));
+                        for (JsonElement story : publishedCards()) if (str(story.getAsJsonObject(), "id").equals(str(g, "adventure"))) adventure = story.getAsJsonObject();
+                        card.add("adventure", adventure);
                         card.add("opened_at_ms", g.get("created_at_ms"));
                         list.add(card);
                     }

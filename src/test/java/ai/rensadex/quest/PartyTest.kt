@@ -2,13 +2,16 @@ package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,6 +55,8 @@ class PartyTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    private fun shownPart(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
     /** A published tavern story "The Old Well": its id. */
     private fun publishedStory(vm: QuestViewModel): String = runBlocking {
         val api = vm.repository
@@ -93,6 +98,30 @@ class PartyTest {
         assertEquals(vm.currentRoute.value, "/tavern/table?c=${games[0].campaignId}&g=${games[0].gameId}")
         // The party's start starts its table too: the hand of the started game shows.
         until { shown("Look") }
+    }
+
+    @Test
+    fun anOpenPartyWaitsInItsListedLobby() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val story = publishedStory(vm)
+        compose.runOnUiThread { vm.navigateTo("/tavern/$story/party") }
+        until { shown("Open hint") }
+        compose.onNode(hasText("Open hint")).performSemanticsAction(SemanticsActions.OnClick)
+        val start = hasText("Start lobby") and isEnabled()
+        until { compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(start).performClick()
+        // The table opens as a lobby that waits, the party's ready fighter seated there, not started.
+        until { vm.currentRoute.value.startsWith("/tavern/table?c=") && shown("Lobby") && shownPart("Fighter \u00b7 Level 1") }
+        val (campaign, game) = runBlocking { vm.repository.listGames() }.games.filterIsInstance<GameCard>().single().let { it.campaignId to it.gameId }
+        val table = runBlocking { vm.repository.request<TableView>("GET", QuestApi.gamePath(campaign, game), TableView.Companion.serializer()) }
+        assertEquals(false, table.started)
+        // Open to all, the table is listed in the tavern with its story and its seats.
+        runBlocking { vm.loadData() }
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { shown("Tavern") }
+        compose.onNode(hasScrollToKeyAction() and hasAnyDescendant(hasText("Tavern"))).performScrollToKey("tables")
+        until { compose.onAllNodes(hasText("The Old Well") and hasText("1/4")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

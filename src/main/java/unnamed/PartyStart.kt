@@ -73,9 +73,8 @@ class SeatStartCoroutine(
  * The start itself: the hero (an own one, or a ready one made now), the story's table with the
  * hero seated, the companions and ambassadors at it, the real-risk setting; a mode other than solo
  * puts the table on the tavern shelf (public for "open") to wait in its lobby; then the table opens,
- * a solo one started. A [guest] is dealt
- * a guest table by the server instead. A refusal shows in [errorState]; [startingState] is cleared
- * either way.
+ * a solo one started. A [guest] is dealt a guest table by the server instead. A refusal shows in
+ * [errorState]; [startingState] is cleared either way.
  */
 class MatchmakingJoinFlow(
     private val guest: Boolean,

@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -14,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
@@ -125,6 +128,19 @@ class TablePlayTest {
         val before = told()
         for (i in 0 until 2) retell[i].performClick()
         until { told() == before + 1 }
+    }
+
+    @Test
+    fun eachPlayedTurnKeepsItsPlaceInTheLog() {
+        startedTable()
+        for (words in listOf("I open the door", "I light a torch")) {
+            compose.onNode(hasSetTextAction()).performTextInput(words)
+            compose.onNodeWithText("Say").performClick()
+            until { shown("\u203a $words") && (shown("Look") || shown("END")) }
+        }
+        // The log's second entry, after the start, is still the turn of the first words.
+        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("\u203a I light a torch"))).performScrollToIndex(1)
+        until { shown("\u203a I open the door") }
     }
 
     @Test

@@ -92,7 +92,7 @@ PY
 [ -n "$(grep -l 'public type' "$base/src/main/res/values/"*.xml 2>/dev/null)" ] && res+=(-S "$types")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'ai.rensadex.quest' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$manifest" "${res[@]}" -I "$framework" \
+  -M "$manifest" "${res[@]}" -A "$base/src/main/assets" -I "$framework" \
   -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest

@@ -1,6 +1,7 @@
 package ai.rensadex.quest
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.media3.common.Player
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -12,8 +13,9 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.MusicState
 import unnamed.Prefs
+import unnamed.SoundEffects
 
-/** Jobs §37: a table plays its music while the user's music setting is on, and stops when it is turned off. */
+/** Jobs §37: a table plays its music (and loads its cues) while the user's music setting is on, and stops when it is turned off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class MusicTest {
@@ -47,6 +49,9 @@ class MusicTest {
         }
         compose.runOnUiThread { vm.navigateTo("/campaigns/" + joined.campaign.id + "/games/" + joined.game.id + "/table") }
         until { MusicState.currentTrack == "music_calm.mp3" }
+        // The track and the cues come from the app's assets: the player gets ready and each cue loads.
+        until { MusicState.players["music_calm.mp3"]!!.playbackState == Player.STATE_READY }
+        until { synchronized(SoundEffects.loadedSounds) { SoundEffects.loadedSounds["dice"]?.isNotEmpty() == true } }
         val on = vm.soundSettings()!!
         compose.runOnUiThread {
             vm.prefs.value = Prefs(on.lines, on.veils, false, on.sound, on.musicVolume, on.soundVolume, on.updatedAtMs)

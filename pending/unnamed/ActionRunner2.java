@@ -99,16 +99,7 @@ public final class ActionRunner2 implements Function0 {
         this.arg3 = arg3;
     }
 
-    public ActionRunner2(String arg0, CoroutineScope scope, MutableState state, MutableState arg3, MutableState arg4, QuestViewModel arg1, ResourceStrings arg2) {
-        this.kind = 8;
-        this.arg0 = arg0;
-        this.scope = scope;
-        this.state = state;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-    }
+    // Kind 8 (the chat's send) stands as ChatSendAction.
 
     // Kind 0 (the board journal's "older" control) stands as JournalOlderAction.
 
@@ -182,35 +173,6 @@ public final class ActionRunner2 implements Function0 {
                 sendExecutor.setValue(true);
                 target.setValue(null);
                 FlowFactory.launch(scope, null, new AccountSyncCoroutine(tab, amount, text, extras, target, sendExecutor, null, (byte)4), 3);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                String actionToExecute = (String)this.arg0;
-                CoroutineScope scope = (CoroutineScope)this.scope;
-                MutableState loadState = (MutableState)this.arg3;
-                MutableState onSuccess = (MutableState)this.arg4;
-                QuestViewModel viewModel = (QuestViewModel)this.arg1;
-                ResourceStrings sendActionState = (ResourceStrings)this.arg2;
-                MutableState updateRequest = this.state;
-                // Input is trimmed first. Whitespace-only input or an empty actionToExecute makes
-                // the call a no-op and leaves the input untouched.
-                String request = CollectionUtils3.trim((String)updateRequest.getValue()).toString();
-                if (request.length() != 0 && actionToExecute.length() != 0) {
-                    String requestId = UUID.randomUUID().toString();
-                    // Locally created entries carry a "local:" id until the server assigns one.
-                    String actionRequest = "local:".concat(requestId);
-                    // Instant.toString gives an ISO-8601 UTC timestamp.
-                    String sendMessage = Instant.now().toString();
-                    PersonItem stop = new PersonItem(actionRequest, true, request, null, sendMessage, Integer.valueOf(0), null);
-                    // The entry is merged into the list before the send starts, so it shows up
-                    // ahead of any server reply. The coroutine gets the same requestId and entry
-                    // so it can match them later.
-                    loadState.setValue(ChatHelper.variant17.mergeSuggestions((List)loadState.getValue(), Lists.listOf(stop)));
-                    // Both inputs are cleared right away, before the send finishes.
-                    updateRequest.setValue("");
-                    onSuccess.setValue("");
-                    FlowFactory.launch(scope, null, new ShareSuspendLambda(viewModel, actionToExecute, request, requestId, stop, sendActionState, loadState, updateRequest, onSuccess, null), 3);
-                }
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -59,47 +59,7 @@ class ShareSuspendLambda(
         }
     }
 
-    suspend fun addFriendAction(
-        person: PersonItem,
-        people: MutableState<List<PersonItem>>,
-        error: MutableState<String>,
-        caption: MutableState<String>,
-        strings: ResourceStrings,
-        name: String,
-        userId: String,
-        note: String,
-    ) {
-        when (val outcome = repository.chatClient.addFriend(
-            userId,
-            name,
-            note
-        )) {
-            is SendResult -> {
-                // The entry is re-added under the returned name, or under its old id if that is
-                // empty, with status 1.
-                val friendName = outcome.name.ifEmpty { person.id }
-                people.value = CollectionFilter.apply(
-                    people.value.filter { it.id != person.id },
-                    listOf(person.copy(id = friendName, status = 1))
-                )
-            }
-
-            else -> {
-                people.value = people.value.filter { it.id != person.id }
-                error.value = name
-                caption.value = when {
-                    // An "objectionable" code takes precedence over a 403 status.
-                    outcome is ErrorResult && outcome.code == "objectionable" ->
-                        strings.getString("people.objectionable")
-
-                    outcome is ErrorResult && outcome.status == 403 ->
-                        strings.getString("people.refused")
-
-                    else -> strings.getString("people.not_sent")
-                }
-            }
-        }
-    }
+    // addFriendAction (the chat's send) moved to ShareSuspendLambda.kt with its lines.
 
     // saveTranslation (the translation sheet's save) moved to ShareSuspendLambda.kt with its lines.
 }

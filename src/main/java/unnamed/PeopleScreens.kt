@@ -410,7 +410,9 @@ object PeopleScreens {
             if (fresh.isNotEmpty()) listState.scrollToItem(headers + messages.value.size - 1)
         }
         val scope = rememberCoroutineScope()
-        var draft by remember(handle) { mutableStateOf("") }
+        val draft = remember(handle) { mutableStateOf("") }
+        // Why the last message was not sent (ChatSendAction), shown below the messages.
+        val caption = remember(handle) { mutableStateOf("") }
         val rows = ChatListContent(
             journal.offline, status, strings, messages, cursor, scope, chatId.orEmpty(), vm, vm.chatClient, knownIds,
             loading, journal, ArrayList<Any?>(), LocalContext.current, mutableSetOf<String>(), listState, remember { mutableStateOf(null) },
@@ -423,28 +425,21 @@ object PeopleScreens {
             ) {
                 rows.invoke(this)
             }
+            if (caption.value.isNotEmpty()) {
+                Text(caption.value, Modifier.padding(horizontal = 12.dp), color = color(colors.textMuted))
+            }
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
-                    draft,
+                    draft.value,
                     // As StateUpdater mode 5: each change tells the peer that the user types.
-                    { draft = it; journal.live.value?.socket?.send("{\"type\":\"typing\"}") },
+                    { draft.value = it; journal.live.value?.socket?.send("{\"type\":\"typing\"}") },
                     Modifier.weight(1f),
                     placeholder = { Text(strings.getString("people.type_here"), color = color(colors.textMuted)) },
                     shape = RoundedCornerShape(12.dp),
                 )
                 TextButton(
-                    {
-                        val id = chatId
-                        val text = draft.trim()
-                        if (id != null && text.isNotEmpty()) {
-                            draft = ""
-                            scope.launch {
-                                vm.chatClient.sendMessage(id, text, UUID.randomUUID().toString())
-                                journal.fetchMessages()
-                            }
-                        }
-                    },
-                    enabled = chatId != null && draft.isNotBlank(),
+                    { ChatSendAction(chatId.orEmpty(), scope, draft, messages, caption, vm, strings).invoke() },
+                    enabled = chatId != null && draft.value.isNotBlank(),
                 ) { Text(strings.getString("people.send"), color = color(colors.link)) }
             }
         }

@@ -57,6 +57,51 @@ class ShareSuspendLambda(
         }
     }
 
+    // The chat's send (ChatSendAction): userId is the chat, name the text and note the client's
+    // message id; a refused message leaves the list, its text goes back into the field (error)
+    // and the reason into caption.
+    suspend fun addFriendAction(
+        person: PersonItem,
+        people: MutableState<List<PersonItem>>,
+        error: MutableState<String>,
+        caption: MutableState<String>,
+        strings: ResourceStrings,
+        name: String,
+        userId: String,
+        note: String,
+    ) {
+        when (val outcome = repository.chatClient.sendMessage(
+            userId,
+            name,
+            note
+        )) {
+            is Ok -> {
+                // The entry is re-added under the server's message id, or under its old id if that
+                // is empty, with status 1.
+                val friendName = outcome.serverMsgId.ifEmpty { person.id }
+                people.value = ChatJson.mergeMessages(
+                    people.value.filter { it.id != person.id },
+                    listOf(person.copy(id = friendName, status = 1))
+                )
+            }
+
+            else -> {
+                people.value = people.value.filter { it.id != person.id }
+                error.value = name
+                caption.value = when {
+                    // An "objectionable" code takes precedence over a 403 status.
+                    outcome is ClientError && DiscussionErrorMapper.errorCode(outcome.body) == "objectionable" ->
+                        strings.getString("people.objectionable")
+
+                    outcome is ClientError && outcome.status == 403 ->
+                        strings.getString("people.refused")
+
+                    else -> strings.getString("people.not_sent")
+                }
+            }
+        }
+    }
+
     // The translation sheet's save (TranslationSection.TranslationStatusRow's focus handler): slotS is the
     // story's path; editingSlot is the row's draft, cleared once saved.
     suspend fun saveTranslation(

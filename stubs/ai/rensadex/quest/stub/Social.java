@@ -118,6 +118,7 @@ final class Social implements StandInServer.Handler {
                 JsonObject payload = req.json().getAsJsonObject("payload");
                 String text = payload == null || !payload.has("text") ? "" : payload.get("text").getAsString();
                 if (text.isBlank()) return StandInServer.error(400, "empty_message", "The message is empty.");
+                if (blocked(chat.a, chat.b)) return StandInServer.error(403, "blocked", "A block ended this chat.");
                 Message m = new Message(me.id, text);
                 synchronized (chat) {
                     chat.messages.add(m);

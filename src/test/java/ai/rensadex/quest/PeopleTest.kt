@@ -161,6 +161,43 @@ class PeopleTest {
         until { shows("Requested") }
     }
 
+    /** Job §32's send (the first commit's ActionRunner2 kind 8): a message the server refuses leaves the thread, back into the field, and says why. */
+    @Test
+    fun aMessageTheServerRefusesGoesBackIntoTheField() {
+        settle()
+        val vm = compose.activity.viewModel
+        until { vm.getAuthState() == LoginStatus.Guest }
+        val auth = vm.signInTab.remote
+        val store = vm.sessionStore
+        val bob = runBlocking {
+            auth.registerWithPassword("bob@example.org", "correct horse", true)
+            val bob = (auth.getSession() as SessionResult).session.identity.identityId
+            val bobToken = store.read()!!
+            auth.registerWithPassword("ada@example.org", "correct horse", true)
+            val ada = (auth.getSession() as SessionResult).session.identity.identityId
+            val adaToken = store.read()!!
+            vm.chatClient.addFriend(bob)
+            vm.chatClient.sendMessage(vm.chatClient.createDirectChat(bob)!!, "Hello", "m1")
+            store.save(bobToken)
+            vm.chatClient.addFriend(ada)
+            store.save(adaToken)
+            bob
+        }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+        compose.onNodeWithContentDescription("Chat").performClick()
+        until { shows("You said Hello") }
+        compose.onNode(hasText("You said Hello") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until { vm.currentRoute.value == "/chat?with=bob" && shows("Hello") }
+        // A block ends the chat: the stand-in refuses its messages with 403.
+        runBlocking { vm.account.block(bob, true) }
+        compose.onNode(hasSetTextAction()).performTextInput("Still there?")
+        compose.onNodeWithText("Send").performClick()
+        until { shows("Refused") }
+        assertEquals(1, compose.onAllNodes(hasText("Still there?") and hasSetTextAction()).fetchSemanticsNodes().size)
+        assertEquals(1, compose.onAllNodesWithText("Still there?").fetchSemanticsNodes().size)
+    }
+
     /** Job §33's requests list (the first commit's ScreenContent3 kind 8): a received request is accepted there. */
     @Test
     fun aReceivedFriendRequestIsAcceptedFromTheRequestsList() {

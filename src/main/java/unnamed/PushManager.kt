@@ -67,6 +67,8 @@ class PushManager(
         NotificationManagerCompat.from(application).areNotificationsEnabled()
 
     suspend fun syncToken(token: String) {
+        // A stored opt-out ("0") keeps a new token off the server until the switch is turned on.
+        if (getOptInValue() == "0") return
         // Until promptDismissed is set, the token is only held in cachedToken and is not sent to
         // the backend.
         if (!promptDismissed) {

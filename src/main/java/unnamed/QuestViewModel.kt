@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -62,6 +63,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
     }
 
     @JvmField val pushManager: PushManager = application.pushManager
+
+    /** The push prompts that the profile's switch turned on asks of the prompt's host (MainActivity). */
+    @JvmField val pushPrompts: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
     /** The install's UTM parameters, for the first visit's analytics event (ConsentInsertCoroutine). */
     @JvmField val installParams: AnalyticsSink = AnalyticsSink()

@@ -10,12 +10,15 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 import unnamed.ActivityContent
 import unnamed.FormCodec
+import unnamed.PermissionRequester
 import unnamed.QuestViewModel
 import unnamed.RoutePaths
 
@@ -30,6 +33,8 @@ import unnamed.RoutePaths
  *
  * PushManager asks it for POST_NOTIFICATIONS: it stores the deferred result in
  * [notificationPermissionResult] and launches [permissionLauncher], whose answer completes it.
+ * It hosts the push prompt ([promptForPush]): at the start, and again each time the profile's
+ * switch turned on re-arms it.
  */
 class MainActivity : ComponentActivity() {
     var notificationPermissionResult: CompletableDeferred<Boolean>? = null
@@ -56,6 +61,23 @@ class MainActivity : ComponentActivity() {
         setContent {
             content.invoke(currentComposer, 0)
         }
+        lifecycleScope.launch {
+            promptForPush(false)
+            viewModel.pushPrompts.collect { promptForPush(true) }
+        }
+    }
+
+    /**
+     * The push prompt while it is armed (PushManager.promptDismissed false): PushManager.requestPermission
+     * at the start, the system's request once the switch asked again; then it is dismissed, and a token
+     * that came meanwhile is registered.
+     */
+    private suspend fun promptForPush(switchedOn: Boolean) {
+        val push = viewModel.pushManager
+        if (push.promptDismissed) return
+        if (switchedOn) push.requestPostNotificationPermission(PermissionRequester(this)) else push.requestPermission(PermissionRequester(this))
+        push.promptDismissed = true
+        push.cachedToken?.let { push.syncToken(it) }
     }
 
     override fun onNewIntent(intent: Intent) {

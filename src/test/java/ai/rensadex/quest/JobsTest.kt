@@ -1,5 +1,6 @@
 package ai.rensadex.quest
 
+import ai.rensadex.quest.app.QuestMessagingService
 import android.content.Context
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -81,12 +82,9 @@ class JobsTest {
     fun pushTokenIsRegisteredAfterThePrompt() {
         val vm = launch().viewModel
         signUp(vm, "ada@example.org")
-        runBlocking {
-            vm.pushManager.updateOptIn(true)
-            vm.pushManager.promptDismissed = true
-            vm.pushManager.syncToken("token-1")
-        }
+        // MainActivity's start ran the push prompt: the messaging service's new token is registered.
+        Robolectric.buildService(QuestMessagingService::class.java).create().get().onNewToken("token-1")
         val prefs = vm.application.getSharedPreferences("quest_push", Context.MODE_PRIVATE)
-        assertEquals("token-1", prefs.getString("quest_push_token", null))
+        until { prefs.getString("quest_push_token", null) == "token-1" }
     }
 }

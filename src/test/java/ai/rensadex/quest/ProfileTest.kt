@@ -1,5 +1,6 @@
 package ai.rensadex.quest
 
+import ai.rensadex.quest.app.QuestMessagingService
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -22,11 +23,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.LoginStatus
-import unnamed.PermissionRequester
+import unnamed.PushOptInState
+import unnamed.SendTokenAction
 
 /** The Profile tab (jobs §34, §6, §36): a signed-in user signs out from its page; the push switch. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,25 +78,32 @@ class ProfileTest {
         return Json.parseToJsonElement(body).jsonObject["tokens"]!!.jsonArray.map { it.jsonPrimitive.content }
     }
 
+    /**
+     * The push switch turned on asks again (notifications allowed here) and stays on, and the
+     * messaging service's token reaches the server; turned off it removes the token, and a token
+     * that comes after that stays off the server.
+     */
     @Test
-    fun thePushSwitchTurnedOffRemovesTheToken() {
+    fun thePushSwitchTurnedOnAsksAgainAndTurnedOffRemovesTheToken() {
         settle()
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
-        // The system prompt (notifications allowed here) and the token, as JobsTest drives them.
-        runBlocking {
-            vm.pushManager.requestPostNotificationPermission(PermissionRequester(compose.activity))
-            vm.pushManager.promptDismissed = true
-            vm.pushManager.syncToken("token-1")
-        }
-        assertEquals(listOf("token-1"), pushTokens())
+        val service = Robolectric.buildService(QuestMessagingService::class.java).create().get()
+        fun newToken(token: String) = runBlocking { SendTokenAction(service, token).invoke(this) }
         compose.onNodeWithContentDescription("Profile").performClick()
         settle()
         // The switch is the one on the label's row (rows carry no semantics of their own).
         val label = compose.onNodeWithText("Toggle").performScrollTo().fetchSemanticsNode().boundsInRoot
         val switch = compose.onNode(isToggleable() and SemanticsMatcher("beside Toggle") { it.boundsInRoot.center.y in label.top..label.bottom })
-        switch.assertIsOn().performClick()
+        switch.assertIsOff().performClick()
+        until { vm.pushManager.optInState.value == PushOptInState.ON }
+        switch.assertIsOn()
+        newToken("token-2")
+        assertEquals(listOf("token-2"), pushTokens())
+        switch.performClick()
         until { pushTokens().isEmpty() }
         switch.assertIsOff()
+        newToken("token-3")
+        assertEquals(emptyList<String>(), pushTokens())
     }
 }

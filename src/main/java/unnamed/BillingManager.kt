@@ -419,12 +419,10 @@ class BillingManager(
         flowScope?.complete(result)
         flowScope = null
 
-        // Grants that arrive while purchasingSku is set belong to the running flow. Only grants
+        // Outcomes that arrive while purchasingSku is set belong to the running flow. Only those
         // outside a flow, such as a pending purchase that completes later, are recorded in
-        // lastGrant.
-        if ((result.status == PurchaseStatus.GRANTED || result.status == PurchaseStatus.ALREADY_GRANTED) &&
-            currentState().busySku == null
-        ) {
+        // lastGrant: a grant, or a redeem that was refused or failed (a purchase still pending is not).
+        if (result.status != PurchaseStatus.PENDING && currentState().busySku == null) {
             stateFlow.update { StoreUiState.copy(it, null, false, false, null, result, false, null, null, 0x1cf) }
         }
 

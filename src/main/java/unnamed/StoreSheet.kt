@@ -52,12 +52,14 @@ fun StoreSheet(vm: QuestViewModel) {
         vm.refreshSubscription()
         vm.store.refreshProducts()
     }
-    // A purchase granted outside a running flow (one that was pending, one Play hands again):
-    // the wallet is reloaded and the grant told.
+    // A purchase redeemed outside a running flow (one that was pending, one Play hands again):
+    // the wallet is reloaded and the grant told, or the failure as the purchase flow tells it.
     val added = stringResource(R.string.app_quanta_added)
+    val failed = stringResource(R.string.app_quanta_failed)
     LaunchedEffect(state.backgroundGrant) {
-        if (state.backgroundGrant != null) {
-            vm.setError(added)
+        val outcome = state.backgroundGrant
+        if (outcome != null) {
+            vm.setError(if (outcome.status == PurchaseStatus.GRANTED || outcome.status == PurchaseStatus.ALREADY_GRANTED) added else failed)
         }
     }
     // The first commit's effect for it (renderTableContent's UiStateEffect kind 1 = SyncContinuation

@@ -21,7 +21,7 @@ import unnamed.AuthMode
 import unnamed.SkuQuantaEntry
 import unnamed.SuspendWorkTask
 
-/** Jobs §35: the quanta store opens from the balance badge; a purchase answers unpaid, a redeemed one adds its quanta. */
+/** Jobs §35: the quanta store opens from the balance badge; a purchase answers unpaid, its redeem is refused, a redeemed one adds its quanta. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class StoreTest {
@@ -60,21 +60,28 @@ class StoreTest {
 
     @Test
     fun aRedeemedPurchaseUpdatesTheBalance() {
-        // Only here: the billing stand-in takes receipts as paid.
-        System.setProperty("stub.billing.paid", "true")
-        try {
-            val vm = compose.activity.viewModel
-            standIn.signInWithCode(vm, "payer@example.org", AuthMode.REGISTER, ::until)
-            until { compose.onAllNodesWithContentDescription("Balance", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("Balance", substring = true).performClick()
-            until { shown("Sheet") }
-            val purchase = Purchase(
-                "{\"orderId\":\"GPA.1\",\"productId\":\"quanta_30\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"token-30\"}",
-                "signature",
-            )
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "payer@example.org", AuthMode.REGISTER, ::until)
+        until { compose.onAllNodesWithContentDescription("Balance", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Balance", substring = true).performClick()
+        until { shown("Sheet") }
+        val purchase = Purchase(
+            "{\"orderId\":\"GPA.1\",\"productId\":\"quanta_30\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"token-30\"}",
+            "signature",
+        )
+        val handed = {
             compose.runOnUiThread {
                 vm.scope.launch { vm.store.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase)) }
             }
+        }
+        // Unpaid (the billing stand-in's answer), the redeem is refused, and the sheet says so.
+        handed()
+        until { shown("Failed") && vm.store.currentState().backgroundGrant == null }
+        assertEquals(0.0, vm.walletBalance.value!!, 0.0)
+        // Only here: the billing stand-in takes receipts as paid.
+        System.setProperty("stub.billing.paid", "true")
+        try {
+            handed()
             // Told once, then acknowledged: the sheet clears the grant (SyncContinuation variant 1).
             until { vm.walletBalance.value == 30.0 && shown("30") && shown("Added") && vm.store.currentState().backgroundGrant == null }
         } finally {

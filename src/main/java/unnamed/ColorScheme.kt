@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.sp
  * (QuestComponents.showThemeSwitch provides it; QuestComponents.getColors reads it back).
  * Colours are packed Compose Color values (long), as the Java callers read them. The values are
  * a plain placeholder scheme: dark text on light surfaces by day, light text on dark surfaces by
- * night, one blue accent.
+ * night, one blue accent. By day onAccent is dark, as the screens draw it on the page and the accent's
+ * light tints too (an active ghost button's label, a selected tab), and the gradient behind it light.
  */
 class ColorScheme(
     @JvmField val background: Long,
@@ -53,13 +54,13 @@ class ColorScheme(
             background = c(0xFFF4F4F4), surface = c(0xFFFFFFFF), surfaceVariant = c(0xFFE9E9E9),
             cardSurface = c(0xFFFFFFFF), overlayColor = c(0xFFFAFAFA),
             textPrimary = c(0xFF1A1A1A), textSecondary = c(0xFF424242), textMuted = c(0xFF6B6B6B),
-            onAccent = c(0xFFFFFFFF), link = c(0xFF1558B0),
+            onAccent = c(0xFF111111), link = c(0xFF1558B0),
             accent = c(0xFF1E63C8), accentMuted = c(0xFF8FB3E6), accentSurface = c(0xFFDCE7F7),
             highlight = c(0xFFA85F00), border = c(0xFFCACACA), outline = c(0xFF9A9A9A), divider = c(0xFFE0E0E0),
             error = c(0xFFC62828), success = c(0xFF2E7D32), warning = c(0xFFA85F00),
             iconTint = c(0xFF424242), disabledColor = c(0xFFBDBDBD), textureColor = c(0xFFCACACA),
             skeletonBase = c(0xFFE6E6E6), skeletonHighlight = c(0xFFF3F3F3),
-            gradientStart = c(0xFF1E63C8), gradientEnd = c(0xFF5E35B1),
+            gradientStart = c(0xFFA9C6F0), gradientEnd = c(0xFFC3B3E6),
             plainBackground = false,
         )
 

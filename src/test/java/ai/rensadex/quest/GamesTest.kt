@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.LoginStatus
 import unnamed.MainTab
 
@@ -69,6 +71,8 @@ class GamesTest {
         compose.onNodeWithContentDescription("My campaigns").performClick()
         // The page reloads the list when it opens: one live game, named after its campaign (the tab shows its count).
         until { compose.onAllNodes(hasText("Live") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        // The selected tab's label reads on its background (the accent's surface tint).
+        assertTrue(compose.contrast("Live", ColorScheme.Light.accentSurface) >= 4.5f)
         until { compose.onAllNodesWithText("Lanterns").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Lanterns").assertExists()
         assertEquals(MainTab.Games, vm.currentTab.value)

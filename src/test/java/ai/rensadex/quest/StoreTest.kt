@@ -10,6 +10,7 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.SkuQuantaEntry
 import unnamed.SuspendWorkTask
 
@@ -51,6 +53,8 @@ class StoreTest {
         until { shown("Sheet") }
         // Play can't be reached here: no pack has a price, so the store offers none.
         until { shown("Unavailable") }
+        // Its Retry (an active ghost button) reads on the sheet's background.
+        assertTrue(compose.contrast("Retry", ColorScheme.Light.background) >= 4.5f)
         @Suppress("UNCHECKED_CAST")
         val pack = (vm.store.productConfig.quanta as List<SkuQuantaEntry>)[0]
         runBlocking { SuspendWorkTask(vm, compose.activity, pack, compose.activity, 3.toByte())(this) }

@@ -2,6 +2,12 @@ package ai.rensadex.quest
 
 import ai.rensadex.quest.stub.StandInServer
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.text.TextLayoutResult
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -66,4 +72,12 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
     fail("timed out")
+}
+
+/** How far [text]'s colour, as drawn, stands out from [background] (the WCAG contrast ratio, 1 to 21). */
+fun SemanticsNodeInteractionsProvider.contrast(text: String, background: Long): Float {
+    val layouts = mutableListOf<TextLayoutResult>()
+    onAllNodes(hasText(text), useUnmergedTree = true)[0].fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+    val (light, dark) = listOf(layouts[0].layoutInput.style.color.luminance(), Color(background.toULong()).luminance()).sortedDescending()
+    return (light + 0.05f) / (dark + 0.05f)
 }

@@ -9,8 +9,10 @@ import androidx.compose.ui.unit.sp
  * (QuestComponents.showThemeSwitch provides it; QuestComponents.getColors reads it back).
  * Colours are packed Compose Color values (long), as the Java callers read them. The values are
  * a plain placeholder scheme: dark text on light surfaces by day, light text on dark surfaces by
- * night, one blue accent. By day onAccent is dark, as the screens draw it on the page and the accent's
- * light tints too (an active ghost button's label, a selected tab), and the gradient behind it light.
+ * night, one blue accent. The screens draw onAccent both on the accent (a badge, an active dark button)
+ * and on the page and the accent's tints (an active ghost button's label, a selected tab), so it is
+ * black by day and white by night, and the accent is a mid blue that each reads on; the tints and the
+ * gradient are light by day and dark by night.
  */
 class ColorScheme(
     @JvmField val background: Long,
@@ -54,8 +56,8 @@ class ColorScheme(
             background = c(0xFFF4F4F4), surface = c(0xFFFFFFFF), surfaceVariant = c(0xFFE9E9E9),
             cardSurface = c(0xFFFFFFFF), overlayColor = c(0xFFFAFAFA),
             textPrimary = c(0xFF1A1A1A), textSecondary = c(0xFF424242), textMuted = c(0xFF6B6B6B),
-            onAccent = c(0xFF111111), link = c(0xFF1558B0),
-            accent = c(0xFF1E63C8), accentMuted = c(0xFF8FB3E6), accentSurface = c(0xFFDCE7F7),
+            onAccent = c(0xFF000000), link = c(0xFF1558B0),
+            accent = c(0xFF2C73DB), accentMuted = c(0xFF8FB3E6), accentSurface = c(0xFFDCE7F7),
             highlight = c(0xFFA85F00), border = c(0xFFCACACA), outline = c(0xFF9A9A9A), divider = c(0xFFE0E0E0),
             error = c(0xFFC62828), success = c(0xFF2E7D32), warning = c(0xFFA85F00),
             iconTint = c(0xFF424242), disabledColor = c(0xFFBDBDBD), textureColor = c(0xFFCACACA),
@@ -69,8 +71,8 @@ class ColorScheme(
             background = c(0xFF121212), surface = c(0xFF1E1E1E), surfaceVariant = c(0xFF2A2A2A),
             cardSurface = c(0xFF242424), overlayColor = c(0xFF1A1A1A),
             textPrimary = c(0xFFF0F0F0), textSecondary = c(0xFFC8C8C8), textMuted = c(0xFF9A9A9A),
-            onAccent = c(0xFF0E1E38), link = c(0xFF8AB4F8),
-            accent = c(0xFF7FB0FF), accentMuted = c(0xFF3D5A85), accentSurface = c(0xFF22324A),
+            onAccent = c(0xFFFFFFFF), link = c(0xFF8AB4F8),
+            accent = c(0xFF2C73DB), accentMuted = c(0xFF3D5A85), accentSurface = c(0xFF22324A),
             highlight = c(0xFFFFB74D), border = c(0xFF3C3C3C), outline = c(0xFF707070), divider = c(0xFF2E2E2E),
             error = c(0xFFEF9A9A), success = c(0xFF81C784), warning = c(0xFFFFB74D),
             iconTint = c(0xFFC8C8C8), disabledColor = c(0xFF5A5A5A), textureColor = c(0xFF3C3C3C),

@@ -72,8 +72,10 @@ class GamesTest {
         compose.onNodeWithContentDescription("My campaigns").performClick()
         // The page reloads the list when it opens: one live game, named after its campaign (the tab shows its count).
         until { compose.onAllNodes(hasText("Live") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
-        // The selected tab's label reads on its background (the accent's surface tint).
+        // The selected tab's label reads on its background (the accent's surface tint), by day and by night.
         assertTrue(compose.contrast("Live", ColorScheme.Light.accentSurface) >= 4.5f)
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("Live", ColorScheme.Dark.accentSurface) >= 4.5f)
         until { compose.onAllNodesWithText("Lanterns").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Lanterns").assertExists()
         assertEquals(MainTab.Games, vm.currentTab.value)

@@ -280,7 +280,14 @@ class LoadEffect : suspend (CoroutineScope) -> Unit {
         }
         failed!!.value = false
         try {
-            comments!!.value = loadComments(session, topicId, signedIn, null)
+            val before = comments!!.value
+            val loaded = loadComments(session, topicId, signedIn, null)
+            // A comment that the composer posted while the page loaded (it adds it to this state) stays.
+            val now = comments.value as? CommentsPageData
+            val sent = if (now == null || now === before) emptyList() else now.items.filter { c ->
+                (before as? CommentsPageData)?.items.orEmpty().none { it.id == c.id } && loaded.items.none { it.id == c.id }
+            }
+            comments.value = if (sent.isEmpty()) loaded else CommentsPageData(loaded.items + sent, loaded.authors + now!!.authors, loaded.next, loaded.canModerate)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.currentComposer
@@ -103,8 +104,10 @@ fun profileScreen(vm: QuestViewModel) {
         key(push) { pushSection.invoke(this, currentComposer, 0) }
         // The account rows are the first commit's (SettingsSections 19: the site, the language,
         // export, leave while the account serves other apps, delete, sign out); the leave and
-        // delete rows open their forms through the dialog state (AccountSheets.kt).
+        // delete rows open their forms through the dialog state (AccountSheets.kt); a sign-in closes
+        // the form that the last user left open.
         val dialog = remember { mutableStateOf(0) }
+        LaunchedEffect(status) { if (status == LoginStatus.SignedIn) dialog.value = 0 }
         val services = remember { mutableStateOf(emptyList<String>()) }
         if (status == LoginStatus.SignedIn) {
             val accountSection = remember(context, vm) { SettingsSections(context, vm, services, dialog, 19.toByte()) }

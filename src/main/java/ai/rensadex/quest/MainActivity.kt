@@ -39,7 +39,8 @@ import unnamed.UnknownRoute
  * opens its route: a tab path when RoutePaths.normalizePath accepts it, another page when
  * RouteParser.parse reads it.
  *
- * Each return to it runs the update check (NavigationAction3 20).
+ * Each return to it runs the update check (NavigationAction3 20) and, with notifications allowed,
+ * reads the push opt-in state again.
  *
  * PushManager asks it for POST_NOTIFICATIONS: it stores the deferred result in
  * [notificationPermissionResult] and launches [permissionLauncher], whose answer completes it.
@@ -93,6 +94,9 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         NavigationAction3(viewModel, 20.toByte()).invoke()
+        // Notifications allowed meanwhile (in the system's settings) show at once; while they are
+        // not, the state stays as the permission dialog's answer left it.
+        if (viewModel.pushManager.isNotificationsEnabled()) viewModel.pushManager.refreshOptInState()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -24,7 +24,7 @@ import unnamed.LoginStatus
 /**
  * Deleting the account from the profile page (typed DELETE, then the confirm button)
  * reaches the server, which tells when the account is erased and ends the session; the app shows
- * that date and is signed out.
+ * that date and is signed out; the next user to sign in gets a fresh Profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -71,6 +71,12 @@ class AccountTest {
         val text = compose.onAllNodesWithText("Scheduled text", substring = true).fetchSemanticsNodes()
         assertTrue(text.isNotEmpty())
         assertEquals(null, runBlocking { vm.signInTab.remote.getSession() as? unnamed.SessionResult })
+        // The next user to sign in gets a fresh Profile: no notice of the last account, Delete opens its form.
+        standIn.signInWithCode(vm, "bea@example.org", AuthMode.REGISTER, ::until)
+        settle()
+        compose.onNodeWithText("Scheduled title").assertDoesNotExist()
+        compose.onNodeWithText("Delete").performScrollTo().performClick()
+        until { compose.onAllNodesWithText("Delete button").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The session check with a stored token that the server refuses (401): the token is cleared, the app is a guest. */

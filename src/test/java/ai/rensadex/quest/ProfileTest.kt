@@ -1,6 +1,9 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.app.QuestMessagingService
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -9,6 +12,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,6 +32,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.LoginStatus
@@ -100,7 +105,8 @@ class ProfileTest {
     /**
      * The push switch turned on asks again (notifications allowed here) and stays on, and the
      * messaging service's token reaches the server; turned off it removes the token, and a token
-     * that comes after that stays off the server.
+     * that comes after that stays off the server. A refusal by the system reads "Denied" until
+     * notifications are allowed in the system's settings and the user comes back.
      */
     @Test
     fun thePushSwitchTurnedOnAsksAgainAndTurnedOffRemovesTheToken() {
@@ -124,5 +130,21 @@ class ProfileTest {
         switch.assertIsOff()
         newToken("token-3")
         assertEquals(emptyList<String>(), pushTokens())
+        // With notifications off, turned on asks the system, whose refusal reads "Denied" after the dialog...
+        val notifications = shadowOf(compose.activity.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        switch.performClick()
+        until { shadowOf(compose.activity).lastRequestedPermission != null }
+        val scenario = compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        val asked = shadowOf(compose.activity).lastRequestedPermission
+        compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        until { compose.onAllNodesWithText("Denied").fetchSemanticsNodes().isNotEmpty() }
+        // ...until notifications are allowed in the system's settings and the user comes back.
+        notifications.setNotificationsEnabled(true)
+        scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        settle()
+        compose.onNodeWithText("Denied").assertDoesNotExist()
+        switch.assertIsOff()
     }
 }

@@ -41,6 +41,7 @@ final class Quest implements StandInServer.Handler {
         }
     }
 
+    private final StandInServer server;
     private final Accounts accounts;
     /** Heroes by id; each has an "owner" kept out of what is sent. */
     private final Map<String, JsonObject> heroes = new ConcurrentHashMap<>();
@@ -59,6 +60,8 @@ final class Quest implements StandInServer.Handler {
     final List<JsonObject> events = new CopyOnWriteArrayList<>();
     /** Each game's place on the tavern shelf as its game master sent it ({public, retryable}), by game id. */
     private final Map<String, JsonObject> shelves = new ConcurrentHashMap<>();
+    /** How many of each game's turns each user was sent on the table's events, by "game user". */
+    private final Map<String, Integer> told = new ConcurrentHashMap<>();
     /** Each game's journal state after its last turn, by game id. */
     private final Map<String, JsonObject> tableStates = new ConcurrentHashMap<>();
     /** A game ends on this turn: the stand-in's story is that long. */
@@ -72,7 +75,8 @@ final class Quest implements StandInServer.Handler {
     /** A table pass's price in quanta. */
     static final int PASS_PRICE = 10;
 
-    Quest(Accounts accounts) {
+    Quest(StandInServer server, Accounts accounts) {
+        this.server = server;
         this.accounts = accounts;
     }
 
@@ -920,7 +924,7 @@ final class Quest implements StandInServer.Handler {
                 return StandInServer.ok(o);
             }
             case "events":
-                return sse(new ArrayList<>());
+                return tableEvents(c, gameId, me);
             case "shelf":
                 if (!c.owner.equals(me.id)) return StandInServer.error(403, "forbidden", "Only the game master shelves a table.");
                 shelves.put(gameId, req.json());
@@ -1189,6 +1193,22 @@ final class Quest implements StandInServer.Handler {
         return o;
     }
 
+    /**
+     * A table's events (GET G/events): a "turn" event with each turn played at the game that [me]
+     * has not been sent yet. The stream stays open until there is one (a minute at most), then ends.
+     */
+    private MockResponse tableEvents(Campaign c, String gameId, Accounts.Identity me) {
+        List<JsonObject> turns = c.turns.get(gameId);
+        String key = gameId + " " + me.id;
+        int from = told.getOrDefault(key, turns.size());
+        long end = System.currentTimeMillis() + 60_000;
+        while (turns.size() <= from && System.currentTimeMillis() < end && server.awaitChange(end - System.currentTimeMillis())) { }
+        told.merge(key, turns.size(), Math::max);
+        List<String[]> out = new ArrayList<>();
+        for (JsonObject t : turns.subList(Math.min(from, turns.size()), turns.size())) out.add(new String[] {"turn", t.toString()});
+        return sse(out);
+    }
+
     /** A turn: kept, then streamed back as its narration and the turn record. */
     private MockResponse turn(StandInServer.Req req, String by, String campaignId, String gameId) {
         Campaign c = campaigns.get(campaignId);
@@ -1338,6 +1358,7 @@ final class Quest implements StandInServer.Handler {
         record.addProperty("created_at_ms", System.currentTimeMillis());
         record.addProperty("by", by);
         turns.add(record);
+        server.changed();
         game.addProperty("turn", number);
         game.addProperty("status", number >= LAST_TURN ? "ended" : "playing");
         game.addProperty("updated_at_ms", System.currentTimeMillis());

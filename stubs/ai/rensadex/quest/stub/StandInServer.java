@@ -88,6 +88,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     private final MockWebServer server = new MockWebServer();
     final Accounts accounts = new Accounts(this);
     private final List<Handler> handlers = new ArrayList<>();
+    /** Set by close: no request waits in awaitChange any more. */
+    private boolean closed;
 
     public StandInServer() {
         handlers.add(accounts);
@@ -95,7 +97,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         handlers.add(new Realtime(accounts, social));
         handlers.add(social);
         handlers.add(new Money(accounts));
-        handlers.add(new Quest(accounts));
+        handlers.add(new Quest(this, accounts));
         server.setDispatcher(this);
     }
 
@@ -113,7 +115,30 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
 
     @Override
     public void close() throws IOException {
+        synchronized (this) {
+            closed = true;
+            notifyAll();
+        }
         server.shutdown();
+    }
+
+    /**
+     * Lets a request wait, while the other requests go on, until a request that changes what it
+     * waits on calls changed, or [ms] pass; false once the server closes (or the wait is
+     * interrupted). Called from a handler, within dispatch.
+     */
+    boolean awaitChange(long ms) {
+        try {
+            if (!closed) wait(ms);
+        } catch (InterruptedException e) {
+            return false;
+        }
+        return !closed;
+    }
+
+    /** Wakes the requests waiting in awaitChange. Called from a handler, within dispatch. */
+    void changed() {
+        notifyAll();
     }
 
     @Override

@@ -108,11 +108,8 @@ class HeroPageTest {
         until { shows("Look") && !shows("END") }
         compose.onNodeWithText("Look").performClick()
         until { shows("END") }
-        // The ending's XP reaches level 2: the table opened again offers the hero's growth, whose Grow
-        // opens the hero's sheet to grow to it.
-        compose.runOnUiThread { vm.navigateTo("/tavern") }
-        until { !shows("END") }
-        compose.runOnUiThread { vm.navigateTo("/campaigns/${game.campaign.id}/games/${game.game.id}/table") }
+        // The ending's XP reaches level 2: the end screen offers the hero's growth, whose Grow opens
+        // the hero's sheet to grow to it.
         until { shows("Grow 2") }
         compose.onNodeWithText("Grow 2").performClick()
         until { shows("Grow text 2") }

@@ -34,6 +34,8 @@ public final class StateToggle implements Function0 {
             case 14:
             case 15:
             case 16:
+            case 22:
+            case 26:
             case 29:
                 // 5/6/7: the campaign settings (CampaignSettingsContent) open or close, their real-risk
                 // tick, their Close; 14: the board's scene settings open or close (BoardContent); 15: the party page's
@@ -41,6 +43,8 @@ public final class StateToggle implements Function0 {
                 // picture panel (StoryPanels.drawPlaceWalk's "Change picture", named StateSetter there) opens or closes;
                 // 9: the board add strip's More props (ScreenContent3 0, named ToggleAction there) shows or hides the other props.
                 // 29: the board's picture sheet's hidden switch (SheetContentLambda 0, named ValueCallback there).
+                // 22: the end screen's dice help (EndScreenUi) opens or closes; 26: the builder's "Roll in order"
+                // tick (AbilityBuilderContent), which the next roll sends.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 17:

@@ -61,6 +61,11 @@ final class Quest implements StandInServer.Handler {
     private final Map<String, JsonObject> shelves = new ConcurrentHashMap<>();
     /** Each game's journal state after its last turn, by game id. */
     private final Map<String, JsonObject> tableStates = new ConcurrentHashMap<>();
+    /**
+     * Each game's dice seed (its table session), by game id: the table's d20s are drawn from it, the
+     * session shows its SHA-256 as the commitment and the seed itself once the game has ended.
+     */
+    private final Map<String, String> seeds = new ConcurrentHashMap<>();
     /** A game ends on this turn: the stand-in's story is that long. */
     static final int LAST_TURN = 3;
     /** The skills an action rolls for (a d20 against 10), as the table's action words name them. */
@@ -973,6 +978,10 @@ final class Quest implements StandInServer.Handler {
         return seat;
     }
 
+    private String seed(String gameId) {
+        return seeds.computeIfAbsent(gameId, k -> String.format("%016x", new java.security.SecureRandom().nextLong()));
+    }
+
     private JsonObject tableView(Campaign c, JsonObject game, Accounts.Identity me) {
         JsonObject o = new JsonObject();
         int turn = game.get("turn").getAsInt();
@@ -985,6 +994,18 @@ final class Quest implements StandInServer.Handler {
             state.addProperty("phase", turn > 0 ? "play" : "lobby");
         }
         o.add("state", state);
+        if (turn > 0) {
+            JsonObject session = new JsonObject();
+            try {
+                byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(java.util.HexFormat.of().parseHex(seed(str(game, "id"))));
+                session.addProperty("commitment", java.util.HexFormat.of().formatHex(digest));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            if (state.has("ending")) session.addProperty("seed", seed(str(game, "id")));
+            session.addProperty("ended", state.has("ending"));
+            o.add("session", session);
+        }
         // The table's settings as the campaign keeps them, whether the user hosts it, and the rating sent.
         JsonObject table = new JsonObject();
         for (String key : new String[] {"language", "temper", "real_risk", "lines", "veils", "quick_rolls"}) {
@@ -1215,7 +1236,7 @@ final class Quest implements StandInServer.Handler {
         // An action of a skill's kind rolls a d20 against 10 before the narration.
         String kind = action != null && action.isJsonObject() ? str(action.getAsJsonObject(), "kind") : "";
         if (SKILLS.contains(kind)) {
-            int natural = 1 + new java.util.Random().nextInt(20);
+            int natural = 1 + new java.util.Random(Long.parseUnsignedLong(seed(gameId), 16) + number).nextInt(20);
             JsonObject check = new JsonObject();
             check.addProperty("kind", "skill");
             check.addProperty("skill", kind);

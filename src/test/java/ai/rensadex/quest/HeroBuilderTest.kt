@@ -101,4 +101,18 @@ class HeroBuilderTest {
         compose.onNode(hasText("15") and hasAnyAncestor(isPopup())).performClick()
         until { vm.builder.savedDraft?.hero?.base == listOf(13, 15, 14, 12, 10, 8) }
     }
+
+    @Test
+    fun aRollInOrderLabelsEachTotalWithItsAbility() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "rae@example.org", AuthMode.REGISTER, ::until)
+        compose.runOnUiThread { vm.navigateTo("/heroes/new") }
+        until { shows("Save new") && shows("Server counts") }
+        compose.onNodeWithText("Roll").performScrollTo().performClick()
+        until { shows("Reroll") }
+        assertFalse(shows("\u2192 Str"))
+        compose.onNodeWithText("Roll in order").performScrollTo().performClick()
+        compose.onNodeWithText("Reroll").performScrollTo().performClick()
+        until { shows("\u2192 Str") }
+    }
 }

@@ -201,6 +201,9 @@ class TablePlayTest {
         until { !shown("Thanks") }
         compose.runOnUiThread { compose.activity.viewModel.navigateTo("/campaigns/$campaign/games/$game/table") }
         until { shown("end \u00b7 Yours") && shown("100%") }
+        // The ended session shows its seed, which checks against the commitment; the dice help opens on a tap.
+        compose.onNodeWithText("Dice ok").performScrollTo().performClick()
+        until { shown("Dice how", substring = true) }
     }
 
     @Test

@@ -71,6 +71,8 @@ final class Quest implements StandInServer.Handler {
     private final Map<String, List<String>> passes = new ConcurrentHashMap<>();
     /** A table pass's price in quanta. */
     static final int PASS_PRICE = 10;
+    /** A party's table's seats, as the party page's seat rows show them: the user's and the three its ambassadors and newcomers share. */
+    static final int PARTY_SEATS = 4;
 
     Quest(Accounts accounts) {
         this.accounts = accounts;
@@ -324,18 +326,30 @@ final class Quest implements StandInServer.Handler {
         return StandInServer.ok(o);
     }
 
-    /** A ready hero's build: level 1 of its class, a human. */
+    /** A ready hero's build: level 1 of its class, a human, with the scores the builder starts the class with. */
     private static JsonObject readyBuild(String heroClass) {
         JsonObject build = new JsonObject();
         build.addProperty("class", heroClass);
         build.addProperty("level", 1);
         // The rules' first species, as the builder's starting build takes it.
         build.addProperty("species", "human");
+        // The standard array laid out for the class as the builder's starting build lays it: its primary abilities first, then con and dex.
+        List<String> order = new ArrayList<>(PRIMARY.getOrDefault(heroClass, List.of()));
+        for (String ability : List.of("con", "dex", "str", "int", "wis", "cha")) if (!order.contains(ability)) order.add(ability);
+        JsonArray base = new JsonArray();
+        for (String ability : ABILITIES) base.add(STANDARD_ARRAY.get(order.indexOf(ability)));
+        build.addProperty("method", "standard");
+        build.add("base", base);
         return build;
     }
 
     /** The ready heroes' classes: a take of one of these makes a level-1 hero of that class. */
     private static final List<String> READY_CLASSES = List.of("paladin", "bard", "sorcerer", "rogue", "cleric", "fighter", "ranger");
+
+    /** The classes' primary abilities and the standard array (the app's rules). */
+    private static final Map<String, List<String>> PRIMARY = Map.of("fighter", List.of("str"), "paladin", List.of("str", "cha"), "bard", List.of("cha"),
+            "sorcerer", List.of("cha"), "rogue", List.of("dex"), "cleric", List.of("wis"), "ranger", List.of("dex", "wis"));
+    private static final List<Integer> STANDARD_ARRAY = List.of(15, 14, 13, 12, 10, 8);
 
     /** The portraits' art styles, by version. */
     private static final List<String> STYLES = List.of("paint", "tale", "toon", "anime");
@@ -904,7 +918,11 @@ final class Quest implements StandInServer.Handler {
                 app.addProperty("by", me.id);
                 app.addProperty("created_at_ms", System.currentTimeMillis());
                 c.applications.add(app);
-                if (own) sit(c, gameId, me.id, req.json().deepCopy());
+                if (own) {
+                    JsonObject seat = sit(c, gameId, me.id, req.json().deepCopy());
+                    // A game that names no level (a tavern party's) plays at the level of its game master's hero.
+                    if (!game.has("level") && seat.has("level")) game.add("level", seat.get("level"));
+                }
                 return StandInServer.ok(sentApplication(app, me));
             }
             case "rating": {
@@ -943,7 +961,10 @@ final class Quest implements StandInServer.Handler {
                 String kind = s[4].equals("companions") ? "companion" : "ambassador";
                 Map<String, JsonObject> seats = c.seats.computeIfAbsent(gameId, k -> new ConcurrentHashMap<>());
                 seats.values().removeIf(seat -> kind.equals(str(seat, "kind")));
-                for (JsonElement handle : req.json().getAsJsonArray(s[4])) {
+                JsonArray handles = req.json().getAsJsonArray(s[4]);
+                // A party's table (a tavern campaign's) holds a seat for each of its mates besides its PARTY_SEATS.
+                if (kind.equals("companion") && "tavern".equals(str(c.data, "kind"))) c.data.addProperty("seats", PARTY_SEATS + handles.size());
+                for (JsonElement handle : handles) {
                     JsonObject seat = new JsonObject();
                     seat.addProperty("id", kind + ":" + handle.getAsString());
                     seat.addProperty("kind", kind);
@@ -1496,7 +1517,9 @@ final class Quest implements StandInServer.Handler {
                 String id = StandInServer.newId();
                 c.data.addProperty("id", id);
                 c.data.add("name", story.get("title"));
-                if (story.has("lang")) c.data.add("language", story.get("lang"));
+                // It plays in the story's language (English for a story that names none, as its translations take it).
+                c.data.addProperty("language", story.has("lang") && !story.get("lang").isJsonNull() ? str(story, "lang") : "en");
+                c.data.addProperty("seats", PARTY_SEATS);
                 c.data.addProperty("kind", "tavern");
                 campaigns.put(id, c);
                 JsonObject game = new JsonObject();

@@ -22,7 +22,7 @@ import unnamed.AuthMode
 /**
  * A published hero is listed in the hero library (/library, CharacterScreens.showLibrary);
  * its page (/library/{publicId}) shows its sheet and takes a copy into the user's heroes, whose page
- * then opens. A ready hero taken from the library's top row is a hero of its class and a species.
+ * then opens. A ready hero taken from the library's top row is a hero of its class, a species and scores.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -64,13 +64,13 @@ class HeroLibraryTest {
     }
 
     @Test
-    fun aReadyHeroIsTakenWithASpecies() {
+    fun aReadyHeroIsTakenWithASpeciesAndScores() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "kit@example.org", AuthMode.REGISTER, ::until)
         compose.runOnUiThread { vm.navigateTo("/library") }
         until { compose.onAllNodesWithText("Take").fetchSemanticsNodes().isNotEmpty() }
-        // The top row's first ready hero: its page names its species.
+        // The top row's first ready hero (a paladin): its page names its species and shows its class's scores.
         compose.onAllNodesWithText("Take")[0].performSemanticsAction(SemanticsActions.OnClick)
-        until { compose.onAllNodes(hasText("Human \u00b7 ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        until { listOf("Human \u00b7 ", "Str", "15").all { compose.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
     }
 }

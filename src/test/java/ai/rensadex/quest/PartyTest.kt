@@ -27,12 +27,14 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.GameCard
 import unnamed.LobbyPlayer
+import unnamed.LoginStatus
 import unnamed.QuestViewModel
 import unnamed.TableView
 
 /**
  * A party formed for a tavern story starts a game, a seat taken at an open table
- * (/tavern/sit) is kept, and the table's lobby shows who sits there.
+ * (/tavern/sit) is kept, and the table's lobby shows who sits there and its free seats, a
+ * newcomer's seat page its language and level.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -114,8 +116,8 @@ class PartyTest {
         val start = hasText("Start lobby") and isEnabled()
         until { compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(start).performClick()
-        // The table opens as a lobby that waits, the party's ready fighter seated there, not started.
-        until { vm.currentRoute.value.startsWith("/tavern/table?c=") && shown("Lobby") && shownPart("Fighter \u00b7 Level 1") }
+        // The table opens as a lobby that waits, the party's ready fighter seated there and its other seats free, not started.
+        until { vm.currentRoute.value.startsWith("/tavern/table?c=") && shown("Lobby") && shownPart("Fighter \u00b7 Level 1") && shown("Free seat") }
         val (campaign, game) = runBlocking { vm.repository.listGames() }.games.filterIsInstance<GameCard>().single().let { it.campaignId to it.gameId }
         val table = runBlocking { vm.repository.request<TableView>("GET", QuestApi.gamePath(campaign, game), TableView.Companion.serializer()) }
         assertEquals(false, table.started)
@@ -125,6 +127,13 @@ class PartyTest {
         until { shown("Tavern") }
         compose.onNode(hasScrollToKeyAction() and hasAnyDescendant(hasText("Tavern"))).performScrollToKey("tables")
         until { compose.onAllNodes(hasText("The Old Well") and hasText("1/4")).fetchSemanticsNodes().isNotEmpty() }
+        // Another user's seat page names the table's language and the level of the party's hero.
+        runBlocking { vm.signInTab.remote.logout() }
+        vm.checkAuthState()
+        until { vm.getAuthState() == LoginStatus.Guest }
+        standIn.signInWithCode(vm, "bo@example.org", AuthMode.REGISTER, ::until)
+        compose.runOnUiThread { vm.navigateTo("/tavern/sit?c=$campaign&g=$game") }
+        until { shown("English \u00b7 Level 1") }
     }
 
     @Test

@@ -39,7 +39,8 @@ import kotlinx.coroutines.launch
  * The tavern tab's page (path /tavern): the user's games to resume, then the first
  * commit's list (LobbyScreenBuilder): the stories, each opening its tavern page (/tavern/{id}),
  * and the open tables to sit at (→ SitRoute, /tavern/sit?c&g). The lists are the view model's,
- * loaded by QuestViewModel.loadData, and the server's adventures.
+ * loaded by QuestViewModel.loadData (the games again as the page opens, vm.refreshGames), and the
+ * server's adventures.
  */
 
 /**
@@ -58,6 +59,7 @@ fun tavernScreen(vm: QuestViewModel) {
     LaunchedEffect(tavern) {
         runCatching { vm.repository.getAdventures(vm.language()) }.onSuccess { adventures.value = it.adventures.filterIsInstance<AdventureCard>() }
         if (vm.getAuthState() == LoginStatus.SignedIn) runCatching { vm.repository.listHeroes() }.onSuccess { vm.charactersState.value = it }
+        if (vm.getAuthState() == LoginStatus.SignedIn) vm.refreshGames()
     }
     // The first commit's shelves: the server's adventures with the tavern's lines (DeckUtils.mergeDeck).
     val allItems: List<ImageSource> = DeckUtils.mergeDeck(tavern, adventures.value).best.filterIsInstance<ImageSource>()

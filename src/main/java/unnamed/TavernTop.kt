@@ -107,7 +107,7 @@ object PeoplePanels {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Text(strings.getString("tv.hero_sheet"), color = Color(0xFFBDB4FF))
                 Text(hero.name ?: "", fontSize = 16.sp)
-                Text(listOf(hero.heroClass ?: "", strings.getString("tv.level") + " " + hero.level).filter { it.isNotEmpty() }.joinToString(" · "), fontSize = 13.sp)
+                Text(listOf(hero.heroClass?.let { strings.getString("class.$it") } ?: "", strings.getString("tv.level") + " " + hero.level).filter { it.isNotEmpty() }.joinToString(" · "), fontSize = 13.sp)
             }
         }
     }

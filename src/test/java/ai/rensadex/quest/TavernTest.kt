@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +16,8 @@ import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AdventureCard
 import unnamed.AuthMode
+import unnamed.LoadState
 import unnamed.QuestViewModel
 import unnamed.SearchFilters
 
@@ -32,7 +36,8 @@ import unnamed.SearchFilters
  * the story grid under the "found" header; a search that finds nothing shows the empty note, whose
  * Reset brings every story back. Its top shows a newcomer's hello card and the featured pager, whose
  * page opens the story; the stories not featured make the quick shelf, and a sequel of a story played
- * the continued shelf.
+ * the continued shelf. A game played at a table stands to resume back on the Tavern tab, and the
+ * hero card names the hero's class.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -154,5 +159,37 @@ class TavernTest {
         until { vm.charactersState.value.isNotEmpty() && vm.questPassPrice.value != null }
         compose.runOnUiThread { vm.navigateTo("/tavern/" + story.id) }
         until { shown("Pick hero") && shown("Cta note") }
+    }
+
+    /** Back from a table to the Tavern tab, the game played there stands to resume. */
+    @Test
+    fun aGamePlayedAtATableIsThereToResume() {
+        val vm = compose.activity.viewModel
+        // The guest's load done first, the games listed once signed in are the last listing before the table.
+        until { vm.tavernStatus.value == LoadState.Ready }
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        until { vm.games.value != null }
+        val game = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+        }
+        compose.runOnUiThread { vm.navigateTo("/campaigns/${game.campaign.id}/games/${game.game.id}/table") }
+        until { shown("Start") }
+        compose.onNodeWithText("Start").performClick()
+        until { shown("Look") }
+        compose.onNodeWithContentDescription("Tavern").performClick()
+        until { shown("Resume title") }
+    }
+
+    /** The hero card at the tavern's top names the hero's class as the other pages do. */
+    @Test
+    fun theHeroCardNamesTheClass() {
+        val vm = compose.activity.viewModel
+        compose.runOnUiThread { vm.rulesLevel.value = SearchFilters.DEFAULT }
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        runBlocking { vm.repository.createHero("Ada", null, buildJsonObject { put("class", JsonPrimitive("fighter")); put("level", JsonPrimitive(1)) }) }
+        publish(vm, listOf("The Old Well"))
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { shown("Hero sheet") && shown("Fighter \u00b7 Level 1") }
     }
 }

@@ -120,9 +120,10 @@ fun profileScreen(vm: QuestViewModel) {
     }
 }
 
-/** Turns music and sounds on or off together and keeps the server's answer. */
+/** Turns music and sounds on or off together, at their stored volumes, and keeps the server's answer. */
 internal suspend fun saveSound(vm: QuestViewModel, sound: Prefs, on: Boolean) {
-    val changed = Prefs(sound.lines, sound.veils, on, on, sound.musicVolume, sound.soundVolume, sound.updatedAtMs)
+    val stored = vm.prefs.value ?: sound
+    val changed = Prefs(stored.lines, stored.veils, on, on, stored.musicVolume, stored.soundVolume, stored.updatedAtMs)
     @Suppress("UNCHECKED_CAST")
     val body = vm.repository.http.json.encodeToJsonElement(PrefsSerializer.INSTANCE as KSerializer<Prefs>, changed)
     runCatching { vm.repository.setPrefs(body) }

@@ -468,7 +468,8 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
         runCatching { repository.getPrefs() }.onSuccess { prefs.value = it.prefs }
     }
 
-    fun soundSettings(): Prefs? = prefs.value
+    /** The user's sound settings, a volume at 0 while its switch is off. */
+    fun soundSettings(): Prefs? = prefs.value?.let { Prefs(it.lines, it.veils, it.music, it.sound, if (it.music) it.musicVolume else 0.0, if (it.sound) it.soundVolume else 0.0, it.updatedAtMs) }
 
     fun setNightTheme(night: Boolean) {
         nightTheme.value = night

@@ -263,7 +263,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         val lines = entries.filter(shown).map { BoardLog.describeEvent(strings, board, it) }.filter { it.isNotEmpty() }
         if (lines.isNotEmpty()) {
             Text(strings.getString("board.journal"), fontSize = 16.sp)
-            for (line in lines) Text(line, fontSize = 13.sp, color = Color(0xFFBDB4FF))
+            for (line in lines) Text(line, fontSize = 13.sp, color = Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()))
             if (olderError.value) Text(strings.getString("error.network"), fontSize = 12.sp, color = Color(0xFFFF8A80))
             if (hasOlder.value) QuestComponents.showQuestCard(strings.getString("board.journal_older"), null, ButtonVariant.DARK, true, false, null, null,
                 false, false, false, JournalOlderAction(entries, board, scope, syncer, older, olderError, hasOlder), currentComposer, 3456, 0, 1010)

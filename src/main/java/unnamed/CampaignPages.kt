@@ -159,7 +159,7 @@ fun joinRequirements(strings: ResourceStrings, lines: List<*>, veils: List<*>) {
 @Composable
 fun campaignHeader(strings: ResourceStrings, headline: String?, subhead: String?) {
     if (!headline.isNullOrBlank()) Text(headline, fontSize = 16.sp)
-    if (!subhead.isNullOrBlank()) Text(subhead, fontSize = 13.sp, color = Color(0xFFBDB4FF))
+    if (!subhead.isNullOrBlank()) Text(subhead, fontSize = 13.sp, color = Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()))
 }
 
 /**
@@ -272,7 +272,7 @@ fun memberRow(portrait: String?, name: String, badge: String, subtitle: String) 
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         SheetChip(badge, true, false)
         Text(name, Modifier.weight(1f), fontSize = 14.sp)
-        Text(subtitle, fontSize = 12.5.sp, color = Color(0xFFBDB4FF))
+        Text(subtitle, fontSize = 12.5.sp, color = Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()))
     }
 }
 

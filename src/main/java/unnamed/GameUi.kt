@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -136,7 +137,7 @@ fun openTables(vm: QuestViewModel) {
             }) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(table.adventure?.title ?: "", fontSize = 16.sp)
-                    Text("${table.players}/${table.seats}", color = Color(0xFFBDB4FF))
+                    Text("${table.players}/${table.seats}", color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             }
         }

@@ -425,7 +425,7 @@ public abstract class StoryCardUi {
     }
 
     /**
-     * Renders one accentMuted line per effect whose target equals target, in list order. Each
+     * Renders one line in the link colour per effect whose target equals target, in list order. Each
      * description is built from Effect.withoutTarget(effect), so the described effect carries no
      * target. When nothing matches, nothing is emitted.
      */
@@ -447,8 +447,8 @@ public abstract class StoryCardUi {
             for (StoryProblem effect : (ArrayList<StoryProblem>) linked) {
                 Map lookup = ScenarioTemplates.fieldsByKind;
                 // Colours and typography are read again for each line, with 12.5-unit text in
-                // accentMuted.
-                TextValues.text(ScenarioTemplates.describeCheck(strings, new StoryProblem(effect.code, effect.section, null, effect.args, effect.text), document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), 131070, $composer, 0, 0);
+                // the link colour.
+                TextValues.text(ScenarioTemplates.describeCheck(strings, new StoryProblem(effect.code, effect.section, null, effect.args, effect.text), document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).link, 2), 131070, $composer, 0, 0);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -668,7 +668,7 @@ public abstract class StoryCardUi {
                 unlinked.add(element);
             }
             for (StoryProblem effect : (ArrayList<StoryProblem>) unlinked) {
-                TextValues.text(ScenarioTemplates.describeCheck(strings, effect, document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).accentMuted, 2), 131070, $composer, 0, 0);
+                TextValues.text(ScenarioTemplates.describeCheck(strings, effect, document, language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, QuestComponents.getColors($composer).link, 2), 131070, $composer, 0, 0);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -1033,7 +1033,7 @@ public abstract class StoryCardUi {
     /**
      * Common frame for every field: a full-width column spaced 4 units apart. It holds, in order,
      * a header row with the label and an optional WhoBadge, the caller's content, and one line of
-     * footnote text. The warning, in accentMuted, takes precedence over the hint, in
+     * footnote text. The warning, in link, takes precedence over the hint, in
      * textSecondary; with neither, nothing follows the content. who and warning are optional (bits
      * 2 and 8 of $default). hint has no default bit, so callers always pass it, possibly as null.
      */
@@ -1150,7 +1150,7 @@ public abstract class StoryCardUi {
             // is shown.
             if (actualWarning != null) {
                 $composer.startReplaceableGroup(1002486366);
-                TextValues.text(actualWarning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, colors.accentMuted, 2), 131070, $composer, 0, 0);
+                TextValues.text(actualWarning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography($composer), 12.5F, null, colors.link, 2), 131070, $composer, 0, 0);
                 $composer.endReplaceGroup();
             } else {
                 if (hint != null) {

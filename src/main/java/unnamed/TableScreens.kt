@@ -305,7 +305,7 @@ private fun chatLines(view: TableViewModel) {
             delay(4000)
         }
     }
-    for (line in lines.value.takeLast(5)) Text(line.hero + ": " + line.text, color = if (line.mine) Color(0xFFBDB4FF) else Color(0xFFF2CE8B))
+    for (line in lines.value.takeLast(5)) Text(line.hero + ": " + line.text, color = if (line.mine) Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()) else Color(0xFFF2CE8B))
 }
 
 /** One turn of the log: what was played, then its narration. */
@@ -319,9 +319,9 @@ private fun turnEntry(table: TableViewModel, strings: ResourceStrings, names: Ma
             action != null && names != null -> describeAction(strings, names, action, null)
             else -> input?.words ?: ""
         }
-        if (played.isNotEmpty()) Text("\u203a " + played, color = Color(0xFFBDB4FF))
+        if (played.isNotEmpty()) Text("\u203a " + played, color = Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()))
         if (record.pending && table.actionText.value.isNotEmpty() && played.isEmpty()) {
-            Text("\u203a " + table.actionText.value, color = Color(0xFFBDB4FF))
+            Text("\u203a " + table.actionText.value, color = Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()))
         }
         for (item in record.events.filterIsInstance<TurnItem>()) {
             val text = item.narration?.text
@@ -366,7 +366,7 @@ private fun rollBanner(table: TableViewModel, banner: RollBanner) {
     val renderer = remember(banner) { arrayOfNulls<DialRenderer>(1) }
     Card(Modifier.fillMaxWidth().clickable { skipped.value = true }) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(roll.title, color = Color(banner.color))
+            Text(roll.title)
             Canvas(Modifier.fillMaxWidth().height(96.dp)) {
                 val radius = 26.dp.toPx()
                 val dials = renderer[0] ?: DialRenderer(dice, packOffset(-radius, size.height * 0.2f), packOffset(size.width / 2f, size.height / 2f), radius, typeface).also { renderer[0] = it }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -21,7 +22,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -49,7 +49,7 @@ object PeopleCards {
         val strings = ResourceStrings(LocalContext.current, 0)
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(strings.getString("tv.first.kicker"), color = Color(0xFFBDB4FF))
+                Text(strings.getString("tv.first.kicker"), color = MaterialTheme.colorScheme.onSurfaceVariant)
                 Text(card.title ?: "", fontSize = 18.sp)
                 if (!card.pitch.isNullOrEmpty()) Text(card.pitch, fontSize = 13.sp, maxLines = if (wide) 4 else 2)
                 Text(strings.getString(if (vm.getAuthState() == LoginStatus.SignedIn) "tv.first.meta" else "tv.first.meta_guest"), fontSize = 12.sp)
@@ -90,7 +90,7 @@ object PeoplePanels {
             vm.navigateTo("/tavern/table?c=" + Uri.encode(game.campaignId) + "&g=" + Uri.encode(game.gameId))
         }) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text(strings.getString("tv.your_game"), color = Color(0xFFBDB4FF))
+                Text(strings.getString("tv.your_game"), color = MaterialTheme.colorScheme.onSurfaceVariant)
                 Text(game.adventure?.title ?: game.name ?: "", fontSize = 16.sp)
                 if (!game.place.isNullOrEmpty()) Text(game.place, fontSize = 13.sp)
                 Text(strings.getString("tv.play"))
@@ -105,7 +105,7 @@ object PeoplePanels {
         val strings = ResourceStrings(LocalContext.current, 0)
         Card(Modifier.fillMaxWidth().clickable { vm.navigateTo("/heroes/" + RoutePaths.encodeSegment(hero.id)) }) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text(strings.getString("tv.hero_sheet"), color = Color(0xFFBDB4FF))
+                Text(strings.getString("tv.hero_sheet"), color = MaterialTheme.colorScheme.onSurfaceVariant)
                 Text(hero.name ?: "", fontSize = 16.sp)
                 Text(listOf(hero.heroClass ?: "", strings.getString("tv.level") + " " + hero.level).filter { it.isNotEmpty() }.joinToString(" · "), fontSize = 13.sp)
             }

@@ -24,6 +24,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.ColorScheme
 
 /**
  * The story editor through the first commit's editor panel: on the story page the author's basics form
@@ -139,6 +141,10 @@ class StoryEditorPanelTest {
         // The place card (StoryPanels.drawPlaceSummary) opens with the place's summary, the page's last text box here.
         compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("A dry well")
         until { (server(id).skeleton!!.places[0] as unnamed.SkPlace).summary == "A dry well" }
+        // The place's problem line (StoryCardUi.LinkedEffectLines) reads on the page, by day and by night.
+        assertTrue(compose.contrast("Label missing Name", ColorScheme.Light.background) >= 4.5f)
+        compose.activity.viewModel.setNightTheme(true)
+        assertTrue(compose.contrast("Label missing Name", ColorScheme.Dark.background) >= 4.5f)
     }
 
     @Test

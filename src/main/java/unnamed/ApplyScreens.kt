@@ -60,8 +60,8 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
     val applications = (loaded?.applications ?: emptyList<Any>()).filterIsInstance<AppView>().filter { it.gameId == gameId }
     LazyColumn(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(strings.getString("apply.title"), fontSize = 22.sp) }
-        failed.value?.let { item { Text(it, color = Color(0xFFFF8A80)) } }
-        form.value.error?.let { item { Text(it.reason, color = Color(0xFFFF8A80)) } }
+        failed.value?.let { item { Text(it, color = Color(QuestComponents.getColors(currentComposer).error.toULong())) } }
+        form.value.error?.let { item { Text(it.reason, color = Color(QuestComponents.getColors(currentComposer).error.toULong())) } }
         if (loaded == null) {
             item { Text("\u2026") }
             return@LazyColumn

@@ -84,7 +84,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             TextButton(onClick = { vm.navigateTo("/campaigns/" + syncer.host) }) { Text(strings.getString("board.back")) }
             Text(board?.view?.game?.name?.takeIf { it.isNotEmpty() } ?: strings.getString("board.title"), fontSize = 20.sp)
         }
-        (syncer.errorState.value?.message ?: failure.value)?.let { Text(it, color = Color(0xFFFF8A80)) }
+        (syncer.errorState.value?.message ?: failure.value)?.let { Text(it, color = Color(QuestComponents.getColors(currentComposer).error.toULong())) }
         if (board == null) {
             Text("\u2026")
             return@Column
@@ -264,7 +264,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         if (lines.isNotEmpty()) {
             Text(strings.getString("board.journal"), fontSize = 16.sp)
             for (line in lines) Text(line, fontSize = 13.sp, color = Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()))
-            if (olderError.value) Text(strings.getString("error.network"), fontSize = 12.sp, color = Color(0xFFFF8A80))
+            if (olderError.value) Text(strings.getString("error.network"), fontSize = 12.sp, color = Color(QuestComponents.getColors(currentComposer).error.toULong()))
             if (hasOlder.value) QuestComponents.showQuestCard(strings.getString("board.journal_older"), null, ButtonVariant.DARK, true, false, null, null,
                 false, false, false, JournalOlderAction(entries, board, scope, syncer, older, olderError, hasOlder), currentComposer, 3456, 0, 1010)
         }

@@ -9,6 +9,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -68,7 +69,7 @@ fun guestSaveBody(
                 Button(onClick = { repository.resetToTavern() }) { Text(strings.getString("tavern.title")) }
             }
             "failed" -> {
-                Text(message.value ?: "", color = Color(0xFFFF8A80))
+                Text(message.value ?: "", color = Color(QuestComponents.getColors(currentComposer).error.toULong()))
                 OutlinedButton(onClick = { retry.value = retry.value + 1 }) { Text(strings.getString("table.again")) }
             }
             else -> Text("\u2026")

@@ -139,8 +139,8 @@ fun heroPortrait(url: String?, heroClass: String?, modifier: Modifier) {
 fun companionExtras(strings: ResourceStrings, companion: CompanionCard, joinFormatter: (List<*>) -> String) {
     val likes = companion.likes ?: emptyList<Any>()
     val dislikes = companion.dislikes ?: emptyList<Any>()
-    if (likes.isNotEmpty()) Text(strings.getString("tv.likes") + ": " + joinFormatter(likes), fontSize = 12.sp, color = Color(0xFF9A94B8))
-    if (dislikes.isNotEmpty()) Text(strings.getString("tv.dislikes") + ": " + joinFormatter(dislikes), fontSize = 12.sp, color = Color(0xFF9A94B8))
+    if (likes.isNotEmpty()) Text(strings.getString("tv.likes") + ": " + joinFormatter(likes), fontSize = 12.sp, color = Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()))
+    if (dislikes.isNotEmpty()) Text(strings.getString("tv.dislikes") + ": " + joinFormatter(dislikes), fontSize = 12.sp, color = Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()))
 }
 
 /**
@@ -193,7 +193,7 @@ fun filterCompanions(filter: String, companions: List<*>): ArrayList<CompanionCa
 fun temperPanel(strings: ResourceStrings, temper: String, framed: Boolean = false) {
     Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
         Text(strings.getString("temper.$temper"), fontSize = 14.sp)
-        Text(strings.getString("temper.${temper}_text"), fontSize = 12.sp, color = Color(0xFF9A94B8))
+        Text(strings.getString("temper.${temper}_text"), fontSize = 12.sp, color = Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()))
     }
 }
 

@@ -23,6 +23,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -173,13 +174,13 @@ object TableScreens {
             }
             table.loadError.value?.let { error ->
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(error.message ?: error.toString(), color = Color(0xFFE0614F), modifier = Modifier.weight(1f))
+                    Text(error.message ?: error.toString(), color = Color(QuestComponents.getColors(currentComposer).error.toULong()), modifier = Modifier.weight(1f))
                     OutlinedButton(onClick = { table.refreshAction() }) { Text(strings.getString("table.again")) }
                 }
             }
             logPanel(table, false, false, Modifier.weight(1f).fillMaxWidth())
-            table.submitError.value?.let { Text(it.message ?: it.toString(), color = Color(0xFFE0614F)) }
-            table.errorMessage.value?.let { Text(it, color = Color(0xFFE0614F)) }
+            table.submitError.value?.let { Text(it.message ?: it.toString(), color = Color(QuestComponents.getColors(currentComposer).error.toULong())) }
+            table.errorMessage.value?.let { Text(it, color = Color(QuestComponents.getColors(currentComposer).error.toULong())) }
 
             if (view?.state?.ending != null && !busy) {
                 // The end of the game: the first commit's end screen (ContentLambda kind 0
@@ -245,7 +246,7 @@ fun logPanel(view: TableViewModel, quietMode: Boolean, dockOpened: Boolean, modi
         if (!quietMode) {
             // What playback shows between the narration: the herald and the caption.
             for (line in listOf(view.heraldText.value, view.captionText.value)) {
-                if (line.isNotEmpty()) Text(line, color = Color(0xFFF2CE8B))
+                if (line.isNotEmpty()) Text(line, color = Color(QuestComponents.getColors(currentComposer).highlight.toULong()))
             }
         }
         view.activeRoll.value?.let { banner -> rollBanner(view, banner) }
@@ -305,7 +306,7 @@ private fun chatLines(view: TableViewModel) {
             delay(4000)
         }
     }
-    for (line in lines.value.takeLast(5)) Text(line.hero + ": " + line.text, color = if (line.mine) Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()) else Color(0xFFF2CE8B))
+    for (line in lines.value.takeLast(5)) Text(line.hero + ": " + line.text, color = if (line.mine) Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()) else Color(QuestComponents.getColors(currentComposer).highlight.toULong()))
 }
 
 /** One turn of the log: what was played, then its narration. */
@@ -332,7 +333,7 @@ private fun turnEntry(table: TableViewModel, strings: ResourceStrings, names: Ma
         if (!record.pending && record.turn > 0) {
             val scope = rememberCoroutineScope()
             val retold = remember(record.turn) { mutableStateOf<String?>(null) }
-            retold.value?.let { Text(it, color = Color(0xFFF2CE8B)) }
+            retold.value?.let { Text(it, color = Color(QuestComponents.getColors(currentComposer).highlight.toULong())) }
             renderLabelButton(strings.getString("table.retell"), QuestComponents.getColors(currentComposer).textMuted, 12.5f) {
                 scope.launch {
                     runCatching { table.questSource.postRetell(table.tableId, table.userId, record.turn) as Retold }
@@ -376,7 +377,7 @@ private fun rollBanner(table: TableViewModel, banner: RollBanner) {
             if (finished.value) Text(roll.natural.toString(), fontSize = 28.sp)
             if (finished.value) {
                 Text(roll.line)
-                Text(roll.verdict, color = if (roll.good) Color(0xFF7BC67B) else Color(0xFFE0614F))
+                Text(roll.verdict, color = if (roll.good) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
             }
         }
     }

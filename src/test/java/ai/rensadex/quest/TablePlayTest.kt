@@ -1,6 +1,7 @@
 package ai.rensadex.quest
 
 import android.content.Intent
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
@@ -95,6 +96,8 @@ class TablePlayTest {
         // The server's check plays as the roll banner, which gives the verdict, then gives way.
         until { shown(" \u00b7 Perception", substring = true) }
         until { shown("Ok") || shown("No") }
+        // The verdict reads on the roll card, which stays light by night.
+        assertTrue(compose.contrast(if (shown("Ok")) "Ok" else "No", lightColorScheme().surfaceContainerHighest.value.toLong()) >= 4.5f)
         until { !shown(" \u00b7 Perception", substring = true) && shown("Look") }
     }
 

@@ -42,6 +42,9 @@ class ColorScheme(
     @JvmField val skeletonHighlight: Long,
     @JvmField val gradientStart: Long,
     @JvmField val gradientEnd: Long,
+    /** Text over the featured story cards' fixed dark gradient (StoryCardContent): light by day and by night. */
+    @JvmField val onImage: Long,
+    @JvmField val onImageSecondary: Long,
     /** False: a texture is layered over card backgrounds (QuestComponents.addTextureBackground). */
     @JvmField val plainBackground: Boolean,
 ) {
@@ -63,6 +66,7 @@ class ColorScheme(
             iconTint = c(0xFF424242), disabledColor = c(0xFFBDBDBD), textureColor = c(0xFFCACACA),
             skeletonBase = c(0xFFE6E6E6), skeletonHighlight = c(0xFFF3F3F3),
             gradientStart = c(0xFFA9C6F0), gradientEnd = c(0xFFC3B3E6),
+            onImage = c(0xFFF0F0F0), onImageSecondary = c(0xFFC8C8C8),
             plainBackground = false,
         )
 
@@ -78,6 +82,7 @@ class ColorScheme(
             iconTint = c(0xFFC8C8C8), disabledColor = c(0xFF5A5A5A), textureColor = c(0xFF3C3C3C),
             skeletonBase = c(0xFF2A2A2A), skeletonHighlight = c(0xFF363636),
             gradientStart = c(0xFF3D5A85), gradientEnd = c(0xFF4A3570),
+            onImage = c(0xFFF0F0F0), onImageSecondary = c(0xFFC8C8C8),
             plainBackground = true,
         )
 

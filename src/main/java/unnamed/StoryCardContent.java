@@ -77,7 +77,7 @@ public final class StoryCardContent implements Function4 {
             Modifier clipped = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$isCompact ? 2.0f : 0.8f, false), ShapeCorners.allCorners(22.0f));
             ColorScheme colorScheme = this.$theme;
             long background = colorScheme.surfaceVariant;
-            long textColor = colorScheme.textPrimary;
+            long textColor = colorScheme.onImage;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = ModifierValues.background(clipped, background, rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -164,7 +164,7 @@ public final class StoryCardContent implements Function4 {
             // endReplaceGroup closes.
             if (card.title.length() > 0) {
                 composer.startReplaceGroup(-1649544264);
-                TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.textSecondary, 2), 110590, composer, 0, 0);
+                TextValues.text(card.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.onImageSecondary, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1649443359);
             }
@@ -180,7 +180,7 @@ public final class StoryCardContent implements Function4 {
             levelRange[0] = new Pair("a", minLevel);
             levelRange[1] = new Pair("b", maxLevel);
             details[2] = StringFormatter.format(ctx, 2131824076, levelRange);
-            TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.textSecondary, 2), 131070, composer, 0, 0);
+            TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.onImageSecondary, 2), 131070, composer, 0, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = ModifierValues.spacedBy(10.0f);
             Modifier rowModifier = ModifierValues.padding(modifierCompanion, 0.0F, 4.0f, 0.0F, 0.0F);
@@ -240,7 +240,7 @@ public final class StoryCardContent implements Function4 {
             // the column.
             composer.endNode();
             composer.endNode();
-            MediaUiComponents.RatingSummary(story.badge, colorScheme.textSecondary, composer, 0, 0);
+            MediaUiComponents.RatingSummary(story.badge, colorScheme.onImageSecondary, composer, 0, 0);
             // These close the column and the outer card box. The count of closes must match the
             // nodes opened above.
             composer.endNode();

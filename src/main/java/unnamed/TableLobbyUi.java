@@ -2262,7 +2262,7 @@ public abstract class TableLobbyUi {
             if (checked) {
                 composer.startReplaceGroup(149492881);
                 ImageVector checkIcon = IconCatalog.getIconGlobe();
-                long checkTint = colors.accent;
+                long checkTint = colors.onAccent;
                 IconValues.icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 432);
             } else {
                 composer.startReplaceGroup(149567839);

@@ -177,7 +177,8 @@ object TableScreens {
                     OutlinedButton(onClick = { table.refreshAction() }) { Text(strings.getString("table.again")) }
                 }
             }
-            logPanel(table, false, false, Modifier.weight(1f).fillMaxWidth())
+            // Before the start the log has no turns: a waiting table's lobby takes nearly all of its room.
+            logPanel(table, false, false, Modifier.weight(if (view?.started == false) 0.001f else 1f).fillMaxWidth())
             table.submitError.value?.let { Text(it.message ?: it.toString(), color = Color(0xFFE0614F)) }
             table.errorMessage.value?.let { Text(it, color = Color(0xFFE0614F)) }
 
@@ -202,7 +203,10 @@ object TableScreens {
                     val lobby = view.lobby
                     if (lobby != null) {
                         val footer = rememberComposableLambda(0x10bb7, true) { _: Composer, _: Int -> }
-                        TableLobbyUi.LobbyPanel(strings, vm, lobby, view, table, strings.getString("table.act.start"), start, false, footer, currentComposer, 0)
+                        // It scrolls in its share of the screen above the words box when its rows don't fit.
+                        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                            TableLobbyUi.LobbyPanel(strings, vm, lobby, view, table, strings.getString("table.act.start"), start, false, footer, currentComposer, 0)
+                        }
                     } else {
                         Button(onClick = start) { Text(strings.getString("table.act.start")) }
                     }

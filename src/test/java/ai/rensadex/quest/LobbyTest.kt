@@ -1,11 +1,21 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import androidx.compose.ui.semantics.SemanticsActions
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -18,7 +28,9 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.LoginStatus
 import unnamed.SessionResult
 import unnamed.TableView
@@ -70,20 +82,31 @@ class LobbyTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theHostMakesTheWaitingTablePublic() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val (campaign, game) = runBlocking {
             val c = vm.repository.createCampaign("Well Watch", null, "en", true, false, emptyList(), emptyList())
+            vm.repository.updateCampaign(c.id, JsonObject(mapOf("seats" to JsonPrimitive(4))))
             c.id to vm.repository.createCampaignGame(1, c.id, null, null).game.id
         }
         compose.runOnUiThread { vm.navigateTo("/tavern/table?c=$campaign&g=$game") }
         until { shown("Lobby") && shown("Settings") }
-        compose.onNodeWithText("Settings").performClick()
+        compose.onNodeWithText("Settings").performSemanticsAction(SemanticsActions.OnClick)
         until { shown("Public Public hint") }
-        compose.onNodeWithText("Public Public hint").performClick()
+        compose.onNodeWithText("Public Public hint").performSemanticsAction(SemanticsActions.OnClick)
         // The server keeps the table public, and the lobby read again says so in its settings line.
         until { shown("Classic tag \u00b7 Public") }
+        // The panel's rows all show on a 400x800dp screen, its last one scrolled to.
+        compose.onNodeWithText("Classic text").performScrollTo().assertIsDisplayed()
+        // Checked, the box draws its check in the colour that reads on its accent fill.
+        val row = compose.onNode(hasText("Public Public hint") and hasClickAction()).performScrollTo()
+        val box = row.fetchSemanticsNode().boundsInWindow
+        val screen = compose.activity.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val side = (20 * compose.density.density).toInt()
+        val pixels = (0 until side).flatMap { x -> (0 until side).map { y -> screen.getPixel(box.left.toInt() + x, box.top.toInt() + y) } }
+        assertTrue(Color(ColorScheme.Light.onAccent.toULong()).toArgb() in pixels)
     }
 
     @Test

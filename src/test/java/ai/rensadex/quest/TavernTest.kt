@@ -1,5 +1,6 @@
 package ai.rensadex.quest
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AdventureCard
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.QuestViewModel
 import unnamed.SearchFilters
 
@@ -95,6 +98,10 @@ class TavernTest {
         compose.runOnUiThread { vm.navigateTo("/tavern") }
         // No hero yet: the hello card; the first three stories featured, a pager page each.
         until { shown("Hello title") && shown("Featured") && shown("About game") }
+        // A card without a cover: its words read on the dark gradient drawn over it.
+        val gradient = Color(0xFF080A0E).value.toLong()
+        assertTrue(compose.contrast("0 minutes \u00b7 Medium \u00b7 Levels 1 1", gradient) >= 4.5f)
+        assertTrue(compose.contrast("About game", gradient) >= 4.5f)
         val list = compose.onAllNodes(hasScrollToKeyAction())[0]
         list.performScrollToKey("quick")
         until { shown("Short evening") && shown(stories[3].title) && shown(stories[4].title) }
@@ -103,6 +110,10 @@ class TavernTest {
         compose.onAllNodes(hasText("About game"))[0].performSemanticsAction(SemanticsActions.OnClick)
         // The page's style chip reads the story's style ("stories.style.tale").
         until { vm.currentRoute.value == "/tavern/" + stories[0].id && shown("Pick hero") && shown("Tale") }
+        // A new story's "Fresh" line reads on the page, by day and by night.
+        assertTrue(compose.contrast("Fresh", ColorScheme.Light.background) >= 4.5f)
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("Fresh", ColorScheme.Dark.background) >= 4.5f)
     }
 
     @Test

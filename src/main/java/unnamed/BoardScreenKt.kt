@@ -40,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -334,7 +335,7 @@ private fun sceneView(
                     .semantics { contentDescription = label },
                 contentAlignment = Alignment.Center,
             ) {
-                Text(label.take(2), color = Color.White, fontSize = 10.sp)
+                Text(label.take(2), color = if (tokenColor(element).luminance() > 0.18f) Color.Black else Color.White, fontSize = 10.sp)
             }
         }
     }

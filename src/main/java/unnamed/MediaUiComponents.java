@@ -1374,7 +1374,7 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setModifier, composer, materialized);
                 String string = context.getString(2131823974);
                 string.getClass();
-                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getMedium(), colors.success, 0), 131070, composer, 0, 0);
+                TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getMedium(), textColor, 0), 131070, composer, 0, 0);
                 // Nothing follows the label when there are no ratings and no duration.
                 if (ratingCount <= 0 && durationSuffix.length() <= 0) {
                     composer.startReplaceGroup(764747636);

@@ -84,7 +84,7 @@ object StoryCallCard {
                     Text(strings.getString("stories.call.lead"),
                         style = TextStyleValues.restyle(QuestComponents.getTypography(currentComposer), 13.0f, null, colors.textSecondary, 2))
                     Text(link.replaceFirst("https://", "").replaceFirst("http://", ""), overflow = TextOverflow.Ellipsis, maxLines = 1,
-                        style = TextStyleValues.restyle(QuestComponents.getTypography(currentComposer), 12.0f, FontWeight.Medium, colors.accent, 0))
+                        style = TextStyleValues.restyle(QuestComponents.getTypography(currentComposer), 12.0f, FontWeight.Medium, colors.link, 0))
                 }
             }
             Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.0f.dp), Alignment.Top) {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -27,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -109,9 +111,12 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             runCatching { vm.repository.loadStats(storyId, null, false) }.onSuccess { stats = it.value }
         }
     }
+    // The page's words and its outlined buttons' labels in the palette's text colours (Material's defaults are the day's).
+    val colors = QuestComponents.getColors(currentComposer)
+    val ghost = ButtonDefaults.outlinedButtonColors(contentColor = Color(colors.textPrimary.toULong()), disabledContentColor = Color(colors.textMuted.toULong()))
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(shown.title.ifEmpty { strings.getString("stories.untitled") }, fontSize = 20.sp)
-        Text(stringResource(if (shown.published > 0) R.string.ws_status_tavern else R.string.ws_status_draft))
+        Text(shown.title.ifEmpty { strings.getString("stories.untitled") }, color = Color(colors.textPrimary.toULong()), fontSize = 20.sp)
+        Text(stringResource(if (shown.published > 0) R.string.ws_status_tavern else R.string.ws_status_draft), color = Color(colors.textSecondary.toULong()))
         if (mine) {
             // Publish opens the publish sheet (PublishStatusScreen) over the run. The publish count (PublishCoroutine.publishAction:
             // requestCount("publish")) goes out as the amount; the outcome becomes the sheet's state as the first commit's
@@ -153,7 +158,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
                 TranslationSection.TranslationSection(vm, QuestApi.storyPath(storyId), sheetSkeleton, shown.lang ?: "en") { translating = false }
             }
             // Test: the story's test sheet (TestStoryScreen: a hero and companions, then a table of the story, published or not).
-            OutlinedButton(enabled = !busy && skeleton != null, onClick = { testing = true }) { Text(strings.getString("stories.test")) }
+            OutlinedButton(enabled = !busy && skeleton != null, onClick = { testing = true }, colors = ghost) { Text(strings.getString("stories.test")) }
             val tested = skeleton
             if (testing && tested != null) {
                 // Pending edits are saved before the table is made (the start's confirm).
@@ -166,18 +171,18 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             val liked = like?.liked == true
             // The first commit's LoadCoroutine: variant 2 flips the like (a guest is sent to sign in),
             // variant 0 the watch (a failure keeps what is shown).
-            OutlinedButton(enabled = !rating.value, onClick = {
+            OutlinedButton(enabled = !rating.value, colors = ghost, onClick = {
                 rating.value = true
                 scope.launch { LoadCoroutine(vm, storyId, liked, likeState, like ?: LikeState(), rating)() }
             }) { Text(strings.getString(if (liked) "discussion.liked" else "discussion.like") + " " + (like?.likes ?: 0)) }
-            OutlinedButton(enabled = !rating.value, onClick = {
+            OutlinedButton(enabled = !rating.value, colors = ghost, onClick = {
                 rating.value = true
                 scope.launch { LoadCoroutine<Boolean>(vm, storyId, watching, { watchingState.value = !watching }, watchingState, rating, 0)() }
             }) { Text(strings.getString(if (watching) "tv.watching" else "tv.watch")) }
         }
         val numbers = stats as? JsonObject
         if (numbers != null) {
-            for ((key, value) in numbers) Text("$key $value")
+            for ((key, value) in numbers) Text("$key $value", color = Color(colors.textSecondary.toULong()))
         }
         // The story's discussion (DiscussionScreens.kt).
         storyComments(vm, storyId)

@@ -30,6 +30,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -82,7 +83,7 @@ fun tavernScreen(vm: QuestViewModel) {
         }
     }
     LazyColumn(Modifier.fillMaxSize().padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Text(strings.getString("tavern.title"), fontSize = 22.sp, modifier = Modifier.padding(horizontal = 16.dp)) }
+        item { Text(strings.getString("tavern.title"), color = Color(colors.textPrimary.toULong()), fontSize = 22.sp, modifier = Modifier.padding(horizontal = 16.dp)) }
         if (vm.tavernStatus.value == LoadState.Loading) {
             item { Text("\u2026") }
         }
@@ -96,7 +97,7 @@ fun tavernScreen(vm: QuestViewModel) {
             }
         }
         if (games.isNotEmpty()) {
-            item { Text(strings.getString("tavern.resume_title"), fontSize = 17.sp, modifier = Modifier.padding(horizontal = 16.dp)) }
+            item { Text(strings.getString("tavern.resume_title"), color = Color(colors.textPrimary.toULong()), fontSize = 17.sp, modifier = Modifier.padding(horizontal = 16.dp)) }
             items(games) { game ->
                 tavernCard(game.adventure?.title ?: game.name ?: "", game.place ?: game.status ?: "") {
                     vm.navigateTo("/tavern/table?c=" + Uri.encode(game.campaignId) + "&g=" + Uri.encode(game.gameId))

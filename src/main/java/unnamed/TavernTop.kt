@@ -22,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -67,7 +68,7 @@ object PeopleCards {
     fun actionsCard(vm: QuestViewModel, wide: Boolean) {
         val strings = ResourceStrings(LocalContext.current, 0)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { vm.navigateTo("/tavern?find=1") }) { Text(strings.getString("tv.filters")) }
+            OutlinedButton(onClick = { vm.navigateTo("/tavern?find=1") }) { Text(strings.getString("tv.filters"), color = Color(QuestComponents.getColors(currentComposer).textPrimary.toULong())) }
         }
     }
 }
@@ -124,7 +125,7 @@ object PeoplePanels {
         val paused = remember { mutableStateOf(false) }
         LaunchedEffect(pager.currentPage, paused.value) { carouselAdvance(stories, false, pager, paused) }
         val colors = QuestComponents.getColors(currentComposer)
-        Text(ResourceStrings(context, 0).getString("tv.featured"), fontSize = 17.sp)
+        Text(ResourceStrings(context, 0).getString("tv.featured"), color = Color(colors.textPrimary.toULong()), fontSize = 17.sp)
         BoxWithConstraints(Modifier.fillMaxWidth()) {
             ComposeLambda2(stories, pager, colors, vm, context).invoke(this, currentComposer, 0)
         }

@@ -277,7 +277,7 @@ public final class WorldPickContent implements Function3 {
                         MediaUiComponents.RatingSummary(badgeInfo, colorScheme.textPrimary, composer2, 0, 0);
                         composer2.endReplaceGroup();
                     }
-                    TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 17.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer2, 0, 0);
+                    TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 17.0f, null, colorScheme.textSecondary, 2), 131070, composer2, 0, 0);
                     // This block is left out when worldAbout is null or empty. The empty group in
                     // the else branch keeps the group count the same either way.
                     if (worldAbout != null && worldAbout.length() != 0) {

@@ -1941,6 +1941,10 @@ final class Quest implements StandInServer.Handler {
             JsonObject card = new JsonObject();
             card.add("id", story.get("id"));
             card.add("title", story.get("title"));
+            // The card's one line: the skeleton's pitch in the story's language.
+            JsonElement pitch = story.has("skeleton") && story.get("skeleton").isJsonObject() ? story.getAsJsonObject("skeleton").get("pitch") : null;
+            String lang = story.has("lang") && !story.get("lang").isJsonNull() ? str(story, "lang") : "en";
+            if (pitch != null && pitch.isJsonObject() && !str(pitch.getAsJsonObject(), lang).isEmpty()) card.addProperty("pitch", str(pitch.getAsJsonObject(), lang));
             if (story.has("style")) card.add("style", story.get("style"));
             if (story.has("follows")) card.add("follows", story.get("follows"));
             card.add("created_at_ms", story.get("created_at_ms"));

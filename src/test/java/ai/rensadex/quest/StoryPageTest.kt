@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppView
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.QuestViewModel
 import unnamed.StoryTranslations
 import unnamed.StoryTranslationsSerializer
@@ -220,6 +222,7 @@ class StoryPageTest {
         standIn.signInWithCode(vm, "pia@example.org", AuthMode.REGISTER, ::until)
         val id = runBlocking {
             val story = vm.repository.createStory(null, null, "The Lost Mine", 0, "story").storyId
+            vm.repository.sendRequest("PUT", QuestApi.storyPath(story), Json.parseToJsonElement("{\"revision\":1,\"skeleton\":{\"pitch\":{\"en\":\"A cold wind\"}}}"))
             vm.repository.publishStory(story, 0, "", {}, {})
             vm.signInTab.remote.logout()
             story
@@ -232,6 +235,8 @@ class StoryPageTest {
         val like = hasContentDescription("Like") and hasClickAction()
         until { compose.onAllNodes(like).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("/tavern/$id", vm.currentRoute.value)
+        // The story's pitch reads on the day page.
+        assertTrue(compose.contrast("A cold wind", ColorScheme.Light.background) >= 4.5f)
         // A guest's like asks for sign-in, which returns to the tavern page (as LoadCoroutine 2 does).
         compose.onAllNodes(like)[0].performSemanticsAction(SemanticsActions.OnClick)
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)

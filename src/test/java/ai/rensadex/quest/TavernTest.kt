@@ -150,8 +150,11 @@ class TavernTest {
         compose.runOnUiThread { vm.rulesLevel.value = SearchFilters.DEFAULT }
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         publish(vm, listOf("The Old Well", "Dragon Pass", "Salt Road"))
+        vm.setNightTheme(true)
         compose.runOnUiThread { vm.navigateTo("/tavern") }
         until { shown("Featured") && shown("About game") }
+        // By night the page's headings read on the dark page.
+        for (heading in listOf("Tavern", "Featured")) assertTrue(compose.contrast(heading, ColorScheme.Dark.background) >= 4.5f)
         val rows = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
         fun offsets() = compose.onAllNodes(rows).fetchSemanticsNodes().map { it.config[SemanticsProperties.HorizontalScrollAxisRange].value() }
         if (offsets().any { it > 0f }) fail("turned at once")

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -187,6 +188,8 @@ class TablePlayTest {
         // The first commit's end screen (EndScreenUi.EndScreenContent): its title, the ending, its tags, the gains, the rating.
         until { shown("END") && shown("Ending won", substring = true) && shown("One of 1") && shown("Xp 300") && shown("Rate") }
         // The ending's share card goes out through the share sheet, with the adventure's tavern link.
+        // (FileProvider keeps, for the JVM, the share root of the first test that shared; each test's app has a new cacheDir.)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         compose.onNodeWithText("Share").performScrollTo().performClick()
         until { shadowOf(compose.activity).peekNextStartedActivity() != null }
         val shared = shadowOf(compose.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

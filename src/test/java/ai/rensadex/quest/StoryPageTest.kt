@@ -72,7 +72,8 @@ class StoryPageTest {
         if (skeleton != null) runBlocking { vm.repository.sendRequest("PUT", QuestApi.storyPath(id), Json.parseToJsonElement("{\"revision\":1,\"skeleton\":$skeleton}")) }
         until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
-        until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
+        // The list and the author's earnings load apart; the earnings' line, put in above the cards, would lose a tap on the card.
+        until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 && compose.onAllNodesWithText("Earned ", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
         compose.onNodeWithText("The Lost Mine").performClick()
         until { compose.onAllNodesWithText("Publish").fetchSemanticsNodes().isNotEmpty() }

@@ -63,7 +63,7 @@ class NewStoryTest {
         // Its page opens for its author: the story's own Publish shows.
         until { compose.onAllNodesWithText("Publish").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
-        until { compose.onAllNodesWithText("The Salt Road").fetchSemanticsNodes().size == 1 }
+        until { compose.onAllNodesWithText("The Salt Road").fetchSemanticsNodes().size == 1 && compose.onAllNodesWithText("Earned ", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("The Salt Road"), vm.items.value!!.map { it.title })
         assertEquals("/stories/" + vm.items.value!![0].storyId, opened)
         // The listed story's card opens its page again (NavigateAction).
@@ -78,7 +78,8 @@ class NewStoryTest {
         val first = runBlocking { vm.repository.createStory(null, null, "The Old Well", 0, "story").storyId }
         until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
-        until { compose.onAllNodesWithText("Follow").fetchSemanticsNodes().isNotEmpty() }
+        // The earnings' line, put in above the cards when it loads, would lose a tap on the card.
+        until { compose.onAllNodesWithText("Follow").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("Earned ", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
         // NewStoryRoute kind 1 opens the form from the story; the series kind starts as a sequel.
         compose.onNodeWithText("Follow").performClick()

@@ -74,7 +74,8 @@ class StoryEditorPanelTest {
         before(id)
         until { compose.onAllNodesWithContentDescription("Workshop").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Workshop").performClick()
-        until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 }
+        // The earnings' line, put in above the cards when it loads, would lose a tap on the card.
+        until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().size == 1 && compose.onAllNodesWithText("Earned ", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.mainClock.advanceTimeBy(500) // the tab's crossfade ends
         compose.onNodeWithText("The Lost Mine").performClick()
         until { compose.onAllNodesWithText("Hard").fetchSemanticsNodes().isNotEmpty() }

@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -59,7 +58,7 @@ fun filterStrip(filter: FilterState2, tokens: List<*>, onSelect: (FilterState2) 
 fun elementBadge(element: BoardElement, template: BoardTemplate?, modifier: Modifier = Modifier) {
     val name = element.name?.takeIf { it.isNotEmpty() } ?: template?.name ?: element.kind ?: ""
     Box(modifier.size(28.dp).background(tokenColor(element), CircleShape), contentAlignment = Alignment.Center) {
-        Text(name.take(2), color = if (tokenColor(element).luminance() > 0.18f) Color.Black else Color.White, fontSize = 10.sp)
+        Text(name.take(2), color = tokenLabelColor(element), fontSize = 10.sp)
     }
 }
 

@@ -335,11 +335,14 @@ private fun sceneView(
                     .semantics { contentDescription = label },
                 contentAlignment = Alignment.Center,
             ) {
-                Text(label.take(2), color = if (tokenColor(element).luminance() > 0.18f) Color.Black else Color.White, fontSize = 10.sp)
+                Text(label.take(2), color = tokenLabelColor(element), fontSize = 10.sp)
             }
         }
     }
 }
+
+/** The letters on an element's token: black or white, whichever reads on its colour. */
+internal fun tokenLabelColor(element: BoardElement): Color = if (tokenColor(element).luminance() > 0.18f) Color.Black else Color.White
 
 /** An element's colour: its own when set (#rrggbb), else one per kind. */
 internal fun tokenColor(element: BoardElement): Color {

@@ -172,16 +172,17 @@ object TableScreens {
             reportTarget.value?.let { target ->
                 JournalContent.showReport(strings, vm, target, vm.getAuthState() != LoginStatus.SignedIn, { reportTarget.value = null }, currentComposer, 0)
             }
+            val errorColor = Color(QuestComponents.getColors(currentComposer).error.toULong())
             table.loadError.value?.let { error ->
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(error.message ?: error.toString(), color = Color(QuestComponents.getColors(currentComposer).error.toULong()), modifier = Modifier.weight(1f))
+                    Text(error.message ?: error.toString(), color = errorColor, modifier = Modifier.weight(1f))
                     OutlinedButton(onClick = { table.refreshAction() }) { Text(strings.getString("table.again")) }
                 }
             }
             // Before the start the log has no turns: a waiting table's lobby takes nearly all of its room.
             logPanel(table, false, false, Modifier.weight(if (view?.started == false) 0.001f else 1f).fillMaxWidth())
-            table.submitError.value?.let { Text(it.message ?: it.toString(), color = Color(QuestComponents.getColors(currentComposer).error.toULong())) }
-            table.errorMessage.value?.let { Text(it, color = Color(QuestComponents.getColors(currentComposer).error.toULong())) }
+            table.submitError.value?.let { Text(it.message ?: it.toString(), color = errorColor) }
+            table.errorMessage.value?.let { Text(it, color = errorColor) }
 
             if (view?.state?.ending != null && !busy) {
                 // The end of the game: the first commit's end screen (ContentLambda kind 0
@@ -302,6 +303,7 @@ fun chatInput(view: TableViewModel, readOnly: Boolean) {
  */
 @Composable
 private fun chatLines(view: TableViewModel) {
+    val colors = QuestComponents.getColors(currentComposer)
     val lines = remember(view) { mutableStateOf(emptyList<TableChatMessage>()) }
     LaunchedEffect(view) {
         while (true) {
@@ -310,7 +312,7 @@ private fun chatLines(view: TableViewModel) {
             delay(4000)
         }
     }
-    for (line in lines.value.takeLast(5)) Text(line.hero + ": " + line.text, color = if (line.mine) Color(QuestComponents.getColors(currentComposer).textSecondary.toULong()) else Color(QuestComponents.getColors(currentComposer).highlight.toULong()))
+    for (line in lines.value.takeLast(5)) Text(line.hero + ": " + line.text, color = Color((if (line.mine) colors.textSecondary else colors.highlight).toULong()))
 }
 
 /** One turn of the log: what was played, then its narration. */

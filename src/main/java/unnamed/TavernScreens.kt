@@ -59,8 +59,10 @@ fun tavernScreen(vm: QuestViewModel) {
     val adventures = remember { mutableStateOf(emptyList<AdventureCard>()) }
     LaunchedEffect(tavern) {
         runCatching { vm.repository.getAdventures(vm.language()) }.onSuccess { adventures.value = it.adventures.filterIsInstance<AdventureCard>() }
-        if (vm.getAuthState() == LoginStatus.SignedIn) runCatching { vm.repository.listHeroes() }.onSuccess { vm.charactersState.value = it }
-        if (vm.getAuthState() == LoginStatus.SignedIn) vm.refreshGames()
+        if (vm.getAuthState() == LoginStatus.SignedIn) {
+            runCatching { vm.repository.listHeroes() }.onSuccess { vm.charactersState.value = it }
+            vm.refreshGames()
+        }
     }
     // The first commit's shelves: the server's adventures with the tavern's lines (DeckUtils.mergeDeck).
     val allItems: List<ImageSource> = DeckUtils.mergeDeck(tavern, adventures.value).best.filterIsInstance<ImageSource>()

@@ -1560,7 +1560,7 @@ final class Quest implements StandInServer.Handler {
                 c.data.addProperty("id", id);
                 c.data.add("name", story.get("title"));
                 // It plays in the story's language (English for a story that names none, as its translations take it).
-                c.data.addProperty("language", story.has("lang") && !story.get("lang").isJsonNull() ? str(story, "lang") : "en");
+                c.data.addProperty("language", storyLang(story));
                 c.data.addProperty("seats", PARTY_SEATS);
                 c.data.addProperty("kind", "tavern");
                 campaigns.put(id, c);
@@ -1943,7 +1943,7 @@ final class Quest implements StandInServer.Handler {
             card.add("title", story.get("title"));
             // The card's one line: the skeleton's pitch in the story's language.
             JsonElement pitch = story.has("skeleton") && story.get("skeleton").isJsonObject() ? story.getAsJsonObject("skeleton").get("pitch") : null;
-            String lang = story.has("lang") && !story.get("lang").isJsonNull() ? str(story, "lang") : "en";
+            String lang = storyLang(story);
             if (pitch != null && pitch.isJsonObject() && !str(pitch.getAsJsonObject(), lang).isEmpty()) card.addProperty("pitch", str(pitch.getAsJsonObject(), lang));
             if (story.has("style")) card.add("style", story.get("style"));
             if (story.has("follows")) card.add("follows", story.get("follows"));
@@ -2016,7 +2016,7 @@ final class Quest implements StandInServer.Handler {
      * into the app's languages other than the story's.
      */
     private static JsonObject translations(JsonObject story, JsonObject saved) {
-        String lang = story.has("lang") && !story.get("lang").isJsonNull() ? str(story, "lang") : "en";
+        String lang = storyLang(story);
         JsonArray langs = new JsonArray();
         for (String l : new String[] {"en", "ru", "es", "pt", "ar", "de", "fr", "hi", "ja", "zh", "ko", "it", "id"}) if (!l.equals(lang)) langs.add(l);
         List<String[]> texts = new ArrayList<>();
@@ -2095,6 +2095,11 @@ final class Quest implements StandInServer.Handler {
         copy.remove("views");
         copy.remove("watchers");
         return copy;
+    }
+
+    /** A story's language: its "lang", English when it names none. */
+    private static String storyLang(JsonObject story) {
+        return story.has("lang") && !story.get("lang").isJsonNull() ? str(story, "lang") : "en";
     }
 
     private static String str(JsonObject o, String key) {

@@ -16,7 +16,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.currentComposer
@@ -107,7 +106,11 @@ fun profileScreen(vm: QuestViewModel) {
         // delete rows open their forms through the dialog state (AccountSheets.kt); a sign-in closes
         // the form that the last user left open.
         val dialog = remember { mutableStateOf(0) }
-        LaunchedEffect(status) { if (status == LoginStatus.SignedIn) dialog.value = 0 }
+        val lastStatus = remember { arrayOf(status) }
+        if (status != lastStatus[0]) {
+            if (status == LoginStatus.SignedIn) dialog.value = 0
+            lastStatus[0] = status
+        }
         val services = remember { mutableStateOf(emptyList<String>()) }
         if (status == LoginStatus.SignedIn) {
             val accountSection = remember(context, vm) { SettingsSections(context, vm, services, dialog, 19.toByte()) }

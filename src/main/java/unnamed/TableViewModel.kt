@@ -191,7 +191,9 @@ class TableViewModel(
         try {
             val table = questSource.fetchGames(tableId, userId) as TableView
             currentTableState.value = table
-            setLogEntries(table.recent as List<TurnRecord>)
+            // Turns the log holds past the answer's last (played or sent since the read) stay in it.
+            val recent = table.recent as List<TurnRecord>
+            setLogEntries(recent + logEntries().filter { it.turn > (recent.maxOfOrNull { it.turn } ?: 0) })
             loadError.value = null
             announceTurn(table)
         } catch (e: CancellationException) {
@@ -442,6 +444,9 @@ class TableViewModel(
                     gameRepository.celebrationJob = gameRepository.scope.launch {
                         gameRepository.endCelebration()
                     }
+                    // The ended table's view (its seed, the hero's growth, how the plays ended) is read at
+                    // once, whatever the pace of the playback.
+                    scope.launch { refreshTable() }
                 }
             }
 

@@ -1,5 +1,6 @@
 package ai.rensadex.quest
 
+import ai.rensadex.quest.stub.StandInServer
 import android.content.Intent
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,6 +22,8 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.core.content.FileProvider
+import java.util.concurrent.Semaphore
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -30,6 +33,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -148,6 +154,29 @@ class TablePlayTest {
     }
 
     @Test
+    fun aLateReadOfTheTableKeepsTheTurnsSentSince() {
+        startedTable()
+        // The events stream, ended by the start's turn, opens again; from then on each read of the table waits to be let go.
+        compose.mainClock.advanceTimeBy(600)
+        val letGo = Semaphore(0)
+        (StandInServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(standIn.server) as MockWebServer).dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = standIn.server.dispatch(request).also {
+                if (request.method == "GET" && request.path!!.matches(Regex(".*/games/[^/?]+"))) letGo.tryAcquire(3, TimeUnit.SECONDS)
+            }
+        }
+        // The first words play long enough for the read of the table that their turn starts to set out meanwhile.
+        compose.onNode(hasSetTextAction()).performTextInput("I open the door, step into the hall and listen for a while")
+        compose.onNodeWithText("Say").performClick()
+        until { shown("Look") }
+        compose.onNode(hasSetTextAction()).performTextInput("I light a torch")
+        compose.onNodeWithText("Say").performClick()
+        // That read answers once the next words are sent: their turn keeps its place in the log as it plays.
+        letGo.release()
+        until { shown("END") }
+        assertTrue(shown("\u203a I light a torch"))
+    }
+
+    @Test
     fun theHostTurnsTheTablesQuickRollsOff() {
         val vm = compose.activity.viewModel
         val (campaign, game) = startedTable()
@@ -210,6 +239,19 @@ class TablePlayTest {
         // The ended session shows its seed, which checks against the commitment; the dice help opens on a tap.
         compose.onNodeWithText("Dice ok").performScrollTo().performClick()
         until { shown("Dice how", substring = true) }
+    }
+
+    @Test
+    fun withQuickRollsTheEndShowsTheEndedTable() {
+        startedTable()
+        // The host turns the table's Quick switch on.
+        compose.onNode(isToggleable()).performClick()
+        until { runCatching { compose.onNode(isToggleable()).assertIsOn() }.isSuccess }
+        compose.onNodeWithText("Look").performClick()
+        until { shown("Look") && !shown("END") }
+        compose.onNodeWithText("Look").performClick()
+        // The ending plays at once; the end screen still reads the ended table: its seed, how the plays ended.
+        until { shown("END") && shown("Dice ok") && shown("100%") }
     }
 
     @Test

@@ -189,6 +189,9 @@ object TableScreens {
                 // is its restart; its host waits in pending with the first commit's whole table screen). The host
                 // passes 64, as that restart's flags (65) show: the view model's slot marked for changedInstance.
                 // It scrolls in its share of the screen beside the log, above the words box.
+                // As it shows, the ended table is read again (its seed, the hero's growth, how the plays ended):
+                // a quick playback reaches the ending before the events stream's turn, whose read then finds no newer turn.
+                LaunchedEffect(Unit) { table.refreshTable() }
                 if (names != null) Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
                     EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 64)
                 }

@@ -444,9 +444,6 @@ class TableViewModel(
                     gameRepository.celebrationJob = gameRepository.scope.launch {
                         gameRepository.endCelebration()
                     }
-                    // The ended table's view (its seed, the hero's growth, how the plays ended) is read at
-                    // once, whatever the pace of the playback.
-                    scope.launch { refreshTable() }
                 }
             }
 

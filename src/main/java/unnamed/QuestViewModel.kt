@@ -527,9 +527,9 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
 
     // Errors
 
-    /** The text shown for a failed call: the server's reason, or the error's own message. */
+    /** The text shown for a failed call: the server's reason in words (error.<reason>) or as it is, or the error's own message. */
     fun getErrorMessage(error: Throwable): String =
-        (error as? QuestException)?.reason ?: error.message ?: error.toString()
+        (error as? QuestException)?.reason?.let { ResourceStrings(application, 0).getString("error.$it").takeUnless { s -> s == "error.$it" } ?: it } ?: error.message ?: error.toString()
 
     fun setError(message: String?) {
         errorMessage.value = message

@@ -1,6 +1,8 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -13,10 +15,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -155,5 +159,17 @@ class PartyTest {
         val seated = table.lobby.players.filterIsInstance<LobbyPlayer>().single()
         assertEquals("Rogue", seated.hero)
         assertEquals(true, seated.mine)
+    }
+
+    @Test
+    fun anAppLinkToAMissingStorysPartySaysItIsNotFound() {
+        val launch = compose.activity.intent
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://lanterntales.example/tavern/no-such-tale/party"))
+        compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, link) }
+        // ActivityScenario knows its activity by the launch intent, which onNewIntent replaced.
+        compose.activity.intent = launch
+        // The page says the server's reason in words (error.not_found), not its code.
+        until { compose.activity.viewModel.currentRoute.value == "/tavern/no-such-tale/party" && shown("Not found") }
+        assertFalse(shown("not_found"))
     }
 }

@@ -58,7 +58,7 @@ fun heroesScreen(vm: QuestViewModel) {
         if (vm.loadState.value == LoadState.Loading) {
             item { Text("\u2026") }
         }
-        items(heroes) { hero -> heroCard(hero) { vm.navigateTo("/heroes/" + RoutePaths.encodeSegment(hero.id)) } }
+        items(heroes) { hero -> heroCard(hero, strings) { vm.navigateTo("/heroes/" + RoutePaths.encodeSegment(hero.id)) } }
         if (vm.loadState.value == LoadState.Failed) {
             item {
                 OutlinedButton(onClick = { vm.refreshCharacters() }) { Text(strings.getString("table.again")) }
@@ -69,9 +69,9 @@ fun heroesScreen(vm: QuestViewModel) {
 
 /** One hero of the list: its name, then its class, level and status; a tap runs [open]. */
 @Composable
-private fun heroCard(hero: HeroSummary, open: () -> Unit) {
+private fun heroCard(hero: HeroSummary, strings: ResourceStrings, open: () -> Unit) {
     val level = StringFormatter.format(LocalContext.current, R.string.hero_level, Pair("level", hero.level))
-    val note = listOf(hero.heroClass, level, hero.status).filter { !it.isNullOrEmpty() }.joinToString(" · ")
+    val note = listOf(hero.heroClass?.let { strings.getString("class.$it") }, level, hero.status).filter { !it.isNullOrEmpty() }.joinToString(" · ")
     Card(Modifier.fillMaxWidth().clickable(onClick = open)) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(hero.name ?: "", fontSize = 16.sp)

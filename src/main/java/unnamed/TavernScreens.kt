@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * The tavern tab's page (path /tavern): the user's games to resume, then the first
  * commit's list (LobbyScreenBuilder): the stories, each opening its tavern page (/tavern/{id}),
  * and the open tables to sit at (→ SitRoute, /tavern/sit?c&g). The lists are the view model's,
- * loaded by QuestViewModel.loadData (the games again as the page opens, vm.refreshGames), and the
+ * loaded by QuestViewModel.loadData (the tables and games again as the page opens, vm.refreshGames), and the
  * server's adventures.
  */
 
@@ -59,6 +59,7 @@ fun tavernScreen(vm: QuestViewModel) {
     val adventures = remember { mutableStateOf(emptyList<AdventureCard>()) }
     LaunchedEffect(tavern) {
         runCatching { vm.repository.getAdventures(vm.language()) }.onSuccess { adventures.value = it.adventures.filterIsInstance<AdventureCard>() }
+        runCatching { vm.repository.getTables(vm.language()) }.onSuccess { vm.tables.value = it }
         if (vm.getAuthState() == LoginStatus.SignedIn) {
             runCatching { vm.repository.listHeroes() }.onSuccess { vm.charactersState.value = it }
             vm.refreshGames()

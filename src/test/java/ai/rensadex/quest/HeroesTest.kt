@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
-/** A hero made on the account shows in the hero list (/heroes), which the Profile opens and which opens the library. */
+/** A hero made on the account shows in the hero list (/heroes) with its class, which the Profile opens and which opens the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroesTest {
@@ -40,12 +40,13 @@ class HeroesTest {
     fun aNewHeroIsListedOnTheHeroesPage() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "brin@example.org", AuthMode.REGISTER, ::until)
-        runBlocking { vm.repository.createHero("Brin", null, null) }
+        runBlocking { vm.repository.createHero("Brin", "rogue", null) }
         // The Profile's Heroes opens the list; the page reloads the list when it opens.
         compose.runOnUiThread { vm.navigateTo("/me") }
         until { compose.onAllNodesWithText("Heroes").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Heroes").performClick()
-        until { compose.onAllNodesWithText("Brin").fetchSemanticsNodes().isNotEmpty() }
+        // Its card names its class as the hero's page does.
+        until { listOf("Brin", "Rogue \u00b7 ").all { compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() } }
         // Its Library button opens the hero library.
         compose.onNodeWithText("Library").performClick()
         until { vm.currentRoute.value == "/library" }

@@ -39,8 +39,8 @@ import unnamed.SearchFilters
  * the story grid under the "found" header; a search that finds nothing shows the empty note, whose
  * Reset brings every story back. Its top shows a newcomer's hello card and the featured pager, whose
  * page opens the story; the stories not featured make the quick shelf, and a sequel of a story played
- * the continued shelf. A game played at a table stands to resume back on the Tavern tab, and the
- * hero card names the hero's class.
+ * the continued shelf. A game played at a table stands to resume back on the Tavern tab, the
+ * hero card names the hero's class, and the open tables are read again as the tavern opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -205,5 +205,34 @@ class TavernTest {
         publish(vm, listOf("The Old Well"))
         compose.runOnUiThread { vm.navigateTo("/tavern") }
         until { shown("Hero sheet") && shown("Fighter \u00b7 Level 1") }
+    }
+
+    /** Another account's seat at a public table shows in the tavern's tables when the tavern opens again. */
+    @Test
+    fun aSeatTakenByAnotherShowsInTheTables() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val (campaign, game) = runBlocking {
+            val c = vm.repository.createCampaign("Well Watch", null, "en", true, false, emptyList(), emptyList())
+            vm.repository.updateCampaign(c.id, buildJsonObject { put("public", JsonPrimitive(true)); put("seats", JsonPrimitive(4)) })
+            val g = vm.repository.createCampaignGame(1, c.id, null, null).game.id
+            vm.repository.setSeat(c.id, g, buildJsonObject {})
+            vm.loadData()
+            c.id to g
+        }
+        fun listed(seats: String) = runCatching { compose.onAllNodes(hasScrollToKeyAction())[0].performScrollToKey("tables") }.isSuccess &&
+            compose.onAllNodes(hasText("Well Watch") and hasText(seats)).fetchSemanticsNodes().isNotEmpty()
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { listed("1/4") }
+        // Bo sits at the table through the stand-in; the tavern opened again shows the seat taken.
+        runBlocking {
+            vm.signInTab.remote.logout()
+            vm.signInTab.remote.registerWithPassword("bo@example.org", "correct horse", true)
+            vm.repository.setSeat(campaign, game, buildJsonObject {})
+        }
+        compose.runOnUiThread { vm.navigateTo("/heroes") }
+        until { shown("Heroes") }
+        compose.runOnUiThread { vm.navigateTo("/tavern") }
+        until { listed("2/4") }
     }
 }

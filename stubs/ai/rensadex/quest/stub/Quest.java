@@ -209,7 +209,7 @@ final class Quest implements StandInServer.Handler {
                 row.addProperty("", str(hero, "id"));
                 row.addProperty("name", str(hero, "name"));
                 if (build.has("class")) row.add("class", build.get("class"));
-                if (build.has("level")) row.add("level", build.get("level"));
+                row.addProperty("level", levelOf(build));
                 row.addProperty("status", str(hero, "status"));
                 row.addProperty("library_hero_id", str(hero, "id"));
                 row.addProperty("mine", true);
@@ -589,7 +589,7 @@ final class Quest implements StandInServer.Handler {
             scores.add(score);
             mods.add(Math.floorDiv(score - 10, 2));
         }
-        int level = build.has("level") ? build.get("level").getAsInt() : 1;
+        int level = levelOf(build);
         JsonObject sheet = new JsonObject();
         for (String k : new String[] {"class", "species", "background"}) {
             if (build.has(k)) sheet.add(k, build.get(k));
@@ -630,7 +630,12 @@ final class Quest implements StandInServer.Handler {
         JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
         int reached = 0;
         while (reached < XP_AT.length && XP_AT[reached] <= hero.get("xp").getAsInt()) reached++;
-        return reached > (build.has("level") ? build.get("level").getAsInt() : 1) ? reached : 0;
+        return reached > levelOf(build) ? reached : 0;
+    }
+
+    /** A build's level: 1 when it names none, as the app's builder leaves that default out. */
+    private static int levelOf(JsonObject build) {
+        return build.has("level") ? build.get("level").getAsInt() : 1;
     }
 
     /** The hash of a hero's current look: a portrait drawn for another hash is outdated. */
@@ -861,7 +866,7 @@ final class Quest implements StandInServer.Handler {
             row.addProperty("", id);
             row.addProperty("name", str(hero, "name"));
             if (build.has("class")) row.add("class", build.get("class"));
-            if (build.has("level")) row.add("level", build.get("level"));
+            row.addProperty("level", levelOf(build));
             row.addProperty("status", str(hero, "status"));
             roster.add(row);
         }
@@ -997,7 +1002,7 @@ final class Quest implements StandInServer.Handler {
             seat.add("hero_name", hero.get("name"));
             JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
             if (build.has("class")) seat.add("class", build.get("class"));
-            if (build.has("level")) seat.add("level", build.get("level"));
+            seat.addProperty("level", levelOf(build));
         }
         c.seats.computeIfAbsent(gameId, k -> new ConcurrentHashMap<>()).put(userId, seat);
         return seat;
@@ -1941,10 +1946,13 @@ final class Quest implements StandInServer.Handler {
             JsonObject card = new JsonObject();
             card.add("id", story.get("id"));
             card.add("title", story.get("title"));
-            // The card's one line: the skeleton's pitch in the story's language.
-            JsonElement pitch = story.has("skeleton") && story.get("skeleton").isJsonObject() ? story.getAsJsonObject("skeleton").get("pitch") : null;
+            // The card's one line: the skeleton's pitch in the story's language; its levels as the skeleton names them, and that language.
+            JsonObject skeleton = story.has("skeleton") && story.get("skeleton").isJsonObject() ? story.getAsJsonObject("skeleton") : new JsonObject();
+            JsonElement pitch = skeleton.get("pitch");
             String lang = storyLang(story);
             if (pitch != null && pitch.isJsonObject() && !str(pitch.getAsJsonObject(), lang).isEmpty()) card.addProperty("pitch", str(pitch.getAsJsonObject(), lang));
+            for (String k : new String[] {"min_level", "max_level"}) if (skeleton.has(k)) card.add(k, skeleton.get(k));
+            card.addProperty("lang", lang);
             if (story.has("style")) card.add("style", story.get("style"));
             if (story.has("follows")) card.add("follows", story.get("follows"));
             card.add("created_at_ms", story.get("created_at_ms"));

@@ -73,6 +73,9 @@ class HeroBuilderTest {
         assertEquals("Tam", saved.summary.name)
         assertEquals("fighter", saved.summary.build.heroClass)
         assertEquals("elf", saved.summary.build.species)
+        // Its build leaves the default level out; the hero list reads it as level 1.
+        compose.runOnUiThread { vm.navigateTo("/heroes") }
+        until { compose.onAllNodesWithText("Level 1 \u00b7 active", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -34,7 +34,7 @@ import unnamed.TableView
 /**
  * A party formed for a tavern story starts a game, a seat taken at an open table
  * (/tavern/sit) is kept, and the table's lobby shows who sits there and its free seats, a
- * newcomer's seat page its language and level.
+ * newcomer's seat page its language and level; a story's party page names its language and offers the heroes within its levels.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -134,6 +134,23 @@ class PartyTest {
         standIn.signInWithCode(vm, "bo@example.org", AuthMode.REGISTER, ::until)
         compose.runOnUiThread { vm.navigateTo("/tavern/sit?c=$campaign&g=$game") }
         until { shown("English \u00b7 Level 1") }
+    }
+
+    @Test
+    fun aStorysLevelsAndLanguageReachItsParty() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val story = runBlocking {
+            val api = vm.repository
+            val id = api.sendRequest("POST", "api/quest/stories", JsonObject(mapOf("title" to JsonPrimitive("Der Brunnen"), "lang" to JsonPrimitive("de")))).view.storyId
+            api.sendRequest("PUT", QuestApi.storyPath(id), JsonObject(mapOf("revision" to JsonPrimitive(1), "skeleton" to JsonObject(mapOf("max_level" to JsonPrimitive(4))))))
+            api.publishStory(id, 0, "", {}, {})
+            api.createHero("Brin", null, JsonObject(mapOf("class" to JsonPrimitive("rogue"), "level" to JsonPrimitive(3))))
+            id
+        }
+        compose.runOnUiThread { vm.navigateTo("/tavern/$story/party") }
+        // The header names the story's language (its code); the picker offers the level-3 hero, within the story's levels 1 to 4.
+        until { shownPart("\u00b7 de") && shown("Brin") }
     }
 
     @Test

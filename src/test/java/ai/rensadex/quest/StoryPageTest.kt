@@ -168,8 +168,8 @@ class StoryPageTest {
     @Test
     fun testOpensATableOfTheDraft() {
         val vm = compose.activity.viewModel
-        openStory(vm)
-        // A hero of the author's, in the story's levels (a new story sets none, a hero made without a build has none).
+        openStory(vm, "{\"min_level\":1,\"max_level\":4}")
+        // A hero of the author's, in the story's levels (a hero made without a build is level 1).
         runBlocking { vm.repository.createHero("Brin", null, null) }
         compose.onNodeWithText("Test").performClick()
         // The test sheet (TestStoryScreen): the author's hero is picked at first.

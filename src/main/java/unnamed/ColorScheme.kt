@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
@@ -50,6 +56,21 @@ class ColorScheme(
 ) {
     /** The base text style of this scheme (QuestComponents.getTypography): body size, primary text colour. */
     fun typography(): TextStyle = TextStyle(color = Color(textPrimary.toULong()), fontSize = 15.sp)
+
+    /**
+     * [content] under Material 3 with its colours following this scheme (light by day, dark by night),
+     * and text with no colour set in textPrimary (QuestComponents.showThemeSwitch).
+     */
+    fun material(content: @Composable () -> Unit): @Composable () -> Unit = {
+        fun k(v: Long) = Color(v.toULong())
+        val base = if (plainBackground) darkColorScheme() else lightColorScheme()
+        val colors = base.copy(
+            primary = k(link), onPrimary = k(surface), background = k(background), onBackground = k(textPrimary),
+            surface = k(surface), onSurface = k(textPrimary), surfaceVariant = k(surfaceVariant),
+            onSurfaceVariant = k(textSecondary), outline = k(outline), outlineVariant = k(divider), error = k(error),
+        )
+        MaterialTheme(colorScheme = colors) { CompositionLocalProvider(LocalContentColor provides k(textPrimary), content = content) }
+    }
 
     companion object {
         private fun c(argb: Long): Long = Color(argb).value.toLong()

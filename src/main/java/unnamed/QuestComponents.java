@@ -479,7 +479,7 @@ public abstract class QuestComponents {
     }
 
     /**
-     * Supplies colors and typography to content; getColors and getTypography read them back.
+     * Supplies colors and typography to content, and Material 3 colours that follow them; getColors and getTypography read them back.
      */
     public static final void showThemeSwitch(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1636957230);
@@ -496,7 +496,7 @@ public abstract class QuestComponents {
                 value$iv = requestedColors.typography();
                 composer.updateRememberedValue(value$iv);
             }
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(requestedColors), typographyLocal.provides((TextStyle) value$iv)}, (Function2) content, composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(requestedColors), typographyLocal.provides((TextStyle) value$iv)}, requestedColors.material((Function2) content), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

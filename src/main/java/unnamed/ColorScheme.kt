@@ -67,7 +67,7 @@ class ColorScheme(
         val colors = base.copy(
             primary = k(link), onPrimary = k(surface), background = k(background), onBackground = k(textPrimary),
             surface = k(surface), onSurface = k(textPrimary), surfaceVariant = k(surfaceVariant),
-            onSurfaceVariant = k(textSecondary), outline = k(outline), outlineVariant = k(divider), error = k(error),
+            onSurfaceVariant = k(textSecondary), outline = k(outline), outlineVariant = k(divider),
         )
         MaterialTheme(colorScheme = colors) { CompositionLocalProvider(LocalContentColor provides k(textPrimary), content = content) }
     }

@@ -1,6 +1,6 @@
 package ai.rensadex.quest
 
-import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -79,8 +79,8 @@ class GamesTest {
         assertTrue(compose.contrast("Live", ColorScheme.Dark.accentSurface) >= 4.5f)
         until { compose.onAllNodesWithText("Lanterns").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Lanterns").assertExists()
-        // The card's note reads on the card, which stays light by night.
-        assertTrue(compose.contrast("Role master · open", lightColorScheme().surfaceContainerHighest.value.toLong()) >= 4.5f)
+        // The card's note reads on the card, which is dark by night.
+        assertTrue(compose.contrast("Role master · open", darkColorScheme().surfaceContainerHighest.value.toLong()) >= 4.5f)
         assertEquals(MainTab.Games, vm.currentTab.value)
         // The game plays no adventure: a game master's game, its card opens the board (as the campaign page's Open).
         compose.onNodeWithText("Lanterns").performClick()

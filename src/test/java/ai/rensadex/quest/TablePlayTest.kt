@@ -97,7 +97,7 @@ class TablePlayTest {
         // The server's check plays as the roll banner, which gives the verdict, then gives way.
         until { shown(" \u00b7 Perception", substring = true) }
         until { shown("Ok") || shown("No") }
-        // The verdict reads on the roll card, which stays light by night.
+        // The verdict reads on the roll card.
         assertTrue(compose.contrast(if (shown("Ok")) "Ok" else "No", lightColorScheme().surfaceContainerHighest.value.toLong()) >= 4.5f)
         until { !shown(" \u00b7 Perception", substring = true) && shown("Look") }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.GameCard
 import unnamed.LoginStatus
 import unnamed.QuestViewModel
@@ -75,9 +77,13 @@ class ApplyTest {
         compose.onNodeWithText("Brin", substring = true).assertExists()
         compose.onNodeWithText("With hero").performClick()
         until { shows("Brin · pending") }
+        // By night the page's title and line read on the night page.
+        vm.setNightTheme(true)
+        for (text in listOf("Apply", "Lanterns · Lanterns")) assertTrue(text, compose.contrast(text, ColorScheme.Dark.background) >= 4.5f)
         // Back on the join page, the application is among the player's own (JoinApplications), with its Withdraw.
         compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
         until { shows("My applications") && shows("Brin · Lanterns · pending") && shows("Withdraw") }
+        assertTrue(compose.contrast("Brin · Lanterns · pending", ColorScheme.Dark.overlayColor) >= 4.5f)
 
         signOut(vm)
         standIn.signInWithCode(vm, "gm@example.org", AuthMode.LOGIN, ::until)

@@ -34,6 +34,7 @@ import unnamed.LoginStatus
 import unnamed.BoardScene
 import unnamed.BoardView
 import unnamed.BoardViewSerializer
+import unnamed.ColorScheme
 import unnamed.SeatedGame
 import unnamed.QuestViewModel
 import unnamed.RollRequest
@@ -93,6 +94,9 @@ class BoardSceneTest {
         until { compose.onAllNodesWithText("Session start").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Session start").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("d6").fetchSemanticsNodes().isNotEmpty() }
+        // By night the modifier's label and the behind-screen switch's read on the night page.
+        compose.activity.viewModel.setNightTheme(true)
+        for (text in listOf("+0", "Behind screen hint")) assertTrue(text, compose.contrast(text, ColorScheme.Dark.background) >= 4.5f)
         compose.onNodeWithText("d6").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("Roll 1d6").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Roll 1d6").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)

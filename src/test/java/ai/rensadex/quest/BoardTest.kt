@@ -40,6 +40,7 @@ import unnamed.BoardShape
 import unnamed.BoardTemplate
 import unnamed.BoardView
 import unnamed.BoardViewSerializer
+import unnamed.ColorScheme
 import unnamed.SeatedGame
 import unnamed.QuestViewModel
 
@@ -130,6 +131,9 @@ class BoardTest {
         until { serverElements(vm, campaignId, gameId).any { it.kind == "prop" && it.icon == "chest" } }
         // The element list's filter (BoardPanels.filterStrip) reads its own texts; its Prop tag keeps the chest alone.
         compose.onNodeWithText("Kinds people").assertExists()
+        // By night the page's heading, Back and journal, the filter's chips and search and the controller picker read on the night page.
+        vm.setNightTheme(true)
+        for (text in listOf("Back", "Lanterns", "Journal", "Kinds people", "Search", "Controller")) assertTrue(text, compose.contrast(text, ColorScheme.Dark.background) >= 4.5f)
         compose.onNode(hasText("Prop") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("Npc \u00b7 ", substring = true).fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Prop \u00b7 ", substring = true).fetchSemanticsNodes().size == 1 }
         compose.onAllNodesWithText("Kinds any").onFirst().performScrollTo().performSemanticsAction(SemanticsActions.OnClick)

@@ -216,13 +216,22 @@ class GamesTest {
     fun theGameMasterAddsAPlaceToTheCampaign() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
-        val id = runBlocking { vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList()).id }
+        val id = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.updateCampaign(campaign.id, JsonObject(mapOf("about" to JsonPrimitive("Streets of lanterns"))))
+            campaign.id
+        }
         compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
         // The first commit's places list (SceneSettingsContent kind 1): none yet; its Add opens the place editor.
         until { compose.onAllNodesWithText("Add").fetchSemanticsNodes().isNotEmpty() }
+        // By night the campaign's about reads on the night page, the invite's switch and the editor's buttons on their sections.
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("Streets of lanterns", ColorScheme.Dark.background) >= 4.5f)
+        assertTrue(compose.contrast("Recruiting hint", ColorScheme.Dark.overlayColor) >= 4.5f)
         compose.onNodeWithText("Add").performScrollTo().performClick()
         until { compose.onAllNodes(hasText("Name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Name") and hasSetTextAction()).performScrollTo().performTextInput("Crypt")
+        for (text in listOf("Save", "Cancel")) assertTrue(text, compose.contrast(text, ColorScheme.Dark.overlayColor) >= 4.5f)
         compose.onNode(hasText("Description") and hasSetTextAction()).performScrollTo().performTextInput("Under the chapel")
         compose.onNodeWithText("Save").performScrollTo().performClick()
         // addPlace reaches the server (which makes the id) and the page, read again, lists the place with its kind.

@@ -47,7 +47,7 @@ public final class WorkshopChips implements Function3 {
             // result.
             String status = workspace.status();
             // "tavern" and "ready" get colored chips with a dot icon. Any other status
-            // uses the placeholder color, no icon and the key "ws.status." + status,
+            // uses the secondary text color, no icon and the key "ws.status." + status,
             // for example "ws.status.draft".
             if (status.equals("tavern")) {
                 composer.startReplaceGroup(635798196);
@@ -63,7 +63,7 @@ public final class WorkshopChips implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(635803301);
-                StatusChips.chip(strings.getString("ws.status.".concat(workspace.status())), theme.textMuted, null, composer, 0, 4);
+                StatusChips.chip(strings.getString("ws.status.".concat(workspace.status())), theme.textSecondary, null, composer, 0, 4);
                 composer.endReplaceGroup();
             }
             if (workspace.status().equals("draft")) {

@@ -29,6 +29,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AuthMode
 import unnamed.SeatedGame
 import unnamed.ColorScheme
@@ -89,6 +90,7 @@ class GamesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCampaignMadeWithTheFormOpensOnItsPage() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
@@ -96,9 +98,12 @@ class GamesTest {
         compose.onNodeWithContentDescription("My campaigns").performClick()
         // No game yet: the live tab says so (StatusIndicator).
         until { compose.onAllNodesWithText("Empty live").fetchSemanticsNodes().isNotEmpty() }
+        vm.setNightTheme(true)
         compose.onNodeWithText("New").performClick()
-        // The play menu (GamesMenu): "Live master" opens the create form.
+        // The play menu (GamesMenu): "Live master" opens the create form. By night its items read on the menu, which is dark.
         until { compose.onAllNodesWithText("Live master").fetchSemanticsNodes().isNotEmpty() }
+        val menu = compose.backdrop("Live master")
+        for (item in listOf("All games", "Live master")) assertTrue(compose.contrast(item, menu) >= 4.5f)
         compose.onNodeWithText("Live master").performClick()
         until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextInput("Ember Road")

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.ColorScheme
 
 /** A hero made on the account shows in the hero list (/heroes), which the Profile opens and which opens the library. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,9 @@ class HeroesTest {
         until { compose.onAllNodesWithText("Heroes").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Heroes").performClick()
         until { compose.onAllNodesWithText("Brin").fetchSemanticsNodes().isNotEmpty() }
+        // By night its title and buttons read on the dark page.
+        vm.setNightTheme(true)
+        for (text in listOf("Heroes", "New", "Library")) assertTrue(compose.contrast(text, ColorScheme.Dark.background) >= 4.5f)
         // Its Library button opens the hero library.
         compose.onNodeWithText("Library").performClick()
         until { vm.currentRoute.value == "/library" }

@@ -20,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +28,9 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.LoginStatus
 import unnamed.Person
 import unnamed.RequestPair
@@ -88,6 +91,10 @@ class PeopleTest {
         compose.onNodeWithText("@pia").performClick()
         until { vm.currentRoute.value == "/u/pia" && shows("Requested") }
         assertEquals("/u/pia", vm.currentRoute.value)
+        // By night the person's name (below the page's title, which reads it too) and handle read on the dark page.
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("pia", ColorScheme.Dark.background, 1) >= 4.5f)
+        assertTrue(compose.contrast("@pia", ColorScheme.Dark.background) >= 4.5f)
     }
 
     @Test
@@ -219,14 +226,19 @@ class PeopleTest {
         compose.onNodeWithContentDescription("Chat").performClick()
         until { compose.onAllNodes(hasText("Requests") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Requests") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        vm.setNightTheme(true)
         until { shows("INCOMING") && shows("@bob") }
+        // By night the list's heading, and its caption once it is empty, read on the dark page.
+        assertTrue(compose.contrast("INCOMING", ColorScheme.Dark.background) >= 4.5f)
         compose.onNodeWithText("Accept").performSemanticsAction(SemanticsActions.OnClick)
         until { (vm.journal.friends.value as? List<*>)?.any { (it as Person).handle == "bob" } == true }
         until { !shows("INCOMING") }
+        assertTrue(compose.contrast("Requests", ColorScheme.Dark.background) >= 4.5f)
     }
 
     /** The people menu (the first commit's ProfileActionsList, on a friend's row): Block asks first, then blocks the friend, who leaves the list. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFriendIsBlockedFromTheirRowMenu() {
         settle()
         val vm = compose.activity.viewModel
@@ -248,6 +260,7 @@ class PeopleTest {
         }
         compose.runOnUiThread { vm.checkAuthState() }
         until { vm.getAuthState() == LoginStatus.SignedIn }
+        vm.setNightTheme(true)
         compose.onNodeWithContentDescription("Chat").performClick()
         until { compose.onAllNodesWithContentDescription("Row menu bob").fetchSemanticsNodes().isNotEmpty() }
         // The row is drawn again when the friends list reloads (its menu state with it): the ⋮ is tapped until the menu shows.
@@ -256,6 +269,9 @@ class PeopleTest {
             if (tries++ % 40 == 0 && !shows("Remove")) compose.onNodeWithContentDescription("Row menu bob").performSemanticsAction(SemanticsActions.OnClick)
             shows("Profile") && shows("Remove")
         }
+        // By night the menu's items read on the menu, which is dark.
+        val menu = compose.backdrop("Profile")
+        for (item in listOf("Profile", "Remove", "Block")) assertTrue(compose.contrast(item, menu) >= 4.5f)
         compose.onNode(hasText("Block") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         until { shows("Block bob?") }
         compose.onNode(hasText("Block") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)

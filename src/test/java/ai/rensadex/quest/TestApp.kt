@@ -1,9 +1,12 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.stub.StandInServer
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasText
@@ -74,10 +77,18 @@ fun idleUntil(done: () -> Boolean) {
     fail("timed out")
 }
 
-/** How far [text]'s colour, as drawn, stands out from [background] (the WCAG contrast ratio, 1 to 21). */
-fun SemanticsNodeInteractionsProvider.contrast(text: String, background: Long): Float {
+/** How far [text]'s colour, as drawn (its [index]th node), stands out from [background] (the WCAG contrast ratio, 1 to 21). */
+fun SemanticsNodeInteractionsProvider.contrast(text: String, background: Long, index: Int = 0): Float {
     val layouts = mutableListOf<TextLayoutResult>()
-    onAllNodes(hasText(text), useUnmergedTree = true)[0].fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+    onAllNodes(hasText(text), useUnmergedTree = true)[index].fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
     val (light, dark) = listOf(layouts[0].layoutInput.style.color.luminance(), Color(background.toULong()).luminance()).sortedDescending()
     return (light + 0.05f) / (dark + 0.05f)
+}
+
+/** The colour drawn just inside the top left corner of [text]'s node (its own text node if [unmerged]): what it stands on. Needs NATIVE graphics. */
+fun SemanticsNodeInteractionsProvider.backdrop(text: String, unmerged: Boolean = false): Long {
+    val node = onAllNodes(hasText(text), useUnmergedTree = unmerged)[0].fetchSemanticsNode()
+    val view = (node.root as ViewRootForTest).view
+    val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    return Color(image.getPixel(node.boundsInRoot.left.toInt() + 1, node.boundsInRoot.top.toInt() + 1)).value.toLong()
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +16,9 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.MainTab
 
 /** A story the user made is listed on the Workshop tab (/stories, "My stories"). */
@@ -41,6 +44,7 @@ class WorkshopTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNewStoryIsListedInTheWorkshop() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
@@ -53,6 +57,11 @@ class WorkshopTest {
         assertEquals(listOf("The Lost Mine"), vm.items.value!!.map { it.title })
         // The card's status chip (WorkshopChips): a new story is a draft.
         until { compose.onAllNodesWithText("Draft").fetchSemanticsNodes().size == 1 }
+        // It reads on its tint over the card, by day and by night.
+        for (night in listOf(false, true)) {
+            vm.setNightTheme(night)
+            assertTrue(compose.contrast("Draft", compose.backdrop("Draft", unmerged = true)) >= 4.5f)
+        }
         // The tab row (WorkshopTabs): an unlisted draft is not under "listed", and is under "drafts".
         compose.onNodeWithText("Tab listed").performClick()
         until { compose.onAllNodesWithText("The Lost Mine").fetchSemanticsNodes().isEmpty() }
@@ -68,5 +77,8 @@ class WorkshopTest {
         compose.onNodeWithContentDescription("Workshop").performClick()
         // The page starts QuestWorkFetcher (api/quest/work/author); a new author's stories earned nothing.
         until { compose.onAllNodesWithText("Earned 0").fetchSemanticsNodes().size == 1 }
+        // By night it reads on the dark page.
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("Earned 0", ColorScheme.Dark.background) >= 4.5f)
     }
 }

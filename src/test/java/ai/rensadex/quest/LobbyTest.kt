@@ -107,6 +107,9 @@ class LobbyTest {
         val side = (20 * compose.density.density).toInt()
         val pixels = (0 until side).flatMap { x -> (0 until side).map { y -> screen.getPixel(box.left.toInt() + x, box.top.toInt() + y) } }
         assertTrue(Color(ColorScheme.Light.onAccent.toULong()).toArgb() in pixels)
+        // By night the settings' temper heading reads on their card.
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("Classic", ColorScheme.Dark.surface) >= 4.5f)
     }
 
     @Test

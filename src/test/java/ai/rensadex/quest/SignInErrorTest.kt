@@ -1,5 +1,8 @@
 package ai.rensadex.quest
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -7,14 +10,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** The sign-in sheet shows an error code's own text under its field. */
+/** The sign-in sheet shows an error code's own text under its field; by night its texts read on the sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class SignInErrorTest {
@@ -32,6 +38,7 @@ class SignInErrorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anInvalidEmailShowsItsText() {
         settle()
         val vm = compose.activity.viewModel
@@ -41,6 +48,13 @@ class SignInErrorTest {
         runBlocking { vm.signInTab.checkEmail() }
         settle()
         compose.onNodeWithText("Email invalid").assertExists()
+        // By night the sheet's texts read on the sheet as it is drawn.
+        vm.setNightTheme(true)
+        settle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val at = compose.onNodeWithText("Or email").fetchSemanticsNode().boundsInWindow
+        val background = Color(sheet.getPixel(at.left.toInt() + 1, at.top.toInt() + 1)).value.toLong()
+        for (text in listOf("Sign in prompt", "Email", "Or email", "Email invalid")) assertTrue(text, compose.contrast(text, background) >= 4.5f)
     }
 
     /** What is typed in the sheet's email field reaches the sign-in (the first commit's StringActionHandler 1) and clears its error. */

@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiQuestSource
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.SeatedGame
 import unnamed.TableView
 
@@ -285,6 +286,11 @@ class TablePlayTest {
         compose.onNode(hasSetTextAction()).performTextInput("I light a torch")
         compose.onNode(hasSetTextAction()).performImeAction()
         until { shown("\u203a I light a torch") && shown("Look") }
+        // By night the table's title, switch, narration, buttons and words box read on the dark page.
+        compose.activity.viewModel.setNightTheme(true)
+        for (text in listOf("Lanterns", "Quick", "I light a torch", "Exit", "Diary", "Map", "Safety", "Report", "Chat", "Words ph")) {
+            assertTrue(text, compose.contrast(text, ColorScheme.Dark.background) >= 4.5f)
+        }
     }
 
     @Test

@@ -149,6 +149,12 @@ class TavernTest {
         val vm = compose.activity.viewModel
         compose.runOnUiThread { vm.rulesLevel.value = SearchFilters.DEFAULT }
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        // A public table, listed under the tavern's "Ready" heading.
+        runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.updateCampaign(campaign.id, buildJsonObject { put("public", JsonPrimitive(true)) })
+            vm.repository.createCampaignGame(1, campaign.id, null, null)
+        }
         publish(vm, listOf("The Old Well", "Dragon Pass", "Salt Road"))
         vm.setNightTheme(true)
         compose.runOnUiThread { vm.navigateTo("/tavern") }
@@ -159,6 +165,10 @@ class TavernTest {
         fun offsets() = compose.onAllNodes(rows).fetchSemanticsNodes().map { it.config[SemanticsProperties.HorizontalScrollAxisRange].value() }
         if (offsets().any { it > 0f }) fail("turned at once")
         until { offsets().any { it > 0f } }
+        // Further down, the open tables' heading reads on it too.
+        compose.onAllNodes(hasScrollToKeyAction())[0].performScrollToKey("tables")
+        until { shown("Ready") }
+        assertTrue(compose.contrast("Ready", ColorScheme.Dark.background) >= 4.5f)
     }
 
     /** A story's page names no price: the card says none, so even a player with heroes picks one for free. */

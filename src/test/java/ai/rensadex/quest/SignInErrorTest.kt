@@ -1,8 +1,5 @@
 package ai.rensadex.quest
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -18,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /** The sign-in sheet shows an error code's own text under its field; by night its texts read on the sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +47,7 @@ class SignInErrorTest {
         // By night the sheet's texts read on the sheet as it is drawn.
         vm.setNightTheme(true)
         settle()
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
-        val at = compose.onNodeWithText("Or email").fetchSemanticsNode().boundsInWindow
-        val background = Color(sheet.getPixel(at.left.toInt() + 1, at.top.toInt() + 1)).value.toLong()
+        val background = compose.backdrop("Or email")
         for (text in listOf("Sign in prompt", "Email", "Or email", "Email invalid")) assertTrue(text, compose.contrast(text, background) >= 4.5f)
     }
 

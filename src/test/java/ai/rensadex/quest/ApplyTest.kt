@@ -15,6 +15,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AuthMode
 import unnamed.ColorScheme
 import unnamed.GameCard
@@ -55,6 +56,7 @@ class ApplyTest {
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMasterAcceptsAnApplicationAndThePlayerIsInTheGame() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "gm@example.org", AuthMode.REGISTER, ::until)
@@ -80,6 +82,8 @@ class ApplyTest {
         // By night the page's title and line read on the night page.
         vm.setNightTheme(true)
         for (text in listOf("Apply", "Lanterns · Lanterns")) assertTrue(text, compose.contrast(text, ColorScheme.Dark.background) >= 4.5f)
+        // The card's ghost Withdraw reads on the card, drawn behind its words.
+        assertTrue(compose.contrast("Withdraw", compose.backdrop("Withdraw", true)) >= 4.5f)
         // Back on the join page, the application is among the player's own (JoinApplications), with its Withdraw.
         compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
         until { shows("My applications") && shows("Brin · Lanterns · pending") && shows("Withdraw") }

@@ -1,6 +1,6 @@
 package ai.rensadex.quest
 
-import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -29,6 +29,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AuthMode
 import unnamed.SeatedGame
 import unnamed.ColorScheme
@@ -79,8 +80,8 @@ class GamesTest {
         assertTrue(compose.contrast("Live", ColorScheme.Dark.accentSurface) >= 4.5f)
         until { compose.onAllNodesWithText("Lanterns").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Lanterns").assertExists()
-        // The card's note reads on the card, which stays light by night.
-        assertTrue(compose.contrast("Role master · open", lightColorScheme().surfaceContainerHighest.value.toLong()) >= 4.5f)
+        // The card's note reads on the card, which is dark by night.
+        assertTrue(compose.contrast("Role master · open", darkColorScheme().surfaceContainerHighest.value.toLong()) >= 4.5f)
         assertEquals(MainTab.Games, vm.currentTab.value)
         // The game plays no adventure: a game master's game, its card opens the board (as the campaign page's Open).
         compose.onNodeWithText("Lanterns").performClick()
@@ -89,6 +90,7 @@ class GamesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCampaignMadeWithTheFormOpensOnItsPage() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
@@ -96,9 +98,12 @@ class GamesTest {
         compose.onNodeWithContentDescription("My campaigns").performClick()
         // No game yet: the live tab says so (StatusIndicator).
         until { compose.onAllNodesWithText("Empty live").fetchSemanticsNodes().isNotEmpty() }
+        vm.setNightTheme(true)
         compose.onNodeWithText("New").performClick()
-        // The play menu (GamesMenu): "Live master" opens the create form.
+        // The play menu (GamesMenu): "Live master" opens the create form. By night its items read on the menu, which is dark.
         until { compose.onAllNodesWithText("Live master").fetchSemanticsNodes().isNotEmpty() }
+        val menu = compose.backdrop("Live master")
+        for (item in listOf("All games", "Live master")) assertTrue(compose.contrast(item, menu) >= 4.5f)
         compose.onNodeWithText("Live master").performClick()
         until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextInput("Ember Road")
@@ -216,13 +221,22 @@ class GamesTest {
     fun theGameMasterAddsAPlaceToTheCampaign() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
-        val id = runBlocking { vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList()).id }
+        val id = runBlocking {
+            val campaign = vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList())
+            vm.repository.updateCampaign(campaign.id, JsonObject(mapOf("about" to JsonPrimitive("Streets of lanterns"))))
+            campaign.id
+        }
         compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
         // The first commit's places list (SceneSettingsContent kind 1): none yet; its Add opens the place editor.
         until { compose.onAllNodesWithText("Add").fetchSemanticsNodes().isNotEmpty() }
+        // By night the campaign's about reads on the night page, the invite's switch and the editor's buttons on their sections.
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("Streets of lanterns", ColorScheme.Dark.background) >= 4.5f)
+        assertTrue(compose.contrast("Recruiting hint", ColorScheme.Dark.overlayColor) >= 4.5f)
         compose.onNodeWithText("Add").performScrollTo().performClick()
         until { compose.onAllNodes(hasText("Name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Name") and hasSetTextAction()).performScrollTo().performTextInput("Crypt")
+        for (text in listOf("Save", "Cancel")) assertTrue(text, compose.contrast(text, ColorScheme.Dark.overlayColor) >= 4.5f)
         compose.onNode(hasText("Description") and hasSetTextAction()).performScrollTo().performTextInput("Under the chapel")
         compose.onNodeWithText("Save").performScrollTo().performClick()
         // addPlace reaches the server (which makes the id) and the page, read again, lists the place with its kind.

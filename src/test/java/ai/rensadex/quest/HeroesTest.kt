@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -13,8 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.ColorScheme
 
-/** A hero made on the account shows in the hero list (/heroes), which the Profile opens and which opens the library. */
+/** A hero made on the account shows in the hero list (/heroes) with its class, which the Profile opens and which opens the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroesTest {
@@ -40,12 +42,16 @@ class HeroesTest {
     fun aNewHeroIsListedOnTheHeroesPage() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "brin@example.org", AuthMode.REGISTER, ::until)
-        runBlocking { vm.repository.createHero("Brin", null, null) }
+        runBlocking { vm.repository.createHero("Brin", "rogue", null) }
         // The Profile's Heroes opens the list; the page reloads the list when it opens.
         compose.runOnUiThread { vm.navigateTo("/me") }
         until { compose.onAllNodesWithText("Heroes").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Heroes").performClick()
-        until { compose.onAllNodesWithText("Brin").fetchSemanticsNodes().isNotEmpty() }
+        // Its card names its class as the hero's page does.
+        until { listOf("Brin", "Rogue \u00b7 ").all { compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+        // By night its title and buttons read on the dark page.
+        vm.setNightTheme(true)
+        for (text in listOf("Heroes", "New", "Library")) assertTrue(compose.contrast(text, ColorScheme.Dark.background) >= 4.5f)
         // Its Library button opens the hero library.
         compose.onNodeWithText("Library").performClick()
         until { vm.currentRoute.value == "/library" }

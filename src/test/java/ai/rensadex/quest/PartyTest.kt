@@ -1,6 +1,8 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -13,10 +15,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +38,7 @@ import unnamed.TableView
 /**
  * A party formed for a tavern story starts a game, a seat taken at an open table
  * (/tavern/sit) is kept, and the table's lobby shows who sits there and its free seats, a
- * newcomer's seat page its language and level.
+ * newcomer's seat page its language and level; a story's party page names its language and offers the heroes within its levels.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -137,6 +141,23 @@ class PartyTest {
     }
 
     @Test
+    fun aStorysLevelsAndLanguageReachItsParty() {
+        val vm = compose.activity.viewModel
+        standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+        val story = runBlocking {
+            val api = vm.repository
+            val id = api.sendRequest("POST", "api/quest/stories", JsonObject(mapOf("title" to JsonPrimitive("Der Brunnen"), "lang" to JsonPrimitive("de")))).view.storyId
+            api.sendRequest("PUT", QuestApi.storyPath(id), JsonObject(mapOf("revision" to JsonPrimitive(1), "skeleton" to JsonObject(mapOf("max_level" to JsonPrimitive(4))))))
+            api.publishStory(id, 0, "", {}, {})
+            api.createHero("Brin", null, JsonObject(mapOf("class" to JsonPrimitive("rogue"), "level" to JsonPrimitive(3))))
+            id
+        }
+        compose.runOnUiThread { vm.navigateTo("/tavern/$story/party") }
+        // The header names the story's language (its code); the picker offers the level-3 hero, within the story's levels 1 to 4.
+        until { shownPart("\u00b7 de") && shown("Brin") }
+    }
+
+    @Test
     fun aSeatTakenAtAnOpenTableIsKept() {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
@@ -155,5 +176,17 @@ class PartyTest {
         val seated = table.lobby.players.filterIsInstance<LobbyPlayer>().single()
         assertEquals("Rogue", seated.hero)
         assertEquals(true, seated.mine)
+    }
+
+    @Test
+    fun anAppLinkToAMissingStorysPartySaysItIsNotFound() {
+        val launch = compose.activity.intent
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://lanterntales.example/tavern/no-such-tale/party"))
+        compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, link) }
+        // ActivityScenario knows its activity by the launch intent, which onNewIntent replaced.
+        compose.activity.intent = launch
+        // The page says the server's reason in words (error.not_found), not its code.
+        until { compose.activity.viewModel.currentRoute.value == "/tavern/no-such-tale/party" && shown("Not found") }
+        assertFalse(shown("not_found"))
     }
 }

@@ -7,14 +7,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The sign-in sheet shows an error code's own text under its field. */
+/** The sign-in sheet shows an error code's own text under its field; by night its texts read on the sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class SignInErrorTest {
@@ -32,6 +34,7 @@ class SignInErrorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anInvalidEmailShowsItsText() {
         settle()
         val vm = compose.activity.viewModel
@@ -41,6 +44,11 @@ class SignInErrorTest {
         runBlocking { vm.signInTab.checkEmail() }
         settle()
         compose.onNodeWithText("Email invalid").assertExists()
+        // By night the sheet's texts read on the sheet as it is drawn.
+        vm.setNightTheme(true)
+        settle()
+        val background = compose.backdrop("Or email")
+        for (text in listOf("Sign in prompt", "Email", "Or email", "Email invalid")) assertTrue(text, compose.contrast(text, background) >= 4.5f)
     }
 
     /** What is typed in the sheet's email field reaches the sign-in (the first commit's StringActionHandler 1) and clears its error. */

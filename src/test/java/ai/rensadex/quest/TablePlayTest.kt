@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiQuestSource
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.SeatedGame
 import unnamed.TableView
 
@@ -103,7 +104,7 @@ class TablePlayTest {
         // The server's check plays as the roll banner, which gives the verdict, then gives way.
         until { shown(" \u00b7 Perception", substring = true) }
         until { shown("Ok") || shown("No") }
-        // The verdict reads on the roll card, which stays light by night.
+        // The verdict reads on the roll card.
         assertTrue(compose.contrast(if (shown("Ok")) "Ok" else "No", lightColorScheme().surfaceContainerHighest.value.toLong()) >= 4.5f)
         until { !shown(" \u00b7 Perception", substring = true) && shown("Look") }
     }
@@ -327,6 +328,11 @@ class TablePlayTest {
         compose.onNode(hasSetTextAction()).performTextInput("I light a torch")
         compose.onNode(hasSetTextAction()).performImeAction()
         until { shown("\u203a I light a torch") && shown("Look") }
+        // By night the table's title, switch, narration, buttons and words box read on the dark page.
+        compose.activity.viewModel.setNightTheme(true)
+        for (text in listOf("Lanterns", "Quick", "I light a torch", "Exit", "Diary", "Map", "Safety", "Report", "Chat", "Words ph")) {
+            assertTrue(text, compose.contrast(text, ColorScheme.Dark.background) >= 4.5f)
+        }
     }
 
     @Test

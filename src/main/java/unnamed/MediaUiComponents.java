@@ -766,7 +766,7 @@ public abstract class MediaUiComponents {
             Modifier clipped = ClipKt.clip(tabsModifier, circle);
             long container = colors.surface;
             long textSecondary = colors.textSecondary;
-            long selectedContent = colors.onAccent;
+            long selectedContent = colors.textPrimary;
             Modifier containerModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, container, rectangle), 1.0F, colors.border, circle), 3.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -748,8 +748,8 @@ public abstract class PartyScreenKt {
                 StoryUi.set(setHash, composer, Integer.valueOf(badgeKeyHash));
                 StoryUi.set(setModifier, composer, badgeMaterialized);
                 ImageVector checkIcon = IconCatalog.getIconSpark();
-                long checkTint = ColorKt.Color(4280095238L);
-                HeroValues.icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 3504);
+                long checkTint = theme.onAccent;
+                HeroValues.icon(checkIcon, null, ModifierValues.size(base, 14.0F), checkTint, composer, 432);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -311,7 +311,7 @@ public final class PlayScreenContent implements Function3 {
                         StoryUi.set(setKeyHash, composer, columnKeyHash);
                         StoryUi.set(setModifier, composer, columnModifier);
                         TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), picked ? primaryBase : palette.onAccent, 0), 110590, composer, 0, 0);
+                                TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), picked ? primaryBase : palette.textPrimary, 0), 110590, composer, 0, 0);
                         TextValues.text(strings.getString(ResourceMapper.concat("class.", card.heroClass)), null, 0L, null, 0L, 0L, null, 0L, 0,
                                 false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, palette.textMuted, 2), 114686, composer, 0, 0);
                         // The first endNode() closes the text column and the second closes the card

@@ -272,8 +272,8 @@ public abstract class QuestComponents {
             // Given the same interactionSource that clickable receives below; starts false.
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Shape shape = ShapeCorners.DEFAULT_CORNERS;
-            // Ordinal 0 takes primaryContentColor, 1 and 2 depend on active, and 3 uses
-            // disabledColor. Any other ordinal fails.
+            // Ordinal 0 takes textPrimary, 1 and 2 depend on active (2 active is drawn on the
+            // accent, so it takes onAccent), and 3 uses disabledColor. Any other ordinal fails.
             int ordinal = variant.ordinal();
             long contentColor;
             if (ordinal != 0) {
@@ -283,12 +283,12 @@ public abstract class QuestComponents {
                     }
                     contentColor = colors.disabledColor;
                 } else if (active) {
-                    contentColor = colors.onAccent;
+                    contentColor = ordinal == 2 ? colors.onAccent : colors.textPrimary;
                 } else {
                     contentColor = colors.iconTint;
                 }
             } else {
-                contentColor = colors.onAccent;
+                contentColor = colors.textPrimary;
             }
             // Pressed cards shrink slightly
             float scale;

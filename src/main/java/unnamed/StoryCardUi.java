@@ -70,7 +70,7 @@ public abstract class StoryCardUi {
 
     /**
      * Chains its modifiers in a fixed order. It clips to the 10-unit rounded shape first, so the
-     * surface background follows the corners. Next comes a 1-unit border, accentMuted when
+     * surface background follows the corners. Next comes a 1-unit border, the accent when
      * selected and the plain border colour otherwise. The 12 by 10 symmetric padding comes last,
      * so the spacing sits inside the border. It reads colours from the composition, so it must be
      * called during composition.
@@ -79,7 +79,7 @@ public abstract class StoryCardUi {
         ColorScheme colors = QuestComponents.getColors($composer);
         RoundedCornerShape shape = ShapeCorners.allCorners(10.0F);
         return ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(Modifier.Companion, 44.0F, Float.NaN), shape), colors.surface, RectangleShapeKt.getRectangleShape()),
-                1.0F, selected ? colors.accentMuted : colors.border, shape), 12.0F, 10.0F);
+                1.0F, selected ? colors.accent : colors.border, shape), 12.0F, 10.0F);
     }
 
     /**

@@ -308,7 +308,7 @@ public abstract class TableLobbyUi {
             ImageVector coinIcon = IconCatalog.getIconRainbow();
             long accent = colors.accent;
             IconValues.icon(coinIcon, null, ModifierValues.size(base, 16.0F), accent, composer, 432);
-            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getExtraBold(), colors.onAccent, 0), 131070, composer, 0, 0);
+            TextValues.text(balanceText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getExtraBold(), colors.textPrimary, 0), 131070, composer, 0, 0);
             Modifier plusCircle = ClipKt.clip(ModifierValues.size(base, 32.0F), RoundedCornerShapeKt.getCircleShape());
             // A change of colors rebuilds the plus-circle drawing lambda; otherwise the remembered
             // one is reused.
@@ -432,7 +432,7 @@ public abstract class TableLobbyUi {
             Modifier base = Modifier.Companion;
             Modifier railSize = SizeKt.fillMaxHeight(ModifierValues.width(base, 212.0F), 1.0F);
             long railColor = colors.surfaceVariant;
-            long selectedColor = colors.onAccent;
+            long selectedColor = colors.textPrimary;
             Modifier railModifier = ModifierValues.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValues.background(railSize, railColor, rectangle))), 10.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -795,7 +795,7 @@ public abstract class TableLobbyUi {
                 StoryUi.set(setKeyHash, composer, iconKeyHash);
                 StoryUi.P(setModifier, composer, iconMaterialized);
                 ImageVector tabIcon = tab.c;
-                long iconTint = selected ? colors.onAccent : colors.iconTint;
+                long iconTint = selected ? colors.textPrimary : colors.iconTint;
                 IconValues.icon(tabIcon, null, ModifierValues.size(base, 28.0F), iconTint, composer, 432);
                 if (badgeCount > 0) {
                     composer.startReplaceGroup(1765641173);

@@ -40,6 +40,7 @@ import unnamed.BoardShape
 import unnamed.BoardTemplate
 import unnamed.BoardView
 import unnamed.BoardViewSerializer
+import unnamed.ColorScheme
 import unnamed.SeatedGame
 import unnamed.QuestViewModel
 
@@ -211,6 +212,10 @@ class BoardTest {
         until { serverElements(vm, campaignId, gameId).single().hp?.current == 10 }
         until { compose.onAllNodesWithText("Hp 10/10").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(10, serverElements(vm, campaignId, gameId).single().hp?.max)
+        // The element list's cross (a danger button) reads on the page, by day and by night.
+        assertTrue(compose.contrast("\u2715", ColorScheme.Light.background) >= 4.5f)
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("\u2715", ColorScheme.Dark.background) >= 4.5f)
         // The element list's cross (ActionInvoker3 → ActionDispatcher4 kind 0) takes it off the board.
         compose.onNodeWithText("\u2715").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { serverElements(vm, campaignId, gameId).isEmpty() }

@@ -126,6 +126,10 @@ class GamesTest {
         until { compose.onAllNodes(hasText("Game about") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         // The page's chips (CampaignChips) name the user's role in the campaign.
         compose.onNodeWithText("Owner").assertExists()
+        // The campaign's kind and the role chip, in the accent, and the form's labels, in the muted text, read by day.
+        assertTrue(compose.contrast("CAMPAIGN", ColorScheme.Light.background) >= 4.5f)
+        assertTrue(compose.contrast("Owner", ColorScheme.Light.accentSurface) >= 4.5f)
+        assertTrue(compose.contrast("Game name", ColorScheme.Light.surfaceVariant) >= 4.5f)
         compose.onNode(hasText("Game name") and hasSetTextAction()).performTextInput("Night market")
         compose.onNode(hasText("Game about") and hasSetTextAction()).performTextInput("A heist under lanterns")
         compose.onNodeWithText("Create game").performClick()
@@ -133,6 +137,10 @@ class GamesTest {
         until { compose.onAllNodesWithText("A heist under lanterns", substring = true).fetchSemanticsNodes().isNotEmpty() }
         // Its card's chips (GameChips): a new game is open.
         until { compose.onAllNodesWithText("Open").fetchSemanticsNodes().isNotEmpty() }
+        // The card's Disband (a danger button) reads on the page's panel, by day and by night.
+        assertTrue(compose.contrast("Disband", ColorScheme.Light.overlayColor) >= 4.5f)
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("Disband", ColorScheme.Dark.overlayColor) >= 4.5f)
         // The typed name is the game's name; the game plays no adventure (a game master's own game).
         val game = (runBlocking { vm.repository.getCampaign(id).games }.single() as SeatedGame).game
         assertEquals("Night market" to null, game.name to game.adventure)
@@ -170,6 +178,8 @@ class GamesTest {
         until { compose.onAllNodesWithText("Settings", ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Settings", ignoreCase = true).performScrollTo().performClick()
         until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        // Its Close (a danger button) reads on the page's panel.
+        assertTrue(compose.contrast("Close", ColorScheme.Light.overlayColor) >= 4.5f)
         compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextClearance()
         compose.onNode(hasText("Campaign name") and hasSetTextAction()).performTextInput("Ember Road")
         compose.onNodeWithText("Save").performScrollTo().performClick()

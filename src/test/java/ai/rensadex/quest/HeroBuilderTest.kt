@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.HeroQuestCoroutine
 import unnamed.HeroResponse
 
@@ -64,6 +66,8 @@ class HeroBuilderTest {
         // bounds can read as empty, and a tap at an empty box reaches nothing.
         compose.onAllNodesWithText("Elf")[0].performSemanticsAction(SemanticsActions.OnClick)
         until { vm.builder.savedDraft?.hero?.species == "elf" }
+        // The picked option's words, in the accent, read on its tint of the accent over the panel.
+        assertTrue(compose.contrast("Elf", tint(ColorScheme.Light.accent, 0.14f, ColorScheme.Light.overlayColor)) >= 4.5f)
         compose.onNodeWithText("Save new").performSemanticsAction(SemanticsActions.OnClick)
         until { (vm.currentRoute.value as String).startsWith("/heroes/") && vm.currentRoute.value != "/heroes/new" }
         val id = (vm.currentRoute.value as String).removePrefix("/heroes/")

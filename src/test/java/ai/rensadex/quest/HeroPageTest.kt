@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.ColorScheme
 
 /**
  * A hero's card in the list opens the hero's page (CharacterScreens.showHeroes); the
@@ -83,6 +85,8 @@ class HeroPageTest {
         compose.runOnUiThread { vm.navigateTo("/heroes/${hero.id}") }
         // The stand-in's sheet of the build: the scores under their short names, the XP to the next level.
         until { shows("Str") && shows("15") && shows("Cha") && shows("Xp 300 0") }
+        // The XP line, in the accent, reads on the sheet's panel.
+        assertTrue(compose.contrast("Xp 300 0", ColorScheme.Light.overlayColor) >= 4.5f)
         // The stats panel and the portrait panel draw in the scheme's colours, not in transparent ones.
         assertEquals(1f, colorOf("Str").alpha)
         assertEquals(1f, colorOf("Portrait").alpha)

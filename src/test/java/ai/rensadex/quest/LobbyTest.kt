@@ -100,13 +100,17 @@ class LobbyTest {
         until { shown("Classic tag \u00b7 Public") }
         // The panel's rows all show on a 400x800dp screen, its last one scrolled to.
         compose.onNodeWithText("Classic text").performScrollTo().assertIsDisplayed()
-        // Checked, the box draws its check in the colour that reads on its accent fill.
+        // Checked, the box draws its check in the colour that reads on its accent fill (read inside the box).
         val row = compose.onNode(hasText("Public Public hint") and hasClickAction()).performScrollTo()
         val box = row.fetchSemanticsNode().boundsInWindow
         val screen = compose.activity.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
         val side = (20 * compose.density.density).toInt()
-        val pixels = (0 until side).flatMap { x -> (0 until side).map { y -> screen.getPixel(box.left.toInt() + x, box.top.toInt() + y) } }
+        val inner = side / 5 until side * 4 / 5
+        val pixels = inner.flatMap { x -> inner.map { y -> screen.getPixel(box.left.toInt() + x, box.top.toInt() + y) } }
         assertTrue(Color(ColorScheme.Light.onAccent.toULong()).toArgb() in pixels)
+        // By night the host's call for a companion, in the accent, reads on the seats' card.
+        vm.setNightTheme(true)
+        assertTrue(compose.contrast("Amb add", ColorScheme.Dark.cardSurface) >= 4.5f)
     }
 
     @Test

@@ -154,6 +154,8 @@ class StoryEditorPanelTest {
         fun map() = (server(id).skeleton!!.places[0] as unnamed.SkPlace).map!!
         // The walk editor (StoryPanels.drawWalkMode → drawPlaceWalk, the place detail's Walk mode): the room tool, then two corners on the map.
         compose.onNodeWithText("Walk").performScrollTo().performClick()
+        // The picked mode's chip, in the accent, reads on its tint of the accent over the page.
+        assertTrue(compose.contrast("Walk", tint(ColorScheme.Light.accent, 0.16f, ColorScheme.Light.background)) >= 4.5f)
         compose.onNodeWithText("Room").performScrollTo().performClick()
         compose.onNodeWithTag("walk-map").performScrollTo().performTouchInput { click(percentOffset(0.2f, 0.2f)) }
         compose.onNodeWithTag("walk-map").performTouchInput { click(percentOffset(0.6f, 0.6f)) }

@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiQuestSource
 import unnamed.AuthMode
+import unnamed.ColorScheme
 import unnamed.SeatedGame
 import unnamed.TableView
 
@@ -187,6 +188,9 @@ class TablePlayTest {
         compose.onNodeWithText("Look").performClick()
         // The first commit's end screen (EndScreenUi.EndScreenContent): its title, the ending, its tags, the gains, the rating.
         until { shown("END") && shown("Ending won", substring = true) && shown("One of 1") && shown("Xp 300") && shown("Rate") }
+        // By night the ending's line, in the accent, reads on the end screen's card.
+        compose.activity.viewModel.setNightTheme(true)
+        assertTrue(compose.contrast("Ending won \u2026", ColorScheme.Dark.cardSurface) >= 4.5f)
         // The ending's share card goes out through the share sheet, with the adventure's tavern link.
         // (FileProvider keeps, for the JVM, the share root of the first test that shared; each test's app has a new cacheDir.)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()

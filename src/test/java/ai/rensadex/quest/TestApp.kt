@@ -3,6 +3,7 @@ package ai.rensadex.quest
 import ai.rensadex.quest.stub.StandInServer
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
@@ -73,6 +74,10 @@ fun idleUntil(done: () -> Boolean) {
     }
     fail("timed out")
 }
+
+/** [color] at [alpha] over [background] (a tint of the palette's), packed as the palette's colours. */
+fun tint(color: Long, alpha: Float, background: Long): Long =
+    Color(color.toULong()).copy(alpha = alpha).compositeOver(Color(background.toULong())).value.toLong()
 
 /** How far [text]'s colour, as drawn, stands out from [background] (the WCAG contrast ratio, 1 to 21). */
 fun SemanticsNodeInteractionsProvider.contrast(text: String, background: Long): Float {

@@ -108,15 +108,11 @@ class LobbyTest {
         val inner = side / 5 until side * 4 / 5
         val pixels = inner.flatMap { x -> inner.map { y -> screen.getPixel(box.left.toInt() + x, box.top.toInt() + y) } }
         assertTrue(Color(ColorScheme.Light.onAccent.toULong()).toArgb() in pixels)
-<<<<<<< HEAD
-        // By night the settings' temper heading reads on their card.
+        // By night the settings' temper heading reads on their card, and the host's call for a companion,
+        // in the accent, on the seats' card.
         vm.setNightTheme(true)
         assertTrue(compose.contrast("Classic", ColorScheme.Dark.surface) >= 4.5f)
-=======
-        // By night the host's call for a companion, in the accent, reads on the seats' card.
-        vm.setNightTheme(true)
         assertTrue(compose.contrast("Amb add", ColorScheme.Dark.cardSurface) >= 4.5f)
->>>>>>> c4
     }
 
     @Test

@@ -193,7 +193,8 @@ class TableViewModel(
             currentTableState.value = table
             // Turns the log holds past the answer's last (played or sent since the read) stay in it.
             val recent = table.recent as List<TurnRecord>
-            setLogEntries(recent + logEntries().filter { it.turn > (recent.maxOfOrNull { it.turn } ?: 0) })
+            val last = recent.maxOfOrNull { it.turn } ?: 0
+            setLogEntries(recent + logEntries().filter { it.turn > last })
             loadError.value = null
             announceTurn(table)
         } catch (e: CancellationException) {

@@ -2,8 +2,6 @@ package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
 import androidx.compose.ui.semantics.SemanticsActions
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.assertIsDisplayed
@@ -103,7 +101,7 @@ class LobbyTest {
         // Checked, the box draws its check in the colour that reads on its accent fill (read inside the box).
         val row = compose.onNode(hasText("Public Public hint") and hasClickAction()).performScrollTo()
         val box = row.fetchSemanticsNode().boundsInWindow
-        val screen = compose.activity.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val screen = compose.activity.window.decorView.drawn()
         val side = (20 * compose.density.density).toInt()
         val inner = side / 5 until side * 4 / 5
         val pixels = inner.flatMap { x -> inner.map { y -> screen.getPixel(box.left.toInt() + x, box.top.toInt() + y) } }

@@ -3,6 +3,7 @@ package ai.rensadex.quest
 import ai.rensadex.quest.stub.StandInServer
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
@@ -90,10 +91,12 @@ fun SemanticsNodeInteractionsProvider.contrast(text: String, background: Long, i
     return (light + 0.05f) / (dark + 0.05f)
 }
 
+/** [this] view drawn into a bitmap (what shows, under NATIVE graphics). */
+fun View.drawn(): Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+
 /** The colour drawn just inside the top left corner of [text]'s node (its own text node if [unmerged]): what it stands on. Needs NATIVE graphics. */
 fun SemanticsNodeInteractionsProvider.backdrop(text: String, unmerged: Boolean = false): Long {
     val node = onAllNodes(hasText(text), useUnmergedTree = unmerged)[0].fetchSemanticsNode()
     val view = (node.root as ViewRootForTest).view
-    val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-    return Color(image.getPixel(node.boundsInRoot.left.toInt() + 1, node.boundsInRoot.top.toInt() + 1)).value.toLong()
+    return Color(view.drawn().getPixel(node.boundsInRoot.left.toInt() + 1, node.boundsInRoot.top.toInt() + 1)).value.toLong()
 }

@@ -208,5 +208,6 @@ public final class ActionRunner2 implements Function0 {
             }
             // Kinds 11 (a block on a way the drawing found) and 12, the default (a way's skip), moved to WayAction.
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Provides small suspend helpers that call repositories, APIs and UI objects. showFloatingToolbar
- * starts an action mode on the view's thread, either directly or by posting a cached runnable. It
+ * starts an action mode on the view's thread, either directly or by posting a stored runnable. It
  * then suspends until the completion signal arrives and always hides the mode afterwards.
  * publishWhileAwaiting uses the same try/finally shape to keep a value in a shared state only
  * while it is awaited.
@@ -46,13 +46,10 @@ internal suspend fun showFloatingToolbar(toolbar: dg, request: lz5) {
     }
     if (Looper.myLooper() != rootView.handler?.looper) {
         // Not on the view's thread: post the action instead of starting it directly.
-        var showAction = toolbar.i
-        // The show runnable is created once and stored in toolbar.i, so it can be reused and
+        // The show runnable is created for each request and stored in toolbar.i, so it can be
         // removed later.
-        if (showAction == null) {
-            showAction = cg(toolbar, callback, completion, 0)
-            toolbar.i = showAction
-        }
+        val showAction = cg(toolbar, callback, completion, 0)
+        toolbar.i = showAction
         rootView.post(showAction)
     } else {
         // Mode type 1 is the floating action mode. When startActionMode returns null, the function

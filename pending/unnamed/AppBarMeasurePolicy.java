@@ -51,8 +51,12 @@ public final class AppBarMeasurePolicy implements Function1 {
         this.bias = bias;
     }
 
-    // Places every slot of the bar.
     @Override
+    public final Object invoke(Object object) {
+        return measure(object);
+    }
+
+    // Places every slot of the bar.
     public final Object measure(Object object) {
         PlaceScope scope = (PlaceScope) object;
         LayoutItem measurable = (LayoutItem) this.flow.value;
@@ -143,7 +147,9 @@ public final class AppBarMeasurePolicy implements Function1 {
 
         LayoutItem subtitle1 = this.subtitle;
 
-        PlaceScope.placeRelative(scope, subtitle1, titleOffset, AppBarState.computeY(0, appBarState, width, top, measurable, subtitle1));
+        if (subtitle1 != null) {
+            PlaceScope.placeRelative(scope, subtitle1, titleOffset, AppBarState.computeY(0, appBarState, width, top, measurable, subtitle1));
+        }
 
 
         LayoutItem overlay1 = this.overlay;

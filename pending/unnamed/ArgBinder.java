@@ -21,6 +21,11 @@ public final class ArgBinder implements Function2 {
       this.flags = flags;
    }
 
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      return this.h(composerArg, changedArg);
+   }
+
    public final Object h(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();

@@ -225,7 +225,7 @@ public final class BitstreamExtractor implements Extractor {
             ParsableByteArray oggPacket = new ParsableByteArray(length);
             input.peekFully(oggPacket.getData(), 0, length);
             oggPacket.setPosition(0);
-            if (oggPacket.bytesLeft() >= 5 && oggPacket.readUnsignedByte() == 127 && oggPacket.readLittleEndianUnsignedInt() == 1179402563L) {
+            if (oggPacket.bytesLeft() >= 5 && oggPacket.readUnsignedByte() == 127 && oggPacket.readUnsignedInt() == 1179402563L) {
                 reader = new OggAudioExtractor();
                 return true;
             } else {

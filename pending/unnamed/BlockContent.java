@@ -181,7 +181,7 @@ public final class BlockContent implements Function3 {
                 String str4 = boardElement.id;
                 // An element is editable only when readOnly is false and its ownerId equals the id
                 // of colors.current; readOnly always wins.
-                mh2.renderElement(boardElement, square, str2, set.contains(str4), this.readOnly, !this.readOnly && Intrinsics.areEqual(boardElement.ownerId, this.colors.current.id), (String) this.stringResolver.accept(boardElement.ownerId), this.pointerHandler, ComparatorFactory2.C(Modifier.Companion, new PositionOffset((float) ((Number) actionParam.getFirst()).doubleValue(), (float) ((Number) actionParam.getSecond()).doubleValue())), composer, 0);
+                mh2.renderElement(boardElement, square, str2, set.contains(str4), this.readOnly, !this.readOnly && Intrinsics.areEqual(boardElement.ownerId, this.colors.current.id), (String) this.stringResolver.invoke(boardElement.ownerId), this.pointerHandler, ComparatorFactory2.C(Modifier.Companion, new PositionOffset((float) ((Number) actionParam.getFirst()).doubleValue(), (float) ((Number) actionParam.getSecond()).doubleValue())), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

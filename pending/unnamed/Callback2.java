@@ -378,7 +378,7 @@ public final class Callback2 implements Function1 {
                 FloatRange range = (FloatRange) this.first;
                 State onWidthChanged = (MutableState) this.second;
                 Interpolator2 offset = (Interpolator2) obj;
-                ((Function1) onWidthChanged.getValue()).apply(ComposeHelpers.coerceInFloatRange(420.0f, range));
+                ((Function1) onWidthChanged.getValue()).invoke(ComposeHelpers.coerceInFloatRange(420.0f, range));
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -309,7 +309,7 @@ final class oh0 implements DrawScope2 {
         } else {
             // A style that is neither FillStyle nor a StrokeStyle reaches qz0.b() and the method
             // returns null.
-            if (!(style instanceof Stroke)) {
+            if (!(style instanceof StrokeStyle)) {
                 qz0.b();
                 return null;
             }
@@ -324,7 +324,7 @@ final class oh0 implements DrawScope2 {
             // Every stroke attribute is copied from the StrokeStyle onto the shared paint; miter
             // is read and written on the native paint directly.
             Paint nativePaint = (Paint) paint.nativePaint;
-            Stroke stroke = (Stroke) style;
+            StrokeStyle stroke = (StrokeStyle) style;
             if (nativePaint.getStrokeWidth() != stroke.width) {
                 paint.setStrokeWidth(stroke.width);
             }

@@ -674,7 +674,7 @@ class ChatHelper(@JvmField val policy: Byte) : InstanceProvider, DecoderSource, 
         // a second check, so at most one client is created per lock.
         val current = instance
         if (current == null) {
-            synchronized(this) {
+            synchronized(ChatHelper::class.java) {
                 var created = instance
                 if (created == null) {
                     created = ServiceClient(ServiceBackend(context))

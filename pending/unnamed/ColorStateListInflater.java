@@ -109,7 +109,13 @@ public abstract class ColorStateListInflater {
                         // and its default color is used. Any failure there falls back to the
                         // attribute's plain color.
                         try {
-                            color = ColorStateListInflater.createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            XmlResourceParser nested = resources.getXml(resourceId);
+                            try {
+                                color = ColorStateListInflater.createFromXml(resources, nested, theme).getDefaultColor();
+                            }
+                            finally {
+                                nested.close();
+                            }
                         }
                         catch(Exception e) {
                             color = array.getColor(0, -65281);

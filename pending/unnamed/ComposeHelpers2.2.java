@@ -1066,6 +1066,7 @@ public abstract class ComposeHelpers2 {
                             index = afterSlashes;
                         } else if (normalized.equals(str)) {
                             pathStart = index + 1;
+                            schemeAllowed = 0;
                             schemeEnd = index;
                             // The jump plus the loop's own increment skips the char right after
                             // the colon, so a leading '/' there does not start the path a second

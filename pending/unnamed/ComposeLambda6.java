@@ -270,7 +270,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     BoardState endStyle = (BoardState) obj9;
                     // The fraction is read from the state in the modifier slot on every executed
                     // pass, and it feeds every blend below.
-                    float floatValue = ((Number) ((StateFlow) obj8).getValue()).floatValue();
+                    float floatValue = ((Number) ((MutableState) obj8).getValue()).floatValue();
                     Object defaultStyle = BoardState.DEFAULT;
                     SpanStyleHolder startSpan = startStyle.spanStyle;
                     SpanStyleHolder endSpan = endStyle.spanStyle;
@@ -448,7 +448,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // The blended span and paragraph styles are combined into the style that is
                     // provided below.
                     BoardState boardState = new BoardState(spanStyle, paragraphStyle);
-                    StateFlow colorState = (StateFlow) obj7;
+                    MutableState colorState = (MutableState) obj7;
                     // When enabled is true, the blended style is copied with the ColorBox value
                     // from the state slot as copy's first argument. When it is false, the blended
                     // style is used as is.
@@ -458,7 +458,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // The content color is read from the state in the content slot on each pass.
                     // It is passed to provideStyle together with the style and a remembered
                     // LayoutLambda2 that wraps label and dimens.
-                    long contentColor = ((ColorBox) ((StateFlow) obj6).getValue()).value;
+                    long contentColor = ((ColorBox) ((MutableState) obj6).getValue()).value;
                     ComposableContent composableContent = (ComposableContent) obj5;
                     LayoutInfo layoutInfo = (LayoutInfo) obj3;
                     CollectionUtil.provideStyle(contentColor, resolved, ComposableLambdaKt.rememberComposableLambda(1157484991, true, new LayoutLambda2(composableContent, layoutInfo, (byte) 1), composer, 54), composer, 384);

@@ -29,9 +29,9 @@ public final class ComposeLambda7 implements Function2 {
    public final boolean changed;
    public final Object arg3;
    /**
-    * Typed as Scope because the constructors store either a ContentFunction or an ay1 in it.
+    * Typed as Object because the constructors store either a ContentFunction or a Function0 in it.
     */
-   public final Scope arg4;
+   public final Object arg4;
    public final int flags;
 
    /**
@@ -94,7 +94,7 @@ public final class ComposeLambda7 implements Function2 {
       Object arg3 = this.arg3;
       Object arg2 = this.arg2;
       Object arg1 = this.arg1;
-      Scope arg4 = this.arg4;
+      Object arg4 = this.arg4;
       Object arg0 = this.arg0;
       switch (kind) {
          case 0:

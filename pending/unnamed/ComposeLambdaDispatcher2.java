@@ -318,10 +318,10 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
 
                layoutNode.G();
 
-               // Every modifier node gets onDensityChange, in chain order from the head through
-               // child links.
+               // Every modifier node gets onLayoutDirectionChange, in chain order from the head
+               // through child links.
                for(Modifier.Node current = (Modifier.Node)chain.head; current != null; current = current.child) {
-                  current.onDensityChange();
+                  current.onLayoutDirectionChange();
                }
             }
 

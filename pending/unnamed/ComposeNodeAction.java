@@ -22,8 +22,8 @@ public final class ComposeNodeAction implements Function2 {
     public final boolean enabled;
     public final OverscrollController activeTouchPointI;
     public final Function1 content;
-    public final short changedFlags;
-    public final short defaultFlags;
+    public final int changedFlags;
+    public final int defaultFlags;
 
     public ComposeNodeAction(Modifier factory, Point2 visibleSize, PaddingValues panelSize, LayoutSpec screenSize, HorizontalBias maxTouchPointI, AlignmentSpec minTouchPointJ, boolean enabled, OverscrollController activeTouchPointI, Function1 content, int changedFlags, int defaultFlags) {
         this.factory = factory;
@@ -35,10 +35,8 @@ public final class ComposeNodeAction implements Function2 {
         this.enabled = enabled;
         this.activeTouchPointI = activeTouchPointI;
         this.content = content;
-        // Both flag values are narrowed to short, keeping the low 16 bits. For example, 70000 is
-        // stored as 4464.
-        this.changedFlags = (short)changedFlags;
-        this.defaultFlags = (short)defaultFlags;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

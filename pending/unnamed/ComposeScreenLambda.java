@@ -128,6 +128,10 @@ public final class ComposeScreenLambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        return d(receiver, composerArg, changedArg);
+    }
+
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object marker = Composer.Companion.getEmpty();
@@ -184,7 +188,7 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         list = si1.k;
                     }
-                    ArrayList allTabs = CollectionsKt.plus(tabs, (Iterable) list);
+                    ArrayList allTabs = new ArrayList(CollectionsKt.plus(tabs, (Iterable) list));
                     MutableState tabState = this.state;
                     String currentTab = (String) tabState.getValue();
                     // The setter is built once, while the slot still holds the marker, and reused

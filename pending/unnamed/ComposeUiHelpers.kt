@@ -280,16 +280,16 @@ abstract class ComposeUiHelpers : SyncHelper {
             onApply: Action, onSkip: Action, onDismiss: Action, composer: Composer, changed: Int,
         ) {
             composer.startRestartGroup(-1659649308)
-            // Seven arguments get slots, running from list at bits 1-3 to onSkip at bits 19-21.
-            // onDismiss has no slot, so its value is not compared.
+            // Eight arguments get slots, running from list at bits 1-3 to onDismiss at bits 22-24.
             val dirty = changed or (if (composer.changed(list)) 4 else 2) or
                 (if (composer.changedInstance(skeleton)) 32 else 16) or
                 (if (composer.changed(language)) 256 else 128) or
                 (if (composer.changed(busy)) 2048 else 1024) or
                 (if (composer.changedInstance(onPartClick)) 16384 else 8192) or
                 (if (composer.changedInstance(onApply)) 131072 else 65536) or
-                (if (composer.changedInstance(onSkip)) 1048576 else 524288)
-            // 0x492493 keeps the low code bit of all seven slots plus bit 0. 4793490 is that mask
+                (if (composer.changedInstance(onSkip)) 1048576 else 524288) or
+                (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
+            // 0x492493 keeps the low code bit of all eight slots plus bit 0. 4793490 is that mask
             // without bit 0, reached only when every slot is unchanged.
             if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val labels = RuntimeSupport.currentLabels(composer)

@@ -428,7 +428,7 @@ public final class ContentLambda3 implements Function3 {
 
 
     /**
-     * Variant 28 builds the cursor drawing modifier and returns it instead of VoidResult. It never
+     * Variant 28 builds the cursor drawing modifier and returns it instead of Unit.INSTANCE. It never
      * skips; changed is only cast and null-checked.
      */
     private final Object buildAnimationModifier(Object scopeArg, Object composerArg, Object changedArg) {
@@ -500,7 +500,7 @@ public final class ContentLambda3 implements Function3 {
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         BaseModifier base = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        VoidResult done = Unit.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object value3 = this.captured3;
         Object value4 = this.captured4;
         Object value2 = this.captured2;

@@ -18,8 +18,8 @@ public final class ContinuationState8 extends ContinuationImpl {
         this.owner = owner;
     }
 
-    @Override // unnamed.Continuation2
-    public final Object resumeWith(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before openSession is entered again with this object and
         // its stored result.

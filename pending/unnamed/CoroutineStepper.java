@@ -25,9 +25,8 @@ public final class CoroutineStepper extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.thirdValue = obj;
         this.label |= Integer.MIN_VALUE;
-        // collect's return value is discarded, and invokeSuspend always reports suspension
-        // whatever collect did.
-        this.owner.collect(null, this);
-        return CoroutineSignals.COROUTINE_SUSPENDED;
+        // collect's return value is passed back, whether a result or the suspension
+        // marker.
+        return this.owner.collect(null, this);
     }
 }

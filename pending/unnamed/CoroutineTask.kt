@@ -619,6 +619,8 @@ class CoroutineTask : suspend (Any?) -> Any? {
                     // A response that is not a list fails this cast, and that ClassCastException
                     // ends up in the error state like any other Exception.
                     target.value = api.fetchList(key) as List<*>?
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     errorState.value = DiscussionErrorMapper.toApiError(e)
                 }

@@ -12,6 +12,10 @@ public final class CurveEvaluator implements Function2 {
    }
 
    @Override
+   public final Object invoke(Object first, Object second) {
+      return this.apply(first, second);
+   }
+
    public final Object apply(Object first, Object second) {
       byte mode = this.mode;
       OffsetScaler[] stops = this.stops;

@@ -44,7 +44,7 @@ public final class DeferredCallback implements Function1 {
                 ArrayList rows = (ArrayList) scheduler;
                 MeasureScopeBox scope = (MeasureScopeBox) teacher;
                 ArrayList rowPositions = (ArrayList) dispatcherProvider;
-                DrawScope placement = (DrawScope) value;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) value;
                 int rowCount = rows.size();
                 for (int i = 0; i < rowCount; i++) {
                     List row = (List) rows.get(i);
@@ -80,7 +80,7 @@ public final class DeferredCallback implements Function1 {
                     }
                     int placeCount = ((Collection) row).size();
                     for (int j = 0; j < placeCount; j++) {
-                        DrawScope.placeAt(placement, (Placeable) row.get(j), positions[j], ((Number) rowPositions.get(i)).intValue());
+                        placement.place((Placeable) row.get(j), positions[j], ((Number) rowPositions.get(i)).intValue(), 0.0F);
                     }
                 }
                 return unit;
@@ -113,7 +113,7 @@ public final class DeferredCallback implements Function1 {
                 ChoiceSource source = (ChoiceSource) scheduler;
                 IntrinsicScope scope = (MeasureScopeBox) teacher;
                 Placeable placeable = (Placeable) dispatcherProvider;
-                DrawScope placement = (DrawScope) value;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) value;
                 int cursorOffset = source.cursorOffset;
                 TransformedText scroller = source.scroller;
                 ScrollPositionState transformation = source.transformation;
@@ -124,7 +124,7 @@ public final class DeferredCallback implements Function1 {
                 }
                 Rect2 cursorRect = TextScrollKt.placeText(placement, cursorOffset, transformation, textLayout, scope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
                 scroller.update(Orientation.Horizontal, cursorRect, date, placeable.width);
-                DrawScope.place(placement, placeable, Math.round(-scroller.offset.getFloatValue()), 0);
+                placement.placeRelative(placeable, Math.round(-scroller.offset.getFloatValue()), 0, 0.0F);
                 return unit;
             }
             case 4: {

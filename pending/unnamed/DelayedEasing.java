@@ -32,8 +32,8 @@ public final class DelayedEasing implements FloatAnimSpec {
             return f3;
         }
         // velocity per second from the value change over the last millisecond
-        float previous = valueAt(j4 - 1000000L, f, f2, f3);
-        return (valueAt(j4, f, f2, f3) - previous) * 1000.0f;
+        float previous = valueAt(this.delayNs + j4 - 1000000L, f, f2, f3);
+        return (valueAt(this.delayNs + j4, f, f2, f3) - previous) * 1000.0f;
     }
 
     @Override

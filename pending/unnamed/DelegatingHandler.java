@@ -12,6 +12,6 @@ public final class DelegatingHandler extends Modifier.Node implements LayoutList
 
    @Override
    public final void handle(LayoutCoordinates coordinates) {
-      this.delegate.apply(coordinates);
+      this.delegate.invoke(coordinates);
    }
 }

@@ -64,7 +64,7 @@ public final class DirectionalNode extends v61 implements xt0, qj3 {
         // nothing.
         if (this.isRtl != isRtlLayout) {
             this.isRtl = isRtlLayout;
-            updateConfig(this.useSecondary ? this.secondary : this.primary, this.theme, this.insets, this.dataSource, this.orientation, this.state, this.useSecondary, this.enabled);
+            updateConfig(this.primary, this.theme, this.insets, this.dataSource, this.orientation, this.state, this.useSecondary, this.enabled);
         }
     }
 

@@ -32,6 +32,7 @@ public final class DiskCache2 implements Closeable, Flushable {
         LruDiskCache lruDiskCache = this.cache;
         synchronized (lruDiskCache) {
             lruDiskCache.checkNotClosed();
+            lruDiskCache.initialize();
             Collection collection = lruDiskCache.lruEntries.values();
             collection.getClass();
             // The entries are copied to an array first, so the loop never iterates the live map

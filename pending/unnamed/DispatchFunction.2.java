@@ -324,7 +324,7 @@ public final class DispatchFunction implements Function0, Function2 {
                     if (!((Boolean) sliderState2.isDraggingState.getValue()).booleanValue()) {
                         Function0 function0 = sliderState2.onValueChangeFinished;
                         if (function0 != null) {
-                            function0.l();
+                            function0.invoke();
                         }
                     }
                     return Unit.INSTANCE;

@@ -41,6 +41,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
                 EventHolder oldAnimator = displayingDisappearingItemsNode.animator;
                 oldAnimator.cancel();
                 oldAnimator.target = null;
+                newAnimator.target = displayingDisappearingItemsNode;
                 displayingDisappearingItemsNode.animator = newAnimator;
             }
         }

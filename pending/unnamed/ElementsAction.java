@@ -26,10 +26,10 @@ public final class ElementsAction implements Function2 {
     public final Object fifth;
     public final Function1 sixth;
     public final Function0 seventh;
-    public final Scope eighth;
+    public final Object eighth;
     public final Object ninth;
     public final SuspendFunction2 tenth;
-    public final SuspendFunction2 eleventh;
+    public final Object eleventh;
     public final Object argument;
     /**
      * Values 0 to 2 select the section call and any other value runs the board call. A section
@@ -76,10 +76,10 @@ public final class ElementsAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         int flags = this.flags;
-        SuspendFunction2 eleventh = this.eleventh;
+        Object eleventh = this.eleventh;
         Unit unit = Unit.INSTANCE;
         Object ninth = this.ninth;
-        Scope eighth = this.eighth;
+        Object eighth = this.eighth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -105,7 +105,7 @@ public final class ElementsAction implements Function2 {
                 ((Integer) changed).getClass();
                 // The board path passes the stored flags as an ordinary argument, and gives
                 // updateChangedFlags a fixed constant instead of them.
-                BoardScreens.boardContent((BoardModel) receiver, (ArrayList) argument, flags, (FilterState2) third, (List) fourth, this.sixth, this.tenth, (Function1) fifth, (Function1) eighth, (Function1) ninth, this.eleventh, this.seventh, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+                BoardScreens.boardContent((BoardModel) receiver, (ArrayList) argument, flags, (FilterState2) third, (List) fourth, this.sixth, this.tenth, (Function1) fifth, (Function1) eighth, (Function1) ninth, (SuspendFunction2) eleventh, this.seventh, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;
         }
     }

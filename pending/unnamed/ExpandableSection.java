@@ -18,7 +18,7 @@ public final class ExpandableSection {
     public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final void RenderContent(int childFlags2, Composer composer) {
-        composer.startGroup(-318043801);
+        composer = composer.startRestartGroup(-318043801);
         // This instance adds 4 when it has changed and 2 when it has not. shouldExecute receives
         // bit 1 and whether the low two bits differ from 2.
         int dirty = (composer.changed(this) ? 4 : 2) | childFlags2;

@@ -159,10 +159,10 @@ public final class FixedTrackSelection implements tn1
     
     @Override
     public final int hashCode() {
-        // Combines the indices hash with the identity hash of the group object, computed once and
+        // Combines the indices hash with the hash of the group, computed once and
         // then reused.
         if (this.hashCodeCache == 0) {
-            this.hashCodeCache = Arrays.hashCode(this.indices) + System.identityHashCode(this.trackGroup) * 31;
+            this.hashCodeCache = Arrays.hashCode(this.indices) + this.trackGroup.hashCode() * 31;
         }
         return this.hashCodeCache;
     }

@@ -17,6 +17,10 @@ public final class FloatValueWriter implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
+
     public final Object apply(Object obj) {
         LayoutCoords el = (LayoutCoords) obj;
 

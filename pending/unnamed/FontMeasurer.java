@@ -88,9 +88,9 @@ public final class FontMeasurer {
                 iHeight = maxHeight;
             }
         } else {
-            // A count of exactly one skips the fit and takes the constraints' maxWidth as it is,
+            // A count of exactly one skips the fit and takes the constraints' minHeight as it is,
             // with no clamping.
-            iHeight = ConstraintValues.maxWidth(constraints);
+            iHeight = ConstraintValues.minHeight(constraints);
         }
 
         // Only the third value is computed here; the other three come straight from the incoming

@@ -68,7 +68,13 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
 
     @Override
     public final boolean equals(Object obj) {
-        return Intrinsics.areEqual(this.delegate, obj);
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ForwardingCoroutineContext)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.delegate, ((ForwardingCoroutineContext) obj).delegate);
     }
 
     @Override

@@ -39,16 +39,16 @@ public final class FrameHeader {
                         this.mode = Authenticator.LAYER_TYPES[3 - lay];
 
                         int smp = Authenticator.RATE_TABLE[idx3];
-                        this.bitrate = smp;
+                        this.sampleRate = smp;
 
                         // The value looked up from bits 10–11 is halved for version code 2 and
                         // quartered for version code 0; version code 3 keeps it as is.
                         if (ver == 2) {
                             smp = smp / 2;
-                            this.bitrate = smp;
+                            this.sampleRate = smp;
                         } else if (ver == 0) {
                             smp = smp / 4;
-                            this.bitrate = smp;
+                            this.sampleRate = smp;
                         }
 
                         // Bit 9 is padding and adds one unit to the frame size.
@@ -80,7 +80,7 @@ public final class FrameHeader {
                                 srt = Authenticator.LAYER1_OTHER[idx2 - 1];
                             }
 
-                            this.sampleRate = srt;
+                            this.bitrate = srt;
 
                             // Size is counted in 4-byte units, and integer division truncates
                             // before padding is added. For example, with a table value of 100, a
@@ -95,7 +95,7 @@ public final class FrameHeader {
                                     srt = Authenticator.LAYER3_VERSION1[idx2 - 1];
                                 }
 
-                                this.sampleRate = srt;
+                                this.bitrate = srt;
 
                                 // For example, a table value of 100, a divisor of 50 and padding 0
                                 // give 14400 / 50 = 288.
@@ -113,7 +113,7 @@ public final class FrameHeader {
                                 }
 
                                 int srt2 = Authenticator.OTHER_LAYERS[idx2 - 1];
-                                this.sampleRate = srt2;
+                                this.bitrate = srt2;
 
                                 this.frameSize = ((srt1 * srt2) / smp) + pad;
                             }

@@ -86,7 +86,7 @@ public final class HevcTsPayloadReader implements TextEventListener {
                 }
                 int nalUnitType = (data[nalUnitOffset + 3] & 126) >> 1;
                 // A leading zero byte makes this a four-byte start code
-                if (nalUnitOffset > 0 && data[nalUnitOffset - 1] == 0) {
+                if (nalUnitOffset > offset && data[nalUnitOffset - 1] == 0) {
                     nalUnitOffset--;
                     startCodeLength = 4;
                 } else {

@@ -12,10 +12,9 @@ public final class HoldAction extends ScopedAction {
    @Override
    public final boolean tryAcquire(ActionTarget target) {
       AtomicReference holder = this.holder;
-      if (holder.get() != null) {
+      if (!holder.compareAndSet(null, SlotMarkers.TAKEN)) {
          return false;
       } else {
-         holder.set(SlotMarkers.TAKEN);
          return true;
       }
    }

@@ -1,6 +1,6 @@
 /*
  * mode selects the work done by l(). Mode 0 reads the current value for xc2.a from owner and calls
- * be2.a with a message when it is null. It then stores the value in owner.I and, when it replaces
+ * be2.a with a message when it is not an ad2. It then stores the value in owner.I and, when it replaces
  * a different earlier value, tears down the pending interaction and calls b1. Any other mode calls
  * owner.f1 and returns Boolean.TRUE rather than db6.a.
  */
@@ -25,12 +25,13 @@ public final class IndicationHandler implements Function0 {
         switch (mode) {
             case 0:
                 self = owner;
-                ad2 current = (ad2) ar6.a0(self, xc2.a);
-                if (current == null) {
+                Object provided = ar6.a0(self, xc2.a);
+                if (!(provided instanceof ad2)) {
                     be2.a(
-                        "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + current
+                        "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided
                     );
                 }
+                ad2 current = (ad2) provided;
                 ad2 previous = self.I;
                 self.I = current;
                 // The first assignment (previous null) or an equal value ends here with no further

@@ -395,7 +395,7 @@ public final class JournalAction implements Function2 {
                         StoryUi.set(setKeyHash, composer, boxedHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         StoryUi.set(setModifier, composer, columnModifier);
-                        VerticalAlign rowAlign = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
                         // This row is nested inside the column. The column's children are this row
                         // and the key text after it.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), rowAlign, composer, 54);
@@ -551,7 +551,7 @@ public final class JournalAction implements Function2 {
                     Progress progress = (Progress) first;
                     Location location = (Location) second;
                     ResourceStrings translator = (ResourceStrings) third;
-                    Action2 onToggle = (Function2) fourth;
+                    Function2 onToggle = (Function2) fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

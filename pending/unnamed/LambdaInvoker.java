@@ -22,6 +22,7 @@ public final class LambdaInvoker implements Function2 {
    public final String $label;
    public final boolean $enabled;
    public final short $$changed;
+   private final int changedBits;
 
    public LambdaInvoker(boolean selected, ImageVector modifier, String key, boolean enabled, String label, Modifier action, Function0 options, int changed) {
       this.$selected = selected;
@@ -33,13 +34,14 @@ public final class LambdaInvoker implements Function2 {
       this.$options = options;
       // Narrowing to short keeps only the low 16 bits of changed.
       this.$$changed = (short) changed;
+      this.changedBits = changed;
    }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer composerInstance = (Composer) composer;
       // Bit 1 is set on the stored bits before c03.O turns them into flags.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       Updaters.StatusRow(this.$selected, this.$modifier, this.$key, this.$enabled, this.$label, this.$action, this.$options, composerInstance, flags);
       return Unit.INSTANCE;
    }

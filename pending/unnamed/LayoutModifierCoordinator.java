@@ -44,7 +44,7 @@ public final class LayoutModifierCoordinator extends NodeCoordinator {
         // With a wrapper, the line is looked up in its own alignment table, and a missing line
         // (negative index) yields Integer.MIN_VALUE. Without a wrapper, the lookup is delegated to
         // Surfaces.alignmentLineOf.
-        MeasureResult measureWrapper = this.wrapper;
+        NodeWrapper measureWrapper = this.wrapper;
         if (measureWrapper != null) {
             AlignmentLines lookup = measureWrapper.alignmentLines;
             int index = lookup.indexOf(alignmentLine);
@@ -87,9 +87,9 @@ public final class LayoutModifierCoordinator extends NodeCoordinator {
             if (nodeCoordinator != null && (!SizeUtils.isSame(this.size, nodeCoordinator.size) || !Measure.isSame(nodeCoordinator.P, 0L))) {
                 long size = this.size;
                 // The size is packed as width in the high 32 bits and height in the low 32. For
-                // 100 by 40 the oval spans 0.5..99.5 by 0.5..39.5, which keeps the 1px stroke
+                // 100 by 40 the rectangle spans 0.5..99.5 by 0.5..39.5, which keeps the 1px stroke
                 // inside the bounds.
-                canvas.drawOval(0.5F, 0.5F, (int) (size >> 32) - 0.5F, (int) (size & 4294967295L) - 0.5F, outlinePaint);
+                canvas.drawRect(0.5F, 0.5F, (int) (size >> 32) - 0.5F, (int) (size & 4294967295L) - 0.5F, outlinePaint);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class LazyLogger {
         if (existing != null) {
             return existing;
         }
-        synchronized ((MonitorLock) lock) {
+        synchronized (lock) {
             // Checked again under the lock, since another thread may have stored the logger after
             // the first read.
             Logger again = (Logger) this.logger;

@@ -22,7 +22,7 @@ public final class MappedList extends AbstractList implements RandomAccess, Seri
     @Override
     public final Object get(int index) {
         Object item = source.get(index);
-        return transform.apply(item);
+        return transform.invoke(item);
     }
     @Override
     public final boolean isEmpty() {
@@ -39,7 +39,7 @@ public final class MappedList extends AbstractList implements RandomAccess, Seri
     @Override
     public final Object remove(int index) {
         Object item = source.remove(index);
-        return transform.apply(item);
+        return transform.invoke(item);
     }
     @Override
     public final void removeRange(int fromIndex, int toIndex) {

@@ -486,8 +486,10 @@ public abstract class MediaUiComponents {
         } else {
             valueDirty = changed;
         }
-        // 0x180 marks modifier static, so it is never compared.
-        int dirty = ((changed & 0x30) == 0 ? valueDirty | (composer.changed(label) ? 32 : 16) : valueDirty) | 0x180;
+        int dirty = (changed & 0x30) == 0 ? valueDirty | (composer.changed(label) ? 32 : 16) : valueDirty;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
         }
@@ -498,7 +500,7 @@ public abstract class MediaUiComponents {
             // so 0.25 shows "25%" and 1.0 shows "100%".
             String percent = NumberFormat.getPercentInstance(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0)).format(value);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -544,8 +546,8 @@ public abstract class MediaUiComponents {
             SliderView.slider(sliderValue, (Function1) changeHandler, sliderModifier, false, null, 19, null, sliderColors, null, composer, 196608, 344);
             percent.getClass();
             TextStyle percentStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.textSecondary, 0);
-            resultModifier = empty;
-            TextValues.text(percent, ModifierValues.widthIn(resultModifier, 44.0F, Float.NaN), 0L, null, 0L, 0L, 6, 0L, 0,
+            resultModifier = modifier;
+            TextValues.text(percent, ModifierValues.widthIn(empty, 44.0F, Float.NaN), 0L, null, 0L, 0L, 6, 0L, 0,
                     false, 0, 0, percentStyle, 130044, composer, 0, 0);
             composer.endNode();
         } else {

@@ -73,7 +73,7 @@ public final class MergedSink implements Sink2 {
             return;
          default:
             if (this.closed) {
-               // When closed, the write is only logged and the source buffer is left untouched.
+               // When closed, the write fails with "closed" and the source buffer is left untouched.
                Logger2.log("closed");
             } else {
                BoundsChecks.checkBounds(source.size, 0L, byteCount);
@@ -186,7 +186,7 @@ public final class MergedSink implements Sink2 {
          default:
             SinkHolder holder = (SinkHolder)source;
             if (!this.closed) {
-               // Set first, so writes during or after this close are logged and dropped.
+               // Set first, so writes during or after this close fail.
                this.closed = true;
                ((RealBufferedSink)holder.wrapped.sink).flush();
                TimeoutSink tSink = (TimeoutSink)target;

@@ -846,7 +846,6 @@ public final class MultiActionFunction implements Function1 {
                                     menuItemKinds5.drawableRes, menuDelete));
                 }
 
-                menuBuilder.clear();
                 return u;
             }
 

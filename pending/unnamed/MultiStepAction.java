@@ -54,7 +54,7 @@ public final class MultiStepAction implements Function1 {
                 {
                     Node2[] nodes = (Node2[]) this.currentState;
                     List list = (List) this.arg$0;
-                    IntrinsicScope scope = (MeasureScope) this.this$0;
+                    MeasureScope scope = (MeasureScope) this.this$0;
                     HoverCounter width = (HoverCounter) this.delegate;
                     HoverCounter height = (HoverCounter) this.arg$1;
                     AlignmentHolder alignmentHolder = (AlignmentHolder) this.node;

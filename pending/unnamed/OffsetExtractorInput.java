@@ -85,7 +85,7 @@ public final class OffsetExtractorInput implements MediaInput, MediaOutput {
 
    @Override
    public boolean peekFullyOrEnd(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-      return ((MediaInput)this.source).peekFullyOrEnd(buffer, 0, length, allowEndOfInput);
+      return ((MediaInput)this.source).peekFullyOrEnd(buffer, offset, length, allowEndOfInput);
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class OffsetExtractorInput implements MediaInput, MediaOutput {
 
    @Override
    public boolean skipFullyOrEnd(int length, boolean allowEndOfInput) {
-      return ((MediaInput)this.source).skipFullyOrEnd(length, true);
+      return ((MediaInput)this.source).skipFullyOrEnd(length, allowEndOfInput);
    }
 
    @Override

@@ -117,8 +117,8 @@ public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback
     public long getBufferedPosition() {
         long bufferedPositionUs = mediaPeriod.getBufferedPosition();
         // This sentinel value is returned as is instead of being offset.
-        return bufferedPositionUs == -9223372036854775807L
-            ? -9223372036854775807L
+        return bufferedPositionUs == Long.MIN_VALUE
+            ? Long.MIN_VALUE
             : bufferedPositionUs + offsetUs;
     }
 

@@ -150,7 +150,7 @@ public final class PanelContentLambda implements Function3 {
                             IconVector icon = IconSet.navigationIcon();
                             long tint = colors.surface;
                             IconView.draw(icon, null, ModifierValues.size(modifier, 16.0F), tint, composer, 432);
-                            TextValues.text((String) header.label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextValues.text((String) header.getFirst(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, Colors.secondary, 0L, 4), 131070, composer, 0, 0);
                             // The first endGroup(true) closes the row node; the second closes the
                             // header's replaceable group.

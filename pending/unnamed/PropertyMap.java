@@ -38,7 +38,7 @@ extends PersistentHashMapBuilder {
         // The cached snapshot is reused only while the root node is unchanged. Otherwise the owner
         // is replaced, so the nodes now shared with the new snapshot no longer count as owned by
         // this builder.
-        if (root != cached.node) {
+        if (cached == null || root != cached.node) {
             this.owner = new IconSet((byte)26);
             cached = new ValueScope(this.root, this.size);
         }

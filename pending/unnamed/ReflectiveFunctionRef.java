@@ -33,7 +33,7 @@ public class ReflectiveFunctionRef extends ReflectionBase implements Keyed, gl2,
     if (o == this) {
       return true;
     } else if (!(o instanceof ReflectiveFunctionRef)) {
-      if (o instanceof ReflectiveFunctionRef) {
+      if (o instanceof gl2) {
         gl2 reflected = this.reflected;
         if (reflected == null) {
           this.computeReflected();

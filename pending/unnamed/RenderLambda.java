@@ -579,10 +579,10 @@ public final class RenderLambda implements Function3 {
                             // The threshold is the smaller of 56 dp in pixels and half the page
                             // spacing, divided by the spacing. With 40 px spacing and 56 dp equal
                             // to 147 px, that is min(147, 20) / 40 = 0.5. At or above the
-                            // threshold, lowerBound is chosen when forward. Below it, whichever
+                            // threshold, lowerBound is chosen when backward. Below it, whichever
                             // bound has the smaller magnitude is chosen.
                             if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSpacingSize() / 2.0F)
-                                    / pager.pageSpacingSize()) ? forward
+                                    / pager.pageSpacingSize()) ? !forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 upperBound = lowerBound;
                             }

@@ -19,13 +19,13 @@ public final class ResetLambda extends SuspendLambda implements ThreeArgFunction
     public final Object invoke(Object scope, Object delta, Object continuation) {
         ((Number) delta).floatValue();
         Continuation completion = (Continuation) continuation;
-        return new ResetLambda(this.owner, completion).invokeSuspend(Unit.a);
+        return new ResetLambda(this.owner, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.Z(result);
         this.owner.y.l();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

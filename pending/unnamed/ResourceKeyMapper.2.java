@@ -18,6 +18,10 @@ public final class ResourceKeyMapper implements Function1 {
         this.resources = strings;
     }
 
+    public final Object invoke(Object object) {
+        return invoke16(object);
+    }
+
     /** Kind 16 of invoke (no creator in the tree; PartInfo and TableRenderer.formatPart stand nowhere). */
     public final Object invoke16(Object object) {
         ResourceStrings keyMapper = this.resources;

@@ -78,7 +78,7 @@ public final class ResultMapper implements Function1 {
             case 17:
                 return ((ImageSource) value).source.value;
             case 18:
-                return ((Pair) value).value;
+                return ((Pair) value).getSecond();
             case 19: {
                 String initialValue19 = (String) value;
                 return initialValue19;

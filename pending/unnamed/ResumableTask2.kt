@@ -534,14 +534,16 @@ class ResumableTask2 : suspend (Any?) -> Any? {
             }
             25 -> {
                 val model = first as AccountModel
-                // failed gathers any Exception from the save or from the merge step below. Both
-                // lead to the same rollback.
+                // failed gathers any Exception other than cancellation from the save, or any
+                // Exception from the merge step below. Both lead to the same rollback.
                 var failed = false
                 var value: Any? = null
                 try {
                     val repository = model.repository
                     val item = second as Item?
                     value = repository.save(item)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     failed = true
                 }

@@ -1,6 +1,6 @@
 /*
  * r records the resumed value and sets the top bit of label. It then re-enters outer.a with this
- * continuation and reports COROUTINE_SUSPENDED.
+ * continuation and returns whatever that call returns.
  */
 package unnamed;
 
@@ -18,7 +18,6 @@ public final class RetryContinuation2 extends Continuation2 {
     public final Object r(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        this.outer.a(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.outer.a(null, null, this);
     }
 }

@@ -17,10 +17,9 @@ public final class RunContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering, and always reports COROUTINE_SUSPENDED to
+        // Sets the sign bit of label before re-entering, and reports whatever execute returns to
         // its caller.
         this.label |= -2147483648;
-        this.collector.execute(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.collector.execute(null, null, this);
     }
 }

@@ -156,7 +156,7 @@ public final class SampleDataQueue {
                 // entries 0 and 1.
                 for (; subsample < subsampleCount; subsample++) {
                     clearDataSizes[subsample] = scratch.readUnsignedShort();
-                    encryptedDataSizes[subsample] = scratch.readUnsignedInt();
+                    encryptedDataSizes[subsample] = (int) scratch.readUnsignedInt();
                 }
             } else {
                 // The single subsample is fully encrypted and covers everything after the header;
@@ -206,7 +206,7 @@ public final class SampleDataQueue {
             // The sample is prefixed by a 4-byte unsigned length, and whatever follows it up to
             // extras.size is supplemental data.
             ChunkNode afterLength = readIntoArray(chunkNode, extras.offset, scratch.getData(), 4);
-            int sampleSize = scratch.readUnsignedInt();
+            int sampleSize = (int) scratch.readUnsignedInt();
             extras.offset += 4L;
             extras.size -= 4;
             inputBuffer.ensureCapacity(sampleSize);

@@ -32,6 +32,6 @@ public final class ScheduledAction implements Function2 {
         // Calls CollectionUtil.o again with the captured values; the incoming int is ignored, and
         // flags always has bit 1 set before it goes through c03.O.
         CollectionUtil.o(this.action, this.duration, this.config, this.owner, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ScheduledTask implements Function0 {
                 // Kind 9 (remove a promise) moved to src/main/java/unnamed/ScheduledTask.java.
                 // Kinds 10 (a foe's fallback name) and 11 (remove a foe) moved to src/main/java/unnamed/ScheduledTask.java.
                 case 12:
-                    ((Function1) it).accept(((ValueHolder) callback).value);
+                    ((Function1) it).invoke(((ValueHolder) callback).value);
                     return Unit.INSTANCE;
                 case 13:
                     IntentData intentData = (IntentData) callback;
@@ -203,8 +203,8 @@ public final class ScheduledTask implements Function0 {
                 default:
                     Function1 callback2 = (Function1) it;
                     Function1 onFinish = (Function1) callback;
-                    callback2.accept(Boolean.FALSE);
-                    onFinish.accept(Boolean.TRUE);
+                    callback2.invoke(Boolean.FALSE);
+                    onFinish.invoke(Boolean.TRUE);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

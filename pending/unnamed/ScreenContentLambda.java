@@ -153,7 +153,7 @@ public final class ScreenContentLambda implements Function2 {
                     ColorScheme colorScheme = (ColorScheme) obj4;
                     ia3 companion = ia3.b;
                     Modifier m0 = QuestComponents.withClick(ModifierValues.heightIn(companion, 44.0f, Float.NaN), false, null, (Function0) obj10, 3);
-                    zy alignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), alignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ package unnamed;
 public final class SettleAnimation implements Callback {
     public final LazyScroller anchor;
     public final byte direction;
+    private final int targetIndex;
     public final float threshold;
     public final FloatHolder velocityState;
     public final SelectionState holder;
@@ -19,6 +20,7 @@ public final class SettleAnimation implements Callback {
     public SettleAnimation(LazyScroller anchor, int direction, float threshold, FloatHolder velocityState, SelectionState holder, boolean reversed, float tolerance, IntHolder limits, int steps, FlowStep onFinish) {
         this.anchor = anchor;
         this.direction = (byte) direction;
+        this.targetIndex = direction;
         this.threshold = threshold;
         this.velocityState = velocityState;
         this.holder = holder;
@@ -34,9 +36,9 @@ public final class SettleAnimation implements Callback {
         float f;
         AnimatedItemState animatedItemState = (AnimatedItemState) obj;
         LazyScroller scroller = this.anchor;
-        // direction is used as the target item index. It is stored as a byte, so indices outside
-        // -128..127 wrap when constructed.
-        byte target = this.direction;
+        // direction is used as the target item index. The full int value is kept in targetIndex,
+        // since the byte field wraps indices outside -128..127.
+        int target = this.targetIndex;
         boolean targetVisible = CommonUtils.isItemVisible(scroller, target);
         SelectionState running = this.holder;
         boolean forward = this.reversed;

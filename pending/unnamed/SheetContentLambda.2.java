@@ -50,6 +50,17 @@ public final class SheetContentLambda implements Function3 {
     // Kind 7 (the translation sheet's body, renderStories) moved with its constructor and lines to
     // TranslationSection.TranslationContent.
 
+    private final byte kind;
+    private final Object first;
+    private final ResourceStrings strings;
+    private final Object theme;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final Object fifth;
+    private final Object sixth;
+    private final Object seventh;
+
     public SheetContentLambda(ArrayList heroes, ResourceStrings strings, ColorScheme theme, QuestViewModel viewModel, FormState formState, String displayName, String serverId, ActionCallback saveCallback, MutableState refreshRequested) {
         this.kind = 1;
         this.first = heroes;
@@ -196,5 +207,6 @@ public final class SheetContentLambda implements Function3 {
             // Kind 7 (the translation sheet's body) moved with its lines to TranslationSection.TranslationContent.
             // Kind 8 (a clue card's body) moved with its lines to ClueSection.
         }
+        return unit;
     }
 }

@@ -20,16 +20,16 @@ import androidx.media3.common.util.Assertions;
 
 /** Changes the speed and pitch of PCM audio using a {@link SpeedStretcher}. */
 public final class SpeedPitchProcessor implements AudioProcessor {
-  public float speed;
-  public float pitch;
+  public float speed = 1.0f;
+  public float pitch = 1.0f;
   public AudioFormat inputFormat;
   public AudioFormat pendingInputFormat;
   public AudioFormat outputFormat;
   public AudioFormat pendingOutputFormat;
   public boolean pendingFormatChange;
   public SpeedStretcher stream;
-  public ByteBuffer outputBuffer;
-  public ByteBuffer pendingOutput;
+  public ByteBuffer outputBuffer = EMPTY_BUFFER;
+  public ByteBuffer pendingOutput = EMPTY_BUFFER;
   public long inputBytes;
   public long outputBytes;
   public boolean ended;

@@ -15,8 +15,7 @@ public final class StepContinuation2 extends Continuation2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // The return of process is ignored; the caller always sees COROUTINE_SUSPENDED.
-      this.owner.process(null, this);
-      return CoroutineState.COROUTINE_SUSPENDED;
+      // The return of process is passed on to the caller, which may be COROUTINE_SUSPENDED.
+      return this.owner.process(null, this);
    }
 }

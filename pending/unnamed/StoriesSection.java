@@ -156,7 +156,7 @@ public final class StoriesSection implements Function2 {
             }
             StoryUi.setIfChanged(kind22Key, composer, measurePolicyAlignBox);
             StoryUi.setIfChanged(kind21Key, composer, compositionContext2);
-            HashUtil.combineKey(hashCode2, composer, kind23Key, composer, compositeKeyHash);
+            StoryUi.setIfChanged(kind23Key, composer, Integer.valueOf(hashCode2));
             StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize2);
             // Reading selected here ties this composition to the state, so a change in selection
             // redraws the chip.
@@ -181,7 +181,7 @@ public final class StoriesSection implements Function2 {
             }
             StoryUi.setIfChanged(kind22Key, composer, boxPolicyRememberBoxMeasurePolicy2);
             StoryUi.setIfChanged(kind21Key, composer, compositionContext3);
-            HashUtil.combineKey(hashCode3, composer, kind23Key, composer, compositeKeyHash);
+            StoryUi.setIfChanged(kind23Key, composer, Integer.valueOf(hashCode3));
             StoryUi.setIfChanged(kind20Key, composer, composeModifierMaterialize3);
             Lazy iconU = IconCatalog.iconU;
             ImageVector iconGrip = IconCatalog.getIconGrip();

@@ -19,6 +19,6 @@ public abstract class SwitchMaps {
         try {
             secondaryMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$PrimaryKind = secondaryMap;
+        $SwitchMap$unnamed$PrimaryKind = primaryMap;
     }
 }

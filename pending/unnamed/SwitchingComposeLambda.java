@@ -126,7 +126,7 @@ public final class SwitchingComposeLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte which = kind;
         // Node factory passed to createNode for every box and row emitted below.
-        Function0 ComposeUiNode = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         // This sentinel is what rememberedValue returns while nothing has been stored in that slot
         // yet. Each check against it builds the value once and caches it.
@@ -182,7 +182,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         // While inserting, a new node is created. On recomposition the existing
                         // node at this position is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -228,7 +228,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         // text closes it.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -370,7 +370,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         Applier.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -395,14 +395,14 @@ public final class SwitchingComposeLambda implements Function2 {
                         // Remembered once, so a tap always acts on the mapOpen seen on first
                         // composition.
                         Modifier clickArea = QuestComponents.withClick(weight, false, null, (Function0) open, 3);
-                        Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Composition rowLocalMap = composer.getCompositionContext();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickArea);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }

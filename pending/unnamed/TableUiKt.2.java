@@ -457,7 +457,7 @@ public abstract class TableUiKt {
             ColorScheme colors = QuestComponents.getColors(composer);
             RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(companion, pill),
+            Modifier rowModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(modifier, pill),
                     colors.surfaceVariant, rectangle), 1.0F, colors.outline, pill), 3.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(2.0F), Alignment.Companion.getTop(),
                     composer, 6);
@@ -530,7 +530,7 @@ public abstract class TableUiKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            usedModifier = companion;
+            usedModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;

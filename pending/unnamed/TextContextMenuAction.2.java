@@ -431,7 +431,7 @@ public final class TextContextMenuAction implements Function1 {
                 // Only an s4 node has its y passed to the wrapped action, which returns TRUE. Any
                 // other node is reported through mn.l and yields null.
                 if (node instanceof s4) {
-                    textContextMenuAction.a(((s4) node).y);
+                    textContextMenuAction.invoke(((s4) node).y);
                     result = Boolean.TRUE;
                 } else {
                     mn.l("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");

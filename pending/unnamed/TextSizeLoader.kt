@@ -12,19 +12,19 @@ import kotlin.coroutines.coroutineContext
 internal class TextSizeLoader {
 
     private var variant: Byte = 0
-    private var step: Byte = 0
+    private var step: Int = 0
     private var fromEnd: Boolean = false
     private var listState: ListScrollState? = null
     private var owner: ScreenState? = null
     private var label: String? = null
 
     /**
-     * Variant 0; step is stored as a byte, so an index above 127 wraps, e.g. 200 becomes -56.
+     * Variant 0; step is stored as the item index to scroll to.
      */
     constructor(listState: ListScrollState, step: Int) {
         this.variant = 0
         this.listState = listState
-        this.step = step.toByte()
+        this.step = step
     }
 
     internal constructor(owner: ScreenState, label: String, fromEnd: Boolean) {

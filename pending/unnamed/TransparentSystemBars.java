@@ -33,7 +33,7 @@ public class TransparentSystemBars extends WindowAttributesSetter {
             api35Controller = new LegacyController(window, viewCompat);
         }
         // Passing true for z or z2 turns the matching light bar appearance off.
-        api35Controller.setLightNavigationBars(!z);
-        api35Controller.setLightStatusBars(!z2);
+        api35Controller.setLightStatusBars(!z);
+        api35Controller.setLightNavigationBars(!z2);
     }
 }

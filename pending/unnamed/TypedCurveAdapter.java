@@ -35,8 +35,8 @@ public final class TypedCurveAdapter implements FloatFunction {
     public final int getFirstIndex() {
         switch (this.variant) {
             case 0:
-                // Takes the first segment item and falls back to 0 when that item is null.
-                SegmentItem lastItem = (SegmentItem) CollectionUtils.first(((Point2) this.state1).segments().items);
+                // Takes the last segment item and falls back to 0 when that item is null.
+                SegmentItem lastItem = (SegmentItem) CollectionUtils.last(((Point2) this.state1).segments().items);
                 return lastItem != null ? lastItem.index : 0;
             default:
                 // Takes the last snapshot item with no null check.

@@ -18,6 +18,10 @@ public final class TypedSupplier implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return resolve();
+    }
+
     public final Object resolve() {
         switch (kind) {
             case 0: return ((MutableState) value).flow.getValue();

@@ -997,7 +997,11 @@ public abstract class UiHelpers {
             final HashMap e3 = nodeStore2.e;
             if (e2 != null && e3 != null) {
                 for (int size = ((Collection) of).size(), l2 = 0; l2 < size; ++l2) {
-                    final AnchorRef anchorRef = (AnchorRef) e2.get((ChildRef) of.get(l2));
+                    final ChildRef movedRef = (ChildRef) of.get(l2);
+                    final AnchorRef anchorRef = (AnchorRef) e2.remove(movedRef);
+                    if (anchorRef != null) {
+                        e3.put(movedRef, anchorRef);
+                    }
                 }
             }
         }

@@ -9,10 +9,10 @@ public abstract class UnknownFieldMerger {
    public UnknownFieldSet getMutableUnknownFields(Object message) {
       Descriptor owner = (Descriptor)message;
       UnknownFieldSet unknownFields = owner.unknownFields;
-      // EMPTY is shared, so it is replaced by a fresh set stored on the owner before anything is
-      // written to the result.
-      if (unknownFields == UnknownFieldSet.EMPTY) {
-         unknownFields = UnknownFieldSet.create();
+      // DEFAULT_INSTANCE is shared, so it is replaced by a fresh set stored on the owner before
+      // anything is written to the result.
+      if (unknownFields == UnknownFieldSet.DEFAULT_INSTANCE) {
+         unknownFields = UnknownFieldSet.newInstance();
          owner.unknownFields = unknownFields;
       }
 
@@ -46,7 +46,7 @@ public abstract class UnknownFieldMerger {
             ((UnknownFieldSet)message).addField(fieldNumber << 3 | 2, bytes);
             return true;
          case 3:
-            UnknownFieldSet group = UnknownFieldSet.create();
+            UnknownFieldSet group = UnknownFieldSet.newInstance();
             int groupTag = fieldNumber << 3;
             int endTag = groupTag | 4;
 

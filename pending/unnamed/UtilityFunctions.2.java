@@ -350,7 +350,7 @@ public abstract class UtilityFunctions {
                         boolean pcrFlagSet = (flags & 16) == 16;
                         if (pcrFlagSet) {
                             byte[] pcrBytes = new byte[6];
-                            buffer.readBytes(0, 6, pcrBytes);
+                            buffer.readBytes(pcrBytes, 0, 6);
                             // 33-bit base built from four full bytes plus the top bit of the
                             // fifth; the rest of the six bytes is not used. Masking with 255 stops
                             // byte sign extension. For example, bytes 00 00 00 01 80 give (1 << 1)
@@ -447,7 +447,7 @@ public abstract class UtilityFunctions {
                 cachedInit = new DialogEffect(dialogState, null, (byte) 4);
                 composer.updateRememberedValue(cachedInit);
             }
-            EffectBlock initEffect = (Function2) cachedInit;
+            Function2 initEffect = (Function2) cachedInit;
             Unit unitKey = Unit.INSTANCE;
             // The key is the Unit instance and never changes, so a new key never relaunches this
             // block.

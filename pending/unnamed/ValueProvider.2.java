@@ -23,7 +23,11 @@ import java.util.List;
 public final class ValueProvider implements Function0 {
     public final byte ValueProvider;
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         // Any tag not listed, including 29 and negative bytes, falls to the default branch and
         // yields the Boolean serializer holder.

@@ -81,8 +81,8 @@ public final class VideoFrameSink implements ig6 {
             }
             formatQueue.a(lastUs, new FormatChange(width, height));
         }
-        float ratio = frame.pixelRatio;
-        float oldRatio = this.inputFormat.pixelRatio;
+        float ratio = frame.frameRate;
+        float oldRatio = this.inputFormat.frameRate;
         if (ratio != oldRatio) {
             FrameRateEstimator estimator = this.frameRateEstimator;
             estimator.estimatedRate = ratio;

@@ -15,7 +15,7 @@ abstract class ViewModelBase(
      * coroutineScope waits for every child the collector launches before isRunning goes back to
      * false.
      */
-    suspend fun collect(collector: suspend (CoroutineScope) -> Unit) { isRunning = true; coroutineScope { collector(this) }; isRunning = false }
+    suspend fun collect(collector: suspend (CoroutineScope) -> Unit) { isRunning = true; try { coroutineScope { collector(this) } } finally { isRunning = false } }
 
     companion object {
         /**

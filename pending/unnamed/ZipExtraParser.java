@@ -60,9 +60,9 @@ public final class ZipExtraParser implements Function2 {
             uncompressedSize.element = size == 4294967295L ? source.readLongLe() : size;
             LongRef compressedSize = this.compressedSize;
             long compressed = compressedSize.element;
-            compressedSize.element = compressed == 4294967295L ? source.readLongLe() : 0L;
+            compressedSize.element = compressed == 4294967295L ? source.readLongLe() : compressed;
             LongRef headerOffset = this.headerOffset;
-            headerOffset.element = headerOffset.element == 4294967295L ? source.readLongLe() : 0L;
+            headerOffset.element = headerOffset.element == 4294967295L ? source.readLongLe() : headerOffset.element;
         }
         return UnitValue.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class jb0 implements hb0 {
             return data.readUnsignedByte();
         }
         if (size == 16) {
-            return data.readInt();
+            return data.readUnsignedShort();
         }
         // n counts the 4-bit reads. Even reads fetch a fresh byte into o, and odd reads return its
         // low half. Example: byte 0xA7 gives 10 and then 7.

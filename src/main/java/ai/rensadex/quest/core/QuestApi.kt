@@ -113,7 +113,7 @@ import kotlinx.serialization.KSerializer
  * | createStory(…) | POST api/quest/stories | {from, revision, title, amount, kind} → StoryView |
  * | sendRequest(verb, path, json) | verb path (S/steps, S/open, S/unpublish…) | json → StoryDraftViewData (StoryView + the raw JSON) |
  * | saveStory(s, revision, skeleton, source) | PUT S | {revision, skeleton, source} → StoryDraftViewData; 409 revision_conflict |
- * | streamStory(path, json, decode, onProgress, onDelay) | POST path (S/leaks) | json → SSE, decode(last data) (LeakCheck); a rate-limit refusal waits Retry-After (onDelay) and sends again |
+ * | streamStory(path, json, decode, onProgress, onDelay) | POST path (S/leaks) | json → SSE, decode(last data) (LeakCheck); a rate-limit refusal with a Retry-After waits it (onDelay) and sends again |
  * | publishStory(s, amount, print, onProgress, onDelay) | POST S/publish | {amount, print} → SSE PublishProgress (onProgress(done)), last data = StoryDraftViewData |
  * | createMap(s, kind, template, prompt, price, key) | POST S/map | {kind, template, prompt, price, idempotency_key} → StoryPicture |
  * | createCover(price, s, prompt, key) | POST S/cover | {price, prompt, idempotency_key} → StoryPicture |
@@ -559,7 +559,7 @@ class QuestApi(
 
     /**
      * A streamed story job: "progress" events report their `done` count, [decode] maps the last
-     * event's data. A rate-limit refusal waits its Retry-After ([onDelay] first) and sends again.
+     * event's data. A rate-limit refusal with a Retry-After waits it ([onDelay] first) and sends again.
      */
     suspend fun streamStory(path: String, body: JsonElement, decode: (JsonElement) -> Any?, onProgress: suspend (Long) -> Unit, onDelay: suspend (Duration) -> Unit): Any? {
         while (true) {
@@ -569,7 +569,7 @@ class QuestApi(
                 }
                 return last?.let(decode)
             } catch (e: QuestException) {
-                if (!e.isRateLimited) throw e
+                if (!e.isRateLimited || (e.retryAfter ?: 0L) <= 0L) throw e
                 val wait = (e.retryAfter ?: 0L).seconds
                 onDelay(wait)
                 delay(wait)

@@ -109,6 +109,7 @@ public final class AdtsExtractor implements Extractor {
 						}
 						peekInput.peekFully(header.getData(), 0, 4, false);
 						ParsableBitArray adtsScratch = this.adtsScratch;
+						adtsScratch.setPosition(0);
 						adtsScratch.skipBits(14);
 						int frameSize = adtsScratch.readBits(13);
 						// A size of 6 or less cannot hold a frame, so scanning restarts one byte

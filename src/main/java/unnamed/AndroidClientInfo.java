@@ -45,32 +45,32 @@ public final class AndroidClientInfo extends com.google.android.datatransport.cc
         } else if (other instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
             com.google.android.datatransport.cct.internal.AndroidClientInfo info = (com.google.android.datatransport.cct.internal.AndroidClientInfo) other;
             Integer sdkVersion = this.sdkVersion;
-            AndroidClientInfo that = (AndroidClientInfo) info;
+            com.google.android.datatransport.cct.internal.AndroidClientInfo that = info;
             // Fields are compared in declaration order with equals, and each field of this
             // instance is dereferenced, so none may be null here or in hashCode.
-            if (!sdkVersion.equals(that.sdkVersion)) {
+            if (!sdkVersion.equals(that.getSdkVersion())) {
                 return false;
-            } else if (!this.model.equals(that.model)) {
+            } else if (!this.model.equals(that.getModel())) {
                 return false;
-            } else if (!this.hardware.equals(that.hardware)) {
+            } else if (!this.hardware.equals(that.getHardware())) {
                 return false;
-            } else if (!this.device.equals(that.device)) {
+            } else if (!this.device.equals(that.getDevice())) {
                 return false;
-            } else if (!this.product.equals(that.product)) {
+            } else if (!this.product.equals(that.getProduct())) {
                 return false;
-            } else if (!this.osBuild.equals(that.osBuild)) {
+            } else if (!this.osBuild.equals(that.getOsBuild())) {
                 return false;
-            } else if (!this.manufacturer.equals(that.manufacturer)) {
+            } else if (!this.manufacturer.equals(that.getManufacturer())) {
                 return false;
-            } else if (!this.fingerprint.equals(that.fingerprint)) {
+            } else if (!this.fingerprint.equals(that.getFingerprint())) {
                 return false;
-            } else if (!this.locale.equals(that.locale)) {
+            } else if (!this.locale.equals(that.getLocale())) {
                 return false;
-            } else if (!this.country.equals(that.country)) {
+            } else if (!this.country.equals(that.getCountry())) {
                 return false;
-            } else if (!this.mccMnc.equals(that.mccMnc)) {
+            } else if (!this.mccMnc.equals(that.getMccMnc())) {
                 return false;
-            } else if (!this.applicationBuild.equals(that.applicationBuild)) {
+            } else if (!this.applicationBuild.equals(that.getApplicationBuild())) {
                 return false;
             } else {
                 return true;

@@ -133,7 +133,7 @@ public final class AnsiTextParser {
             if (boldFrom != -1) {
                 // Flag 33 makes each span exclusive at both ends, so text inserted at its edges is
                 // not covered.
-                spannableStringBuilder.setSpan(new StyleSpan(2), boldFrom, length, 33);
+                spannableStringBuilder.setSpan(new StyleSpan(1), boldFrom, length, 33);
             }
             int underlineFrom = this.underlineStart;
             if (underlineFrom != -1) {
@@ -212,7 +212,7 @@ public final class AnsiTextParser {
         int boldFrom = this.boldStart;
         if (boldFrom != -1) {
             if (!newBold) {
-                spannableStringBuilder.setSpan(new StyleSpan(2), this.boldStart, spannableStringBuilder.length(), 33);
+                spannableStringBuilder.setSpan(new StyleSpan(1), this.boldStart, spannableStringBuilder.length(), 33);
                 this.boldStart = -1;
             }
         } else if (newBold) {

@@ -432,6 +432,7 @@ class ApiClient3(
                 // only raise the backoff.
                 if (error.details == "AUTH") {
                     this.errorState.value = error
+                    this.loading.value = false
                     return
                 }
                 failureCount++

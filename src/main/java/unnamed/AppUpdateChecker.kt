@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.core.content.pm.PackageInfoCompat
 import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -67,7 +68,10 @@ class AppUpdateChecker(
 
     init {
         // Play reports the install states of its in-app update to the app's listener.
-        (ClientFactory(this, 0.toByte()).invoke() as AppUpdateManager).registerListener(SourceHolder(this))
+        val manager = ClientFactory(this, 0.toByte()).invoke() as AppUpdateManager
+        val listener = SourceHolder(this)
+        manager.registerListener(listener)
+        scope.coroutineContext[Job]?.invokeOnCompletion { manager.unregisterListener(listener) }
     }
 
     /** The site APK store and installer. */

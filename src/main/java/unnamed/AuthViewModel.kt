@@ -55,7 +55,7 @@ class AuthViewModel(
         if (currentState().isNotIdle()) return
         state.update { it.copy(progress = ProgressSubmitting) }
         try {
-            restartFlow()
+            fetchToken()
         } catch (e: AuthException) {
             state.update { it.copy(error = e) }
         } finally {

@@ -81,6 +81,8 @@ class BillingApi(
                         el.long
                     } catch (e: SerializationException) {
                         null
+                    } catch (e: NumberFormatException) {
+                        null
                     }
                 }
             }?.takeIf { it > 0L } ?: 0L,

@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /*
@@ -159,6 +160,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 val pictures by produceState<List<Any?>>(emptyList(), adventure) {
                     if (adventure != null) runCatching { vm.repository.getStoryPictures(adventure) }
                         .onSuccess { list -> value = list.filter { it.image != null }.map { BoardPicture(it.id, it.image, it.words ?: it.kind ?: it.id) } }
+                        .onFailure { ensureActive(); failure.value = it.message }
                 }
                 val picked = remember(syncer) { mutableStateOf<BoardPicture?>(null) }
                 val texts = remember(syncer) { listOf(mutableStateOf(""), mutableStateOf("")) }

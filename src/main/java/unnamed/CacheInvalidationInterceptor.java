@@ -101,7 +101,7 @@ public final class CacheInvalidationInterceptor implements Interceptor {
                         // An expiry at or before now is removed, and the request then goes out
                         // with its url unchanged.
                         if (expiresAt <= now) {
-                            cache.remove(key);
+                            cache.remove(key, expiry);
                         } else {
                             // Replace any "_" query parameter with the current time to bypass cached responses.
                             HttpUrl.Builder urlBuilder = url.newBuilder();

@@ -1,7 +1,7 @@
 /*
  * Adapts a two-argument call into a StoryCardUi.storyDetails call. The constructor captures the
  * story data and callback, and h casts its first argument to Composer, throws on a null second
- * argument, and forwards everything with flags from ComposeFlags.changedFlags(1), returning Unit.INSTANCE.
+ * argument, and forwards everything with flags from ComposeFlags.changedFlags(changedFlags | 1), returning Unit.INSTANCE.
  */
 package unnamed;
 
@@ -20,6 +20,7 @@ public final class ComposableAction implements Function2 {
     public final String sortKey;
     public final Function1 onStateChange;
     public final byte updateFlags;
+    private final int changedFlags;
 
     public ComposableAction(String actorId, String name, List sections, QuestSkeleton savedState, String sortKey, Function1 onStateChange, int changedFlags, int updateFlags) {
         this.actorId = actorId;
@@ -28,6 +29,7 @@ public final class ComposableAction implements Function2 {
         this.savedState = savedState;
         this.sortKey = sortKey;
         this.onStateChange = onStateChange;
+        this.changedFlags = changedFlags;
         // Only the low 8 bits survive the cast, so 300 is kept as 44.
         this.updateFlags = (byte) updateFlags;
     }
@@ -36,7 +38,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         StoryCardUi.ReferenceField(this.actorId, this.name, this.sections, this.savedState, this.sortKey, this.onStateChange, composer2, flags, this.updateFlags);
         return Unit.INSTANCE;
     }

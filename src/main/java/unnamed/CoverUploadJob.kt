@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun CoverUploadJob(
     mode: String, client: QuestViewModel, userId: String, priceConfirm: Int?, coverName: String,
@@ -26,6 +27,8 @@ internal suspend fun CoverUploadJob(
         uploadedUrl.value = f.id
         picker.refresh()
         client.refreshSubscription()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val eh = DiscussionErrorMapper.toApiError(e)
         when {

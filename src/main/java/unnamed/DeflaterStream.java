@@ -45,7 +45,7 @@ public final class DeflaterStream implements Closeable {
             ((DeflaterSink)this.sink).close();
             return;
          default: {
-            InflaterSource source = (InflaterSource)this.sink;
+            Closeable source = this.sink;
             if (source != null) {
                source.close();
             }

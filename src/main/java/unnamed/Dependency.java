@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.components.Qualified;
 
 /**
- * Value key made of interface, type and injection flag. equals and hashCode use exactly these
+ * Value key made of interface, type and injection kind. equals and hashCode use exactly these
  * three fields, so any new field must go into both.
  */
 public final class Dependency {
@@ -11,11 +11,13 @@ public final class Dependency {
     public final byte type;
     public final Qualified anInterface;
     public final boolean injection;
+    private final int injectionKind;
 
     public Dependency(Qualified anInterface, int type, int injection) {
         this.anInterface = anInterface;
         this.type = (byte)type;
         this.injection = injection != 0;
+        this.injectionKind = injection;
     }
 
     /**
@@ -41,7 +43,7 @@ public final class Dependency {
         Dependency that = (Dependency) thatObject;
         return this.anInterface.equals(that.anInterface)
                 && this.type == that.type
-                && this.injection == that.injection;
+                && this.injectionKind == that.injectionKind;
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class Dependency {
         hash *= 0xF4243;
         hash ^= this.type;
         hash *= 0xF4243;
-        hash ^=  this.injection ? 1 : 0;
+        hash ^=  this.injectionKind;
         return hash;
     }
 
@@ -65,7 +67,7 @@ public final class Dependency {
         // Only 1 and 0 have names; every other type value prints as set.
         sb.append(this.type == 1 ? "required" : (this.type == 0 ? "optional" : "set"));
         sb.append(", injection=");
-        int i = this.injection ? 1 : 0;
+        int i = this.injectionKind;
         String str;
         switch (i){
             case 0 -> str = "direct";

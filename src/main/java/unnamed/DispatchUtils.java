@@ -421,18 +421,13 @@ public abstract class DispatchUtils {
     }
 
     public static final String findSettingIssueText(EventHolder eventHolder, ResourceStrings resourceStrings, String code) {
-        // The code test comes first in each pass, so an issue with the code is returned even when
-        // its fields do not give "setting". Returns null for an empty list or when nothing
-        // matches.
+        // An issue is returned only when it has the code and its fields give "setting". Returns
+        // null for an empty list or when nothing matches.
         StoryProblem found = null;
         for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
             StoryProblem storyPart = (StoryProblem) obj;
-            if (Intrinsics.areEqual(storyPart.code, code)) {
-                found = storyPart;
-                break;
-            }
             List fields = storyPart.args;
-            if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
+            if (Intrinsics.areEqual(storyPart.code, code) && Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
                 found = storyPart;
                 break;
             }
@@ -756,17 +751,17 @@ public abstract class DispatchUtils {
                 if (variant != null) {
                     str3 = (String) variant.getSecond();
                 }
-                // A face with no matching option gives the empty string. That value is
-                // non-null, so resolveText is skipped and the card shows an empty name rather than
-                // the foe's own names.
+                // A face with no matching option gives the empty string. The check below treats
+                // that value like a missing face, so the card shows the foe's own names.
                 if (str3 == null) {
                     str3 = "";
                 }
             }
             String str4 = str3;
-            // Only a null face reaches this branch. The foe's names then give the title, with
-            // ScheduledTask(resourceStrings, dataSource, 10) as the fallback for missing text.
-            if (str4 == null) {
+            // A null face or one with no matching option reaches this branch. The foe's names then
+            // give the title, with ScheduledTask(resourceStrings, dataSource, 10) as the fallback
+            // for missing text.
+            if (str4 == null || str4.length() == 0) {
                 composer.startReplaceGroup(74652541);
                 Map map = dataSource.label;
                 boolean changed = composer.changedInstance(resourceStrings) | composer.changedInstance(dataSource);

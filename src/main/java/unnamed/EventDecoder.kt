@@ -16,9 +16,10 @@ class EventDecoder {
         val text = pending.toString(Charsets.UTF_8.name()).replace("\r\n", "\n")
         val end = text.lastIndexOf("\n\n")
         if (end < 0) return emptyList()
-        val rest = text.substring(end + 2)
+        val bytes = pending.toByteArray()
+        val cut = blankLineEnd(bytes)
         pending.reset()
-        pending.write(rest.toByteArray(Charsets.UTF_8))
+        pending.write(bytes, cut, bytes.size - cut)
         val events = ArrayList<Pair<String, String>>()
         for (block in text.substring(0, end).split("\n\n")) {
             var type = "message"
@@ -35,5 +36,16 @@ class EventDecoder {
             if (data.isNotEmpty()) events.add(type to data.toString())
         }
         return events
+    }
+
+    /** Byte index just past the last blank line in [bytes], or -1 when there is none. */
+    private fun blankLineEnd(bytes: ByteArray): Int {
+        val lf = 10.toByte()
+        val cr = 13.toByte()
+        for (i in bytes.size - 1 downTo 1) {
+            if (bytes[i] != lf) continue
+            if (bytes[i - 1] == lf || (i >= 2 && bytes[i - 1] == cr && bytes[i - 2] == lf)) return i + 1
+        }
+        return -1
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class FilterChatMessages(
@@ -32,6 +33,7 @@ internal class FilterChatMessages(
                 hasMore.value = false
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             loading.value = true
         }
         return Unit

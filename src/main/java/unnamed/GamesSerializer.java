@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,7 +56,9 @@ public final class GamesSerializer implements GeneratedSerializer {
         GamesResponse $value = (GamesResponse) obj;
         SerialDescriptor $desc = descriptor;
         CompositeEncoder $composite = encoder.beginStructure($desc);
-        $composite.encodeSerializableElement($desc, 0, (KSerializer) GamesResponse.childSerializers[0].getValue(), $value.games);
+        if ($composite.shouldEncodeElementDefault($desc, 0) || !Objects.equals($value.games, new GamesResponse(0, null).games)) {
+            $composite.encodeSerializableElement($desc, 0, (KSerializer) GamesResponse.childSerializers[0].getValue(), $value.games);
+        }
         $composite.endStructure($desc);
     }
 

@@ -26,6 +26,7 @@ public final class GrowableLongList {
 
     public GrowableLongList() {
         mode = 1;
+        this.elements = new long[0];
     }
 
     public final void add(long value) {
@@ -33,7 +34,7 @@ public final class GrowableLongList {
             case 0: {
                 if (size == elements.length) {
                     // Doubles capacity when full, e.g. length 4 with size 4 becomes 8.
-                    elements = Arrays.copyOf(elements, size * 2);
+                    elements = Arrays.copyOf(elements, Math.max(size + 1, size * 2));
                 }
                 elements[size++] = value;
                 break;

@@ -28,7 +28,7 @@ public final class InstallReferrerServiceProxy implements IGetInstallReferrerSer
         try {
             this.remote.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -36,13 +36,16 @@ public final class InstallReferrerServiceProxy implements IGetInstallReferrerSer
         }
 
         Bundle result;
-        // A non-zero int means a Bundle follows; 0 yields null.
-        if (reply.readInt() != 0) {
-            result = Bundle.CREATOR.createFromParcel(reply);
-        } else {
-            result = null;
+        try {
+            // A non-zero int means a Bundle follows; 0 yields null.
+            if (reply.readInt() != 0) {
+                result = Bundle.CREATOR.createFromParcel(reply);
+            } else {
+                result = null;
+            }
+        } finally {
+            reply.recycle();
         }
-        reply.recycle();
         return result;
     }
 

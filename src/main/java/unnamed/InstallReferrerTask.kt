@@ -23,6 +23,7 @@ class InstallReferrerTask(private val context: Context) : suspend (CoroutineScop
             }
 
             override fun onInstallReferrerServiceDisconnected() {
+                runCatching { client.endConnection() }
                 if (cont.isActive) cont.resume(null)
             }
         })

@@ -1495,7 +1495,7 @@ public abstract class MapComposablesKt {
             // The spot's own coordinates are used only when they lie more than 12 units from (x,
             // y). A closer spot would put the token on top of that point, so the code falls
             // through to a shifted placement.
-            if (Math.hypot(((Number) coords.get(0)).doubleValue() - x, ((Number) coords.get(1)).doubleValue() - y)
+            if (coords != null && Math.hypot(((Number) coords.get(0)).doubleValue() - x, ((Number) coords.get(1)).doubleValue() - y)
                     > 12.0) {
                 return coords;
             }

@@ -39,6 +39,8 @@ import coil3.compose.AsyncImagePainter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /*
  * The table map screen's blocks (MapComposablesKt.MapScreen and its content, MapScreen.java):
@@ -215,7 +217,7 @@ class CameraTransition(private val camera: MapCamera, private val x: Float, priv
     }
 }
 
-/** Going to a place of the region: it becomes the pending destination and the selection closes. */
+/** Going to a place of the region: it becomes the pending destination, the selection closes and its "go" action is sent. */
 class CoordinatesLambda(
     private val onCommand: (Any?) -> Any?,
     private val destination: MutableState<String>,
@@ -224,6 +226,7 @@ class CoordinatesLambda(
     override fun invoke(place: String) {
         destination.value = place
         selection.value = null
+        onCommand(Action(JsonObject(mapOf("kind" to JsonPrimitive("go"), "place" to JsonPrimitive(place)))))
     }
 }
 

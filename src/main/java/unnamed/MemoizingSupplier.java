@@ -13,6 +13,10 @@ public final class MemoizingSupplier implements Supplier, Serializable {
     this.delegate = delegate;
   }
 
+  private Object readResolve() {
+    return new MemoizingSupplier(this.delegate);
+  }
+
   @Override
   public final Object get() {
     // The fast path reads the volatile flag without locking; the second check under the lock stops

@@ -108,8 +108,9 @@ public final class MusicPlayTask extends SuspendLambda implements Function2<Obje
                 }
                 if (track != null) {
                     HashMap<String, ExoPlayer> players = MusicState.players;
-                    // A new player is not started while another app is already playing music.
-                    if (players.get(track) != null || audioManager == null || !audioManager.isMusicActive()) {
+                    // A new player is not started while another app is already playing music. The
+                    // old track still fading out is this app's own music.
+                    if (players.get(track) != null || audioManager == null || (currentTrack != null && players.get(currentTrack).isPlaying()) || !audioManager.isMusicActive()) {
                         // A cached player is reused even while other music is active. Only
                         // creating a new one is blocked.
                         Object player = players.get(track);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * StoryScreens.StoryPanel's style effect (kind 5 of its R8 lambda group), keyed on the source
@@ -41,6 +42,7 @@ class CoverPicturesEffect(
         val picked = style.value as? String ?: return
         runCatching { viewModel.repository.getLibraryPictures(picked) }
             .onSuccess { pictures.value = it.items; coverCounter.intValue = 0 }
+            .onFailure { scope.ensureActive(); pictures.value = emptyList<Any?>(); coverCounter.intValue = 0 }
     }
 }
 

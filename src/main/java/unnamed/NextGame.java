@@ -30,7 +30,7 @@ public final class NextGame {
         }
         NextGame nextGame = (NextGame) obj;
         // Equality and hashCode use the same four fields, so equal objects hash alike.
-        return Intrinsics.areEqual(this.id, nextGame.id) && Intrinsics.areEqual(this.title, nextGame.title) && this.kind.equals(nextGame.kind) && this.other == nextGame.other;
+        return Intrinsics.areEqual(this.id, nextGame.id) && Intrinsics.areEqual(this.title, nextGame.title) && Intrinsics.areEqual(this.kind, nextGame.kind) && this.other == nextGame.other;
     }
 
     @Override

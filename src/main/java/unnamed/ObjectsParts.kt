@@ -43,7 +43,7 @@ fun placeMap(
 ) {
     val w = scope.maxWidth.value
     val h = scope.maxHeight.value
-    Box(Modifier.fillMaxSize().testTag("objects-map").pointerInput(w, h) {
+    Box(Modifier.fillMaxSize().testTag("objects-map").pointerInput(w, h, checks) {
         detectTapGestures { at ->
             val point = tapPoint(size.width.toFloat(), size.height.toFloat(), at.x, at.y)
             if (tool.value != null) (onPut.value as (Any?) -> Any?)(point)

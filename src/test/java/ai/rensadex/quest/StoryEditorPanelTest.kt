@@ -192,6 +192,21 @@ class StoryEditorPanelTest {
     }
 
     @Test
+    fun aChestJustPutOnAPlacesMapIsSelectedAgainByATap() {
+        val id = openStory(place = true, places = "{\"id\":\"well\",\"map\":{\"spots\":[],\"rooms\":[{\"id\":\"r1\",\"box\":[0.0,0.0,50.0,100.0]}]}}")
+        fun loot() = compose.onAllNodesWithText("Chest loot").fetchSemanticsNodes().isNotEmpty()
+        compose.onNode(hasText("Objects", substring = true) and hasClickAction()).performScrollTo().performClick()
+        compose.onNodeWithText("Chest").performScrollTo().performClick()
+        compose.onNodeWithTag("objects-map").performScrollTo().performTouchInput { click(percentOffset(0.2f, 0.5f)) }
+        until { (server(id).skeleton!!.places[0] as unnamed.SkPlace).map!!.checks.size == 1 && loot() }
+        // A tap off the chest puts its editor away; a tap on it brings the editor back.
+        compose.onNodeWithTag("objects-map").performTouchInput { click(percentOffset(0.8f, 0.8f)) }
+        until { !loot() }
+        compose.onNodeWithTag("objects-map").performScrollTo().performTouchInput { click(percentOffset(0.2f, 0.5f)) }
+        until { loot() }
+    }
+
+    @Test
     fun aPlacedSpotIsEditedAndUnplaced() {
         val id = openStory(place = true, places = "{\"id\":\"well\",\"map\":{\"spots\":[{\"id\":\"s1\",\"kind\":\"feature\",\"at\":[20.0,50.0]}],\"rooms\":[{\"id\":\"r1\",\"box\":[0.0,0.0,50.0,100.0]}]}}")
         fun checks() = (server(id).skeleton!!.places[0] as unnamed.SkPlace).map!!.checks.map { it as unnamed.SkSpot }

@@ -45,13 +45,13 @@ public final class ParagraphInfo {
    }
 
    public final Rect2 toLocalRect(Rect2 rect) {
-      // The offset packs x = 0 into the high bits and y = top into the low bits, so only the
+      // The offset packs x = 0 into the high bits and y = -top into the low bits, so only the
       // vertical position changes.
-      return rect.translatePacked((long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(this.top) & 4294967295L);
+      return rect.translatePacked((long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(-this.top) & 4294967295L);
    }
 
    public final Rect2 toGlobalRect(Rect2 rect) {
-      return rect.translatePacked((long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(-this.top) & 4294967295L);
+      return rect.translatePacked((long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(this.top) & 4294967295L);
    }
 
    @Override

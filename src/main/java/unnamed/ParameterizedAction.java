@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 public final class ParameterizedAction implements Function2 {
     public final boolean enabled;
     public final short flags;
+    private final int changedFlags;
     public final Function0 onClick;
     public final String primary;
     public final String secondary;
@@ -31,6 +32,7 @@ public final class ParameterizedAction implements Function2 {
         this.onClick = function0;
         // Narrowed to short, so only the low 16 bits of the passed flags are kept.
         this.flags = (short) flags;
+        this.changedFlags = flags;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class ParameterizedAction implements Function2 {
         Composer composer = (Composer) obj;
         // Sets bit 0 of the stored flags before passing them through
         // ChangedFlags.updateChangedFlags.
-        CampaignPagesKt.applicationRow(this.viewModel, this.startIcon, this.size, this.primary, this.enabled, this.secondary, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        CampaignPagesKt.applicationRow(this.viewModel, this.startIcon, this.size, this.primary, this.enabled, this.secondary, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -816,7 +816,7 @@ public abstract class PartyScreenKt {
             // the first two parameters of heroPortrait.
             PartyWidgets.heroPortrait(portrait, heroClass, ClipKt.clip(AspectRatioKt.aspectRatio(ModifierValues.width(base, 84.0F), 0.75F, false), ShapeCorners.allCorners(12.0F)), composer,
                     dirty >> 6 & 0x7e);
-            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), theme.textPrimary, 0), 110590, composer, 0, 0);
+            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, FontWeight.Companion.getBold(), theme.textPrimary, 0), 110590, composer, 0, 0);
             TextStyle subtitleLook = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, theme.textMuted, 2);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, 3, 0L, 0, false, 2, 0, subtitleLook, 113662, composer, 0, 0);
             composer.endNode();

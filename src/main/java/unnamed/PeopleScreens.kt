@@ -631,7 +631,7 @@ object PeopleScreens {
             if (query.isNotBlank() && found.query == query) {
                 if (found.people.isEmpty()) renderCaption(strings.getString("people.found.none"), false)
                 for (person in found.people) {
-                    val status = if (person.id in asked) "outgoing" else found.statuses[person.id.lowercase()] ?: "none"
+                    val status = (found.statuses[person.id.lowercase()] ?: "none").let { if (person.id !in asked) it else if (it == "incoming") "friends" else "outgoing" }
                     personCard(
                         person.name,
                         "@" + person.handle,

@@ -31,7 +31,7 @@ public final class PixelRunDecoder {
         while (true) {
             int code = 0, base = 1, val = -1, len = 0;
             while (true) {
-                if (code < base || base > 64) { val = code & 3; len = code < 4 ? width : code >> 2; break; }
+                if (code >= base || base > 64) { val = code & 3; len = code < 4 ? width : code >> 2; break; }
                 if (reader.bitsLeft() < 4) break;
                 code = code << 4 | reader.readBits(4);
                 base <<= 2;

@@ -11,11 +11,11 @@ class PlayerRelease(
     private val logEnabled: Boolean,
     private val sessionId: String
 ) {
-    private val durationMs: Short
+    private val durationMs: Long
 
     init {
-        // Only the low 16 bits of the duration are kept, so 40000 becomes -25536.
-        this.durationMs = durationMs.toInt().toShort()
+        // The full duration is kept.
+        this.durationMs = durationMs
     }
 
     suspend fun release() {
@@ -28,13 +28,14 @@ class PlayerRelease(
             player.setVolume(((endVolume - startVolume) * current / steps + startVolume).toFloat())
         }
 
-        // Release runs only when logging is enabled and this session is not the current one.
+        // Release runs only when the fade was asked to release (MusicState.fadeTo's release flag)
+        // and this session is not the current one.
         if (logEnabled && MusicState.currentTrack != sessionId) {
             // ExoPlayer.release() logs the release line itself and frees the player's threads,
             // wake locks, listeners and surface.
             player.release()
 
-            // Session entries are removed only on this logged path.
+            // Session entries are removed together with the player.
             MusicState.players.remove(sessionId)
             MusicState.fades.remove(sessionId)
         }

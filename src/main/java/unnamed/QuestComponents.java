@@ -452,7 +452,7 @@ public abstract class QuestComponents {
             endColorValues[2] = ColorValues.box(ColorKt.Color(4291313692L));
             Brush endColors = DrawValues.verticalGradient(CollectionsKt.listOf(endColorValues), 21.0F, 43.0F);
             Modifier.Companion composeModifiers = Modifier.Companion;
-            Modifier sizeModifier = ModifierValues.size(composeModifiers, size);
+            Modifier sizeModifier = ModifierValues.size(modifier == null ? composeModifiers : modifier, size);
             Object changedInstance$iv = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changedInstance$iv == empty) {
@@ -468,7 +468,7 @@ public abstract class QuestComponents {
                 composer.updateRememberedValue(changedInstance$iv2);
             }
             CanvasKt.Canvas(composeModifierSizeChanged, (Function1) changedInstance$iv2, composer, 48);
-            modifier = composeModifiers;
+            modifier = modifier == null ? composeModifiers : modifier;
         } else {
             composer.skipToGroupEnd();
         }

@@ -183,8 +183,8 @@ public final class QuestSkeleton {
         // skeletonId and version fields are always copied from skeleton.
         String skeletonId_ = skeleton.skeletonId;
         int version_ = skeleton.version;
-        // world has no replacement argument, so a clear bit 2 sets it to the empty string.
-        String world = (version & 4) != 0 ? skeleton.world : "";
+        // world has no replacement argument, so it is always carried over, whatever bit 2 says.
+        String world = skeleton.world;
         SkSetting setting = (version & 8) != 0 ? skeleton.setting : newSetting;
         // minutes, rules, style and lang (bits 4, 7, 24, 27) are always carried over, whatever the
         // mask says.

@@ -278,6 +278,7 @@ class QuestViewModel(@JvmField val application: QuestApplication) : ViewModel() 
         history.clear()
         overlayState.value = false
         signInOpen.value = false
+        feedbackOpen.value = false
         navigateTo(MainTab.Tavern.path)
     }
 

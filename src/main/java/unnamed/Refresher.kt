@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /*
@@ -22,7 +23,12 @@ class Refresher(private val vm: QuestViewModel, private val storyId: String, pri
     fun refresh() {
         job?.cancel()
         job = scope.launch {
-            val pictures = runCatching { vm.repository.getStoryPictures(storyId) }.getOrNull() ?: return@launch
+            val pictures = runCatching { vm.repository.getStoryPictures(storyId) }.getOrNull()
+            if (pictures == null) {
+                ensureActive()
+                if (events.value.any { it.state == "drawing" }) LabelledCoroutine(this@Refresher, 11).invoke(this)
+                return@launch
+            }
             events.value = pictures
             if (pictures.any { it.state == "drawing" }) LabelledCoroutine(this@Refresher, 11).invoke(this)
         }

@@ -15,7 +15,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "l");
     public volatile Function0 initializer;
     // looked up by name through VALUE_UPDATER
-    public volatile Object l;
+    public volatile Object l = UNINITIALIZED_VALUE.INSTANCE;
 
     @Override
     public final boolean isInitialized() {

@@ -12,7 +12,7 @@ public abstract class ShapeCorners {
 
     static {
         // The default shares one size of 50 percent across all four corners (a circle or pill).
-        CornerSize cornerSize = CornerSizeKt.CornerSize(50.0f);
+        CornerSize cornerSize = CornerSizeKt.CornerSize(50);
         DEFAULT_CORNERS = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 

@@ -123,6 +123,8 @@ class ShareSuspendLambda(
             // The editing slot is cleared only after a successful save and callback.
             editingSlot.value = null
             state.value = "saved"
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             state.value = "error"
         }

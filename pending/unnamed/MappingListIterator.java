@@ -26,7 +26,7 @@ public final class MappingListIterator extends ValueIterator implements ListIter
     public final Object extractValue(Object underlyingVal) {
         switch (this.mode) {
             case 0:
-                return ((MappedList) this.source).transform.apply(underlyingVal);
+                return ((MappedList) this.source).transform.invoke(underlyingVal);
             default:
                 return ((TransformedList) this.source).transform.apply(underlyingVal);
         }

@@ -27,7 +27,7 @@ public final class CancelOrApplyTask implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         byte b = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 SessionOwner sessionOwner = (SessionOwner) this.owner;

@@ -23,7 +23,7 @@ public final class StoreUpdateAction implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String content = this.content;
         String title = this.title;
         ValueStore valueStore = this.store;

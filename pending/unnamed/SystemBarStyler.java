@@ -13,7 +13,7 @@ public class SystemBarStyler {
     * Makes both bars transparent, then picks the bar controller by API level: 35 and up, 30 and
     * up, or legacy.
     */
-   public void applyBars(WindowStyle light, WindowStyle dark, Window window, View view, boolean navDark, boolean statusDark) {
+   public void applyBars(WindowStyle light, WindowStyle dark, Window window, View view, boolean statusDark, boolean navDark) {
       light.getClass();
       dark.getClass();
       window.getClass();

@@ -11,7 +11,7 @@ public final class DefaultEdgeToEdge extends th1 {
    /**
     * Makes both system bars transparent, then sets their icon appearance from the dark flags.
     */
-   public void b(WindowStyle statusBarStyle, WindowStyle navigationBarStyle, Window window, View view, boolean darkNavigationBar, boolean darkStatusBar) {
+   public void b(WindowStyle statusBarStyle, WindowStyle navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
       ComposeHelpers.setLightStatusBars(window, false);
       window.setStatusBarColor(0);
       window.setNavigationBarColor(0);

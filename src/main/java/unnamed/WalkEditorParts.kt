@@ -182,7 +182,7 @@ fun walkMap(
     // drawPercentBox places by the canvas size it is given, in the unit of ModifierValues.offset/size (dp).
     val w = scope.maxWidth.value
     val h = scope.maxHeight.value
-    Box(Modifier.fillMaxSize().testTag("walk-map").pointerInput(w, h) {
+    Box(Modifier.fillMaxSize().testTag("walk-map").pointerInput(w, h, rooms, passages) {
         detectTapGestures { at ->
             val point = tapPoint(size.width.toFloat(), size.height.toFloat(), at.x, at.y)
             when (tool.value) {

@@ -10,11 +10,13 @@ public final class ForwardingInvoker implements Function2 {
     public final ResourceStrings sink;
     public final ArrayList items;
     public final byte variant;
+    public final int changed;
 
     public ForwardingInvoker(ResourceStrings snapshotStateList, ArrayList arrayList, int i, byte b) {
         this.variant = b;
         this.sink = snapshotStateList;
         this.items = arrayList;
+        this.changed = i;
     }
 
     @Override
@@ -23,10 +25,10 @@ public final class ForwardingInvoker implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                JournalContent.showEntryList(this.sink, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                JournalContent.showEntryList(this.sink, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                JournalContent.showEntryList(this.sink, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                JournalContent.showEntryList(this.sink, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Composable lambda that draws the hero look rows (CharacterScreens.showLookRows) with the stored strings and look. Kind 0
- * and every other kind make the same call. The panel always receives RecomposeScopeImplKt.updateChangedFlags(1) rather
- * than the incoming flags.
+ * and every other kind make the same call. The panel receives RecomposeScopeImplKt.updateChangedFlags(changed | 1), the
+ * flags given at construction, rather than the incoming flags.
  */
 package unnamed;
 
@@ -16,6 +16,7 @@ public final class BoundedActionHandler implements Function2 {
 
 	public final ResourceStrings resolver;
 	public final HeroLook request;
+	public final int changed;
 
 	public BoundedActionHandler(final ResourceStrings resolver,
 						 final HeroLook req,
@@ -23,6 +24,7 @@ public final class BoundedActionHandler implements Function2 {
 		this.kind = flag;
 		this.resolver = resolver;
 		this.request = req;
+		this.changed = changed;
 	}
 
 	@Override
@@ -38,14 +40,14 @@ public final class BoundedActionHandler implements Function2 {
 			case 0 -> {
 				final var sc = (Composer) composer;
 				((Integer) changedFlags).intValue();
-				CharacterScreens.showLookRows(strategy, req, sc, RecomposeScopeImplKt.updateChangedFlags(1));
+				CharacterScreens.showLookRows(strategy, req, sc, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 				return ret;
 			}
 		}
 
 		final var sc = (Composer) composer;
 		((Integer) changedFlags).intValue();
-		CharacterScreens.showLookRows(strategy, req, sc, RecomposeScopeImplKt.updateChangedFlags(1));
+		CharacterScreens.showLookRows(strategy, req, sc, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 		return ret;
 	}
 }

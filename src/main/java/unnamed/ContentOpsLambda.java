@@ -14,11 +14,13 @@ public final class ContentOpsLambda implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
+    public final int changed;
 
     public ContentOpsLambda(int i, Object first, Object second, Object third, byte kind) {
         this.firstArg = first;
         this.secondArg = second;
         this.thirdArg = third;
+        this.changed = i;
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class ContentOpsLambda implements Function2 {
                 String title = (String) third;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                EndScreenUi.showOthersList(s2, avg, title, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                EndScreenUi.showOthersList(s2, avg, title, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
     }
 }

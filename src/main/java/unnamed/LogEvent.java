@@ -40,10 +40,10 @@ public final class LogEvent extends com.google.android.datatransport.cct.interna
             return true;
         }
         if (o instanceof com.google.android.datatransport.cct.internal.LogEvent) {
-            LogEvent logEvent = (LogEvent) ((com.google.android.datatransport.cct.internal.LogEvent) o);
+            com.google.android.datatransport.cct.internal.LogEvent logEvent = (com.google.android.datatransport.cct.internal.LogEvent) o;
             // Nullable fields (eventCode, sourceExtensionJsonProto3, networkConnectionInfo) count
             // as equal when both sides are null; the long fields compare with ==.
-            return this.eventTimeMs == logEvent.eventTimeMs && ((this.eventCode == null ? logEvent.eventCode == null : this.eventCode.equals(logEvent.eventCode)) && this.eventUptimeMs == logEvent.eventUptimeMs && Arrays.equals(this.sourceExtension, (o instanceof LogEvent ? ((LogEvent) ((com.google.android.datatransport.cct.internal.LogEvent) o)).sourceExtension : logEvent.sourceExtension)) && ((this.sourceExtensionJsonProto3 == null ? logEvent.sourceExtensionJsonProto3 == null : this.sourceExtensionJsonProto3.equals(logEvent.sourceExtensionJsonProto3)) && this.timezoneOffsetSeconds == logEvent.timezoneOffsetSeconds && (this.networkConnectionInfo == null ? logEvent.networkConnectionInfo == null : this.networkConnectionInfo.equals(logEvent.networkConnectionInfo))));
+            return this.eventTimeMs == logEvent.getEventTimeMs() && ((this.eventCode == null ? logEvent.getEventCode() == null : this.eventCode.equals(logEvent.getEventCode())) && this.eventUptimeMs == logEvent.getEventUptimeMs() && Arrays.equals(this.sourceExtension, (o instanceof LogEvent ? ((LogEvent) ((com.google.android.datatransport.cct.internal.LogEvent) o)).sourceExtension : logEvent.getSourceExtension())) && ((this.sourceExtensionJsonProto3 == null ? logEvent.getSourceExtensionJsonProto3() == null : this.sourceExtensionJsonProto3.equals(logEvent.getSourceExtensionJsonProto3())) && this.timezoneOffsetSeconds == logEvent.getTimezoneOffsetSeconds() && (this.networkConnectionInfo == null ? logEvent.getNetworkConnectionInfo() == null : this.networkConnectionInfo.equals(logEvent.getNetworkConnectionInfo()))));
         }
         return false;
     }

@@ -31,7 +31,7 @@ public final class AccountServiceProxy implements IAccountAccessor, IInterface {
             reply.readException();
         }
 
-        catch (RuntimeException e) {
+        catch (RuntimeException | RemoteException e) {
             reply.recycle();
 
             throw e;
@@ -41,9 +41,15 @@ public final class AccountServiceProxy implements IAccountAccessor, IInterface {
             data.recycle();
         }
 
-        Account account = (Account)zzc.zza(reply, Account.CREATOR);
+        Account account;
 
-        reply.recycle();
+        try {
+            account = (Account)zzc.zza(reply, Account.CREATOR);
+        }
+
+        finally {
+            reply.recycle();
+        }
 
         return account;
     }

@@ -8,7 +8,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import android.media.AudioManager
 import androidx.media3.common.Player
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AuthMode
+import unnamed.MusicPlayTask
 import unnamed.MusicState
 import unnamed.Prefs
 import unnamed.SoundEffects
@@ -72,6 +76,21 @@ class MusicTest {
             vm.prefs.value = Prefs(on.lines, on.veils, false, on.sound, on.musicVolume, on.soundVolume, on.updatedAtMs)
         }
         until { MusicState.currentTrack == null }
+    }
+
+    @Test
+    fun aFightsTrackTakesOverFromTheCalmOne() {
+        MusicState.currentTrack = null
+        MusicState.players.clear()
+        MusicState.fades.clear()
+        val context = compose.activity
+        val play = { track: String -> MusicState.scope.launch(block = MusicPlayTask(context, track, 1.0, true, null) as suspend CoroutineScope.() -> Unit) }
+        play("calm")
+        until { MusicState.players["music_calm.mp3"]?.isPlaying == true }
+        // The device counts the app's own calm track as music playing.
+        shadowOf(context.getSystemService(AudioManager::class.java)).setIsMusicActive(true)
+        play("battle")
+        until { MusicState.currentTrack == "music_battle.mp3" }
     }
 
     @Test

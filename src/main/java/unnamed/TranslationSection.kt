@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 
 object TranslationSection {
@@ -126,7 +127,7 @@ object TranslationSection {
     /**
      * Kind 16 of CoroutineTask: GETs the translations below the path in state, stores the response
      * in the source holder and fills an empty selected language with the first available one; any
-     * Exception becomes an API error in the holder state instead of propagating.
+     * Exception but a cancellation becomes an API error in the holder state instead of propagating.
      */
     @JvmStatic
     suspend fun loadTranslationsStep(receiver: QuestViewModel, state: String, source: MutableState<Any?>, owner: MutableState<Any?>, holder: MutableState<Any?>): Any? {
@@ -145,6 +146,8 @@ object TranslationSection {
                 val first = translations.langs.firstOrNull() as String?
                 selected.value = first ?: ""
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             holder.value = DiscussionErrorMapper.toApiError(e)
         }

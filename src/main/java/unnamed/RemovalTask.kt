@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemovalTask : suspend (Any?) -> Any? {
     @JvmField
@@ -58,6 +59,8 @@ class RemovalTask : suspend (Any?) -> Any? {
             // failed delete leaves the earlier status in place.
             controller.setAnnotation(item.id, null)
             (owner as Function0<*>).invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             (source as Function1<Any?, *>).invoke(DiscussionErrorMapper.toApiError(e))
             (holder as MutableState<Any?>).value = false

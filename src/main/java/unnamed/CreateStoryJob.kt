@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -35,7 +36,7 @@ internal class CreateStoryJob(private val job: suspend CreateStoryJob.() -> Unit
             // Only the title is trimmed; the description and details are sent as entered.
             val resp = api.api.saveTemplate(api.host, api.path, templateId, key, title.value.trim(), description.value, details.value, rules.value)
             api.setAnnotation(resp.id, resp); onSaved()
-        } catch (e: Exception) { onError(DiscussionErrorMapper.toApiError(e)); busy.value = false }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { onError(DiscussionErrorMapper.toApiError(e)); busy.value = false }
     }
 
     suspend fun createStory(draft: StorySummary?, seed: AdventureCard?, viewModel: QuestViewModel, questId: String, reference: LibraryPicture?, title: MutableState<String>, text: MutableState<String>, seedText: MutableState<String>, error: MutableState<QuestException?>, busy: MutableState<Boolean>) {
@@ -50,6 +51,6 @@ internal class CreateStoryJob(private val job: suspend CreateStoryJob.() -> Unit
             }
             val resp = questApi.sendRequest("POST", "api/quest/stories", request)
             viewModel.navigateTo(RoutePaths.storyPath(resp.view.storyId))
-        } catch (e: Exception) { error.value = DiscussionErrorMapper.toApiError(e); busy.value = false }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { error.value = DiscussionErrorMapper.toApiError(e); busy.value = false }
     }
 }

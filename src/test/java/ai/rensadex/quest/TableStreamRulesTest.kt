@@ -21,25 +21,28 @@ import unnamed.AppConfig
 import unnamed.QuestViewModel
 import unnamed.ResourceStrings
 import unnamed.TableViewModel
+import unnamed.TurnInput
 import unnamed.TurnRecord
 
 /**
  * The rules under a table's play in the first commit's TableViewModel: how its event
- * stream outlasts refusals (retryLoop) and how fetched turns are merged (mergeEvents). The
- * stand-in server never refuses the stream but for a missing game, so the stream's answers are
- * set here.
+ * stream outlasts refusals (retryLoop), how a turn's stream is read (questSource.postTurn) and
+ * how fetched turns are merged (mergeEvents). The stand-in server never refuses the stream but
+ * for a missing game, so the stream's answers are set here.
  */
 @RunWith(RobolectricTestRunner::class)
 class TableStreamRulesTest {
     private val server = MockWebServer()
     private val streamAnswers = ConcurrentLinkedQueue<Int>()
     private val streamCalls = AtomicInteger()
+    private var turnAnswer: MockResponse? = null
     private lateinit var table: TableViewModel
 
     @Before
     fun start() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.substringBefore('?').endsWith("/turn")) return turnAnswer ?: MockResponse().setResponseCode(404)
                 if (!request.path!!.substringBefore('?').endsWith("/events")) return MockResponse().setResponseCode(404)
                 streamCalls.incrementAndGet()
                 return MockResponse().setResponseCode(streamAnswers.poll() ?: 404)
@@ -63,6 +66,16 @@ class TableStreamRulesTest {
         streamAnswers.addAll(listOf(429, 503, 403))
         runBlocking { withTimeout(20_000) { table.retryLoop() } }
         assertEquals(3, streamCalls.get())
+    }
+
+    /** A narration's letter that a read of the turn stream splits comes out whole. */
+    @Test
+    fun aLetterSplitBetweenReadsOfTheTurnStreamComesOutWhole() {
+        // The 31-byte first chunk ends inside the two bytes of "é".
+        turnAnswer = MockResponse().setChunkedBody("data: {\"n\":1}\n\ndata: {\"text\":\"été\"}\n\n", 31)
+        val data = ArrayList<String>()
+        runBlocking { table.questSource.postTurn("c1", "g1", TurnInput(0, false, null, "hi", null)) { _, d -> data.add(d.toString()) } }
+        assertEquals(listOf("""{"n":1}""", """{"text":"été"}"""), data)
     }
 
     /** Merged turns stay in turn order, and the turn that later fetches resume from never moves back. */

@@ -236,6 +236,34 @@ class PeopleTest {
         assertTrue(compose.contrast("Requests", ColorScheme.Dark.background) >= 4.5f)
     }
 
+    /** The people search: a received request accepted on the found person's row leaves them a friend there, with Write. */
+    @Test
+    fun aRequestAcceptedFromTheSearchResultsShowsTheFriend() {
+        settle()
+        val vm = compose.activity.viewModel
+        until { vm.getAuthState() == LoginStatus.Guest }
+        val auth = vm.signInTab.remote
+        val store = vm.sessionStore
+        runBlocking {
+            auth.registerWithPassword("ada@example.org", "correct horse", true)
+            val ada = (auth.getSession() as SessionResult).session.identity.identityId
+            val adaToken = store.read()!!
+            auth.registerWithPassword("bob@example.org", "correct horse", true)
+            vm.chatClient.addFriend(ada)
+            store.save(adaToken)
+        }
+        compose.runOnUiThread { vm.checkAuthState() }
+        until { vm.getAuthState() == LoginStatus.SignedIn }
+        compose.onNodeWithContentDescription("Chat").performClick()
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("bo")
+        until { shows("@bob") && shows("Accept") }
+        compose.onNodeWithText("Accept").performClick()
+        until { (vm.journal.friends.value as? List<*>)?.any { (it as Person).handle == "bob" } == true && (shows("Write") || shows("Requested")) }
+        assertFalse(shows("Requested"))
+        assertTrue(shows("Write"))
+    }
+
     /** The people menu (the first commit's ProfileActionsList, on a friend's row): Block asks first, then blocks the friend, who leaves the list. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

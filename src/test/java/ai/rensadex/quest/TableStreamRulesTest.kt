@@ -13,13 +13,16 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppConfig
+import unnamed.QuestException
 import unnamed.QuestViewModel
 import unnamed.ResourceStrings
+import unnamed.StoryDraftController
 import unnamed.TableViewModel
 import unnamed.TurnInput
 import unnamed.TurnRecord
@@ -28,7 +31,8 @@ import unnamed.TurnRecord
  * The rules under a table's play in the first commit's TableViewModel: how its event
  * stream outlasts refusals (retryLoop), how a turn's stream is read (questSource.postTurn) and
  * how fetched turns are merged (mergeEvents). The stand-in server never refuses the stream but
- * for a missing game, so the stream's answers are set here.
+ * for a missing game, so the stream's answers are set here; it never limits a story job's stream
+ * (QuestApi.streamStory, under StoryDraftController's publish), which is refused here for its rate.
  */
 @RunWith(RobolectricTestRunner::class)
 class TableStreamRulesTest {
@@ -42,6 +46,7 @@ class TableStreamRulesTest {
     fun start() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.endsWith("/publish")) return MockResponse().setResponseCode(429).setBody("""{"error":"rate_limit_exceeded"}""").also { streamCalls.incrementAndGet() }
                 if (request.path!!.substringBefore('?').endsWith("/turn")) return turnAnswer ?: MockResponse().setResponseCode(404)
                 if (!request.path!!.substringBefore('?').endsWith("/events")) return MockResponse().setResponseCode(404)
                 streamCalls.incrementAndGet()
@@ -66,6 +71,15 @@ class TableStreamRulesTest {
         streamAnswers.addAll(listOf(429, 503, 403))
         runBlocking { withTimeout(20_000) { table.retryLoop() } }
         assertEquals(3, streamCalls.get())
+    }
+
+    /** A story job refused for its rate without a Retry-After ends with the refusal after one request. */
+    @Test
+    fun aRateLimitWithoutRetryAfterEndsTheStoryJobWithItsError() {
+        val draft = StoryDraftController(table.gameRepository.repository, "s1", CoroutineScope(Dispatchers.Unconfined))
+        val e = assertThrows(QuestException::class.java) { runBlocking { withTimeout(5_000) { draft.sendWithRecovery(10, "p", false, {}, {}) } } }
+        assertEquals(429, e.code)
+        assertEquals(1, streamCalls.get())
     }
 
     /** A narration's letter that a read of the turn stream splits comes out whole. */

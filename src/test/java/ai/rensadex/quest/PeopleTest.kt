@@ -33,6 +33,7 @@ import unnamed.AuthMode
 import unnamed.ColorScheme
 import unnamed.LoginStatus
 import unnamed.Person
+import unnamed.QuestViewModel
 import unnamed.RequestPair
 import unnamed.SessionResult
 
@@ -205,9 +206,8 @@ class PeopleTest {
         assertEquals(1, compose.onAllNodesWithText("Still there?").fetchSemanticsNodes().size)
     }
 
-    /** The requests list (the first commit's ScreenContent3 kind 8): a received request is accepted there. */
-    @Test
-    fun aReceivedFriendRequestIsAcceptedFromTheRequestsList() {
+    /** Bob sends Ada a friend request; Ada is signed in and on the Chat tab. */
+    private fun adaOnTheChatTabWithBobsRequest(): QuestViewModel {
         settle()
         val vm = compose.activity.viewModel
         until { vm.getAuthState() == LoginStatus.Guest }
@@ -224,6 +224,13 @@ class PeopleTest {
         compose.runOnUiThread { vm.checkAuthState() }
         until { vm.getAuthState() == LoginStatus.SignedIn }
         compose.onNodeWithContentDescription("Chat").performClick()
+        return vm
+    }
+
+    /** The requests list (the first commit's ScreenContent3 kind 8): a received request is accepted there. */
+    @Test
+    fun aReceivedFriendRequestIsAcceptedFromTheRequestsList() {
+        val vm = adaOnTheChatTabWithBobsRequest()
         until { compose.onAllNodes(hasText("Requests") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Requests") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         vm.setNightTheme(true)
@@ -239,22 +246,7 @@ class PeopleTest {
     /** The people search: a received request accepted on the found person's row leaves them a friend there, with Write. */
     @Test
     fun aRequestAcceptedFromTheSearchResultsShowsTheFriend() {
-        settle()
-        val vm = compose.activity.viewModel
-        until { vm.getAuthState() == LoginStatus.Guest }
-        val auth = vm.signInTab.remote
-        val store = vm.sessionStore
-        runBlocking {
-            auth.registerWithPassword("ada@example.org", "correct horse", true)
-            val ada = (auth.getSession() as SessionResult).session.identity.identityId
-            val adaToken = store.read()!!
-            auth.registerWithPassword("bob@example.org", "correct horse", true)
-            vm.chatClient.addFriend(ada)
-            store.save(adaToken)
-        }
-        compose.runOnUiThread { vm.checkAuthState() }
-        until { vm.getAuthState() == LoginStatus.SignedIn }
-        compose.onNodeWithContentDescription("Chat").performClick()
+        val vm = adaOnTheChatTabWithBobsRequest()
         until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("bo")
         until { shows("@bob") && shows("Accept") }

@@ -24,13 +24,8 @@ class Refresher(private val vm: QuestViewModel, private val storyId: String, pri
         job?.cancel()
         job = scope.launch {
             val pictures = runCatching { vm.repository.getStoryPictures(storyId) }.getOrNull()
-            if (pictures == null) {
-                ensureActive()
-                if (events.value.any { it.state == "drawing" }) LabelledCoroutine(this@Refresher, 11).invoke(this)
-                return@launch
-            }
-            events.value = pictures
-            if (pictures.any { it.state == "drawing" }) LabelledCoroutine(this@Refresher, 11).invoke(this)
+            if (pictures != null) events.value = pictures else ensureActive()
+            if (events.value.any { it.state == "drawing" }) LabelledCoroutine(this@Refresher, 11).invoke(this)
         }
     }
 }

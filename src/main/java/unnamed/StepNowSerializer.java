@@ -62,7 +62,7 @@ public final class StepNowSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] consts = new GeneratedSerializer[2];
+        KSerializer[] consts = new KSerializer[2];
         // Both fields use the plain string serializer.
         consts[1] = consts[0] = StringSerializer.INSTANCE;
         return consts;

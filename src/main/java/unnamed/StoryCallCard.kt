@@ -64,9 +64,9 @@ object StoryCallCard {
         val colors = QuestComponents.getColors(currentComposer)
         val strings = StringsAccess.current(currentComposer)
         val shape = RoundedCornerShape(14.0f.dp)
-        // Only the text after the last '/' of the site URL is kept before the story path is joined
+        // Trailing '/' characters of the site URL are dropped before the story path is joined
         // to it.
-        val site = viewModel.config.siteUrl.substringAfterLast('/')
+        val site = viewModel.config.siteUrl.trimEnd('/')
         val link = site + RoutePaths.tavernPath(storyId)
         val cardModifier = Modifier.fillMaxWidth().clip(shape).background(Color(0x14F2CE8B), RectangleShape)
             .border(1.0f.dp, Color(0x4DF2CE8B), shape).padding(14.0f.dp)

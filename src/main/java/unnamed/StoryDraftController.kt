@@ -281,7 +281,11 @@ class StoryDraftController(
      * This waits for any save already running, so two saves never overlap.
      */
     suspend fun autoSave(): Boolean {
-        (saveJob)?.await()
+        var running = saveJob
+        while (running != null && running.isActive) {
+            running.await()
+            running = saveJob
+        }
 
         val current = contentState.value
         if (dirty) {
@@ -296,7 +300,7 @@ class StoryDraftController(
                 scope.async(block = saveAction)
             saveJob = job
             val saved = job.await()
-            saveJob = null
+            if (saveJob === job) saveJob = null
             if (!saved) {
                 return false
             }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class StoryLoader(
     private val key: String?,
@@ -32,11 +33,11 @@ class StoryLoader(
                 // Extra keys are optional; a failed request falls back to an empty list.
                 val keys = runCatching {
                     repo.guestGameRequest(repository.language(), repository.getAgeAck()).played.map { (it as GuestGame).adventure }
-                }.getOrDefault(emptyList())
+                }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
                 // The requested key is always part of the merged keys.
                 DeckUtils.filterDeck(tavern, keys + key)
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         // A failed request gives null here, so pickBestMatch gets null and the stories list
         // becomes empty.

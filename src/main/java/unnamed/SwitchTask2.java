@@ -267,7 +267,7 @@ public final class SwitchTask2 implements Function1 {
         String id = ScenarioTemplates.uniqueId("place", collectedIds);
         SkPlace newItem = new SkPlace(id, "", MapsKt.emptyMap(), null, "", null, null);
         String trimmedName = StringsKt.trim((CharSequence) name).toString();
-        Map nameMap = ScenarioTemplates.withEntry(null,key,name);
+        Map nameMap = ScenarioTemplates.withEntry(null,key,trimmedName);
         String trimmedDescription = StringsKt.trim((CharSequence) description).toString();
         newItem = SkPlace.copy(newItem,trimmedName,nameMap,trimmedDescription,kind,null,73);
         String newId = newItem.id;

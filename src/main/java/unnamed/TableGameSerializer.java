@@ -77,10 +77,10 @@ public final class TableGameSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // A repeated index overwrites the earlier value, and its mask bit is simply set
                 // again.
-                adventure = (String) beginStructure.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adventure);
+                adventure = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adventure);
                 seenMask |= 2;
             } else if (index == 2) {
-                adventureVersion = (Integer) beginStructure.decodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, adventureVersion);
+                adventureVersion = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, adventureVersion);
                 seenMask |= 4;
             } else if (index == 3) {
                 status = beginStructure.decodeStringElement(serialDescriptor, 3);

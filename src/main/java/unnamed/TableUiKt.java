@@ -363,7 +363,7 @@ public abstract class TableUiKt {
             if (isFoe != 0) {
                 initialColor = ColorKt.Color(4294699496L);
             } else {
-                initialColor = colors.textMuted;
+                initialColor = isOwnTurn ? colors.onAccent : colors.surface;
             }
             TextValues.text(initial, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(typography, 14.0F, boldWeight, initialColor, 0), 131070, composer, 0, 0);

@@ -146,7 +146,7 @@ class TableViewModel(
 
         val existingEvents = events.value
         val newEvents = data.filter { entry ->
-            events.value.none { it.by == entry.by }
+            events.value.none { it.turn == entry.turn }
         }
         events.value = (existingEvents + newEvents).sortedBy { it.turn }
     }

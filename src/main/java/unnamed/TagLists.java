@@ -112,12 +112,18 @@ public abstract class TagLists {
          Map currentMap = (Map)current;
          LinkedHashMap merged = new LinkedHashMap(currentMap);
 
-         // Entries added on the base side that the other side does not know yet.
+         // Keys deleted on the other side and unchanged here are dropped, and keys it added are taken in.
          for (Map.Entry entry : (Set<Map.Entry>)((Map)base).entrySet()) {
             String key = (String)entry.getKey();
             JsonElement value = (JsonElement)entry.getValue();
-            if (!((Map)other).containsKey(key)) {
-               merged.put(key, value);
+            if (!((Map)other).containsKey(key) && value.equals(currentMap.get(key))) {
+               merged.remove(key);
+            }
+         }
+         for (Map.Entry entry : (Set<Map.Entry>)((Map)other).entrySet()) {
+            String key = (String)entry.getKey();
+            if (!((Map)base).containsKey(key) && !currentMap.containsKey(key)) {
+               merged.put(key, entry.getValue());
             }
          }
 

@@ -40,10 +40,10 @@ public final class TurnInputRecordSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               words = (String)composite.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, words);
+               words = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, words);
                mask |= 2;
             } else {
-               action = (Action)composite.decodeSerializableElement(desc, 0, ActionSerializer.INSTANCE, action);
+               action = (Action)composite.decodeNullableSerializableElement(desc, 0, ActionSerializer.INSTANCE, action);
                mask |= 1;
             }
          } else {

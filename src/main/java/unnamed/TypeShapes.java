@@ -39,8 +39,8 @@ public final class TypeShapes {
         this.small = smallShape;
         this.medium = mediumShape;
         this.large = largeShape;
-        this.extraLarge = largeIncreasedShape;
-        this.largeIncreased = extraLargeShape;
+        this.extraLarge = extraLargeShape;
+        this.largeIncreased = largeIncreasedShape;
         this.extraLargeIncreased = extraLargeIncreasedShape;
         this.extraExtraLarge = extraExtraLargeShape;
     }

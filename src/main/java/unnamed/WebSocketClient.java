@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -62,7 +63,7 @@ public final class WebSocketClient {
 
     /**
      * Marks the client stopped and cancels both jobs under the lock. The socket is closed with
-     * normal close code 1000 after the lock is released. The scope is cancelled last.
+     * normal close code 1000 after the lock is released. The scope's children are cancelled last.
      */
     public final void cancel() {
         WebSocket capturedWebSocket;
@@ -84,7 +85,7 @@ public final class WebSocketClient {
         if (capturedWebSocket != null) {
             capturedWebSocket.close(1000, null);
         }
-        CoroutineScopeKt.cancel(scope, null);
+        JobKt.cancelChildren(scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
     }
 
     /**

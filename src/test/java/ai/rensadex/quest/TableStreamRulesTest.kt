@@ -101,4 +101,13 @@ class TableStreamRulesTest {
         assertEquals(5, table.roundIndex)
         assertEquals(listOf(2, 5), table.events.value.map { it.turn })
     }
+
+    /** A player's second turn joins the merged turns beside their first. */
+    @Test
+    fun aSecondTurnByTheSamePlayerIsMerged() {
+        fun turn(n: Int) = TurnRecord(n, "s", "turn", null, emptyList<Any>(), 0L, "ann", false, false)
+        table.mergeEvents(listOf(turn(1)))
+        table.mergeEvents(listOf(turn(2)))
+        assertEquals(listOf(1, 2), table.events.value.map { it.turn })
+    }
 }

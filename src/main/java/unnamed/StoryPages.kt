@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
@@ -92,7 +93,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     LaunchedEffect(storyId) {
         runCatching { vm.repository.sendRequest("GET", QuestApi.storyPath(storyId), null) }
             .onSuccess { draft.onLoaded(it); story = it.view }
-            .onFailure { vm.setError(vm.getErrorMessage(it)) }
+            .onFailure { ensureActive(); vm.setError(vm.getErrorMessage(it)) }
         runCatching { vm.repository.getCompanions(story?.lang ?: "en") }
             .onSuccess { people -> hosts = people.hosts.mapTo(ArrayList()) { (it as HostCard).let { h -> Pair(h.handle, h.name) } } }
         // A story just made (CreateStoryJob opens its page) is not in the author's list yet.

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.math.ceil
+import kotlinx.coroutines.ensureActive
 
 /*
  * The Workshop tab's own page (path /stories, "My stories"): the signed-in user's
@@ -54,7 +55,7 @@ fun workshopScreen(vm: QuestViewModel) {
         if (!guest) {
             runCatching { vm.repository.loadAll() }
                 .onSuccess { vm.items.value = it }
-                .onFailure { vm.setError(vm.getErrorMessage(it)) }
+                .onFailure { ensureActive(); vm.setError(vm.getErrorMessage(it)) }
         }
     }
     // The author's work (what their stories earned), loaded once by the first commit's QuestWorkFetcher.

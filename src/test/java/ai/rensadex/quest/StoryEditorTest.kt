@@ -1,7 +1,9 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -22,7 +24,8 @@ import unnamed.SuspendWorkTask
 /**
  * The story jobs through StoryDraftController against the stand-in
  * server: an edit is saved over the loaded revision, the story publishes after its leak check, a
- * save over an old revision locks the draft, and the workshop's delete drops the story.
+ * save over an old revision locks the draft, flushes that wait on one save save the newer edit
+ * once, and the workshop's delete drops the story.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryEditorTest {
@@ -82,6 +85,26 @@ class StoryEditorTest {
             second.applyEdit(temper("warm"), null)
             assertEquals("light", second.skeleton!!.temper)
             assertEquals("grim", api.sendRequest("GET", QuestApi.storyPath(id), null).view.skeleton.temper)
+        }
+    }
+
+    @Test
+    fun twoFlushesDuringASaveSaveTheNewerEditOnce() {
+        val api = signedIn().repository
+        runBlocking {
+            val id = api.createStory(null, null, "Late Pen", 0, "story").storyId
+            val draft = StoryDraftController(api, id, this)
+            draft.onLoaded(api.sendRequest("GET", QuestApi.storyPath(id), null))
+            draft.applyEdit(temper("grim"), null)
+            val first = async { draft.flushPendingSave() }
+            while (draft.status != "saving") yield()
+            // A newer edit, then two more flushes while the first save runs.
+            draft.applyEdit(temper("light"), null)
+            val second = async { draft.flushPendingSave() }
+            val third = async { draft.flushPendingSave() }
+            assertEquals(listOf(true, true, true), listOf(first.await(), second.await(), third.await()))
+            assertEquals("saved", draft.status)
+            assertEquals("light", api.sendRequest("GET", QuestApi.storyPath(id), null).view.skeleton.temper)
         }
     }
 

@@ -32,6 +32,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
@@ -134,7 +136,7 @@ internal suspend fun saveSound(vm: QuestViewModel, sound: Prefs, on: Boolean) {
     val body = vm.repository.http.json.encodeToJsonElement(PrefsSerializer.INSTANCE as KSerializer<Prefs>, changed)
     runCatching { vm.repository.setPrefs(body) }
         .onSuccess { vm.prefs.value = it.prefs }
-        .onFailure { vm.setError(vm.getErrorMessage(it)) }
+        .onFailure { currentCoroutineContext().ensureActive(); vm.setError(vm.getErrorMessage(it)) }
 }
 
 @Composable

@@ -1,6 +1,7 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -44,20 +45,26 @@ class StoryEditorTest {
     @Suppress("UNCHECKED_CAST")
     private fun temper(value: String) = StringAction(value, 24.toByte()) as (QuestSkeleton) -> QuestSkeleton
 
+    /** A new story's draft, loaded from the server as the story page loads it. */
+    private suspend fun CoroutineScope.newDraft(api: QuestApi, title: String): StoryDraftController {
+        val id = api.createStory(null, null, title, 0, "story").storyId
+        return StoryDraftController(api, id, this).apply { onLoaded(api.sendRequest("GET", QuestApi.storyPath(id), null)) }
+    }
+
+    private suspend fun storedTemper(api: QuestApi, id: String) = api.sendRequest("GET", QuestApi.storyPath(id), null).view.skeleton.temper
+
     @Test
     fun anEditIsSavedThenTheStoryPublishes() {
         val api = signedIn().repository
         runBlocking {
-            val id = api.createStory(null, null, "The Lost Mine", 0, "story").storyId
-            val draft = StoryDraftController(api, id, this)
-            draft.onLoaded(api.sendRequest("GET", QuestApi.storyPath(id), null))
+            val draft = newDraft(api, "The Lost Mine")
             draft.applyEdit(temper("grim"), "author")
             assertEquals("dirty", draft.status)
 
             assertTrue(draft.flushPendingSave())
             assertEquals("saved", draft.status)
             assertEquals(2, draft.story!!.revision)
-            assertEquals("grim", api.sendRequest("GET", QuestApi.storyPath(id), null).view.skeleton.temper)
+            assertEquals("grim", storedTemper(api, draft.storyId))
 
             assertSame(StoryPublished, draft.publish(0, "", {}, {}))
             assertEquals(2, draft.story!!.published)
@@ -84,7 +91,7 @@ class StoryEditorTest {
             // Locked: later edits are ignored and nothing is sent.
             second.applyEdit(temper("warm"), null)
             assertEquals("light", second.skeleton!!.temper)
-            assertEquals("grim", api.sendRequest("GET", QuestApi.storyPath(id), null).view.skeleton.temper)
+            assertEquals("grim", storedTemper(api, id))
         }
     }
 
@@ -92,9 +99,7 @@ class StoryEditorTest {
     fun twoFlushesDuringASaveSaveTheNewerEditOnce() {
         val api = signedIn().repository
         runBlocking {
-            val id = api.createStory(null, null, "Late Pen", 0, "story").storyId
-            val draft = StoryDraftController(api, id, this)
-            draft.onLoaded(api.sendRequest("GET", QuestApi.storyPath(id), null))
+            val draft = newDraft(api, "Late Pen")
             draft.applyEdit(temper("grim"), null)
             val first = async { draft.flushPendingSave() }
             while (draft.status != "saving") yield()
@@ -104,7 +109,7 @@ class StoryEditorTest {
             val third = async { draft.flushPendingSave() }
             assertEquals(listOf(true, true, true), listOf(first.await(), second.await(), third.await()))
             assertEquals("saved", draft.status)
-            assertEquals("light", api.sendRequest("GET", QuestApi.storyPath(id), null).view.skeleton.temper)
+            assertEquals("light", storedTemper(api, draft.storyId))
         }
     }
 

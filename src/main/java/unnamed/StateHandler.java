@@ -80,23 +80,23 @@ public final class StateHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String string;
+    public final Object invoke(Object arg) {
+        String message;
         String string3;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.fourth;
-        Object obj3 = this.third;
-        Object obj4 = this.first;
-        Object obj5 = this.second;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
         switch (kind) {
             /* PARKED: kind 0 (a board request's refusal as the status message) waits on BoardScreenKt.updateStatusMessage (named nowhere); its creator MultiStepAction is pending.
             case 0:
-                ResourceStrings strings = (ResourceStrings) obj5;
-                CoroutineScope coroutineScope = (CoroutineScope) obj4;
-                MutableState mutableState = (MutableState) obj3;
-                MutableState mutableState2 = (MutableState) obj2;
-                QuestException questException = (QuestException) obj;
+                ResourceStrings strings = (ResourceStrings) second;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
+                MutableState mutableState = (MutableState) third;
+                MutableState mutableState2 = (MutableState) fourth;
+                QuestException questException = (QuestException) arg;
                 questException.getClass();
                 Refusal payload = questException.getPayload();
                 String str = questException.reason;
@@ -120,64 +120,64 @@ public final class StateHandler implements Function1 {
                 return unit;
             */
             case 1:
-                Function1 callback = (Function1) obj4;
-                ResourceStrings strings2 = (ResourceStrings) obj5;
-                MutableState mutableState3 = (MutableState) obj3;
-                List list = (List) obj2;
-                BoardElement boardElement = (BoardElement) obj;
+                Function1 callback = (Function1) first;
+                ResourceStrings strings2 = (ResourceStrings) second;
+                MutableState canEditState = (MutableState) third;
+                List people = (List) fourth;
+                BoardElement boardElement = (BoardElement) arg;
                 boardElement.getClass();
-                boolean booleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
-                if (!booleanValue) {
+                boolean canEdit = ((Boolean) canEditState.getValue()).booleanValue();
+                if (!canEdit) {
                     if (boardElement.locked) {
-                        string = strings2.getString("board.locked_toast");
+                        message = strings2.getString("board.locked_toast");
                     } else {
                         Pair[] actionParamArr = new Pair[1];
-                        String controllerName = BoardScreenKt.findControllerName(strings2, boardElement.controller, list);
+                        String controllerName = BoardScreenKt.findControllerName(strings2, boardElement.controller, people);
                         actionParamArr[0] = new Pair("who", controllerName);
-                        string = strings2.getString("board.not_yours", actionParamArr);
+                        message = strings2.getString("board.not_yours", actionParamArr);
                     }
-                    callback.invoke(string);
+                    callback.invoke(message);
                 }
                 return unit;
             case 2:
-                Function0 function0 = (Function0) obj5;
-                ElementAction selection = (ElementAction) obj3;
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
-                ApiClient3 apiClient3 = (ApiClient3) obj2;
-                BindRef label = (BindRef) obj;
-                label.getClass();
-                function0.invoke();
-                BoardElement boardElement2 = ((BindElement) selection).element;
-                BoardScreenKt.sendAction(coroutineScope2, apiClient3,
+                Function0 onBind = (Function0) second;
+                ElementAction selection = (ElementAction) third;
+                CoroutineScope scope = (CoroutineScope) first;
+                ApiClient3 syncer = (ApiClient3) fourth;
+                BindRef bind = (BindRef) arg;
+                bind.getClass();
+                onBind.invoke();
+                BoardElement element = ((BindElement) selection).element;
+                BoardScreenKt.sendAction(scope, syncer,
                         new ActionRequest(null, "bind", null, null,
-                        CollectionsKt.listOf(new ElementPatch(boardElement2.id,
-                        new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, label,
+                        CollectionsKt.listOf(new ElementPatch(element.id,
+                        new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, bind,
                         null, 49151)))), null);
                 return unit;
             // Kind 3: a library picture added as an image shape (the shape editor's picture list).
             case 3:
-                BoardPicture boardPicture = (BoardPicture) obj;
+                BoardPicture boardPicture = (BoardPicture) arg;
                 boardPicture.getClass();
-                MutableState mutableState4 = (MutableState) obj4;
-                WorkshopEditorKt.pushUndoState((MutableState) obj3, (MutableState) obj2);
-                MutableState mutableState5 = (MutableState) obj5;
-                WorkshopEditorKt.appendShape((MutableState) obj2, mutableState5, new BoardShape("image", 70.0d, 70.0d, 260.0d, 260.0d, null, null, null, null, null, null, boardPicture.url, boardPicture.ref, 4064));
-                mutableState4.setValue("select");
+                MutableState toolState = (MutableState) first;
+                WorkshopEditorKt.pushUndoState((MutableState) third, (MutableState) fourth);
+                MutableState selectedIndexState = (MutableState) second;
+                WorkshopEditorKt.appendShape((MutableState) fourth, selectedIndexState, new BoardShape("image", 70.0d, 70.0d, 260.0d, 260.0d, null, null, null, null, null, null, boardPicture.url, boardPicture.ref, 4064));
+                toolState.setValue("select");
                 return unit;
             /* PARKED: kind 4 waits on ViewModelState, TextMeasurer as a store, CoreState, SourceHolder3, SourceHandle, Duration, WindowBounds, MeasureCallback, ResultValue, Ticket (named nowhere) and MultiActionFunction 17 (pending).
             case 4:
-                Ticket ticket = (Ticket) obj;
-                ViewModelState viewModelState = (ViewModelState) obj5;
+                Ticket ticket = (Ticket) arg;
+                ViewModelState viewModelState = (ViewModelState) second;
                 if (viewModelState.isVisible()) {
                     TextMeasurer textMeasurer = viewModelState.stateStore;
                     CoreState coreState = viewModelState.onStart;
                     CoreState coreState2 = viewModelState.onStop;
                     FlowStep flowStep = new FlowStep();
                     MultiActionFunction multiActionFunction = new MultiActionFunction(textMeasurer, coreState, flowStep, (byte) 17);
-                    SourceHolder3 sourceHolder3 = (SourceHolder3) obj4;
+                    SourceHolder3 sourceHolder3 = (SourceHolder3) first;
                     SourceHandle sourceHandle = sourceHolder3.source;
-                    Duration duration = (Duration) obj3;
-                    WindowBounds windowBounds = (WindowBounds) obj2;
+                    Duration duration = (Duration) third;
+                    WindowBounds windowBounds = (WindowBounds) fourth;
                     sourceHandle.attach(duration, windowBounds, multiActionFunction, coreState2);
                     MeasureCallback measureCallback = new MeasureCallback(sourceHolder3, sourceHandle);
                     sourceHolder3.pending.set(measureCallback);
@@ -187,35 +187,34 @@ public final class StateHandler implements Function1 {
                 return new ResultValue((byte) 1);
             */
             case 5:
-                List<DiscussionComment> list2 = (List) ((MutableState) obj3).getValue();
-                ArrayList arrayList = null;
-                if (list2 != null) {
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object obj6 : list2) {
-                        if (!Intrinsics.areEqual(((DiscussionComment) obj6).id, ((DiscussionComment) obj4).id)) {
-                            arrayList2.add(obj6);
+                List<DiscussionComment> comments = (List) ((MutableState) third).getValue();
+                ArrayList remaining = null;
+                if (comments != null) {
+                    ArrayList kept = new ArrayList();
+                    for (Object comment : comments) {
+                        if (!Intrinsics.areEqual(((DiscussionComment) comment).id, ((DiscussionComment) first).id)) {
+                            kept.add(comment);
                         }
                     }
-                    arrayList = arrayList2;
+                    remaining = kept;
                 }
-                MutableState mutableState6 = (MutableState) obj3;
-                mutableState6.setValue(arrayList);
-                int intValue = ((Integer) obj).intValue();
-                MutableLongState frameClock = (MutableLongState) obj2;
-                frameClock.setLongValue(Math.max(0L, frameClock.getLongValue() - Math.max(1, intValue)));
-                ((Function2) obj5).invoke(Long.valueOf(Math.max(1, intValue)), Boolean.FALSE);
+                ((MutableState) third).setValue(remaining);
+                int removed = ((Integer) arg).intValue();
+                MutableLongState countState = (MutableLongState) fourth;
+                countState.setLongValue(Math.max(0L, countState.getLongValue() - Math.max(1, removed)));
+                ((Function2) second).invoke(Long.valueOf(Math.max(1, removed)), Boolean.FALSE);
                 return unit;
             /* PARKED: kind 9 (an animation clock's frame) waits on Stamp, Rate, Slots, Slot, ReadableState and CollectionUtil.currentFrame (named nowhere).
             case 9:
-                long longValue = ((Long) obj).longValue();
-                MutableState mutableState8 = (MutableState) obj3;
+                long longValue = ((Long) arg).longValue();
+                MutableState mutableState8 = (MutableState) third;
                 ReadableState readableState = (ReadableState) mutableState8.getValue();
                 long longValue2 = readableState != null ? ((Number) readableState.getValue()).longValue() : longValue;
-                Stamp stamp = (Stamp) obj5;
+                Stamp stamp = (Stamp) second;
                 long j = stamp.time;
-                Rate rate = (Rate) obj2;
+                Rate rate = (Rate) fourth;
                 Slots slots = stamp.slots;
-                CoroutineScope coroutineScope3 = (CoroutineScope) obj4;
+                CoroutineScope coroutineScope3 = (CoroutineScope) first;
                 if (j == Long.MIN_VALUE || rate.speed != CollectionUtil.currentFrame(coroutineScope3.getCoroutineContext())) {
                     stamp.time = longValue;
                     Object[] slotArr = slots.items;
@@ -265,39 +264,39 @@ public final class StateHandler implements Function1 {
             */
             /* PARKED: kind 10 waits on Ticket, Holder, Builder, SubcomposeHolder, SubcomposeTarget, SlotBinding, HolderTask (named nowhere).
             case 10:
-                Ticket ticket2 = (Ticket) obj;
-                Holder holder = (Holder) obj5;
-                Builder builder = (Builder) obj4;
-                SubcomposeHolder subcomposeHolder = (SubcomposeHolder) obj3;
-                SubcomposeTarget subcomposeTarget = (SubcomposeTarget) obj2;
+                Ticket ticket2 = (Ticket) arg;
+                Holder holder = (Holder) second;
+                Builder builder = (Builder) first;
+                SubcomposeHolder subcomposeHolder = (SubcomposeHolder) third;
+                SubcomposeTarget subcomposeTarget = (SubcomposeTarget) fourth;
                 holder.binding = new SlotBinding(builder, subcomposeHolder, subcomposeTarget);
                 return new HolderTask(holder, (byte) 8);
             */
             /* PARKED: kind 11 (a swipe's dismiss check) waits on AnimatedItemState (pending), Rate, Easing, Slider, Floats, SwitchTask2 (named nowhere).
             case 11:
-                AnimatedItemState animatedItemState = (AnimatedItemState) obj;
-                float floatValue = ((Number) animatedItemState.visible.getValue()).floatValue() - ((Rate) obj5).speed;
+                AnimatedItemState animatedItemState = (AnimatedItemState) arg;
+                float floatValue = ((Number) animatedItemState.visible.getValue()).floatValue() - ((Rate) second).speed;
                 if (!Floats.isNearZero(floatValue)) {
-                    Easing easing = (Easing) obj4;
-                    if (!Floats.isNearZero(floatValue - easing.adjust((Slider) obj3, floatValue))) {
+                    Easing easing = (Easing) first;
+                    if (!Floats.isNearZero(floatValue - easing.adjust((Slider) third, floatValue))) {
                         animatedItemState.dismiss();
                         return unit;
                     }
-                    ((Rate) obj5).speed += floatValue;
+                    ((Rate) second).speed += floatValue;
                 }
-                if ((Boolean) ((SwitchTask2) obj2).apply(((Rate) obj5).speed)) {
+                if ((Boolean) ((SwitchTask2) fourth).apply(((Rate) second).speed)) {
                     animatedItemState.dismiss();
                 }
                 return unit;
             */
             /* PARKED: kind 12 (a people row's menu semantics) waits on Options of this shape, ContentOps, ContentKeys, Click, MenuAction (named nowhere).
             case 12:
-                ResourceStrings strings3 = (ResourceStrings) obj5;
+                ResourceStrings strings3 = (ResourceStrings) second;
                 Pair[] actionParams = new Pair[1];
-                Options options2 = (Options) obj4;
-                Function0 function02 = (Function0) obj2;
-                MutableState mutableState11 = (MutableState) obj3;
-                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) obj;
+                Options options2 = (Options) first;
+                Function0 function02 = (Function0) fourth;
+                MutableState mutableState11 = (MutableState) third;
+                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) arg;
                 contentScope.getClass();
                 ContentOps.setRole(contentScope, 0);
                 Click click = new Click(function02, (byte) 8);
@@ -309,12 +308,12 @@ public final class StateHandler implements Function1 {
             */
             /* PARKED: kind 13 (the story board's resize semantics) waits on ContentOps, ContentKeys, ContentKey, MenuEntry, Toggle, Icon, Lists (named nowhere).
             case 13:
-                ResourceStrings strings4 = (ResourceStrings) obj5;
+                ResourceStrings strings4 = (ResourceStrings) second;
                 MenuEntry[] menuEntries = new MenuEntry[2];
-                Icon icon = (Icon) obj4;
-                MutableState mutableState9 = (MutableState) obj3;
-                MutableState mutableState10 = (MutableState) obj2;
-                SemanticsPropertyReceiver contentScope2 = (SemanticsPropertyReceiver) obj;
+                Icon icon = (Icon) first;
+                MutableState mutableState9 = (MutableState) third;
+                MutableState mutableState10 = (MutableState) fourth;
+                SemanticsPropertyReceiver contentScope2 = (SemanticsPropertyReceiver) arg;
                 contentScope2.getClass();
                 SemanticsPropertiesKt.setContentDescription(contentScope2, strings4.getString("stories.board.resize"));
                 menuEntries[0] = new MenuEntry("+", new Toggle(icon, mutableState9, mutableState10, (byte) 0));
@@ -328,21 +327,21 @@ public final class StateHandler implements Function1 {
             */
             case 14:
                 // A room's label typed on its card (RoomListContent; MultiActionFunction 1 is LabelEdit 1).
-                EventHolder eventHolder = (EventHolder) obj5;
-                SkPlace listItem = (SkPlace) obj4;
-                SkRoom storyOption = (SkRoom) obj3;
-                String str10 = (String) obj2;
-                String str11 = (String) obj;
-                str11.getClass();
-                StoryPanels.postEvent(eventHolder, listItem.id, new LabelEdit((byte) 1, str10, storyOption, str11, false));
+                EventHolder eventHolder = (EventHolder) second;
+                SkPlace place = (SkPlace) first;
+                SkRoom room = (SkRoom) third;
+                String language = (String) fourth;
+                String label = (String) arg;
+                label.getClass();
+                StoryPanels.postEvent(eventHolder, place.id, new LabelEdit((byte) 1, language, room, label, false));
                 return unit;
             /* PARKED: kind 15 waits on ListItem, StoryAnnotation and MultiActionFunction 2 (pending); nothing creates it.
             case 15:
-                EventHolder eventHolder2 = (EventHolder) obj5;
-                ListItem listItem2 = (ListItem) obj4;
-                StoryAnnotation storyAnnotation = (StoryAnnotation) obj3;
-                String str12 = (String) obj2;
-                String str13 = (String) obj;
+                EventHolder eventHolder2 = (EventHolder) second;
+                ListItem listItem2 = (ListItem) first;
+                StoryAnnotation storyAnnotation = (StoryAnnotation) third;
+                String str12 = (String) fourth;
+                String str13 = (String) arg;
                 str13.getClass();
                 StoryPanels.postEvent(eventHolder2, listItem2.id, new MultiActionFunction(storyAnnotation, str12, str13, (byte) 2));
                 return unit;
@@ -350,11 +349,11 @@ public final class StateHandler implements Function1 {
             // Kinds 16 and 17 (an ending's approach and the fields it uses) moved with their lines to ApproachSetter.
             /* PARKED: the default (the tavern search's result list) waits on ItemSource, ItemTypeProvider, ItemContent, SearchFilters (named nowhere); nothing creates it.
             default:
-                ItemSource itemSource = (ItemSource) obj5;
-                Context context = (Context) obj4;
-                QuestViewModel questViewModel = (QuestViewModel) obj3;
-                SearchFilters searchFilters = (SearchFilters) obj2;
-                LazyListScope composeScope = (LazyListScope) obj;
+                ItemSource itemSource = (ItemSource) second;
+                Context context = (Context) first;
+                QuestViewModel questViewModel = (QuestViewModel) third;
+                SearchFilters searchFilters = (SearchFilters) fourth;
+                LazyListScope composeScope = (LazyListScope) arg;
                 composeScope.getClass();
                 ResultMapper resultMapper = new ResultMapper((byte) 18);
                 int count = itemSource.count();

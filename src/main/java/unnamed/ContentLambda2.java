@@ -47,11 +47,11 @@ public final class ContentLambda2 implements Function3 {
     /**
      * Case 2: context is the title, data the subtitle and state the color scheme.
      */
-    public ContentLambda2(boolean compact, String string1, String string2, ColorScheme colorScheme) {
+    public ContentLambda2(boolean compact, String title, String subtitle, ColorScheme colorScheme) {
         this.caseIndex = 2;
         this.compact = compact;
-        this.context = string1;
-        this.data = string2;
+        this.context = title;
+        this.data = subtitle;
         this.state = colorScheme;
     }
 
@@ -59,31 +59,31 @@ public final class ContentLambda2 implements Function3 {
      * Case 3, handled by default in d: context is the retry callback, state the error message and
      * data the strings.
      */
-    public ContentLambda2(boolean compact, Function0 function, String string, ResourceStrings resourceStrings) {
+    public ContentLambda2(boolean compact, Function0 onRetry, String errorMessage, ResourceStrings strings) {
         this.caseIndex = 3;
         this.compact = compact;
-        this.context = function;
-        this.state = string;
-        this.data = resourceStrings;
+        this.context = onRetry;
+        this.state = errorMessage;
+        this.data = strings;
     }
 
     /**
      * Case 1: context is the Android Context used for string lookups, and data is the view model.
      */
-    public ContentLambda2(ColorScheme colorScheme, boolean compact, Context stringSet, QuestViewModel questViewModel) {
+    public ContentLambda2(ColorScheme colorScheme, boolean compact, Context context, QuestViewModel questViewModel) {
         this.caseIndex = 1;
         this.state = colorScheme;
         this.compact = compact;
-        this.context = stringSet;
+        this.context = context;
         this.data = questViewModel;
     }
 
     /**
      * Case 0: context is the tag list, data the remove callback and state the color scheme.
      */
-    public ContentLambda2(List list, boolean compact, ColorScheme colorScheme, Function1 callback) {
+    public ContentLambda2(List tags, boolean compact, ColorScheme colorScheme, Function1 callback) {
         this.caseIndex = 0;
-        this.context = list;
+        this.context = tags;
         this.compact = compact;
         this.state = colorScheme;
         this.data = callback;
@@ -300,10 +300,9 @@ public final class ContentLambda2 implements Function3 {
                 Function0 onRetry = (Function0)context;
                 String errorMessage = (String)state;
                 ResourceStrings strings2 = (ResourceStrings)data;
-                Object box5 = rowObject;
                 Composer composer5 = (Composer)composerObject;
                 int n7 = (Integer)intObject;
-                box5.getClass();
+                rowObject.getClass();
                 if (composer5.shouldExecute((n7 & 0x11) != 16, n7 & 1)) {
 
                     // Renders a rounded, bordered, clickable panel with the message text

@@ -28,8 +28,8 @@ public final class HpackEncoder {
      * smallestTableSize at Integer.MAX_VALUE means no table shrink is pending. 4096 is the HPACK
      * default table size.
      */
-    public HpackEncoder(Buffer bufferSink) {
-        this.out = bufferSink;
+    public HpackEncoder(Buffer out) {
+        this.out = out;
         this.smallestTableSize = Integer.MAX_VALUE;
         this.maxTableSize = 4096;
         this.dynamicTable = new Header[8];
@@ -37,32 +37,32 @@ public final class HpackEncoder {
     }
 
     /**
-     * Drops the oldest entries from the end until at least i bytes are freed, then slides the
+     * Drops the oldest entries from the end until at least bytesToRecover bytes are freed, then slides the
      * remaining entries toward the end and nulls the vacated slots. Example: with sizes 40, 50, 60
-     * (oldest first) and i of 70, it drops 40 and 50. Nothing happens when i is 0 or less.
+     * (oldest first) and bytesToRecover of 70, it drops 40 and 50. Nothing happens when bytesToRecover is 0 or less.
      */
-    public final void evict(int i) {
-        if (i > 0) {
-            int i2 = 0;
-            for (int length2 = this.dynamicTable.length - 1; length2 >= this.head && i > 0; length2--) {
-                i -= this.dynamicTable[length2].hpackSize;
-                this.tableSize -= this.dynamicTable[length2].hpackSize;
+    public final void evict(int bytesToRecover) {
+        if (bytesToRecover > 0) {
+            int evictedCount = 0;
+            for (int slot = this.dynamicTable.length - 1; slot >= this.head && bytesToRecover > 0; slot--) {
+                bytesToRecover -= this.dynamicTable[slot].hpackSize;
+                this.tableSize -= this.dynamicTable[slot].hpackSize;
                 this.entryCount--;
-                i2++;
+                evictedCount++;
             }
-            Header[] headerArr = this.dynamicTable;
-            int i3 = this.head;
-            System.arraycopy(headerArr, i3 + 1, headerArr, i3 + 1 + i2, this.entryCount);
-            Arrays.fill(this.dynamicTable, this.head + 1, this.head + 1 + i2, (Object) null);
-            this.head += i2;
+            Header[] table = this.dynamicTable;
+            int head = this.head;
+            System.arraycopy(table, head + 1, table, head + 1 + evictedCount, this.entryCount);
+            Arrays.fill(this.dynamicTable, this.head + 1, this.head + 1 + evictedCount, null);
+            this.head += evictedCount;
         }
     }
 
     public final void insert(Header header) {
-        int i = header.hpackSize;
-        int i2 = this.maxTableSize;
+        int size = header.hpackSize;
+        int maxSize = this.maxTableSize;
         // A header larger than the whole table empties the table and is not stored.
-        if (i > i2) {
+        if (size > maxSize) {
             Arrays.fill(this.dynamicTable, 0, this.dynamicTable.length, null);
             this.head = this.dynamicTable.length - 1;
             this.entryCount = 0;
@@ -70,42 +70,42 @@ public final class HpackEncoder {
             return;
         }
         // Room is made first, so tableSize stays within maxTableSize after the add.
-        evict((this.tableSize + i) - i2);
-        int i3 = this.entryCount;
-        Header[] headerArr = this.dynamicTable;
-        if (i3 + 1 > headerArr.length) {
+        evict((this.tableSize + size) - maxSize);
+        int count = this.entryCount;
+        Header[] table = this.dynamicTable;
+        if (count + 1 > table.length) {
             // Doubling copies the old entries into the upper half, so positions counted from the
             // end, and therefore HPACK indices, do not move.
-            Header[] headerArr2 = new Header[headerArr.length * 2];
-            System.arraycopy(headerArr, 0, headerArr2, headerArr.length, headerArr.length);
+            Header[] doubled = new Header[table.length * 2];
+            System.arraycopy(table, 0, doubled, table.length, table.length);
             this.head = this.dynamicTable.length - 1;
-            this.dynamicTable = headerArr2;
+            this.dynamicTable = doubled;
         }
-        Header[] headerArr3 = this.dynamicTable;
-        int i4 = this.head;
-        this.head = i4 - 1;
-        headerArr3[i4] = header;
+        Header[] entries = this.dynamicTable;
+        int slot = this.head;
+        this.head = slot - 1;
+        entries[slot] = header;
         this.entryCount++;
-        this.tableSize += i;
+        this.tableSize += size;
     }
 
-    public final void encodeString(ByteString byteString) throws IOException {
+    public final void encodeString(ByteString data) throws IOException {
         // Huffman is used only when it is strictly shorter than raw, with bits rounded up to whole
         // bytes. Example: 13 bits need 2 bytes, so a 2-byte string stays raw.
-        if (Huffman.INSTANCE.encodedLength(byteString) < byteString.size()) {
-            Buffer bufferSink = new Buffer();
-            Huffman.INSTANCE.encode(byteString, bufferSink);
-            ByteString byteStringReadByteString = bufferSink.readByteString(bufferSink.size());
+        if (Huffman.INSTANCE.encodedLength(data) < data.size()) {
+            Buffer huffmanBuffer = new Buffer();
+            Huffman.INSTANCE.encode(data, huffmanBuffer);
+            ByteString huffmanBytes = huffmanBuffer.readByteString(huffmanBuffer.size());
             // Flag 0x80 in the length prefix marks a Huffman string.
-            encodeInteger(byteStringReadByteString.size(), 127, 128);
-            this.out.write(byteStringReadByteString);
+            encodeInteger(huffmanBytes.size(), 127, 128);
+            this.out.write(huffmanBytes);
             return;
         }
-        encodeInteger(byteString.size(), 127, 0);
-        this.out.write(byteString);
+        encodeInteger(data.size(), 127, 0);
+        this.out.write(data);
     }
 
-    public final void encodeHeaders(ArrayList arrayList) throws IOException {
+    public final void encodeHeaders(ArrayList headerBlock) throws IOException {
         // If the table shrank between blocks, the smallest size is sent first and then the final
         // size, both as 5-bit size updates with prefix 001.
         if (this.sizeUpdatePending) {
@@ -116,48 +116,48 @@ public final class HpackEncoder {
             this.smallestTableSize = Integer.MAX_VALUE;
             encodeInteger(this.maxTableSize, 31, 32);
         }
-        int size = arrayList.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            Header header = (Header) arrayList.get(i2);
-            ByteString byteString = header.name.toAsciiLowercase();
-            ByteString byteString2 = header.value;
-            int i3 = -1;
-            int i4 = -1;
-            Integer num = (Integer) Hpack.INSTANCE.getNAME_TO_FIRST_INDEX().get(byteString);
-            if (num != null) {
-                int iIntValue = num.intValue();
-                boolean z = false;
+        int size = headerBlock.size();
+        for (int i = 0; i < size; i++) {
+            Header header = (Header) headerBlock.get(i);
+            ByteString name = header.name.toAsciiLowercase();
+            ByteString value = header.value;
+            int headerIndex = -1;
+            int headerNameIndex = -1;
+            Integer staticIndex = Hpack.INSTANCE.getNAME_TO_FIRST_INDEX().get(name);
+            if (staticIndex != null) {
+                int firstIndex = staticIndex.intValue();
+                boolean inStaticRange = false;
                 // HPACK indices are 1-based, hence the +1. Only static indices 2 to 7 are checked
                 // for a full match, against this entry and the next one.
-                if (2 <= iIntValue + 1 && iIntValue + 1 < 8) {
-                    z = true;
+                if (2 <= firstIndex + 1 && firstIndex + 1 < 8) {
+                    inStaticRange = true;
                 }
-                int i5 = iIntValue + 1;
-                if (z) {
-                    Header[] headerArr = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
-                    if (Intrinsics.areEqual(headerArr[iIntValue].value, byteString2)) {
-                        i3 = i5;
-                    } else if (Intrinsics.areEqual(headerArr[i5].value, byteString2)) {
-                        i3 = iIntValue + 2;
+                int nameIndex = firstIndex + 1;
+                if (inStaticRange) {
+                    Header[] staticTable = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
+                    if (Intrinsics.areEqual(staticTable[firstIndex].value, value)) {
+                        headerIndex = nameIndex;
+                    } else if (Intrinsics.areEqual(staticTable[nameIndex].value, value)) {
+                        headerIndex = firstIndex + 2;
                     }
                 }
-                i4 = i5;
+                headerNameIndex = nameIndex;
             }
-            if (i3 == -1) {
+            if (headerIndex == -1) {
                 int length = this.dynamicTable.length;
-                int i6 = this.head + 1;
-                // Scans from newest to oldest. Position i7 maps to HPACK index i7 - head plus the
+                int newest = this.head + 1;
+                // Scans from newest to oldest. Position slot maps to HPACK index slot - head plus the
                 // static table length. A static name match is kept over a dynamic one.
-                for (int i7 = i6; i7 < length; i7++) {
-                    Header header2 = this.dynamicTable[i7];
-                    if (Intrinsics.areEqual(header2.name, byteString)) {
-                        Header header3 = this.dynamicTable[i7];
-                        if (Intrinsics.areEqual(header3.value, byteString2)) {
-                            i3 = (i7 - this.head) + Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
+                for (int slot = newest; slot < length; slot++) {
+                    Header header2 = this.dynamicTable[slot];
+                    if (Intrinsics.areEqual(header2.name, name)) {
+                        Header header3 = this.dynamicTable[slot];
+                        if (Intrinsics.areEqual(header3.value, value)) {
+                            headerIndex = (slot - this.head) + Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
                             break;
-                        } else if (i4 == -1) {
-                            i4 = i7 - this.head;
-                            i4 += Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
+                        } else if (headerNameIndex == -1) {
+                            headerNameIndex = slot - this.head;
+                            headerNameIndex += Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
                         }
                     }
                 }
@@ -166,22 +166,22 @@ public final class HpackEncoder {
             // with indexing and a new name, then stored. With a name match, names starting with
             // Header.PSEUDO_PREFIX (except Header.TARGET_AUTHORITY) are sent without indexing and not stored;
             // the rest are sent with indexing and stored.
-            if (i3 != -1) {
-                encodeInteger(i3, 127, 128);
-            } else if (i4 == -1) {
+            if (headerIndex != -1) {
+                encodeInteger(headerIndex, 127, 128);
+            } else if (headerNameIndex == -1) {
                 this.out.writeByte(64);
-                encodeString(byteString);
-                encodeString(byteString2);
+                encodeString(name);
+                encodeString(value);
                 insert(header);
             } else {
-                ByteString byteString3 = Header.PSEUDO_PREFIX;
-                if (byteString.rangeEquals(0, byteString3, 0, byteString3.size())
-                        && !Intrinsics.areEqual(Header.TARGET_AUTHORITY, byteString)) {
-                    encodeInteger(i4, 15, 0);
-                    encodeString(byteString2);
+                ByteString pseudoPrefix = Header.PSEUDO_PREFIX;
+                if (name.rangeEquals(0, pseudoPrefix, 0, pseudoPrefix.size())
+                        && !Intrinsics.areEqual(Header.TARGET_AUTHORITY, name)) {
+                    encodeInteger(headerNameIndex, 15, 0);
+                    encodeString(value);
                 } else {
-                    encodeInteger(i4, 63, 64);
-                    encodeString(byteString2);
+                    encodeInteger(headerNameIndex, 63, 64);
+                    encodeString(value);
                     insert(header);
                 }
             }
@@ -189,21 +189,21 @@ public final class HpackEncoder {
     }
 
     /**
-     * HPACK integer: i2 is the prefix's all-ones value and i3 the flag bits. Example: 1337 with
-     * prefix 31 gives bytes 31, 154, 10. A value equal to i2 still needs a trailing 0 byte.
+     * HPACK integer: prefixMask is the prefix's all-ones value and bits the flag bits. Example: 1337 with
+     * prefix 31 gives bytes 31, 154, 10. A value equal to prefixMask still needs a trailing 0 byte.
      */
-    public final void encodeInteger(int i, int i2, int i3) {
-        Buffer bufferSink = this.out;
-        if (i < i2) {
-            bufferSink.writeByte(i | i3);
+    public final void encodeInteger(int value, int prefixMask, int bits) {
+        Buffer out = this.out;
+        if (value < prefixMask) {
+            out.writeByte(value | bits);
             return;
         }
-        bufferSink.writeByte(i3 | i2);
-        int i4 = i - i2;
-        while (i4 >= 128) {
-            bufferSink.writeByte((i4 & 127) | 128);
-            i4 >>>= 7;
+        out.writeByte(bits | prefixMask);
+        int rest = value - prefixMask;
+        while (rest >= 128) {
+            out.writeByte((rest & 127) | 128);
+            rest >>>= 7;
         }
-        bufferSink.writeByte(i4);
+        out.writeByte(rest);
     }
 }

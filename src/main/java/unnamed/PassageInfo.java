@@ -48,13 +48,13 @@ public final class PassageInfo {
     }
 
     /**
-     * Bits of i1 mark which fields are present, in declaration order: 1 is key, 2 is side, 4 is
-     * name, and so on up to 0x1000 for windup. For example, i1 = 0x5 keeps key and name. side
+     * Bits of seen mark which fields are present, in declaration order: 1 is key, 2 is side, 4 is
+     * name, and so on up to 0x1000 for windup. For example, seen = 0x5 keeps key and name. side
      * becomes "", every nullable field becomes null, conditions becomes EmptyList and the flags
      * become false.
      */
-    public PassageInfo(int i1, String key, String side, String name, String creature, String face, Integer hp, Integer maxHp, String state, List c, boolean leader, boolean fled, boolean sur, String windup) {
-        if ((i1 & 1) != 0) {
+    public PassageInfo(int seen, String key, String side, String name, String creature, String face, Integer hp, Integer maxHp, String state, List conditions, boolean leader, boolean fled, boolean surrendered, String windup) {
+        if ((seen & 1) != 0) {
             this.key = key;
         } else {
             // Absent key, side, name and state default to the empty string, while absent creature,
@@ -62,74 +62,74 @@ public final class PassageInfo {
             this.key = "";
         }
 
-        if ((i1 & 2) != 0) {
+        if ((seen & 2) != 0) {
             this.side = side;
         } else {
             this.side = "";
         }
 
-        if ((i1 & 4) != 0) {
+        if ((seen & 4) != 0) {
             this.name = name;
         } else {
             this.name = "";
         }
 
-        if ((i1 & 8) != 0) {
+        if ((seen & 8) != 0) {
             this.creature = creature;
         } else {
             this.creature = null;
         }
 
-        if ((i1 & 0x10) != 0) {
+        if ((seen & 0x10) != 0) {
             this.face = face;
         } else {
             this.face = null;
         }
 
-        if ((i1 & 0x20) != 0) {
+        if ((seen & 0x20) != 0) {
             this.hp = hp;
         } else {
             this.hp = null;
         }
 
-        if ((i1 & 0x40) != 0) {
+        if ((seen & 0x40) != 0) {
             this.maxHp = maxHp;
         } else {
             this.maxHp = null;
         }
 
-        if ((i1 & 0x80) != 0) {
+        if ((seen & 0x80) != 0) {
             this.state = state;
         } else {
             this.state = "";
         }
 
-        if ((i1 & 0x100) != 0) {
-            this.conditions = c;
+        if ((seen & 0x100) != 0) {
+            this.conditions = conditions;
         } else {
             // An absent conditions list becomes EmptyList.INSTANCE rather than null.
             this.conditions = EmptyList.INSTANCE;
         }
 
-        if ((i1 & 0x200) != 0) {
+        if ((seen & 0x200) != 0) {
             this.leader = leader;
         } else {
             this.leader = false;
         }
 
-        if ((i1 & 0x400) != 0) {
+        if ((seen & 0x400) != 0) {
             this.fled = fled;
         } else {
             this.fled = false;
         }
 
-        if ((i1 & 0x800) != 0) {
-            this.surrendered = sur;
+        if ((seen & 0x800) != 0) {
+            this.surrendered = surrendered;
         } else {
             this.surrendered = false;
         }
 
-        if ((i1 & 0x1000) == 0) {
+        if ((seen & 0x1000) == 0) {
             this.windup = null;
             return;
         }
@@ -196,61 +196,61 @@ public final class PassageInfo {
         // Folds the fields in declaration order with multiplier 31. Each HashUtil or Hashing
         // helper combines the running value, the multiplier and one field, and null fields
         // contribute 0. Fields equal under equals therefore give equal hashes.
-        int i = this.key.hashCode();
-        int i1 = 31;
+        int hash = this.key.hashCode();
+        int multiplier = 31;
 
-        i *= i1;
-        int i2 = HashUtil.hashWith(i, i1, this.side);
+        hash *= multiplier;
+        int next = HashUtil.hashWith(hash, multiplier, this.side);
         String name = this.name;
-        i = HashUtil.hashWith(i2, i1, name);
+        hash = HashUtil.hashWith(next, multiplier, name);
 
-        String cType = this.creature;
-        if (cType == null) {
-            i2 = 0;
+        String creature = this.creature;
+        if (creature == null) {
+            next = 0;
         } else {
-            i2 = cType.hashCode();
+            next = creature.hashCode();
         }
 
         // Inline form of the same step: add the field's hash, or 0 for null, then multiply by 31.
-        i = (i + i2) * i1;
+        hash = (hash + next) * multiplier;
 
         String face = this.face;
         if (face == null) {
-            i2 = 0;
+            next = 0;
         } else {
-            i2 = face.hashCode();
+            next = face.hashCode();
         }
 
-        i = (i + i2) * i1;
+        hash = (hash + next) * multiplier;
 
-        Integer num1 = this.hp;
-        if (num1 == null) {
-            i2 = 0;
+        Integer hp = this.hp;
+        if (hp == null) {
+            next = 0;
         } else {
-            i2 = num1.hashCode();
+            next = hp.hashCode();
         }
 
-        i = (i + i2) * i1;
+        hash = (hash + next) * multiplier;
 
-        Integer num2 = this.maxHp;
-        if (num2 == null) {
-            i2 = 0;
+        Integer maxHp = this.maxHp;
+        if (maxHp == null) {
+            next = 0;
         } else {
-            i2 = num2.hashCode();
+            next = maxHp.hashCode();
         }
 
-        i = (i + i2) * i1;
-        i2 = HashUtil.hashWithObject(HashUtil.hashWith(i, i1, this.state), i1, this.conditions);
+        hash = (hash + next) * multiplier;
+        next = HashUtil.hashWithObject(HashUtil.hashWith(hash, multiplier, this.state), multiplier, this.conditions);
 
-        i = HashUtil.hashWithBoolean(i2, i1, this.leader);
-        i2 = HashUtil.hashWithBoolean(i, i1, this.fled);
-        i2 = HashUtil.hashWithBoolean(i2, i1, this.surrendered);
+        hash = HashUtil.hashWithBoolean(next, multiplier, this.leader);
+        next = HashUtil.hashWithBoolean(hash, multiplier, this.fled);
+        next = HashUtil.hashWithBoolean(next, multiplier, this.surrendered);
 
-        String windUp = this.windup;
-        int wind = windUp != null ? windUp.hashCode() : 0;
+        String windup = this.windup;
+        int windupHash = windup != null ? windup.hashCode() : 0;
 
         // windup's hash is added last without a further multiply, which ends the fold.
-        return i2 + wind;
+        return next + windupHash;
     }
 
     @Override
@@ -259,19 +259,19 @@ public final class PassageInfo {
         // StringBuilder.append prints null fields as "null".
         StringBuilder sb = HashUtil.startBuilder("UnitView(key=", this.key, ", side=", this.side, ", name=");
         String name = this.name;
-        String cName = this.creature;
+        String creature = this.creature;
         String face = this.face;
 
-        HashUtil.appendPairs(sb, name, ", creature=", cName, ", face=");
+        HashUtil.appendPairs(sb, name, ", creature=", creature, ", face=");
         sb.append(face);
         sb.append(", hp=");
 
-        Integer i1 = this.hp;
-        sb.append(i1);
+        Integer points = this.hp;
+        sb.append(points);
         sb.append(", maxHp=");
 
-        i1 = this.maxHp;
-        sb.append(i1);
+        points = this.maxHp;
+        sb.append(points);
         sb.append(", state=");
         sb.append(this.state);
         sb.append(", conditions=");

@@ -22,60 +22,60 @@ public final class ArgBoundFunction implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
 
-    public ArgBoundFunction(Object obj, Object obj2, boolean z, boolean z2, Object obj3, int i, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.flagA = z;
-        this.flagB = z2;
-        this.callback = obj3;
+    public ArgBoundFunction(Object first, Object second, boolean flagA, boolean flagB, Object callback, int changed, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.callback = callback;
     }
 
     /**
      * Always builds the kind-2 variant: first holds the Integer, and second and callback hold the
      * two Function0 actions.
      */
-    public ArgBoundFunction(boolean z, Integer num, boolean z2, Function0 action, Function0 action2, int i) {
+    public ArgBoundFunction(boolean flagA, Integer count, boolean flagB, Function0 action, Function0 action2, int changed) {
         this.kind = 2;
-        this.flagA = z;
-        this.first = num;
-        this.flagB = z2;
+        this.flagA = flagA;
+        this.first = count;
+        this.flagB = flagB;
         this.second = action;
         this.callback = action2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composer, Object changed) {
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.callback;
-        Object obj4 = this.second;
-        Object obj5 = this.first;
-        switch (b) {
+        Object callback = this.callback;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             /* PARKED: kind 0 waits on ComposeUiHelpers2.renderPanel, which stands nowhere;
                nothing creates kind 0.
             case 0:
-                ((Integer) obj2).intValue();
-                ComposeUiHelpers2.renderPanel((QuestViewModel) obj5, (ResourceStrings) obj4, this.flagA, this.flagB, (Function2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                ((Integer) changed).intValue();
+                ComposeUiHelpers2.renderPanel((QuestViewModel) first, (ResourceStrings) second, this.flagA, this.flagB, (Function2) callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             */
             // Kind 1 passes callback first, then the composer and the two Strings held in first
             // and second.
             case 1:
-                ((Integer) obj2).intValue();
-                TableLobbyUi.ActionRow(RecomposeScopeImplKt.updateChangedFlags(1), (Function0) obj3, (Composer) obj, (String) obj5, (String) obj4, this.flagA, this.flagB);
+                ((Integer) changed).intValue();
+                TableLobbyUi.ActionRow(RecomposeScopeImplKt.updateChangedFlags(1), (Function0) callback, (Composer) composer, (String) first, (String) second, this.flagA, this.flagB);
                 return unit;
             /* PARKED: kind 2 waits on CollectionUtil.renderCounter, which stands nowhere, and
                the other kinds on MiscUtilsKt.ColoredLabelRow (MiscUtilsKt.kt is pending); nothing creates them.
             case 2:
-                ((Integer) obj2).intValue();
-                CollectionUtil.renderCounter(this.flagA, (Integer) obj5, this.flagB, (Function0) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changed).intValue();
+                CollectionUtil.renderCounter(this.flagA, (Integer) first, this.flagB, (Function0) second, (Function0) callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Any kind other than 0, 1 or 2 renders ColoredLabelRow, with callback cast to
             // Modifier.
             default:
-                ((Integer) obj2).intValue();
-                MiscUtilsKt.ColoredLabelRow((String) obj5, (String) obj4, this.flagA, this.flagB, (Modifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changed).intValue();
+                MiscUtilsKt.ColoredLabelRow((String) first, (String) second, this.flagA, this.flagB, (Modifier) callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             */
         }

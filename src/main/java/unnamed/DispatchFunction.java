@@ -60,34 +60,34 @@ public final class DispatchFunction implements Function2 {
     public Object action;
 
 
-    public DispatchFunction(ResourceStrings resourceStrings, QuestViewModel questViewModel,
-            ReportTarget reportData, boolean z, Function0 function0, int i) {
+    public DispatchFunction(ResourceStrings strings, QuestViewModel viewModel,
+            ReportTarget report, boolean locked, Function0 onDismiss, int changed) {
         this.kind = 0;
-        this.subject = resourceStrings;
-        this.model = questViewModel;
-        this.detail = reportData;
-        this.flag = z;
-        this.action = function0;
-        this.number = i;
+        this.subject = strings;
+        this.model = viewModel;
+        this.detail = report;
+        this.flag = locked;
+        this.action = onDismiss;
+        this.number = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        int i2 = this.number;
-        Object obj3 = this.action;
-        boolean z = this.flag;
-        Object obj4 = this.detail;
-        Object obj5 = this.model;
-        Object obj6 = this.subject;
+        int number = this.number;
+        Object action = this.action;
+        boolean flag = this.flag;
+        Object detail = this.detail;
+        Object model = this.model;
+        Object subject = this.subject;
         // Kinds 0 to 2 ignore the Integer argument and OR 1 into the flags they pass on. Kind 2
         // passes a fixed 9 because its number field carries a plain argument, not flags.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                JournalContent.showReport((ResourceStrings) obj6, (QuestViewModel) obj5, (ReportTarget) obj4, z,
-                        (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                JournalContent.showReport((ResourceStrings) subject, (QuestViewModel) model, (ReportTarget) detail, flag,
+                        (Function0) action, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return unit;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -39,101 +39,100 @@ public final class BuilderPick implements Function1 {
     }
 
     /** Kinds 24 (the option, its choice) and 25 (the method, the draft). */
-    public BuilderPick(Object a, Object b, byte k) {
-        this.kind = k;
-        this.receiver = a;
-        this.argument = b;
+    public BuilderPick(Object receiver, Object argument, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
         this.first = this.second = this.third = this.fourth = null;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        Object arg = obj;
-        Object obj2 = this.fourth;
-        Object obj3 = this.third;
-        Object obj4 = this.first;
-        Object obj5 = this.second;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
         switch (kind) {
             case 6:
-                String str5 = (String) obj;
-                str5.getClass();
-                MutableState mutableState7 = (MutableState) obj2;
-                CharacterBuilderKt.resetState((OptionSource) obj4, (MutableState) obj3, mutableState7, new BuilderPick((Feature) obj5, str5, (byte) 24));
+                String picked = (String) arg;
+                picked.getClass();
+                MutableState buildState = (MutableState) fourth;
+                CharacterBuilderKt.resetState((OptionSource) first, (MutableState) third, buildState, new BuilderPick((Feature) second, picked, (byte) 24));
                 return unit;
             case 8:
-                String str8 = (String) obj;
-                str8.getClass();
-                ((MutableState) obj3).setValue(EmptySet.INSTANCE);
-                Rules rulesSource = (Rules) obj5;
-                OptionSource optionSource = (OptionSource) obj4;
-                ((MutableState) obj2).setValue(OptionSource.copy(optionSource, null, null, null, ArrayUtils.withLevel(rulesSource, optionSource.hero, Integer.parseInt(str8)), null, null, 111));
+                String level = (String) arg;
+                level.getClass();
+                ((MutableState) third).setValue(EmptySet.INSTANCE);
+                Rules rules = (Rules) second;
+                OptionSource draft = (OptionSource) first;
+                ((MutableState) fourth).setValue(OptionSource.copy(draft, null, null, null, ArrayUtils.withLevel(rules, draft.hero, Integer.parseInt(level)), null, null, 111));
                 return unit;
             case 24:
             {
-                Feature kv = (Feature) receiver;
-                String var62 = (String) argument;
-                Build var0 = (Build) arg;
+                Feature option = (Feature) receiver;
+                String choice = (String) argument;
+                Build build = (Build) arg;
 
-                var0.getClass();
-                Map map = var0.options;
-                String key = kv.id;
+                build.getClass();
+                Map options = build.options;
+                String key = option.id;
 
-                Map var9;
-                map.getClass();
+                Map updated;
+                options.getClass();
                 // An empty map yields an immutable singleton map. Otherwise a LinkedHashMap copy
                 // keeps insertion order and replaces any existing value for key.
-                if (map.isEmpty()) {
-                    Map var68 = Collections.singletonMap(key, var62);
-                    var68.getClass();
-                    var9 = var68;
+                if (options.isEmpty()) {
+                    Map single = Collections.singletonMap(key, choice);
+                    single.getClass();
+                    updated = single;
                 } else {
-                    LinkedHashMap var10 = new LinkedHashMap(map);
-                    var10.put(key, var62);
-                    var9 = (Map)var10;
+                    LinkedHashMap copy = new LinkedHashMap(options);
+                    copy.put(key, choice);
+                    updated = copy;
                 }
 
-                List gift;
+                List gifts;
                 // Choosing versatile with any value other than skilled clears the gifts list.
-                if (Intrinsics.areEqual(key, "versatile") && !var62.equals("skilled")) {
-                    gift = (List) CollectionsKt.emptyList();
+                if (Intrinsics.areEqual(key, "versatile") && !choice.equals("skilled")) {
+                    gifts = CollectionsKt.emptyList();
                 } else {
-                    gift = var0.featSkills;
+                    gifts = build.featSkills;
                 }
 
-                return Build.copy(var0, 0, null, null, null, null, null, null, null, gift, null, var9, 1535);
+                return Build.copy(build, 0, null, null, null, null, null, null, null, gifts, null, updated, 1535);
             }
 
             case 25:
             {
-                String align = (String) receiver;
-                OptionSource scoreBoard = (OptionSource) argument;
-                Build var5 = (Build) arg;
-                var5.getClass();
-                Rolled rolled = scoreBoard.rolled;
-                List score;
-                align.getClass();
+                String method = (String) receiver;
+                OptionSource optionSource = (OptionSource) argument;
+                Build build = (Build) arg;
+                build.getClass();
+                Rolled rolled = optionSource.rolled;
+                List scores;
+                method.getClass();
                 // standard gives fixed scores and point_buy starts every score at 8. Any other
                 // value takes the rolled totals when present and otherwise keeps the current
                 // scores.
-                if (align.equals("standard")) {
+                if (method.equals("standard")) {
                     Integer[] standard  =  {15, 14, 13, 12, 10, 8};
-                    score = Arrays.asList(standard);
+                    scores = Arrays.asList(standard);
 
-                 } else if (align.equals("point_buy")) {
-                    score = Arrays.asList(new Integer[]{8, 8, 8, 8, 8, 8});
+                 } else if (method.equals("point_buy")) {
+                    scores = Arrays.asList(new Integer[]{8, 8, 8, 8, 8, 8});
                 } else if (rolled != null) {
-                    List list = rolled.totals;
+                    List totals = rolled.totals;
 
-                    if (list == null) {
-                        list = var5.base;
+                    if (totals == null) {
+                        totals = build.base;
                     }
 
-                    score = list;
+                    scores = totals;
                 } else {
-                    score = var5.base;
+                    scores = build.base;
                 }
-           return Build.copy(var5, 0, null, null, align, score, null, null, null, null, null, null, 4047);
+           return Build.copy(build, 0, null, null, method, scores, null, null, null, null, null, null, 4047);
             }
 
         }

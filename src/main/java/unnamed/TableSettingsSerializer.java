@@ -34,15 +34,15 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
     public static final TableSettingsSerializer INSTANCE = new TableSettingsSerializer();
 
     static {
-        PluginGeneratedSerialDescriptor compositeEncoder = new PluginGeneratedSerialDescriptor("com.example.quest.core.TableSettings", INSTANCE, 7);
-        compositeEncoder.addElement("language", true);
-        compositeEncoder.addElement("temper", true);
-        compositeEncoder.addElement("real_risk", true);
-        compositeEncoder.addElement("lines", true);
-        compositeEncoder.addElement("veils", true);
-        compositeEncoder.addElement("master", true);
-        compositeEncoder.addElement("quick_rolls", true);
-        descriptor = compositeEncoder;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.quest.core.TableSettings", INSTANCE, 7);
+        desc.addElement("language", true);
+        desc.addElement("temper", true);
+        desc.addElement("real_risk", true);
+        desc.addElement("lines", true);
+        desc.addElement("veils", true);
+        desc.addElement("master", true);
+        desc.addElement("quick_rolls", true);
+        descriptor = desc;
     }
 
     @Override
@@ -50,51 +50,51 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = TableSettings.serializers;
-        String str = null;
-        String str2 = null;
-        List list = null;
-        List list2 = null;
-        String str3 = null;
-        int i = 0;
-        int i2 = 1;
-        boolean z = false;
-        boolean z2 = false;
-        // Loops until nextIndex returns -1. Each element read sets bit 1 << index in i; for
+        String language = null;
+        String temper = null;
+        List lines = null;
+        List veils = null;
+        String master = null;
+        int seen = 0;
+        int reading = 1;
+        boolean realRisk = false;
+        boolean quickRolls = false;
+        // Loops until nextIndex returns -1. Each element read sets bit 1 << index in seen; for
         // example, reading only language and master gives 1 | 32 = 33, and elements never read
         // stay null or false.
-        while (i2 != 0) {
+        while (reading != 0) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
-                    i2 = 0;
+                    reading = 0;
                     continue;
                 case 0:
-                    str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    language = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                     continue;
                 case 1:
-                    str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                    i |= 2;
+                    temper = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, temper);
+                    seen |= 2;
                     continue;
                 case 2:
-                    z = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
-                    i |= 4;
+                    realRisk = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
+                    seen |= 4;
                     continue;
                 case 3:
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list);
-                    i |= 8;
+                    lines = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), lines);
+                    seen |= 8;
                     continue;
                 case 4:
-                    list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), list2);
-                    i |= 16;
+                    veils = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), veils);
+                    seen |= 16;
                     continue;
                 case 5:
-                    str3 = compositeDecoder.decodeStringElement(serialDescriptor, 5);
-                    i |= 32;
+                    master = compositeDecoder.decodeStringElement(serialDescriptor, 5);
+                    seen |= 32;
                     continue;
                 case 6:
-                    z2 = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
-                    i |= 64;
+                    quickRolls = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
+                    seen |= 64;
                     continue;
                 // An index outside 0 to 6 goes to SerializationErrors.throwUnknownIndex; the null
                 // is returned only if that call returns.
@@ -104,7 +104,7 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
         }
         // Closes the structure after the -1 marker and before the settings object is built.
         compositeDecoder.endStructure(serialDescriptor);
-        return new TableSettings(i, str, str2, z, list, list2, str3, z2);
+        return new TableSettings(seen, language, temper, realRisk, lines, veils, master, quickRolls);
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         TableSettings self = (TableSettings) value;
         self.getClass();
-        boolean zQuickRolls = self.quickRolls;
-        String str = self.master;
-        List list = self.veils;
-        List list2 = self.lines;
-        boolean z = self.realRisk;
-        String str2 = self.temper;
-        String str3 = self.language;
+        boolean quickRolls = self.quickRolls;
+        String master = self.master;
+        List veils = self.veils;
+        List lines = self.lines;
+        boolean realRisk = self.realRisk;
+        String temper = self.temper;
+        String language = self.language;
         SerialDescriptor serialDescriptor = descriptor;
         // Each element is checked against its own default: an empty string for language and
         // master, null for temper, false for both booleans, and EmptyItemList.INSTANCE for lines
@@ -143,28 +143,28 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = TableSettings.serializers;
         // fields holding their default value are only written when defaults are encoded
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str3, "")) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 0, str3);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(language, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, language);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || temper != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, temper);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || z) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, z);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || realRisk) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, realRisk);
         }
         // The lists are compared with ObjectChecks.areEqual against EmptyItemList.INSTANCE, so
         // whether some other empty list is skipped depends on that equality.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(lines, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), lines);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(veils, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), veils);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(str, "")) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 5, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(master, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 5, master);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || zQuickRolls) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 6, zQuickRolls);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || quickRolls) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 6, quickRolls);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

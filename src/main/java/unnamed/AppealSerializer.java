@@ -38,79 +38,79 @@ public final class AppealSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
         // Index n sets bit 1<<n. For example, id and status alone give 1|8 = 9.
-        int i = 0;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex != -1) {
-                if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex == 2) {
-                            // Only subject_id is nullable, so it is read through w with the string
-                            // serializer. The other three are read as plain strings with m.
-                            str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
-                            i |= 4;
-                        } else if (decodeElementIndex != 3) {
-                            throw new UnknownFieldException(decodeElementIndex);
+        int seen = 0;
+        String id = null;
+        String kind = null;
+        String status = null;
+        String subjectId = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            // Only subject_id is nullable, so it is read through decodeNullableSerializableElement with the string
+                            // serializer. The other three are read as plain strings with decodeStringElement.
+                            subjectId = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subjectId);
+                            seen |= 4;
+                        } else if (index != 3) {
+                            throw new UnknownFieldException(index);
                         } else {
-                            str3 = beginStructure.decodeStringElement(serialDescriptor, 3);
-                            i |= 8;
+                            status = composite.decodeStringElement(serialDescriptor, 3);
+                            seen |= 8;
                         }
                     } else {
-                        str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        kind = composite.decodeStringElement(serialDescriptor, 1);
+                        seen |= 2;
                     }
                 } else {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    id = composite.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                 }
             } else {
-                z = false;
+                reading = false;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
-        // Arguments follow element order id, kind, subject_id, status. Note that str4 holds
-        // subject_id and str3 holds status, despite their declaration order.
-        return new Appeal(i, str, str2, str4, str3);
+        composite.endStructure(serialDescriptor);
+        // Arguments follow element order id, kind, subject_id, status. Note that subjectId is
+        // passed before status, although it is declared after it.
+        return new Appeal(seen, id, kind, subjectId, status);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // The positions match the descriptor indices, and only index 2 gets the nullable jw.v
+        // The positions match the descriptor indices, and only index 2 gets the nullable getNullable
         // wrapper.
         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Appeal appeal = (Appeal) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Appeal appeal = (Appeal) value;
         appeal.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        String str = appeal.id;
-        String str2 = appeal.status;
-        String str3 = appeal.subjectId;
-        String str4 = appeal.kind;
-        beginStructure.encodeStringElement(serialDescriptor, 0, str);
-        // kind and status are omitted when equal to "", and subject_id when null. If f(descriptor)
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        String id = appeal.id;
+        String status = appeal.status;
+        String subjectId = appeal.subjectId;
+        String kind = appeal.kind;
+        composite.encodeStringElement(serialDescriptor, 0, id);
+        // kind and status are omitted when equal to "", and subject_id when null. If shouldEncodeElementDefault(descriptor)
         // is true, every element is written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str4, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 1, str4);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(kind, "")) {
+            composite.encodeStringElement(serialDescriptor, 1, kind);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || subjectId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subjectId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(str2, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 3, str2);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(status, "")) {
+            composite.encodeStringElement(serialDescriptor, 3, status);
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -49,68 +49,68 @@ public final class MoveSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Serializers resolved lazily from Move; only index 2, the targets list, needs one here.
         Lazy[] childSerializerArr = Move.$childSerializers;
-        String str = null;
-        boolean z = true;
+        String card = null;
+        boolean reading = true;
         // Presence mask: bit 2^n is set when element n is read. For example, reading card and slot
         // gives 1 | 8 = 9.
-        int i = 0;
-        String str2 = null;
-        List list = null;
-        Integer num = null;
-        Boolean bool = null;
-        String str3 = null;
-        String str4 = null;
+        int seen = 0;
+        String target = null;
+        List targets = null;
+        Integer slot = null;
+        Boolean ranged = null;
+        String bonus = null;
+        String bonusTarget = null;
         // The loop runs until the decoder returns -1, which means no elements remain; the indexes
         // can arrive in any order.
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            switch (decodeElementIndex) {
+        while (reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
                     // card is the only element read as a plain, non-nullable string.
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    card = composite.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                     break;
                 case 1:
                     // The value read so far goes back in as the previous value for the decoder to
                     // build on.
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                    i |= 2;
+                    target = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, target);
+                    seen |= 2;
                     break;
                 case 2:
-                    list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), list);
-                    i |= 4;
+                    targets = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), targets);
+                    seen |= 4;
                     break;
                 case 3:
-                    num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num);
-                    i |= 8;
+                    slot = composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, slot);
+                    seen |= 8;
                     break;
                 case 4:
-                    bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
-                    i |= 16;
+                    ranged = composite.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, ranged);
+                    seen |= 16;
                     break;
                 case 5:
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
-                    i |= 32;
+                    bonus = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bonus);
+                    seen |= 32;
                     break;
                 case 6:
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str4);
-                    i |= 64;
+                    bonusTarget = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bonusTarget);
+                    seen |= 64;
                     break;
                 default:
                     // Any index outside 0 to 6 is reported through throwUnknownIndex.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Every local goes to Move, whether it was read or is still null, together with the mask
         // that says which were present.
-        return new Move(i, str, str2, list, num, bool, str3, str4);
+        return new Move(seen, card, target, targets, slot, ranged, bonus, bonusTarget);
     }
 
     @Override
@@ -124,47 +124,47 @@ public final class MoveSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Move move = (Move) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Move move = (Move) value;
         // The getClass call forces a null check on move before any of its fields are read.
         move.getClass();
-        String str = move.bonusTarget;
-        String str2 = move.bonus;
-        Boolean bool = move.ranged;
-        Integer num = move.slot;
-        List list = move.targets;
-        String str3 = move.target;
-        String str4 = move.card;
+        String bonusTarget = move.bonusTarget;
+        String bonus = move.bonus;
+        Boolean ranged = move.ranged;
+        Integer slot = move.slot;
+        List targets = move.targets;
+        String target = move.target;
+        String card = move.card;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializerArr = Move.$childSerializers;
         // card is written when defaults are requested or when it differs from the empty string;
         // otherwise an empty card is left out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str4, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 0, str4);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(card, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, card);
         }
         // Each nullable field follows the same rule: it is skipped while null unless the encoder
-        // requests defaults. Note that str is bonusTarget at index 6 and str2 is bonus at index 5.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str3 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
+        // requests defaults. Note that bonusTarget is index 6 and bonus is index 5.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || target != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, target);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || list != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), list);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || targets != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), targets);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || num != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || slot != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, slot);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || bool != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || ranged != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, ranged);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str2 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str2);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || bonus != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bonus);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || str != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || bonusTarget != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bonusTarget);
         }
         // Closes the structure opened by beginStructure above; the two calls must stay paired.
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

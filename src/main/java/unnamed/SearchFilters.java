@@ -22,11 +22,11 @@ public final class SearchFilters {
     public final String query;
 
     /**
-     * Only bits 1 and 16 of i are read: bit 1 keeps length null instead of MID, bit 16 uses ""
-     * instead of str. Difficulty and style are always "", want is always null.
+     * Only bits 1 and 16 of defaults are read: bit 1 keeps length null instead of MID, bit 16 uses ""
+     * instead of query. Difficulty and style are always "", want is always null.
      */
-    public SearchFilters(String str, int i) {
-        this((i & 1) != 0 ? null : LengthFilter.MID, "", "", null, (i & 16) != 0 ? "" : str);
+    public SearchFilters(String query, int defaults) {
+        this((defaults & 1) != 0 ? null : LengthFilter.MID, "", "", null, (defaults & 16) != 0 ? "" : query);
     }
 
     /**
@@ -34,23 +34,23 @@ public final class SearchFilters {
      * counts as unset.
      */
     public final int countSetFilters() {
-        Boolean[] boolArr = {Boolean.valueOf(this.length != null), Boolean.valueOf(this.difficulty.length() > 0), Boolean.valueOf(this.style.length() > 0), Boolean.valueOf(this.want != null)};
-        Iterable flags = (Iterable) CollectionsKt.listOf(boolArr);
+        Boolean[] checks = {Boolean.valueOf(this.length != null), Boolean.valueOf(this.difficulty.length() > 0), Boolean.valueOf(this.style.length() > 0), Boolean.valueOf(this.want != null)};
+        Iterable flags = CollectionsKt.listOf(checks);
         if ((flags instanceof Collection) && ((Collection) flags).isEmpty()) {
             return 0;
         }
         Iterator it = flags.iterator();
-        int i = 0;
+        int count = 0;
         while (it.hasNext()) {
             if (((Boolean) it.next()).booleanValue()) {
-                i++;
-                if (i < 0) {
+                count++;
+                if (count < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
         }
-        return i;
+        return count;
     }
 
     @Override
@@ -68,16 +68,16 @@ public final class SearchFilters {
     @Override
     public final int hashCode() {
         LengthFilter length = this.length;
-        int hashCode = (length == null ? 0 : length.hashCode()) * 31;
-        String str = this.difficulty;
-        int f = HashUtil.f(hashCode, 31, str);
-        String str2 = this.style;
-        int f2 = HashUtil.f(f, 31, str2);
+        int withLength = (length == null ? 0 : length.hashCode()) * 31;
+        String difficulty = this.difficulty;
+        int withDifficulty = HashUtil.f(withLength, 31, difficulty);
+        String style = this.style;
+        int withStyle = HashUtil.f(withDifficulty, 31, style);
         WantFilter want = this.want;
-        int hashCode2 = (f2 + (want != null ? want.hashCode() : 0)) * 31;
-        String str3 = this.query;
+        int withWant = (withStyle + (want != null ? want.hashCode() : 0)) * 31;
+        String query = this.query;
         // A null query throws here.
-        return str3.hashCode() + hashCode2;
+        return query.hashCode() + withWant;
     }
 
     @Override
@@ -94,39 +94,39 @@ public final class SearchFilters {
         return HashUtil.l(sb, this.query, ")");
     }
 
-    public SearchFilters(LengthFilter length, String str, String str2, WantFilter want, String str3) {
+    public SearchFilters(LengthFilter length, String difficulty, String style, WantFilter want, String query) {
         this.length = length;
-        this.difficulty = str;
-        this.style = str2;
+        this.difficulty = difficulty;
+        this.style = style;
         this.want = want;
-        this.query = str3;
+        this.query = query;
     }
 
     /**
-     * Each set bit of i keeps the current field instead of the argument: 1 length, 2 difficulty, 4
-     * style, 8 want, 16 query. Example: i = 29 (1+4+8+16) replaces only difficulty.
+     * Each set bit of defaults keeps the current field instead of the argument: 1 length, 2 difficulty, 4
+     * style, 8 want, 16 query. Example: defaults = 29 (1+4+8+16) replaces only difficulty.
      */
-    public static SearchFilters copy$default(SearchFilters filters, LengthFilter length, String str, String str2, WantFilter want, String str3, int i) {
-        if ((i & 1) != 0) {
+    public static SearchFilters copy$default(SearchFilters filters, LengthFilter length, String difficulty, String style, WantFilter want, String query, int defaults) {
+        if ((defaults & 1) != 0) {
             length = filters.length;
         }
-        if ((i & 2) != 0) {
-            str = filters.difficulty;
+        if ((defaults & 2) != 0) {
+            difficulty = filters.difficulty;
         }
-        if ((i & 4) != 0) {
-            str2 = filters.style;
+        if ((defaults & 4) != 0) {
+            style = filters.style;
         }
-        if ((i & 8) != 0) {
+        if ((defaults & 8) != 0) {
             want = filters.want;
         }
-        if ((i & 16) != 0) {
-            str3 = filters.query;
+        if ((defaults & 16) != 0) {
+            query = filters.query;
         }
         // A null difficulty, style or query still null after the defaults throws
         // NullPointerException.
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
-        return new SearchFilters(length, str, str2, want, str3);
+        difficulty.getClass();
+        style.getClass();
+        query.getClass();
+        return new SearchFilters(length, difficulty, style, want, query);
     }
 }

@@ -20,8 +20,8 @@ public final class ListContentBuilder implements Function3 {
     public final MutableState state;
     public final Function1 content;
 
-    public ListContentBuilder(ArrayList entries, Function1 content, MutableState state, byte b) {
-        this.classId = b;
+    public ListContentBuilder(ArrayList entries, Function1 content, MutableState state, byte classId) {
+        this.classId = classId;
         this.entries = entries;
         this.content = content;
         this.state = state;
@@ -32,22 +32,21 @@ public final class ListContentBuilder implements Function3 {
      * TileEffectHandler id (3 or 9) and the EntryClickAction id (1 or 2).
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.classId;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte classId = this.classId;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         MutableState state = this.state;
         Function1 content = this.content;
         ArrayList entries = this.entries;
-        switch (b) {
+        switch (classId) {
             case 0: {
-                Object scope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 scope.getClass();
                 // Bits of the third argument decide, through composer.shouldExecute, whether this pass builds
                 // the entries or only calls composer.skipToGroupEnd().
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     for (Pair param : (ArrayList<Pair>) entries) {
                         String key = (String) param.getFirst();
                         String label = (String) param.getSecond();
@@ -71,25 +70,24 @@ public final class ListContentBuilder implements Function3 {
                 return unit;
             }
             default: {
-                Object scope1 = obj;
-                Composer composer1 = (Composer) obj2;
-                int intValue1 = (Integer) obj3;
-                scope1.getClass();
-                if (composer1.shouldExecute((intValue1 & 17) != 16, intValue1 & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     for (Pair param : (ArrayList<Pair>) entries) {
                         String key = (String) param.getFirst();
                         String label = (String) param.getSecond();
-                        ComposableLambda item = ComposableLambdaKt.rememberComposableLambda(-903695314, true, new TileEffectHandler(label, (byte) 9), composer1, 54);
-                        boolean changed = composer1.changed(content) | composer1.changed(key);
-                        Object onClick = composer1.rememberedValue();
+                        ComposableLambda item = ComposableLambdaKt.rememberComposableLambda(-903695314, true, new TileEffectHandler(label, (byte) 9), composer, 54);
+                        boolean changed = composer.changed(content) | composer.changed(key);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new EntryClickAction(content, key, state, (byte) 2);
-                            composer1.updateRememberedValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        AndroidMenu_androidKt.DropdownMenuItem((Function2) item, (Function0) onClick, null, null, null, false, null, null, null, composer1, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) item, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer1.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

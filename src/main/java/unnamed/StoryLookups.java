@@ -38,22 +38,22 @@ public abstract class StoryLookups {
      * pass, while (0,0) and (6,7) are about 9.22 apart and fail. Both lists need at least two
      * Number elements.
      */
-    public static final boolean isWithinDistance(List list, List list2) {
-        return Math.hypot(((Number) list.get(0)).doubleValue() - ((Number) list2.get(0)).doubleValue(), ((Number) list.get(1)).doubleValue() - ((Number) list2.get(1)).doubleValue()) <= 9.0d;
+    public static final boolean isWithinDistance(List point, List other) {
+        return Math.hypot(((Number) point.get(0)).doubleValue() - ((Number) other.get(0)).doubleValue(), ((Number) point.get(1)).doubleValue() - ((Number) other.get(1)).doubleValue()) <= 9.0d;
     }
 
     /**
      * Returns "place:<id>" only when the id is non-empty and names a listed place; otherwise it
      * returns "region".
      */
-    public static final String placeOrRegion(QuestSkeleton questSkeleton, String str) {
-        if (str.length() > 0) {
+    public static final String placeOrRegion(QuestSkeleton questSkeleton, String placeId) {
+        if (placeId.length() > 0) {
             Iterable iterable = (Iterable) questSkeleton.places;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((SkPlace) it.next()).id, str)) {
-                        return "place:".concat(str);
+                    if (Intrinsics.areEqual(((SkPlace) it.next()).id, placeId)) {
+                        return "place:".concat(placeId);
                     }
                 }
             }
@@ -123,17 +123,17 @@ public abstract class StoryLookups {
         return placeOrRegion(questSkeleton, ending == null ? fallbackPlace(questSkeleton) : resolveTitle(questSkeleton, ending));
     }
 
-    public static final String toPlaceId(String str) {
-        str.getClass();
+    public static final String toPlaceId(String placeId) {
+        placeId.getClass();
         // placeIdOf strips this prefix again.
-        return "place:".concat(str);
+        return "place:".concat(placeId);
     }
 
-    public static final String placeIdOf(String str) {
-        str.getClass();
+    public static final String placeIdOf(String ref) {
+        ref.getClass();
         // 6 is the length of "place:". Any string without the prefix gives null.
-        if (StringsKt.startsWith(str, "place:", false)) {
-            return str.substring(6);
+        if (StringsKt.startsWith(ref, "place:", false)) {
+            return ref.substring(6);
         }
         return null;
     }
@@ -143,10 +143,10 @@ public abstract class StoryLookups {
      * placeholder is not stored back, so each miss builds a fresh one. A null key throws before
      * the lookup.
      */
-    public static final BookChapter findEntry(BookInfo bookInfo, String str) {
-        str.getClass();
-        BookChapter storyEntry = (BookChapter) bookInfo.chapters.get(str);
-        return storyEntry == null ? new BookChapter(str, "empty", CollectionsKt.emptyList(), null) : storyEntry;
+    public static final BookChapter findEntry(BookInfo bookInfo, String key) {
+        key.getClass();
+        BookChapter chapter = (BookChapter) bookInfo.chapters.get(key);
+        return chapter == null ? new BookChapter(key, "empty", CollectionsKt.emptyList(), null) : chapter;
     }
 
     /**
@@ -155,13 +155,13 @@ public abstract class StoryLookups {
      */
     public static final String resolveTitle(QuestSkeleton questSkeleton, ItemModel itemModel) {
         itemModel.getClass();
-        String str = itemModel.at;
-        if (str != null) {
-            if (str.length() == 0) {
-                str = null;
+        String at = itemModel.at;
+        if (at != null) {
+            if (at.length() == 0) {
+                at = null;
             }
-            if (str != null) {
-                return str;
+            if (at != null) {
+                return at;
             }
         }
         return fallbackPlace(questSkeleton);
@@ -173,29 +173,29 @@ public abstract class StoryLookups {
      */
     public static final String fallbackPlace(QuestSkeleton questSkeleton) {
         questSkeleton.getClass();
-        List list = questSkeleton.places;
-        Iterator it = ((Iterable) list).iterator();
-        Object obj;
+        List places = questSkeleton.places;
+        Iterator it = ((Iterable) places).iterator();
+        Object found;
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            if (Intrinsics.areEqual(((SkPlace) obj).role, "climax")) {
+            found = it.next();
+            if (Intrinsics.areEqual(((SkPlace) found).role, "climax")) {
                 break;
             }
         }
-        SkPlace listItem = (SkPlace) obj;
-        if (listItem != null) {
-            String str = listItem.id;
-            if (str != null) {
-                return str;
+        SkPlace climax = (SkPlace) found;
+        if (climax != null) {
+            String climaxId = climax.id;
+            if (climaxId != null) {
+                return climaxId;
             }
         }
-        SkPlace listItem2 = (SkPlace) CollectionsKt.firstOrNull(list);
-        String str2 = listItem2 != null ? listItem2.id : null;
-        return str2 == null ? "" : str2;
+        SkPlace first = (SkPlace) CollectionsKt.firstOrNull(places);
+        String firstId = first != null ? first.id : null;
+        return firstId == null ? "" : firstId;
     }
 
     /**
@@ -203,30 +203,30 @@ public abstract class StoryLookups {
      * "stories.untitled" text when the place is missing or both names are empty. Null arguments
      * throw first.
      */
-    public static final String placeTitle(ResourceStrings textResources, QuestSkeleton questSkeleton, String str, String str2) {
+    public static final String placeTitle(ResourceStrings textResources, QuestSkeleton questSkeleton, String language, String placeId) {
         questSkeleton.getClass();
-        str.getClass();
-        str2.getClass();
+        language.getClass();
+        placeId.getClass();
         textResources.getClass();
         Iterator it = ((Iterable) questSkeleton.places).iterator();
         String result = null;
-        Object obj;
+        Object found;
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            if (Intrinsics.areEqual(((SkPlace) obj).id, str2)) {
+            found = it.next();
+            if (Intrinsics.areEqual(((SkPlace) found).id, placeId)) {
                 break;
             }
         }
-        SkPlace listItem = (SkPlace) obj;
-        if (listItem != null) {
+        SkPlace place = (SkPlace) found;
+        if (place != null) {
             Map map = ScenarioTemplates.fieldsByKind;
-            String localized = ScenarioTemplates.labelFor(str, listItem.label);
+            String localized = ScenarioTemplates.labelFor(language, place.label);
             if (localized.length() == 0) {
-                localized = listItem.name;
+                localized = place.name;
             }
             if (localized != null) {
                 if (localized.length() != 0) {
@@ -247,16 +247,16 @@ public abstract class StoryLookups {
      */
     public static final boolean isCountingField(StoryProblem storyPart) {
         storyPart.getClass();
-        String str = storyPart.code;
-        String str2 = storyPart.section;
-        if (Intrinsics.areEqual(str2, "faces")) {
-            String str3 = storyPart.ref;
-            if (str3 == null || str3.length() == 0) {
+        String code = storyPart.code;
+        String section = storyPart.section;
+        if (Intrinsics.areEqual(section, "faces")) {
+            String ref = storyPart.ref;
+            if (ref == null || ref.length() == 0) {
                 return true;
             }
         }
-        if (!Intrinsics.areEqual(str2, "clues") || !CollectionsKt.listOf(new String[]{"clues_min", "clue_paths", "clues_to_conclude", "all_guarded"}).contains(str)) {
-            return Intrinsics.areEqual(str, "minutes_range") || Intrinsics.areEqual(str, "challenges_max");
+        if (!Intrinsics.areEqual(section, "clues") || !CollectionsKt.listOf(new String[]{"clues_min", "clue_paths", "clues_to_conclude", "all_guarded"}).contains(code)) {
+            return Intrinsics.areEqual(code, "minutes_range") || Intrinsics.areEqual(code, "challenges_max");
         }
         return true;
     }

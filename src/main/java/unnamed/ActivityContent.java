@@ -19,36 +19,36 @@ public final class ActivityContent implements Function2 {
     public final byte variant;
     public final MainActivity activity;
 
-    public ActivityContent(MainActivity activity, byte b1) {
-        this.variant = b1;
+    public ActivityContent(MainActivity activity, byte variant) {
+        this.variant = variant;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
-        Composer composer1 = (Composer) composer;
-        int intValue = ((Integer) obj).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         switch (this.variant) {
             case 0:
                 int i = MainActivity.$stable;
                 // The composer decides from the low change bits whether to run the body. When it
                 // declines, skipToGroupEnd is called so the composition keeps its group structure.
-                if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ArrayUtils.Frame(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-265189176, true, new ActivityContent(activity, (byte) 1), composer1, 54),
-                            composer1, 54);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-265189176, true, new ActivityContent(activity, (byte) 1), composer, 54),
+                            composer, 54);
                 } else {
-                    composer1.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 int i2 = MainActivity.$stable;
-                if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TableLobbyUi.LobbyScreen(activity.getViewModel(), composer1, 8);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TableLobbyUi.LobbyScreen(activity.getViewModel(), composer, 8);
                 } else {
-                    composer1.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -23,49 +23,49 @@ public final class RoomTap implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         MapCamera mapCamera = this.camera;
         MapView2 mapView = this.map;
         MutableState selectionState = this.selection;
-        Offset offset = (Offset) obj;
+        Offset offset = (Offset) position;
         // tap position as a percentage of the plan
-        float f2 = (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) - mapCamera.panX.getFloatValue()) / (mapCamera.width.getFloatValue() * mapCamera.scale.getFloatValue()) * 100.0f;
-        float intBitsToFloat = (Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)) - mapCamera.panY.getFloatValue()) / (mapCamera.height.getFloatValue() * mapCamera.scale.getFloatValue()) * 100.0f;
+        float xPercent = (Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) - mapCamera.panX.getFloatValue()) / (mapCamera.width.getFloatValue() * mapCamera.scale.getFloatValue()) * 100.0f;
+        float yPercent = (Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)) - mapCamera.panY.getFloatValue()) / (mapCamera.height.getFloatValue() * mapCamera.scale.getFloatValue()) * 100.0f;
         Iterator it = ((Iterable) mapView.rooms).iterator();
-        Object obj2;
+        Object found;
         while (true) {
             if (!it.hasNext()) {
-                obj2 = null;
+                found = null;
                 break;
             }
-            obj2 = it.next();
-            RoomView roomView = (RoomView) obj2;
+            found = it.next();
+            RoomView roomView = (RoomView) found;
             List box = roomView.box;
             // Only highlighted rooms that are not closed can be hit. Each box is [left, top,
             // width, height] in percent, and its edges count as inside.
             if (!roomView.highlighted || roomView.closed) {
                 continue;
             }
-            double d = f2;
-            if (!(d >= ((Number) box.get(0)).doubleValue())) {
+            double x = xPercent;
+            if (!(x >= ((Number) box.get(0)).doubleValue())) {
                 continue;
             }
             double left = ((Number) box.get(0)).doubleValue();
-            if (!(d <= ((Number) box.get(2)).doubleValue() + left)) {
+            if (!(x <= ((Number) box.get(2)).doubleValue() + left)) {
                 continue;
             }
-            double d2 = intBitsToFloat;
-            if (!(d2 >= ((Number) box.get(1)).doubleValue())) {
+            double y = yPercent;
+            if (!(y >= ((Number) box.get(1)).doubleValue())) {
                 continue;
             }
             double top = ((Number) box.get(1)).doubleValue();
-            if (d2 <= ((Number) box.get(3)).doubleValue() + top) {
+            if (y <= ((Number) box.get(3)).doubleValue() + top) {
                 break;
             }
         }
         // The first matching room wins. If nothing matches, the selection is set to null.
-        RoomView roomView2 = (RoomView) obj2;
-        Room room = roomView2 != null ? new Room(roomView2.id) : null;
+        RoomView hit = (RoomView) found;
+        Room room = hit != null ? new Room(hit.id) : null;
         selectionState.setValue(room);
         return Unit.INSTANCE;
     }

@@ -91,7 +91,7 @@ public final class CardSectionContent implements Function3 {
     */
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object marker = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -107,10 +107,10 @@ public final class CardSectionContent implements Function3 {
         switch (kind) {
             // The campaign page's chips, moved out with their lines to CampaignChips.
             case 0:
-                return new CampaignChips((ResourceStrings) state, (CampaignView) data, enabled, (Campaign) model, (Context) extra).invoke(obj, obj2, obj3);
+                return new CampaignChips((ResourceStrings) state, (CampaignView) data, enabled, (Campaign) model, (Context) extra).invoke(receiver, composerArg, changedArg);
             // The Games tab's tab row, moved out with its lines to GamesTabs.
             case 1:
-                return new GamesTabs((Context) extra, (ArrayList) state, (GameGroups) data, enabled, (MutableState) model).invoke(obj, obj2, obj3);
+                return new GamesTabs((Context) extra, (ArrayList) state, (GameGroups) data, enabled, (MutableState) model).invoke(receiver, composerArg, changedArg);
             /* PARKED: kind 2 (a hero's look section: Set/Edit look, the look's rows and words) waits on ChangeLookAction and HeroSummary.appearance (no file holds them; the first commit's hero page draws its three sections without it, and nothing creates it); kinds 3 and 4 (above) likewise.
             case 2:
                 {
@@ -118,9 +118,9 @@ public final class CardSectionContent implements Function3 {
                     ResourceStrings resources = (ResourceStrings) state;
                     ColorScheme colors = (ColorScheme) model;
                     QuestViewModel viewModel = (QuestViewModel) extra;
-                    Object composeScope = obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    Object composeScope = receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     composeScope.getClass();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -213,9 +213,9 @@ public final class CardSectionContent implements Function3 {
                     QuestEventsHolder eventsHolder = (QuestEventsHolder) model;
                     ResourceStrings resources = (ResourceStrings) state;
                     String text = (String) extra;
-                    Object composeScope = obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    Object composeScope = receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     composeScope.getClass();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         composer.startReplaceableGroup(-1909194538);
@@ -248,9 +248,9 @@ public final class CardSectionContent implements Function3 {
                     ColorScheme colors = (ColorScheme) data;
                     TableViewModel viewModel = (TableViewModel) model;
                     String placeholder = (String) extra;
-                    Function2 content = (Function2) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    Function2 content = (Function2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     content.getClass();
                     // When the caller has not set flags for content (bits 1–2 zero), the code
                     // records 4 if the instance changed and 2 if it did not.

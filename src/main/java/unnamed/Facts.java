@@ -12,20 +12,20 @@ public final class Facts {
     public final int status;
     public final String text;
 
-    public Facts(int i, String str, List list, String str2, List list2, int i2) {
+    public Facts(int status, String errorId, List messageIds, String text, List oidcProviders, int defaults) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        i = (i2 & 1) != 0 ? 0 : i;
-        str = (i2 & 2) != 0 ? null : str;
-        list = (i2 & 4) != 0 ? emptyList : list;
-        str2 = (i2 & 8) != 0 ? "" : str2;
-        list2 = (i2 & 16) != 0 ? emptyList : list2;
-        boolean z = (i2 & 32) == 0;
-        this.status = i;
-        this.errorId = str;
-        this.messageIds = list;
-        this.text = str2;
-        this.oidcProviders = list2;
-        this.offline = z;
+        status = (defaults & 1) != 0 ? 0 : status;
+        errorId = (defaults & 2) != 0 ? null : errorId;
+        messageIds = (defaults & 4) != 0 ? emptyList : messageIds;
+        text = (defaults & 8) != 0 ? "" : text;
+        oidcProviders = (defaults & 16) != 0 ? emptyList : oidcProviders;
+        boolean offline = (defaults & 32) == 0;
+        this.status = status;
+        this.errorId = errorId;
+        this.messageIds = messageIds;
+        this.text = text;
+        this.oidcProviders = oidcProviders;
+        this.offline = offline;
     }
 
     public final boolean equals(Object obj) {
@@ -43,9 +43,9 @@ public final class Facts {
     }
 
     public final int hashCode() {
-        int a = Integer.hashCode(this.status) * 31;
-        String str = this.errorId;
-        int combined = HashUtil.combine(HashUtil.combineString(HashUtil.combine((a + (str == null ? 0 : str.hashCode())) * 31, 31, this.messageIds), 31, this.text), 31, this.oidcProviders);
+        int hash = Integer.hashCode(this.status) * 31;
+        String errorId = this.errorId;
+        int combined = HashUtil.combine(HashUtil.combineString(HashUtil.combine((hash + (errorId == null ? 0 : errorId.hashCode())) * 31, 31, this.messageIds), 31, this.text), 31, this.oidcProviders);
         return Boolean.hashCode(this.offline) + combined;
     }
 

@@ -28,46 +28,46 @@ public final class Move {
     public final String bonusTarget;
 
     /**
-     * Bit n of i tells whether the n-th value was supplied, and a clear bit selects the default.
-     * For example, i = 5 keeps str and list and defaults the rest.
+     * Bit n of seen tells whether the n-th value was supplied, and a clear bit selects the default.
+     * For example, seen = 5 keeps card and targets and defaults the rest.
      */
-    public Move(int i, String str, String str2, List list, Integer num, Boolean bool, String str3, String str4) {
-        if ((i & 1) == 0) {
+    public Move(int seen, String card, String target, List targets, Integer slot, Boolean ranged, String bonus, String bonusTarget) {
+        if ((seen & 1) == 0) {
             // A missing card becomes the empty string, while every other missing field becomes
             // null.
             this.card = "";
         } else {
-            this.card = str;
+            this.card = card;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.target = null;
         } else {
-            this.target = str2;
+            this.target = target;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.targets = null;
         } else {
-            this.targets = list;
+            this.targets = targets;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.slot = null;
         } else {
-            this.slot = num;
+            this.slot = slot;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.ranged = null;
         } else {
-            this.ranged = bool;
+            this.ranged = ranged;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.bonus = null;
         } else {
-            this.bonus = str3;
+            this.bonus = bonus;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.bonusTarget = null;
         } else {
-            this.bonusTarget = str4;
+            this.bonusTarget = bonusTarget;
         }
     }
 
@@ -107,18 +107,18 @@ public final class Move {
         // A null field contributes 0, and the running sum is multiplied by 31 before the next
         // field.
         int hash = this.card.hashCode() * 31;
-        String str = this.target;
-        int hash2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        List list = this.targets;
-        int hash3 = (hash2 + (list == null ? 0 : list.hashCode())) * 31;
-        Integer num = this.slot;
-        int hash4 = (hash3 + (num == null ? 0 : num.hashCode())) * 31;
-        Boolean bool = this.ranged;
-        int hash5 = (hash4 + (bool == null ? 0 : bool.hashCode())) * 31;
-        String str2 = this.bonus;
-        int hash6 = (hash5 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.bonusTarget;
-        return hash6 + (str3 != null ? str3.hashCode() : 0);
+        String target = this.target;
+        int hash2 = (hash + (target == null ? 0 : target.hashCode())) * 31;
+        List targets = this.targets;
+        int hash3 = (hash2 + (targets == null ? 0 : targets.hashCode())) * 31;
+        Integer slot = this.slot;
+        int hash4 = (hash3 + (slot == null ? 0 : slot.hashCode())) * 31;
+        Boolean ranged = this.ranged;
+        int hash5 = (hash4 + (ranged == null ? 0 : ranged.hashCode())) * 31;
+        String bonus = this.bonus;
+        int hash6 = (hash5 + (bonus == null ? 0 : bonus.hashCode())) * 31;
+        String bonusTarget = this.bonusTarget;
+        return hash6 + (bonusTarget != null ? bonusTarget.hashCode() : 0);
     }
 
     public final String toString() {

@@ -16,45 +16,45 @@ public final class PublicHeroCard {
     public final String species;
 
     /**
-     * Each bit of i marks one field as present, in declaration order from publicId to level.
-     * Absent strings become "" and an absent level becomes 1. For example, i = 3 keeps only
+     * Each bit of seen marks one field as present, in declaration order from publicId to level.
+     * Absent strings become "" and an absent level becomes 1. For example, seen = 3 keeps only
      * publicId and name.
      */
-    public PublicHeroCard(int i, String str, String str2, String str3, String str4, String str5, String str6, int i2) {
-        if ((i & 1) == 0) {
+    public PublicHeroCard(int seen, String publicId, String name, String description, String heroClass, String species, String background, int level) {
+        if ((seen & 1) == 0) {
             this.publicId = "";
         } else {
-            this.publicId = str;
+            this.publicId = publicId;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.name = "";
         } else {
-            this.name = str2;
+            this.name = name;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.description = "";
         } else {
-            this.description = str3;
+            this.description = description;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.heroClass = "";
         } else {
-            this.heroClass = str4;
+            this.heroClass = heroClass;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.species = "";
         } else {
-            this.species = str5;
+            this.species = species;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.background = "";
         } else {
-            this.background = str6;
+            this.background = background;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.level = 1;
         } else {
-            this.level = i2;
+            this.level = level;
         }
     }
 

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
@@ -27,14 +26,14 @@ public abstract class JsonSettings {
      * Returns false when the key is missing, the value is not a JsonPrimitive, is a string, or it cannot be
      * read as a Boolean.
      */
-    public static boolean getBooleanValue(JsonObject jsonObject, String str) {
-        JsonPrimitive findValue = findValue(jsonObject, str);
-        if (findValue != null) {
-            if (findValue.isString()) {
-                findValue = null;
+    public static boolean getBooleanValue(JsonObject jsonObject, String key) {
+        JsonPrimitive primitive = findValue(jsonObject, key);
+        if (primitive != null) {
+            if (primitive.isString()) {
+                primitive = null;
             }
-            if (findValue != null) {
-                Boolean value = JsonElementKt.getBooleanOrNull(findValue);
+            if (primitive != null) {
+                Boolean value = JsonElementKt.getBooleanOrNull(primitive);
                 if (value != null) {
                     return value;
                 }
@@ -47,12 +46,12 @@ public abstract class JsonSettings {
      * Returns 0 when the key is missing, the value is not a JsonPrimitive, is a string, or it
      * cannot be read as an Int.
      */
-    public static int getIntValue(JsonObject jsonObject, String str) {
-        JsonPrimitive findValue = findValue(jsonObject, str);
-        if (findValue == null || findValue.isString()) {
+    public static int getIntValue(JsonObject jsonObject, String key) {
+        JsonPrimitive primitive = findValue(jsonObject, key);
+        if (primitive == null || primitive.isString()) {
             return 0;
         }
-        Integer value = JsonElementKt.getIntOrNull(findValue);
+        Integer value = JsonElementKt.getIntOrNull(primitive);
         return value != null ? value : 0;
     }
 
@@ -60,50 +59,50 @@ public abstract class JsonSettings {
      * Accepts only string values, which is the opposite test from getBooleanValue. It
      * returns "" rather than null when nothing is found.
      */
-    public static String getStringValue(JsonObject jsonObject, String str) {
-        String str2 = null;
-        JsonPrimitive findValue = findValue(jsonObject, str);
-        if (findValue != null) {
-            if (!findValue.isString()) {
-                findValue = null;
+    public static String getStringValue(JsonObject jsonObject, String key) {
+        String content = null;
+        JsonPrimitive primitive = findValue(jsonObject, key);
+        if (primitive != null) {
+            if (!primitive.isString()) {
+                primitive = null;
             }
-            if (findValue != null) {
-                str2 = findValue.getContent();
+            if (primitive != null) {
+                content = primitive.getContent();
             }
         }
-        if (str2 == null) {
+        if (content == null) {
             return "";
         }
-        return str2;
+        return content;
     }
 
     /**
      * Any Throwable during parsing yields an empty JsonObject instead of propagating.
      */
-    public static JsonObject parseObject(String str) {
-        Object b;
+    public static JsonObject parseObject(String text) {
+        Object parsed;
         try {
-            b = JsonElementKt.getJsonObject(parser.parseToJsonElement(str));
-        } catch (Throwable th) {
-            b = ResultKt.createFailure(th);
+            parsed = JsonElementKt.getJsonObject(parser.parseToJsonElement(text));
+        } catch (Throwable error) {
+            parsed = ResultKt.createFailure(error);
         }
         JsonObject empty = new JsonObject(MapsKt.emptyMap());
-        return (JsonObject) (b instanceof Result.Failure ? empty : b);
+        return (JsonObject) (parsed instanceof Result.Failure ? empty : parsed);
     }
 
     /**
      * Only JsonPrimitive values are returned. Any other kind of value gives null.
      */
-    public static JsonPrimitive findValue(JsonObject jsonObject, String str) {
-        Object obj;
-        Object obj2 = jsonObject.get(str);
-        if (obj2 != null) {
-            obj = (JsonElement) obj2;
+    public static JsonPrimitive findValue(JsonObject jsonObject, String key) {
+        Object element;
+        Object value = jsonObject.get(key);
+        if (value != null) {
+            element = value;
         } else {
-            obj = null;
+            element = null;
         }
-        if (obj instanceof JsonPrimitive) {
-            return (JsonPrimitive) obj;
+        if (element instanceof JsonPrimitive) {
+            return (JsonPrimitive) element;
         }
         return null;
     }

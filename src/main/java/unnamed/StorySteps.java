@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class StorySteps {
     /**
      * There is one slot per field in declaration order, and only the list slot at index 1 is
-     * filled, through MiscUtils.createByMode with LazyMode.PUBLICATION.
+     * filled, through LazyKt.lazy with LazyThreadSafetyMode.PUBLICATION.
      */
     public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null};
     public static final StorySteps$Companion Companion = new StorySteps$Companion();
@@ -32,25 +32,25 @@ public final class StorySteps {
 
     /**
      * Bit 1 marks current as present, bit 2 list, bit 4 mode and bit 8 offer; a clear bit gives
-     * "", si1.k, null and null. For example, i = 5 keeps str and str2 but takes si1.k for the list
+     * "", EmptyList.INSTANCE, null and null. For example, seen = 5 keeps current and mode but takes EmptyList.INSTANCE for the list
      * and null for offer.
      */
-    public StorySteps(int i, String str, List list, String str2, String str3) {
-        this.current = (i & 1) == 0 ? "" : str;
-        if ((i & 2) == 0) {
+    public StorySteps(int seen, String current, List list, String mode, String offer) {
+        this.current = (seen & 1) == 0 ? "" : current;
+        if ((seen & 2) == 0) {
             this.list = EmptyList.INSTANCE;
         } else {
             this.list = list;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.mode = null;
         } else {
-            this.mode = str2;
+            this.mode = mode;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.offer = null;
         } else {
-            this.offer = str3;
+            this.offer = offer;
         }
     }
 
@@ -70,11 +70,11 @@ public final class StorySteps {
     public final int hashCode() {
         // current and list are hashed with no null check, while mode and offer each add 0 when
         // null.
-        int combineListHash = HashUtil.combineListHash(this.current.hashCode() * 31, 31, this.list);
-        String str = this.mode;
-        int hashCode = (combineListHash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.offer;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hash = HashUtil.combineListHash(this.current.hashCode() * 31, 31, this.list);
+        String mode = this.mode;
+        int hash2 = (hash + (mode == null ? 0 : mode.hashCode())) * 31;
+        String offer = this.offer;
+        return hash2 + (offer != null ? offer.hashCode() : 0);
     }
 
     @Override

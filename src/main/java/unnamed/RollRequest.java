@@ -23,41 +23,41 @@ public final class RollRequest {
     public final String purpose;
     public static final RollBody$Companion Companion = new RollBody$Companion();
     /**
-     * Only the fifth field, results, has a child serializer, supplied through d33.E with
-     * qs2.PUBLICATION: a list of RollLine, as BoardLog.describeRoll reads it.
+     * Only the fifth field, results, has a child serializer, supplied through LazyKt.lazy with
+     * LazyThreadSafetyMode.PUBLICATION: a list of RollLine, as BoardLog.describeRoll reads it.
      */
     public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(RollLineSerializer.INSTANCE))};
 
     /**
-     * Bit n of i marks field n as present, in the order expr, purpose, ability, hidden, results.
-     * Absent fields default to null, "free", null, false and null. Example: i = 3 keeps expr and
-     * purpose. Note that list comes before z here but results is the fifth bit.
+     * Bit n of seen marks field n as present, in the order expr, purpose, ability, hidden, results.
+     * Absent fields default to null, "free", null, false and null. Example: seen = 3 keeps expr and
+     * purpose. Note that results comes before hidden here but results is the fifth bit.
      */
-    public RollRequest(int i, String str, String str2, String str3, List list, boolean z) {
-        if ((i & 1) == 0) {
+    public RollRequest(int seen, String expr, String purpose, String ability, List results, boolean hidden) {
+        if ((seen & 1) == 0) {
             this.expr = null;
         } else {
-            this.expr = str;
+            this.expr = expr;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.purpose = "free";
         } else {
-            this.purpose = str2;
+            this.purpose = purpose;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.ability = null;
         } else {
-            this.ability = str3;
+            this.ability = ability;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.hidden = false;
         } else {
-            this.hidden = z;
+            this.hidden = hidden;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.results = null;
         } else {
-            this.results = list;
+            this.results = results;
         }
     }
 
@@ -75,13 +75,13 @@ public final class RollRequest {
 
     @Override
     public final int hashCode() {
-        String str = this.expr;
+        String expr = this.expr;
         // Chains the same fields equals compares, with multiplier 31. A null field adds 0.
-        int hash = HashUtil.mixString((str == null ? 0 : str.hashCode()) * 31, 31, this.purpose);
-        String str2 = this.ability;
-        int hash2 = HashUtil.mixBoolean((hash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.hidden);
-        List list = this.results;
-        return hash2 + (list != null ? list.hashCode() : 0);
+        int hash = HashUtil.mixString((expr == null ? 0 : expr.hashCode()) * 31, 31, this.purpose);
+        String ability = this.ability;
+        int hash2 = HashUtil.mixBoolean((hash + (ability == null ? 0 : ability.hashCode())) * 31, 31, this.hidden);
+        List results = this.results;
+        return hash2 + (results != null ? results.hashCode() : 0);
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
  * A coroutine step that, when the enabled flag is on and the mode value is "none" or "incoming",
  * sets flagState to true and starts the friend request (PeopleRequestAction) in the stored scope
- * without waiting for it. After that check, enabled is switched off whenever mode holds a non-null value. h builds a
- * fresh copy through o, bound to the given continuation, and runs its r at once. All eight
+ * without waiting for it. After that check, enabled is switched off whenever mode holds a non-null value. invoke builds a
+ * fresh copy through create, bound to the given continuation, and runs its invokeSuspend at once. All eight
  * captured values are handed unchanged to every copy and to the launched coroutine.
  */
 package unnamed;
@@ -25,55 +25,55 @@ public final class SyncStatusCoroutine extends SuspendLambda implements Function
     public final CoroutineScope scope;
     public final MutableState flagState;
     public final PublicPerson player;
-    public final ResourceStrings syncRepo;
-    public final QuestViewModel settings;
+    public final ResourceStrings strings;
+    public final QuestViewModel viewModel;
     public final MutableState sink;
 
-    public SyncStatusCoroutine(MutableState enabled, MutableState mode, CoroutineScope scope, MutableState flagState, PublicPerson player, ResourceStrings syncRepo, QuestViewModel settings, MutableState sink, Continuation continuation) {
+    public SyncStatusCoroutine(MutableState enabled, MutableState mode, CoroutineScope scope, MutableState flagState, PublicPerson player, ResourceStrings strings, QuestViewModel viewModel, MutableState sink, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.mode = mode;
         this.scope = scope;
         this.flagState = flagState;
         this.player = player;
-        this.syncRepo = syncRepo;
-        this.settings = settings;
+        this.strings = strings;
+        this.viewModel = viewModel;
         this.sink = sink;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // o copies every captured field into a new instance, so each call of h runs on its own
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        // create copies every captured field into a new instance, so each call of invoke runs on its own
         // object rather than on this one.
-        SyncStatusCoroutine syncStatusCoroutine = (SyncStatusCoroutine) create(coroutineScope, (Continuation) obj2);
+        SyncStatusCoroutine syncStatusCoroutine = (SyncStatusCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         syncStatusCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        QuestViewModel questViewModel = this.settings;
+    public final Continuation create(Object value, Continuation continuation) {
+        QuestViewModel questViewModel = this.viewModel;
         MutableState mutableState = this.sink;
-        return new SyncStatusCoroutine(this.enabled, this.mode, this.scope, this.flagState, this.player, this.syncRepo, questViewModel, mutableState, continuation);
+        return new SyncStatusCoroutine(this.enabled, this.mode, this.scope, this.flagState, this.player, this.strings, questViewModel, mutableState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        MutableState mutableState = this.enabled;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableState enabled = this.enabled;
         // Unboxing throws NullPointerException if enabled holds null.
-        boolean booleanValue = (Boolean) mutableState.getValue();
-        if (booleanValue && (Intrinsics.areEqual((String) this.mode.getValue(), "none") || Intrinsics.areEqual((String) this.mode.getValue(), "incoming"))) {
+        boolean isEnabled = (Boolean) enabled.getValue();
+        if (isEnabled && (Intrinsics.areEqual((String) this.mode.getValue(), "none") || Intrinsics.areEqual((String) this.mode.getValue(), "incoming"))) {
             // The flag is raised before the launch, so it is already true when the launched work
             // begins.
             this.flagState.setValue(Boolean.TRUE);
-            new PeopleRequestAction(this.scope, this.flagState, this.settings, this.player, this.syncRepo, this.mode, this.sink).invoke();
+            new PeopleRequestAction(this.scope, this.flagState, this.viewModel, this.player, this.strings, this.mode, this.sink).invoke();
         }
         // When the mode value is null, enabled is left as it was.
         if (((String) this.mode.getValue()) != null) {
-            mutableState.setValue(Boolean.FALSE);
+            enabled.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

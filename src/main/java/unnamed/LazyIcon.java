@@ -18,9 +18,9 @@ public final class LazyIcon implements Lazy, Serializable {
     public volatile Object _value;
     public final Object lock;
 
-    public LazyIcon(Function0 function0) {
-        function0.getClass();
-        this.initializer = function0;
+    public LazyIcon(Function0 initializer) {
+        initializer.getClass();
+        this.initializer = initializer;
         this._value = UNINITIALIZED_VALUE.INSTANCE;
         // The holder locks on itself.
         this.lock = this;
@@ -34,9 +34,9 @@ public final class LazyIcon implements Lazy, Serializable {
     @Override
     public final Object getValue() {
         Object current = this._value;
-        Object defaultPolicy = UNINITIALIZED_VALUE.INSTANCE;
+        Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // Fast path: a stored value returns without taking the lock.
-        if (current != defaultPolicy) {
+        if (current != uninitialized) {
             return current;
         }
         Object value;
@@ -44,10 +44,10 @@ public final class LazyIcon implements Lazy, Serializable {
             value = this._value;
             // Checked again inside the lock, since another thread may have stored a value after
             // the first read.
-            if (value == defaultPolicy) {
-                Function0 function0 = this.initializer;
-                function0.getClass();
-                value = function0.invoke();
+            if (value == uninitialized) {
+                Function0 initializer = this.initializer;
+                initializer.getClass();
+                value = initializer.invoke();
                 this._value = value;
                 // Dropping the initializer releases whatever it captured once the value exists.
                 this.initializer = null;

@@ -22,36 +22,36 @@ import okhttp3.Response;
 /**
  * After a successful non-GET write to a resource, this marks it for a while so that GET reads of
  * that resource carry a changing query value. Both paths apply only when the host test against
- * pathPrefix passes.
+ * cacheHost passes.
  */
 public final class CacheInvalidationInterceptor implements Interceptor {
-    public final String pathPrefix;
+    public final String cacheHost;
 
-    public CacheInvalidationInterceptor(String str) {
-        this.pathPrefix = str;
+    public CacheInvalidationInterceptor(String cacheHost) {
+        this.cacheHost = cacheHost;
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain realBackend) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Object parsed;
         ConcurrentHashMap cache = ResourceKeys.cache;
-        Request request = realBackend.request();
+        Request request = chain.request();
         HttpUrl url = request.url();
         String method = request.method();
         String host = url.host();
         Iterable pathSegments = url.pathSegments();
-        // z gates both the read rewrite and the write marking.
-        boolean z = Intrinsics.areEqual(host, this.pathPrefix);
+        // sameHost gates both the read rewrite and the write marking.
+        boolean sameHost = Intrinsics.areEqual(host, this.cacheHost);
         ResourceOwner resourceOwner = ResourceOwner.CHARACTER;
-        if (z && Intrinsics.areEqual(method, "GET")) {
+        if (sameHost && Intrinsics.areEqual(method, "GET")) {
             Request.Builder builder = request.newBuilder();
             long now = System.currentTimeMillis();
             // Empty segments are dropped first, so "/public/characters/<id>/" yields exactly three
             // segments.
             ArrayList segments = new ArrayList();
-            for (Object obj : pathSegments) {
-                if (((String) obj).length() > 0) {
-                    segments.add(obj);
+            for (Object segment : pathSegments) {
+                if (((String) segment).length() > 0) {
+                    segments.add(segment);
                 }
             }
             Pair resourceRef = null;
@@ -118,14 +118,14 @@ public final class CacheInvalidationInterceptor implements Interceptor {
             builder.url(url);
             request = builder.build();
         }
-        Response response = realBackend.proceed(request);
+        Response response = chain.proceed(request);
         // Only a successful response marks the resource, so a failed write leaves reads alone.
-        if (z && !Intrinsics.areEqual(method, "GET") && response.isSuccessful()) {
+        if (sameHost && !Intrinsics.areEqual(method, "GET") && response.isSuccessful()) {
             long now2 = System.currentTimeMillis();
             ArrayList segments2 = new ArrayList();
-            for (Object obj5 : pathSegments) {
-                if (((String) obj5).length() > 0) {
-                    segments2.add(obj5);
+            for (Object segment : pathSegments) {
+                if (((String) segment).length() > 0) {
+                    segments2.add(segment);
                 }
             }
             Object parsed2 = null;

@@ -8,33 +8,32 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public final class PlaceRemoveAction implements Function0 {
-    public final Object continuation;
-    public final Object state;
-    public final Object scope;
-    public final Object flag;
-    public final Object extra;
-    public final Object repo;
+    public final Object onChanged;
+    public final Object confirming;
+    public final Object form;
+    public final Object campaignId;
+    public final Object place;
+    public final Object viewModel;
 
     /**
-     * Case 8 reads flag as a String (the campaign's id) and extra as the Place.
+     * Case 8 reads campaignId as a String (the campaign's id) and place as the Place.
      */
-    public PlaceRemoveAction(FormState formState, Function0 function0, MutableState mutableState, QuestViewModel questViewModel, Object obj, Object obj2) {
-        this.scope = formState;
-        this.continuation = function0;
-        this.state = mutableState;
-        this.repo = questViewModel;
-        this.flag = obj;
-        this.extra = obj2;
+    public PlaceRemoveAction(FormState form, Function0 onChanged, MutableState confirming, QuestViewModel viewModel, Object campaignId, Object place) {
+        this.form = form;
+        this.onChanged = onChanged;
+        this.confirming = confirming;
+        this.viewModel = viewModel;
+        this.campaignId = campaignId;
+        this.place = place;
     }
 
     @Override
     public final Object invoke() {
-        // Case 8 resets state to false before submitting, independent of the submission's result.
-        ((MutableState) this.state).setValue(false);
-        ((FormRunner) ((FormState) this.scope).runner).run((Function1) new RemoteCallRunner((QuestViewModel) this.repo, (String) this.flag, (Place) this.extra, (byte) 2), (Function0) this.continuation);
+        // Case 8 resets confirming to false before submitting, independent of the submission's result.
+        ((MutableState) this.confirming).setValue(false);
+        ((FormState) this.form).runner.run(new RemoteCallRunner((QuestViewModel) this.viewModel, (String) this.campaignId, (Place) this.place, (byte) 2), (Function0) this.onChanged);
         return Unit.INSTANCE;
     }
 }

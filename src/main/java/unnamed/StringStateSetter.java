@@ -10,32 +10,30 @@ public final class StringStateSetter implements Function1 {
     public final MutableState valueState;
     public final MutableState flagState;
 
-    public StringStateSetter(HeroLook signRequest, MutableState mutableState, MutableState mutableState2, byte b) {
-        kind = b;
-        this.state = signRequest;
-        this.valueState = mutableState;
-        this.flagState = mutableState2;
+    public StringStateSetter(HeroLook look, MutableState valueState, MutableState flagState, byte kind) {
+        this.kind = kind;
+        this.state = look;
+        this.valueState = valueState;
+        this.flagState = flagState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = kind;
+    public final Object invoke(Object text) {
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object flag = flagState;
-        Object value = valueState;
-        switch (b) {
+        switch (kind) {
             case 0: {
-                String str = (String) obj;
-                str.getClass();
-                ((MutableState) value).setValue(HeroLook.copy(state, null, null, null, null, null, null, null, null, null, null, str, null, 3071));
-                ((MutableState) flag).setValue(Boolean.FALSE);
+                String item = (String) text;
+                item.getClass();
+                valueState.setValue(HeroLook.copy(state, null, null, null, null, null, null, null, null, null, null, item, null, 3071));
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
-                String str = (String) obj;
-                str.getClass();
-                ((MutableState) value).setValue(HeroLook.copy(state, null, null, null, null, null, null, null, null, null, null, null, str, 2047));
-                ((MutableState) flag).setValue(Boolean.FALSE);
+                String words = (String) text;
+                words.getClass();
+                valueState.setValue(HeroLook.copy(state, null, null, null, null, null, null, null, null, null, null, null, words, 2047));
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             }
         }

@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MotiveFieldHandler implements Function1 {
-    public final OptionSource item;
+    public final OptionSource draft;
     public final HeroThread thread;
     public final String motive;
-    public final MutableState callback;
+    public final MutableState draftState;
 
-    public MotiveFieldHandler(OptionSource item, HeroThread thread, String motive, MutableState callback) {
-        this.item = item;
+    public MotiveFieldHandler(OptionSource draft, HeroThread thread, String motive, MutableState draftState) {
+        this.draft = draft;
         this.thread = thread;
         this.motive = motive;
-        this.callback = callback;
+        this.draftState = draftState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-                String str6 = (String) obj;
-                str6.getClass();
-                String str7 = this.motive;
-                HeroThread temperSource = this.thread;
-                this.callback.setValue(OptionSource.copy(this.item, null, null, Intrinsics.areEqual(str7, "fear") ? HeroThread.copy(temperSource, str6, null, null, 6) : Intrinsics.areEqual(str7, "debt") ? HeroThread.copy(temperSource, null, str6, null, 5) : HeroThread.copy(temperSource, null, null, str6, 3), null, null, null, 123));
+    public final Object invoke(Object typed) {
+                String text = (String) typed;
+                text.getClass();
+                String motive = this.motive;
+                HeroThread thread = this.thread;
+                this.draftState.setValue(OptionSource.copy(this.draft, null, null, Intrinsics.areEqual(motive, "fear") ? HeroThread.copy(thread, text, null, null, 6) : Intrinsics.areEqual(motive, "debt") ? HeroThread.copy(thread, null, text, null, 5) : HeroThread.copy(thread, null, null, text, 3), null, null, null, 123));
                 return Unit.INSTANCE;
     }
 }

@@ -93,11 +93,11 @@ public final class SheetCasting {
     public final int hashCode() {
         // Combines all six fields in declaration order with multiplier 31, covering the same
         // fields equals compares.
-        int i = ability.hashCode() * 31;
-        int i2 = HashUtil.combineInt(saveDc, i, 31);
-        int i3 = HashUtil.combineObject(HashUtil.combineInt(attackBonus, i2, 31), 31, slots);
-        int i4 = HashUtil.combineInt(cantrips, i3, 31);
-        return Integer.hashCode(prepared) + i4;
+        int hash = ability.hashCode() * 31;
+        int hash2 = HashUtil.combineInt(saveDc, hash, 31);
+        int hash3 = HashUtil.combineObject(HashUtil.combineInt(attackBonus, hash2, 31), 31, slots);
+        int hash4 = HashUtil.combineInt(cantrips, hash3, 31);
+        return Integer.hashCode(prepared) + hash4;
     }
 
     @Override

@@ -16,24 +16,24 @@ public final class ContentOpsLambda implements Function2 {
     public final Object thirdArg;
     public final int changed;
 
-    public ContentOpsLambda(int i, Object first, Object second, Object third, byte kind) {
+    public ContentOpsLambda(int changed, Object first, Object second, Object third, byte kind) {
         this.firstArg = first;
         this.secondArg = second;
         this.thirdArg = third;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
-                ResourceStrings s2 = (ResourceStrings) first;
+                ResourceStrings strings = (ResourceStrings) first;
                 StatBlock avg = (StatBlock) second;
                 String title = (String) third;
-                Composer composer9 = (Composer) p1;
-                ((Integer) p2).intValue();
-                EndScreenUi.showOthersList(s2, avg, title, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                EndScreenUi.showOthersList(strings, avg, title, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Adapts one input to the sink according to kind, which is fixed at construction. Each kind casts
  * the input to its own type, so a wrong type throws ClassCastException. Kinds 1, 2, 3 and 20
- * return a result; all others forward to the sink and return UnitValue.INSTANCE.
+ * return a result; all others forward to the sink and return Unit.INSTANCE.
  */
 public final class IdFilter implements Function1 {
 
@@ -15,23 +15,23 @@ public final class IdFilter implements Function1 {
 
     public final Function1 sink;
 
-    public IdFilter(Function1 sink, byte type) {
-        this.kind = type;
+    public IdFilter(Function1 sink, byte kind) {
+        this.kind = kind;
         this.sink = sink;
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object input) {
         switch (kind) {
             // Math.round on a float gives an int, so the sink receives a double: 0.37 times 20 is
             // 7.4, which rounds to 7 and is passed on as 0.35.
             case 0:
                 // rounded to the nearest 0.05
-                sink.invoke(Math.round((Float) o * 20.0F) / 20.0);
+                sink.invoke(Math.round((Float) input * 20.0F) / 20.0);
                 return Unit.INSTANCE;
             /* PARKED: kind 1 waits on ConstantSupplier (no file holds it; ValueSupplier2 is a library node copy); nothing in the build creates IdFilter.
             case 1: {
-                ValueSupplier2 pNode = (ValueSupplier2) o;
+                ValueSupplier2 pNode = (ValueSupplier2) input;
                 Boolean result;
                 // Only a ConstantSupplier is forwarded; any other node is logged and yields null
                 // rather than a Boolean.
@@ -48,7 +48,7 @@ public final class IdFilter implements Function1 {
             */
             /* PARKED: kind 2 waits on Check (named nowhere; Check.copy$default); nothing in the build creates IdFilter.
             case 2: {
-                Check quest = (Check) o;
+                Check quest = (Check) input;
                 // Returns a new Check whose items have gone through the sink; quest itself is not
                 // returned.
                 return Check.copy$default(
@@ -75,7 +75,7 @@ public final class IdFilter implements Function1 {
             case 3: {
                 // The sink runs outside the lock. A null handle throws at getId before anything is
                 // registered.
-                SnapshotHandle handle = (SnapshotHandle) sink.accept((SnapshotSource) o);
+                SnapshotHandle handle = (SnapshotHandle) sink.accept((SnapshotSource) input);
                 // open is replaced, not changed in place, so the read and the reassignment must
                 // share the lock to avoid losing concurrent additions.
                 synchronized (SnapshotRegistry.lock) {
@@ -86,7 +86,7 @@ public final class IdFilter implements Function1 {
             */
             /* PARKED: kind 4 waits on NumberParsing.toNumber (no file holds it); nothing in the build creates IdFilter.
             case 4: {
-                String text = (String) o;
+                String text = (String) input;
                 // keeps only digits and minus signs
                 StringBuilder sb = new StringBuilder();
                 int length = text.length();
@@ -102,36 +102,36 @@ public final class IdFilter implements Function1 {
             */
             // The edits that kinds 5-27 hand on are kinds whose bodies StringAction (12-20),
             // NameAction (15, 16) and SelectorFunction (3, 4, 13-17) don't hold yet.
-            case 5: sink.invoke(new StringAction((String) o, (byte) 15)); return Unit.INSTANCE;
-            case 6: sink.invoke(new StringAction(((String) o), (byte) 14)); return Unit.INSTANCE;
+            case 5: sink.invoke(new StringAction((String) input, (byte) 15)); return Unit.INSTANCE;
+            case 6: sink.invoke(new StringAction(((String) input), (byte) 14)); return Unit.INSTANCE;
             // The byte codes passed here and below are part of each action and must not be swapped
             // between cases.
-            case 7: sink.invoke(new FieldSetFunction((Integer) o, (byte) 1)); return Unit.INSTANCE;
-            case 8: sink.invoke(new StringAction((String) o, (byte) 13)); return Unit.INSTANCE;
-            case 9: sink.invoke(new SelectorFunction((List) o, (byte) 3)); return Unit.INSTANCE;
+            case 7: sink.invoke(new FieldSetFunction((Integer) input, (byte) 1)); return Unit.INSTANCE;
+            case 8: sink.invoke(new StringAction((String) input, (byte) 13)); return Unit.INSTANCE;
+            case 9: sink.invoke(new SelectorFunction((List) input, (byte) 3)); return Unit.INSTANCE;
             /* PARKED: kind 10 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
-            case 10: sink.accept(new FlagAction((byte) 18, (boolean) o)); return Unit.INSTANCE;
+            case 10: sink.accept(new FlagAction((byte) 18, (boolean) input)); return Unit.INSTANCE;
             */
 
-            case 11: sink.invoke(new FieldSetFunction((Integer) o, (byte) 2)); return Unit.INSTANCE;
+            case 11: sink.invoke(new FieldSetFunction((Integer) input, (byte) 2)); return Unit.INSTANCE;
 
-            case 12: sink.invoke(new StringAction((String) o, (byte) 12)); return Unit.INSTANCE;
-            case 13: sink.invoke(new StringAction((String) o, (byte) 17)); return Unit.INSTANCE;
-            case 14: sink.invoke(new StringAction((String) o, (byte) 16)); return Unit.INSTANCE;
-            case 15: sink.invoke(new StringAction((String) o, (byte) 19)); return Unit.INSTANCE;
+            case 12: sink.invoke(new StringAction((String) input, (byte) 12)); return Unit.INSTANCE;
+            case 13: sink.invoke(new StringAction((String) input, (byte) 17)); return Unit.INSTANCE;
+            case 14: sink.invoke(new StringAction((String) input, (byte) 16)); return Unit.INSTANCE;
+            case 15: sink.invoke(new StringAction((String) input, (byte) 19)); return Unit.INSTANCE;
 
-            case 16: sink.invoke(new SelectorFunction((List) o, (byte) 4)); return Unit.INSTANCE;
+            case 16: sink.invoke(new SelectorFunction((List) input, (byte) 4)); return Unit.INSTANCE;
 
             /* PARKED: kind 17 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
-            case 17: sink.accept(new FlagAction((byte) 17, (Boolean) o)); return Unit.INSTANCE;
+            case 17: sink.accept(new FlagAction((byte) 17, (Boolean) input)); return Unit.INSTANCE;
             */
 
-            case 18: sink.invoke(new StringAction((String) o, (byte) 20)); return Unit.INSTANCE;
-            case 19: sink.invoke(new StringAction((String) o, (byte) 18)); return Unit.INSTANCE;
+            case 18: sink.invoke(new StringAction((String) input, (byte) 20)); return Unit.INSTANCE;
+            case 19: sink.invoke(new StringAction((String) input, (byte) 18)); return Unit.INSTANCE;
 
             /* PARKED: kind 20 waits on DeckUtils.SLUG_PATTERN, QuestSkeleton.copy$default and QuestDetails (no file holds them); nothing in the build creates IdFilter.
             case 20: {
-                QuestSkeleton quest = (QuestSkeleton) o;
+                QuestSkeleton quest = (QuestSkeleton) input;
                 String world = quest.world;
                 // a non-empty world name that is not a valid slug falls back to "master"
                 QuestSkeleton checked = !DeckUtils.SLUG_PATTERN.matches2(world) && world.length() != 0
@@ -200,17 +200,17 @@ public final class IdFilter implements Function1 {
                 );
             }
             */
-            case 21: sink.invoke(new NameAction((String) o, (byte) 15)); return Unit.INSTANCE;
-            case 22: sink.invoke(new NameAction((String) o, (byte) 16)); return Unit.INSTANCE;
+            case 21: sink.invoke(new NameAction((String) input, (byte) 15)); return Unit.INSTANCE;
+            case 22: sink.invoke(new NameAction((String) input, (byte) 16)); return Unit.INSTANCE;
             /* PARKED: kind 23 waits on FlagAction (no file holds it); nothing in the build creates IdFilter.
-            case 23: sink.accept(new FlagAction((byte) 24, (boolean) o)); return Unit.INSTANCE;
+            case 23: sink.accept(new FlagAction((byte) 24, (boolean) input)); return Unit.INSTANCE;
             */
-            case 24: sink.invoke(new SelectorFunction((List) o, (byte) 15)); return Unit.INSTANCE;
-            case 25: sink.invoke(new SelectorFunction((List) o, (byte) 13)); return Unit.INSTANCE;
-            case 26: sink.invoke(new SelectorFunction((List) o, (byte) 14)); return Unit.INSTANCE;
-            case 27: sink.invoke(new SelectorFunction((List) o, (byte) 16)); return Unit.INSTANCE;
+            case 24: sink.invoke(new SelectorFunction((List) input, (byte) 15)); return Unit.INSTANCE;
+            case 25: sink.invoke(new SelectorFunction((List) input, (byte) 13)); return Unit.INSTANCE;
+            case 26: sink.invoke(new SelectorFunction((List) input, (byte) 14)); return Unit.INSTANCE;
+            case 27: sink.invoke(new SelectorFunction((List) input, (byte) 16)); return Unit.INSTANCE;
             // Every kind above 27 and every negative kind ends up here.
-            default: sink.invoke(new SelectorFunction((List) o, (byte) 17)); return Unit.INSTANCE;
+            default: sink.invoke(new SelectorFunction((List) input, (byte) 17)); return Unit.INSTANCE;
         }
     }
 }

@@ -22,60 +22,59 @@ public final class RouteParser {
     /**
      * Any URI syntax error or unmatched path gives UnknownRoute.INSTANCE.
      */
-    public static Route parse(String s) {
+    public static Route parse(String pathAndQuery) {
         try {
-            URI u;
+            URI uri;
             try {
-                // s should start with "/" or "?"; otherwise its leading characters become part of
+                // pathAndQuery should start with "/" or "?"; otherwise its leading characters become part of
                 // the host and are lost from the path.
-                u = new URI("https://x" + s);
+                uri = new URI("https://x" + pathAndQuery);
             } catch (Throwable e) {
-                u = null;
+                uri = null;
             }
-            if (u == null) return UnknownRoute.INSTANCE;
+            if (uri == null) return UnknownRoute.INSTANCE;
 
             List<String> parts = StringsKt.split(
-                    u.getRawQuery() != null ? u.getRawQuery() : "", new String[]{"&"}, false, 0);
-            var qList = new ArrayList<String>();
+                    uri.getRawQuery() != null ? uri.getRawQuery() : "", new String[]{"&"}, false, 0);
+            var queryParts = new ArrayList<String>();
             for (String part : parts) {
                 // Empty pieces from "&&" or a trailing "&" are skipped.
                 if (part.length() > 0) {
-                    qList.add(part);
+                    queryParts.add(part);
                 }
             }
-            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(qList, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParts, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // Keeps query order; for a repeated key the last value wins.
-            Map<String, String> entries_result = new LinkedHashMap<>(initialCapacity);
-            for (String entry : qList) {
+            Map<String, String> params = new LinkedHashMap<>(initialCapacity);
+            for (String entry : queryParts) {
                 List<String> kv = CollectionsKt.plus(
                         StringsKt.split(entry, new String[]{"="}, false, 2), "");
-                String k = kv.get(0);
-                String v = kv.get(1);
+                String key = kv.get(0);
+                String value = kv.get(1);
                 // Only values are URL-decoded, so '+' becomes a space; keys are compared raw. A
                 // malformed % escape throws IllegalArgumentException out of parse.
-                entries_result.put(k, URLDecoder.decode(v, "UTF-8"));
+                params.put(key, URLDecoder.decode(value, "UTF-8"));
             }
-            Map<String, String> q = entries_result;
 
             // Trim leading and trailing '/' from the path
-            String str = u.getRawPath();
-            if (str == null) str = "";
+            String path = uri.getRawPath();
+            if (path == null) path = "";
             char[] chars = new char[]{'/'};
             int startIndex = 0;
-            int endIndex = str.length() - 1;
+            int endIndex = path.length() - 1;
             boolean startFound = false;
             // For example "//tavern/table/" narrows to "tavern/table"; a path made only of slashes
             // becomes empty.
             while (startIndex <= endIndex) {
-                char p = str.charAt(!startFound ? startIndex : endIndex);
+                char ch = path.charAt(!startFound ? startIndex : endIndex);
                 int index = 0;
                 while (true) {
                     if (index >= chars.length) {
                         index = -1;
                         break;
                     }
-                    if (p == chars[index]) {
+                    if (ch == chars[index]) {
                         break;
                     }
                     index++;
@@ -96,100 +95,98 @@ public final class RouteParser {
                 }
             }
 
-            List<String> entries_result1 = StringsKt.split(str.subSequence(startIndex, endIndex + 1).toString(), new String[]{"/"}, false, 0);
-            var entries_result1_cont = new ArrayList<String>();
+            List<String> pathParts = StringsKt.split(path.subSequence(startIndex, endIndex + 1).toString(), new String[]{"/"}, false, 0);
+            var nonEmptyParts = new ArrayList<String>();
 
-            for (String segment : entries_result1) {
+            for (String segment : pathParts) {
                 // Empty segments from "a//b" are dropped, so such paths match the same routes as
                 // "a/b".
                 if (segment.length() > 0) {
-                    entries_result1_cont.add(segment);
+                    nonEmptyParts.add(segment);
                 }
             }
 
-            List<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries_result1_cont, 10));
+            List<String> segs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyParts, 10));
 
-            for (String item : entries_result1_cont) {
-                destination.add(URLDecoder.decode(item, "UTF-8"));
+            for (String item : nonEmptyParts) {
+                segs.add(URLDecoder.decode(item, "UTF-8"));
             }
-
-            List<String> segs = destination;
 
             // Branch order matters: fixed words such as "table", "sit", "save" and "new" must be
             // tested before the generic two-segment branches, which would otherwise capture them
             // as ids.
             if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "tavern") && Intrinsics.areEqual(segs.get(1), "table")) {
-                String str_q_c = q.get("c");
-                String str_q_g = q.get("g");
+                String campaignId = params.get("c");
+                String gameId = params.get("g");
                 // A missing c or g becomes an empty string rather than null.
-                return new TableRoute(str_q_c != null ? str_q_c : "", true, str_q_g != null ? str_q_g : "");
+                return new TableRoute(campaignId != null ? campaignId : "", true, gameId != null ? gameId : "");
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "tavern") && Intrinsics.areEqual(segs.get(1), "sit")) {
-                String str_q_c = q.get("c");
-                String str_q_g = q.get("g");
-                return new SitRoute(str_q_c != null ? str_q_c : "", str_q_g != null ? str_q_g : "");
+                String campaignId = params.get("c");
+                String gameId = params.get("g");
+                return new SitRoute(campaignId != null ? campaignId : "", gameId != null ? gameId : "");
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "tavern") && Intrinsics.areEqual(segs.get(1), "save")) {
                 return SaveRoute.INSTANCE;
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "tavern")) {
-                return new TavernRoute((String) segs.get(1));
+                return new TavernRoute(segs.get(1));
             } else if (segs.size() == 3 && Intrinsics.areEqual(segs.get(0), "tavern") && Intrinsics.areEqual(segs.get(2), "party")) {
-                String str_q_who = q.get("who");
-                String str_q_hero = q.get("hero");
-                String str_q_ready = q.get("ready");
+                String who = params.get("who");
+                String hero = params.get("hero");
+                String ready = params.get("ready");
                 // Flags like go, kind, grow and add are true only for the exact values shown.
-                boolean go = Intrinsics.areEqual(q.get("go"), "1");
-                String str_q_via = q.get("via");
+                boolean go = Intrinsics.areEqual(params.get("go"), "1");
+                String viaParam = params.get("via");
                 // Any via other than "first" or "push" becomes null.
-                String via = str_q_via != null && (str_q_via.equals("first") || str_q_via.equals("push")) ? str_q_via : null;
+                String via = viaParam != null && (viaParam.equals("first") || viaParam.equals("push")) ? viaParam : null;
 
-                return new PartyRoute((String) segs.get(1), str_q_who, str_q_hero,
-                        str_q_ready, go,
+                return new PartyRoute(segs.get(1), who, hero,
+                        ready, go,
                         via);
 
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "campaigns") && Intrinsics.areEqual(segs.get(1), "new")) {
-                String str_q_world = q.get("world");
-                return new NewCampaignRoute(str_q_world, Intrinsics.areEqual(q.get("kind"), "game"));
+                String world = params.get("world");
+                return new NewCampaignRoute(world, Intrinsics.areEqual(params.get("kind"), "game"));
 
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "campaigns")) {
-                return new CampaignRoute((String) segs.get(1));
+                return new CampaignRoute(segs.get(1));
 
             } else if (segs.size() == 5 && Intrinsics.areEqual(segs.get(0), "campaigns") && Intrinsics.areEqual(segs.get(2), "games") && Intrinsics.areEqual(segs.get(4), "table")) {
-                return new TableRoute((String) segs.get(1), false, (String) segs.get(3));
+                return new TableRoute(segs.get(1), false, segs.get(3));
 
             } else if (segs.size() == 5 && Intrinsics.areEqual(segs.get(0), "campaigns") && Intrinsics.areEqual(segs.get(2), "games") && Intrinsics.areEqual(segs.get(4), "board")) {
-                return new BoardRoute((String) segs.get(1), (String) segs.get(3));
+                return new BoardRoute(segs.get(1), segs.get(3));
             } else if (segs.size() == 5 && Intrinsics.areEqual(segs.get(0), "campaigns") && Intrinsics.areEqual(segs.get(2), "games") && Intrinsics.areEqual(segs.get(4), "apply")) {
-                return new ApplyRoute((String) segs.get(1), (String) segs.get(3));
+                return new ApplyRoute(segs.get(1), segs.get(3));
             } else if (segs.size() == 4 && Intrinsics.areEqual(segs.get(0), "campaigns") && Intrinsics.areEqual(segs.get(2), "heroes")) {
-                return new HeroesCampaignRoute((String) segs.get(1), (String) segs.get(3));
+                return new HeroesCampaignRoute(segs.get(1), segs.get(3));
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "heroes") && Intrinsics.areEqual(segs.get(1), "new")) {
                 return NewHeroRoute.INSTANCE;
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "heroes")) {
-                return new HeroRoute((String) segs.get(1), Intrinsics.areEqual(q.get("grow"), "1"));
+                return new HeroRoute(segs.get(1), Intrinsics.areEqual(params.get("grow"), "1"));
             } else if (segs.size() == 3 && Intrinsics.areEqual(segs.get(0), "heroes") && Intrinsics.areEqual(segs.get(2), "look")) {
-                return new Look((String) segs.get(1));
+                return new Look(segs.get(1));
             } else if (segs.equals(CollectionsKt.listOf("library"))) {
                 return LibraryRoute.INSTANCE;
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "library")) {
-                return new LibraryHero((String) segs.get(1));
+                return new LibraryHero(segs.get(1));
             } else if (segs.equals(CollectionsKt.listOf("rules"))) {
                 return RulesRoute.INSTANCE;
             } else if (segs.equals(CollectionsKt.listOf("chat"))) {
                 ChatTarget target;
-                String str_with = q.get("with");
+                String with = params.get("with");
                 String withName = null;
-                if (str_with != null) {
+                if (with != null) {
                     // The name is trimmed and lowercased with Locale.ROOT; a blank name counts as
                     // absent.
-                    withName = StringsKt.trim((CharSequence) str_with).toString().toLowerCase(Locale.ROOT);
+                    withName = StringsKt.trim((CharSequence) with).toString().toLowerCase(Locale.ROOT);
                     if (withName.length() <= 0) {
                         withName = null;
                     }
                 }
                 if (withName != null) {
                     target = new NamedChatTarget(withName);
-                } else if (q.containsKey("room")) {
+                } else if (params.containsKey("room")) {
                     target = RoomTarget.INSTANCE;
-                } else if (q.containsKey("requests")) {
+                } else if (params.containsKey("requests")) {
                     target = RequestsTarget.INSTANCE;
                 } else {
                     target = null;
@@ -197,21 +194,21 @@ public final class RouteParser {
 
                 return new ChatRoute(target);
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "stories") && Intrinsics.areEqual(segs.get(1), "new")) {
-                return new NewStoryRoute2(q.get("from"), q.get("kind"));
+                return new NewStoryRoute2(params.get("from"), params.get("kind"));
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "stories")) {
-                return new StoryRoute((String) segs.get(1));
+                return new StoryRoute(segs.get(1));
             } else if (segs.size() == 2 && Intrinsics.areEqual(segs.get(0), "u")) {
-                String str_n = (String) segs.get(1);
-                Regex rg = NameRegistry.INSTANCE;
-                String segment = StringsKt.trim((CharSequence) str_n).toString();
+                String name = segs.get(1);
+                Regex namePattern = NameRegistry.INSTANCE;
+                String segment = StringsKt.trim((CharSequence) name).toString();
                 String userName = StringsKt.substringBefore(segment, "@", segment).toLowerCase(Locale.ROOT);
                 // Names failing the registry check fall through to UnknownRoute.
-                if (!rg.matches(userName)) {
+                if (!namePattern.matches(userName)) {
                     userName = null;
                 }
 
                 if (userName != null) {
-                    return new UserRoute(userName, Intrinsics.areEqual(q.get("add"), "1"));
+                    return new UserRoute(userName, Intrinsics.areEqual(params.get("add"), "1"));
                 }
             }
             return UnknownRoute.INSTANCE;

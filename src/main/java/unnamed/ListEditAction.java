@@ -16,22 +16,21 @@ public final class ListEditAction implements Function0 {
     public final MutableState selectedState;
     public final MutableState historyState;
 
-    public ListEditAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
-        this.action = b;
-        this.itemsState = mutableState;
-        this.selectedState = mutableState2;
-        this.historyState = mutableState3;
+    public ListEditAction(MutableState itemsState, MutableState selectedState, MutableState historyState, byte action) {
+        this.action = action;
+        this.itemsState = itemsState;
+        this.selectedState = selectedState;
+        this.historyState = historyState;
     }
 
     @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                List list = (List) CollectionsKt.lastOrNull((List) this.itemsState.getValue());
+                List last = (List) CollectionsKt.lastOrNull((List) this.itemsState.getValue());
                 // A null result from lastOrNull leaves all three states untouched.
-                if (list != null) {
-                    List list2 = list;
-                    this.selectedState.setValue(list2);
+                if (last != null) {
+                    this.selectedState.setValue(last);
                     // The items state is read again here but is still unchanged, so both calls see
                     // the same list.
                     this.itemsState.setValue(CollectionsKt.dropLast((List) this.itemsState.getValue(), 1));

@@ -107,150 +107,150 @@ public final class TextContextMenuAction implements Function1 {
                 QuestSkeleton updated = ScenarioTemplates.removeReferences(
                         ScenarioTemplates.filterRefs(skeleton, new StringAction(id, (byte) 2)), "secret:".concat(id));
                 Iterable faces = (Iterable) updated.faces;
-                ArrayList list = new ArrayList<>();
+                ArrayList newFaces = new ArrayList<>();
                 for (Object next : faces) {
                     if (!Intrinsics.areEqual(((Face) next).id, id)) {
-                        list.add(next);
+                        newFaces.add(next);
                     }
                 }
-                ArrayList filterConditions = ScenarioTemplates.filterChecks(updated.places, new TileEffectHandler(id, (byte) 18));
-                Iterable labelSources = (Iterable) updated.conclusions;
-                ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelSources, 10));
-                for (LabelSource labelSource : (Iterable<LabelSource>) labelSources) {
-                    Iterable clues = (Iterable) labelSource.clues;
-                    ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clues, 10));
+                ArrayList newPlaces = ScenarioTemplates.filterChecks(updated.places, new TileEffectHandler(id, (byte) 18));
+                Iterable conclusions = (Iterable) updated.conclusions;
+                ArrayList newConclusions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conclusions, 10));
+                for (LabelSource conclusion : (Iterable<LabelSource>) conclusions) {
+                    Iterable clues = (Iterable) conclusion.clues;
+                    ArrayList newClues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clues, 10));
                     for (Clue clue : (Iterable<Clue>) clues) {
                         if (Intrinsics.areEqual(clue.from, id)) {
                             clue = Clue.copy(clue, null, null, null, null, null, 91);
                         }
-                        list3.add(clue);
+                        newClues.add(clue);
                     }
-                    list2.add(new LabelSource(labelSource.id, labelSource.statement, labelSource.label, labelSource.required, labelSource.question, list3));
+                    newConclusions.add(new LabelSource(conclusion.id, conclusion.statement, conclusion.label, conclusion.required, conclusion.question, newClues));
                 }
-                Iterable itemModels = (Iterable) updated.endings;
-                ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemModels, 10));
-                for (ItemModel item : (Iterable<ItemModel>) itemModels) {
-                    if (Intrinsics.areEqual(item.face, id)) {
-                        item = ItemModel.copy$default(item, null, null, null, null, "", null, null, null, null, null, 2015);
+                Iterable endings = (Iterable) updated.endings;
+                ArrayList newEndings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endings, 10));
+                for (ItemModel ending : (Iterable<ItemModel>) endings) {
+                    if (Intrinsics.areEqual(ending.face, id)) {
+                        ending = ItemModel.copy$default(ending, null, null, null, null, "", null, null, null, null, null, 2015);
                     }
-                    list3.add(item);
+                    newEndings.add(ending);
                 }
-                Iterable dataSources = (Iterable) updated.foes;
-                ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataSources, 10));
-                for (Foe dataSource : (Iterable<Foe>) dataSources) {
-                    if (Intrinsics.areEqual(dataSource.face, id)) {
-                        dataSource = Foe.copy(dataSource, null, null, null, null, 0, null, null, null, 503);
+                Iterable foes = (Iterable) updated.foes;
+                ArrayList newFoes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foes, 10));
+                for (Foe foe : (Iterable<Foe>) foes) {
+                    if (Intrinsics.areEqual(foe.face, id)) {
+                        foe = Foe.copy(foe, null, null, null, null, 0, null, null, null, 503);
                     }
-                    list4.add(dataSource);
+                    newFoes.add(foe);
                 }
                 List challenges = updated.challenges;
-                ArrayList list5;
+                ArrayList newChallenges;
                 if (challenges != null) {
                     Iterable iterable = (Iterable) challenges;
-                    list5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    newChallenges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SkChallenge challenge : (Iterable<SkChallenge>) iterable) {
                         if (Intrinsics.areEqual(challenge.face, id)) {
                             challenge = SkChallenge.copy(challenge, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, 32759);
                         }
-                        list5.add(challenge);
+                        newChallenges.add(challenge);
                     }
                 } else {
-                    list5 = null;
+                    newChallenges = null;
                 }
-                List criterionErrors = updated.items;
-                ArrayList list6;
-                if (criterionErrors != null) {
-                    Iterable iterable = (Iterable) criterionErrors;
-                    list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (Item criterionError : (Iterable<Item>) iterable) {
-                        List faceIds = criterionError.faceIds;
+                List storyItems = updated.items;
+                ArrayList newItems;
+                if (storyItems != null) {
+                    Iterable iterable = (Iterable) storyItems;
+                    newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    for (Item storyItem : (Iterable<Item>) iterable) {
+                        List faceIds = storyItem.faceIds;
                         // Only items whose faceIds contain the id are copied. All other items
                         // are kept as the same instances.
                         if (faceIds != null && faceIds.contains(id)) {
-                            Iterable iterable1 = (Iterable) criterionError.faceIds;
-                            ArrayList list7 = new ArrayList<>();
+                            Iterable iterable1 = (Iterable) storyItem.faceIds;
+                            ArrayList newFaceIds = new ArrayList<>();
                             for (Object next : iterable1) {
                                 if (!Intrinsics.areEqual((String) next, id)) {
-                                    list7.add(next);
+                                    newFaceIds.add(next);
                                 }
                             }
-                            criterionError = new Item(criterionError.id, criterionError.names, criterionError.text, list7, criterionError.keep);
+                            storyItem = new Item(storyItem.id, storyItem.names, storyItem.text, newFaceIds, storyItem.keep);
                         }
-                        list6.add(criterionError);
+                        newItems.add(storyItem);
                     }
                 } else {
-                    list6 = null;
+                    newItems = null;
                 }
-                List sections = updated.variants;
-                ArrayList list8;
-                if (sections != null) {
-                    Iterable iterable = (Iterable) sections;
-                    list8 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (SkVariant section : (Iterable<SkVariant>) iterable) {
-                        List swaps = section.secrets;
-                        ArrayList list9;
+                List variants = updated.variants;
+                ArrayList newVariants;
+                if (variants != null) {
+                    Iterable iterable = (Iterable) variants;
+                    newVariants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    for (SkVariant variant : (Iterable<SkVariant>) iterable) {
+                        List swaps = variant.secrets;
+                        ArrayList newSecrets;
                         if (swaps != null) {
                             Iterable iterable1 = (Iterable) swaps;
-                            list9 = new ArrayList<>();
+                            newSecrets = new ArrayList<>();
                             for (Object next : iterable1) {
                                 // Swaps pointing at the removed face are dropped from the section.
                                 // Items that point at it are kept but copied.
                                 if (!Intrinsics.areEqual(((SkSecretSwap) next).face, id)) {
-                                    list9.add(next);
+                                    newSecrets.add(next);
                                 }
                             }
                         } else {
-                            list9 = null;
+                            newSecrets = null;
                         }
-                        List items = section.clues;
-                        ArrayList list10;
-                        if (items != null) {
-                            Iterable iterable1 = (Iterable) items;
-                            list10 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
-                            for (ClueMove item : (Iterable<ClueMove>) iterable1) {
-                                if (Intrinsics.areEqual(item.from, id)) {
-                                    item = ClueMove.copy(item, null, null, null, null, null, 11);
+                        List clueMoves = variant.clues;
+                        ArrayList newClueMoves;
+                        if (clueMoves != null) {
+                            Iterable iterable1 = (Iterable) clueMoves;
+                            newClueMoves = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
+                            for (ClueMove move : (Iterable<ClueMove>) iterable1) {
+                                if (Intrinsics.areEqual(move.from, id)) {
+                                    move = ClueMove.copy(move, null, null, null, null, null, 11);
                                 }
-                                list10.add(item);
+                                newClueMoves.add(move);
                             }
                         } else {
-                            list10 = null;
+                            newClueMoves = null;
                         }
-                        list8.add(new SkVariant(section.id, list10, list9));
+                        newVariants.add(new SkVariant(variant.id, newClueMoves, newSecrets));
                     }
                 } else {
-                    list8 = null;
+                    newVariants = null;
                 }
-                return QuestSkeleton.copy(updated, null, null, null, 0, 0, null, null, null, null, filterConditions, list,
-                        list2, null, null, list3, null, null, list4, null, null, null, list6, list5, null, null, list8,
+                return QuestSkeleton.copy(updated, null, null, null, 0, 0, null, null, null, null, newPlaces, newFaces,
+                        newConclusions, null, null, newEndings, null, null, newFoes, null, null, null, newItems, newChallenges, null, null, newVariants,
                         -810139649, 0);
             }
             case 13: {
-                SkVow namedEntity = (SkVow) payload;
+                SkVow vow = (SkVow) payload;
                 QuestSkeleton skeleton = (QuestSkeleton) arg0;
                 skeleton.getClass();
                 Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                String id = namedEntity.id;
+                String id = vow.id;
                 id.getClass();
                 QuestSkeleton updated = ScenarioTemplates.filterRefs(skeleton, new RemoveId(id, (byte) 25));
-                List namedEntities = updated.promises;
-                ArrayList filter;
-                if (namedEntities != null) {
-                    Iterable iterable = (Iterable) namedEntities;
-                    filter = new ArrayList<>();
+                List vows = updated.promises;
+                ArrayList keptVows;
+                if (vows != null) {
+                    Iterable iterable = (Iterable) vows;
+                    keptVows = new ArrayList<>();
                     for (Object next : iterable) {
                         // Every named entity with this id is removed, after filterRefs has run on
                         // the skeleton. A null list stays null.
                         if (!Intrinsics.areEqual(((SkVow) next).id, id)) {
-                            filter.add(next);
+                            keptVows.add(next);
                         }
                     }
                 } else {
-                    filter = null;
+                    keptVows = null;
                 }
                 return QuestSkeleton.copy(updated, null, null, null, 0, 0, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, filter, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, keptVows, null,
                         Integer.MAX_VALUE, 1);
             }
             case 14: {

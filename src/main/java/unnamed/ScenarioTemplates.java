@@ -322,8 +322,8 @@ public abstract class ScenarioTemplates {
         String key = ResourceMapper.concat("check.", code);
         // Params follow argument order because args is a LinkedHashMap.
         ArrayList pairs = new ArrayList<>(args.size());
-        for (Map.Entry obj : (Set<Map.Entry>) args.entrySet())
-            pairs.add(new Pair(obj.getKey(), obj.getValue()));
+        for (Map.Entry entry : (Set<Map.Entry>) args.entrySet())
+            pairs.add(new Pair(entry.getKey(), entry.getValue()));
         Pair[] params = (Pair[]) pairs.toArray(new Pair[0]);
         String body = res.getString(key, Arrays.copyOf(params, params.length));
         // When formatting returns the key itself, which is taken here as an entry with no text,
@@ -552,10 +552,10 @@ public abstract class ScenarioTemplates {
         String id = freshId("challenge", collectIds(quest));
         String place;
         if (target == null) {
-            SkPlace listItem = (SkPlace) CollectionsKt.getOrNull(places, 1);
-            if (listItem == null) listItem = (SkPlace) CollectionsKt.firstOrNull(places);
-            String str = listItem != null ? listItem.id : null;
-            place = str == null ? "" : str;
+            SkPlace fallback = (SkPlace) CollectionsKt.getOrNull(places, 1);
+            if (fallback == null) fallback = (SkPlace) CollectionsKt.firstOrNull(places);
+            String fallbackId = fallback != null ? fallback.id : null;
+            place = fallbackId == null ? "" : fallbackId;
         } else {
             place = target;
         }

@@ -49,25 +49,25 @@ public final class ComposeLambda4 implements Function2 {
     }
 
     /**
-     * Always kind 26. function0 goes to secondArg and storyView to thirdArg, the slots case 26
+     * Always kind 26. onPlay goes to secondArg and storyView to thirdArg, the slots case 26
      * reads them from.
      */
-    public ComposeLambda4(ResourceStrings resourceStrings, StoryView storyView, Function0 function0) {
+    public ComposeLambda4(ResourceStrings resourceStrings, StoryView storyView, Function0 onPlay) {
         this.kind = (byte) 26;
         this.firstArg = resourceStrings;
         this.thirdArg = storyView;
-        this.secondArg = function0;
+        this.secondArg = onPlay;
     }
 
     /**
-     * i is never stored. function0 always lands in secondArg, whatever position the caller gave
+     * changed is never stored. action always lands in secondArg, whatever position the caller gave
      * it.
      */
-    public ComposeLambda4(Object first, Object third, Function0 function0, int i, byte kind) {
+    public ComposeLambda4(Object first, Object third, Function0 action, int changed, byte kind) {
         this.kind = kind;
         this.firstArg = first;
         this.thirdArg = third;
-        this.secondArg = function0;
+        this.secondArg = action;
     }
 
     public ComposeLambda4(Object first, Object second, Object third, byte kind) {
@@ -78,9 +78,9 @@ public final class ComposeLambda4 implements Function2 {
     }
 
     /**
-     * Same field mapping as the four-argument form; i is never stored.
+     * Same field mapping as the four-argument form; changed is never stored.
      */
-    public ComposeLambda4(int i, Object first, Object second, Object third, byte kind) {
+    public ComposeLambda4(int changed, Object first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.firstArg = first;
         this.secondArg = second;

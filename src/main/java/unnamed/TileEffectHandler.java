@@ -16,46 +16,46 @@ public final class TileEffectHandler implements Function2 {
     public final byte kind;
     public final String text;
 
-    public TileEffectHandler(String str, byte b) {
-        this.kind = b;
-        this.text = str;
+    public TileEffectHandler(String text, byte kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     /**
      * The int argument is not stored, so this builds the same handler as the two-argument
      * constructor.
      */
-    public TileEffectHandler(String str, int i, byte b) {
-        this.kind = b;
-        this.text = str;
+    public TileEffectHandler(String text, int changed, byte kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // z is never reassigned, so each `? true : z` below yields false whenever its test fails.
-        boolean z = false;
-        byte b = this.kind;
-        String str = this.text;
+    public final Object invoke(Object first, Object second) {
+        // parametersChanged is never reassigned, so each `? true : parametersChanged` below yields
+        // false whenever its test fails.
+        boolean parametersChanged = false;
+        String text = this.text;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.kind) {
             /* PARKED: kind 0 waits on Surfaces.SurfaceLabel (restarts of composables that no file holds; nothing creates these kinds).
             case 0:
                 // The incoming int is only cast. The callee gets flags from updateChangedFlags(1),
                 // not the caller's word.
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) first;
+                ((Number) second).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                Surfaces.SurfaceLabel(str, composer, changed);
+                Surfaces.SurfaceLabel(text, composer, changed);
                 return unit;
             */
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) first;
+                int flags = ((Number) second).intValue();
                 // The second argument is true unless the low two bits of the flags equal 2. For
                 // example, flags 6 (binary 110) gives 6 & 3 = 2, so false is passed. When shouldExecute
                 // returns false the body is skipped through skipToGroupEnd and Unit is still
                 // returned.
-                if (!composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                if (!composer2.shouldExecute((flags & 3) != 2 ? true : parametersChanged, flags & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -64,100 +64,100 @@ public final class TileEffectHandler implements Function2 {
                 TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer2), 15.0f, null, 0L, 6);
                 // Only the text and the style vary here. The other positional arguments are the
                 // same in every Text call in this switch.
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer2, 0, 0);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer2, 0, 0);
                 return unit;
             /* PARKED: kind 2 waits on ComposableLambdas.TextLine (restarts of composables that no file holds; nothing creates these kinds).
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) first;
+                ((Number) second).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposableLambdas.TextLine(str, composer3, changed2);
+                ComposableLambdas.TextLine(text, composer3, changed2);
                 return unit;
             */
             case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if (!composer4.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
+                Composer composer4 = (Composer) first;
+                int flags2 = ((Number) second).intValue();
+                if (!composer4.shouldExecute((flags2 & 3) != 2 ? true : parametersChanged, flags2 & 1)) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
                 TextStyle style2 = TextStyleValues.restyle(QuestComponents.getTypography(composer4), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style2, 131070, composer4, 0, 0);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style2, 131070, composer4, 0, 0);
                 return unit;
             case 4:
-                Composer composer5 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                if (!composer5.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
+                Composer composer5 = (Composer) first;
+                int flags3 = ((Number) second).intValue();
+                if (!composer5.shouldExecute((flags3 & 3) != 2 ? true : parametersChanged, flags3 & 1)) {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
                 TextStyle style3 = TextStyleValues.restyle(QuestComponents.getTypography(composer5), 15.0f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style3, 131070, composer5, 0, 0);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style3, 131070, composer5, 0, 0);
                 return unit;
             /* PARKED: kinds 5, 6 and 8 wait on JournalContent.JournalEntry, TableUiKt.TableLabel, TableRenderer.TableCaption (restarts of composables that no compiled file holds; nothing creates these kinds).
             case 5:
-                Composer composer6 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer6 = (Composer) first;
+                ((Number) second).intValue();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                JournalContent.JournalEntry(str, composer6, changed3);
+                JournalContent.JournalEntry(text, composer6, changed3);
                 return unit;
             case 6:
-                Composer composer7 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer7 = (Composer) first;
+                ((Number) second).intValue();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                TableUiKt.TableLabel(str, composer7, changed4);
+                TableUiKt.TableLabel(text, composer7, changed4);
                 return unit;
             */
             case 7:
-                Composer composer8 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer8 = (Composer) first;
+                ((Number) second).intValue();
                 int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                EndScreenUi.showTag(str, composer8, changed5);
+                EndScreenUi.showTag(text, composer8, changed5);
                 return unit;
             /* PARKED: kinds 5, 6 and 8, continued.
             case 8:
-                Composer composer9 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer9 = (Composer) first;
+                ((Number) second).intValue();
                 int changed6 = RecomposeScopeImplKt.updateChangedFlags(1);
-                TableRenderer.TableCaption(str, composer9, changed6);
+                TableRenderer.TableCaption(text, composer9, changed6);
                 return unit;
             */
             case 9:
-                Composer composer10 = (Composer) obj;
-                int intValue4 = ((Number) obj2).intValue();
-                if (!composer10.shouldExecute((intValue4 & 3) != 2 ? true : z, intValue4 & 1)) {
+                Composer composer10 = (Composer) first;
+                int flags4 = ((Number) second).intValue();
+                if (!composer10.shouldExecute((flags4 & 3) != 2 ? true : parametersChanged, flags4 & 1)) {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
                 TextStyle style4 = TextStyleValues.restyle(QuestComponents.getTypography(composer10), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style4, 131070, composer10, 0, 0);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style4, 131070, composer10, 0, 0);
                 return unit;
             /* PARKED: kind 10 waits on PartyScreenKt.PartyLabel (restarts of composables that no file holds; nothing creates these kinds).
             case 10:
-                Composer composer11 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer11 = (Composer) first;
+                ((Number) second).intValue();
                 int changed7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PartyScreenKt.PartyLabel(str, composer11, changed7);
+                PartyScreenKt.PartyLabel(text, composer11, changed7);
                 return unit;
             */
             case 11:
-                Composer composer12 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer12 = (Composer) first;
+                ((Number) second).intValue();
                 int changed8 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PeopleScreens.PersonName(str, composer12, changed8);
+                PeopleScreens.PersonName(text, composer12, changed8);
                 return unit;
             case 12:
-                Composer composer13 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer13 = (Composer) first;
+                ((Number) second).intValue();
                 int changed9 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PeopleScreens.PersonNote(str, composer13, changed9);
+                PeopleScreens.PersonNote(text, composer13, changed9);
                 return unit;
             /* PARKED: kind 13 waits on StoryUtils.StoryLine (restarts of composables that no file holds; nothing creates these kinds).
             case 13:
-                Composer composer14 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer14 = (Composer) first;
+                ((Number) second).intValue();
                 int changed10 = RecomposeScopeImplKt.updateChangedFlags(1);
-                StoryUtils.StoryLine(str, composer14, changed10);
+                StoryUtils.StoryLine(text, composer14, changed10);
                 return unit;
             */
             // Kinds 14 to 18 need both arguments non-null, because getClass throws on null. The
@@ -165,118 +165,118 @@ public final class TileEffectHandler implements Function2 {
             // second equals `text`. Both checks are case-sensitive, and a null `text` never
             // matches.
             case 14:
-                String str2 = (String) obj;
-                String str3 = (String) obj2;
-                str2.getClass();
-                str3.getClass();
-                return Boolean.valueOf(str2.equals("foe") && str3.equals(str));
+                String checkKind = (String) first;
+                String ref = (String) second;
+                checkKind.getClass();
+                ref.getClass();
+                return Boolean.valueOf(checkKind.equals("foe") && ref.equals(text));
             case 15:
-                String str4 = (String) obj;
-                String str5 = (String) obj2;
-                str4.getClass();
-                str5.getClass();
-                return Boolean.valueOf(str4.equals("clue") && str5.equals(str));
+                String checkKind2 = (String) first;
+                String ref2 = (String) second;
+                checkKind2.getClass();
+                ref2.getClass();
+                return Boolean.valueOf(checkKind2.equals("clue") && ref2.equals(text));
             case 16:
-                String str6 = (String) obj;
-                String str7 = (String) obj2;
-                str6.getClass();
-                str7.getClass();
-                return Boolean.valueOf(str6.equals("exit") && str7.equals(str));
+                String checkKind3 = (String) first;
+                String ref3 = (String) second;
+                checkKind3.getClass();
+                ref3.getClass();
+                return Boolean.valueOf(checkKind3.equals("exit") && ref3.equals(text));
             case 17:
-                String str8 = (String) obj;
-                String str9 = (String) obj2;
-                str8.getClass();
-                str9.getClass();
-                return Boolean.valueOf(str8.equals("challenge") && str9.equals(str));
+                String checkKind4 = (String) first;
+                String ref4 = (String) second;
+                checkKind4.getClass();
+                ref4.getClass();
+                return Boolean.valueOf(checkKind4.equals("challenge") && ref4.equals(text));
             case 18:
-                String str10 = (String) obj;
-                String str11 = (String) obj2;
-                str10.getClass();
-                str11.getClass();
-                return Boolean.valueOf(str10.equals("face") && str11.equals(str));
+                String checkKind5 = (String) first;
+                String ref5 = (String) second;
+                checkKind5.getClass();
+                ref5.getClass();
+                return Boolean.valueOf(checkKind5.equals("face") && ref5.equals(text));
             /* PARKED: kind 19 waits on StoryUtils.StoryTitle (restarts of composables that no file holds; nothing creates these kinds).
             case 19:
-                Composer composer15 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer15 = (Composer) first;
+                ((Number) second).intValue();
                 int changed11 = RecomposeScopeImplKt.updateChangedFlags(1);
-                StoryUtils.StoryTitle(str, composer15, changed11);
+                StoryUtils.StoryTitle(text, composer15, changed11);
                 return unit;
             */
             case 20:
-                Composer composer16 = (Composer) obj;
-                int intValue5 = ((Number) obj2).intValue();
-                if (!composer16.shouldExecute((intValue5 & 3) != 2 ? true : z, intValue5 & 1)) {
+                Composer composer16 = (Composer) first;
+                int flags5 = ((Number) second).intValue();
+                if (!composer16.shouldExecute((flags5 & 3) != 2 ? true : parametersChanged, flags5 & 1)) {
                     composer16.skipToGroupEnd();
                     return unit;
                 }
                 TextStyle style5 = TextStyleValues.restyle(QuestComponents.getTypography(composer16), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style5, 131070, composer16, 0, 0);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style5, 131070, composer16, 0, 0);
                 return unit;
             case 21:
-                Composer composer17 = (Composer) obj;
-                int intValue6 = ((Number) obj2).intValue();
-                if (!composer17.shouldExecute((intValue6 & 3) != 2 ? true : z, intValue6 & 1)) {
+                Composer composer17 = (Composer) first;
+                int flags6 = ((Number) second).intValue();
+                if (!composer17.shouldExecute((flags6 & 3) != 2 ? true : parametersChanged, flags6 & 1)) {
                     composer17.skipToGroupEnd();
                     return unit;
                 }
                 // Kind 21 is the only branch that accepts a null `text`; it shows a dash instead.
-                String str12 = str == null ? "—" : str;
+                String shown = text == null ? "—" : text;
                 TextStyle style6 = TextStyleValues.restyle(QuestComponents.getTypography(composer17), 14.5f, null, 0L, 6);
-                TextValues.text(str12, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style6, 131070, composer17, 0, 0);
+                TextValues.text(shown, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style6, 131070, composer17, 0, 0);
                 return unit;
             case 22:
-                Composer composer18 = (Composer) obj;
-                int intValue7 = ((Number) obj2).intValue();
-                if (!composer18.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
+                Composer composer18 = (Composer) first;
+                int flags7 = ((Number) second).intValue();
+                if (!composer18.shouldExecute((flags7 & 3) != 2 ? true : parametersChanged, flags7 & 1)) {
                     composer18.skipToGroupEnd();
                     return unit;
                 }
                 TextStyle style7 = TextStyleValues.restyle(QuestComponents.getTypography(composer18), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style7, 131070, composer18, 0, 0);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style7, 131070, composer18, 0, 0);
                 return unit;
             case 23:
-                Composer composer19 = (Composer) obj;
-                int intValue8 = ((Number) obj2).intValue();
-                if (!composer19.shouldExecute((intValue8 & 3) != 2 ? true : z, intValue8 & 1)) {
+                Composer composer19 = (Composer) first;
+                int flags8 = ((Number) second).intValue();
+                if (!composer19.shouldExecute((flags8 & 3) != 2 ? true : parametersChanged, flags8 & 1)) {
                     composer19.skipToGroupEnd();
                     return unit;
                 }
                 TextStyle style8 = TextStyleValues.restyle(QuestComponents.getTypography(composer19), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style8, 131070, composer19, 0, 0);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style8, 131070, composer19, 0, 0);
                 return unit;
             /* PARKED: kinds 24-26 wait on j43.b, TableScreensKt.TableHeader/TableFooter (restarts of composables that no file holds; nothing creates these kinds).
             case 24:
-                Composer composer20 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer20 = (Composer) first;
+                ((Number) second).intValue();
                 int changed12 = RecomposeScopeImplKt.updateChangedFlags(1);
-                j43.b(str, composer20, changed12);
+                j43.b(text, composer20, changed12);
                 return unit;
             case 25:
-                Composer composer21 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer21 = (Composer) first;
+                ((Number) second).intValue();
                 // Kinds 25 and 26 compute their flags from 7, while every other delegating branch
                 // uses 1.
                 int changed13 = RecomposeScopeImplKt.updateChangedFlags(7);
-                TableScreensKt.TableHeader(str, composer21, changed13);
+                TableScreensKt.TableHeader(text, composer21, changed13);
                 return unit;
             case 26:
-                Composer composer22 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer22 = (Composer) first;
+                ((Number) second).intValue();
                 int changed14 = RecomposeScopeImplKt.updateChangedFlags(7);
-                TableScreensKt.TableFooter(str, composer22, changed14);
+                TableScreensKt.TableFooter(text, composer22, changed14);
                 return unit;
             */
             // The default covers kind 27 and any other byte, including negatives, so an unknown
             // kind renders text instead of failing.
             default:
-                Composer composer23 = (Composer) obj;
-                int intValue9 = ((Number) obj2).intValue();
-                if (!composer23.shouldExecute((intValue9 & 3) != 2 ? true : z, intValue9 & 1)) {
+                Composer composer23 = (Composer) first;
+                int flags9 = ((Number) second).intValue();
+                if (!composer23.shouldExecute((flags9 & 3) != 2 ? true : parametersChanged, flags9 & 1)) {
                     composer23.skipToGroupEnd();
                     return unit;
                 }
                 TextStyle style9 = TextStyleValues.restyle(QuestComponents.getTypography(composer23), 14.5f, null, 0L, 6);
-                TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style9, 131070, composer23, 0, 0);
+                TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style9, 131070, composer23, 0, 0);
                 return unit;
         }
     }

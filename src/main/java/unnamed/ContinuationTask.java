@@ -43,11 +43,11 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
     public final Object argument;
 
 
-    public ContinuationTask(Object o, Object o2, Continuation continuation, byte b) {
+    public ContinuationTask(Object receiver, Object argument, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.receiver = o;
-        this.argument = o2;
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     /**
@@ -56,85 +56,84 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        byte b = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.caseIndex) {
             case 0:
                 CoroutineScope coroutineScopeProvider = (CoroutineScope) p1;
-                ContinuationTask c0User = (ContinuationTask) create((Object) coroutineScopeProvider, (Continuation) p2);
+                ContinuationTask c0User = (ContinuationTask) create(coroutineScopeProvider, (Continuation) p2);
                 c0User.invokeSuspend(unit);
                 return unit;
 
             case 1:
                 CoroutineScope coroutineScopeProvider2 = (CoroutineScope) p1;
-                ContinuationTask c1User = (ContinuationTask) create((Object) coroutineScopeProvider2, (Continuation) p2);
+                ContinuationTask c1User = (ContinuationTask) create(coroutineScopeProvider2, (Continuation) p2);
                 c1User.invokeSuspend(unit);
                 return unit;
 
             /* PARKED: kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
             case 2:
                 CoroutineScope coroutineScopeProvider3 = (CoroutineScope) p1;
-                ContinuationTask c2User = (ContinuationTask) create((Object) coroutineScopeProvider3, (Continuation) p2);
+                ContinuationTask c2User = (ContinuationTask) create(coroutineScopeProvider3, (Continuation) p2);
                 c2User.invokeSuspend(unit);
                 return unit;
             */
 
             case 3:
                 CoroutineScope coroutineScopeProvider4 = (CoroutineScope) p1;
-                ContinuationTask c3User = (ContinuationTask) create((Object) coroutineScopeProvider4, (Continuation) p2);
+                ContinuationTask c3User = (ContinuationTask) create(coroutineScopeProvider4, (Continuation) p2);
                 return c3User.invokeSuspend(unit);
 
             /* PARKED: kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
             case 4:
                 CoroutineScope coroutineScopeProvider5 = (CoroutineScope) p1;
-                ContinuationTask c4User = (ContinuationTask) create((Object) coroutineScopeProvider5, (Continuation) p2);
+                ContinuationTask c4User = (ContinuationTask) create(coroutineScopeProvider5, (Continuation) p2);
                 return c4User.invokeSuspend(unit);
             */
 
             /* PARKED: kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
             case 5:
                 PositionedBase positionedBase = (PositionedBase) p1;
-                ContinuationTask c5User = (ContinuationTask) create((Object) positionedBase, (Continuation) p2);
+                ContinuationTask c5User = (ContinuationTask) create(positionedBase, (Continuation) p2);
                 return c5User.invokeSuspend(unit);
             */
 
             case 6:
                 CoroutineScope coroutineScopeProvider6 = (CoroutineScope) p1;
-                ContinuationTask c6User = (ContinuationTask) create((Object) coroutineScopeProvider6, (Continuation) p2);
+                ContinuationTask c6User = (ContinuationTask) create(coroutineScopeProvider6, (Continuation) p2);
                 c6User.invokeSuspend(unit);
                 return unit;
 
             /* PARKED: kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
             case 7:
                 CoroutineScope coroutineScopeProvider7 = (CoroutineScope) p1;
-                ContinuationTask c7User = (ContinuationTask) create((Object) coroutineScopeProvider7, (Continuation) p2);
+                ContinuationTask c7User = (ContinuationTask) create(coroutineScopeProvider7, (Continuation) p2);
                 return c7User.invokeSuspend(unit);
             */
 
             /* PARKED: kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
             case 8:
                 ReadResult readResult = (ReadResult) p1;
-                ContinuationTask c8User = (ContinuationTask) create((Object) readResult, (Continuation) p2);
+                ContinuationTask c8User = (ContinuationTask) create(readResult, (Continuation) p2);
                 c8User.invokeSuspend(unit);
                 return unit;
             */
 
             case 9:
                 CoroutineScope coroutineScopeProvider8 = (CoroutineScope) p1;
-                ContinuationTask c9User = (ContinuationTask) create((Object) coroutineScopeProvider8, (Continuation) p2);
+                ContinuationTask c9User = (ContinuationTask) create(coroutineScopeProvider8, (Continuation) p2);
                 return c9User.invokeSuspend(unit);
 
             /* PARKED: kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
             case 10:
                 CoroutineScope coroutineScopeProvider9 = (CoroutineScope) p1;
-                ContinuationTask c10User = (ContinuationTask) create((Object) coroutineScopeProvider9, (Continuation) p2);
+                ContinuationTask c10User = (ContinuationTask) create(coroutineScopeProvider9, (Continuation) p2);
                 return c10User.invokeSuspend(unit);
             */
 
             /* PARKED: kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
             case 11:
                 SelectionValue selectionValue = (SelectionValue) p1;
-                ContinuationTask c11User = (ContinuationTask) create((Object) selectionValue, (Continuation) p2);
+                ContinuationTask c11User = (ContinuationTask) create(selectionValue, (Continuation) p2);
                 c11User.invokeSuspend(unit);
                 return unit;
             */
@@ -142,34 +141,34 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
             /* PARKED: kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
             case 12:
                 ReadResult readResult2 = (ReadResult) p1;
-                ContinuationTask c12User = (ContinuationTask) create((Object) readResult2, (Continuation) p2);
+                ContinuationTask c12User = (ContinuationTask) create(readResult2, (Continuation) p2);
                 return c12User.invokeSuspend(unit);
             */
 
             case 13:
                 CoroutineScope coroutineScopeProvider10 = (CoroutineScope) p1;
-                ContinuationTask c13User = (ContinuationTask) create((Object) coroutineScopeProvider10, (Continuation) p2);
+                ContinuationTask c13User = (ContinuationTask) create(coroutineScopeProvider10, (Continuation) p2);
                 c13User.invokeSuspend(unit);
                 return unit;
 
             /* PARKED: kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
             case 14:
                 EditAction editAction = (EditAction) p1;
-                ContinuationTask c14User = (ContinuationTask) create((Object) editAction, (Continuation) p2);
+                ContinuationTask c14User = (ContinuationTask) create(editAction, (Continuation) p2);
                 c14User.invokeSuspend(unit);
                 return unit;
             */
 
             case 15:
                 TurnEvent turnEvent = (TurnEvent) p1;
-                ContinuationTask c15User = (ContinuationTask) create((Object) turnEvent, (Continuation) p2);
+                ContinuationTask c15User = (ContinuationTask) create(turnEvent, (Continuation) p2);
                 c15User.invokeSuspend(unit);
                 return unit;
 
             /* PARKED: the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
             default:
                 CoroutineScope coroutineScopeProvider11 = (CoroutineScope) p1;
-                ContinuationTask c16User = (ContinuationTask) create((Object) coroutineScopeProvider11, (Continuation) p2);
+                ContinuationTask c16User = (ContinuationTask) create(coroutineScopeProvider11, (Continuation) p2);
                 c16User.invokeSuspend(unit);
                 return unit;
             */
@@ -178,101 +177,100 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
     }
 
     /**
-     * Cases 3, 4, 5, 7, 8, 11, 12, 14 and 15 take their receiver from obj, the invoke parameter.
+     * Cases 3, 4, 5, 7, 8, 11, 12, 14 and 15 take their receiver from newReceiver, the invoke parameter.
      * The rest carry over the receiver captured at construction.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        byte b = this.caseIndex;
-        Object obj2 = this.argument;
-        switch (b) {
+    public final Continuation create(Object newReceiver, Continuation continuation) {
+        Object argument = this.argument;
+        switch (this.caseIndex) {
             case 0:
-                return new ContinuationTask((QuestViewModel) this.receiver, (AdventureCard) obj2, continuation, (byte) 0);
+                return new ContinuationTask((QuestViewModel) this.receiver, (AdventureCard) argument, continuation, (byte) 0);
 
             case 1:
-                return new ContinuationTask((AuthRepository) this.receiver, (String) obj2, continuation, (byte) 1);
+                return new ContinuationTask((AuthRepository) this.receiver, (String) argument, continuation, (byte) 1);
 
             /* PARKED: kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
             case 2:
-                return new ContinuationTask((BoardElement) this.receiver, (MutableFloatState) obj2, continuation, (byte) 2);
+                return new ContinuationTask((BoardElement) this.receiver, (MutableFloatState) argument, continuation, (byte) 2);
             */
 
             case 3:
-                ContinuationTask continuationTask = new ContinuationTask((String) obj2, continuation, (byte) 3);
-                continuationTask.receiver = obj;
+                ContinuationTask continuationTask = new ContinuationTask((String) argument, continuation, (byte) 3);
+                continuationTask.receiver = newReceiver;
                 return continuationTask;
 
             /* PARKED: kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
             case 4:
-                ContinuationTask continuationTask2 = new ContinuationTask((TimerHolder) obj2, continuation, (byte) 4);
-                continuationTask2.receiver = obj;
+                ContinuationTask continuationTask2 = new ContinuationTask((TimerHolder) argument, continuation, (byte) 4);
+                continuationTask2.receiver = newReceiver;
                 return continuationTask2;
             */
 
             /* PARKED: kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
             case 5:
-                ContinuationTask continuationTask3 = new ContinuationTask((PositionedBase) obj2, continuation, (byte) 5);
-                continuationTask3.receiver = obj;
+                ContinuationTask continuationTask3 = new ContinuationTask((PositionedBase) argument, continuation, (byte) 5);
+                continuationTask3.receiver = newReceiver;
                 return continuationTask3;
             */
 
             case 6:
-                return new ContinuationTask((HeroResponse) this.receiver, (MutableState) obj2, continuation, (byte) 6);
+                return new ContinuationTask((HeroResponse) this.receiver, (MutableState) argument, continuation, (byte) 6);
 
             /* PARKED: kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
             case 7:
-                ContinuationTask continuationTask4 = new ContinuationTask((BlockingTask) obj2, continuation, (byte) 7);
-                continuationTask4.receiver = obj;
+                ContinuationTask continuationTask4 = new ContinuationTask((BlockingTask) argument, continuation, (byte) 7);
+                continuationTask4.receiver = newReceiver;
                 return continuationTask4;
             */
 
             /* PARKED: kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
             case 8:
-                ContinuationTask continuationTask5 = new ContinuationTask((Callback) obj2, continuation, (byte) 8);
-                continuationTask5.receiver = obj;
+                ContinuationTask continuationTask5 = new ContinuationTask((Callback) argument, continuation, (byte) 8);
+                continuationTask5.receiver = newReceiver;
                 return continuationTask5;
             */
 
             case 9:
-                return new ContinuationTask((KSerializer) this.receiver, (String) obj2, continuation, (byte) 9);
+                return new ContinuationTask((KSerializer) this.receiver, (String) argument, continuation, (byte) 9);
 
             /* PARKED: kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
             case 10:
-                return new ContinuationTask((QuestApi) this.receiver, (String) obj2, continuation, (byte) 10);
+                return new ContinuationTask((QuestApi) this.receiver, (String) argument, continuation, (byte) 10);
             */
 
             /* PARKED: kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
             case 11:
-                ContinuationTask continuationTask6 = new ContinuationTask((Decoder2) obj2, continuation, (byte) 11);
-                continuationTask6.receiver = obj;
+                ContinuationTask continuationTask6 = new ContinuationTask((Decoder2) argument, continuation, (byte) 11);
+                continuationTask6.receiver = newReceiver;
                 return continuationTask6;
             */
 
             /* PARKED: kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
             case 12:
-                ContinuationTask continuationTask7 = new ContinuationTask((Set) obj2, continuation, (byte) 12);
-                continuationTask7.receiver = obj;
+                ContinuationTask continuationTask7 = new ContinuationTask((Set) argument, continuation, (byte) 12);
+                continuationTask7.receiver = newReceiver;
                 return continuationTask7;
             */
 
             case 13:
-                return new ContinuationTask((StoryDraftController) this.receiver, (Refresher) obj2, continuation, (byte) 13);
+                return new ContinuationTask((StoryDraftController) this.receiver, (Refresher) argument, continuation, (byte) 13);
 
             /* PARKED: kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
             case 14:
-                ContinuationTask continuationTask8 = new ContinuationTask((MutableState) obj2, continuation, (byte) 14);
-                continuationTask8.receiver = obj;
+                ContinuationTask continuationTask8 = new ContinuationTask((MutableState) argument, continuation, (byte) 14);
+                continuationTask8.receiver = newReceiver;
                 return continuationTask8;
             */
 
             case 15:
-                ContinuationTask continuationTask9 = new ContinuationTask((ArrayList) obj2, continuation, (byte) 15);
-                continuationTask9.receiver = obj;
+                ContinuationTask continuationTask9 = new ContinuationTask((ArrayList) argument, continuation, (byte) 15);
+                continuationTask9.receiver = newReceiver;
                 return continuationTask9;
 
             /* PARKED: the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
             default:
-                return new ContinuationTask((Decoder2) this.receiver, (MutableState) obj2, continuation, (byte) 16);
+                return new ContinuationTask((Decoder2) this.receiver, (MutableState) argument, continuation, (byte) 16);
             */
         }
         return null;
@@ -283,53 +281,52 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
      * doing its own work.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         /* PARKED: kind 14's local (EditorState, named nowhere).
         EditorState copy;
         */
-        Object contextOf;
+        Object ratio;
         try {
-            byte b = this.caseIndex;
             Unit unit = Unit.INSTANCE;
-            Object obj3 = this.argument;
-            switch (b) {
+            Object argument = this.argument;
+            switch (this.caseIndex) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     QuestViewModel questViewModel = (QuestViewModel) this.receiver;
-                    String str = ((AdventureCard) obj3).author;
-                    questViewModel.trackPage(str);
+                    String author = ((AdventureCard) argument).author;
+                    questViewModel.trackPage(author);
                     return unit;
 
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     AuthRepository authClient = (AuthRepository) this.receiver;
                     // The session is cleared only if the stored token still equals the captured
                     // one. A session saved since then is left alone.
-                    if (Intrinsics.areEqual(authClient.sessionStore.read(), (String) obj3))
+                    if (Intrinsics.areEqual(authClient.sessionStore.read(), (String) argument))
                         authClient.sessionStore.clear();
                     return unit;
 
                 /* PARKED: kind 2 waits on BoardElement.height (the element holds only a size); nothing in the build creates it.
                 case 2:
-                    ResultKt.throwOnFailure(obj);
-                    ((MutableFloatState) obj3).setFloatValue((float) ((BoardElement) this.receiver).height);
+                    ResultKt.throwOnFailure(result);
+                    ((MutableFloatState) argument).setFloatValue((float) ((BoardElement) this.receiver).height);
                     return unit;
                 */
 
                 case 3:
                     CoroutineScope coroutineScopeProvider = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(obj);
-                    String str2 = (String) obj3;
+                    ResultKt.throwOnFailure(result);
+                    String url = (String) argument;
                     try {
                         // Reads only the image header to get an aspect ratio, with 3-second
                         // connect and read timeouts.
-                        URLConnection openConnection = new URL(str2).openConnection();
-                        openConnection.setConnectTimeout(3000);
-                        openConnection.setReadTimeout(3000);
+                        URLConnection connection = new URL(url).openConnection();
+                        connection.setConnectTimeout(3000);
+                        connection.setReadTimeout(3000);
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // Only bounds are decoded, so no pixel memory is allocated.
                         options.inJustDecodeBounds = true;
-                        InputStream inputStream = openConnection.getInputStream();
+                        InputStream inputStream = connection.getInputStream();
                         try {
                             BitmapFactory.decodeStream(inputStream, null, options);
                         } catch (Throwable decodeError) {
@@ -339,25 +336,25 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                             throw decodeError;
                         }
                         CloseableKt.closeFinally(inputStream, null);
-                        int i = options.outHeight;
+                        int height = options.outHeight;
                         // A height of 0 or less, which includes a failed decode, yields 1.0. A
                         // 1600×1000 image yields 1.6.
-                        contextOf = new Double(i > 0 ? (double) options.outWidth / i : 1.0d);
-                    } catch (Throwable th) {
-                        contextOf = ResultKt.createFailure(th);
+                        ratio = new Double(height > 0 ? (double) options.outWidth / height : 1.0d);
+                    } catch (Throwable error) {
+                        ratio = ResultKt.createFailure(error);
                     }
                     // Any failure, including network errors, falls back to the ratio 1.0.
-                    Double dValueOf = new Double(1.0d);
-                    if (contextOf instanceof Result.Failure) {
-                        contextOf = dValueOf;
+                    Double fallback = new Double(1.0d);
+                    if (ratio instanceof Result.Failure) {
+                        ratio = fallback;
                     }
-                    return contextOf;
+                    return ratio;
 
                 /* PARKED: kind 4 waits on TimerHolder, TimerRunnable and TimerScope (named nowhere); nothing in the build creates it.
                 case 4:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScopeProvider2 = (CoroutineScope) this.receiver;
-                    TimerHolder timerHolder = (TimerHolder) obj3;
+                    TimerHolder timerHolder = (TimerHolder) argument;
                     // The previous timer is taken out of the holder and handed to the new job.
                     TimerScope timerScopeGetAndSet = (TimerScope) timerHolder.timer.getAndSet(null);
                     AtomicReference atomicReference = timerHolder.timer;
@@ -378,26 +375,26 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
 
                 /* PARKED: kind 5 waits on IndexedPosition (named nowhere); nothing in the build creates it.
                 case 5:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     PositionedBase positionedBase = (PositionedBase) this.receiver;
                     // True only for an IndexedPosition at or before the argument's position. Any
                     // other receiver gives false.
                     return Boolean.valueOf((positionedBase instanceof IndexedPosition)
-                            ? positionedBase.position <= ((PositionedBase) obj3).position
+                            ? positionedBase.position <= ((PositionedBase) argument).position
                             : false);
                 */
 
                 case 6:
-                    ResultKt.throwOnFailure(obj);
-                    MutableState mutableState = (MutableState) obj3;
-                    HeroResponse heroViewModel = (HeroResponse) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    MutableState lookState = (MutableState) argument;
+                    HeroResponse hero = (HeroResponse) this.receiver;
                     // The state is filled from the hero's look only while it is still null, so an
                     // existing value is never overwritten. Nothing happens without a view model.
-                    if (heroViewModel != null) {
+                    if (hero != null) {
                         List list = CharacterScreens.STAT_KEYS;
-                        if ((HeroLook) mutableState.getValue() == null) {
+                        if ((HeroLook) lookState.getValue() == null) {
                             LinkedHashMap linkedHashMap = CharacterPresets.presetsByCategory;
-                            mutableState.setValue(CharacterPresets.normalize(heroViewModel.summary.look));
+                            lookState.setValue(CharacterPresets.normalize(hero.summary.look));
                         }
                     }
                     return unit;
@@ -405,9 +402,9 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 /* PARKED: kind 7 is kotlinx-coroutines' runInterruptible (BlockingTask, BlockingJobHandle, JobHelpers: library internals); nothing in the build creates it.
                 case 7:
                     CoroutineScope coroutineScopeProvider3 = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     CoroutineContext coroutineContext = coroutineScopeProvider3.getCoroutineContext();
-                    BlockingTask blockingTask = (BlockingTask) obj3;
+                    BlockingTask blockingTask = (BlockingTask) argument;
                     try {
                         // Keeps the InterruptedException handler reachable for the compiler.
                         if (false) {
@@ -447,45 +444,45 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
 
                 /* PARKED: kind 8 waits on ReadResult and Callback (datastore internals, named nowhere); nothing in the build creates it.
                 case 8:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ReadResult readResult = (ReadResult) this.receiver;
-                    ((Callback) obj3).invoke(readResult);
+                    ((Callback) argument).invoke(readResult);
                     return unit;
                 */
 
                 case 9:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Json json = ClassDefaults.DEFAULT_CONFIG;
                     KSerializer kSerializer = (KSerializer) this.receiver;
-                    String str3 = (String) obj3;
+                    String body = (String) argument;
                     // An empty body is parsed as an empty JSON object instead of as invalid JSON.
-                    if (str3.length() == 0)
-                        str3 = "{}";
-                    return json.decodeFromString(kSerializer, str3);
+                    if (body.length() == 0)
+                        body = "{}";
+                    return json.decodeFromString(kSerializer, body);
 
                 /* PARKED: kind 10 waits on QuestApi.parseStoryView (named nowhere); nothing in the build creates it.
                 case 10:
-                    ResultKt.throwOnFailure(obj);
-                    return QuestApi.parseStoryView((String) obj3);
+                    ResultKt.throwOnFailure(result);
+                    return QuestApi.parseStoryView((String) argument);
                 */
 
                 /* PARKED: kind 11 waits on SelectionValue and Decoder2 (named nowhere); nothing in the build creates it.
                 case 11:
                     SelectionValue selectionValue = (SelectionValue) this.receiver;
-                    ResultKt.throwOnFailure(obj);
-                    ((MutableState) ((Decoder2) obj3).valueState).setValue(selectionValue);
+                    ResultKt.throwOnFailure(result);
+                    ((MutableState) ((Decoder2) argument).valueState).setValue(selectionValue);
                     return unit;
                 */
 
                 /* PARKED: kind 12 waits on ReadResult, TextValue and KeySets (datastore's preference keys, named nowhere); nothing in the build creates it.
                 case 12:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Collects the string keys that are present in the read result.
                     Set<TextValue> setKeySet = ((ReadResult) this.receiver).getValues().keySet();
                     ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(setKeySet, 10));
                     for (TextValue textValue : setKeySet)
                         arrayList.add(textValue.value);
-                    Set<String> set = (Set) obj3;
+                    Set<String> set = (Set) argument;
                     // ALL_KEYS is matched by identity and always gives true. An empty set gives
                     // false. Otherwise the result is true if any requested key is missing: present
                     // {a, b} with requested {a, c} gives true.
@@ -505,16 +502,16 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 case 13:
                     // The error is reset before refresh, so the refresh starts without the old
                     // error.
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((StoryDraftController) this.receiver).resetError();
-                    ((Refresher) obj3).refresh();
+                    ((Refresher) argument).refresh();
                     return unit;
 
                 /* PARKED: kind 14 waits on EditAction and EditorState (named nowhere); nothing in the build creates it.
                 case 14:
                     EditAction editAction = (EditAction) this.receiver;
-                    ResultKt.throwOnFailure(obj);
-                    MutableState mutableState2 = (MutableState) obj3;
+                    ResultKt.throwOnFailure(result);
+                    MutableState mutableState2 = (MutableState) argument;
                     // Reducer for the editor state, and a null state stays null. "saving" empties
                     // the items. A new item list restarts at index 0. A key removes that item and
                     // records its translation. Any other action leaves the state unchanged.
@@ -576,37 +573,37 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
 
                 case 15:
                     TurnEvent turnEvent = (TurnEvent) this.receiver;
-                    ResultKt.throwOnFailure(obj);
-                    ((ArrayList) obj3).add(turnEvent);
+                    ResultKt.throwOnFailure(result);
+                    ((ArrayList) argument).add(turnEvent);
                     return unit;
 
                 /* PARKED: the default branch waits on Decoder2 (named nowhere); nothing in the build creates it.
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Decoder2 decoder2 = (Decoder2) this.receiver;
                     // Sets the flag once the decoder is settled or has an error. It never sets it
                     // back to false.
                     if (decoder2.isSettled() || ((String) ((MutableState) decoder2.errorState).getValue()) != null) {
-                        ((MutableState) obj3).setValue(Boolean.TRUE);
+                        ((MutableState) argument).setValue(Boolean.TRUE);
                     }
                     return unit;
                 */
             }
             return Unit.INSTANCE;
-        } catch (Throwable th2) {
+        } catch (Throwable thrown) {
             // Rethrows the original throwable, checked or not, without wrapping it.
-            throw rethrow(th2);
+            throw rethrow(thrown);
         }
     }
 
     /**
-     * Leaves receiver null. Only the cases where create assigns receiver from obj use this
+     * Leaves receiver null. Only the cases where create assigns receiver from newReceiver use this
      * constructor.
      */
-    public ContinuationTask(Object obj, Continuation continuation, byte b) {
+    public ContinuationTask(Object argument, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.argument = obj;
+        this.caseIndex = caseIndex;
+        this.argument = argument;
     }
 
     /**

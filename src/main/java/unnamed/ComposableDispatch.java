@@ -31,8 +31,8 @@ public final class ComposableDispatch implements Function3 {
     /* Selects which behaviour this instance runs. */
     public final byte variant;
 
-    public ComposableDispatch(byte b1) {
-        this.variant = b1;
+    public ComposableDispatch(byte variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -47,17 +47,17 @@ public final class ComposableDispatch implements Function3 {
                 MeasureScope measureScope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;
                 Constraints constraints = (Constraints) o3;
-                // j0 is 10 converted to whole pixels by the scope's density, for example 20 at
+                // inset is 10 converted to whole pixels by the scope's density, for example 20 at
                 // density 2. padding is twice that.
-                int j0 = measureScope.roundToPx(10.0f);
+                int inset = measureScope.roundToPx(10.0f);
                 long value = constraints.value;
-                int padding = j0 * 2;
+                int padding = inset * 2;
                 // The child is measured with constraints offset by padding horizontally, but the
                 // reported width is padding smaller than the child. A 300-pixel child at density 2
-                // gives a 260-pixel layout, and PaddedPlacement receives j0 to position it.
-                Placeable w = measurable.measure(ConstraintsUtil.offset(padding, 0, value));
-                int height = w.height;
-                return measureScope.layout(w.width - padding, height, emptyMap, new PaddedPlacement(w, j0, (byte) 1));
+                // gives a 260-pixel layout, and PaddedPlacement receives inset to position it.
+                Placeable placeable = measurable.measure(ConstraintsUtil.offset(padding, 0, value));
+                int height = placeable.height;
+                return measureScope.layout(placeable.width - padding, height, emptyMap, new PaddedPlacement(placeable, inset, (byte) 1));
             }
             */
             /* PARKED: kind 1 waits on Constraints, roundToPx, ConstraintsUtil, PaddedPlacement (not in the build).
@@ -65,35 +65,35 @@ public final class ComposableDispatch implements Function3 {
                 MeasureScope measureScope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;
                 Constraints constraints = (Constraints) o3;
-                int j0 = measureScope.roundToPx(10.0f);
+                int inset = measureScope.roundToPx(10.0f);
                 long value = constraints.value;
-                int padding = j0 * 2;
+                int padding = inset * 2;
                 // Works like case 0 on the vertical axis: only the height shrinks by padding, and
                 // the width is the child's.
-                Placeable w2 = measurable.measure(ConstraintsUtil.offset(0, padding, value));
-                int height = w2.height - padding;
-                return measureScope.layout(w2.width, height, emptyMap, new PaddedPlacement(w2, j0, (byte) 0));
+                Placeable placeable = measurable.measure(ConstraintsUtil.offset(0, padding, value));
+                int height = placeable.height - padding;
+                return measureScope.layout(placeable.width, height, emptyMap, new PaddedPlacement(placeable, inset, (byte) 0));
             }
             */
             case 2: {
                 Function2 content = (Function2) o1;
                 Composer composer = (Composer) o2;
-                int i = (Integer) o3;
+                int changed = (Integer) o3;
                 // Mask 6 holds the content's change state. When the caller left it at 0, the
                 // composer is asked: a changed instance gives 4 and an unchanged one gives 2.
-                int i2 = i & 6;
-                if (i2 == 0) {
+                int contentState = changed & 6;
+                if (contentState == 0) {
                     if (composer.changedInstance(content)) {
-                        i2 = 4;
+                        contentState = 4;
                     } else {
-                        i2 = 2;
+                        contentState = 2;
                     }
-                    i |= i2;
+                    changed |= contentState;
                 }
-                // With i = 18 the second argument to shouldExecute is false, and with i = 20 it is
-                // true. Only the content's bits (mask 14) are passed on to it.
-                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    content.invoke(composer, i & 14);
+                // With changed = 18 the second argument to shouldExecute is false, and with
+                // changed = 20 it is true. Only the content's bits (mask 14) are passed on to it.
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    content.invoke(composer, changed & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,8 +103,8 @@ public final class ComposableDispatch implements Function3 {
             case 3: {
                 ((ModifierHolder) o1).getClass();
                 Composer composer = (Composer) o2;
-                int i3 = (Integer) o3;
-                if (!composer.shouldExecute((i3 & 17) != 16, i3 & 1)) {
+                int changed = (Integer) o3;
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -114,8 +114,8 @@ public final class ComposableDispatch implements Function3 {
             case 4: {
                 ((ModifierHolder) o1).getClass();
                 Composer composer = (Composer) o2;
-                int i4 = (Integer) o3;
-                if (!composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                int changed = (Integer) o3;
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -125,19 +125,19 @@ public final class ComposableDispatch implements Function3 {
             case 5: {
                 ImageRequest request = (ImageRequest) o1;
                 Composer composer = (Composer) o2;
-                int i5 = (Integer) o3;
-                int i6 = i5 & 6;
-                if (i6 == 0) {
+                int changed = (Integer) o3;
+                int requestState = changed & 6;
+                if (requestState == 0) {
                     // changed compares by equality, unlike the changedInstance call in case 2, so
                     // an equal request counts as unchanged.
                     if (composer.changed(request)) {
-                        i6 = 4;
+                        requestState = 4;
                     } else {
-                        i6 = 2;
+                        requestState = 2;
                     }
-                    i5 |= i6;
+                    changed |= requestState;
                 }
-                if (composer.shouldExecute((i5 & 19) != 18, i5 & 1)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The background colour comes from the request and the shape from
                     // XComposeHelpers.defaultShape. Spacing and size come from WeightModifier.
                     ImageUtils.render(ArrayUtils.withBackground(ModifierValues.height(SizeKt.fillMaxWidth(ModifierValues.padding(companion, 0.0f, WeightModifier.spacing), 1.0f), WeightModifier.size), request.color, XComposeHelpers.defaultShape), composer, 0);
@@ -151,8 +151,8 @@ public final class ComposableDispatch implements Function3 {
             case 6: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
-                int i7 = (Integer) o3;
-                if (composer.shouldExecute((i7 & 17) != 16, i7 & 1)) {
+                int changed = (Integer) o3;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 6, 10 and 11 draw the same progress indicator with the same fixed
                     // arguments.
                     ContentUtils.progress(null, 0.0f, false, composer, 0, 7);
@@ -165,8 +165,8 @@ public final class ComposableDispatch implements Function3 {
             case 7: {
                 ((LazyItemScope) o1).getClass();
                 Composer composer = (Composer) o2;
-                int i8 = (Integer) o3;
-                if (!composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
+                int changed = (Integer) o3;
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -174,8 +174,8 @@ public final class ComposableDispatch implements Function3 {
             case 8: {
                 ((LazyItemScope) o1).getClass();
                 Composer composer = (Composer) o2;
-                int i9 = (Integer) o3;
-                if (!composer.shouldExecute((i9 & 17) != 16, i9 & 1)) {
+                int changed = (Integer) o3;
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -184,9 +184,9 @@ public final class ComposableDispatch implements Function3 {
             case 9: {
                 FieldState fieldState = (FieldState) o1;
                 Composer composer = (Composer) o2;
-                int intValue = ((Integer) o3).intValue();
+                int changed = ((Integer) o3).intValue();
                 fieldState.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+                if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     // Case 9 draws a spacer and case 12 draws a placeholder, each only when the
                     // composer runs the body.
                     LayoutHelpers.spacer(composer, ModifierValues.height(companion, 24.0f));
@@ -200,8 +200,8 @@ public final class ComposableDispatch implements Function3 {
             case 10: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
-                int i10 = (Integer) o3;
-                if (composer.shouldExecute((i10 & 17) != 16, i10 & 1)) {
+                int changed = (Integer) o3;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ContentUtils.progress(null, 0.0f, false, composer, 0, 7);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,8 +213,8 @@ public final class ComposableDispatch implements Function3 {
             case 11: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
-                int i11 = (Integer) o3;
-                if (composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
+                int changed = (Integer) o3;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ContentUtils.progress(null, 0.0f, false, composer, 0, 7);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,8 +226,8 @@ public final class ComposableDispatch implements Function3 {
             case 12: {
                 ((FieldState) o1).getClass();
                 Composer composer = (Composer) o2;
-                int i12 = (Integer) o3;
-                if (composer.shouldExecute((i12 & 17) != 16, i12 & 1)) {
+                int changed = (Integer) o3;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CollectionUtil.placeholder(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -308,16 +308,16 @@ public final class ComposableDispatch implements Function3 {
                 MeasureScope measureScope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;
                 Constraints constraints = (Constraints) o3;
-                // The default case pads by 12 converted to pixels: at density 1, j0 is 12 and
+                // The default case pads by 12 converted to pixels: at density 1, inset is 12 and
                 // padding is 24.
-                int j0 = measureScope.roundToPx(12.0f);
+                int inset = measureScope.roundToPx(12.0f);
                 long value = constraints.value;
                 int minWidth = ConstraintValues.minWidth(value);
-                int padding = j0 * 2;
+                int padding = inset * 2;
                 // Both minimum and maximum width are raised by padding. Constraints of 0..200
                 // become 24..224, and a 224-wide child reports a width of 200.
                 Placeable placeable = measurable.measure(Constraints.copy(value, minWidth + padding, ConstraintValues.maxWidth(constraints.value) + padding, 0, 0, 12));
-                return measureScope.layout(placeable.width - padding, placeable.height, emptyMap, new PaddedPlacement(placeable, j0, (byte) 2));
+                return measureScope.layout(placeable.width - padding, placeable.height, emptyMap, new PaddedPlacement(placeable, inset, (byte) 2));
             }
             */
         }

@@ -54,88 +54,88 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
     }
     */
 
-    public AppTaskContinuation(Object first, Object second, Continuation continuation, byte b) {
+    public AppTaskContinuation(Object first, Object second, Continuation continuation, byte variant) {
         super(2, continuation);
-        this.variant = b;
+        this.variant = variant;
         this.first = first;
         this.second = second;
     }
 
-    public AppTaskContinuation(Object subject, Object first, Object second, Continuation continuation, byte b) {
+    public AppTaskContinuation(Object subject, Object first, Object second, Continuation continuation, byte variant) {
         super(2, continuation);
-        this.variant = b;
+        this.variant = variant;
         this.subject = subject;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object continuation) {
         // Variants 0, 1, 4 and 7 return the block's result. The rest run the block and return the
         // unit value instead.
         switch (this.variant) {
             case 0:
-                return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                AppTaskContinuation appTaskContinuation = (AppTaskContinuation) create((BoardEvent) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation = (AppTaskContinuation) create((BoardEvent) receiver, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 appTaskContinuation.invokeSuspend(unit);
                 return unit;
             /* PARKED: variant 3 waits on ReadResult; nothing compiled creates it yet.
             case 3:
-                AppTaskContinuation appTaskContinuation2 = (AppTaskContinuation) create((ReadResult) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation2 = (AppTaskContinuation) create((ReadResult) receiver, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 appTaskContinuation2.invokeSuspend(unit2);
                 return unit2;
             */
             case 4:
-                return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                AppTaskContinuation appTaskContinuation3 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation3 = (AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 appTaskContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 6:
-                AppTaskContinuation appTaskContinuation4 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation4 = (AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit4 = Unit.INSTANCE;
                 appTaskContinuation4.invokeSuspend(unit4);
                 return unit4;
             case 7:
-                return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                AppTaskContinuation appTaskContinuation5 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation5 = (AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit5 = Unit.INSTANCE;
                 appTaskContinuation5.invokeSuspend(unit5);
                 return unit5;
             case 9:
-                AppTaskContinuation appTaskContinuation6 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation6 = (AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit6 = Unit.INSTANCE;
                 appTaskContinuation6.invokeSuspend(unit6);
                 return unit6;
             case 10:
-                AppTaskContinuation appTaskContinuation7 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation7 = (AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit7 = Unit.INSTANCE;
                 appTaskContinuation7.invokeSuspend(unit7);
                 return unit7;
             case 11:
-                AppTaskContinuation appTaskContinuation8 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation8 = (AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit8 = Unit.INSTANCE;
                 appTaskContinuation8.invokeSuspend(unit8);
                 return unit8;
             case 12:
-                AppTaskContinuation appTaskContinuation9 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation9 = (AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit9 = Unit.INSTANCE;
                 appTaskContinuation9.invokeSuspend(unit9);
                 return unit9;
             case 13:
-                AppTaskContinuation appTaskContinuation10 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation10 = (AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit10 = Unit.INSTANCE;
                 appTaskContinuation10.invokeSuspend(unit10);
                 return unit10;
             default:
-                AppTaskContinuation appTaskContinuation11 = (AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                AppTaskContinuation appTaskContinuation11 = (AppTaskContinuation) create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit11 = Unit.INSTANCE;
                 appTaskContinuation11.invokeSuspend(unit11);
                 return unit11;
@@ -143,7 +143,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object newSubject, Continuation continuation) {
         // Builds a fresh instance with the same variant. Variants 1, 2, 3, 4, 7 and 8 take subject
         // from the incoming argument. Every other variant carries its own subject over and ignores
         // the argument.
@@ -154,21 +154,21 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
             */
             case 1:
                 AppTaskContinuation appTaskContinuation = new AppTaskContinuation((SiteApkInstaller) this.first, (AppUpdateChecker) this.second, continuation, (byte) 1);
-                appTaskContinuation.subject = obj;
+                appTaskContinuation.subject = newSubject;
                 return appTaskContinuation;
             case 2:
                 AppTaskContinuation appTaskContinuation2 = new AppTaskContinuation((SeqTracker) this.first, (ApiClient3) this.second, continuation, (byte) 2);
-                appTaskContinuation2.subject = obj;
+                appTaskContinuation2.subject = newSubject;
                 return appTaskContinuation2;
             /* PARKED: variant 3 waits on ReadResult, TextValue; variant 4 waits on Source, Target;
                nothing compiled creates it yet.
             case 3:
                 AppTaskContinuation appTaskContinuation3 = new AppTaskContinuation((TextValue) this.first, (Long) this.second, continuation, (byte) 3);
-                appTaskContinuation3.subject = obj;
+                appTaskContinuation3.subject = newSubject;
                 return appTaskContinuation3;
             case 4:
                 AppTaskContinuation appTaskContinuation4 = new AppTaskContinuation((Source) this.first, (Target) this.second, continuation, (byte) 4);
-                appTaskContinuation4.subject = obj;
+                appTaskContinuation4.subject = newSubject;
                 return appTaskContinuation4;
             */
             case 5:
@@ -179,7 +179,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
             */
             case 7:
                 AppTaskContinuation appTaskContinuation5 = new AppTaskContinuation((SiteApkInstaller) this.first, (ReleaseInfo) this.second, continuation, (byte) 7);
-                appTaskContinuation5.subject = obj;
+                appTaskContinuation5.subject = newSubject;
                 return appTaskContinuation5;
             /* PARKED: variant 8 waits on PendingFocus, gu1; variant 9 waits on SearchState, ListItem;
                variant 10 waits on FilterState, Callback; variant 11 waits on Paragraph, SearchState; variant
@@ -187,7 +187,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                creates it yet. The first commit's default (variant 14) is live below.
             case 8:
                 AppTaskContinuation appTaskContinuation6 = new AppTaskContinuation((PendingFocus) this.first, (gu1) this.second, continuation, (byte) 8);
-                appTaskContinuation6.subject = obj;
+                appTaskContinuation6.subject = newSubject;
                 return appTaskContinuation6;
             case 9:
                 return new AppTaskContinuation((SearchState) this.subject, (ListItem) this.first, (MutableState) this.second, continuation, (byte) 9);
@@ -208,13 +208,13 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
                 /* PARKED: variant 0 waits on ApiClient2, Decoder2 (OkHttp copies), ApiErrors; nothing
                    compiled creates it yet.
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Decoder2 decoder2 = new Decoder2((byte) 9);
                     String str = (String) this.subject;
                     decoder2.url(str);
@@ -264,48 +264,48 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 */
                 case 1: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     AppUpdateChecker appUpdateChecker = (AppUpdateChecker) this.second;
                     try {
-                        Request.Builder decoder2 = new Request.Builder();
-                        decoder2.url(AppConfig.updateManifestUrl());
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(AppConfig.updateManifestUrl());
                         // "no-cache" asks caches along the way for a fresh manifest rather than a
                         // stored copy.
-                        decoder2.header("Cache-Control", "no-cache");
-                        Request request = decoder2.build();
+                        builder.header("Cache-Control", "no-cache");
+                        Request request = builder.build();
                         OkHttpClient client = (OkHttpClient) appUpdateChecker.lazyRemoteVersion.getValue();
-                        Response execute2 = new RealCall(client, request, false).execute();
+                        Response response = new RealCall(client, request, false).execute();
                         Object manifest;
                         try {
-                            if (execute2.isSuccessful()) {
-                                Json matcher2 = ManifestParser.parser;
-                                manifest = ManifestParser.parse(execute2.body().string());
+                            if (response.isSuccessful()) {
+                                Json parser = ManifestParser.parser;
+                                manifest = ManifestParser.parse(response.body().string());
                             } else {
                                 // A non-success status yields null, and so does any exception
                                 // thrown below.
                                 manifest = null;
                             }
-                        } catch (Throwable th) {
-                            CloseableKt.closeFinally(execute2, th);
-                            throw th;
+                        } catch (Throwable error) {
+                            CloseableKt.closeFinally(response, error);
+                            throw error;
                         }
-                        execute2.close();
+                        response.close();
                         return manifest;
-                    } catch (Throwable th2) {
+                    } catch (Throwable failure) {
                         // Network and parse failures are swallowed. Callers see null, the same as
                         // for an unsuccessful response.
                         return null;
                     }
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     BoardEvent boardEvent = (BoardEvent) this.subject;
                     SeqTracker seqTracker = (SeqTracker) this.first;
                     // lastSeq only moves forward. With lastSeq 10 and an event seq of 7 it stays
                     // 10, but the event is still applied.
                     seqTracker.lastSeq = Math.max(seqTracker.lastSeq, boardEvent.seq);
                     ApiClient3 apiClient3 = (ApiClient3) this.second;
-                    Set registry = ApiClient3.specialCommands;
+                    Set specialCommands = ApiClient3.specialCommands;
                     apiClient3.applyUpdate(boardEvent);
                     return Unit.INSTANCE;
                 }
@@ -313,11 +313,11 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                    ChainedSuspendTask, FlowFactory; variant 5 waits on LookupTables; variant 6 waits on Loader,
                    Snapshot, Repository; nothing compiled creates it yet.
                 case 3:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((ReadResult) this.subject).sharedHash((TextValue) this.first, (Long) this.second);
                     return Unit.INSTANCE;
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     Source source = (Source) this.first;
                     Target target = (Target) this.second;
@@ -327,7 +327,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return FlowFactory.launchJob(scope, null, new ChainedSuspendTask(source, target, null, (byte) 2), 1);
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     String str = (String) this.subject;
                     // The string is copied only when it is non-null and the flag reads false.
                     if (str != null) {
@@ -340,7 +340,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Characters are refreshed only when the snapshot name passes mh2.A against
                     // subject and its count is above zero.
                     if (Intrinsics.areEqual(((Snapshot) ((Loader) this.first).blockedCount.getValue()).name, (String) this.subject) && ((Snapshot) ((Loader) this.first).blockedCount.getValue()).count > 0) {
@@ -350,93 +350,93 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 */
                 case 7: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     SiteApkInstaller siteApkInstaller = (SiteApkInstaller) this.first;
-                    ReleaseInfo cacheEntry2 = (ReleaseInfo) this.second;
+                    ReleaseInfo release = (ReleaseInfo) this.second;
                     try {
                         siteApkInstaller.getApkDir().mkdirs();
-                        File[] listFiles = siteApkInstaller.getApkDir().listFiles();
-                        if (listFiles != null) {
+                        File[] files = siteApkInstaller.getApkDir().listFiles();
+                        if (files != null) {
                             // Every file in the APK directory except "<version>.apk" is deleted,
                             // including leftover ".part" downloads. For version 42 only "42.apk"
                             // survives.
-                            for (File file : listFiles) {
-                                if (!Intrinsics.areEqual(file.getName(), cacheEntry2.versionCode + ".apk")) {
+                            for (File file : files) {
+                                if (!Intrinsics.areEqual(file.getName(), release.versionCode + ".apk")) {
                                     file.delete();
                                 }
                             }
                         }
-                        long j = cacheEntry2.versionCode;
-                        File apkFile = siteApkInstaller.getApkFile(j);
+                        long versionCode = release.versionCode;
+                        File apkFile = siteApkInstaller.getApkFile(versionCode);
                         // An APK already present for this version is returned without downloading.
                         if (apkFile != null) {
                             return apkFile;
                         }
-                        File file2 = new File(siteApkInstaller.getApkDir(), j + ".part");
+                        File partFile = new File(siteApkInstaller.getApkDir(), versionCode + ".part");
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                        OkHttpClient apkStore = siteApkInstaller.apkStore;
-                        Request.Builder decoder2 = new Request.Builder();
-                        decoder2.url(cacheEntry2.url);
-                        Response execute3 = new RealCall(apkStore, decoder2.build(), false).execute();
+                        OkHttpClient client = siteApkInstaller.apkStore;
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(release.url);
+                        Response response = new RealCall(client, builder.build(), false).execute();
                         // A non-success response is closed and yields null before any file is
                         // created.
-                        if (!execute3.isSuccessful()) {
-                            execute3.close();
+                        if (!response.isSuccessful()) {
+                            response.close();
                             return null;
                         }
                         try {
-                            InputStream inputStream = execute3.body().source().inputStream();
+                            InputStream inputStream = response.body().source().inputStream();
                             try {
-                                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                                FileOutputStream fileOutputStream = new FileOutputStream(partFile);
                                 try {
                                     // Reads in 64 KiB chunks and feeds the digest and the file
                                     // from the same buffer, so the hash covers exactly the bytes
                                     // written.
-                                    byte[] bArr = new byte[65536];
+                                    byte[] buffer = new byte[65536];
                                     while (true) {
-                                        int read = inputStream.read(bArr);
+                                        int read = inputStream.read(buffer);
                                         if (read < 0) {
                                             break;
                                         }
-                                        messageDigest.update(bArr, 0, read);
-                                        fileOutputStream.write(bArr, 0, read);
+                                        messageDigest.update(buffer, 0, read);
+                                        fileOutputStream.write(buffer, 0, read);
                                     }
-                                } catch (Throwable th) {
-                                    CloseableKt.closeFinally(fileOutputStream, th);
-                                    throw th;
+                                } catch (Throwable error) {
+                                    CloseableKt.closeFinally(fileOutputStream, error);
+                                    throw error;
                                 }
                                 // Streams close innermost first: the file, then the input stream,
                                 // then the response. On failure each one is closed with the error
                                 // kept as the one rethrown.
                                 fileOutputStream.close();
-                            } catch (Throwable th2) {
-                                CloseableKt.closeFinally(inputStream, th2);
-                                throw th2;
+                            } catch (Throwable error) {
+                                CloseableKt.closeFinally(inputStream, error);
+                                throw error;
                             }
                             inputStream.close();
-                        } catch (Throwable th3) {
-                            CloseableKt.closeFinally(execute3, th3);
-                            throw th3;
+                        } catch (Throwable error) {
+                            CloseableKt.closeFinally(response, error);
+                            throw error;
                         }
-                        execute3.close();
-                        Json matcher2 = ManifestParser.parser;
-                        long length = file2.length();
+                        response.close();
+                        Json parser = ManifestParser.parser;
+                        long length = partFile.length();
                         byte[] digest = messageDigest.digest();
                         digest.getClass();
                         String hexDigest = ArraysKt.joinToString(digest, "", "", "", -1, "...", (Function1<Byte, CharSequence>) b -> String.format("%02x", b));
                         // The download is accepted only when both the byte length and the hex
                         // SHA-256 match the entry. The string comparison is case-sensitive.
-                        if (length == cacheEntry2.size && hexDigest.equals(cacheEntry2.sha256)) {
-                            File file3 = new File(siteApkInstaller.getApkDir(), j + ".apk");
+                        if (length == release.size && hexDigest.equals(release.sha256)) {
+                            File verifiedFile = new File(siteApkInstaller.getApkDir(), versionCode + ".apk");
                             // The ".part" file becomes "<version>.apk" only after it checks out. A
                             // failed rename yields null.
-                            return file2.renameTo(file3) ? file3 : null;
+                            return partFile.renameTo(verifiedFile) ? verifiedFile : null;
                         }
                         // A mismatched download is removed so it is not kept alongside the APK
                         // files.
-                        file2.delete();
+                        partFile.delete();
                         return null;
-                    } catch (Throwable th4) {
+                    } catch (Throwable failure) {
                         return null;
                     }
                 }
@@ -447,7 +447,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                    nothing compiled creates it yet. The first commit's default (variant 14) is live below.
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Focus is requested only while at least one pending request exists.
                     if (((PendingFocus) this.first).requests.size() > 0) {
                         gu1 focusRequester = (gu1) this.second;
@@ -460,7 +460,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     SearchState searchState = (SearchState) this.subject;
                     String str2 = (String) searchState.query;
                     // A null query leaves the stored mode untouched.
@@ -471,7 +471,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 }
                 case 10: {
                     MutableState selected = (MutableState) this.second;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     FilterState filterState = (FilterState) this.subject;
                     if (filterState != null) {
                         String str3 = filterState.id;
@@ -487,7 +487,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Iterable items = (Iterable) ((Paragraph) this.subject).items;
                     String str4 = (String) ((SearchState) this.first).query;
                     Iterator it = items.iterator();
@@ -503,7 +503,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Iterable set = (Set) this.subject;
                     String str5 = (String) ((SearchState) this.first).query;
                     if (CollectionHelpers.containsElement(set, str5)) {
@@ -513,7 +513,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Iterable list = (ArrayList) this.subject;
                     MutableState selected = (MutableState) this.second;
                     Iterator it2 = list.iterator();
@@ -544,16 +544,16 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 }
                 */
                 case 14: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     TableView tableState = (TableView) this.subject;
                     if (!tableState.passNeeded) {
-                        QuestViewModel repository = (QuestViewModel) this.first;
+                        QuestViewModel viewModel = (QuestViewModel) this.first;
                         String id = tableState.game.id;
                         // lastDeepLink is cleared before the start command is submitted, so each
                         // deep link starts the game at most once. While a pass is still needed,
                         // the link stays pending.
-                        if (Intrinsics.areEqual(repository.lastDeepLink, id)) {
-                            repository.lastDeepLink = null;
+                        if (Intrinsics.areEqual(viewModel.lastDeepLink, id)) {
+                            viewModel.lastDeepLink = null;
                             TableViewModel tableViewModel = (TableViewModel) this.second;
                             Action$Companion companion = Action.Companion;
                             kotlin.Pair[] pairs = new kotlin.Pair[0];

@@ -42,62 +42,62 @@ public final class UserPostAttachmentSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        // Index n sets bit 1<<n in i. For example, input with only type and url gives 1|4 = 5.
-        int i = 0;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        Integer num = null;
-        Integer num2 = null;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            switch (decodeElementIndex) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        boolean reading = true;
+        // Index n sets bit 1<<n in seen. For example, input with only type and url gives 1|4 = 5.
+        int seen = 0;
+        String url = null;
+        String type = null;
+        String id = null;
+        String originalUrl = null;
+        String previewUrl = null;
+        Integer width = null;
+        Integer height = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
                     // Required strings are read with m. Optional fields go through w, with the
                     // string or int serializer and the previous value.
-                    str2 = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    type = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
-                    i |= 2;
+                    id = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
+                    seen |= 2;
                     break;
                 case 2:
-                    str = beginStructure.decodeStringElement(serialDescriptor, 2);
-                    i |= 4;
+                    url = composite.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str5);
-                    i |= 8;
+                    previewUrl = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, previewUrl);
+                    seen |= 8;
                     break;
                 case 4:
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
-                    i |= 16;
+                    originalUrl = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, originalUrl);
+                    seen |= 16;
                     break;
                 case 5:
-                    num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, num);
-                    i |= 32;
+                    width = (Integer) composite.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, width);
+                    seen |= 32;
                     break;
                 case 6:
-                    num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num2);
-                    i |= 64;
+                    height = (Integer) composite.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, height);
+                    seen |= 64;
                     break;
                 default:
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
-        // Arguments follow element order, not variable order: str2 is type, str3 id, str is url,
-        // str5 preview_url, str4 original_url, num width, num2 height.
-        return new UserPostAttachment(i, str2, str3, str, str5, str4, num, num2);
+        composite.endStructure(desc);
+        // Arguments follow element order, not variable order: type, id, url, previewUrl,
+        // originalUrl, width, height.
+        return new UserPostAttachment(seen, type, id, url, previewUrl, originalUrl, width, height);
     }
 
     @Override
@@ -105,45 +105,45 @@ public final class UserPostAttachmentSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The optional string and int elements get jw.v wrappers, while type and url use the plain
         // string serializer. The array positions must match the descriptor indices.
-        KSerializer ready = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer ready2 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer ready3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableId = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullablePreviewUrl = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableOriginalUrl = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, ready, stringSerializer, ready2, ready3, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
+        return new KSerializer[]{stringSerializer, nullableId, stringSerializer, nullablePreviewUrl, nullableOriginalUrl, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        UserPostAttachment userPostAttachment = (UserPostAttachment) obj;
-        userPostAttachment.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        String str = userPostAttachment.type;
-        Integer num = userPostAttachment.height;
-        Integer num2 = userPostAttachment.width;
-        String str2 = userPostAttachment.originalUrl;
-        String str3 = userPostAttachment.previewUrl;
-        String str4 = userPostAttachment.id;
-        beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        UserPostAttachment attachment = (UserPostAttachment) obj;
+        attachment.getClass();
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        String type = attachment.type;
+        Integer height = attachment.height;
+        Integer width = attachment.width;
+        String originalUrl = attachment.originalUrl;
+        String previewUrl = attachment.previewUrl;
+        String id = attachment.id;
+        composite.encodeStringElement(desc, 0, type);
         // When f(descriptor) is false, a null id is left out entirely. The same rule applies to
         // preview_url, original_url, width and height below.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str4 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
+        if (composite.shouldEncodeElementDefault(desc, 1) || id != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
         }
-        beginStructure.encodeStringElement(serialDescriptor, 2, userPostAttachment.url);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str3 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+        composite.encodeStringElement(desc, 2, attachment.url);
+        if (composite.shouldEncodeElementDefault(desc, 3) || previewUrl != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, previewUrl);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str2 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
+        if (composite.shouldEncodeElementDefault(desc, 4) || originalUrl != null) {
+            composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, originalUrl);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || num2 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, num2);
+        if (composite.shouldEncodeElementDefault(desc, 5) || width != null) {
+            composite.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, width);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || num != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num);
+        if (composite.shouldEncodeElementDefault(desc, 6) || height != null) {
+            composite.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, height);
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

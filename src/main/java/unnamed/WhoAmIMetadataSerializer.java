@@ -42,81 +42,81 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = WhoAmIMetadataSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final Lazy[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
-        String string = null;
-        String s = null;
-        String s2 = null;
-        String s3 = null;
-        List list = null;
-        JsonPrimitive jsonPrimitive = null;
-        String s4 = null;
-        boolean b = true;
-        int i = 0;
-        while (b) {
-            int index = beginStructure.decodeElementIndex(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        final Lazy[] serializers = WhoAmIMetadata.CHILD_SERIALIZERS;
+        String avatarPreviewUrl = null;
+        String avatarImageUrl = null;
+        String name = null;
+        String handle = null;
+        List roles = null;
+        JsonPrimitive suspended = null;
+        String deletionScheduledAt = null;
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 // Any other index is passed to x72.c, and nothing is returned.
                 default: {
                     throw new UnknownFieldException(index);
                 }
                 case 0: {
-                    string = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, string);
-                    i |= 1;
+                    avatarPreviewUrl = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, avatarPreviewUrl);
+                    seen |= 1;
                     continue;
                 }
                 case 1: {
-                    s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s);
-                    i |= 2;
+                    avatarImageUrl = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, avatarImageUrl);
+                    seen |= 2;
                     continue;
                 }
                 case 2: {
-                    s2 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, s2);
-                    i |= 4;
+                    name = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
+                    seen |= 4;
                     continue;
                 }
                 case 3: {
-                    s3 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s3);
-                    i |= 8;
+                    handle = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, handle);
+                    seen |= 8;
                     continue;
                 }
                 case 4: {
                     // roles uses CHILD_SERIALIZERS[4], as b and c do. All three must change
                     // together.
-                    list = (List)beginStructure.decodeNullableSerializableElement(descriptor, 4, (KSerializer)child_SERIALIZERS[4].getValue(), list);
-                    i |= 16;
+                    roles = (List)composite.decodeNullableSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), roles);
+                    seen |= 16;
                     continue;
                 }
                 case 5: {
                     // suspended is kept as a tk2 value read through JsonPrimitiveSerializer.INSTANCE, not as a plain boolean.
-                    jsonPrimitive = (JsonPrimitive)beginStructure.decodeNullableSerializableElement(descriptor, 5, JsonPrimitiveSerializer.INSTANCE, jsonPrimitive);
-                    i |= 32;
+                    suspended = (JsonPrimitive)composite.decodeNullableSerializableElement(descriptor, 5, JsonPrimitiveSerializer.INSTANCE, suspended);
+                    seen |= 32;
                     continue;
                 }
                 case -1: {
-                    b = false;
+                    reading = false;
                     continue;
                 }
                 case 6: {
-                    s4 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, s4);
-                    i |= 0x40;
+                    deletionScheduledAt = (String)composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, deletionScheduledAt);
+                    seen |= 0x40;
                     continue;
                 }
             }
         }
-        beginStructure.endStructure(descriptor);
-        return new WhoAmIMetadata(i, string, s, s2, s3, list, jsonPrimitive, s4);
+        composite.endStructure(descriptor);
+        return new WhoAmIMetadata(seen, avatarPreviewUrl, avatarImageUrl, name, handle, roles, suspended, deletionScheduledAt);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        final Lazy[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
+        final Lazy[] serializers = WhoAmIMetadata.CHILD_SERIALIZERS;
         final KSerializer[] array = new KSerializer[7];
         array[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         array[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         array[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         array[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        array[4] = BuiltinSerializersKt.getNullable((KSerializer)child_SERIALIZERS[4].getValue());
+        array[4] = BuiltinSerializersKt.getNullable((KSerializer)serializers[4].getValue());
         array[5] = BuiltinSerializersKt.getNullable(JsonPrimitiveSerializer.INSTANCE);
         array[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return array;
@@ -124,41 +124,41 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final WhoAmIMetadata whoAmIMetadata = (WhoAmIMetadata)o;
+        final WhoAmIMetadata metadata = (WhoAmIMetadata)o;
         // A null value throws NullPointerException here, before anything is written.
-        whoAmIMetadata.getClass();
-        final String s = whoAmIMetadata.deletionScheduledAt;
-        final JsonPrimitive jsonPrimitive = whoAmIMetadata.suspended;
-        final List list = whoAmIMetadata.roles;
-        final String s2 = whoAmIMetadata.handle;
-        final String s3 = whoAmIMetadata.name;
-        final String s4 = whoAmIMetadata.avatarImageUrl;
-        final String s5 = whoAmIMetadata.avatarPreviewUrl;
+        metadata.getClass();
+        final String deletionScheduledAt = metadata.deletionScheduledAt;
+        final JsonPrimitive suspended = metadata.suspended;
+        final List roles = metadata.roles;
+        final String handle = metadata.handle;
+        final String name = metadata.name;
+        final String avatarImageUrl = metadata.avatarImageUrl;
+        final String avatarPreviewUrl = metadata.avatarPreviewUrl;
         final SerialDescriptor descriptor = WhoAmIMetadataSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final Lazy[] child_SERIALIZERS = WhoAmIMetadata.CHILD_SERIALIZERS;
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || s5 != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, s5);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        final Lazy[] serializers = WhoAmIMetadata.CHILD_SERIALIZERS;
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || avatarPreviewUrl != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, avatarPreviewUrl);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || s4 != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s4);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || avatarImageUrl != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, avatarImageUrl);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || s3 != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, s3);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || name != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || s2 != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s2);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || handle != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, handle);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || list != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, (KSerializer)child_SERIALIZERS[4].getValue(), (Object)list);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || roles != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), roles);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || jsonPrimitive != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, JsonPrimitiveSerializer.INSTANCE, jsonPrimitive);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || suspended != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, JsonPrimitiveSerializer.INSTANCE, suspended);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || s != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, s);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || deletionScheduledAt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, deletionScheduledAt);
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

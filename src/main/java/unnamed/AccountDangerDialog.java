@@ -57,69 +57,69 @@ public final class AccountDangerDialog implements Function2 {
     public AccountDangerDialog(
             Context context,
             ColorScheme colorScheme,
-            Function0 function0,
+            Function0 onClose,
             QuestViewModel questViewModel,
-            List list,
-            MutableState mutableState,
+            List services,
+            MutableState done,
             CoroutineScope coroutineScopeProvider,
-            MutableState mutableState2,
-            MutableState mutableState3,
-            MutableState mutableState4) {
+            MutableState confirmText,
+            MutableState errorShown,
+            MutableState busy) {
         // Kind 1 is the leave form. Here seventh holds the service ids and fifth holds the done
         // flag; in kind 0 those same slots hold the cancel callback and the account state.
         this.kind = (byte) 1;
         this.first = context;
         this.third = colorScheme;
-        this.fourth = function0;
+        this.fourth = onClose;
         this.second = questViewModel;
-        this.seventh = list;
-        this.fifth = mutableState;
+        this.seventh = services;
+        this.fifth = done;
         this.sixth = coroutineScopeProvider;
-        this.eighth = mutableState2;
-        this.ninth = mutableState3;
-        this.tenth = mutableState4;
+        this.eighth = confirmText;
+        this.ninth = errorShown;
+        this.tenth = busy;
     }
 
     public AccountDangerDialog(
             Context context,
             QuestViewModel questViewModel,
             ColorScheme colorScheme,
-            Function0 function0,
-            MutableState mutableState,
+            Function0 onReview,
+            MutableState accountState,
             CoroutineScope coroutineScopeProvider,
-            Function0 function02,
-            MutableState mutableState2,
-            MutableState mutableState3,
-            MutableState mutableState4) {
+            Function0 onCancel,
+            MutableState confirmText,
+            MutableState errorShown,
+            MutableState busy) {
         // Kind 0 is the delete form. Fifth holds the account state, and its value decides whether
         // invoke shows a dated message or the confirmation form.
         this.kind = (byte) 0;
         this.first = context;
         this.second = questViewModel;
         this.third = colorScheme;
-        this.fourth = function0;
-        this.fifth = mutableState;
+        this.fourth = onReview;
+        this.fifth = accountState;
         this.sixth = coroutineScopeProvider;
-        this.seventh = function02;
-        this.eighth = mutableState2;
-        this.ninth = mutableState3;
-        this.tenth = mutableState4;
+        this.seventh = onCancel;
+        this.eighth = confirmText;
+        this.ninth = errorShown;
+        this.tenth = busy;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
-        Integer num = (Integer) obj2;
+        Integer flags = (Integer) changedArg;
         Object marker = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The low bit, and whether the low two bits differ from 2, go to shouldExecute.
                 // When it declines, skipToGroupEnd moves past the group so the slot table stays
                 // aligned with what was last composed.
-                if (!composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
+                if (!composer.shouldExecute((flags.intValue() & 3) != 2, flags.intValue() & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Context context = (Context) this.first;
@@ -287,8 +287,8 @@ public final class AccountDangerDialog implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if (!composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
+                Composer composer = (Composer) composerArg;
+                if (!composer.shouldExecute((flags.intValue() & 3) != 2, flags.intValue() & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Context context = (Context) this.first;

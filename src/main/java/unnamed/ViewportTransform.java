@@ -20,36 +20,36 @@ public final class ViewportTransform {
     public final void fitToView(BoardScene scene) {
         double height = scene.height;
         double width = scene.width;
-        float f;
-        float f2;
-        float f3;
-        float f4;
+        float viewHeight;
+        float sceneHeight;
+        float viewWidth;
+        float sceneWidth;
         // Does nothing until the view has a positive size.
         if (this.width <= 0.0f || this.height <= 0.0f) {
             return;
         }
-        f2 = (float) height;
-        f = this.height;
-        f4 = (float) width;
-        f3 = this.width;
+        sceneHeight = (float) height;
+        viewHeight = this.height;
+        sceneWidth = (float) width;
+        viewWidth = this.width;
         // The scene is fitted inside the view minus a 24-unit margin, and the scale is clamped to
         // 0.2–3. E.g. a 1024x768 view and a 500x500 scene give min(2.0, 1.488) = 1.488.
-        float max = Math.max(0.2f, Math.min(3.0f, Math.min((f3 - 24.0f) / f4, (f - 24.0f) / f2)));
-        this.scale.setFloatValue(max);
-        this.offsetX.setFloatValue((this.width - f4 * max) / 2.0f);
-        this.offsetY.setFloatValue((this.height - f2 * max) / 2.0f);
+        float fitScale = Math.max(0.2f, Math.min(3.0f, Math.min((viewWidth - 24.0f) / sceneWidth, (viewHeight - 24.0f) / sceneHeight)));
+        this.scale.setFloatValue(fitScale);
+        this.offsetX.setFloatValue((this.width - sceneWidth * fitScale) / 2.0f);
+        this.offsetY.setFloatValue((this.height - sceneHeight * fitScale) / 2.0f);
     }
 
-    public final Pair toContentPoint(float f2, float f) {
-        return new Pair((double) ((f2 - this.offsetX.getFloatValue()) / this.scale.getFloatValue()), (double) ((f - this.offsetY.getFloatValue()) / this.scale.getFloatValue()));
+    public final Pair toContentPoint(float x, float y) {
+        return new Pair((double) ((x - this.offsetX.getFloatValue()) / this.scale.getFloatValue()), (double) ((y - this.offsetY.getFloatValue()) / this.scale.getFloatValue()));
     }
 
-    public final void zoomAt(float f, float f2, float f3) {
-        float max = Math.max(0.2f, Math.min(3.0f, this.scale.getFloatValue() * f));
+    public final void zoomAt(float factor, float x, float y) {
+        float newScale = Math.max(0.2f, Math.min(3.0f, this.scale.getFloatValue() * factor));
         // Both offsets are computed with the old scale before it is replaced. This keeps the
-        // content point under (f2, f3) fixed on screen.
-        this.offsetX.setFloatValue(f2 - (((f2 - this.offsetX.getFloatValue()) * max) / this.scale.getFloatValue()));
-        this.offsetY.setFloatValue(f3 - (((f3 - this.offsetY.getFloatValue()) * max) / this.scale.getFloatValue()));
-        this.scale.setFloatValue(max);
+        // content point under (x, y) fixed on screen.
+        this.offsetX.setFloatValue(x - (((x - this.offsetX.getFloatValue()) * newScale) / this.scale.getFloatValue()));
+        this.offsetY.setFloatValue(y - (((y - this.offsetY.getFloatValue()) * newScale) / this.scale.getFloatValue()));
+        this.scale.setFloatValue(newScale);
     }
 }

@@ -31,121 +31,121 @@ public final class StorySummary {
     public final Integer finished;
     public final Double earned;
 
-    // Each bit of i marks a field that was present; absent fields take their defaults.
-    public StorySummary(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, StoryTag storyTag, int i2, int i3, int i4, boolean z, long j, long j2, int i5, boolean z2, StepNow nowStatus, Integer num, StoryNumbers badgeInfo, int i6, Integer num2, Double d) {
-        if ((i & 1) == 0) {
+    // Each bit of seen marks a field that was present; absent fields take their defaults.
+    public StorySummary(int seen, String storyId, String language, String style, String world, String worldName, String title, String cover, StoryTag follows, int minutes, int revision, int published, boolean listed, long createdAtMs, long updatedAtMs, int problems, boolean ready, StepNow now, Integer leaks, StoryNumbers stats, int started, Integer finished, Double earned) {
+        if ((seen & 1) == 0) {
             this.storyId = "";
         } else {
-            this.storyId = str;
+            this.storyId = storyId;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.language = "";
         } else {
-            this.language = str2;
+            this.language = language;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             // An absent style defaults to "paint", not to an empty string.
             this.style = "paint";
         } else {
-            this.style = str3;
+            this.style = style;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.world = "";
         } else {
-            this.world = str4;
+            this.world = world;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.worldName = "";
         } else {
-            this.worldName = str5;
+            this.worldName = worldName;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.title = "";
         } else {
-            this.title = str6;
+            this.title = title;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             // Absent optional references default to null, while absent strings default to "".
             this.cover = null;
         } else {
-            this.cover = str7;
+            this.cover = cover;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.follows = null;
         } else {
-            this.follows = storyTag;
+            this.follows = follows;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.minutes = 0;
         } else {
-            this.minutes = i2;
+            this.minutes = minutes;
         }
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             this.revision = 0;
         } else {
-            this.revision = i3;
+            this.revision = revision;
         }
-        if ((i & 1024) == 0) {
+        if ((seen & 1024) == 0) {
             this.published = 0;
         } else {
-            this.published = i4;
+            this.published = published;
         }
-        if ((i & 2048) == 0) {
+        if ((seen & 2048) == 0) {
             this.listed = false;
         } else {
-            this.listed = z;
+            this.listed = listed;
         }
-        if ((i & 4096) == 0) {
+        if ((seen & 4096) == 0) {
             this.createdAtMs = 0L;
         } else {
-            this.createdAtMs = j;
+            this.createdAtMs = createdAtMs;
         }
-        if ((i & 8192) == 0) {
+        if ((seen & 8192) == 0) {
             this.updatedAtMs = 0L;
         } else {
-            this.updatedAtMs = j2;
+            this.updatedAtMs = updatedAtMs;
         }
-        if ((i & 16384) == 0) {
+        if ((seen & 16384) == 0) {
             this.problems = 0;
         } else {
-            this.problems = i5;
+            this.problems = problems;
         }
         // From bit 15 upward, absent numbers and flags default to 0 or false. The boxed fields
         // leaks, finished and earned default to null instead.
-        if ((32768 & i) == 0) {
+        if ((32768 & seen) == 0) {
             this.ready = false;
         } else {
-            this.ready = z2;
+            this.ready = ready;
         }
-        if ((65536 & i) == 0) {
+        if ((65536 & seen) == 0) {
             this.now = null;
         } else {
-            this.now = nowStatus;
+            this.now = now;
         }
-        if ((131072 & i) == 0) {
+        if ((131072 & seen) == 0) {
             this.leaks = null;
         } else {
-            this.leaks = num;
+            this.leaks = leaks;
         }
-        if ((262144 & i) == 0) {
+        if ((262144 & seen) == 0) {
             this.stats = null;
         } else {
-            this.stats = badgeInfo;
+            this.stats = stats;
         }
-        if ((524288 & i) == 0) {
+        if ((524288 & seen) == 0) {
             this.started = 0;
         } else {
-            this.started = i6;
+            this.started = started;
         }
-        if ((1048576 & i) == 0) {
+        if ((1048576 & seen) == 0) {
             this.finished = null;
         } else {
-            this.finished = num2;
+            this.finished = finished;
         }
-        if ((i & 2097152) == 0) {
+        if ((seen & 2097152) == 0) {
             this.earned = null;
         } else {
-            this.earned = d;
+            this.earned = earned;
         }
     }
 
@@ -184,24 +184,24 @@ public final class StorySummary {
     public final int hashCode() {
         // Folds the six required strings in declaration order, multiplying by 31 at each step.
         int hash = HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.storyId.hashCode() * 31, 31, this.language), 31, this.style), 31, this.world), 31, this.worldName), 31, this.title);
-        String str = this.cover;
+        String cover = this.cover;
         // A null optional field contributes 0, matching equals, which treats two nulls as equal.
-        int coverHash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        StoryTag storyTag = this.follows;
-        int followsHash = (coverHash + (storyTag == null ? 0 : storyTag.hashCode())) * 31;
+        int coverHash = (hash + (cover == null ? 0 : cover.hashCode())) * 31;
+        StoryTag follows = this.follows;
+        int followsHash = (coverHash + (follows == null ? 0 : follows.hashCode())) * 31;
         // The primitive fields are folded in declaration order, from minutes through ready.
         int readyHash = HashUtil.hashBoolean(HashUtil.hashInt(this.problems, HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashBoolean(HashUtil.hashInt(this.published, HashUtil.hashInt(this.revision, HashUtil.hashInt(this.minutes, followsHash, 31), 31), 31), 31, this.listed), 31, this.createdAtMs), 31, this.updatedAtMs), 31), 31, this.ready);
-        StepNow nowStatus = this.now;
-        int nowHash = (readyHash + (nowStatus == null ? 0 : nowStatus.hashCode())) * 31;
-        Integer num = this.leaks;
-        int leaksHash = (nowHash + (num == null ? 0 : num.hashCode())) * 31;
-        StoryNumbers badgeInfo = this.stats;
-        int startedHash = HashUtil.hashInt(this.started, (leaksHash + (badgeInfo == null ? 0 : badgeInfo.hashCode())) * 31, 31);
-        Integer num2 = this.finished;
-        int finishedHash = (startedHash + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Double d = this.earned;
+        StepNow now = this.now;
+        int nowHash = (readyHash + (now == null ? 0 : now.hashCode())) * 31;
+        Integer leaks = this.leaks;
+        int leaksHash = (nowHash + (leaks == null ? 0 : leaks.hashCode())) * 31;
+        StoryNumbers stats = this.stats;
+        int startedHash = HashUtil.hashInt(this.started, (leaksHash + (stats == null ? 0 : stats.hashCode())) * 31, 31);
+        Integer finished = this.finished;
+        int finishedHash = (startedHash + (finished == null ? 0 : finished.hashCode())) * 31;
+        Double earned = this.earned;
         // earned is added last with no trailing multiply.
-        return finishedHash + (d != null ? d.hashCode() : 0);
+        return finishedHash + (earned != null ? earned.hashCode() : 0);
     }
 
     public final String toString() {

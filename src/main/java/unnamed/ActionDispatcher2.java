@@ -24,10 +24,10 @@ public final class ActionDispatcher2 implements Function0 {
     public final Object first;
     public final Object second;
 
-    public ActionDispatcher2(Object obj, Object obj2, byte b) {
-        this.type = b;
-        this.first = obj;
-        this.second = obj2;
+    public ActionDispatcher2(Object first, Object second, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -35,9 +35,8 @@ public final class ActionDispatcher2 implements Function0 {
         /* PARKED: kind 17's stream array waits on StreamState (not in the build).
         StreamState[] streamStateArr = null;
         */
-        byte b = this.type;
         // Any type above 28 reaches the default branch.
-        switch (b) {
+        switch (this.type) {
             /* PARKED: kind 0 waits on Measure, ComparatorFactory2, Source, ValueSource (not in the build).
             case 0:
                 return new Measure(ComparatorFactory2.toPacked(((ValueSource) this.first).resolve((Source) ((Function0) this.second).invoke())));
@@ -226,36 +225,36 @@ public final class ActionDispatcher2 implements Function0 {
             case 19:
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;
                 Json json = (Json) this.second;
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap indexByName = new LinkedHashMap();
                 CoroutineUtils.bind(json, descriptor);
                 int elementCount = descriptor.getElementsCount();
                 // Maps every alternative name to its element index; a name claimed by two elements
                 // throws DuplicateNameException naming both. With no names, EmptyMap is returned.
                 for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
-                    Iterable iterableI = (Iterable) descriptor.getElementAnnotations(elementIndex);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj : iterableI) {
-                        if (obj instanceof NamesAnnotation) {
-                            arrayList.add(obj);
+                    Iterable annotations = (Iterable) descriptor.getElementAnnotations(elementIndex);
+                    ArrayList namesAnnotations = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof NamesAnnotation) {
+                            namesAnnotations.add(annotation);
                         }
                     }
-                    NamesAnnotation namesAnnotation = (NamesAnnotation) Collections2.firstOrNull(arrayList);
+                    NamesAnnotation namesAnnotation = (NamesAnnotation) Collections2.firstOrNull(namesAnnotations);
                     if (namesAnnotation != null) {
-                        String[] position = namesAnnotation.names();
-                        if (position != null) {
-                            for (String variable : position) {
+                        String[] names = namesAnnotation.names();
+                        if (names != null) {
+                            for (String name : names) {
                                 // The error wording depends on the descriptor kind.
-                                String token = BuilderOptionsImpl.areEqual(descriptor.getKind(), NoopLambda.INSTANCE) ? "enum value" : "property";
-                                if (linkedHashMap.containsKey(variable)) {
-                                    String viewBody = "The suggested name '" + variable + "' for " + token + ' ' + descriptor.getElementName(elementIndex) + " is already one of the names for " + token + ' ' + descriptor.getElementName(((Number) MapUtils.getValue(variable, linkedHashMap)).intValue()) + " in " + descriptor;
-                                    throw new DuplicateNameException(Alignment.buildDiagnostic(-1, viewBody, null, null, null));
+                                String elementWord = BuilderOptionsImpl.areEqual(descriptor.getKind(), NoopLambda.INSTANCE) ? "enum value" : "property";
+                                if (indexByName.containsKey(name)) {
+                                    String message = "The suggested name '" + name + "' for " + elementWord + ' ' + descriptor.getElementName(elementIndex) + " is already one of the names for " + elementWord + ' ' + descriptor.getElementName(((Number) MapUtils.getValue(name, indexByName)).intValue()) + " in " + descriptor;
+                                    throw new DuplicateNameException(Alignment.buildDiagnostic(-1, message, null, null, null));
                                 }
-                                linkedHashMap.put(variable, Integer.valueOf(elementIndex));
+                                indexByName.put(name, Integer.valueOf(elementIndex));
                             }
                         }
                     }
                 }
-                return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+                return indexByName.isEmpty() ? EmptyMap.INSTANCE : indexByName;
             */
             /* PARKED: kind 20 waits on Context2, Encoder2 (not in the build).
             case 20:

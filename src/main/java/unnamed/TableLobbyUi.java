@@ -224,11 +224,11 @@ public abstract class TableLobbyUi {
             StoryUi.P(setModifier, composer, columnMaterialized);
             TextValues.text(context.getString(2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0F, null, 0L, 6), 131070, composer, 0, 0);
-            String string = context.getString(2131820741);
-            string.getClass();
-            TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
-            String string2 = context.getString(2131820737);
-            string2.getClass();
+            String message = context.getString(2131820741);
+            message.getClass();
+            TextValues.text(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
+            String actionLabel = context.getString(2131820737);
+            actionLabel.getClass();
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The handler is rebuilt when viewModel's group reads 4 or the composer reports it
             // changed. Otherwise the stored yu3 is reused, so the button keeps the same handler
@@ -239,7 +239,7 @@ public abstract class TableLobbyUi {
                 onAction = new yu3(viewModel, (byte) 20);
                 composer.updateRememberedValue(onAction);
             }
-            QuestComponents.showQuestCard(string2, fullWidth, null, false, false, null, null, false, false, false, (Function0) onAction, composer, 48, 0, 1020);
+            QuestComponents.showQuestCard(actionLabel, fullWidth, null, false, false, null, null, false, false, false, (Function0) onAction, composer, 48, 0, 1020);
             // These two q(true) calls close the column and then the outer box; they must stay
             // matched with the two node starts above.
             composer.endNode();

@@ -45,36 +45,36 @@ public final class DelegatingInvoker2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.callback;
         // Every variant renders the same table screen.
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TableScreens.TableScreen(owner, sink, dispatcher, handler, provider, target, composer, flags);
                 return unit;

@@ -51,51 +51,51 @@ public final class RoomListContent implements Function3 {
     public final Function2 scope;
     public final boolean compact;
 
-    public RoomListContent(List list, boolean z, ResourceStrings strings, ColorScheme colors, Set set, EventHolder searchState, String language, SkPlace listItem, LibraryPicture coverInfo, PayloadEvent filterState, boolean z2, Function2 suspendFunction2) {
-        this.rooms = list;
-        this.markFailed = z;
+    public RoomListContent(List rooms, boolean markFailed, ResourceStrings strings, ColorScheme colors, Set shutRoomIds, EventHolder eventHolder, String language, SkPlace place, LibraryPicture picture, PayloadEvent payloadEvent, boolean compact, Function2 suspendFunction2) {
+        this.rooms = rooms;
+        this.markFailed = markFailed;
         this.strings = strings;
         this.colors = colors;
-        this.shutRoomIds = set;
-        this.callbacks = searchState;
+        this.shutRoomIds = shutRoomIds;
+        this.callbacks = eventHolder;
         this.language = language;
-        this.roomHandler = listItem;
-        this.room = coverInfo;
-        this.navigator = filterState;
-        this.compact = z2;
+        this.roomHandler = place;
+        this.room = picture;
+        this.navigator = payloadEvent;
+        this.compact = compact;
         this.scope = suspendFunction2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope ComposerScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = ((Integer) obj3).intValue();
-        ComposerScope.getClass();
-        // (iIntValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear: 16 gives
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        columnScope.getClass();
+        // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear: 16 gives
         // false, while 0, 1 and 17 give true. The else branch runs when composer.S returns false.
-        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.startReplaceGroup(-1347969632);
             List<SkRoom> list = this.rooms;
-            int iIndex = 0;
-            for (Object obj4 : list) {
-                // i is the 1-based room number, shown on the card and passed as n to
+            int index = 0;
+            for (Object item : list) {
+                // number is the 1-based room number, shown on the card and passed as n to
                 // stories.room_n, so the first room reads 1.
-                int i = iIndex + 1;
+                int number = index + 1;
                 // The int counter would wrap negative after Integer.MAX_VALUE rooms; that case
                 // throws instead of giving a room a negative number.
-                if (iIndex < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                SkRoom option = (SkRoom) obj4;
+                SkRoom room = (SkRoom) item;
                 // For each room, a column holds a row (the info card and two sized buttons), then
                 // the optional shut label, then the maps.
-                MeasurePolicy measurePolicyRememberColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
-                int snapshotHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 // Every node below repeats this sequence: start, create or reuse, then the four
                 // setters. The setter order must stay the same each time.
@@ -110,122 +110,122 @@ public final class RoomListContent implements Function3 {
                     composer.useNode();
                 }
                 Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                StoryUi.set(measurePolicySetter, composer, measurePolicyRememberColumn);
+                StoryUi.set(measurePolicySetter, composer, columnPolicy);
                 Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                StoryUi.set(localMapSetter, composer, compositionContext);
-                Integer hashValue = snapshotHash;
+                StoryUi.set(localMapSetter, composer, columnLocals);
+                Integer hashValue = columnKeyHash;
                 Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 StoryUi.set(hashSetter, composer, hashValue);
                                 Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                StoryUi.set(modifierSetter, composer, modifierMaterialize);
-                MeasurePolicy measurePolicyRememberBox2 = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
-                int snapshotHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                StoryUi.set(modifierSetter, composer, columnModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                StoryUi.set(measurePolicySetter, composer, measurePolicyRememberBox2);
-                StoryUi.set(localMapSetter, composer, compositionContext2);
-                StoryUi.set(hashSetter, composer, Integer.valueOf(snapshotHash2));
-                StoryUi.set(modifierSetter, composer, modifierMaterialize2);
-                String strValueOf = String.valueOf(i);
+                StoryUi.set(measurePolicySetter, composer, rowPolicy);
+                StoryUi.set(localMapSetter, composer, rowLocals);
+                StoryUi.set(hashSetter, composer, Integer.valueOf(rowKeyHash));
+                StoryUi.set(modifierSetter, composer, rowModifier);
+                String numberText = String.valueOf(number);
                 ColorScheme colorScheme = this.colors;
-                TextValues.text(strValueOf, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, FontWeight.Companion.getMedium(), colorScheme.textMuted, 0), 131070, composer, 0, 0);
-                Map map = ScenarioTemplates.fieldsByKind;
-                String strLookupOrEmpty = ScenarioTemplates.labelFor(this.language, option.label);
+                TextValues.text(numberText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, FontWeight.Companion.getMedium(), colorScheme.textMuted, 0), 131070, composer, 0, 0);
+                Map fieldsByKind = ScenarioTemplates.fieldsByKind;
+                String label = ScenarioTemplates.labelFor(this.language, room.label);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 ResourceStrings strings = this.strings;
-                Pair[] pair2Arr = new Pair[1];
-                pair2Arr[0] = new Pair("n", Integer.valueOf(i));
-                String string = strings.getString("stories.room_n", pair2Arr);
-                EventHolder searchState = this.callbacks;
-                boolean changed = composer.changedInstance(searchState);
-                SkPlace listItem = this.roomHandler;
-                boolean changed2 = changed | composer.changedInstance(listItem) | composer.changedInstance(option) | composer.changed(this.language);
-                Object objRememberedValue = composer.rememberedValue();
+                Pair[] numberArgs = new Pair[1];
+                numberArgs[0] = new Pair("n", Integer.valueOf(number));
+                String placeholder = strings.getString("stories.room_n", numberArgs);
+                EventHolder editor = this.callbacks;
+                boolean editorDirty = composer.changedInstance(editor);
+                SkPlace place = this.roomHandler;
+                boolean labelDirty = editorDirty | composer.changedInstance(place) | composer.changedInstance(room) | composer.changed(this.language);
+                Object onLabelChange = composer.rememberedValue();
                 // The handler is rebuilt when any captured value changes or the slot is still
                 // empty. The check must name every value passed to StateHandler, including
                 // language, or the card keeps a stale handler.
-                if (changed2 || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new StateHandler(searchState, listItem, option, this.language, (byte) 14);
-                    composer.updateRememberedValue(objRememberedValue);
+                if (labelDirty || onLabelChange == Composer.Companion.getEmpty()) {
+                    onLabelChange = new StateHandler(editor, place, room, this.language, (byte) 14);
+                    composer.updateRememberedValue(onLabelChange);
                 }
-                StoryCardUi.TextEditor(strLookupOrEmpty, weight, false, string, false, 0, false, (Function1) objRememberedValue, composer, 0, 116);
-                Modifier sizedModifier = ModifierValues.size(modifierCompanion, 36.0f, 44.0f);
+                StoryCardUi.TextEditor(label, weight, false, placeholder, false, 0, false, (Function1) onLabelChange, composer, 0, 116);
+                Modifier fogSize = ModifierValues.size(modifierCompanion, 36.0f, 44.0f);
                 // RoomActionLambda captures no language, so only these three inputs decide reuse.
                 // Byte 0 here and byte 1 for the second button select different actions.
-                boolean changed3 = composer.changedInstance(searchState) | composer.changedInstance(listItem) | composer.changedInstance(option);
-                Object objRememberedValue2 = composer.rememberedValue();
-                if (changed3 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                    objRememberedValue2 = new RoomActionLambda(searchState, listItem, option, (byte) 0);
-                    composer.updateRememberedValue(objRememberedValue2);
+                boolean fogDirty = composer.changedInstance(editor) | composer.changedInstance(place) | composer.changedInstance(room);
+                Object onFogToggle = composer.rememberedValue();
+                if (fogDirty || onFogToggle == Composer.Companion.getEmpty()) {
+                    onFogToggle = new RoomActionLambda(editor, place, room, (byte) 0);
+                    composer.updateRememberedValue(onFogToggle);
                 }
-                Modifier modifierClipToBounds = QuestComponents.withClick(sizedModifier, false, null, (Function0) objRememberedValue2, 3);
+                Modifier fogClickable = QuestComponents.withClick(fogSize, false, null, (Function0) onFogToggle, 3);
                 // Keyed on strings alone, because RoomToggleLambda captures nothing else.
-                boolean changed4 = composer.changedInstance(strings);
-                Object objRememberedValue3 = composer.rememberedValue();
-                if (changed4 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                    objRememberedValue3 = new RoomToggleLambda(strings, (byte) 0);
-                    composer.updateRememberedValue(objRememberedValue3);
+                boolean fogNameDirty = composer.changedInstance(strings);
+                Object fogName = composer.rememberedValue();
+                if (fogNameDirty || fogName == Composer.Companion.getEmpty()) {
+                    fogName = new RoomToggleLambda(strings, (byte) 0);
+                    composer.updateRememberedValue(fogName);
                 }
-                Modifier modifierClickable = SemanticsModifierKt.semantics(modifierClipToBounds, false, (Function1) objRememberedValue3);
-                MeasurePolicy measurePolicyBoxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int snapshotHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierClickable);
+                Modifier fogButton = SemanticsModifierKt.semantics(fogClickable, false, (Function1) fogName);
+                MeasurePolicy fogBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int fogKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap fogLocals = composer.getCurrentCompositionLocalMap();
+                Modifier fogModifier = ComposedModifierKt.materializeModifier(composer, fogButton);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                StoryUi.set(measurePolicySetter, composer, measurePolicyBoxMeasure);
-                StoryUi.set(localMapSetter, composer, compositionContext3);
-                StoryUi.set(hashSetter, composer, Integer.valueOf(snapshotHash3));
-                StoryUi.set(modifierSetter, composer, modifierMaterialize3);
+                StoryUi.set(measurePolicySetter, composer, fogBoxPolicy);
+                StoryUi.set(localMapSetter, composer, fogLocals);
+                StoryUi.set(hashSetter, composer, Integer.valueOf(fogKeyHash));
+                StoryUi.set(modifierSetter, composer, fogModifier);
                 // The icon uses colorScheme.D only when selected is Boolean.TRUE. Both false and
                 // null fall back to z.
-                IconValues.icon((ImageVector) IconCatalog.iconSword.getValue(), null, ModifierValues.size(modifierCompanion, 18.0f), Intrinsics.areEqual(option.fog, Boolean.TRUE) ? colorScheme.accent : colorScheme.textMuted, composer, 432);
+                IconValues.icon((ImageVector) IconCatalog.iconSword.getValue(), null, ModifierValues.size(modifierCompanion, 18.0f), Intrinsics.areEqual(room.fog, Boolean.TRUE) ? colorScheme.accent : colorScheme.textMuted, composer, 432);
                 composer.endNode();
-                Modifier sizedModifier2 = ModifierValues.size(modifierCompanion, 32.0f, 44.0f);
-                boolean changed5 = composer.changedInstance(searchState) | composer.changedInstance(listItem) | composer.changedInstance(option);
-                Object objRememberedValue4 = composer.rememberedValue();
-                if (changed5 || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                    objRememberedValue4 = new RoomActionLambda(searchState, listItem, option, (byte) 1);
-                    composer.updateRememberedValue(objRememberedValue4);
+                Modifier removeSize = ModifierValues.size(modifierCompanion, 32.0f, 44.0f);
+                boolean removeDirty = composer.changedInstance(editor) | composer.changedInstance(place) | composer.changedInstance(room);
+                Object onRemove = composer.rememberedValue();
+                if (removeDirty || onRemove == Composer.Companion.getEmpty()) {
+                    onRemove = new RoomActionLambda(editor, place, room, (byte) 1);
+                    composer.updateRememberedValue(onRemove);
                 }
-                Modifier modifierClipToBounds2 = QuestComponents.withClick(sizedModifier2, false, null, (Function0) objRememberedValue4, 3);
-                boolean changed6 = composer.changedInstance(strings);
-                Object objRememberedValue5 = composer.rememberedValue();
-                if (changed6 || objRememberedValue5 == Composer.Companion.getEmpty()) {
-                    objRememberedValue5 = new RoomToggleLambda(strings, (byte) 1);
-                    composer.updateRememberedValue(objRememberedValue5);
+                Modifier removeClickable = QuestComponents.withClick(removeSize, false, null, (Function0) onRemove, 3);
+                boolean removeNameDirty = composer.changedInstance(strings);
+                Object removeName = composer.rememberedValue();
+                if (removeNameDirty || removeName == Composer.Companion.getEmpty()) {
+                    removeName = new RoomToggleLambda(strings, (byte) 1);
+                    composer.updateRememberedValue(removeName);
                 }
-                Modifier modifierClickable2 = SemanticsModifierKt.semantics(modifierClipToBounds2, false, (Function1) objRememberedValue5);
-                MeasurePolicy measurePolicyBoxMeasure2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int snapshotHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierClickable2);
+                Modifier removeButton = SemanticsModifierKt.semantics(removeClickable, false, (Function1) removeName);
+                MeasurePolicy removeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int removeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier removeModifier = ComposedModifierKt.materializeModifier(composer, removeButton);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                StoryUi.set(measurePolicySetter, composer, measurePolicyBoxMeasure2);
-                StoryUi.set(localMapSetter, composer, compositionContext4);
-                StoryUi.set(hashSetter, composer, Integer.valueOf(snapshotHash4));
-                StoryUi.set(modifierSetter, composer, modifierMaterialize4);
+                StoryUi.set(measurePolicySetter, composer, removeBoxPolicy);
+                StoryUi.set(localMapSetter, composer, removeLocals);
+                StoryUi.set(hashSetter, composer, Integer.valueOf(removeKeyHash));
+                StoryUi.set(modifierSetter, composer, removeModifier);
                 TextValues.text("✕", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                 composer.endNode();
                 composer.endNode();
                 // The shut label appears only for rooms whose id is in shutRoomIds. The two
                 // branches pass different keys to b0.
-                if (this.shutRoomIds.contains(option.id)) {
+                if (this.shutRoomIds.contains(room.id)) {
                     composer.startReplaceGroup(-1029712479);
                     TextValues.text(strings.getString("stories.loc.shut"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                 } else {
@@ -233,9 +233,9 @@ public final class RoomListContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 // Maps are drawn for every room, whether shut or not.
-                StoryPanels.drawMapFor(this.callbacks, option.id, composer, 8);
+                StoryPanels.drawMapFor(this.callbacks, room.id, composer, 8);
                 composer.endNode();
-                iIndex = i;
+                index = number;
             }
             composer.endReplaceGroup();
             // This is drawn once after all rooms, not once per room, and it receives the whole

@@ -20,54 +20,54 @@ public final class BuilderClicks implements Function0 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
-    public final Object scope;
-    public final Object extra;
-    public final Object repo;
-    public final Object continuation;
-    public final Object state;
-    public final Object flag;
+    public final Object classInfo;
+    public final Object hero;
+    public final Object rules;
+    public final Object draft;
+    public final Object fitted;
+    public final Object buildState;
     public final int index;
-    public final Object owner;
-    public final MutableState stepState;
-    public final Object value;
+    public final Object scoreDraft;
+    public final MutableState scoreFitted;
+    public final Object scoreBuildState;
 
     /** Kinds 6 and 7: the chip's skill code or background, the draft, the fitted state, the build state. */
-    public BuilderClicks(Object obj, Object obj2, Object obj3, Object obj4, byte tag) {
+    public BuilderClicks(Object chip, Object draft, Object fitted, Object buildState, byte tag) {
         this.tag = tag;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
-        this.arg3 = obj4;
-        this.scope = this.extra = this.repo = this.continuation = this.state = this.flag = null;
+        this.arg0 = chip;
+        this.arg1 = draft;
+        this.arg2 = fitted;
+        this.arg3 = buildState;
+        this.classInfo = this.hero = this.rules = this.draft = this.fitted = this.buildState = null;
         this.index = 0;
-        this.owner = this.value = null;
-        this.stepState = null;
+        this.scoreDraft = this.scoreBuildState = null;
+        this.scoreFitted = null;
     }
 
     /** Kind 12: the class, the hero's build, the rules, the draft, the fitted state, the build state. */
-    public BuilderClicks(ClassInfo info, Build hero, Rules rules, OptionSource options, MutableState fitted, MutableState buildState, byte tag) {
+    public BuilderClicks(ClassInfo classInfo, Build hero, Rules rules, OptionSource draft, MutableState fitted, MutableState buildState, byte tag) {
         this.tag = tag;
-        this.scope = info;
-        this.extra = hero;
-        this.repo = rules;
-        this.continuation = options;
-        this.state = fitted;
-        this.flag = buildState;
+        this.classInfo = classInfo;
+        this.hero = hero;
+        this.rules = rules;
+        this.draft = draft;
+        this.fitted = fitted;
+        this.buildState = buildState;
         this.arg0 = this.arg1 = this.arg2 = this.arg3 = null;
         this.index = 0;
-        this.owner = this.value = null;
-        this.stepState = null;
+        this.scoreDraft = this.scoreBuildState = null;
+        this.scoreFitted = null;
     }
 
     /** Kinds 0 and 1 (were ActionTask4 0 and 1): a point-buy score's minus and plus, by the ability's index. */
-    public BuilderClicks(int index, OptionSource owner, MutableState state, MutableState value, byte kind) {
+    public BuilderClicks(int index, OptionSource draft, MutableState fitted, MutableState buildState, byte kind) {
         this.tag = kind;
         this.index = index;
-        this.owner = owner;
-        this.stepState = state;
-        this.value = value;
+        this.scoreDraft = draft;
+        this.scoreFitted = fitted;
+        this.scoreBuildState = buildState;
         this.arg0 = this.arg1 = this.arg2 = this.arg3 = null;
-        this.scope = this.extra = this.repo = this.continuation = this.state = this.flag = null;
+        this.classInfo = this.hero = this.rules = this.draft = this.fitted = this.buildState = null;
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class BuilderClicks implements Function0 {
         Object first = this.arg0;
         switch (this.tag) {
             case 0:
-                CharacterBuilderKt.resetState((OptionSource) this.owner, this.stepState, (MutableState) this.value, new IntAction(this.index, (byte) 6));
+                CharacterBuilderKt.resetState((OptionSource) this.scoreDraft, this.scoreFitted, (MutableState) this.scoreBuildState, new IntAction(this.index, (byte) 6));
                 return Unit.INSTANCE;
             case 1:
-                CharacterBuilderKt.resetState((OptionSource) this.owner, this.stepState, (MutableState) this.value, new IntAction(this.index, (byte) 5));
+                CharacterBuilderKt.resetState((OptionSource) this.scoreDraft, this.scoreFitted, (MutableState) this.scoreBuildState, new IntAction(this.index, (byte) 5));
                 return Unit.INSTANCE;
             case 6:
                 CharacterBuilderKt.resetState((OptionSource) second, (MutableState) third, (MutableState) fourth, new RemoveId((String) first, (byte) 11));
@@ -90,18 +90,18 @@ public final class BuilderClicks implements Function0 {
                 CharacterBuilderKt.resetState((OptionSource) second, (MutableState) third, (MutableState) fourth, new BackgroundLambda((BackgroundInfo) first, (byte) 29));
                 return Unit.INSTANCE;
             case 12:
-                ClassInfo heroRef = (ClassInfo) this.scope;
-                Build heroInfo = (Build) this.extra;
-                String str4 = heroRef.code;
+                ClassInfo classInfo = (ClassInfo) this.classInfo;
+                Build hero = (Build) this.hero;
+                String classCode = classInfo.code;
                 // Nothing changes when the ref already names the current hero, or when the catalog
                 // lookup by id and name finds none.
-                if (!Intrinsics.areEqual(str4, heroInfo.heroClass)) {
-                    Build findHero = ArrayUtils.createDefault((Rules) this.repo, str4, heroInfo.level);
-                    if (findHero != null) {
-                        ((MutableState) this.state).setValue(EmptySet.INSTANCE);
-                        OptionSource optionSource = (OptionSource) this.continuation;
-                        optionSource.hero.getClass();
-                        ((MutableState) this.flag).setValue(OptionSource.copy(optionSource, null, null, null, findHero, null, null, 111));
+                if (!Intrinsics.areEqual(classCode, hero.heroClass)) {
+                    Build startingBuild = ArrayUtils.createDefault((Rules) this.rules, classCode, hero.level);
+                    if (startingBuild != null) {
+                        ((MutableState) this.fitted).setValue(EmptySet.INSTANCE);
+                        OptionSource draft = (OptionSource) this.draft;
+                        draft.hero.getClass();
+                        ((MutableState) this.buildState).setValue(OptionSource.copy(draft, null, null, null, startingBuild, null, null, 111));
                         return Unit.INSTANCE;
                     }
                 }

@@ -37,43 +37,43 @@ public final class OtherPathSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        // i is a presence mask: bit 0 is id, bit 1 label, bit 2 hidden, bit 3 percent. Input with
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        // seen is a presence mask: bit 0 is id, bit 1 label, bit 2 hidden, bit 3 percent. Input with
         // only id and percent gives 0b1001 = 9, and the mask is passed to StatEntry along with the
         // values.
-        int i = 0;
-        boolean z = false;
-        String str = null;
-        String str2 = null;
-        double d = 0.0;
-        int i2 = 1;
-        while (i2 != 0) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
-                i2 = 0;
-            } else if (iDecodeElementIndex == 0) {
-                str2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
-            } else if (iDecodeElementIndex == 1) {
+        int seen = 0;
+        boolean hidden = false;
+        String label = null;
+        String id = null;
+        double percent = 0.0;
+        int reading = 1;
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(desc);
+            if (index == -1) {
+                reading = 0;
+            } else if (index == 0) {
+                id = composite.decodeStringElement(desc, 0);
+                seen |= 1;
+            } else if (index == 1) {
                 // label may be null in the input; the value decoded so far is passed along.
-                str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
-                i |= 2;
-            } else if (iDecodeElementIndex == 2) {
-                z = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 2);
-                i |= 4;
+                label = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
+                seen |= 2;
+            } else if (index == 2) {
+                hidden = composite.decodeBooleanElement(desc, 2);
+                seen |= 4;
             } else {
                 // Any index outside -1 to 3 makes deserialize return null, and endStructure is not
                 // reached.
-                if (iDecodeElementIndex != 3) {
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                if (index != 3) {
+                    throw new UnknownFieldException(index);
                 }
-                d = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 3);
-                i |= 8;
+                percent = composite.decodeDoubleElement(desc, 3);
+                seen |= 8;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new OtherPath(i, str2, str, z, d);
+        composite.endStructure(desc);
+        return new OtherPath(seen, id, label, hidden, percent);
     }
 
     @Override
@@ -85,29 +85,29 @@ public final class OtherPathSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         OtherPath statEntry = (OtherPath) obj;
         statEntry.getClass();
-        double d = statEntry.percent;
-        boolean z = statEntry.hidden;
-        String str = statEntry.label;
-        String str2 = statEntry.id;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        double percent = statEntry.percent;
+        boolean hidden = statEntry.hidden;
+        String label = statEntry.label;
+        String id = statEntry.id;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Each field is written only when it differs from its default ("", null, false, 0.0) or
         // when f returns true for the descriptor.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str2, "")) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 0, str2);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+        if (composite.shouldEncodeElementDefault(desc, 1) || label != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || z) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, z);
+        if (composite.shouldEncodeElementDefault(desc, 2) || hidden) {
+            composite.encodeBooleanElement(desc, 2, hidden);
         }
         // Double.compare treats -0.0 as different from 0.0, so -0.0 and NaN are written and only
         // exact 0.0 is skipped.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(d, 0.0) != 0) {
-            compositeEncoder.encodeDoubleElement(serialDescriptor, 3, d);
+        if (composite.shouldEncodeElementDefault(desc, 3) || Double.compare(percent, 0.0) != 0) {
+            composite.encodeDoubleElement(desc, 3, percent);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class FoeAnchorFunction extends FunctionReferenceImpl implements Fu
     public final double $y;
     public final boolean $includeFoes;
 
-    public FoeAnchorFunction(MapView2 map, double d, double d2, boolean z, byte kind) {
+    public FoeAnchorFunction(MapView2 map, double x, double y, boolean includeFoes, byte kind) {
         // Arity 1 matches the single String argument that a takes.
         super(1, MapComposablesKt.class, "foeAnchor", "PlaceMap$foeAnchor(Lai/rensadex/quest/core/MapView;DDZLjava/lang/String;)Ljava/util/List;", 0);
         this.kind = kind;
@@ -22,15 +22,15 @@ public final class FoeAnchorFunction extends FunctionReferenceImpl implements Fu
         switch (kind) {
             case 1:
                 this.$map = map;
-                this.$x = d;
-                this.$y = d2;
-                this.$includeFoes = z;
+                this.$x = x;
+                this.$y = y;
+                this.$includeFoes = includeFoes;
                 break;
             default:
                 this.$map = map;
-                this.$x = d;
-                this.$y = d2;
-                this.$includeFoes = z;
+                this.$x = x;
+                this.$y = y;
+                this.$includeFoes = includeFoes;
                 break;
         }
     }
@@ -40,17 +40,13 @@ public final class FoeAnchorFunction extends FunctionReferenceImpl implements Fu
         switch (this.kind) {
             case 0:
                 {
-                    String p0 = (String) obj;
-                    double d2 = this.$y;
-                    boolean z = this.$includeFoes;
-                    return MapComposablesKt.foeTokenPosition(this.$map, this.$x, d2, z, p0);
+                    String key = (String) obj;
+                    return MapComposablesKt.foeTokenPosition(this.$map, this.$x, this.$y, this.$includeFoes, key);
                 }
             default:
                 {
-                    String p02 = (String) obj;
-                    double d4 = this.$y;
-                    boolean z2 = this.$includeFoes;
-                    return MapComposablesKt.foeTokenPosition(this.$map, this.$x, d4, z2, p02);
+                    String key = (String) obj;
+                    return MapComposablesKt.foeTokenPosition(this.$map, this.$x, this.$y, this.$includeFoes, key);
                 }
         }
     }

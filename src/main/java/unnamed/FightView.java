@@ -39,34 +39,34 @@ public final class FightView {
     }
 
     // Deserialization constructor: each bit of the mask marks a field that was present.
-    public FightView(int i, int i2, String str, List list, String str2, String str3, Long l) {
+    public FightView(int seen, int round, String current, List units, String result, String waiting, Long hurryAtMs) {
         // Bit values 1, 2, 4, 8, 16 and 32 cover round, current, units, result, waiting and
         // hurryAtMs, in that order. For mask 3, round and current keep their arguments, units
         // becomes si1.k, and result, waiting and hurryAtMs become null.
-        if ((i & 1) == 0) {
-            i2 = 0;
+        if ((seen & 1) == 0) {
+            round = 0;
         }
-        this.round = i2;
-        if ((i & 2) == 0) {
-            str = "";
+        this.round = round;
+        if ((seen & 2) == 0) {
+            current = "";
         }
-        this.current = str;
-        if ((i & 4) == 0) {
-            list = EmptyList.INSTANCE;
+        this.current = current;
+        if ((seen & 4) == 0) {
+            units = EmptyList.INSTANCE;
         }
-        this.units = list;
-        if ((i & 8) == 0) {
-            str2 = null;
+        this.units = units;
+        if ((seen & 8) == 0) {
+            result = null;
         }
-        this.result = str2;
-        if ((i & 16) == 0) {
-            str3 = null;
+        this.result = result;
+        if ((seen & 16) == 0) {
+            waiting = null;
         }
-        this.waiting = str3;
-        if ((i & 32) == 0) {
-            l = null;
+        this.waiting = waiting;
+        if ((seen & 32) == 0) {
+            hurryAtMs = null;
         }
-        this.hurryAtMs = l;
+        this.hurryAtMs = hurryAtMs;
     }
 
     @Override
@@ -78,13 +78,13 @@ public final class FightView {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the same order that equals compares them. A null
         // result, waiting or hurryAtMs adds 0 instead of calling hashCode on it.
-        int iHashCode = ((((Integer.hashCode(this.round) * 31) + this.current.hashCode()) * 31) + this.units.hashCode()) * 31;
-        String strId = this.result;
-        int iHashCode2 = (iHashCode + (strId == null ? 0 : strId.hashCode())) * 31;
-        String strId2 = this.waiting;
-        int iHashCode3 = (iHashCode2 + (strId2 == null ? 0 : strId2.hashCode())) * 31;
-        Long lId = this.hurryAtMs;
-        return iHashCode3 + (lId != null ? lId.hashCode() : 0);
+        int hash = ((((Integer.hashCode(this.round) * 31) + this.current.hashCode()) * 31) + this.units.hashCode()) * 31;
+        String result = this.result;
+        int resultHash = (hash + (result == null ? 0 : result.hashCode())) * 31;
+        String waiting = this.waiting;
+        int waitingHash = (resultHash + (waiting == null ? 0 : waiting.hashCode())) * 31;
+        Long hurryAtMs = this.hurryAtMs;
+        return waitingHash + (hurryAtMs != null ? hurryAtMs.hashCode() : 0);
     }
 
     @Override

@@ -8,29 +8,28 @@ public final class RoomParser {
      * Returns null when the element is not an object or its id is empty. Other text fields are
      * taken as read.
      */
-    public static RoomCard parse(JsonElement je) {
-        JsonObject obj = je instanceof JsonObject ? (JsonObject) je : null;
-        if (obj == null) {
+    public static RoomCard parse(JsonElement element) {
+        JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
+        if (object == null) {
             return null;
         }
-        String str = JsonFields.getStringValue(obj, "id");
-        if (str.length() == 0) {
+        String id = JsonFields.getStringValue(object, "id");
+        if (id.length() == 0) {
             return null;
         }
-        String str2 = JsonFields.getStringValue(obj, "kind");
-        String str3 = JsonFields.getStringValue(obj, "title");
-        String str4 = JsonFields.getStringValue(obj, "url");
-        String str5 = JsonFields.getStringValue(obj, "state");
-        Long longValue = JsonFields.getLongValue(obj, "seated");
-        Integer num = null;
+        String kind = JsonFields.getStringValue(object, "kind");
+        String title = JsonFields.getStringValue(object, "title");
+        String url = JsonFields.getStringValue(object, "url");
+        String state = JsonFields.getStringValue(object, "state");
+        Long seatedValue = JsonFields.getLongValue(object, "seated");
+        Integer seats = null;
         // Counts are narrowed to int by a cast, so values beyond the int range wrap. A missing
         // count stays null.
-        Integer valueOf = longValue != null ? Integer.valueOf((int) longValue.longValue()) : null;
-        Long longValue2 = JsonFields.getLongValue(obj, "seats");
-        if (longValue2 != null) {
-            num = Integer.valueOf((int) longValue2.longValue());
+        Integer seated = seatedValue != null ? Integer.valueOf((int) seatedValue.longValue()) : null;
+        Long seatsValue = JsonFields.getLongValue(object, "seats");
+        if (seatsValue != null) {
+            seats = Integer.valueOf((int) seatsValue.longValue());
         }
-        RoomCard roomCard = new RoomCard(str, str2, str3, str4, str5, valueOf, num);
-        return roomCard;
+        return new RoomCard(id, kind, title, url, state, seated, seats);
     }
 }

@@ -41,8 +41,8 @@ public abstract class QuestHelpers {
      * 61001 ms gives 62 s, shown as 1 minute and 2 seconds, and 3600000 ms shows 60 minutes.
      */
     public static final String formatTimer(long millis) {
-        long max = (Math.max(0L, millis) + 999) / 1000;
-        return (max / 60) + ":" + StringsKt.padStart(String.valueOf(max % 60), 2, '0');
+        long seconds = (Math.max(0L, millis) + 999) / 1000;
+        return (seconds / 60) + ":" + StringsKt.padStart(String.valueOf(seconds % 60), 2, '0');
     }
 
     /**
@@ -122,17 +122,17 @@ public abstract class QuestHelpers {
                     }
                     if (endsAt != null) {
                         List<PartyMember> members = state.party;
-                        int i = 0;
+                        int heroes = 0;
                         if (!(members instanceof Collection) || !members.isEmpty()) {
                             Iterator it = members.iterator();
                             while (it.hasNext()) {
-                                if (Intrinsics.areEqual(((PartyMember) it.next()).kind, "hero") && ++i < 0) {
+                                if (Intrinsics.areEqual(((PartyMember) it.next()).kind, "hero") && ++heroes < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        if (i > 1) {
+                        if (heroes > 1) {
                             return Long.valueOf(Math.max(0L, endsAt.longValue() - now));
                         }
                     }
@@ -260,27 +260,27 @@ public abstract class QuestHelpers {
      * One entry per positive count, always in the order endings, hidden, secrets, clues. Zero or
      * negative counts are skipped, and null counts give an empty list.
      */
-    public static final List buildUnseenMessages(Function2 function2, Unseen unseenCounts) {
-        function2.getClass();
+    public static final List buildUnseenMessages(Function2 format, Unseen unseenCounts) {
+        format.getClass();
         if (unseenCounts == null) {
             return CollectionsKt.emptyList();
         }
         List messages = CollectionsKt.createListBuilder();
         int endings = unseenCounts.endings;
         if (endings > 0) {
-            messages.add(function2.invoke("table.end.unseen_endings", Integer.valueOf(endings)));
+            messages.add(format.invoke("table.end.unseen_endings", Integer.valueOf(endings)));
         }
         int hidden = unseenCounts.hidden;
         if (hidden > 0) {
-            messages.add(function2.invoke("table.end.unseen_hidden", Integer.valueOf(hidden)));
+            messages.add(format.invoke("table.end.unseen_hidden", Integer.valueOf(hidden)));
         }
         int secrets = unseenCounts.secrets;
         if (secrets > 0) {
-            messages.add(function2.invoke("table.end.unseen_secrets", Integer.valueOf(secrets)));
+            messages.add(format.invoke("table.end.unseen_secrets", Integer.valueOf(secrets)));
         }
         int clues = unseenCounts.clues;
         if (clues > 0) {
-            messages.add(function2.invoke("table.end.unseen_clues", Integer.valueOf(clues)));
+            messages.add(format.invoke("table.end.unseen_clues", Integer.valueOf(clues)));
         }
         return CollectionsKt.build(messages);
     }

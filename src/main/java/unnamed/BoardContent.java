@@ -45,11 +45,11 @@ public final class BoardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         BoardModel board = this.board;
         String liveSceneId = board.activeSceneId;
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean isGameMaster = this.isGameMaster;
             ResourceStrings resourceStrings = this.strings;
@@ -127,13 +127,13 @@ public final class BoardContent implements Function2 {
                     boolean syncerChanged = scopeChanged | composer.changedInstance(actionSyncer);
                     Object onAdd = composer.rememberedValue();
                     if (syncerChanged || onAdd == empty) {
-                        SceneAddAction actionRunner2 = new SceneAddAction(board, selectedScene, resourceStrings, scenes, selectedSceneState, coroutineScopeProvider, actionSyncer);
-                        composer.updateRememberedValue(actionRunner2);
-                        onAdd = actionRunner2;
+                        SceneAddAction addAction = new SceneAddAction(board, selectedScene, resourceStrings, scenes, selectedSceneState, coroutineScopeProvider, actionSyncer);
+                        composer.updateRememberedValue(addAction);
+                        onAdd = addAction;
                     }
-                    Function0 function0 = (Function0) onAdd;
+                    Function0 onAddClick = (Function0) onAdd;
                     ButtonVariant tone = ButtonVariant.DARK;
-                    QuestComponents.showQuestCard("+", null, tone, true, false, null, null, false, false, false, function0, composer, 3462, 0, 1010);
+                    QuestComponents.showQuestCard("+", null, tone, true, false, null, null, false, false, false, onAddClick, composer, 3462, 0, 1010);
                     // Make-live is offered only while the selected scene is not already the live
                     // one.
                     if (!Intrinsics.areEqual(selectedScene.id, liveSceneId)) {

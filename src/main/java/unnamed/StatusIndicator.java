@@ -100,15 +100,15 @@ public final class StatusIndicator implements Function3 {
             return unit;
          }
          default: {
-            final Function2 function2 = (Function2)p1;
+            final Function2 content = (Function2)p1;
             final Composer composer = (Composer)p2;
             final int changed = (Integer)p3;
-            function2.getClass();
+            content.getClass();
             int flags;
             // When bits 1 and 2 of changed carry nothing, they are filled from changedInstance: 4
-            // when function2 differs from the last composition, 2 when it does not.
+            // when content differs from the last composition, 2 when it does not.
             if ((changed & 0x6) == 0x0) {
-               flags = (changed | (composer.changedInstance(function2) ? 4 : unchangedFlag));
+               flags = (changed | (composer.changedInstance(content) ? 4 : unchangedFlag));
             }
             else {
                flags = changed;
@@ -127,7 +127,7 @@ public final class StatusIndicator implements Function3 {
                composer.endReplaceGroup();
                // The inner composable always runs after the placeholder choice and gets only bits
                // 1 to 3 of the computed flags.
-               function2.invoke(composer, flags & 0xE);
+               content.invoke(composer, flags & 0xE);
             }
             else {
                composer.skipToGroupEnd();

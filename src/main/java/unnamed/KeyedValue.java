@@ -17,16 +17,16 @@ public abstract class KeyedValue implements FunctionBase, Serializable {
     public final Class type;
     public final int flags;
 
-    public KeyedValue(int i, Object obj, Class builder, String key, String str, int i2) {
-        this.value = obj;
-        this.type = builder;
+    public KeyedValue(int arity, Object value, Class type, String key, String description, int flags) {
+        this.value = value;
+        this.type = type;
         this.key = key;
-        this.description = str;
+        this.description = description;
         // This constructor always sets hidden to false.
         this.hidden = false;
-        this.kind = (byte) i;
-        // The lowest bit of i2 is dropped. Example: 5 becomes 2, and 4 also becomes 2.
-        this.flags = i2 >> 1;
+        this.kind = (byte) arity;
+        // The lowest bit of flags is dropped. Example: 5 becomes 2, and 4 also becomes 2.
+        this.flags = flags >> 1;
     }
 
     @Override
@@ -48,11 +48,11 @@ public abstract class KeyedValue implements FunctionBase, Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
-        int i = (obj != null ? obj.hashCode() : 0) * 31;
+        Object value = this.value;
+        int valueHash = (value != null ? value.hashCode() : 0) * 31;
         // A null value contributes 0. 1231 and 1237 are the values Boolean.hashCode uses for true
         // and false.
-        return ((HashUtil.combineHash(HashUtil.combineHash((this.type.hashCode() + i) * 31, 31, this.key), 31, this.description) + (this.hidden ? 1231 : 1237)) * 31 + this.kind) * 31 + this.flags;
+        return ((HashUtil.combineHash(HashUtil.combineHash((this.type.hashCode() + valueHash) * 31, 31, this.key), 31, this.description) + (this.hidden ? 1231 : 1237)) * 31 + this.kind) * 31 + this.flags;
     }
 
     @Override

@@ -28,25 +28,25 @@ public abstract class DeckUtils {
     public static final List ROLE_ORDER_ALT = CollectionsKt.listOf(new String[]{"tactician", "talker", "daredevil", "defender", "trickster"});
 
     /**
-     * Returns at most i distinct handles. The first pass takes one card per role in ROLE_ORDER,
-     * and the second fills any gap in list order. For example, i=3 with [talker A, defender B,
+     * Returns at most limit distinct handles. The first pass takes one card per role in ROLE_ORDER,
+     * and the second fills any gap in list order. For example, limit=3 with [talker A, defender B,
      * talker C] gives [B, A, C].
      */
-    public static final ArrayList pickByRole(int i, List list) {
+    public static final ArrayList pickByRole(int limit, List cards) {
         Object next;
-        ArrayList arrayList = new ArrayList();
+        ArrayList handles = new ArrayList();
         Iterator it = ROLE_ORDER.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             String role = (String) it.next();
-            // Checked before each role, so i <= 0 returns an empty list and a full quota skips the
+            // Checked before each role, so limit <= 0 returns an empty list and a full quota skips the
             // remaining roles.
-            if (arrayList.size() >= i) {
+            if (handles.size() >= limit) {
                 break;
             }
-            Iterator cardIterator = list.iterator();
+            Iterator cardIterator = cards.iterator();
             while (true) {
                 if (!cardIterator.hasNext()) {
                     next = null;
@@ -55,50 +55,49 @@ public abstract class DeckUtils {
                 next = cardIterator.next();
                 CompanionCard companionCard = (CompanionCard) next;
                 // Skipping handles already taken stops one card from filling two role slots.
-                if (Intrinsics.areEqual(companionCard.style, role) && !arrayList.contains(companionCard.handle)) {
+                if (Intrinsics.areEqual(companionCard.style, role) && !handles.contains(companionCard.handle)) {
                     break;
                 }
             }
             CompanionCard match = (CompanionCard) next;
             if (match != null) {
-                arrayList.add(match.handle);
+                handles.add(match.handle);
             }
         }
         // Cards whose style is not in ROLE_ORDER can only enter here.
-        Iterator restIterator = list.iterator();
+        Iterator restIterator = cards.iterator();
         while (restIterator.hasNext()) {
             CompanionCard card = (CompanionCard) restIterator.next();
-            if (arrayList.size() >= i) {
+            if (handles.size() >= limit) {
                 break;
             }
-            if (!arrayList.contains(card.handle)) {
-                arrayList.add(card.handle);
+            if (!handles.contains(card.handle)) {
+                handles.add(card.handle);
             }
         }
-        return arrayList;
+        return handles;
     }
 
     /**
-     * Keeps items whose adventure id is not yet in hashSet. If fewer than i survive, it returns
-     * si1.k and leaves hashSet untouched. Otherwise the kept ids are added to hashSet, so repeated
+     * Keeps items whose adventure id is not yet in seenIds. If fewer than minCount survive, it returns
+     * si1.k and leaves seenIds untouched. Otherwise the kept ids are added to seenIds, so repeated
      * calls with the same set never return an id twice.
      */
-    public static final List filterUnseen(HashSet hashSet, List list, int i) {
-        List items = list;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : items) {
-            if (!hashSet.contains(((ImageSource) obj).adventure.id)) {
-                arrayList.add(obj);
+    public static final List filterUnseen(HashSet seenIds, List items, int minCount) {
+        ArrayList unseen = new ArrayList();
+        for (Object item : items) {
+            if (!seenIds.contains(((ImageSource) item).adventure.id)) {
+                unseen.add(item);
             }
         }
-        if (arrayList.size() < i) {
+        if (unseen.size() < minCount) {
             return EmptyList.INSTANCE;
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = unseen.iterator();
         while (it.hasNext()) {
-            hashSet.add(((ImageSource) it.next()).adventure.id);
+            seenIds.add(((ImageSource) it.next()).adventure.id);
         }
-        return arrayList;
+        return unseen;
     }
 
     /**
@@ -106,14 +105,14 @@ public abstract class DeckUtils {
      * input order. An id is recorded only when an item passes, so a later item with the same id
      * can still be kept if an earlier one was rejected.
      */
-    public static final ArrayList filterCandidates(List list, SearchFilters searchFilters, Function1 translator) {
-        HashSet hashSet = new HashSet();
-        ArrayList arrayList = new ArrayList();
+    public static final ArrayList filterCandidates(List candidates, SearchFilters searchFilters, Function1 translator) {
+        HashSet keptIds = new HashSet();
+        ArrayList kept = new ArrayList();
         nextCandidate:
-        for (Object obj : list) {
+        for (Object obj : candidates) {
             ImageSource imageSource = (ImageSource) obj;
             AdventureCard adventureCard = imageSource.adventure;
-            if (!hashSet.contains(adventureCard.id)) {
+            if (!keptIds.contains(adventureCard.id)) {
                 ShelfItem badgeInfo = imageSource.badge;
                 String style = searchFilters.style;
                 String difficulty = searchFilters.difficulty;
@@ -203,12 +202,12 @@ public abstract class DeckUtils {
                         }
                     }
                 }
-                if (hashSet.add(adventureCard.id)) {
-                    arrayList.add(obj);
+                if (keptIds.add(adventureCard.id)) {
+                    kept.add(obj);
                 }
             }
         }
-        return arrayList;
+        return kept;
     }
 
     /**
@@ -224,8 +223,8 @@ public abstract class DeckUtils {
     /**
      * A null storyResult or any null list inside it is treated as empty.
      */
-    public static final Shelves mergeDeck(StoryResult storyResult, List list) {
-        list.getClass();
+    public static final Shelves mergeDeck(StoryResult storyResult, List cards) {
+        cards.getClass();
         List empty = EmptyList.INSTANCE;
         List catalog;
         if (storyResult == null || (catalog = storyResult.items) == null) {
@@ -248,7 +247,7 @@ public abstract class DeckUtils {
         }
         LinkedHashMap cardsById = new LinkedHashMap();
         // Later cards with a repeated id replace earlier ones.
-        for (Object card : list) {
+        for (Object card : cards) {
             cardsById.put(((AdventureCard) card).id, card);
         }
         List createdEntries = storyResult != null ? storyResult.stories : null;
@@ -291,8 +290,8 @@ public abstract class DeckUtils {
         for (Object entry : catalogIterable) {
             catalogIds.add(((ShelfItem) entry).adventure);
         }
-        ArrayList cardIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Object card : list) {
+        ArrayList cardIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
+        for (Object card : cards) {
             cardIds.add(((AdventureCard) card).id);
         }
         ArrayList extraIds = new ArrayList();
@@ -343,13 +342,13 @@ public abstract class DeckUtils {
      * An id without a card yields nothing, while its badge may be null. Repeated ids yield
      * repeated entries.
      */
-    public static final ArrayList resolveEntries(LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, List arrayList) {
+    public static final ArrayList resolveEntries(LinkedHashMap cardsById, LinkedHashMap badgesById, List ids) {
         ArrayList result = new ArrayList();
-        Iterator it = arrayList.iterator();
+        Iterator it = ids.iterator();
         while (it.hasNext()) {
             String id = (String) it.next();
-            AdventureCard adventureCard = (AdventureCard) linkedHashMap.get(id);
-            ImageSource entry = adventureCard != null ? new ImageSource(adventureCard, (ShelfItem) linkedHashMap2.get(id)) : null;
+            AdventureCard adventureCard = (AdventureCard) cardsById.get(id);
+            ImageSource entry = adventureCard != null ? new ImageSource(adventureCard, (ShelfItem) badgesById.get(id)) : null;
             if (entry != null) {
                 result.add(entry);
             }
@@ -361,8 +360,8 @@ public abstract class DeckUtils {
      * Drops entries whose adventure is named by any hint, then puts unselected entries before
      * selected ones, keeping their relative order. An entry without a badge counts as unselected.
      */
-    public static List partitionBySelected(ArrayList arrayList, List list) {
-        List<GameCard> hintEntries = list;
+    public static List partitionBySelected(ArrayList entries, List hints) {
+        List<GameCard> hintEntries = hints;
         ArrayList hintedIds = new ArrayList();
         for (GameCard hintEntry : hintEntries) {
             GameAdventure hint = hintEntry.adventure;
@@ -373,7 +372,7 @@ public abstract class DeckUtils {
         }
         Set excludedIds = CollectionsKt.toSet(hintedIds);
         ArrayList remaining = new ArrayList();
-        Iterator it = arrayList.iterator();
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (!excludedIds.contains(((ImageSource) next).adventure.id)) {

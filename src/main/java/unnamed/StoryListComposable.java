@@ -35,20 +35,19 @@ public final class StoryListComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object composeScope = obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Unit unit = Unit.INSTANCE;
         Object marker = Composer.Companion.getEmpty();
         switch (mode) {
             case 0:
-                composeScope.getClass();
-                // When intValue & 17 equals 16 (for example 16 or 48), the second argument is
+                scopeArg.getClass();
+                // When changed & 17 equals 16 (for example 16 or 48), the second argument is
                 // false; if the composer declines, the group is skipped.
-                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
-                    ArrayList arrayList = exits;
-                    if (arrayList.isEmpty()) {
+                if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
+                    ArrayList exitList = exits;
+                    if (exitList.isEmpty()) {
                         // Different group keys for the empty caption and the non-empty path keep
                         // their slots apart between compositions.
                         composer.startReplaceGroup(1775578534);
@@ -57,85 +56,85 @@ public final class StoryListComposable implements Function3 {
                         composer.startReplaceGroup(-791608579);
                     }
                     composer.endReplaceGroup();
-                    Iterator it = arrayList.iterator();
+                    Iterator it = exitList.iterator();
                     while (it.hasNext()) {
                         SkSpot check = (SkSpot) it.next();
                         String targetId = check.ref;
                         // An exit without a targetId is titled "?".
-                        String resolveStoryTitle = targetId != null ? StoryLookups.placeTitle(this.strings, this.story, this.locationId, targetId) : "?";
-                        String string = this.strings.getString("stories.loc.to", new Pair("name", resolveStoryTitle));
+                        String targetTitle = targetId != null ? StoryLookups.placeTitle(this.strings, this.story, this.locationId, targetId) : "?";
+                        String exitLabel = this.strings.getString("stories.loc.to", new Pair("name", targetTitle));
                         String actualExitText = StoryPanels.describeExit(this.strings, this.story, this.locationId, check);
                         // The click action is rebuilt only when check or state changes or nothing
                         // is remembered yet. Each iteration reads one remembered slot, so the call
                         // order must stay fixed.
-                        boolean changedInstance = composer.changedInstance(check) | composer.changedInstance(this.state);
+                        boolean clickDirty = composer.changedInstance(check) | composer.changedInstance(this.state);
                         Object onClick = composer.rememberedValue();
-                        if (changedInstance || onClick == marker) {
+                        if (clickDirty || onClick == marker) {
                             onClick = new CheckAction(check, this.state, (byte) 21);
                             composer.updateRememberedValue(onClick);
                         }
-                        DispatchUtils.linkRow(string, actualExitText, (Function0) onClick, composer, 0);
+                        DispatchUtils.linkRow(exitLabel, actualExitText, (Function0) onClick, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                composeScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+                scopeArg.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     composer.startReplaceGroup(250759032);
-                    List list = this.story.promises;
+                    List promises = this.story.promises;
                     // A null promises list is treated as empty.
-                    Iterator it2 = ((Iterable) (list == null ? CollectionsKt.emptyList() : list)).iterator();
+                    Iterator promiseIterator = ((Iterable) (promises == null ? CollectionsKt.emptyList() : promises)).iterator();
                     int index = 0;
-                    while (it2.hasNext()) {
-                        Object next = it2.next();
+                    while (promiseIterator.hasNext()) {
+                        Object next = promiseIterator.next();
                         int nextIndex = index + 1;
                         // The index turns negative only after int overflow, which throws.
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        SkVow namedEntity = (SkVow) next;
+                        SkVow promise = (SkVow) next;
                         // Numbers shown are 1-based: the first promise gets 1.
                         Integer number = nextIndex;
-                        Map map = namedEntity.label;
-                        boolean changed = composer.changedInstance(this.strings);
+                        Map label = promise.label;
+                        boolean stringsDirty = composer.changedInstance(this.strings);
                         Object fallback = composer.rememberedValue();
                         // The fallback is rebuilt only when strings changes.
-                        if (changed || fallback == marker) {
+                        if (stringsDirty || fallback == marker) {
                             fallback = new StoryTitleProvider(strings, (byte) 6);
                             composer.updateRememberedValue(fallback);
                         }
-                        String localForAny = DispatchUtils.resolveText(map, this.locationId, (Function0) fallback);
+                        String title = DispatchUtils.resolveText(label, this.locationId, (Function0) fallback);
                         // A row is selected when the state value equals the entity id.
-                        boolean selected = Intrinsics.areEqual((String) this.state.movingInFromEnd, namedEntity.id);
-                        String string2 = this.strings.getString("stories.remove_promise");
-                        boolean changedInstance2 = composer.changedInstance(this.state) | composer.changedInstance(namedEntity);
+                        boolean selected = Intrinsics.areEqual((String) this.state.movingInFromEnd, promise.id);
+                        String removeLabel = this.strings.getString("stories.remove_promise");
+                        boolean removeDirty = composer.changedInstance(this.state) | composer.changedInstance(promise);
                         Object onRemove = composer.rememberedValue();
                         // The remove action is keyed on both state and the entity, so each row
                         // keeps its own.
-                        if (changedInstance2 || onRemove == marker) {
-                            onRemove = new ScheduledTask(state, namedEntity, (byte) 9);
+                        if (removeDirty || onRemove == marker) {
+                            onRemove = new ScheduledTask(state, promise, (byte) 9);
                             composer.updateRememberedValue(onRemove);
                         }
-                        StoryCardUi.EntryCard(number, localForAny, selected, string2, (Function0) onRemove, null,
-                                ComposableLambdaKt.rememberComposableLambda(-112177059, true, new PromiseSection(strings, namedEntity, locationId, state, exits, story), composer, 54),
+                        StoryCardUi.EntryCard(number, title, selected, removeLabel, (Function0) onRemove, null,
+                                ComposableLambdaKt.rememberComposableLambda(-112177059, true, new PromiseSection(strings, promise, locationId, state, exits, story), composer, 54),
                                 composer, 1572864, 32);
                         index = nextIndex;
                     }
                     // Closes the replace group opened before the loop; the add button sits outside
                     // it.
                     composer.endReplaceGroup();
-                    String string3 = this.strings.getString("stories.add_promise");
-                    boolean changedInstance4 = composer.changedInstance(this.state);
+                    String addLabel = this.strings.getString("stories.add_promise");
+                    boolean addDirty = composer.changedInstance(this.state);
                     Object onAdd = composer.rememberedValue();
                     // The add action depends only on state.
-                    if (changedInstance4 || onAdd == marker) {
+                    if (addDirty || onAdd == marker) {
                         onAdd = new HolderAction(state, (byte) 6);
                         composer.updateRememberedValue(onAdd);
                     }
-                    StoryCardUi.GhostChip(string3, false, (Function0) onAdd, composer, 0, 2);
+                    StoryCardUi.GhostChip(addLabel, false, (Function0) onAdd, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,36 +13,31 @@ import android.content.Context;
 public final class SendSession implements Function0 {
     public final CoroutineScope scope;
     public final MutableState status;
-    public final boolean retry;
-    public final boolean silent;
-    public final ResourceStrings request;
-    public final TableViewModel payload;
-    public final QuestViewModel game;
+    public final boolean isPublic;
+    public final boolean isHost;
+    public final ResourceStrings strings;
+    public final TableViewModel table;
+    public final QuestViewModel viewModel;
     public final Context context;
     public final MutableState result;
 
-    public SendSession(CoroutineScope coroutineScopeProvider, MutableState mutableState, boolean z, boolean z2, ResourceStrings resourceStrings, TableViewModel tableViewModel, QuestViewModel questViewModel, Context context, MutableState mutableState2) {
-        this.scope = coroutineScopeProvider;
-        this.status = mutableState;
-        this.retry = z;
-        this.silent = z2;
-        this.request = resourceStrings;
-        this.payload = tableViewModel;
-        this.game = questViewModel;
+    public SendSession(CoroutineScope scope, MutableState status, boolean isPublic, boolean isHost, ResourceStrings strings, TableViewModel table, QuestViewModel viewModel, Context context, MutableState result) {
+        this.scope = scope;
+        this.status = status;
+        this.isPublic = isPublic;
+        this.isHost = isHost;
+        this.strings = strings;
+        this.table = table;
+        this.viewModel = viewModel;
         this.context = context;
-        this.result = mutableState2;
+        this.result = result;
     }
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.status;
-        mutableState.setValue("sending");
-        boolean z = this.retry;
-        boolean z2 = this.silent;
-        ResourceStrings resourceStrings = this.request;
-        TableViewModel tableViewModel = this.payload;
-        QuestViewModel questViewModel = this.game;
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LobbyActionTask(z, z2, resourceStrings, tableViewModel, questViewModel, this.context, mutableState, this.result));
+        MutableState status = this.status;
+        status.setValue("sending");
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LobbyActionTask(this.isPublic, this.isHost, this.strings, this.table, this.viewModel, this.context, status, this.result));
         return Unit.INSTANCE;
     }
 }

@@ -32,28 +32,28 @@ public final class EventBoxSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        // Bit 0 of i2 is set only when index 0 was read. The mask is passed to the EventBox
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        boolean reading = true;
+        // Bit 0 of seen is set only when index 0 was read. The mask is passed to the EventBox
         // constructor together with the value.
-        int i2 = 0;
+        int seen = 0;
         BoardEvent boardEvent = null;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
             // An index of -1 ends the loop. After that, a(descriptor) closes the structure.
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                boardEvent = (BoardEvent) beginStructure.decodeSerializableElement(serialDescriptor, 0, BoardEventSerializer.INSTANCE, boardEvent);
-                i2 = 1;
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                boardEvent = (BoardEvent) composite.decodeSerializableElement(desc, 0, BoardEventSerializer.INSTANCE, boardEvent);
+                seen = 1;
             } else {
                 // Any index other than 0 or -1 is reported through throwUnknownIndex.
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
-        return new EventBox(i2, boardEvent);
+        composite.endStructure(desc);
+        return new EventBox(seen, boardEvent);
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class EventBoxSerializer implements GeneratedSerializer {
         EventBox eventBox = (EventBox) obj;
         eventBox.getClass();
         BoardEvent boardEvent = eventBox.event;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // The event is written when f(descriptor) is true or when mh2.A says it differs from new
         // BoardEvent(). A default-valued event therefore leaves no output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(boardEvent, new BoardEvent())) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, BoardEventSerializer.INSTANCE, boardEvent);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(boardEvent, new BoardEvent())) {
+            composite.encodeSerializableElement(desc, 0, BoardEventSerializer.INSTANCE, boardEvent);
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

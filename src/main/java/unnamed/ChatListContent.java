@@ -28,11 +28,11 @@ public final class ChatListContent implements Function1 {
     public final MutableState olderCursorState;
     public final CoroutineScope coroutineScope;
     public final String chatId;
-    public final QuestViewModel eventSink;
+    public final QuestViewModel viewModel;
     public final ChatApiClient service;
     public final Set knownIds;
     public final MutableState loadingState;
-    public final ChatViewModel events;
+    public final ChatViewModel chatViewModel;
     public final ArrayList rows;
     public final Context context;
     public final Set selectedIds;
@@ -41,7 +41,7 @@ public final class ChatListContent implements Function1 {
 
     public ChatListContent(MutableState offlineState, MutableState statusState, ResourceStrings strings,
             MutableState itemsState, MutableState olderCursorState, CoroutineScope coroutineScope, String chatId,
-            QuestViewModel eventSink, ChatApiClient service, Set knownIds, MutableState loadingState, ChatViewModel events,
+            QuestViewModel viewModel, ChatApiClient service, Set knownIds, MutableState loadingState, ChatViewModel chatViewModel,
             ArrayList rows, Context context, Set selectedIds, LazyListState scrollState, MutableState menuState) {
         this.offlineState = offlineState;
         this.statusState = statusState;
@@ -50,11 +50,11 @@ public final class ChatListContent implements Function1 {
         this.olderCursorState = olderCursorState;
         this.coroutineScope = coroutineScope;
         this.chatId = chatId;
-        this.eventSink = eventSink;
+        this.viewModel = viewModel;
         this.service = service;
         this.knownIds = knownIds;
         this.loadingState = loadingState;
-        this.events = events;
+        this.chatViewModel = chatViewModel;
         this.rows = rows;
         this.context = context;
         this.selectedIds = selectedIds;
@@ -63,16 +63,16 @@ public final class ChatListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object listScope) {
         // Items are added in a fixed order: offline notice, empty notice, older loader, then the
         // message rows.
-        LazyListScope lazyColumn = (LazyListScope) obj;
-        boolean zBooleanValue = (Boolean) offlineState.getValue();
+        LazyListScope lazyColumn = (LazyListScope) listScope;
+        boolean offline = (Boolean) offlineState.getValue();
         State status = this.statusState;
         ResourceStrings resourceStrings = this.strings;
         // The offline notice appears when offline or when status is "failed". It can appear
         // together with the empty notice when offline while status is "ok".
-        if (zBooleanValue || Intrinsics.areEqual((String) status.getValue(), "failed")) {
+        if (offline || Intrinsics.areEqual((String) status.getValue(), "failed")) {
             EmptyStateContent offlineContent = new EmptyStateContent(resourceStrings, (byte) 3);
             lazyColumn.item("offline", null, (Function3) new ComposableLambdaImpl(223178009, true, offlineContent));
         }
@@ -87,10 +87,10 @@ public final class ChatListContent implements Function1 {
         MutableState cursor = this.olderCursorState;
         // A non-empty older cursor shows the loader; an empty string hides it.
         int length = ((String) cursor.getValue()).length();
-        QuestViewModel sink = this.eventSink;
+        QuestViewModel viewModel = this.viewModel;
         if (length > 0) {
-            OlderItemsContent olderItems = new OlderItemsContent(coroutineScope, chatId, sink, service, knownIds, cursor,
-                    loadingState, items, resourceStrings, events);
+            OlderItemsContent olderItems = new OlderItemsContent(coroutineScope, chatId, viewModel, service, knownIds, cursor,
+                    loadingState, items, resourceStrings, chatViewModel);
             lazyColumn.item("older", null, (Function3) new ComposableLambdaImpl(-1547842655, true, olderItems));
         }
         // The row count, keys, content types and rows all come from this one snapshot of items, so
@@ -100,7 +100,7 @@ public final class ChatListContent implements Function1 {
         int size = value.size();
         ItemKeyProvider itemKeyProvider = new ItemKeyProvider(index, value, (byte) 11);
         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(value, (byte) 1);
-        ChatItems chatItems = new ChatItems(value, rows, context, resourceStrings, sink, selectedIds, this.scrollState,
+        ChatItems chatItems = new ChatItems(value, rows, context, resourceStrings, viewModel, selectedIds, this.scrollState,
                 menuState);
         lazyColumn.items(size, itemKeyProvider, contentTypeProvider, (Function4) new ComposableLambdaImpl(2039820996, true, chatItems));
         return Unit.INSTANCE;

@@ -20,16 +20,16 @@ public final class GameStateCollector {
     /**
      * An empty text is skipped, leaving any earlier entry under that key in place.
      */
-    public static final void putText(GameStateCollector gameStateCollector, String key, Note note) {
-        String str;
+    public static final void putText(GameStateCollector collector, String key, Note note) {
+        String text;
         String firstNonEmptyText = StoryUi.firstNonEmptyText(note);
         if (firstNonEmptyText.length() > 0) {
-            str = firstNonEmptyText;
+            text = firstNonEmptyText;
         } else {
-            str = null;
+            text = null;
         }
-        if (str != null) {
-            gameStateCollector.texts.put(key, str);
+        if (text != null) {
+            collector.texts.put(key, text);
         }
     }
 
@@ -38,63 +38,63 @@ public final class GameStateCollector {
         if (journalState == null) {
             return;
         }
-        for (PartyMember memberView : (List<PartyMember>) journalState.party) {
-            this.memberNames.put(memberView.handle, memberView.name);
+        for (PartyMember member : (List<PartyMember>) journalState.party) {
+            this.memberNames.put(member.handle, member.name);
         }
         // Variables are merged, so later values replace earlier ones with the same name.
         this.variables.putAll(journalState.names);
-        FightView cooldownInfo = journalState.fight;
+        FightView fight = journalState.fight;
         // The fight and its units are optional, while the other lists are iterated without a
         // null check.
-        if (cooldownInfo != null) {
-            List list = cooldownInfo.units;
-            if (list != null) {
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    PassageInfo passageInfo = (PassageInfo) it.next();
+        if (fight != null) {
+            List units = fight.units;
+            if (units != null) {
+                Iterator unitIterator = units.iterator();
+                while (unitIterator.hasNext()) {
+                    PassageInfo passageInfo = (PassageInfo) unitIterator.next();
                     this.passageInfos.put(passageInfo.key, passageInfo);
                 }
             }
         }
-        List list2 = journalState.challenges;
-        Iterator it2 = list2.iterator();
-        while (it2.hasNext()) {
-            ChallengeView challengeView = (ChallengeView) it2.next();
+        List challenges = journalState.challenges;
+        Iterator challengeIterator = challenges.iterator();
+        while (challengeIterator.hasNext()) {
+            ChallengeView challengeView = (ChallengeView) challengeIterator.next();
             this.texts.put(new StringBuilder("ch:").append(challengeView.id).toString(), challengeView.label);
-            for (SkOption keyValuePair : (List<SkOption>) challengeView.options) {
+            for (SkOption option : (List<SkOption>) challengeView.options) {
                 // The challenge id is part of each option key, so options of different challenges
                 // stay apart, e.g. challenge 7 with option "a" gives "opt:7:a".
-                this.texts.put("opt:" + challengeView.id + ":" + keyValuePair.id, CollectionsKt.firstOrNull(keyValuePair.label.values()));
+                this.texts.put("opt:" + challengeView.id + ":" + option.id, CollectionsKt.firstOrNull(option.label.values()));
             }
         }
-        List list4 = journalState.items;
-        Iterator it4 = list4.iterator();
-        while (it4.hasNext()) {
-            KeyValuePair keyValuePair3 = (KeyValuePair) it4.next();
-            this.texts.put(new StringBuilder("item:").append(keyValuePair3.key).toString(), keyValuePair3.value);
+        List items = journalState.items;
+        Iterator itemIterator = items.iterator();
+        while (itemIterator.hasNext()) {
+            KeyValuePair item = (KeyValuePair) itemIterator.next();
+            this.texts.put(new StringBuilder("item:").append(item.key).toString(), item.value);
         }
-        List list5 = journalState.promises;
-        Iterator it5 = list5.iterator();
-        while (it5.hasNext()) {
-            KeyValuePair keyValuePair4 = (KeyValuePair) it5.next();
-            this.texts.put(new StringBuilder("promise:").append(keyValuePair4.key).toString(), keyValuePair4.value);
+        List promises = journalState.promises;
+        Iterator promiseIterator = promises.iterator();
+        while (promiseIterator.hasNext()) {
+            KeyValuePair promise = (KeyValuePair) promiseIterator.next();
+            this.texts.put(new StringBuilder("promise:").append(promise.key).toString(), promise.value);
         }
-        MapView2 mapView2 = journalState.map;
+        MapView2 map = journalState.map;
         // The map view is optional, and without it no spot, room or passage texts are written.
-        if (mapView2 != null) {
-            Iterator it6 = mapView2.spots.iterator();
-            while (it6.hasNext()) {
-                SpotView spot = (SpotView) it6.next();
+        if (map != null) {
+            Iterator spotIterator = map.spots.iterator();
+            while (spotIterator.hasNext()) {
+                SpotView spot = (SpotView) spotIterator.next();
                 this.texts.put(new StringBuilder("spot:").append(spot.id).toString(), spot.label);
             }
-            Iterator it7 = mapView2.rooms.iterator();
-            while (it7.hasNext()) {
-                RoomView roomView = (RoomView) it7.next();
-                this.texts.put(new StringBuilder("room:").append(roomView.id).toString(), roomView.label);
+            Iterator roomIterator = map.rooms.iterator();
+            while (roomIterator.hasNext()) {
+                RoomView room = (RoomView) roomIterator.next();
+                this.texts.put(new StringBuilder("room:").append(room.id).toString(), room.label);
             }
-            Iterator it8 = mapView2.passages.iterator();
-            while (it8.hasNext()) {
-                PassageView passage = (PassageView) it8.next();
+            Iterator passageIterator = map.passages.iterator();
+            while (passageIterator.hasNext()) {
+                PassageView passage = (PassageView) passageIterator.next();
                 String description = passage.label;
                 // A missing description is stored as "", so every passage gets both a text key and
                 // a kind key.
@@ -106,20 +106,20 @@ public final class GameStateCollector {
             }
         }
         // Notes go through putText, so a note with no non-empty text adds no key.
-        Iterator it9 = journalState.clues.iterator();
-        while (it9.hasNext()) {
-            Note note = (Note) it9.next();
-            putText(this, "clue:" + note.id, note);
+        Iterator clueIterator = journalState.clues.iterator();
+        while (clueIterator.hasNext()) {
+            Note clue = (Note) clueIterator.next();
+            putText(this, "clue:" + clue.id, clue);
         }
-        Iterator it10 = journalState.conclusions.iterator();
-        while (it10.hasNext()) {
-            Note note2 = (Note) it10.next();
-            putText(this, "conclusion:" + note2.id, note2);
+        Iterator conclusionIterator = journalState.conclusions.iterator();
+        while (conclusionIterator.hasNext()) {
+            Note conclusion = (Note) conclusionIterator.next();
+            putText(this, "conclusion:" + conclusion.id, conclusion);
         }
-        Iterator it11 = journalState.world.iterator();
-        while (it11.hasNext()) {
-            Note note3 = (Note) it11.next();
-            putText(this, "world:" + note3.id, note3);
+        Iterator worldIterator = journalState.world.iterator();
+        while (worldIterator.hasNext()) {
+            Note worldNote = (Note) worldIterator.next();
+            putText(this, "world:" + worldNote.id, worldNote);
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Single-element la3 behavior: a tests this with the predicate, and c applies operation once to
+ * Single-element Modifier behavior: all tests this with the predicate, and foldIn applies operation once to
  * initial and this.
  */
 package unnamed;
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ja3 extends Modifier.Element {
+public interface ModifierElementDefaults extends Modifier.Element {
     @Override
     default boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);

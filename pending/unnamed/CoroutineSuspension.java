@@ -10,6 +10,7 @@ package unnamed;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import androidx.media3.extractor.Extractor;
 import java.security.spec.InvalidParameterSpecException;
 import java.util.Set;
 
@@ -181,12 +182,12 @@ public final class CoroutineSuspension implements Consumer, Factory, EasingFunct
             // as one of the declared reflection exceptions.
             case 21: {
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null))) {
-                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(co1.class).getConstructor(Integer.TYPE);
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(Integer.TYPE);
                 } else {
                     return null;
                 }
             }
-            default: return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(co1.class).getConstructor();
+            default: return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
         }
     }
 }

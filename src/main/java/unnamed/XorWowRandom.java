@@ -7,18 +7,18 @@ import java.io.Serializable;
  * Five-word xorshift state plus a counter. Every field is public and the class is Serializable, so
  * storing them keeps the exact position in the sequence.
  */
-public final class fn6 extends Random implements Serializable {
+public final class XorWowRandom extends Random implements Serializable {
 
-    public int l;
-    public int m;
-    public int n;
-    public int o;
-    public int p;
+    public int x;
+    public int y;
+    public int z;
+    public int w;
+    public int v;
     // Weyl-sequence counter added to every output
-    public int q;
+    public int addend;
 
     /**
-     * bitCount runs from 0 to 32. For example, a(8) keeps the top 8 bits of c(), giving 0 to 255.
+     * bitCount runs from 0 to 32. For example, nextBits(8) keeps the top 8 bits of nextInt(), giving 0 to 255.
      */
     @Override
     public final int nextBits(int bitCount) {
@@ -28,19 +28,19 @@ public final class fn6 extends Random implements Serializable {
 
     @Override
     public final int nextInt() {
-        int t = this.l;
+        int t = this.x;
         t = t ^ t >>> 2;
         // Shift the state window
-        this.l = this.m;
-        this.m = this.n;
-        this.n = this.o;
-        int last = this.p;
-        this.o = last;
+        this.x = this.y;
+        this.y = this.z;
+        this.z = this.w;
+        int last = this.v;
+        this.w = last;
         // Xorshift step on the newest word, then add the counter
-        return (this.p = t ^ t << 1 ^ last ^ last << 4) + (this.q += 362437);
+        return (this.v = t ^ t << 1 ^ last ^ last << 4) + (this.addend += 362437);
     }
 
-    public fn6() {
+    public XorWowRandom() {
         super();
     }
 }

@@ -22,7 +22,7 @@ import androidx.media3.extractor.SeekMap;
  * Implements many interfaces; type picks behaviour where methods switch on it, and the shared
  * instances use types 25 to 27.
  */
-public class MediaCodecFactory implements fk3, os5, d43, Limits, af6, eh6, ey0, qw0, ss5, DecodeOptions {
+public class MediaCodecFactory implements OggSeeker, os5, d43, Limits, af6, eh6, ey0, qw0, ss5, DecodeOptions {
     public static MediaCodecFactory cachedInstance;
     public static MediaCodecFactory cachedSecondInstance;
     public static MediaCodecFactory cachedThirdInstance;
@@ -39,7 +39,7 @@ public class MediaCodecFactory implements fk3, os5, d43, Limits, af6, eh6, ey0, 
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
-    public long f(ExtractorInput extractorInput) {
+    public long read(ExtractorInput extractorInput) {
         return -1L;
     }
 
@@ -115,7 +115,7 @@ public class MediaCodecFactory implements fk3, os5, d43, Limits, af6, eh6, ey0, 
         return time < 0 ? first : second;
     }
 
-    public void p(long j) {
+    public void startSeek(long j) {
     }
 
     public int s() {
@@ -134,7 +134,7 @@ public class MediaCodecFactory implements fk3, os5, d43, Limits, af6, eh6, ey0, 
         return false;
     }
 
-    public SeekMap l() {
+    public SeekMap createSeekMap() {
         return new iv(-9223372036854775807L);
     }
 

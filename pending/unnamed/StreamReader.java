@@ -11,7 +11,7 @@ import androidx.media3.extractor.TrackOutput;
 public abstract class StreamReader {
     public TrackOutput trackOutput;
     public eo1 extractorOutput;
-    public fk3 seeker;
+    public OggSeeker seeker;
     public long targetPosition;
     public long payloadStart;
     public long position;

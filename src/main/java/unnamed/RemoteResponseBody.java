@@ -1,5 +1,5 @@
 /*
- * eq4 body built from an oa1. Its byte source is an nl4 over a d00 that wraps element 1 of oa1.m.
+ * eq4 body built from an oa1. Its byte source is an nl4 over a CachedBodySource that wraps element 1 of oa1.m.
  * e parses lengthText as a long and returns -1 when it is missing or not a number. g parses
  * urlText through hz2.B and returns null when it is missing or rejected.
  */
@@ -23,7 +23,7 @@ public final class RemoteResponseBody extends ResponseBody {
         this.urlText = str;
         this.lengthText = str2;
         // Created once here, so every call to c0 returns the same instance.
-        this.bodySource = Okio.buffer(new d00(oa1.getSource(1), this));
+        this.bodySource = Okio.buffer(new CachedBodySource(oa1.getSource(1), this));
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.io.IOException;
 import okio.ForwardingSource;
 import okio.Source;
 
-public final class d00 extends ForwardingSource {
+public final class CachedBodySource extends ForwardingSource {
     public final RemoteResponseBody body;
 
-    public d00(Source source, RemoteResponseBody body) {
+    public CachedBodySource(Source source, RemoteResponseBody body) {
         super(source);
         this.body = body;
     }

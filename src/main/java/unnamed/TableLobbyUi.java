@@ -131,33 +131,33 @@ public abstract class TableLobbyUi {
      * BottomTabs both draw them in this list order.
      */
     public static final List buildTabs(Composer composer) {
-        eu5[] tabs = new eu5[5];
+        MainTabItem[] tabs = new MainTabItem[5];
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String tavernLabel = ResourceMapper.getString(context, 2131822571);
         ImageVector tavernIcon = IconCatalog.getIconDagger();
         MainTab tavern = MainTab.Tavern;
-        tabs[0] = new eu5(tavern, tavernLabel, tavernIcon);
+        tabs[0] = new MainTabItem(tavern, tavernLabel, tavernIcon);
         String gamesLabel = context.getString(2131822245);
         // getClass only forces a NullPointerException if the string lookup returned null.
         gamesLabel.getClass();
         ImageVector gamesIcon = IconCatalog.getIconExpand();
         MainTab games = MainTab.Games;
-        tabs[1] = new eu5(games, gamesLabel, gamesIcon);
+        tabs[1] = new MainTabItem(games, gamesLabel, gamesIcon);
         String workshopLabel = context.getString(2131822573);
         workshopLabel.getClass();
         ImageVector workshopIcon = IconCatalog.getIconFace();
         MainTab workshop = MainTab.Workshop;
-        tabs[2] = new eu5(workshop, workshopLabel, workshopIcon);
+        tabs[2] = new MainTabItem(workshop, workshopLabel, workshopIcon);
         String chatLabel = context.getString(2131822561);
         chatLabel.getClass();
         ImageVector chatIcon = IconCatalog.getIconQuill();
         MainTab chat = MainTab.Chat;
-        tabs[3] = new eu5(chat, chatLabel, chatIcon);
+        tabs[3] = new MainTabItem(chat, chatLabel, chatIcon);
         String profileLabel = context.getString(2131822566);
         profileLabel.getClass();
         ImageVector profileIcon = IconCatalog.getIconShrink();
         MainTab profile = MainTab.Profile;
-        tabs[4] = new eu5(profile, profileLabel, profileIcon);
+        tabs[4] = new MainTabItem(profile, profileLabel, profileIcon);
         return CollectionsKt.listOf(tabs);
     }
 
@@ -462,10 +462,10 @@ public abstract class TableLobbyUi {
             }
             QuestComponents.showQuestLogo(QuestComponents.withClick(logoPadding, false, null, (Function0) onLogo, 3), false, composer, 0, 2);
             composer.startReplaceGroup(-1540562879);
-            for (eu5 tab : (List<eu5>) buildTabs(composer)) {
+            for (MainTabItem tab : (List<MainTabItem>) buildTabs(composer)) {
                 boolean selected;
                 // The tab is selected when its id is identical to viewModel.currentTab.getValue().
-                if (viewModel.currentTab.getValue() == tab.a) {
+                if (viewModel.currentTab.getValue() == tab.id) {
                     selected = true;
                 } else {
                     selected = false;
@@ -507,7 +507,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, rowLocals);
                 StoryUi.set(setKeyHash, composer, rowKeyHash);
                 StoryUi.P(setModifier, composer, rowMaterialized);
-                ImageVector tabIcon = tab.c;
+                ImageVector tabIcon = tab.icon;
                 long iconTint;
                 if (selected) {
                     iconTint = selectedColor;
@@ -515,11 +515,11 @@ public abstract class TableLobbyUi {
                     iconTint = colors.iconTint;
                 }
                 IconValues.icon(tabIcon, null, ModifierValues.size(base, 20.0F), iconTint, composer, 432);
-                String tabLabel = tab.b;
+                String tabLabel = tab.label;
                 TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, FontWeight.Companion.getSemiBold(), selected ? selectedColor : colors.textSecondary, 0);
                 TextValues.text(tabLabel, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114684, composer, 0, 0);
                 // A badge appears only for counts above 0; countNotifications gives the rules.
-                int badgeCount = countNotifications(viewModel, tab.a);
+                int badgeCount = countNotifications(viewModel, tab.id);
                 if (badgeCount > 0) {
                     composer.startReplaceGroup(1384211004);
                     MediaUiComponents.UnreadBadge(badgeCount, null, composer, 0, 2);
@@ -737,9 +737,9 @@ public abstract class TableLobbyUi {
             StoryUi.set(setKeyHash, composer, rowKeyHash);
             StoryUi.P(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-484077384);
-            for (eu5 tab : (List<eu5>) buildTabs(composer)) {
+            for (MainTabItem tab : (List<MainTabItem>) buildTabs(composer)) {
                 MainTab current = viewModel.currentTab.getValue();
-                MainTab tabId = tab.a;
+                MainTab tabId = tab.id;
                 boolean selected;
                 if (current == tabId) {
                     selected = true;
@@ -794,7 +794,7 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setLocals, composer, iconLocals);
                 StoryUi.set(setKeyHash, composer, iconKeyHash);
                 StoryUi.P(setModifier, composer, iconMaterialized);
-                ImageVector tabIcon = tab.c;
+                ImageVector tabIcon = tab.icon;
                 long iconTint = selected ? colors.textPrimary : colors.iconTint;
                 IconValues.icon(tabIcon, null, ModifierValues.size(base, 28.0F), iconTint, composer, 432);
                 if (badgeCount > 0) {

@@ -11,11 +11,11 @@ import kotlin.Unit;
 
 public final class fh4 implements Function0 {
     public final QuestViewModel viewModel;
-    public final eu5 tab;
+    public final MainTabItem tab;
     public final Context context;
     public final byte kind;
 
-    public fh4(QuestViewModel viewModel, eu5 tab, Context context, byte kind) {
+    public fh4(QuestViewModel viewModel, MainTabItem tab, Context context, byte kind) {
         this.viewModel = viewModel;
         this.tab = tab;
         this.context = context;
@@ -24,7 +24,7 @@ public final class fh4 implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.navigateTo(this.tab.a.path);
+        this.viewModel.navigateTo(this.tab.id.path);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.Unit;
 
 public final class ih4 implements Function1 {
     public final int badgeCount;
-    public final eu5 tab;
+    public final MainTabItem tab;
     public final boolean selected;
 
-    public ih4(int badgeCount, eu5 tab, boolean selected) {
+    public ih4(int badgeCount, MainTabItem tab, boolean selected) {
         this.badgeCount = badgeCount;
         this.tab = tab;
         this.selected = selected;
@@ -24,7 +24,7 @@ public final class ih4 implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
-        SemanticsPropertiesKt.setContentDescription(semantics, this.tab.b);
+        SemanticsPropertiesKt.setContentDescription(semantics, this.tab.label);
         SemanticsPropertiesKt.setSelected(semantics, this.selected);
         if (this.badgeCount > 0) {
             SemanticsPropertiesKt.setStateDescription(semantics, String.valueOf(this.badgeCount));

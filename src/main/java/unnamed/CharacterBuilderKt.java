@@ -310,7 +310,7 @@ public abstract class CharacterBuilderKt {
             int selectedChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object semanticsSlot = composer.rememberedValue();
             if (selectedChanged != 0 || semanticsSlot == Composer.Companion.getEmpty()) {
-                semanticsSlot = new o20((byte) 7, selected);
+                semanticsSlot = new SelectedSemantics((byte) 7, selected);
                 composer.updateRememberedValue(semanticsSlot);
             }
             Modifier padded = ModifierValues.padding(SemanticsModifierKt.semantics(clickableModifier, false,

@@ -823,7 +823,7 @@ public abstract class MediaUiComponents {
                 boolean selectedChanged = composer.changed(selected);
                 Object semantics = composer.rememberedValue();
                 if (selectedChanged || semantics == emptyMarker) {
-                    semantics = new o20((byte) 1, selected);
+                    semantics = new SelectedSemantics((byte) 1, selected);
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier tabModifier = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 8.0F, 0.0F);
@@ -1085,7 +1085,7 @@ public abstract class MediaUiComponents {
             if (selectedChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 // The remembered semantics capture the selected state. They are rebuilt when it
                 // changes and reused otherwise.
-                semantics = new o20((byte) 2, selected);
+                semantics = new SelectedSemantics((byte) 2, selected);
                 composer.updateRememberedValue(semantics);
             }
             Modifier chipContent = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 14.0F, 0.0F);

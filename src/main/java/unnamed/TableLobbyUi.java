@@ -488,7 +488,7 @@ public abstract class TableLobbyUi {
                 boolean selectedChanged = composer.changed(selected);
                 Object tabSemantics = composer.rememberedValue();
                 if (selectedChanged || tabSemantics == empty) {
-                    tabSemantics = new o20((byte) 16, selected);
+                    tabSemantics = new SelectedSemantics((byte) 16, selected);
                     composer.updateRememberedValue(tabSemantics);
                 }
                 Modifier tabSemanticModifier = SemanticsModifierKt.semantics(tabModifier, false, (Function1) tabSemantics);

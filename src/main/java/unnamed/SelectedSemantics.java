@@ -10,11 +10,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class o20 implements Function1 {
+public final class SelectedSemantics implements Function1 {
     public final byte kind;
     public final boolean selected;
 
-    public o20(byte kind, boolean selected) {
+    public SelectedSemantics(byte kind, boolean selected) {
         this.kind = kind;
         this.selected = selected;
     }

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 private val RAIL_MIN_WIDTH = 720.dp
 
 /**
- * AlertHost's content (p3): the title banner until it finishes, then the tabs shell, on the
+ * AlertHost's content (LobbyShellRestart): the title banner until it finishes, then the tabs shell, on the
  * page background of the theme AlertHost provides (day or night).
  */
 @Composable

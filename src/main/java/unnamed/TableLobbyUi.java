@@ -348,11 +348,11 @@ public abstract class TableLobbyUi {
     }
 
     /**
-     * Visibility comes from viewModel.V; the content is built by p3.
+     * Visibility comes from viewModel.V; the content is built by LobbyShellRestart.
      */
     /**
      * The app's root screen (ActivityContent): AlertHost, whose themed content shows the title
-     * banner and then the tabs shell (p3, LobbyShellKt).
+     * banner and then the tabs shell (LobbyShellRestart, LobbyShellKt).
      */
     public static final void LobbyScreen(QuestViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1471032930);
@@ -364,7 +364,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new p3(viewModel, changed, (byte) 30));
+            recomposeScope.updateScope(new LobbyShellRestart(viewModel, changed, (byte) 30));
         }
     }
 
@@ -375,13 +375,13 @@ public abstract class TableLobbyUi {
             // The night theme the player chose (QuestViewModel.nightTheme), else the system setting.
             Boolean nightTheme = (Boolean) viewModel.nightTheme.getValue();
             boolean darkTheme = nightTheme != null ? nightTheme : DarkThemeKt.isSystemInDarkTheme(composer, 0);
-            QuestComponents.showThemeSwitch(darkTheme, ComposableLambdaKt.rememberComposableLambda(1827450129, true, new p3(viewModel), composer, 54), composer, 48);
+            QuestComponents.showThemeSwitch(darkTheme, ComposableLambdaKt.rememberComposableLambda(1827450129, true, new LobbyShellRestart(viewModel), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new p3(viewModel, changed, (byte) 29));
+            recomposeScope.updateScope(new LobbyShellRestart(viewModel, changed, (byte) 29));
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new p3(viewModel, changed, (byte) 26));
+            recomposeScope.updateScope(new LobbyShellRestart(viewModel, changed, (byte) 26));
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new p3(viewModel, changed, (byte) 28));
+            recomposeScope.updateScope(new LobbyShellRestart(viewModel, changed, (byte) 28));
         }
     }
 

@@ -12,18 +12,18 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class p3 implements Function2 {
+public final class LobbyShellRestart implements Function2 {
     public final QuestViewModel viewModel;
     public final int changed;
     public final byte kind;
 
-    public p3(QuestViewModel viewModel) {
+    public LobbyShellRestart(QuestViewModel viewModel) {
         this.viewModel = viewModel;
         this.changed = 0;
         this.kind = 0;
     }
 
-    public p3(QuestViewModel viewModel, int changed, byte kind) {
+    public LobbyShellRestart(QuestViewModel viewModel, int changed, byte kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;

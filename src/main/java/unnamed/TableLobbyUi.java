@@ -481,7 +481,7 @@ public abstract class TableLobbyUi {
                 boolean selectInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(tab) | composer.changedInstance(context);
                 Object onSelect = composer.rememberedValue();
                 if (selectInvalid || onSelect == empty) {
-                    onSelect = new fh4(viewModel, tab, context, (byte) 0);
+                    onSelect = new TabOpenAction(viewModel, tab, context, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
                 Modifier tabModifier = ModifierValues.padding(QuestComponents.withClick(tabBackground, false, null, (Function0) onSelect, 3), 12.0F, 0.0F);
@@ -752,7 +752,7 @@ public abstract class TableLobbyUi {
                 Object onSelect = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (selectInvalid || onSelect == empty) {
-                    onSelect = new fh4(viewModel, tab, context, (byte) 1);
+                    onSelect = new TabOpenAction(viewModel, tab, context, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
                 Modifier tabClickable = QuestComponents.withClick(tabBackground, false, null, (Function0) onSelect, 3);

@@ -9,13 +9,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class fh4 implements Function0 {
+public final class TabOpenAction implements Function0 {
     public final QuestViewModel viewModel;
     public final MainTabItem tab;
     public final Context context;
     public final byte kind;
 
-    public fh4(QuestViewModel viewModel, MainTabItem tab, Context context, byte kind) {
+    public TabOpenAction(QuestViewModel viewModel, MainTabItem tab, Context context, byte kind) {
         this.viewModel = viewModel;
         this.tab = tab;
         this.context = context;

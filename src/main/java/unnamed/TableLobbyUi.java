@@ -176,10 +176,10 @@ public abstract class TableLobbyUi {
             // these reads. Adding, removing or reordering a P()/k0 pair shifts every later one.
             Object blockTaps = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Composer.Companion.getEmpty() marks an empty slot. The ha4 instance is created on the first pass and reused
+            // Composer.Companion.getEmpty() marks an empty slot. The NoOpClick instance is created on the first pass and reused
             // afterwards.
             if (blockTaps == empty) {
-                blockTaps = new ha4((byte) 19);
+                blockTaps = new NoOpClick((byte) 19);
                 composer.updateRememberedValue(blockTaps);
             }
             Modifier boxModifier = QuestComponents.withClick(fillMaxSize, false, null, (Function0) blockTaps, 1);

@@ -8,10 +8,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ha4 implements Function0 {
+public final class NoOpClick implements Function0 {
     public final byte kind;
 
-    public ha4(byte kind) {
+    public NoOpClick(byte kind) {
         this.kind = kind;
     }
 

@@ -249,7 +249,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 4));
+            recomposeScope.updateScope(new ShellBarRestart(viewModel, changed, (byte) 4));
         }
     }
 
@@ -343,7 +343,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 3));
+            recomposeScope.updateScope(new ShellBarRestart(viewModel, changed, (byte) 3));
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 0));
+            recomposeScope.updateScope(new ShellBarRestart(viewModel, changed, (byte) 0));
         }
     }
 
@@ -819,7 +819,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 1));
+            recomposeScope.updateScope(new ShellBarRestart(viewModel, changed, (byte) 1));
         }
     }
 
@@ -891,7 +891,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new hh4(viewModel, changed, (byte) 2));
+            recomposeScope.updateScope(new ShellBarRestart(viewModel, changed, (byte) 2));
         }
     }
 

@@ -11,12 +11,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class hh4 implements Function2 {
+public final class ShellBarRestart implements Function2 {
     public final QuestViewModel viewModel;
     public final int changed;
     public final byte kind;
 
-    public hh4(QuestViewModel viewModel, int changed, byte kind) {
+    public ShellBarRestart(QuestViewModel viewModel, int changed, byte kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;

@@ -761,7 +761,7 @@ public abstract class TableLobbyUi {
                 boolean semanticsInvalid = composer.changed(badgeCount) | composer.changed(tab) | composer.changed(selected);
                 Object tabSemantics = composer.rememberedValue();
                 if (semanticsInvalid || tabSemantics == empty) {
-                    tabSemantics = new ih4(badgeCount, tab, selected);
+                    tabSemantics = new TabItemSemantics(badgeCount, tab, selected);
                     composer.updateRememberedValue(tabSemantics);
                 }
                 Modifier tabModifier = SemanticsModifierKt.semantics(tabClickable, false, (Function1) tabSemantics);

@@ -10,12 +10,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ih4 implements Function1 {
+public final class TabItemSemantics implements Function1 {
     public final int badgeCount;
     public final MainTabItem tab;
     public final boolean selected;
 
-    public ih4(int badgeCount, MainTabItem tab, boolean selected) {
+    public TabItemSemantics(int badgeCount, MainTabItem tab, boolean selected) {
         this.badgeCount = badgeCount;
         this.tab = tab;
         this.selected = selected;

@@ -682,7 +682,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new jh4(changed, viewModel, onFinished, (byte) 0));
+            recomposeScope.updateScope(new TitleBannerRestart(changed, viewModel, onFinished, (byte) 0));
         }
     }
 

@@ -11,13 +11,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class jh4 implements Function2 {
+public final class TitleBannerRestart implements Function2 {
     public final int changed;
     public final QuestViewModel viewModel;
     public final Function0 onFinished;
     public final byte kind;
 
-    public jh4(int changed, QuestViewModel viewModel, Function0 onFinished, byte kind) {
+    public TitleBannerRestart(int changed, QuestViewModel viewModel, Function0 onFinished, byte kind) {
         this.changed = changed;
         this.viewModel = viewModel;
         this.onFinished = onFinished;

@@ -2505,7 +2505,7 @@ public abstract class TableLobbyUi {
             if (price == null) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 0));
+                    recomposeScope.updateScope(new PassSectionRestart(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 0));
                 }
                 return;
             }
@@ -2554,7 +2554,7 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 1));
+                    recomposeScope.updateScope(new PassSectionRestart(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 1));
                 }
                 return;
             }
@@ -2601,7 +2601,7 @@ public abstract class TableLobbyUi {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.updateScope(new ls3(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 2));
+        recomposeScope.updateScope(new PassSectionRestart(strings, viewModel, pass, joinPrompt, content, changed, defaults, (byte) 2));
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ls3 implements Function2 {
+public final class PassSectionRestart implements Function2 {
     public final ResourceStrings strings;
     public final QuestViewModel viewModel;
     public final PurchaseController pass;
@@ -20,7 +20,7 @@ public final class ls3 implements Function2 {
     public final int defaults;
     public final byte kind;
 
-    public ls3(ResourceStrings strings, QuestViewModel viewModel, PurchaseController pass, boolean joinPrompt, Function2 actions, int changed, int defaults, byte kind) {
+    public PassSectionRestart(ResourceStrings strings, QuestViewModel viewModel, PurchaseController pass, boolean joinPrompt, Function2 actions, int changed, int defaults, byte kind) {
         this.strings = strings;
         this.viewModel = viewModel;
         this.pass = pass;

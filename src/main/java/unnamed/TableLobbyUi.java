@@ -2605,7 +2605,7 @@ public abstract class TableLobbyUi {
     }
 
     /**
-     * Extra line for pass.statusMessage: "price" shows the new price, "funds" a row built by ms3,
+     * Extra line for pass.statusMessage: "price" shows the new price, "funds" a row built by PassFundsContent,
      * and "failed" an error line. Any other value only opens and closes an empty group. A null status throws
      * from hashCode.
      */
@@ -2627,7 +2627,7 @@ public abstract class TableLobbyUi {
             } else if (status.equals("funds")) {
                 composer.startReplaceGroup(-985445450);
                 FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0F), ModifierValues.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), 0, 0,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(991623536, true, new ms3(strings, colors, viewModel, price), composer, 54), composer, 1576368, 49);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(991623536, true, new PassFundsContent(strings, colors, viewModel, price), composer, 54), composer, 1576368, 49);
                 composer.endReplaceGroup();
                 return;
             }

@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class ms3 implements Function3 {
+public final class PassFundsContent implements Function3 {
     public final ResourceStrings strings;
     public final ColorScheme colors;
     public final QuestViewModel viewModel;
     public final double price;
 
-    public ms3(ResourceStrings strings, ColorScheme colors, QuestViewModel viewModel, double price) {
+    public PassFundsContent(ResourceStrings strings, ColorScheme colors, QuestViewModel viewModel, double price) {
         this.strings = strings;
         this.colors = colors;
         this.viewModel = viewModel;

@@ -1444,7 +1444,7 @@ public abstract class TableLobbyUi {
                     long linkColor = colors.link;
                     Object openChange = composer.rememberedValue();
                     if (openChange == empty) {
-                        openChange = new o62(changeOpen, (byte) 9);
+                        openChange = new LobbyPanelToggle(changeOpen, (byte) 9);
                         composer.updateRememberedValue(openChange);
                     }
                     MediaUiComponents.TextAction(changeLabel, linkColor, (Function0) openChange, composer, 0, 0);
@@ -1520,7 +1520,7 @@ public abstract class TableLobbyUi {
                     composer.startReplaceGroup(22739086);
                     Object openPicker = composer.rememberedValue();
                     if (openPicker == empty) {
-                        openPicker = new o62(companionPickerOpen, (byte) 10);
+                        openPicker = new LobbyPanelToggle(companionPickerOpen, (byte) 10);
                         composer.updateRememberedValue(openPicker);
                     }
                     slotClick = QuestComponents.withClick(base, false, null, (Function0) openPicker, 3);
@@ -1579,7 +1579,7 @@ public abstract class TableLobbyUi {
             }
             composer.endReplaceGroup();
             // SeatRow is shown only while changeOpen is set and a character id exists. Closing
-            // goes through o62 on changeOpen.
+            // goes through LobbyPanelToggle on changeOpen.
             if ((Boolean) changeOpen.getValue() && characterId != null) {
                 composer.startReplaceGroup(705581981);
                 String style = tableState.adventure.style;
@@ -1587,7 +1587,7 @@ public abstract class TableLobbyUi {
                 String styleKey = style == null ? "paint" : style;
                 Object closeChange = composer.rememberedValue();
                 if (closeChange == empty) {
-                    closeChange = new o62(changeOpen, (byte) 11);
+                    closeChange = new LobbyPanelToggle(changeOpen, (byte) 11);
                     composer.updateRememberedValue(closeChange);
                 }
                 SeatRow(strings, viewModel, table, characterId, styleKey, (Function0) closeChange, composer,
@@ -1662,7 +1662,7 @@ public abstract class TableLobbyUi {
                 Modifier friendsWeight = new LayoutWeightElement(1.0F, true);
                 Object toggleFriends = composer.rememberedValue();
                 if (toggleFriends == empty) {
-                    toggleFriends = new o62(friendsOpen, (byte) 8);
+                    toggleFriends = new LobbyPanelToggle(friendsOpen, (byte) 8);
                     composer.updateRememberedValue(toggleFriends);
                 }
                 IconButton(friendsIcon, friendsLabel, friendsShown, friendsWeight, false, (Function0) toggleFriends, composer, 196608, 16);
@@ -1717,7 +1717,7 @@ public abstract class TableLobbyUi {
                 Modifier headerSize = ModifierValues.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 52.0F, Float.NaN);
                 Object toggleSettings = composer.rememberedValue();
                 if (toggleSettings == empty) {
-                    toggleSettings = new o62(settingsExpanded, (byte) 12);
+                    toggleSettings = new LobbyPanelToggle(settingsExpanded, (byte) 12);
                     composer.updateRememberedValue(toggleSettings);
                 }
                 Modifier headerModifier = ModifierValues.padding(QuestComponents.withClick(headerSize, false, null, (Function0) toggleSettings, 3), 12.0F, 10.0F);

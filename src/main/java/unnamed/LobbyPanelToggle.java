@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class o62 implements Function0 {
+public final class LobbyPanelToggle implements Function0 {
     public final MutableState state;
     public final byte kind;
 
-    public o62(MutableState state, byte kind) {
+    public LobbyPanelToggle(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

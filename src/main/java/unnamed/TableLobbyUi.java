@@ -941,7 +941,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new qx2(imageUrl, initials, size, changed));
+            recomposeScope.updateScope(new LabeledRowRestart(imageUrl, initials, size, changed));
         }
     }
 

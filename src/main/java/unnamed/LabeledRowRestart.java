@@ -9,13 +9,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class qx2 implements Function2 {
+public final class LabeledRowRestart implements Function2 {
     public final String imageUrl;
     public final String initials;
     public final float size;
     public final int changed;
 
-    public qx2(String imageUrl, String initials, float size, int changed) {
+    public LabeledRowRestart(String imageUrl, String initials, float size, int changed) {
         this.imageUrl = imageUrl;
         this.initials = initials;
         this.size = size;

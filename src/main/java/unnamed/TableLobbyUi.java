@@ -1918,7 +1918,7 @@ public abstract class TableLobbyUi {
             if (seatsToFill <= 0) {
                 ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new sx2(lobby, changed, (byte) 0));
+                    recomposeScope.updateScope(new EmptySeatsNoteRestart(lobby, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -1930,7 +1930,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new sx2(lobby, changed, (byte) 1));
+            recomposeScope.updateScope(new EmptySeatsNoteRestart(lobby, changed, (byte) 1));
         }
     }
 

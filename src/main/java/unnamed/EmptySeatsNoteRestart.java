@@ -9,12 +9,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class sx2 implements Function2 {
+public final class EmptySeatsNoteRestart implements Function2 {
     public final Lobby lobby;
     public final int changed;
     public final byte kind;
 
-    public sx2(Lobby lobby, int changed, byte kind) {
+    public EmptySeatsNoteRestart(Lobby lobby, int changed, byte kind) {
         this.lobby = lobby;
         this.changed = changed;
         this.kind = kind;

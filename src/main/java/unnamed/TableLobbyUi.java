@@ -2013,7 +2013,7 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 0));
+                    recomposeScope.updateScope(new FriendsListRestart(strings, viewModel, table, onOpenLink, changed, (byte) 0));
                 }
                 return;
             }
@@ -2204,7 +2204,7 @@ public abstract class TableLobbyUi {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.updateScope(new tx2(strings, viewModel, table, onOpenLink, changed, (byte) 1));
+        recomposeScope.updateScope(new FriendsListRestart(strings, viewModel, table, onOpenLink, changed, (byte) 1));
     }
 
     /**

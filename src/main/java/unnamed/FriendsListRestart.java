@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class tx2 implements Function2 {
+public final class FriendsListRestart implements Function2 {
     public final ResourceStrings strings;
     public final QuestViewModel viewModel;
     public final TableViewModel table;
@@ -18,7 +18,7 @@ public final class tx2 implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public tx2(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, Function0 onOpenLink, int changed, byte kind) {
+    public FriendsListRestart(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, Function0 onOpenLink, int changed, byte kind) {
         this.strings = strings;
         this.viewModel = viewModel;
         this.table = table;

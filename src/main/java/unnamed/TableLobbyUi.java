@@ -2343,7 +2343,7 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 0));
+                    recomposeScope.updateScope(new SeatRowRestart(strings, viewModel, table, characterId, style, onClose, changed, (byte) 0));
                 }
                 return;
             }
@@ -2355,7 +2355,7 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 1));
+                    recomposeScope.updateScope(new SeatRowRestart(strings, viewModel, table, characterId, style, onClose, changed, (byte) 1));
                 }
                 return;
             }
@@ -2384,7 +2384,7 @@ public abstract class TableLobbyUi {
                 composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 2));
+                    recomposeScope.updateScope(new SeatRowRestart(strings, viewModel, table, characterId, style, onClose, changed, (byte) 2));
                 }
                 return;
             }
@@ -2463,7 +2463,7 @@ public abstract class TableLobbyUi {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.updateScope(new ux2(strings, viewModel, table, characterId, style, onClose, changed, (byte) 3));
+        recomposeScope.updateScope(new SeatRowRestart(strings, viewModel, table, characterId, style, onClose, changed, (byte) 3));
     }
 
     /**

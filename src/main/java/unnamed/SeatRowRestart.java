@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ux2 implements Function2 {
+public final class SeatRowRestart implements Function2 {
     public final ResourceStrings strings;
     public final QuestViewModel viewModel;
     public final TableViewModel table;
@@ -20,7 +20,7 @@ public final class ux2 implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public ux2(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, String characterId, String style, Function0 onClose, int changed, byte kind) {
+    public SeatRowRestart(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, String characterId, String style, Function0 onClose, int changed, byte kind) {
         this.strings = strings;
         this.viewModel = viewModel;
         this.table = table;

@@ -278,7 +278,7 @@ public abstract class TableLobbyUi {
             boolean semanticsChanged = composer.changedInstance(context) | composer.changed(balanceText);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
-                semantics = new wv2(context, balanceText, (byte) 15);
+                semantics = new LobbyDescriptionSemantics(context, balanceText, (byte) 15);
                 composer.updateRememberedValue(semantics);
             }
             Modifier rowModifier = ModifierValues.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 12.0F, 0.0F, 6.0F, 0.0F);
@@ -1472,7 +1472,7 @@ public abstract class TableLobbyUi {
                     boolean describeInvalid = (stringsBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(strings)) | composer.changedInstance(seat);
                     Object describeSlot = composer.rememberedValue();
                     if (describeInvalid || describeSlot == empty) {
-                        describeSlot = new wv2(strings, seat, (byte) 2);
+                        describeSlot = new LobbyDescriptionSemantics(strings, seat, (byte) 2);
                         composer.updateRememberedValue(describeSlot);
                     }
                     Modifier removeModifier = SemanticsModifierKt.semantics(removeClickable, false, (Function1) describeSlot);

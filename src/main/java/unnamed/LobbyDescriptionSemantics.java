@@ -12,12 +12,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class wv2 implements Function1 {
+public final class LobbyDescriptionSemantics implements Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public wv2(Object first, Object second, byte kind) {
+    public LobbyDescriptionSemantics(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1187,7 +1187,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new wx2(strings, viewModel, table, isPublic, isHost, modifier, changed));
+            recomposeScope.updateScope(new TavernInviteRestart(strings, viewModel, table, isPublic, isHost, modifier, changed));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class wx2 implements Function2 {
+public final class TavernInviteRestart implements Function2 {
     public final ResourceStrings strings;
     public final QuestViewModel viewModel;
     public final TableViewModel table;
@@ -19,7 +19,7 @@ public final class wx2 implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public wx2(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, boolean isPublic, boolean isHost, Modifier modifier, int changed) {
+    public TavernInviteRestart(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, boolean isPublic, boolean isHost, Modifier modifier, int changed) {
         this.strings = strings;
         this.viewModel = viewModel;
         this.table = table;

@@ -162,7 +162,7 @@ public abstract class TableLobbyUi {
     }
 
     /**
-     * Title card with a heading, a subtitle and one full-width button whose handler is a yu3 on
+     * Title card with a heading, a subtitle and one full-width button whose handler is a ShellClickAction on
      * viewModel.
      */
     public static final void LobbyTitleSection(QuestViewModel viewModel, Composer composer, int changed) {
@@ -231,12 +231,12 @@ public abstract class TableLobbyUi {
             actionLabel.getClass();
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The handler is rebuilt when viewModel's group reads 4 or the composer reports it
-            // changed. Otherwise the stored yu3 is reused, so the button keeps the same handler
+            // changed. Otherwise the stored ShellClickAction is reused, so the button keeps the same handler
             // instance.
             int viewModelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onAction = composer.rememberedValue();
             if (viewModelChanged != 0 || onAction == empty) {
-                onAction = new yu3(viewModel, (byte) 20);
+                onAction = new ShellClickAction(viewModel, (byte) 20);
                 composer.updateRememberedValue(onAction);
             }
             QuestComponents.showQuestCard(actionLabel, fullWidth, null, false, false, null, null, false, false, false, (Function0) onAction, composer, 48, 0, 1020);
@@ -269,7 +269,7 @@ public abstract class TableLobbyUi {
             Object onClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || onClick == empty) {
-                onClick = new yu3(viewModel, (byte) 18);
+                onClick = new ShellClickAction(viewModel, (byte) 18);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = QuestComponents.withClick(background, false, null, (Function0) onClick, 3);
@@ -457,7 +457,7 @@ public abstract class TableLobbyUi {
             Object onLogo = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || onLogo == empty) {
-                onLogo = new yu3(viewModel, (byte) 13);
+                onLogo = new ShellClickAction(viewModel, (byte) 13);
                 composer.updateRememberedValue(onLogo);
             }
             QuestComponents.showQuestLogo(QuestComponents.withClick(logoPadding, false, null, (Function0) onLogo, 3), false, composer, 0, 2);
@@ -535,7 +535,7 @@ public abstract class TableLobbyUi {
             int settingsViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onSettings = composer.rememberedValue();
             if (settingsViewModelChanged != 0 || onSettings == empty) {
-                onSettings = new yu3(viewModel, (byte) 14);
+                onSettings = new ShellClickAction(viewModel, (byte) 14);
                 composer.updateRememberedValue(onSettings);
             }
             Modifier settingsModifier = ModifierValues.padding(QuestComponents.withClick(settingsShape, false, null, (Function0) onSettings, 3), 12.0F, 0.0F);
@@ -573,7 +573,7 @@ public abstract class TableLobbyUi {
                 int signInViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object onSignIn = composer.rememberedValue();
                 if (signInViewModelChanged != 0 || onSignIn == empty) {
-                    onSignIn = new yu3(viewModel, (byte) 15);
+                    onSignIn = new ShellClickAction(viewModel, (byte) 15);
                     composer.updateRememberedValue(onSignIn);
                 }
                 QuestComponents.showQuestCard(signInLabel, signInModifier, null, true, false, null, null, false, false, false, (Function0) onSignIn, composer, 3120, 0, 1012);
@@ -859,7 +859,7 @@ public abstract class TableLobbyUi {
             Object onLogo = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || onLogo == empty) {
-                onLogo = new yu3(viewModel, (byte) 16);
+                onLogo = new ShellClickAction(viewModel, (byte) 16);
                 composer.updateRememberedValue(onLogo);
             }
             QuestComponents.showQuestLogo(QuestComponents.withClick(base, false, null, (Function0) onLogo, 3), true, composer, 48, 0);
@@ -872,7 +872,7 @@ public abstract class TableLobbyUi {
                 int signInViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object onSignIn = composer.rememberedValue();
                 if (signInViewModelChanged != 0 || onSignIn == empty) {
-                    onSignIn = new yu3(viewModel, (byte) 17);
+                    onSignIn = new ShellClickAction(viewModel, (byte) 17);
                     composer.updateRememberedValue(onSignIn);
                 }
                 QuestComponents.showQuestCard(signInLabel, null, null, true, false, null, null, false, false, false, (Function0) onSignIn, composer, 3072, 0, 1014);

@@ -11,11 +11,11 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class yu3 implements Function0 {
+public final class ShellClickAction implements Function0 {
     public final QuestViewModel viewModel;
     public final byte kind;
 
-    public yu3(QuestViewModel viewModel, byte kind) {
+    public ShellClickAction(QuestViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 // The app shell around the pieces of TableLobbyUi: the root content (title banner, then the
-// tabs) and the layout by width (side rail, or top and bottom bars); gh4 holds the route dispatcher.
+// tabs) and the layout by width (side rail, or top and bottom bars); ShellContent holds the route dispatcher.
 // The pieces are Java functions in Compose's compiled form, so they are called with the composer.
 
 /** Width from which the side rail replaces the top and bottom bars. */
@@ -55,7 +55,7 @@ fun LobbyContent(viewModel: QuestViewModel) {
 }
 
 /**
- * HostPlaceholder's content (gh4 kind 1): the side rail on wide screens, else top and bottom bars;
+ * HostPlaceholder's content (ShellContent kind 1): the side rail on wide screens, else top and bottom bars;
  * the update card above the tabs.
  */
 @Composable

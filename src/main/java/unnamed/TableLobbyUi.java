@@ -389,7 +389,7 @@ public abstract class TableLobbyUi {
         composer.startRestartGroup(-1924296592);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CrossfadeKt.Crossfade(viewModel.currentTab.getValue(), Modifier.Companion, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "tab", (Function3) ComposableLambdaKt.rememberComposableLambda(1598834716, true, new gh4(viewModel, (byte) 0), composer, 54), composer, 27648, 0);
+            CrossfadeKt.Crossfade(viewModel.currentTab.getValue(), Modifier.Companion, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "tab", (Function3) ComposableLambdaKt.rememberComposableLambda(1598834716, true, new ShellContent(viewModel, (byte) 0), composer, 54), composer, 27648, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -403,7 +403,7 @@ public abstract class TableLobbyUi {
         composer.startRestartGroup(-1309225157);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getTopStart(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(-568704879, true, new gh4(viewModel, (byte) 1), composer, 54), composer, 3078, 0);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getTopStart(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(-568704879, true, new ShellContent(viewModel, (byte) 1), composer, 54), composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
         }

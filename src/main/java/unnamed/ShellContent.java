@@ -12,11 +12,11 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 
-public final class gh4 implements Function3 {
+public final class ShellContent implements Function3 {
     public final QuestViewModel viewModel;
     public final byte kind;
 
-    public gh4(QuestViewModel viewModel, byte kind) {
+    public ShellContent(QuestViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -143,7 +143,7 @@ public final class WorldPickContent implements Function3 {
     */
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object scope, final Object composerArg, final Object changedArg) {
         // Kind 1 has no case of its own; it is handled by the default branch.
         switch (this.kind) {
             /* PARKED: kind 1, as its constructor above.
@@ -162,9 +162,9 @@ public final class WorldPickContent implements Function3 {
                 final MutableState thirdState = (MutableState)this.tagText;
                 final MutableState fourthState = (MutableState)this.regionText;
                 final MutableState fifthState = (MutableState)this.insideLabel;
-                final Object composeScope = o;
-                final Composer composer = (Composer)o2;
-                final int n = (Integer)o3;
+                final Object composeScope = scope;
+                final Composer composer = (Composer)composerArg;
+                final int n = (Integer)changedArg;
                 // getClass() is used here only as a null check, so a null scope throws before
                 // anything is drawn.
                 composeScope.getClass();
@@ -198,9 +198,8 @@ public final class WorldPickContent implements Function3 {
                 final String temper = (String)this.tagText;
                 final String regionImage = (String)this.regionText;
                 final AsyncState extraHandler = (AsyncState)this.extra;
-                final Object composeScope2 = o;
-                final Composer composer2 = (Composer)o2;
-                final int n2 = (Integer)o3;
+                final Composer composer = (Composer)composerArg;
+                final int changed = (Integer)changedArg;
                 final Alignment topStart = Alignment.Companion.getTopStart();
                 final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -211,17 +210,17 @@ public final class WorldPickContent implements Function3 {
                 final StoryFollow currentFollow = seriesState.current;
                 final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 final Alignment.Horizontal start = Alignment.Companion.getStart();
-                composeScope2.getClass();
-                if (composer2.shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
+                scope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final Modifier companion = Modifier.Companion;
                     final Modifier coverModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its two halves, so
                     // 0x0000000100000002 becomes 3.
-                    final int coverHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final CompositionLocalMap coverLocals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer2, coverModifier);
-                    final boolean coverInserting = StoryUi.startNode(ComposeUiNode.Companion, composer2);
+                    final int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
+                    final boolean coverInserting = StoryUi.startNode(ComposeUiNode.Companion, composer);
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node block below follows the same order. It reads the key hash, the
                     // locals and the materialized modifier, then creates or reuses the node, then
@@ -229,32 +228,32 @@ public final class WorldPickContent implements Function3 {
                     // needs exactly one matching endNode, or later nodes attach to the wrong
                     // parent.
                     if (coverInserting) {
-                        composer2.createNode(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    StoryUi.setUpdater(setMeasurePolicy, composer2, coverPolicy);
-                    StoryUi.setUpdater(setLocals, composer2, coverLocals);
-                    StoryUi.set(setKeyHash, composer2, Integer.valueOf(coverHash));
-                    StoryUi.setUpdater(setModifier, composer2, coverMaterialized);
+                    StoryUi.setUpdater(setMeasurePolicy, composer, coverPolicy);
+                    StoryUi.setUpdater(setLocals, composer, coverLocals);
+                    StoryUi.set(setKeyHash, composer, Integer.valueOf(coverHash));
+                    StoryUi.setUpdater(setModifier, composer, coverMaterialized);
                     // The cover takes 70% of the width at a width-to-height ratio of 0.75. In a
                     // box 400 wide that is 280 wide and about 373 tall.
-                    StoryFieldValues.RemoteCover(questViewModel.getMediaUrl(cover.adventure.cover), AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 0.7f), 0.75f, false), 16.0f, composer2, 0);
-                    composer2.endNode();
+                    StoryFieldValues.RemoteCover(questViewModel.getMediaUrl(cover.adventure.cover), AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 0.7f), 0.75f, false), 16.0f, composer, 0);
+                    composer.endNode();
                     final ResourceStrings strings = this.stringResolver;
                     // The integer given to composableLambda is the group key of that lambda. It
                     // has to stay the same across recompositions for state inside the chips to be
                     // kept.
-                    FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-491613970, true, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer2, 54), composer2, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-491613970, true, new HeaderChips(this.worldName, context, card, strings, headerLabel, questViewModel, this.isHero), composer, 54), composer, 1573296, 57);
                     final String title = card.title;
                     final String worldTitle = card.worldName;
                     final String worldAbout = card.worldPitch;
-                    final TextStyle titleStyles = QuestComponents.getTypography(composer2);
+                    final TextStyle titleStyles = QuestComponents.getTypography(composer);
                     final long headline = colorScheme.textPrimary;
                     final long emphasis = colorScheme.textPrimary;
                     final long labelColor = colorScheme.textSecondary;
-                    TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyles, 38.0f, null, headline, 2), 131070, composer2, 0, 0);
+                    TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyles, 38.0f, null, headline, 2), 131070, composer, 0, 0);
                     // Badge chips appear only for a badge that is present, has a positive count
                     // and is not dismissed. A zero count, a dismissed badge or no badge falls
                     // through to RatingSummary.
@@ -262,133 +261,133 @@ public final class WorldPickContent implements Function3 {
                         // Both branches open a group with its own key. This lets the composer tell
                         // which branch ran last time and drop the other branch's slots when the
                         // condition flips.
-                        composer2.startReplaceGroup(2135573291);
-                        FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(18.0f), ModifierValues.spacedBy(6.0f), centerVertically, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1504707977, true, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer2, 54), composer2, 1576368, 49);
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(2135573291);
+                        FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(18.0f), ModifierValues.spacedBy(6.0f), centerVertically, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1504707977, true, new BadgeContent(context, badgeInfo, strings, colorScheme, (byte)1), composer, 54), composer, 1576368, 49);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer2.startReplaceGroup(2136302907);
+                        composer.startReplaceGroup(2136302907);
                         // Only the local variable is replaced; the field stays null. The fallback
                         // ShelfItem is therefore built again on every composition that reaches
                         // this branch.
                         if (badgeInfo == null) {
                             badgeInfo = new ShelfItem(card.id, 478);
                         }
-                        MediaUiComponents.RatingSummary(badgeInfo, colorScheme.textPrimary, composer2, 0, 0);
-                        composer2.endReplaceGroup();
+                        MediaUiComponents.RatingSummary(badgeInfo, colorScheme.textPrimary, composer, 0, 0);
+                        composer.endReplaceGroup();
                     }
-                    TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 17.0f, null, colorScheme.textSecondary, 2), 131070, composer2, 0, 0);
+                    TextValues.text(card.pitch, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 17.0f, null, colorScheme.textSecondary, 2), 131070, composer, 0, 0);
                     // This block is left out when worldAbout is null or empty. The empty group in
                     // the else branch keeps the group count the same either way.
                     if (worldAbout != null && worldAbout.length() != 0) {
-                        composer2.startReplaceGroup(2136532214);
-                        final MeasurePolicy aboutPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
-                        final int aboutHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap aboutLocals = composer2.getCurrentCompositionLocalMap();
-                        final Modifier aboutMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        composer.startReplaceGroup(2136532214);
+                        final MeasurePolicy aboutPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer, 6);
+                        final int aboutHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier aboutMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        StoryUi.setUpdater(setMeasurePolicy, composer2, aboutPolicy);
-                        StoryUi.setUpdater(setLocals, composer2, aboutLocals);
-                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(aboutHash));
-                        StoryUi.setUpdater(setModifier, composer2, aboutMaterialized);
-                        TavernPageKt.sectionTitle((ImageVector)IconCatalog.iconBook.getValue(), strings.getString("tv.world_about"), composer2, 0);
+                        StoryUi.setUpdater(setMeasurePolicy, composer, aboutPolicy);
+                        StoryUi.setUpdater(setLocals, composer, aboutLocals);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(aboutHash));
+                        StoryUi.setUpdater(setModifier, composer, aboutMaterialized);
+                        TavernPageKt.sectionTitle((ImageVector)IconCatalog.iconBook.getValue(), strings.getString("tv.world_about"), composer, 0);
                         // worldTitle must be non-null once worldAbout is non-empty. A non-empty
                         // title becomes a prefix joined by an em dash: "Ashfall" and "A burnt
                         // coast" give "Ashfall — A burnt coast", while an empty title leaves just
                         // "A burnt coast".
-                        TextValues.text((worldTitle.length() > 0 ? worldTitle.concat(" \u2014 ") : "").concat(worldAbout), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, null, colorScheme.textPrimary, 2), 131070, composer2, 0, 0);
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        TextValues.text((worldTitle.length() > 0 ? worldTitle.concat(" \u2014 ") : "").concat(worldAbout), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer2.startReplaceGroup(2136811865);
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(2136811865);
+                        composer.endReplaceGroup();
                     }
                     // actionHandler itself must be non-null. A null value means there is no
                     // author, and the author section is left out.
                     final AuthorInfo author = (AuthorInfo)actionHandler.value;
                     final Object empty = Composer.Companion.getEmpty();
                     if (author == null) {
-                        composer2.startReplaceGroup(2136847452);
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(2136847452);
+                        composer.endReplaceGroup();
                     }
                     else {
                         final String handle = author.handle;
-                        composer2.startReplaceGroup(2136847453);
-                        final MeasurePolicy authorPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
-                        final int authorHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap authorLocals = composer2.getCurrentCompositionLocalMap();
-                        final Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        composer.startReplaceGroup(2136847453);
+                        final MeasurePolicy authorPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer, 6);
+                        final int authorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        StoryUi.setUpdater(setMeasurePolicy, composer2, authorPolicy);
-                        StoryUi.setUpdater(setLocals, composer2, authorLocals);
-                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(authorHash));
-                        StoryUi.setUpdater(setModifier, composer2, authorMaterialized);
-                        TavernPageKt.sectionTitle((ImageVector) IconCatalog.iconShare.getValue(), strings.getString("tv.rensadex_lives"), composer2, 0);
+                        StoryUi.setUpdater(setMeasurePolicy, composer, authorPolicy);
+                        StoryUi.setUpdater(setLocals, composer, authorLocals);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(authorHash));
+                        StoryUi.setUpdater(setModifier, composer, authorMaterialized);
+                        TavernPageKt.sectionTitle((ImageVector) IconCatalog.iconShare.getValue(), strings.getString("tv.rensadex_lives"), composer, 0);
                         // displayName must be non-null. With handle "mira", an empty name gives
                         // "@mira · @mira" and "Mira" gives "Mira · @mira".
                         final String displayName = author.displayName;
                         // Falls back to the handle when no display name is set
                         final String authorText = (displayName.length() == 0 ? "@".concat(handle) : displayName) + " \u00b7 @" + handle;
-                        final TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, FontWeight.Companion.getMedium(), colorScheme.link, 0);
+                        final TextStyle linkStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, FontWeight.Companion.getMedium(), colorScheme.link, 0);
                         // The non-short-circuit | makes every changed() call run on every pass.
                         // With || a true first result would skip the later calls and shift the
                         // slots they read on the next pass.
-                        final boolean authorChanged = composer2.changed(context) | composer2.changed(questViewModel) | composer2.changed(author);
-                        Object openAuthor = composer2.rememberedValue();
+                        final boolean authorChanged = composer.changed(context) | composer.changed(questViewModel) | composer.changed(author);
+                        Object openAuthor = composer.rememberedValue();
                         // The EMPTY marker means nothing has been remembered in this slot yet, so
                         // the first composition always builds the handler.
                         if (authorChanged || openAuthor == empty) {
                             openAuthor = new OpenAuthorAction(context, questViewModel, author, (byte)2);
-                            composer2.updateRememberedValue(openAuthor);
+                            composer.updateRememberedValue(openAuthor);
                         }
-                        TextValues.text(authorText, ModifierValues.padding(QuestComponents.withClick(companion, false, null, (Function0)openAuthor, 3), 0.0f, 8.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer2, 0, 0);
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        TextValues.text(authorText, ModifierValues.padding(QuestComponents.withClick(companion, false, null, (Function0)openAuthor, 3), 0.0f, 8.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131068, composer, 0, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     final List nextFollows = seriesState.next;
                     // The follow section is left out only when there is no current follow and the
                     // next list is empty. nextFollows must be non-null, because it is read either
                     // way.
                     if (currentFollow == null && ((Collection)nextFollows).isEmpty()) {
-                        composer2.startReplaceGroup(2138090553);
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(2138090553);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer2.startReplaceGroup(2137389023);
-                        final MeasurePolicy followPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
-                        final int followHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap followLocals = composer2.getCurrentCompositionLocalMap();
-                        final Modifier followMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        composer.startReplaceGroup(2137389023);
+                        final MeasurePolicy followPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer, 6);
+                        final int followHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap followLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier followMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        StoryUi.setUpdater(setMeasurePolicy, composer2, followPolicy);
-                        StoryUi.setUpdater(setLocals, composer2, followLocals);
-                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(followHash));
-                        StoryUi.setUpdater(setModifier, composer2, followMaterialized);
+                        StoryUi.setUpdater(setMeasurePolicy, composer, followPolicy);
+                        StoryUi.setUpdater(setLocals, composer, followLocals);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(followHash));
+                        StoryUi.setUpdater(setModifier, composer, followMaterialized);
                         if (currentFollow == null) {
-                            composer2.startReplaceGroup(-1582400492);
-                            composer2.endReplaceGroup();
+                            composer.startReplaceGroup(-1582400492);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer2.startReplaceGroup(-1582400491);
+                            composer.startReplaceGroup(-1582400491);
                             final ImageVector followIcon = (ImageVector) IconCatalog.iconCopy.getValue();
                             final Pair[] followParams = new Pair[1];
                             // The current follow uses the "stories.follows." key family with a
@@ -407,21 +406,21 @@ public final class WorldPickContent implements Function3 {
                                 authorSuffix = "";
                             }
                             final String followLabel = followText.concat(authorSuffix);
-                            final boolean followChanged = composer2.changed(questViewModel) | composer2.changed(currentFollow);
-                            Object followAction = composer2.rememberedValue();
+                            final boolean followChanged = composer.changed(questViewModel) | composer.changed(currentFollow);
+                            Object followAction = composer.rememberedValue();
                             if (followChanged || followAction == empty) {
                                 followAction = new FollowAction(questViewModel, currentFollow, (byte)1);
-                                composer2.updateRememberedValue(followAction);
+                                composer.updateRememberedValue(followAction);
                             }
-                            TavernPageKt.actionRow(followIcon, followLabel, (Function0)followAction, composer2, 0);
-                            composer2.endReplaceGroup();
+                            TavernPageKt.actionRow(followIcon, followLabel, (Function0)followAction, composer, 0);
+                            composer.endReplaceGroup();
                         }
                         // Each loop pass reads its own remembered slot in list order, so a
                         // remembered handler belongs to a list position, not to a follow. The
                         // changed() checks rebuild it when the follow at that position differs.
                         // The surrounding group keeps the loop's slots together when the list
                         // length changes.
-                        composer2.startReplaceGroup(-1990698206);
+                        composer.startReplaceGroup(-1990698206);
                         final Iterator iterator = nextFollows.iterator();
                         while (iterator.hasNext()) {
                             final Pair[] nextParams = new Pair[1];
@@ -432,283 +431,283 @@ public final class WorldPickContent implements Function3 {
                             // Built as the series-next text, a space, the quoted title, and the
                             // follow kind label in parentheses.
                             final String nextText = HashUtil.builder(seriesNext, " ", strings.getString("tv.title_q", nextParams), " (", strings.getString(ResourceMapper.concat("stories.follow.", storyFollow.kind))).append(")").toString();
-                            final boolean nextChanged = composer2.changed(questViewModel) | composer2.changed(storyFollow);
-                            Object nextAction = composer2.rememberedValue();
+                            final boolean nextChanged = composer.changed(questViewModel) | composer.changed(storyFollow);
+                            Object nextAction = composer.rememberedValue();
                             if (nextChanged || nextAction == empty) {
                                 nextAction = new FollowAction(questViewModel, storyFollow, (byte)0);
-                                composer2.updateRememberedValue(nextAction);
+                                composer.updateRememberedValue(nextAction);
                             }
-                            TavernPageKt.actionRow(nextIcon, nextText, (Function0)nextAction, composer2, 0);
+                            TavernPageKt.actionRow(nextIcon, nextText, (Function0)nextAction, composer, 0);
                         }
-                        composer2.endReplaceGroup();
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // The temper block is always drawn. Its column holds an icon row and one text
                     // line; the first endNode after it closes the row and the second closes the
                     // column.
-                    final MeasurePolicy temperPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer2, 6);
-                    final int temperHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final CompositionLocalMap temperLocals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier temperMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                    if (StoryUi.startNode(ComposeUiNode.Companion, composer2)) {
-                        composer2.createNode(nodeFactory);
+                    final MeasurePolicy temperPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), start, composer, 6);
+                    final int temperHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap temperLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier temperMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    StoryUi.setUpdater(setMeasurePolicy, composer2, temperPolicy);
-                    StoryUi.setUpdater(setLocals, composer2, temperLocals);
-                    StoryUi.set(setKeyHash, composer2, Integer.valueOf(temperHash));
-                    StoryUi.setUpdater(setModifier, composer2, temperMaterialized);
-                    final MeasurePolicy temperRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, composer2, 54);
-                    final int temperRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final CompositionLocalMap temperRowLocals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier temperRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory);
+                    StoryUi.setUpdater(setMeasurePolicy, composer, temperPolicy);
+                    StoryUi.setUpdater(setLocals, composer, temperLocals);
+                    StoryUi.set(setKeyHash, composer, Integer.valueOf(temperHash));
+                    StoryUi.setUpdater(setModifier, composer, temperMaterialized);
+                    final MeasurePolicy temperRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, composer, 54);
+                    final int temperRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap temperRowLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier temperRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    StoryUi.setUpdater(setMeasurePolicy, composer2, temperRow);
-                    StoryUi.setUpdater(setLocals, composer2, temperRowLocals);
-                    StoryUi.set(setKeyHash, composer2, Integer.valueOf(temperRowHash));
-                    StoryUi.setUpdater(setModifier, composer2, temperRowMaterialized);
+                    StoryUi.setUpdater(setMeasurePolicy, composer, temperRow);
+                    StoryUi.setUpdater(setLocals, composer, temperRowLocals);
+                    StoryUi.set(setKeyHash, composer, Integer.valueOf(temperRowHash));
+                    StoryUi.setUpdater(setModifier, composer, temperRowMaterialized);
                     final ImageVector temperIcon = (ImageVector)IconCatalog.iconFire.getValue();
                     final long accent = colorScheme.accent;
-                    IconValues.icon(temperIcon, null, ModifierValues.size(companion, 16.0f), accent, composer2, 432);
+                    IconValues.icon(temperIcon, null, ModifierValues.size(companion, 16.0f), accent, composer, 432);
                     // Resource keys are built from the temper value. A temper of "calm" reads
                     // "temper.calm_tag" here and "temper.calm_text" in the line below.
-                    TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 14.0f, FontWeight.Companion.getSemiBold(), colorScheme.textPrimary, 0), 131070, composer2, 0, 0);
-                    composer2.endNode();
-                    TextValues.text(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 13.5f, null, colorScheme.textPrimary, 2), 131070, composer2, 0, 0);
-                    composer2.endNode();
+                    TextValues.text(strings.getString(ResourceMapper.join("temper.", temper, "_tag")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, FontWeight.Companion.getSemiBold(), colorScheme.textPrimary, 0), 131070, composer, 0, 0);
+                    composer.endNode();
+                    TextValues.text(ResourceMapper.join(strings.getString("temper." + temper + "_text"), " ", strings.getString("tv.temper_author")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
+                    composer.endNode();
                     final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     final ContentScale imageFit = ContentScale.Companion.getCrop();
                     // The host card is drawn only when hostInfo is present. Its name is then read
                     // without a null check.
                     if (hostInfo != null) {
-                        composer2.startReplaceGroup(2138659248);
+                        composer.startReplaceGroup(2138659248);
                         final Modifier hostCard = ModifierValues.padding(QuestComponents.addTextureBackground(SizeKt.fillMaxWidth(companion, 1.0f), colorScheme, 16.0f, false), 16.0f, 14.0f);
-                        final MeasurePolicy hostPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer2, 6);
-                        final int hostHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap hostLocals = composer2.getCurrentCompositionLocalMap();
-                        final Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer2, hostCard);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        final MeasurePolicy hostPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer, 6);
+                        final int hostHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap hostLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer, hostCard);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        StoryUi.setUpdater(setMeasurePolicy, composer2, hostPolicy);
-                        StoryUi.setUpdater(setLocals, composer2, hostLocals);
-                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(hostHash));
-                        StoryUi.setUpdater(setModifier, composer2, hostMaterialized);
+                        StoryUi.setUpdater(setMeasurePolicy, composer, hostPolicy);
+                        StoryUi.setUpdater(setLocals, composer, hostLocals);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(hostHash));
+                        StoryUi.setUpdater(setModifier, composer, hostMaterialized);
                         // Locale.ROOT keeps the uppercasing independent of the device language, so
                         // letters such as i are not changed into language-specific forms.
                         final String hostTitle = strings.getString("tv.host").toUpperCase(Locale.ROOT);
                         hostTitle.getClass();
-                        TextValues.text(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 0f, null, labelColor, 3), 131070, composer2, 0, 0);
-                        final MeasurePolicy hostRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), centerVertically, composer2, 54);
-                        final int hostRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap hostRowLocals = composer2.getCurrentCompositionLocalMap();
-                        final Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        TextValues.text(hostTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, labelColor, 3), 131070, composer, 0, 0);
+                        final MeasurePolicy hostRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), centerVertically, composer, 54);
+                        final int hostRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap hostRowLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        StoryUi.setUpdater(setMeasurePolicy, composer2, hostRow);
-                        StoryUi.setUpdater(setLocals, composer2, hostRowLocals);
-                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(hostRowHash));
-                        StoryUi.setUpdater(setModifier, composer2, hostRowMaterialized);
+                        StoryUi.setUpdater(setMeasurePolicy, composer, hostRow);
+                        StoryUi.setUpdater(setLocals, composer, hostRowLocals);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(hostRowHash));
+                        StoryUi.setUpdater(setModifier, composer, hostRowMaterialized);
                         final Modifier avatarClip = ClipKt.clip(ModifierValues.size(companion, 52.0f), RoundedCornerShapeKt.getCircleShape());
                         final Modifier avatarBackground = ModifierValues.background(avatarClip, ColorKt.Color(4280099112L), RectangleShapeKt.getRectangleShape());
                         final MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        final int avatarHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap avatarLocals = composer2.getCurrentCompositionLocalMap();
-                        final Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarBackground);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        final int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarBackground);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        StoryUi.setUpdater(setMeasurePolicy, composer2, avatarPolicy);
-                        StoryUi.setUpdater(setLocals, composer2, avatarLocals);
-                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(avatarHash));
-                        StoryUi.setUpdater(setModifier, composer2, avatarMaterialized);
+                        StoryUi.setUpdater(setMeasurePolicy, composer, avatarPolicy);
+                        StoryUi.setUpdater(setLocals, composer, avatarLocals);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(avatarHash));
+                        StoryUi.setUpdater(setModifier, composer, avatarMaterialized);
                         final String avatarUrl = hostInfo.avatarUrl;
                         // avatarUrl is used when set, and photoUrl only otherwise. When both are
                         // null the circle keeps just its background colour.
                         final String hostImage = avatarUrl == null ? hostInfo.photoUrl : avatarUrl;
                         if (hostImage == null) {
-                            composer2.startReplaceGroup(-766595704);
-                            composer2.endReplaceGroup();
+                            composer.startReplaceGroup(-766595704);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer2.startReplaceGroup(-766595703);
-                            StoryFieldValues.RemoteCover(hostImage, SizeKt.fillMaxSize(companion, 1.0f), 0.0f, composer2, 0);
-                            composer2.endReplaceGroup();
+                            composer.startReplaceGroup(-766595703);
+                            StoryFieldValues.RemoteCover(hostImage, SizeKt.fillMaxSize(companion, 1.0f), 0.0f, composer, 0);
+                            composer.endReplaceGroup();
                         }
-                        composer2.endNode();
-                        final MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer2, 0);
-                        final int nameHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap nameLocals = composer2.getCurrentCompositionLocalMap();
-                        final Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        composer.endNode();
+                        final MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        final int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        StoryUi.setUpdater(setMeasurePolicy, composer2, namePolicy);
-                        StoryUi.setUpdater(setLocals, composer2, nameLocals);
-                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(nameHash));
-                        StoryUi.setUpdater(setModifier, composer2, nameMaterialized);
-                        TextValues.text(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 19.0f, null, emphasis, 2), 131070, composer2, 0, 0);
-                        TextValues.text(strings.getString("tv.host_gives", new Pair("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.textSecondary, 2), 131070, composer2, 0, 0);
+                        StoryUi.setUpdater(setMeasurePolicy, composer, namePolicy);
+                        StoryUi.setUpdater(setLocals, composer, nameLocals);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(nameHash));
+                        StoryUi.setUpdater(setModifier, composer, nameMaterialized);
+                        TextValues.text(hostInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0f, null, emphasis, 2), 131070, composer, 0, 0);
+                        TextValues.text(strings.getString("tv.host_gives", new Pair("world", this.worldName)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.textSecondary, 2), 131070, composer, 0, 0);
                         // These three endNode calls close, in this order, the name column, the
                         // host row and the host card column. The avatar box was already closed
                         // above.
-                        composer2.endNode();
-                        composer2.endNode();
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer2.startReplaceGroup(2139559705);
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(2139559705);
+                        composer.endReplaceGroup();
                     }
                     // The inside card is drawn even when the card has no stats. It then holds only
                     // its title and, if one is set, the region image.
                     final Modifier insideCard = ModifierValues.padding(QuestComponents.addTextureBackground(SizeKt.fillMaxWidth(companion, 1.0f), colorScheme, 16.0f, false), 16.0f, 14.0f);
-                    final MeasurePolicy insidePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer2, 6);
-                    final int insideHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final CompositionLocalMap insideLocals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier insideMaterialized = ComposedModifierKt.materializeModifier(composer2, insideCard);
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory);
+                    final MeasurePolicy insidePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), start, composer, 6);
+                    final int insideHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap insideLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier insideMaterialized = ComposedModifierKt.materializeModifier(composer, insideCard);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    StoryUi.setUpdater(setMeasurePolicy, composer2, insidePolicy);
-                    StoryUi.setUpdater(setLocals, composer2, insideLocals);
-                    StoryUi.set(setKeyHash, composer2, Integer.valueOf(insideHash));
-                    StoryUi.setUpdater(setModifier, composer2, insideMaterialized);
+                    StoryUi.setUpdater(setMeasurePolicy, composer, insidePolicy);
+                    StoryUi.setUpdater(setLocals, composer, insideLocals);
+                    StoryUi.set(setKeyHash, composer, Integer.valueOf(insideHash));
+                    StoryUi.setUpdater(setModifier, composer, insideMaterialized);
                     final String insideTitle = strings.getString("tv.inside").toUpperCase(Locale.ROOT);
                     insideTitle.getClass();
-                    TextValues.text(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 0f, null, labelColor, 3), 131070, composer2, 0, 0);
-                    final InsidePlaces q = card.inside;
-                    if (q == null) {
-                        composer2.startReplaceGroup(-275308868);
-                        composer2.endReplaceGroup();
+                    TextValues.text(insideTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, labelColor, 3), 131070, composer, 0, 0);
+                    final InsidePlaces inside = card.inside;
+                    if (inside == null) {
+                        composer.startReplaceGroup(-275308868);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer2.startReplaceGroup(-275308867);
+                        composer.startReplaceGroup(-275308867);
                         // Six count/key pairs in a fixed order. Chunking by three gives exactly
                         // two rows: places, faces, findings, then clocks, endings, challenges.
-                        final List list = CollectionsKt.listOf(new Pair[] { new Pair(q.places, "tv.in_places"), new Pair(q.faces, "tv.in_faces"), new Pair(q.findings, "tv.in_findings"), new Pair(q.clocks, "tv.in_clocks"), new Pair(q.endings, "tv.in_endings"), new Pair(q.challenges, "tv.in_challenges") });
-                        composer2.startReplaceGroup(268221190);
+                        final List list = CollectionsKt.listOf(new Pair[] { new Pair(inside.places, "tv.in_places"), new Pair(inside.faces, "tv.in_faces"), new Pair(inside.findings, "tv.in_findings"), new Pair(inside.clocks, "tv.in_clocks"), new Pair(inside.endings, "tv.in_endings"), new Pair(inside.challenges, "tv.in_challenges") });
+                        composer.startReplaceGroup(268221190);
                         // Stats are laid out three to a row
-                        for (final List chunk : (ArrayList<List>)CollectionsKt.chunked((Iterable)list, 3)) {
-                            final MeasurePolicy statRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
-                            final int statRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            final CompositionLocalMap statRowLocals = composer2.getCurrentCompositionLocalMap();
-                            final Modifier statRowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                            if (StoryUi.startNode(ComposeUiNode.Companion, composer2)) {
-                                composer2.createNode(nodeFactory);
+                        for (final List chunk : (ArrayList<List>)CollectionsKt.chunked(list, 3)) {
+                            final MeasurePolicy statRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
+                            final int statRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            final CompositionLocalMap statRowLocals = composer.getCurrentCompositionLocalMap();
+                            final Modifier statRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                            if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
+                                composer.createNode(nodeFactory);
                             }
                             else {
-                                composer2.useNode();
+                                composer.useNode();
                             }
-                            StoryUi.setUpdater(setMeasurePolicy, composer2, statRow);
-                            StoryUi.setUpdater(setLocals, composer2, statRowLocals);
-                            StoryUi.set(setKeyHash, composer2, Integer.valueOf(statRowHash));
-                            StoryUi.setUpdater(setModifier, composer2, statRowMaterialized);
-                            composer2.startReplaceGroup(-154034561);
+                            StoryUi.setUpdater(setMeasurePolicy, composer, statRow);
+                            StoryUi.setUpdater(setLocals, composer, statRowLocals);
+                            StoryUi.set(setKeyHash, composer, Integer.valueOf(statRowHash));
+                            StoryUi.setUpdater(setModifier, composer, statRowMaterialized);
+                            composer.startReplaceGroup(-154034561);
                             for (final Pair pair : (List<Pair>)chunk) {
                                 // first must be a Number holding the count, and second the plural
                                 // resource key that names it.
-                                final int intValue = ((Number)pair.getFirst()).intValue();
-                                final String str = (String)pair.getSecond();
+                                final int count = ((Number)pair.getFirst()).intValue();
+                                final String countKey = (String)pair.getSecond();
                                 // Every tile has weight 1, so the tiles in a row split the width
                                 // left after the 8-unit gaps evenly. A 300-wide row of three gives
                                 // about 94.7 per tile.
                                 final Modifier tileClip = ClipKt.clip(new LayoutWeightElement(1.0f, true), ShapeCorners.allCorners(10.0f));
                                 final Modifier tile = ModifierValues.padding(ModifierValues.border(ModifierValues.background(tileClip, colorScheme.surface, RectangleShapeKt.getRectangleShape()), 1.0f, colorScheme.outline, ShapeCorners.allCorners(10.0f)), 10.0f, 8.0f);
-                                final MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer2, 0);
-                                final int tileHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                final CompositionLocalMap tileLocals = composer2.getCurrentCompositionLocalMap();
-                                final Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer2, tile);
-                                if (StoryUi.startNode(ComposeUiNode.Companion, composer2)) {
-                                    composer2.createNode(nodeFactory);
+                                final MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                                final int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                final CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
+                                final Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tile);
+                                if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
+                                    composer.createNode(nodeFactory);
                                 }
                                 else {
-                                    composer2.useNode();
+                                    composer.useNode();
                                 }
-                                StoryUi.setUpdater(setMeasurePolicy, composer2, tilePolicy);
-                                StoryUi.setUpdater(setLocals, composer2, tileLocals);
-                                StoryUi.set(setKeyHash, composer2, Integer.valueOf(tileHash));
-                                StoryUi.setUpdater(setModifier, composer2, tileMaterialized);
-                                TextValues.text(String.valueOf(intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 22.0f, null, emphasis, 2), 131070, composer2, 0, 0);
+                                StoryUi.setUpdater(setMeasurePolicy, composer, tilePolicy);
+                                StoryUi.setUpdater(setLocals, composer, tileLocals);
+                                StoryUi.set(setKeyHash, composer, Integer.valueOf(tileHash));
+                                StoryUi.setUpdater(setModifier, composer, tileMaterialized);
+                                TextValues.text(String.valueOf(count), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0f, null, emphasis, 2), 131070, composer, 0, 0);
                                 // The label comes from a plural lookup on the same count, so a
                                 // count of 1 and a count of 5 can read differently.
-                                TextValues.text(StringFormatter.formatQuantity(context, str, intValue), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer2), 11.5f, null, colorScheme.textSecondary, 2), 114686, composer2, 0, 0);
-                                composer2.endNode();
+                                TextValues.text(StringFormatter.formatQuantity(context, countKey, count), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, null, colorScheme.textSecondary, 2), 114686, composer, 0, 0);
+                                composer.endNode();
                             }
-                            composer2.endReplaceGroup();
-                            composer2.endNode();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer2.endReplaceGroup();
-                        composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // 1.7777778 is 16 / 9, so an image 360 wide is shown 202.5 tall, with corners
                     // clipped at radius 14.
                     if (regionImage != null) {
-                        composer2.startReplaceGroup(-274320587);
+                        composer.startReplaceGroup(-274320587);
                         final Modifier regionClip = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0f), 1.7777778f, false), ShapeCorners.allCorners(14.0f));
                         final MeasurePolicy regionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        final int regionHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        final CompositionLocalMap regionLocals = composer2.getCurrentCompositionLocalMap();
-                        final Modifier regionMaterialized = ComposedModifierKt.materializeModifier(composer2, regionClip);
-                        if (StoryUi.startNode(ComposeUiNode.Companion, composer2)) {
-                            composer2.createNode(nodeFactory);
+                        final int regionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap regionLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier regionMaterialized = ComposedModifierKt.materializeModifier(composer, regionClip);
+                        if (StoryUi.startNode(ComposeUiNode.Companion, composer)) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        StoryUi.setUpdater(setMeasurePolicy, composer2, regionPolicy);
-                        StoryUi.setUpdater(setLocals, composer2, regionLocals);
-                        StoryUi.set(setKeyHash, composer2, Integer.valueOf(regionHash));
-                        StoryUi.setUpdater(setModifier, composer2, regionMaterialized);
-                        StoryFieldValues.RemoteCover(regionImage, SizeKt.fillMaxSize(companion, 1.0f), 0.0f, composer2, 0);
+                        StoryUi.setUpdater(setMeasurePolicy, composer, regionPolicy);
+                        StoryUi.setUpdater(setLocals, composer, regionLocals);
+                        StoryUi.set(setKeyHash, composer, Integer.valueOf(regionHash));
+                        StoryUi.setUpdater(setModifier, composer, regionMaterialized);
+                        StoryFieldValues.RemoteCover(regionImage, SizeKt.fillMaxSize(companion, 1.0f), 0.0f, composer, 0);
                         final String regionLabel = strings.getString("tv.region");
-                        final TextStyle regionStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer2), 11.5f, FontWeight.Companion.getSemiBold(), ColorKt.Color(4294967295L), 0);
+                        final TextStyle regionStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5f, FontWeight.Companion.getSemiBold(), ColorKt.Color(4294967295L), 0);
                         final Alignment bottomStart = Alignment.Companion.getBottomStart();
                         // The region tag is aligned to the bottom-start corner of the image box,
                         // inset by the padding given here.
                         final Modifier regionTagClip = ClipKt.clip(ModifierValues.padding(BoxScopeInstance.INSTANCE.align(companion, bottomStart), 12.0f, 0.0f, 0.0f, 10.0f), ShapeCorners.allCorners(7.0f));
-                        TextValues.text(regionLabel, ModifierValues.padding(ModifierValues.background(regionTagClip, ColorKt.Color(3087600399L), RectangleShapeKt.getRectangleShape()), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer2, 0, 0);
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        TextValues.text(regionLabel, ModifierValues.padding(ModifierValues.background(regionTagClip, ColorKt.Color(3087600399L), RectangleShapeKt.getRectangleShape()), 9.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, regionStyle, 131068, composer, 0, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer2.startReplaceGroup(-273744948);
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(-273744948);
+                        composer.endReplaceGroup();
                     }
                     // This closes the inside card opened above, so the stat rows and the region
                     // image are both children of that card.
-                    composer2.endNode();
+                    composer.endNode();
                     final Double pickPrice = (Double)questViewModel.questPassPrice.getValue();
                     Double share = (Double)questViewModel.questPassShare.getValue();
                     // Only a strictly positive rating counts as a share. Null, zero, negative
@@ -723,59 +722,59 @@ public final class WorldPickContent implements Function3 {
                             : strings.getString("tv.pick_hero");
                     final Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final ImageVector pickIcon = (ImageVector) IconCatalog.iconSpark.getValue();
-                    final boolean pickChanged = composer2.changed(questViewModel) | composer2.changed(card);
-                    Object pickAction = composer2.rememberedValue();
+                    final boolean pickChanged = composer.changed(questViewModel) | composer.changed(card);
+                    Object pickAction = composer.rememberedValue();
                     if (pickChanged || pickAction == empty) {
                         pickAction = new NavigationAction(questViewModel, card, (byte)0);
-                        composer2.updateRememberedValue(pickAction);
+                        composer.updateRememberedValue(pickAction);
                     }
-                    QuestComponents.showQuestCard(pickLabel, buttonModifier, null, false, false, pickIcon, null, false, false, true, (Function0)pickAction, composer2, 805306416, 0, 476);
+                    QuestComponents.showQuestCard(pickLabel, buttonModifier, null, false, false, pickIcon, null, false, false, true, (Function0)pickAction, composer, 805306416, 0, 476);
                     // There are three note variants: a paid story with price and share, with price
                     // only, and the plain note for a free story or when no price is known.
                     MiscUtils.renderStyledText(this.isHero && pickPrice != null
                             ? share != null
                             ? strings.getString("tv.cta_note_paid", new Pair("price", TableLobbyUi.formatNumber(context, pickPrice.doubleValue())), new Pair("share", TableLobbyUi.formatNumber(context, share.doubleValue())))
                             : strings.getString("tv.cta_note_paid_plain", new Pair("price", TableLobbyUi.formatNumber(context, pickPrice.doubleValue())))
-                            : strings.getString("tv.cta_note"), TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.5f, null, colorScheme.textMuted, 2), null, 0, 0, null, composer2, 0, 60);
+                            : strings.getString("tv.cta_note"), TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.textMuted, 2), null, 0, 0, null, composer, 0, 60);
                     final MutableState navigator = this.navigator;
-                    FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), centerVertically, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-988347291, true, new StoryStatsRow(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer2, 54), composer2, 1576368, 49);
+                    FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), centerVertically, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-988347291, true, new StoryStatsRow(questViewModel, strings, card, navigator, colorScheme, context, (byte)0), composer, 54), composer, 1576368, 49);
                     if (this.showActions) {
-                        composer2.startReplaceGroup(2143036262);
+                        composer.startReplaceGroup(2143036262);
                         final Arrangement.HorizontalOrVertical horizontalSpacing = ModifierValues.spacedBy(8.0f);
                         final Arrangement.HorizontalOrVertical verticalSpacing = ModifierValues.spacedBy(8.0f);
                         final ActionsContent actionsContent = new ActionsContent(strings, questViewModel, card, extraHandler, actionHandler, (byte)0);
-                        FlowLayoutKt.FlowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-732577661, true, actionsContent, composer2, 54), composer2, 1573296, 57);
-                        composer2.endReplaceGroup();
+                        FlowLayoutKt.FlowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-732577661, true, actionsContent, composer, 54), composer, 1573296, 57);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer2.startReplaceGroup(2143608057);
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(2143608057);
+                        composer.endReplaceGroup();
                     }
                     final String cardId = card.id;
                     // changedRef compares by reference. The handler is rebuilt only when a
                     // different MutableState object is passed, not when the state's value changes.
-                    final boolean navigatorChanged = composer2.changed(navigator);
-                    Object navigatorHandler = composer2.rememberedValue();
+                    final boolean navigatorChanged = composer.changed(navigator);
+                    Object navigatorHandler = composer.rememberedValue();
                     if (navigatorChanged || navigatorHandler == empty) {
                         navigatorHandler = new NavigatorHandler(navigator, (byte)2);
-                        composer2.updateRememberedValue(navigatorHandler);
+                        composer.updateRememberedValue(navigatorHandler);
                     }
-                    DiscussionUi.CommentSection(questViewModel, strings, cardId, (Function1)navigatorHandler, composer2, 8);
+                    DiscussionUi.CommentSection(questViewModel, strings, cardId, (Function1)navigatorHandler, composer, 8);
                     final String othersTitle = strings.getString("tv.others");
                     final ArrayList otherFollows = seriesState.others;
                     // Only the starting capacity is sized from otherFollows. others keeps the
                     // order of seriesState.others and holds each follow's entry.
-                    final ArrayList others = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) otherFollows, 10));
+                    final ArrayList others = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherFollows, 10));
                     for (final StoryFollow follow : (ArrayList<StoryFollow>)otherFollows) {
                         others.add(follow.entry);
                     }
-                    TavernPageKt.cardCarousel(questViewModel, othersTitle, others, composer2, 8);
+                    TavernPageKt.cardCarousel(questViewModel, othersTitle, others, composer, 8);
                     // sameWorldItems is passed to the carousel exactly as stored, with the world
                     // name filled into the title.
-                    TavernPageKt.cardCarousel(questViewModel, strings.getString("tv.same_world", new Pair("world", this.worldName)), this.sameWorldItems, composer2, 8);
+                    TavernPageKt.cardCarousel(questViewModel, strings.getString("tv.same_world", new Pair("world", this.worldName)), this.sameWorldItems, composer, 8);
                 }
                 else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

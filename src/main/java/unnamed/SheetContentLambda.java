@@ -158,19 +158,18 @@ public final class SheetContentLambda implements Function3 {
                 ColorScheme colors = (ColorScheme) theme;
                 Function4 setMember = (Function4) second;
                 Function0 switchTask = (Function0) third;
-                MutableState mutableState = (MutableState) fourth;
-                MutableState mutableState2 = (MutableState) fifth;
-                MutableState mutableState3 = (MutableState) sixth;
-                MutableState mutableState4 = (MutableState) seventh;
-                Object composeScope = scope;
+                MutableState pictureState = (MutableState) fourth;
+                MutableState nameState = (MutableState) fifth;
+                MutableState descState = (MutableState) sixth;
+                MutableState hiddenState = (MutableState) seventh;
                 Composer composer = (Composer) composerObj;
-                int i = ((Number) flagsObj).intValue();
+                int changed = ((Number) flagsObj).intValue();
                 // This fails with NullPointerException when scope is null, before anything is
                 // drawn.
-                composeScope.getClass();
+                scope.getClass();
                 // When the composer reports nothing to redraw, skipRest keeps the earlier output
                 // and the branch still returns the unit value.
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Both branches open a group with its own key, and the shared end closes
                     // whichever one was opened. This keeps the group count the same whether or not
                     // the list is empty, and the same pattern recurs below.
@@ -181,53 +180,53 @@ public final class SheetContentLambda implements Function3 {
                         composer.startReplaceGroup(2104626491);
                     }
                     composer.endReplaceGroup();
-                    BoardPicture boardPicture = (BoardPicture) mutableState.getValue();
+                    BoardPicture boardPicture = (BoardPicture) pictureState.getValue();
                     Object pictureCallback = composer.rememberedValue();
                     if (pictureCallback == marker) {
                         // This callback is created once and never rebuilt, so it keeps the state
                         // cells captured on first composition.
-                        pictureCallback = new StateUpdater(mutableState, mutableState2, (byte) 0);
+                        pictureCallback = new StateUpdater(pictureState, nameState, (byte) 0);
                         composer.updateRememberedValue(pictureCallback);
                     }
                     BoardScreens.picker(list, boardPicture, (Function1) pictureCallback, composer, 384);
                     TextValues.text(strings.getString("board.picture_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
                     String nameLabel = strings.getString("board.picture_name");
-                    String pictureName = (String) mutableState2.getValue();
+                    String pictureName = (String) nameState.getValue();
                     Object nameCallback = composer.rememberedValue();
                     if (nameCallback == marker) {
-                        nameCallback = new ValueSetter(mutableState2, (byte) 27);
+                        nameCallback = new ValueSetter(nameState, (byte) 27);
                         composer.updateRememberedValue(nameCallback);
                     }
                     MediaUiComponents.LabeledTextField(nameLabel, pictureName, null, 0, false, null, 60, false, (Function1) nameCallback, composer, 102236160, 188);
                     String descLabel = strings.getString("app.board.picture_desc");
-                    String pictureDesc = (String) mutableState3.getValue();
+                    String pictureDesc = (String) descState.getValue();
                     Object descCallback = composer.rememberedValue();
                     if (descCallback == marker) {
-                        descCallback = new ValueSetter(mutableState3, (byte) 28);
+                        descCallback = new ValueSetter(descState, (byte) 28);
                         composer.updateRememberedValue(descCallback);
                     }
                     MediaUiComponents.LabeledTextField(descLabel, pictureDesc, null, 0, false, null, 300, true, (Function1) descCallback, composer, 114819072, 60);
                     String hiddenLabel = strings.getString("board.picture_hidden");
-                    boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
+                    boolean hidden = ((Boolean) hiddenState.getValue()).booleanValue();
                     Object hiddenCallback = composer.rememberedValue();
                     if (hiddenCallback == marker) {
-                        hiddenCallback = new StateToggle(mutableState4, (byte) 29);
+                        hiddenCallback = new StateToggle(hiddenState, (byte) 29);
                         composer.updateRememberedValue(hiddenCallback);
                     }
-                    CampaignPagesKt.switchRow(hiddenLabel, booleanValue, (Function0) hiddenCallback, composer, 384);
+                    CampaignPagesKt.switchRow(hiddenLabel, hidden, (Function0) hiddenCallback, composer, 384);
                     String putLabel = strings.getString("board.put_here");
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The put button is enabled only while a picture is selected.
-                    boolean z = ((BoardPicture) mutableState.getValue()) != null;
-                    boolean g = composer.changed(setMember) | composer.changed(switchTask);
+                    boolean pictureSelected = ((BoardPicture) pictureState.getValue()) != null;
+                    boolean putChanged = composer.changed(setMember) | composer.changed(switchTask);
                     Object putAction = composer.rememberedValue();
                     // This action is rebuilt when setMember or switchTask changes. The four state
                     // cells are kept from the first build.
-                    if (g || putAction == marker) {
-                        putAction = new PicturePut(switchTask, mutableState, setMember, mutableState2, mutableState3, mutableState4);
+                    if (putChanged || putAction == marker) {
+                        putAction = new PicturePut(switchTask, pictureState, setMember, nameState, descState, hiddenState);
                         composer.updateRememberedValue(putAction);
                     }
-                    QuestComponents.showQuestCard(putLabel, fullWidth, null, false, z, null, null, false, false, false, (Function0) putAction, composer, 48, 0, 1004);
+                    QuestComponents.showQuestCard(putLabel, fullWidth, null, false, pictureSelected, null, null, false, false, false, (Function0) putAction, composer, 48, 0, 1004);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,40 +238,38 @@ public final class SheetContentLambda implements Function3 {
                 List raceOptions = (List) second;
                 Build hero = (Build) third;
                 MutableState showClassEditor = (MutableState) fourth;
-                OptionSource sheet2 = (OptionSource) sixth;
+                OptionSource sheet = (OptionSource) sixth;
                 ClassInfo classChoices = (ClassInfo) seventh;
                 MutableState classSkillEditor = (MutableState) fifth;
-                Object composeScope3 = scope;
-                Composer composer3 = (Composer) composerObj;
-                int i4 = ((Number) flagsObj).intValue();
-                composeScope3.getClass();
-                if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
-                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1712181784, true, new ClassSkillsContent(raceOptions, strings, hero, classOptions, showClassEditor, sheet2, classChoices, classSkillEditor), composer3, 54), composer3, 6);
-                    CharacterBuilderKt.fittedNotice(strings, colors, classSkillEditor, "class_skills", composer3);
-                    TextValues.text(strings.getString("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer3), 13.0f, null, colors.textSecondary, 2), 131070, composer3, 0, 0);
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) flagsObj).intValue();
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1712181784, true, new ClassSkillsContent(raceOptions, strings, hero, classOptions, showClassEditor, sheet, classChoices, classSkillEditor), composer, 54), composer, 6);
+                    CharacterBuilderKt.fittedNotice(strings, colors, classSkillEditor, "class_skills", composer);
+                    TextValues.text(strings.getString("builder.pick_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                     // The granted skills line shows only when classOptions is non-empty. Its names
                     // are mapped through strings and joined with ", ".
-                    if (!((Collection) classOptions).isEmpty()) {
-                        composer3.startReplaceGroup(2123138025);
-                        Iterable granted = (Iterable) classOptions;
-                        boolean stringsChanged = composer3.changedInstance(strings);
-                        Object keyMapper = composer3.rememberedValue();
+                    if (!classOptions.isEmpty()) {
+                        composer.startReplaceGroup(2123138025);
+                        boolean stringsChanged = composer.changedInstance(strings);
+                        Object keyMapper = composer.rememberedValue();
                         // The mapper is rebuilt when strings changes, so it always uses the
                         // current strings.
                         if (stringsChanged || keyMapper == marker) {
                             keyMapper = new ResourceKeyMapper(strings, (byte) 2);
-                            composer3.updateRememberedValue(keyMapper);
+                            composer.updateRememberedValue(keyMapper);
                         }
                         Pair[] params = new Pair[1];
-                        String choices = CollectionsKt.joinToString(granted, ", ", "", "", -1, "...", (Function1) keyMapper);
+                        String choices = CollectionsKt.joinToString(classOptions, ", ", "", "", -1, "...", (Function1) keyMapper);
                         params[0] = new Pair("skills", choices);
-                        TextValues.text(strings.getString("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer3), 13.0f, null, colors.textSecondary, 2), 131070, composer3, 0, 0);
+                        TextValues.text(strings.getString("builder.granted", params), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                     } else {
-                        composer3.startReplaceGroup(1392886579);
+                        composer.startReplaceGroup(1392886579);
                     }
-                    composer3.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -282,105 +279,103 @@ public final class SheetContentLambda implements Function3 {
                 ColorScheme colors = (ColorScheme) theme;
                 Rules record = (Rules) third;
                 MutableState expanded = (MutableState) fourth;
-                OptionSource sheet3 = (OptionSource) sixth;
+                OptionSource sheet = (OptionSource) sixth;
                 Rolled editing = (Rolled) seventh;
                 MutableState heroDropdown = (MutableState) fifth;
-                Object composeScope4 = scope;
-                Composer composer4 = (Composer) composerObj;
-                int i6 = ((Number) flagsObj).intValue();
-                composeScope4.getClass();
-                if (composer4.shouldExecute((i6 & 17) != 16, i6 & 1)) {
-                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-60649343, true, new BuilderChips(record, strings, info, editing, expanded, sheet3, heroDropdown, (byte) 4), composer4, 54), composer4, 6);
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) flagsObj).intValue();
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-60649343, true, new BuilderChips(record, strings, info, editing, expanded, sheet, heroDropdown, (byte) 4), composer, 54), composer, 6);
                     // A dropdown is offered when there is no draft or the draft spans more than
                     // one level. A draft whose first is equal to or above its last shows the level
                     // as fixed text instead.
                     if (draft == null || draft.getFirst() < draft.getLast()) {
-                        composer4.startReplaceGroup(1044067305);
+                        composer.startReplaceGroup(1044067305);
                         // Options run from 1 to record.maxLevel. With a draft, only levels inside
                         // first..last are kept, both ends included. For example, maxLevel 10 and a
                         // draft of 3..5 give 3, 4 and 5, while a maxLevel below 1 gives no
                         // options.
                         IntRange levels = new IntRange(1, record.maxLevel);
-                        ArrayList arrayList2 = new ArrayList();
-                        Iterator it2 = levels.iterator();
+                        ArrayList levelChoices = new ArrayList();
+                        Iterator levelIterator = levels.iterator();
                         while (true) {
-                            if (!it2.hasNext()) {
+                            if (!levelIterator.hasNext()) {
                                 break;
                             }
-                            Object next = it2.next();
-                            int intValue = ((Number) next).intValue();
-                            if (draft == null || (draft.getFirst() <= intValue && intValue <= draft.getLast())) {
-                                arrayList2.add(next);
+                            Object next = levelIterator.next();
+                            int candidate = ((Number) next).intValue();
+                            if (draft == null || (draft.getFirst() <= candidate && candidate <= draft.getLast())) {
+                                levelChoices.add(next);
                             }
                         }
                         String levelLabel = strings.getString("field.level");
-                        String valueOf = String.valueOf(info.level);
-                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                        Iterator it3 = arrayList2.iterator();
-                        while (it3.hasNext()) {
+                        String currentLevel = String.valueOf(info.level);
+                        ArrayList levelOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(levelChoices, 10));
+                        Iterator choiceIterator = levelChoices.iterator();
+                        while (choiceIterator.hasNext()) {
                             Pair[] params = new Pair[1];
-                            int level = ((Number) it3.next()).intValue();
+                            int level = ((Number) choiceIterator.next()).intValue();
                             String levelText = String.valueOf(level);
                             Integer boxedLevel = level;
                             params[0] = new Pair("level", boxedLevel);
-                            arrayList3.add(new Pair(levelText, strings.getString("sheet.level", params)));
+                            levelOptions.add(new Pair(levelText, strings.getString("sheet.level", params)));
                         }
-                        boolean levelChanged = composer4.changed(expanded) | composer4.changedInstance(sheet3) | composer4.changedInstance(record);
-                        Object levelHandler = composer4.rememberedValue();
+                        boolean levelChanged = composer.changed(expanded) | composer.changedInstance(sheet) | composer.changedInstance(record);
+                        Object levelHandler = composer.rememberedValue();
                         if (levelChanged || levelHandler == marker) {
                             // This handler is rebuilt on changes to expanded, sheet or record.
                             // heroDropdown is kept from the first build.
-                            levelHandler = new BuilderPick(record, sheet3, heroDropdown, expanded, (byte) 8);
-                            composer4.updateRememberedValue(levelHandler);
+                            levelHandler = new BuilderPick(record, sheet, heroDropdown, expanded, (byte) 8);
+                            composer.updateRememberedValue(levelHandler);
                         }
-                        CharacterBuilderKt.dropdownField(levelLabel, valueOf, arrayList3, false, null, (Function1) levelHandler, composer4, 0, 24);
-                        composer4.endReplaceGroup();
+                        CharacterBuilderKt.dropdownField(levelLabel, currentLevel, levelOptions, false, null, (Function1) levelHandler, composer, 0, 24);
+                        composer.endReplaceGroup();
                     } else {
-                        composer4.startReplaceGroup(1043922194);
+                        composer.startReplaceGroup(1043922194);
                         String levelLabel = strings.getString("field.level");
                         Pair[] params = new Pair[1];
                         Integer level = info.level;
                         params[0] = new Pair("level", level);
-                        TextValues.text(ResourceMapper.concat3(levelLabel, ": ", strings.getString("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer4), 14.0f, null, colors.textPrimary, 2), 131070, composer4, 0, 0);
-                        composer4.endReplaceGroup();
+                        TextValues.text(ResourceMapper.concat3(levelLabel, ": ", strings.getString("sheet.level", params)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colors.textPrimary, 2), 131070, composer, 0, 0);
+                        composer.endReplaceGroup();
                     }
                     // The level hint shows whenever a draft exists, whether or not the dropdown
                     // was offered.
                     if (draft != null) {
-                        composer4.startReplaceGroup(-1490331477);
-                        TextValues.text(strings.getString("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer4), 12.5f, null, colors.textSecondary, 2), 131070, composer4, 0, 0);
+                        composer.startReplaceGroup(-1490331477);
+                        TextValues.text(strings.getString("heroes.level_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colors.textSecondary, 2), 131070, composer, 0, 0);
                     } else {
-                        composer4.startReplaceGroup(1044428858);
+                        composer.startReplaceGroup(1044428858);
                     }
-                    composer4.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ColorScheme colors = (ColorScheme) theme;
                 Integer display = (Integer) first;
-                QuestViewModel viewModel2 = (QuestViewModel) second;
-                CharacterSheet hero2 = (CharacterSheet) third;
+                QuestViewModel viewModel = (QuestViewModel) second;
+                CharacterSheet hero = (CharacterSheet) third;
                 Build base = (Build) sixth;
                 AsyncState characterGrowth = (AsyncState) seventh;
                 MutableState error = (MutableState) fourth;
                 MutableState saving = (MutableState) fifth;
-                Object composeScope5 = scope;
-                Composer composer5 = (Composer) composerObj;
-                int i8 = ((Number) flagsObj).intValue();
-                composeScope5.getClass();
-                if (composer5.shouldExecute((i8 & 17) != 16, i8 & 1)) {
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) flagsObj).intValue();
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (display != null) {
-                        composer5.startReplaceGroup(613574286);
-                        TextValues.text(strings.getString("heroes.grow_text", new Pair("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer5), 14.0f, null, colors.highlight, 2), 131070, composer5, 0, 0);
+                        composer.startReplaceGroup(613574286);
+                        TextValues.text(strings.getString("heroes.grow_text", new Pair("level", display)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colors.highlight, 2), 131070, composer, 0, 0);
                     } else {
-                        composer5.startReplaceGroup(1841012486);
+                        composer.startReplaceGroup(1841012486);
                     }
-                    composer5.endReplaceGroup();
-                    OptionSource sheet4 = new OptionSource(hero2.name, hero2.description, hero2.thread, base, hero2.rolled);
-                    Rolled editableRolled = hero2.rolled;
+                    composer.endReplaceGroup();
+                    OptionSource sheet = new OptionSource(hero.name, hero.description, hero.thread, base, hero.rolled);
+                    Rolled editableRolled = hero.rolled;
                     // Rolled scores are passed to the builder only when the ability method is
                     // "roll". Any other method, including null, passes null.
                     if (!Intrinsics.areEqual(base.method, "roll")) {
@@ -390,72 +385,71 @@ public final class SheetContentLambda implements Function3 {
                     int startLevel = base.level;
                     // The end of the range is never below the start. For example, level 4 with
                     // growTo 3 gives 4..4.
-                    IntRange growthRange = new IntRange(startLevel, Math.max(startLevel, hero2.growTo));
-                    boolean saveChanged = composer5.changedInstance(viewModel2) | composer5.changedInstance(hero2) | composer5.changedInstance(characterGrowth);
-                    Object saveCallback2 = composer5.rememberedValue();
+                    IntRange growthRange = new IntRange(startLevel, Math.max(startLevel, hero.growTo));
+                    boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(hero) | composer.changedInstance(characterGrowth);
+                    Object saveCallback = composer.rememberedValue();
                     // This callback is rebuilt on changes to viewModel, hero or characterGrowth.
                     // The error and saving cells are kept from the first build.
-                    if (saveChanged || saveCallback2 == marker) {
-                        saveCallback2 = new ActionCallback2(viewModel2, hero2, characterGrowth, error, saving, null, (byte) 4);
-                        composer5.updateRememberedValue(saveCallback2);
+                    if (saveChanged || saveCallback == marker) {
+                        saveCallback = new ActionCallback2(viewModel, hero, characterGrowth, error, saving, null, (byte) 4);
+                        composer.updateRememberedValue(saveCallback);
                     }
-                    CharacterBuilderKt.builderScreen(viewModel2.builder, sheet4, true, editableRolled, actionSave, growthRange, display, false, (Function2) saveCallback2, composer5, 456, 128);
+                    CharacterBuilderKt.builderScreen(viewModel.builder, sheet, true, editableRolled, actionSave, growthRange, display, false, (Function2) saveCallback, composer, 456, 128);
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 PublicHero card = (PublicHero) first;
                 ColorScheme colors = (ColorScheme) theme;
-                QuestViewModel viewModel3 = (QuestViewModel) second;
-                CoroutineScope value = (CoroutineScope) third;
+                QuestViewModel viewModel = (QuestViewModel) second;
+                CoroutineScope scopeProvider = (CoroutineScope) third;
                 Context context = (Context) sixth;
-                String serverId2 = (String) seventh;
+                String serverId = (String) seventh;
                 MutableState visibilityState = (MutableState) fourth;
                 MutableState errorState = (MutableState) fifth;
-                Object composeScope6 = scope;
-                Composer composer6 = (Composer) composerObj;
-                int i11 = ((Number) flagsObj).intValue();
-                composeScope6.getClass();
-                if (composer6.shouldExecute((i11 & 17) != 16, i11 & 1)) {
-                    PublicHeroBody campaignInfo = card.hero;
-                    TextValues.text(campaignInfo.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 30.0f, null, colors.textPrimary, 2), 131070, composer6, 0, 0);
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) flagsObj).intValue();
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    PublicHeroBody heroBody = card.hero;
+                    TextValues.text(heroBody.name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 30.0f, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     // The subtitle shows only when it is non-empty.
-                    if (campaignInfo.description.length() > 0) {
-                        composer6.startReplaceGroup(1833979303);
-                        TextValues.text(campaignInfo.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer6, 0, 0);
+                    if (heroBody.description.length() > 0) {
+                        composer.startReplaceGroup(1833979303);
+                        TextValues.text(heroBody.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer, 0, 0);
                     } else {
-                        composer6.startReplaceGroup(1018856583);
+                        composer.startReplaceGroup(1018856583);
                     }
-                    composer6.endReplaceGroup();
+                    composer.endReplaceGroup();
                     String takeLabel = strings.getString("library.take");
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The take button is disabled while visibilityState holds true.
-                    boolean z3 = !((Boolean) visibilityState.getValue()).booleanValue();
-                    boolean z4 = composer6.changedInstance(viewModel3) | composer6.changedInstance(value) | composer6.changedInstance(context) | composer6.changed(serverId2);
-                    Object handleServerItem = composer6.rememberedValue();
+                    boolean takeEnabled = !((Boolean) visibilityState.getValue()).booleanValue();
+                    boolean takeChanged = composer.changedInstance(viewModel) | composer.changedInstance(scopeProvider) | composer.changedInstance(context) | composer.changed(serverId);
+                    Object handleServerItem = composer.rememberedValue();
                     // This action is rebuilt on changes to viewModel, the scope provider, context
                     // or serverId. The two state cells are kept from the first build.
-                    if (z4 || handleServerItem == marker) {
-                        handleServerItem = new TakeLibraryHero(viewModel3, value, visibilityState, context, serverId2, errorState);
-                        composer6.updateRememberedValue(handleServerItem);
+                    if (takeChanged || handleServerItem == marker) {
+                        handleServerItem = new TakeLibraryHero(viewModel, scopeProvider, visibilityState, context, serverId, errorState);
+                        composer.updateRememberedValue(handleServerItem);
                     }
-                    QuestComponents.showQuestCard(takeLabel, fullWidth, null, false, z3, null, null, false, false, false, (Function0) handleServerItem, composer6, 48, 0, 1004);
+                    QuestComponents.showQuestCard(takeLabel, fullWidth, null, false, takeEnabled, null, null, false, false, false, (Function0) handleServerItem, composer, 48, 0, 1004);
                     QuestException takeError = (QuestException) errorState.getValue();
                     // The error under the button shows only while errorState holds one. The two
                     // branches use different group keys.
                     if (takeError == null) {
-                        composer6.startReplaceGroup(1019737354);
+                        composer.startReplaceGroup(1019737354);
                     } else {
-                        composer6.startReplaceGroup(1019737355);
-                        ScreenScaffold.errorMessage(viewModel3, takeError, null, composer6, 8, 4);
+                        composer.startReplaceGroup(1019737355);
+                        ScreenScaffold.errorMessage(viewModel, takeError, null, composer, 8, 4);
                     }
-                    composer6.endReplaceGroup();
-                    TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer6), 13.0f, null, colors.textMuted, 2), 131070, composer6, 0, 0);
-                    CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1397674893, true, new SheetSummaryContent(strings, card), composer6, 54), composer6, 54);
+                    composer.endReplaceGroup();
+                    TextValues.text(strings.getString("library.take_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                    CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1397674893, true, new SheetSummaryContent(strings, card), composer, 54), composer, 54);
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -472,7 +466,7 @@ public final class SheetContentLambda implements Function3 {
      * an item list, and third the scope provider. fourth to seventh hold the extra card list, the
      * operation error, the next limit and the showMore flag.
      */
-    private final Object renderPlayers(Object composeScopeObj, Object composerObj, Object flagsObj) {
+    private final Object renderPlayers(Object scope, Object composerObj, Object flagsObj) {
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 scopeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -481,25 +475,24 @@ public final class SheetContentLambda implements Function3 {
         QuestViewModel viewModel = (QuestViewModel) this.first;
         ColorScheme theme = (ColorScheme) this.theme;
         AsyncState loadState = (AsyncState) this.second;
-        Object quest = loadState.value;
-        CoroutineScope value = (CoroutineScope) this.third;
-        MutableState errState = (MutableState) this.fourth;
-        MutableState deleted = (MutableState) this.fifth;
+        Object loaded = loadState.value;
+        CoroutineScope scopeProvider = (CoroutineScope) this.third;
+        MutableState extraCards = (MutableState) this.fourth;
+        MutableState opErrorState = (MutableState) this.fifth;
         MutableState nextLimit = (MutableState) this.sixth;
         MutableState showMore = (MutableState) this.seventh;
-        Object composeScope = composeScopeObj;
         Composer composer = (Composer) composerObj;
-        int i = ((Number) flagsObj).intValue();
-        composeScope.getClass();
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        int changed = ((Number) flagsObj).intValue();
+        scope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ResourceStrings strings = this.strings;
             CharacterScreens.showLibraryReady(viewModel, strings, composer, 8);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rememberBoxPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), rowAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), rowAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier e = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -509,18 +502,18 @@ public final class SheetContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            StoryUi.setIfChanged(policyKey, composer, rememberBoxPolicy);
+            StoryUi.setIfChanged(policyKey, composer, titleRowPolicy);
             StoryUi.setIfChanged(scopeKey, composer, locals);
             StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash));
-            StoryUi.setIfChanged(modifierKey, composer, e);
+            StoryUi.setIfChanged(modifierKey, composer, titleMaterialized);
             TextValues.text(strings.getString("library.players_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 23.0f, null, theme.textPrimary, 2), 131070, composer, 0, 0);
-            LibraryPage itemList = (LibraryPage) quest;
+            LibraryPage itemList = (LibraryPage) loaded;
             if (itemList != null) {
                 composer.startReplaceGroup(773874335);
-                // The count covers the loaded items plus the extra cards held in errState. For
+                // The count covers the loaded items plus the extra cards held in extraCards. For
                 // example, 5 items and 2 extra cards show "7". A total of zero shows an empty
                 // text, not "0".
-                int nextSize = itemList.heroes.size() + ((List) errState.getValue()).size();
+                int nextSize = itemList.heroes.size() + ((List) extraCards.getValue()).size();
                 Integer filterCount = nextSize > 0 ? Integer.valueOf(nextSize) : null;
                 String count = filterCount != null ? String.valueOf(filterCount.intValue()) : null;
                 if (count == null) {
@@ -535,18 +528,17 @@ public final class SheetContentLambda implements Function3 {
             // already been closed.
             composer.endNode();
             TextValues.text(strings.getString("library.lead"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
-            LibraryPage itemList2 = (LibraryPage) quest;
             // The error is checked before the data, so an error replaces the list even while
             // earlier data is still loaded. With neither error nor data, a loading indicator is
             // shown.
-            if (((QuestException) loadState.error) != null) {
+            if (loadState.error != null) {
                 composer.startReplaceGroup(-1165481455);
-                ScreenScaffold.errorMessage(viewModel, (QuestException) loadState.error, (Function0) loadState.retry, composer, 8, 0);
+                ScreenScaffold.errorMessage(viewModel, loadState.error, loadState.retry, composer, 8, 0);
                 composer.endReplaceGroup();
-            } else if (itemList2 != null) {
+            } else if (itemList != null) {
                 composer.startReplaceGroup(-1770012732);
-                // Loaded items come first, followed by the extra cards from errState.
-                List allCards = CollectionsKt.plus((Collection) itemList2.heroes, (Iterable) (List) errState.getValue());
+                // Loaded items come first, followed by the extra cards from extraCards.
+                List allCards = CollectionsKt.plus((Collection) itemList.heroes, (Iterable) (List) extraCards.getValue());
                 if (allCards.isEmpty()) {
                     composer.startReplaceGroup(-1165475548);
                     TextValues.text(strings.getString("library.empty"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, theme.textMuted, 2), 131070, composer, 0, 0);
@@ -566,10 +558,10 @@ public final class SheetContentLambda implements Function3 {
                         composer.updateRememberedValue(openAction);
                     }
                     Modifier padded = ModifierValues.padding(QuestComponents.withClick(cardModifier, false, null, (Function0) openAction, 3), 12.0f);
-                    MeasurePolicy rememberBoxPolicy2 = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier e2 = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -577,10 +569,10 @@ public final class SheetContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StoryUi.setIfChanged(policyKey, composer, rememberBoxPolicy2);
+                    StoryUi.setIfChanged(policyKey, composer, cardRowPolicy);
                     StoryUi.setIfChanged(scopeKey, composer, locals2);
                     StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash2));
-                    StoryUi.setIfChanged(modifierKey, composer, e2);
+                    StoryUi.setIfChanged(modifierKey, composer, cardMaterialized);
                     String heroClass = card.heroClass;
                     String bio = card.description;
                     ClassIcons.draw(ClassIcons.iconFor(heroClass), 44.0f, theme.accent, null, composer, 48);
@@ -588,7 +580,7 @@ public final class SheetContentLambda implements Function3 {
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier e3 = ComposedModifierKt.materializeModifier(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -598,7 +590,7 @@ public final class SheetContentLambda implements Function3 {
                     StoryUi.setIfChanged(policyKey, composer, column);
                     StoryUi.setIfChanged(scopeKey, composer, locals3);
                     StoryUi.set(hashKey, composer, Integer.valueOf(compositeKeyHash3));
-                    StoryUi.setIfChanged(modifierKey, composer, e3);
+                    StoryUi.setIfChanged(modifierKey, composer, columnMaterialized);
                     TextValues.text(card.name, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0f, null, theme.textPrimary, 2), 110590, composer, 0, 0);
                     // The class, species and background labels are looked up by prefixing the raw
                     // card value, as in "class." plus the class id.
@@ -630,7 +622,7 @@ public final class SheetContentLambda implements Function3 {
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
-                QuestException opError = (QuestException) deleted.getValue();
+                QuestException opError = (QuestException) opErrorState.getValue();
                 if (opError == null) {
                     composer.startReplaceGroup(-1768668449);
                     composer.endReplaceGroup();
@@ -639,24 +631,24 @@ public final class SheetContentLambda implements Function3 {
                     ScreenScaffold.errorMessage(viewModel, opError, null, composer, 8, 4);
                     composer.endReplaceGroup();
                 }
-                Integer num = (Integer) nextLimit.getValue();
+                Integer storedLimit = (Integer) nextLimit.getValue();
                 // A limit stored in nextLimit overrides the list's own nextOffset. A negative
                 // limit hides the more button, and so does an empty list.
-                int visibleLimit = num != null ? num.intValue() : itemList2.next;
+                int visibleLimit = storedLimit != null ? storedLimit.intValue() : itemList.next;
                 if (!allCards.isEmpty() && visibleLimit >= 0) {
                     composer.startReplaceGroup(-1768521694);
                     String moreLabel = strings.getString("action.more_items");
                     // The more button is disabled while showMore holds true.
-                    boolean z = !((Boolean) showMore.getValue()).booleanValue();
+                    boolean moreEnabled = !((Boolean) showMore.getValue()).booleanValue();
                     // This action is rebuilt when the scope provider, the view model or the limit
                     // changes. The state cells are kept from the first build.
-                    boolean moreChanged = composer.changedInstance(value) | composer.changedInstance(viewModel) | composer.changed(visibleLimit);
+                    boolean moreChanged = composer.changedInstance(scopeProvider) | composer.changedInstance(viewModel) | composer.changed(visibleLimit);
                     Object moreAction = composer.rememberedValue();
                     if (moreChanged || moreAction == marker) {
-                        moreAction = new LaunchRevealTask(value, showMore, deleted, viewModel, visibleLimit, errState, nextLimit);
+                        moreAction = new LaunchRevealTask(scopeProvider, showMore, opErrorState, viewModel, visibleLimit, extraCards, nextLimit);
                         composer.updateRememberedValue(moreAction);
                     }
-                    QuestComponents.showQuestCard(moreLabel, null, ButtonVariant.GHOST, false, z, null, null, false, false, false, (Function0) moreAction, composer, 384, 0, 1002);
+                    QuestComponents.showQuestCard(moreLabel, null, ButtonVariant.GHOST, false, moreEnabled, null, null, false, false, false, (Function0) moreAction, composer, 384, 0, 1002);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1767727908);

@@ -66,11 +66,11 @@ public final class ActionLambda implements Function1 {
     }
     */
 
-    public ActionLambda(MutableState mutableState, ArrayList arrayList, List list, boolean z) {
+    public ActionLambda(MutableState mutableState, ArrayList layers, List extraLayers, boolean z) {
         this.kind = (byte) 15;
         this.first = mutableState;
-        this.second = arrayList;
-        this.third = list;
+        this.second = layers;
+        this.third = extraLayers;
     }
 
     /**
@@ -98,22 +98,22 @@ public final class ActionLambda implements Function1 {
     }
     */
 
-    public ActionLambda(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ActionLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             /* PARKED: kind 0 waits on AnimatedProperty, sh, SelectionState, AnimatedItemState, KotEffectScope (not in the build).
             case 0: {
                 AnimatedProperty property = (AnimatedProperty) this.first;
                 sh animationState = (sh) this.second;
                 SelectionState selectionState = (SelectionState) this.third;
-                AnimatedItemState animatedItemState = (AnimatedItemState) obj;
+                AnimatedItemState animatedItemState = (AnimatedItemState) argument;
                 KotEffectScope.bind(animatedItemState, property.target);
                 MutableState mutableState = animatedItemState.visible;
                 Object transform = property.transform(mutableState.getValue());
@@ -133,7 +133,7 @@ public final class ActionLambda implements Function1 {
                 State scale = (State) this.first;
                 State alpha = (State) this.second;
                 State transformOrigin = (MutableState) this.third;
-                sq4 layer = (sq4) obj;
+                sq4 layer = (sq4) argument;
                 // The same scale value is applied to both axes.
                 layer.h(((Number) scale.getValue()).floatValue());
                 layer.i(((Number) scale.getValue()).floatValue());
@@ -144,11 +144,11 @@ public final class ActionLambda implements Function1 {
             */
             /* PARKED: kind 2 waits on CaptionAction, CaptionTarget, Localization (not in the build).
             case 2:
-                Localization.attach((SemanticsPropertyReceiver) obj, (String) this.first, new CaptionAction((CoroutineScope) this.second, (CaptionTarget) this.third, (byte) 11));
+                Localization.attach((SemanticsPropertyReceiver) argument, (String) this.first, new CaptionAction((CoroutineScope) this.second, (CaptionTarget) this.third, (byte) 11));
                 return Unit.INSTANCE;
             */
             case 3: {
-                int value = (Integer) obj;
+                int value = (Integer) argument;
                 ((Function3) this.first).invoke((BoardElement) this.second, new Patch(null, null, null, null, null, null, null, null, null, new BoardHp(Math.min(((BoardHp) this.third).current, value), value), null, null, null, null, null, 65023), "hp");
                 return Unit.INSTANCE;
             }
@@ -158,39 +158,39 @@ public final class ActionLambda implements Function1 {
                 BoardShape shapeData = (BoardShape) this.first;
                 State pointsState = (MutableState) this.second;
                 State lineState = (MutableState) this.third;
-                DrawScope drawScope = (DrawScope) obj;
-                // One model unit maps to width / 400 pixels. On an 800 px wide canvas f is 2, so a
+                DrawScope drawScope = (DrawScope) argument;
+                // One model unit maps to width / 400 pixels. On an 800 px wide canvas scale is 2, so a
                 // shape at x 50 draws at 100 px.
-                float f = Float.intBitsToFloat((int) (DrawValues.size(drawScope.getDrawContext()) >> 32)) / 400.0f;
-                float[] fArr = {MeasureValues.toPx(drawScope, 6.0f), MeasureValues.toPx(drawScope, 5.0f)};
-                PathEffect dashEffect = PathEffect.Companion.dashPathEffect(fArr, 0.0f);
+                float scale = Float.intBitsToFloat((int) (DrawValues.size(drawScope.getDrawContext()) >> 32)) / 400.0f;
+                float[] dashIntervals = {MeasureValues.toPx(drawScope, 6.0f), MeasureValues.toPx(drawScope, 5.0f)};
+                PathEffect dashEffect = PathEffect.Companion.dashPathEffect(dashIntervals, 0.0f);
                 if (shapeData != null) {
-                    float f6 = (float) shapeData.x * f;
-                    float f7 = (float) shapeData.y * f;
-                    float f8 = (float) shapeData.width * f;
-                    float f9 = (float) shapeData.height * f;
+                    float shapeX = (float) shapeData.x * scale;
+                    float shapeY = (float) shapeData.y * scale;
+                    float shapeWidth = (float) shapeData.width * scale;
+                    float shapeHeight = (float) shapeData.height * scale;
                     long color = WorkshopEditorKt.accentColor;
                     // Offsets and sizes pack x or width into the high 32 bits and y or height into
                     // the low 32 bits as raw float bits.
-                    long offset = (long) Float.floatToRawIntBits(f6) << 32 | Float.floatToRawIntBits(f7) & 0xffffffffL;
-                    long size = (long) Float.floatToRawIntBits(f8) << 32 | Float.floatToRawIntBits(f9) & 0xffffffffL;
+                    long offset = (long) Float.floatToRawIntBits(shapeX) << 32 | Float.floatToRawIntBits(shapeY) & 0xffffffffL;
+                    long size = (long) Float.floatToRawIntBits(shapeWidth) << 32 | Float.floatToRawIntBits(shapeHeight) & 0xffffffffL;
                     DrawCalls.drawRect(drawScope, color, offset, size, 0.0f, ShapeValues.stroke(MeasureValues.toPx(drawScope, 2.0f), 0.0f, 0, 0, dashEffect, 14), 104);
                     // resize handle at the bottom-right corner
-                    float px = MeasureValues.toPx(drawScope, 18.0f);
-                    float f10 = px / 2.0f;
+                    float handlePx = MeasureValues.toPx(drawScope, 18.0f);
+                    float halfHandle = handlePx / 2.0f;
                     // Subtracting half the handle size centers the 18 dp handle on the shape's
                     // bottom-right corner.
-                    long offset2 = (long) Float.floatToRawIntBits(f6 + f8 - f10) << 32 | Float.floatToRawIntBits(f7 + f9 - f10) & 0xffffffffL;
-                    long handleSize = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL;
-                    float px2 = MeasureValues.toPx(drawScope, 4.0f);
-                    long cornerRadius = (long) Float.floatToRawIntBits(px2) << 32 | Float.floatToRawIntBits(px2) & 0xffffffffL;
-                    DrawCalls.drawRoundRect(drawScope, color, offset2, handleSize, cornerRadius, null, 240);
+                    long handleOffset = (long) Float.floatToRawIntBits(shapeX + shapeWidth - halfHandle) << 32 | Float.floatToRawIntBits(shapeY + shapeHeight - halfHandle) & 0xffffffffL;
+                    long handleSize = (long) Float.floatToRawIntBits(handlePx) << 32 | Float.floatToRawIntBits(handlePx) & 0xffffffffL;
+                    float cornerPx = MeasureValues.toPx(drawScope, 4.0f);
+                    long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
+                    DrawCalls.drawRoundRect(drawScope, color, handleOffset, handleSize, cornerRadius, null, 240);
                 }
-                List list = (List) pointsState.getValue();
-                if (list != null) {
+                List points = (List) pointsState.getValue();
+                if (points != null) {
                     Path path = AndroidPath_androidKt.Path();
                     int index = 0;
-                    for (Object item : list) {
+                    for (Object item : points) {
                         int next = index + 1;
                         // This guards the running index against int overflow before it is used.
                         if (index < 0) {
@@ -199,9 +199,9 @@ public final class ActionLambda implements Function1 {
                         }
                         // Each point is a list with x at index 0 and y at index 1, in the same
                         // model units as the shape.
-                        List pt = (List) item;
-                        float pointX = (float) ((Number) pt.get(0)).doubleValue() * f;
-                        float pointY = (float) ((Number) pt.get(1)).doubleValue() * f;
+                        List point = (List) item;
+                        float pointX = (float) ((Number) point.get(0)).doubleValue() * scale;
+                        float pointY = (float) ((Number) point.get(1)).doubleValue() * scale;
                         long currentPoint = (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(pointY) & 0xffffffffL;
                         // The first point starts the path and gets an 8 dp dot. Every later point
                         // extends the path with a 4 dp dot.
@@ -221,44 +221,44 @@ public final class ActionLambda implements Function1 {
                     // The line runs from pair.getFirst() to pair.getSecond(), each an [x, y] list scaled like the
                     // points.
                     List start = (List) pair.getFirst();
-                    float startX = (float) ((Number) start.get(0)).doubleValue() * f;
-                    float startY = (float) ((Number) start.get(1)).doubleValue() * f;
-                    long offset3 = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
+                    float startX = (float) ((Number) start.get(0)).doubleValue() * scale;
+                    float startY = (float) ((Number) start.get(1)).doubleValue() * scale;
+                    long startOffset = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
                     List end = (List) pair.getSecond();
-                    float endX = (float) ((Number) end.get(0)).doubleValue() * f;
-                    float endY = (float) ((Number) end.get(1)).doubleValue() * f;
-                    DrawCalls.drawLine(drawScope, color, offset3, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, MeasureValues.toPx(drawScope, 4.0f), dashEffect, 464);
+                    float endX = (float) ((Number) end.get(0)).doubleValue() * scale;
+                    float endY = (float) ((Number) end.get(1)).doubleValue() * scale;
+                    DrawCalls.drawLine(drawScope, color, startOffset, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, MeasureValues.toPx(drawScope, 4.0f), dashEffect, 464);
                 }
                 return Unit.INSTANCE;
             }
             // Kind 5: a shape moved in the shape editor (ComposeLambda4 kind 4).
             case 5: {
                 ShapeDrag shapeDrag = (ShapeDrag) this.first;
-                List list2 = (List) this.second;
+                List pointer = (List) this.second;
                 List start = (List) this.third;
-                BoardShape shapeData2 = (BoardShape) obj;
+                BoardShape shape = (BoardShape) argument;
                 // The new position is the drag origin plus the pointer movement since the start.
                 // Width and height are copied unchanged.
-                double x = ((Number) list2.get(0)).doubleValue() + shapeDrag.originX - ((Number) start.get(0)).doubleValue();
-                return BoardShape.copy(shapeData2, x, ((Number) list2.get(1)).doubleValue() + shapeDrag.originY - ((Number) start.get(1)).doubleValue(), 0.0d, 0.0d, null, null, null, 0.0d, null, null, 16377);
+                double x = ((Number) pointer.get(0)).doubleValue() + shapeDrag.originX - ((Number) start.get(0)).doubleValue();
+                return BoardShape.copy(shape, x, ((Number) pointer.get(1)).doubleValue() + shapeDrag.originY - ((Number) start.get(1)).doubleValue(), 0.0d, 0.0d, null, null, null, 0.0d, null, null, 16377);
             }
             // Kind 6: a shape resized by its corner handle in the shape editor (ComposeLambda4 kind 4).
             case 6: {
                 ShapeResize shapeResize = (ShapeResize) this.first;
-                List list3 = (List) this.second;
-                List start2 = (List) this.third;
-                BoardShape shapeData3 = (BoardShape) obj;
+                List pointer = (List) this.second;
+                List start = (List) this.third;
+                BoardShape shape = (BoardShape) argument;
                 // Width and height never go below 8.0. For example, origin 20, start 100 and
                 // current 70 give 20 - 30 = -10, which is clamped to 8.
-                double width = Math.max(8.0d, ((Number) list3.get(0)).doubleValue() + shapeResize.originX - ((Number) start2.get(0)).doubleValue());
-                return BoardShape.copy(shapeData3, 0.0d, 0.0d, width, Math.max(8.0d, ((Number) list3.get(1)).doubleValue() + shapeResize.originY - ((Number) start2.get(1)).doubleValue()), null, null, null, 0.0d, null, null, 16359);
+                double width = Math.max(8.0d, ((Number) pointer.get(0)).doubleValue() + shapeResize.originX - ((Number) start.get(0)).doubleValue());
+                return BoardShape.copy(shape, 0.0d, 0.0d, width, Math.max(8.0d, ((Number) pointer.get(1)).doubleValue() + shapeResize.originY - ((Number) start.get(1)).doubleValue()), null, null, null, 0.0d, null, null, 16359);
             }
             /* PARKED: kind 7 waits on ScrollFlingModifier, Slider, my4 (not in the build).
             case 7: {
                 ScrollFlingModifier scrollFlingModifier = (ScrollFlingModifier) this.first;
                 Job timerScope = (Job) this.second;
                 Slider slider = (Slider) this.third;
-                float floatValue = (Float) obj;
+                float floatValue = (Float) argument;
                 // The sign is flipped unless reverseDirection is set. The consumed amount is
                 // multiplied by the same sign, so it compares in the caller's direction.
                 float sign = scrollFlingModifier.reverseDirection ? 1.0f : -1.0f;
@@ -286,7 +286,7 @@ public final class ActionLambda implements Function1 {
                 ViewModelState viewModelState = (ViewModelState) this.first;
                 long selection = ((p16) this.second).b;
                 Converter converter = (Converter) this.third;
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) argument;
                 LayoutHolder holder = viewModelState.layoutResult();
                 if (holder != null) {
                     DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
@@ -372,7 +372,7 @@ public final class ActionLambda implements Function1 {
                 dn4 previous = (dn4) this.first;
                 ScrollTarget scrollTarget = (ScrollTarget) this.second;
                 dn4 velocity = (dn4) this.third;
-                AnimatedItemState animatedItemState2 = (AnimatedItemState) obj;
+                AnimatedItemState animatedItemState2 = (AnimatedItemState) argument;
                 // Only the change since the last frame is sent to the scroll target. The previous
                 // value is updated even when part of the change is rejected.
                 float floatValue4 = ((Number) animatedItemState2.visible.getValue()).floatValue() - previous.k;
@@ -392,7 +392,7 @@ public final class ActionLambda implements Function1 {
                 MenuModel menuModel = (MenuModel) this.first;
                 Context context = (Context) this.second;
                 ItemHandler itemHandler = (ItemHandler) this.third;
-                MenuScopeImpl menuScopeImpl = (MenuScopeImpl) obj;
+                MenuScopeImpl menuScopeImpl = (MenuScopeImpl) argument;
                 List list4 = menuModel.items;
                 int size = ((Collection) list4).size();
                 for (int i = 0; i < size; i++) {
@@ -427,7 +427,7 @@ public final class ActionLambda implements Function1 {
                 eh2 measureScope = (MeasureScope) this.first;
                 ScrollBinding scrollBinding = (ScrollBinding) this.second;
                 Placeable placeable = (Placeable) this.third;
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) argument;
                 boolean isLookahead = measureScope.U();
                 ia scrollState = scrollBinding.scrollState;
                 float f11;
@@ -456,7 +456,7 @@ public final class ActionLambda implements Function1 {
                 Session session = (Session) this.first;
                 DragModifier dragModifier = (DragModifier) this.second;
                 Orientation orientation3 = (Orientation) this.third;
-                long offset = ((TimedFlag2) obj).timeMillis;
+                long offset = ((TimedFlag2) argument).timeMillis;
                 long scaled;
                 if (dragModifier.reverseDirection) {
                     scaled = TickEvent.times(-1.0f, offset);
@@ -487,7 +487,7 @@ public final class ActionLambda implements Function1 {
                 FocusCandidate origin = (FocusCandidate) this.first;
                 FocusSearchScope searchScope = (FocusSearchScope) this.second;
                 Function1 callback = (Function1) this.third;
-                FocusCandidate focusRequester = (FocusCandidate) obj;
+                FocusCandidate focusRequester = (FocusCandidate) argument;
                 boolean result = false;
                 // The starting candidate returns false. Landing on the root returns null, not a
                 // Boolean. Any other candidate returns the callback's result.
@@ -506,7 +506,7 @@ public final class ActionLambda implements Function1 {
                 String oldest = (String) this.first;
                 String randomizedPrefix = (String) this.second;
                 TextValue prefixesKey = (TextValue) this.third;
-                ReadResult readResult = (ReadResult) obj;
+                ReadResult readResult = (ReadResult) argument;
                 Long zero = 0L;
                 TextValue countKey = KeyRegistry.COUNT_KEY;
                 TextValue latestKey = KeyRegistry.LATEST_KEY;
@@ -568,7 +568,7 @@ public final class ActionLambda implements Function1 {
                 State mutableState2 = (MutableState) this.first;
                 ArrayList layers = (ArrayList) this.second;
                 List extraLayers = (List) this.third;
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) argument;
                 placementScope.k = true;
                 int size2 = layers.size();
                 // The captured layers are drawn before the extra layers, so later layers are
@@ -590,7 +590,7 @@ public final class ActionLambda implements Function1 {
                 ActivityOwner owner = (ActivityOwner) this.first;
                 Launcher launcher = (Launcher) this.second;
                 Function1 callback = (Function1) this.third;
-                Signal signal = (Signal) obj;
+                Signal signal = (Signal) argument;
                 ObjectHolder holder = new ObjectHolder();
                 // The returned action holds the owner, watcher and holder that are registered
                 // here.
@@ -604,7 +604,7 @@ public final class ActionLambda implements Function1 {
                 CoroutineScope scopeProvider = (CoroutineScope) this.first;
                 Flow2 flow = (Flow2) this.second;
                 Function0 onFinished = (Function0) this.third;
-                float floatValue = (Float) obj;
+                float floatValue = (Float) argument;
                 FlowFactory.launch(scopeProvider, null, new StepLambda(flow, floatValue, null), 3).Z(new JobCancelHandler(flow, onFinished, (byte) 1));
                 return Unit.INSTANCE;
             }
@@ -617,8 +617,8 @@ public final class ActionLambda implements Function1 {
                 // Only keys in the captured set are looked up. A registry entry is either a
                 // ScatterBucket of subscribers or a single subscriber. The result list is created
                 // on the first hit and stays null if nothing is collected.
-                if (keys.contains(obj)) {
-                    Object entry = registry.entities.get(obj);
+                if (keys.contains(argument)) {
+                    Object entry = registry.entities.get(argument);
                     if (entry != null) {
                         if (entry instanceof ScatterBucket) {
                             ScatterBucket bucket = (ScatterBucket) entry;
@@ -687,7 +687,7 @@ public final class ActionLambda implements Function1 {
                 PathBuilder pathBuilder = (PathBuilder) this.first;
                 String key = (String) this.second;
                 FlagHolder flagHolder = (FlagHolder) this.third;
-                Throwable cause = (Throwable) obj;
+                Throwable cause = (Throwable) argument;
                 synchronized ((HashMap) pathBuilder.cache) {
                     // The entry is removed only if it still maps to this holder, so a newer holder
                     // stored under the same key survives this callback. The map monitor guards the
@@ -704,7 +704,7 @@ public final class ActionLambda implements Function1 {
                 SizedNode sizedNode = (SizedNode) this.first;
                 vo3 padding = (vo3) this.second;
                 Arranger arranger = (Arranger) this.third;
-                lp2 contentDrawScope = (lp2) obj;
+                lp2 contentDrawScope = (lp2) argument;
                 long measured = ((Size) sizedNode.measuredSize()).getPackedValue();
                 float intBitsToFloat6 = Float.intBitsToFloat((int) (measured >> 32));
                 if (intBitsToFloat6 > 0.0f) {
@@ -751,7 +751,7 @@ public final class ActionLambda implements Function1 {
                 Context context2 = (Context) this.first;
                 MutableState offsetState = (MutableState) this.second;
                 MutableState pressedState = (MutableState) this.third;
-                Offset offset2 = (Offset) obj;
+                Offset offset2 = (Offset) argument;
                 long packed = offset2.getPackedValue();
                 List sections = SectionCatalog.sections;
                 offsetState.setValue(offset2);
@@ -780,7 +780,7 @@ public final class ActionLambda implements Function1 {
                 MapCamera mapCamera = (MapCamera) this.first;
                 String source = (String) this.second;
                 MutableState loadedState = (MutableState) this.third;
-                AsyncImagePainter$State$Success success = (AsyncImagePainter$State$Success) obj;
+                AsyncImagePainter$State$Success success = (AsyncImagePainter$State$Success) argument;
                 wa2 imageSize = success.a.a;
                 // The ratio is computed only when both dimensions are positive, which avoids a
                 // division by zero. The loaded source is recorded either way.
@@ -799,7 +799,7 @@ public final class ActionLambda implements Function1 {
                 MutableFloatState scaleY = mapCamera.scaleY;
                 MutableFloatState scaleX = mapCamera.scaleX;
                 Placeable placeable = (Placeable) this.third;
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) argument;
                 long positionState;
                 if (target != null) {
                     positionState = mapCamera.toScreen(target);
@@ -835,7 +835,7 @@ public final class ActionLambda implements Function1 {
                 BundleSaver bundleSaver = (BundleSaver) this.first;
                 Object key2 = this.second;
                 ValueHolder valueHolder = (ValueHolder) this.third;
-                Signal signal2 = (Signal) obj;
+                Signal signal2 = (Signal) argument;
                 KeyedCache cache = bundleSaver.cache;
                 // A new key drops any stored value before caching the holder. A duplicate key
                 // returns null and is not cached again.
@@ -853,7 +853,7 @@ public final class ActionLambda implements Function1 {
                 PointerRegistry pointerRegistry = (PointerRegistry) this.first;
                 HitTarget hitTarget = (HitTarget) this.second;
                 SelectionState selectionState = (SelectionState) this.third;
-                m34 event = (m34) obj;
+                m34 event = (m34) argument;
                 // The event is consumed and the selection marked changed only when the hit is
                 // newly registered.
                 if (pointerRegistry.addHit(event.c, hitTarget)) {
@@ -868,7 +868,7 @@ public final class ActionLambda implements Function1 {
                 String label = (String) this.first;
                 EventHolder eventHolder = (EventHolder) this.second;
                 DraftState draftState = (DraftState) this.third;
-                String text = (String) obj;
+                String text = (String) argument;
                 ActionWithText action = new ActionWithText(label, text, (byte) 2);
                 DispatchLambda dispatch = new DispatchLambda(draftState, action, (byte) 24);
                 ((StoryDraftController) eventHolder.target).applyEdit(dispatch, null);

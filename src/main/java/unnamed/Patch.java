@@ -38,23 +38,23 @@ public final class Patch {
      * color is always null and bit 1024 is not read. Example: mask 3 drops sceneId and x and keeps
      * everything else passed in.
      */
-    public Patch(String str, Double d, Double d2, Double d3, Integer num, String str2, String str3, String str4, String str5, BoardHp hitPoints, String str6, String str7, Boolean bool, BindRef label, Boolean bool2, int i) {
-        this.sceneId = (i & 1) != 0 ? null : str;
-        this.x = (i & 2) != 0 ? null : d;
-        this.y = (i & 4) != 0 ? null : d2;
-        this.size = (i & 8) != 0 ? null : d3;
-        this.z = (i & 16) != 0 ? null : num;
-        this.name = (i & 32) != 0 ? null : str2;
-        this.desc = (i & 64) != 0 ? null : str3;
-        this.controller = (i & 128) != 0 ? null : str4;
-        this.visible = (i & 256) != 0 ? null : str5;
-        this.hp = (i & 512) != 0 ? null : hitPoints;
+    public Patch(String sceneId, Double x, Double y, Double size, Integer z, String name, String desc, String controller, String visible, BoardHp hp, String icon, String group, Boolean locked, BindRef bind, Boolean unbind, int defaults) {
+        this.sceneId = (defaults & 1) != 0 ? null : sceneId;
+        this.x = (defaults & 2) != 0 ? null : x;
+        this.y = (defaults & 4) != 0 ? null : y;
+        this.size = (defaults & 8) != 0 ? null : size;
+        this.z = (defaults & 16) != 0 ? null : z;
+        this.name = (defaults & 32) != 0 ? null : name;
+        this.desc = (defaults & 64) != 0 ? null : desc;
+        this.controller = (defaults & 128) != 0 ? null : controller;
+        this.visible = (defaults & 256) != 0 ? null : visible;
+        this.hp = (defaults & 512) != 0 ? null : hp;
         this.color = null;
-        this.icon = (i & 2048) != 0 ? null : str6;
-        this.group = (i & 4096) != 0 ? null : str7;
-        this.locked = (i & 8192) != 0 ? null : bool;
-        this.bind = (i & 16384) != 0 ? null : label;
-        this.unbind = (i & 32768) != 0 ? null : bool2;
+        this.icon = (defaults & 2048) != 0 ? null : icon;
+        this.group = (defaults & 4096) != 0 ? null : group;
+        this.locked = (defaults & 8192) != 0 ? null : locked;
+        this.bind = (defaults & 16384) != 0 ? null : bind;
+        this.unbind = (defaults & 32768) != 0 ? null : unbind;
     }
 
     @Override
@@ -120,38 +120,38 @@ public final class Patch {
      */
     @Override
     public final int hashCode() {
-        String str = this.sceneId;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Double d = this.x;
-        int iHashCode2 = (iHashCode + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.y;
-        int iHashCode3 = (iHashCode2 + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Double d3 = this.size;
-        int iHashCode4 = (iHashCode3 + (d3 == null ? 0 : d3.hashCode())) * 31;
-        Integer num = this.z;
-        int iHashCode5 = (iHashCode4 + (num == null ? 0 : num.hashCode())) * 31;
-        String str2 = this.name;
-        int iHashCode6 = (iHashCode5 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.desc;
-        int iHashCode7 = (iHashCode6 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.controller;
-        int iHashCode8 = (iHashCode7 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.visible;
-        int iHashCode9 = (iHashCode8 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        BoardHp hitPoints = this.hp;
-        int iHashCode10 = (iHashCode9 + (hitPoints == null ? 0 : hitPoints.hashCode())) * 31;
-        String str6 = this.color;
-        int iHashCode11 = (iHashCode10 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.icon;
-        int iHashCode12 = (iHashCode11 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        String str8 = this.group;
-        int iHashCode13 = (iHashCode12 + (str8 == null ? 0 : str8.hashCode())) * 31;
-        Boolean bool = this.locked;
-        int iHashCode14 = (iHashCode13 + (bool == null ? 0 : bool.hashCode())) * 31;
-        BindRef label = this.bind;
-        int iHashCode15 = (iHashCode14 + (label == null ? 0 : label.hashCode())) * 31;
-        Boolean bool2 = this.unbind;
-        return iHashCode15 + (bool2 != null ? bool2.hashCode() : 0);
+        String sceneId = this.sceneId;
+        int hash1 = (sceneId == null ? 0 : sceneId.hashCode()) * 31;
+        Double x = this.x;
+        int hash2 = (hash1 + (x == null ? 0 : x.hashCode())) * 31;
+        Double y = this.y;
+        int hash3 = (hash2 + (y == null ? 0 : y.hashCode())) * 31;
+        Double size = this.size;
+        int hash4 = (hash3 + (size == null ? 0 : size.hashCode())) * 31;
+        Integer z = this.z;
+        int hash5 = (hash4 + (z == null ? 0 : z.hashCode())) * 31;
+        String name = this.name;
+        int hash6 = (hash5 + (name == null ? 0 : name.hashCode())) * 31;
+        String desc = this.desc;
+        int hash7 = (hash6 + (desc == null ? 0 : desc.hashCode())) * 31;
+        String controller = this.controller;
+        int hash8 = (hash7 + (controller == null ? 0 : controller.hashCode())) * 31;
+        String visible = this.visible;
+        int hash9 = (hash8 + (visible == null ? 0 : visible.hashCode())) * 31;
+        BoardHp hp = this.hp;
+        int hash10 = (hash9 + (hp == null ? 0 : hp.hashCode())) * 31;
+        String color = this.color;
+        int hash11 = (hash10 + (color == null ? 0 : color.hashCode())) * 31;
+        String icon = this.icon;
+        int hash12 = (hash11 + (icon == null ? 0 : icon.hashCode())) * 31;
+        String group = this.group;
+        int hash13 = (hash12 + (group == null ? 0 : group.hashCode())) * 31;
+        Boolean locked = this.locked;
+        int hash14 = (hash13 + (locked == null ? 0 : locked.hashCode())) * 31;
+        BindRef bind = this.bind;
+        int hash15 = (hash14 + (bind == null ? 0 : bind.hashCode())) * 31;
+        Boolean unbind = this.unbind;
+        return hash15 + (unbind != null ? unbind.hashCode() : 0);
     }
 
     @Override
@@ -161,89 +161,89 @@ public final class Patch {
 
     /**
      * Presence mask: a set bit keeps the passed value and a clear bit gives null. Here bit 1024
-     * maps to color, and str6 to str8 are color, icon and group, one more string than the other
+     * maps to color, and after hp come color, icon and group, one more string than the other
      * constructor takes. Example: mask 3 keeps only sceneId and x.
      */
-    public Patch(int i, String str, Double d, Double d2, Double d3, Integer num, String str2, String str3, String str4, String str5, BoardHp hitPoints, String str6, String str7, String str8, Boolean bool, BindRef label, Boolean bool2) {
-        if ((i & 1) == 0) {
+    public Patch(int seen, String sceneId, Double x, Double y, Double size, Integer z, String name, String desc, String controller, String visible, BoardHp hp, String color, String icon, String group, Boolean locked, BindRef bind, Boolean unbind) {
+        if ((seen & 1) == 0) {
             this.sceneId = null;
         } else {
-            this.sceneId = str;
+            this.sceneId = sceneId;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.x = null;
         } else {
-            this.x = d;
+            this.x = x;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.y = null;
         } else {
-            this.y = d2;
+            this.y = y;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.size = null;
         } else {
-            this.size = d3;
+            this.size = size;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.z = null;
         } else {
-            this.z = num;
+            this.z = z;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.name = null;
         } else {
-            this.name = str2;
+            this.name = name;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.desc = null;
         } else {
-            this.desc = str3;
+            this.desc = desc;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.controller = null;
         } else {
-            this.controller = str4;
+            this.controller = controller;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.visible = null;
         } else {
-            this.visible = str5;
+            this.visible = visible;
         }
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             this.hp = null;
         } else {
-            this.hp = hitPoints;
+            this.hp = hp;
         }
-        if ((i & 1024) == 0) {
+        if ((seen & 1024) == 0) {
             this.color = null;
         } else {
-            this.color = str6;
+            this.color = color;
         }
-        if ((i & 2048) == 0) {
+        if ((seen & 2048) == 0) {
             this.icon = null;
         } else {
-            this.icon = str7;
+            this.icon = icon;
         }
-        if ((i & 4096) == 0) {
+        if ((seen & 4096) == 0) {
             this.group = null;
         } else {
-            this.group = str8;
+            this.group = group;
         }
-        if ((i & 8192) == 0) {
+        if ((seen & 8192) == 0) {
             this.locked = null;
         } else {
-            this.locked = bool;
+            this.locked = locked;
         }
-        if ((i & 16384) == 0) {
+        if ((seen & 16384) == 0) {
             this.bind = null;
         } else {
-            this.bind = label;
+            this.bind = bind;
         }
-        if ((i & 32768) == 0) {
+        if ((seen & 32768) == 0) {
             this.unbind = null;
         } else {
-            this.unbind = bool2;
+            this.unbind = unbind;
         }
     }
 }

@@ -31,15 +31,15 @@ public final class ClueSection implements Function3 {
      * Kind 8 (SheetContentLambda's). Here the theme slot holds the conclusion choices, not colors,
      * and first holds the id of the conclusion the clue is in.
      */
-    public ClueSection(ResourceStrings strings, String fieldValue, ArrayList campaigns, EventHolder vote, Clue clue, ArrayList media, String misbelief, ArrayList guardSources, QuestSkeleton quest) {
+    public ClueSection(ResourceStrings strings, String conclusionId, ArrayList conclusionChoices, EventHolder editor, Clue clue, ArrayList sourceChoices, String language, ArrayList guardSources, QuestSkeleton quest) {
         this.kind = 8;
         this.strings = strings;
-        this.first = fieldValue;
-        this.theme = campaigns;
-        this.second = vote;
+        this.first = conclusionId;
+        this.theme = conclusionChoices;
+        this.second = editor;
         this.third = clue;
-        this.fourth = media;
-        this.fifth = misbelief;
+        this.fourth = sourceChoices;
+        this.fifth = language;
         this.sixth = guardSources;
         this.seventh = quest;
     }
@@ -57,105 +57,104 @@ public final class ClueSection implements Function3 {
         Object second = this.second;
         Object theme = this.theme;
         Object first = this.first;
-        String value2 = (String) first;
-        ArrayList campaigns = (ArrayList) theme;
-        EventHolder vote = (EventHolder) second;
+        String conclusionId = (String) first;
+        ArrayList conclusionChoices = (ArrayList) theme;
+        EventHolder editor = (EventHolder) second;
         Clue clue = (Clue) third;
-        ArrayList media = (ArrayList) fourth;
-        String misbelief = (String) fifth;
+        ArrayList sourceChoices = (ArrayList) fourth;
+        String language = (String) fifth;
         ArrayList guardSources = (ArrayList) sixth;
         QuestSkeleton quest = (QuestSkeleton) seventh;
-        Object composeScope7 = scope;
-        Composer composer7 = (Composer) composerObj;
-        int i12 = ((Number) flagsObj).intValue();
-        composeScope7.getClass();
-        if (composer7.shouldExecute((i12 & 17) != 16, i12 & 1)) {
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) flagsObj).intValue();
+        scope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String forLabel = strings.getString("stories.f.clue_for");
             String forHint = strings.getString("stories.h.clue_for");
-            boolean forChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-            Object forCallback = composer7.rememberedValue();
+            boolean forChanged = composer.changedInstance(editor) | composer.changedInstance(clue);
+            Object forCallback = composer.rememberedValue();
             if (forChanged || forCallback == marker) {
-                forCallback = new StoryAction(vote, clue);
-                composer7.updateRememberedValue(forCallback);
+                forCallback = new StoryAction(editor, clue);
+                composer.updateRememberedValue(forCallback);
             }
-            StoryCardUi.ChoiceField(forLabel, value2, campaigns, null, forHint, null, null, (Function1) forCallback, composer7, 0, 210);
+            StoryCardUi.ChoiceField(forLabel, conclusionId, conclusionChoices, null, forHint, null, null, (Function1) forCallback, composer, 0, 210);
             String fromLabel = strings.getString("stories.f.clue_from");
             String source = clue.from;
             // A null source is shown as an empty choice.
             String sourceValue = source == null ? "" : source;
             String liesLabel = strings.getString("stories.clue_lies");
             String fromHint = strings.getString("stories.h.clue_from");
-            boolean fromChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-            Object fromCallback = composer7.rememberedValue();
+            boolean fromChanged = composer.changedInstance(editor) | composer.changedInstance(clue);
+            Object fromCallback = composer.rememberedValue();
             if (fromChanged || fromCallback == marker) {
-                fromCallback = new ClueFieldCallback(vote, clue, (byte) 0);
-                composer7.updateRememberedValue(fromCallback);
+                fromCallback = new ClueFieldCallback(editor, clue, (byte) 0);
+                composer.updateRememberedValue(fromCallback);
             }
-            StoryCardUi.ChoiceField(fromLabel, sourceValue, media, liesLabel, fromHint, null, null, (Function1) fromCallback, composer7, 0, 194);
+            StoryCardUi.ChoiceField(fromLabel, sourceValue, sourceChoices, liesLabel, fromHint, null, null, (Function1) fromCallback, composer, 0, 194);
             String labelLabel = strings.getString("stories.f.clue_label");
             Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-            String labelValue = ScenarioTemplates.labelFor(misbelief, clue.label);
+            String labelValue = ScenarioTemplates.labelFor(language, clue.label);
             String labelHint = strings.getString("stories.h.clue_label");
-            // The label callback captures misbelief, so it is also rebuilt when misbelief
+            // The label callback captures language, so it is also rebuilt when language
             // changes.
-            boolean labelChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue) | composer7.changed(misbelief);
-            Object labelCallback = composer7.rememberedValue();
+            boolean labelChanged = composer.changedInstance(editor) | composer.changedInstance(clue) | composer.changed(language);
+            Object labelCallback = composer.rememberedValue();
             if (labelChanged || labelCallback == marker) {
-                labelCallback = new LabelEdit((byte) 13, misbelief, vote, clue, false);
-                composer7.updateRememberedValue(labelCallback);
+                labelCallback = new LabelEdit((byte) 13, language, editor, clue, false);
+                composer.updateRememberedValue(labelCallback);
             }
-            StoryCardUi.InputField(labelLabel, "player", 140, labelValue, labelHint, null, null, (Function1) labelCallback, composer7, 432, 96);
+            StoryCardUi.InputField(labelLabel, "player", 140, labelValue, labelHint, null, null, (Function1) labelCallback, composer, 432, 96);
             String textLabel = strings.getString("stories.f.clue_text");
             String clueText = clue.text;
             String textHint = strings.getString("stories.h.clue_text");
-            boolean textChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-            Object textCallback = composer7.rememberedValue();
+            boolean textChanged = composer.changedInstance(editor) | composer.changedInstance(clue);
+            Object textCallback = composer.rememberedValue();
             if (textChanged || textCallback == marker) {
-                textCallback = new ClueFieldCallback(vote, clue, (byte) 1);
-                composer7.updateRememberedValue(textCallback);
+                textCallback = new ClueFieldCallback(editor, clue, (byte) 1);
+                composer.updateRememberedValue(textCallback);
             }
-            StoryCardUi.RangeInputField(textLabel, "master", 2, 800, clueText, textHint, null, (Function1) textCallback, composer7, 3504, 64);
+            StoryCardUi.RangeInputField(textLabel, "master", 2, 800, clueText, textHint, null, (Function1) textCallback, composer, 3504, 64);
             // The guarded toggle appears only once the clue has a source. A null guarded
             // flag shows as off.
             if (clue.from != null) {
-                composer7.startReplaceGroup(479993389);
+                composer.startReplaceGroup(479993389);
                 String guardedLabel = strings.getString("stories.f.guarded");
                 String guardedHint = strings.getString("stories.h.guarded");
                 boolean guarded = Intrinsics.areEqual(clue.guarded, Boolean.TRUE);
-                boolean guardedChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-                Object guardedCallback = composer7.rememberedValue();
+                boolean guardedChanged = composer.changedInstance(editor) | composer.changedInstance(clue);
+                Object guardedCallback = composer.rememberedValue();
                 if (guardedChanged || guardedCallback == marker) {
-                    guardedCallback = new ClueFieldCallback(vote, clue, (byte) 2);
-                    composer7.updateRememberedValue(guardedCallback);
+                    guardedCallback = new ClueFieldCallback(editor, clue, (byte) 2);
+                    composer.updateRememberedValue(guardedCallback);
                 }
-                StoryCardUi.SwitchRow(guardedLabel, guardedHint, guarded, (Function1) guardedCallback, composer7, 0);
+                StoryCardUi.SwitchRow(guardedLabel, guardedHint, guarded, (Function1) guardedCallback, composer, 0);
             } else {
-                composer7.startReplaceGroup(1995023869);
+                composer.startReplaceGroup(1995023869);
             }
-            composer7.endReplaceGroup();
+            composer.endReplaceGroup();
             // The gives picker is offered only when there are guard sources to pick from.
             // A null gives value shows as an empty choice.
             if (guardSources.isEmpty()) {
-                composer7.startReplaceGroup(1995247069);
+                composer.startReplaceGroup(1995247069);
             } else {
-                composer7.startReplaceGroup(479998853);
+                composer.startReplaceGroup(479998853);
                 String givesLabel = strings.getString("stories.f.gives");
                 String gives = clue.gives;
                 String givesValue = gives == null ? "" : gives;
                 String givesNone = strings.getString("stories.gives_none");
                 String givesHint = strings.getString("stories.h.gives");
-                boolean givesChanged = composer7.changedInstance(vote) | composer7.changedInstance(clue);
-                Object givesCallback = composer7.rememberedValue();
+                boolean givesChanged = composer.changedInstance(editor) | composer.changedInstance(clue);
+                Object givesCallback = composer.rememberedValue();
                 if (givesChanged || givesCallback == marker) {
-                    givesCallback = new ClueFieldCallback(vote, clue, (byte) 3);
-                    composer7.updateRememberedValue(givesCallback);
+                    givesCallback = new ClueFieldCallback(editor, clue, (byte) 3);
+                    composer.updateRememberedValue(givesCallback);
                 }
-                StoryCardUi.ChoiceField(givesLabel, givesValue, guardSources, givesNone, givesHint, null, null, (Function1) givesCallback, composer7, 0, 194);
+                StoryCardUi.ChoiceField(givesLabel, givesValue, guardSources, givesNone, givesHint, null, null, (Function1) givesCallback, composer, 0, 194);
             }
-            composer7.endReplaceGroup();
-            StoryCardUi.LinkedEffectLines((List) vote.movingInFromStart, clue.id, quest, misbelief, composer7, 0);
+            composer.endReplaceGroup();
+            StoryCardUi.LinkedEffectLines((List) editor.movingInFromStart, clue.id, quest, language, composer, 0);
         } else {
-            composer7.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

@@ -13,52 +13,45 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ExpertiseSection implements Function3 {
-    public final Object kinds;
+    public final Object skills;
     public final ResourceStrings strings;
-    public final Object challenge;
-    public final Object data;
-    public final Object title;
+    public final Object hero;
+    public final Object buildState;
+    public final Object build;
     public final int maxOptions;
-    public final Object context;
-    public final Object ids;
+    public final Object fitted;
+    public final Object colors;
 
-    public ExpertiseSection(List list, ResourceStrings resourceStrings, Build heroInfo, MutableState mutableState, OptionSource optionSource, int i, MutableState mutableState2, ColorScheme colorScheme) {
-        this.kinds = list;
-        this.strings = resourceStrings;
-        this.challenge = heroInfo;
-        this.data = mutableState;
-        this.title = optionSource;
-        this.maxOptions = i;
-        this.context = mutableState2;
-        this.ids = colorScheme;
+    public ExpertiseSection(List skills, ResourceStrings strings, Build hero, MutableState buildState, OptionSource build, int maxOptions, MutableState fitted, ColorScheme colors) {
+        this.skills = skills;
+        this.strings = strings;
+        this.hero = hero;
+        this.buildState = buildState;
+        this.build = build;
+        this.maxOptions = maxOptions;
+        this.fitted = fitted;
+        this.colors = colors;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object obj2) {
-        Object obj = this.ids;
-        Object obj2_ = this.title;
-        Object obj3 = this.context;
-        Object obj4 = this.data;
-        Object obj5 = this.challenge;
-        Object obj6 = this.kinds;
-        List list = (List) obj6;
-        Build heroInfo = (Build) obj5;
-        MutableState mutableState = (MutableState) obj4;
-        OptionSource optionSource = (OptionSource) obj2_;
-        MutableState mutableState2 = (MutableState) obj3;
-        ColorScheme colorScheme = (ColorScheme) obj;
-        Object composeScope = scope;
-        Composer composer2 = (Composer) composer;
-        int iIntValue = ((Integer) obj2).intValue();
-        composeScope.getClass();
-        // The body runs only when S accepts bit 1 of the mask and the mask's 17 bits are
-        // not exactly 16; otherwise V is called instead. Example: a mask of 16 makes the
-        // second argument false.
-        if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1846919573, true, new OptionsColumn(list, this.strings, heroInfo, mutableState, optionSource, this.maxOptions, mutableState2), composer2, 54), composer2, 6);
-            CharacterBuilderKt.fittedNotice(this.strings, colorScheme, mutableState2, "expertise", composer2);
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        List skills = (List) this.skills;
+        Build hero = (Build) this.hero;
+        MutableState buildState = (MutableState) this.buildState;
+        OptionSource build = (OptionSource) this.build;
+        MutableState fitted = (MutableState) this.fitted;
+        ColorScheme colors = (ColorScheme) this.colors;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        scope.getClass();
+        // The body runs only when shouldExecute accepts bit 1 of the mask and the mask's 17
+        // bits are not exactly 16; otherwise skipToGroupEnd is called instead. Example: a mask
+        // of 16 makes the second argument false.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-1846919573, true, new OptionsColumn(skills, this.strings, hero, buildState, build, this.maxOptions, fitted), composer, 54), composer, 6);
+            CharacterBuilderKt.fittedNotice(this.strings, colors, fitted, "expertise", composer);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -30,67 +30,63 @@ public final class ApproachSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.fourth;
-        Object obj3 = this.third;
-        Object obj4 = this.first;
-        Object obj5 = this.second;
         switch (kind) {
             case 16:
-                ItemModel itemModel = (ItemModel) obj5;
-                QuestSkeleton questSkeleton = (QuestSkeleton) obj4;
-                String str14 = (String) obj3;
-                EventHolder eventHolder3 = (EventHolder) obj2;
-                String str9 = (String) obj;
-                str9.getClass();
+                ItemModel ending = (ItemModel) this.second;
+                QuestSkeleton skeleton = (QuestSkeleton) this.first;
+                String listPlace = (String) this.third;
+                EventHolder editor = (EventHolder) this.fourth;
+                String approach = (String) argument;
+                approach.getClass();
                 Map map = DispatchUtils.temperRules;
-                StyleFlags temperRule = (StyleFlags) map.get(str9);
+                StyleFlags temperRule = (StyleFlags) map.get(approach);
                 if (temperRule == null) {
                     temperRule = (StyleFlags) MapsKt.getValue(map, "deed");
                 }
-                ApproachSetter stateHandler = new ApproachSetter(str9, temperRule, questSkeleton, str14, (byte) 17);
-                DispatchUtils.postKeyedAction(eventHolder3, itemModel.id, stateHandler);
+                ApproachSetter stateHandler = new ApproachSetter(approach, temperRule, skeleton, listPlace, (byte) 17);
+                DispatchUtils.postKeyedAction(editor, ending.id, stateHandler);
                 return unit;
             default:
-                String str15 = (String) obj5;
-                StyleFlags temperRule2 = (StyleFlags) obj4;
-                QuestSkeleton questSkeleton2 = (QuestSkeleton) obj3;
-                String str16 = (String) obj2;
-                ItemModel itemModel2 = (ItemModel) obj;
-                itemModel2.getClass();
-                String motive;
-                if (temperRule2.usesSkills) {
-                    motive = itemModel2.skill;
-                    if (motive == null || motive.length() == 0) {
-                        motive = "persuasion";
+                String approachKey = (String) this.second;
+                StyleFlags rule = (StyleFlags) this.first;
+                QuestSkeleton story = (QuestSkeleton) this.third;
+                String defaultPlace = (String) this.fourth;
+                ItemModel item = (ItemModel) argument;
+                item.getClass();
+                String skill;
+                if (rule.usesSkills) {
+                    skill = item.skill;
+                    if (skill == null || skill.length() == 0) {
+                        skill = "persuasion";
                     }
                 } else {
-                    motive = null;
+                    skill = null;
                 }
-                String secret;
-                if (temperRule2.usesFaces) {
-                    secret = itemModel2.face;
-                    if (secret == null || secret.length() == 0) {
+                String face;
+                if (rule.usesFaces) {
+                    face = item.face;
+                    if (face == null || face.length() == 0) {
                         // fall back to the quest's first face, or an empty value
-                        Face questEntry = (Face) CollectionsKt.firstOrNull(questSkeleton2.faces);
-                        secret = questEntry != null ? questEntry.id : null;
-                        if (secret == null) {
-                            secret = "";
+                        Face firstFace = (Face) CollectionsKt.firstOrNull(story.faces);
+                        face = firstFace != null ? firstFace.id : null;
+                        if (face == null) {
+                            face = "";
                         }
                     }
                 } else {
-                    secret = null;
+                    face = null;
                 }
-                String faction = null;
-                if (temperRule2.usesPlaces) {
-                    faction = itemModel2.at;
-                    if (faction == null || faction.length() == 0) {
-                        faction = str16;
+                String place = null;
+                if (rule.usesPlaces) {
+                    place = item.at;
+                    if (place == null || place.length() == 0) {
+                        place = defaultPlace;
                     }
                 }
-                return ItemModel.copy$default(itemModel2, null, null, str15, motive, secret, faction, null, null, null, null, 1927);
+                return ItemModel.copy$default(item, null, null, approachKey, skill, face, place, null, null, null, null, 1927);
         }
     }
 }

@@ -39,49 +39,49 @@ public final class BoardGameRefSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        // i records which elements were seen, with bit n for element n. For example, only id and
-        // level present gives 1 | 32 = 33. The constructor receives this mask along with the
+        boolean reading = true;
+        // seen records which elements were read, with bit n for element n. For example, only id
+        // and level present gives 1 | 32 = 33. The constructor receives this mask along with the
         // values.
-        int i = 0;
-        int i2 = 0;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        while (z) {
+        int seen = 0;
+        int level = 0;
+        String id = null;
+        String name = null;
+        String adventure = null;
+        String about = null;
+        String status = null;
+        while (reading) {
             int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the loop: the decoder has no more elements.
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
-                    str = input.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    id = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                     break;
                 case 1:
                     // Elements 1 to 3 are nullable and pass their previous value in. Elements 0
                     // and 4 are plain strings, and 5 is an int.
-                    str2 = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                    i |= 2;
+                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                    seen |= 2;
                     break;
                 case 2:
-                    str3 = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
-                    i |= 4;
+                    adventure = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, adventure);
+                    seen |= 4;
                     break;
                 case 3:
-                    str4 = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
-                    i |= 8;
+                    about = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, about);
+                    seen |= 8;
                     break;
                 case 4:
-                    str5 = input.decodeStringElement(serialDescriptor, 4);
-                    i |= 16;
+                    status = input.decodeStringElement(serialDescriptor, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    i2 = input.decodeIntElement(serialDescriptor, 5);
-                    i |= 32;
+                    level = input.decodeIntElement(serialDescriptor, 5);
+                    seen |= 32;
                     break;
                 default:
                     // Any index outside 0 to 5 goes to throwUnknownField.
@@ -89,7 +89,7 @@ public final class BoardGameRefSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDescriptor);
-        return new BoardGameRef(i, i2, str, str2, str3, str4, str5);
+        return new BoardGameRef(seen, level, id, name, adventure, about, status);
     }
 
     @Override
@@ -101,37 +101,37 @@ public final class BoardGameRefSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        BoardGameRef boardGameRef = (BoardGameRef) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        BoardGameRef boardGameRef = (BoardGameRef) value;
         boardGameRef.getClass();
-        int i = boardGameRef.level;
-        String str = boardGameRef.status;
-        String str2 = boardGameRef.about;
-        String str3 = boardGameRef.adventure;
-        String str4 = boardGameRef.name;
-        String str5 = boardGameRef.id;
+        int level = boardGameRef.level;
+        String status = boardGameRef.status;
+        String about = boardGameRef.about;
+        String adventure = boardGameRef.adventure;
+        String name = boardGameRef.name;
+        String id = boardGameRef.id;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        // Each element is written when output.f returns true or when the guard finds a non-default
-        // value. id and status are tested against "", name, adventure and about against null, and
-        // level against 0.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str5, "")) {
-            output.encodeStringElement(serialDescriptor, 0, str5);
+        // Each element is written when output.shouldEncodeElementDefault returns true or when the
+        // guard finds a non-default value. id and status are tested against "", name, adventure and
+        // about against null, and level against 0.
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            output.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || str4 != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || adventure != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, adventure);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || about != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, about);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(str, "")) {
-            output.encodeStringElement(serialDescriptor, 4, str);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(status, "")) {
+            output.encodeStringElement(serialDescriptor, 4, status);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || i != 0) {
-            output.encodeIntElement(serialDescriptor, 5, i);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || level != 0) {
+            output.encodeIntElement(serialDescriptor, 5, level);
         }
         output.endStructure(serialDescriptor);
     }

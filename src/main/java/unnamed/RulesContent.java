@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /**
- * kind picks what d composes: 0 the empty-chat text, 1 the rules lead and sections, 2 the
+ * kind picks what invoke composes: 0 the empty-chat text, 1 the rules lead and sections, 2 the
  * attribution block, any other value the about row with an icon.
  */
 public final class RulesContent implements Function3 {
@@ -30,7 +30,7 @@ public final class RulesContent implements Function3 {
     public final ResourceStrings strings;
 
     /**
-     * This constructor always sets kind 3, which reaches the default branch in d.
+     * This constructor always sets kind 3, which reaches the default branch in invoke.
      */
     public RulesContent(
             ColorScheme colors, ResourceStrings strings) {
@@ -62,7 +62,7 @@ public final class RulesContent implements Function3 {
                 final int bits = (Integer) arg3;
 
                 // Passes the lowest bit and whether bits & 0x11 differs from 16; 16 gives false
-                // and 17 gives true. When S returns false, only V() runs.
+                // and 17 gives true. When shouldExecute returns false, only skipToGroupEnd() runs.
                 if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     TextValues.text(
                             strings.getString("board.chat_empty"),
@@ -117,7 +117,7 @@ public final class RulesContent implements Function3 {
                             0,
 
                             TextStyleValues.restyle(typography, 15.0F, null, currentColors.textPrimary, 2), 131070, rulesComposer, 0, 0);
-                    // b0 here is paired with q(false) after the loop; both must stay around it,
+                    // startReplaceGroup here is paired with endReplaceGroup() after the loop; both must stay around it,
                     // even when ICON_PAIRS is empty.
                     rulesComposer.startReplaceGroup(401640335);
 
@@ -282,73 +282,73 @@ public final class RulesContent implements Function3 {
                 return unit;
             }
             default: {
-                final Composer composer1 = (Composer) arg2;
-                final int bits2 = (Integer) arg3;
+                final Composer composer = (Composer) arg2;
+                final int bits = (Integer) arg3;
 
-                if (composer1.shouldExecute((bits2 & 0x11) != 16, bits2 & 1)) {
+                if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     final Modifier companion = Modifier.Companion;
 
-                    // The modifier is built once and used only through modifier2 below.
+                    // The modifier is built once and used only through materialized below.
                     final Modifier modifier = ModifierValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F);
-                    final Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
                     // Row items are spaced 8.0F apart.
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            ModifierValues.spacedBy(8.0F, verticalAlignment),
+                            ModifierValues.spacedBy(8.0F, horizontalAlignment),
                             Alignment.Companion.getCenterVertically(),
-                            composer1,
+                            composer,
                             54
                     );
 
                     // Long.hashCode folds 64 bits into an int as low ^ high, so 0x100000002 gives
                     // 3.
-                    final int hashcode = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+                    final int hashcode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer1, modifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 
                     ComposeUiNode.Companion.getClass();
-                    // e0() here is closed by q(true) at the end of this branch; everything
+                    // startReusableNode() here is closed by endNode() at the end of this branch; everything
                     // composed between belongs to the row.
-                    composer1.startReusableNode();
+                    composer.startReusableNode();
 
-                    // When S is set a node is made through l(ComposeUiNode.Companion.getConstructor()); otherwise n0() runs.
-                    // The g33 calls must follow this step.
-                    if (composer1.getInserting()) {
-                        composer1.createNode(ComposeUiNode.Companion.getConstructor());
+                    // When getInserting() is true a node is made through createNode(ComposeUiNode.Companion.getConstructor()); otherwise useNode() runs.
+                    // The StoryUi.set calls must follow this step.
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer1.useNode();
+                        composer.useNode();
                     }
 
-                    // Row policy, locals, the hash and modifier2 are applied in this order, with
+                    // Row policy, locals, the hash and materialized are applied in this order, with
                     // the M call between the hash and the modifier.
-                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, rowPolicy);
-                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, locals);
-                    StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, Integer.valueOf(hashcode));
+                    StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashcode));
 
-                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer1, modifier2);
+                    StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
                     final ImageVector icon = (ImageVector) IconCatalog.iconBook.getValue();
                     final long tint = colors.textMuted;
 
                     // The icon is 16.0F in size, tinted with captionText like the title beside it.
                     IconValues.icon(icon, null, ModifierValues.size(companion, 16.0F), tint,
-                            composer1, 432
+                            composer, 432
                     );
 
                     final String title = strings.getString("people.room.about");
 
-                    final TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer1), 13.0F, null, colors.textMuted, 2);
+                    final TextStyle style = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textMuted, 2);
 
                     // Unlike the other text calls, this passes TextAlign 3 (centre) as the seventh argument, and
                     // its last int is 130046, which is 1024 less than 131070.
                     TextValues.text(title, null, 0L, null, 0L, 0L, 3, 0L, 0,
 
-                            false, 0, 0, style, 130046, composer1, 0, 0);
-                    // true here closes the row begun by e0().
-                    composer1.endNode();
+                            false, 0, 0, style, 130046, composer, 0, 0);
+                    // endNode() here closes the row begun by startReusableNode().
+                    composer.endNode();
                 } else {
-                    composer1.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -32,18 +32,18 @@ public final class ComposedAction implements Function0 {
      * classId 2: run() calls DiscussionUi.loadReplies, with replies$delegate as the reply id and
      * typeId as the thread id.
      */
-    public ComposedAction(CoroutineScope coroutineScopeProvider, DiscussionComment source, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, QuestViewModel questViewModel, String str, String str2, boolean z) {
+    public ComposedAction(CoroutineScope scope, DiscussionComment comment, MutableState loading, MutableState replies, MutableState extraAuthors, MutableState nextCursor, QuestViewModel viewModel, String cursor, String topicId, boolean signedIn) {
         this.classId = 2;
-        this.replies$delegate = str;
-        this.$parentExpanded = coroutineScopeProvider;
-        this.cidState = mutableState;
-        this.loading$delegate = questViewModel;
-        this.typeId = str2;
-        this.state = source;
-        this.aboutState = z;
-        this.this$0 = mutableState2;
-        this.$model = mutableState3;
-        this.$cid = mutableState4;
+        this.replies$delegate = cursor;
+        this.$parentExpanded = scope;
+        this.cidState = loading;
+        this.loading$delegate = viewModel;
+        this.typeId = topicId;
+        this.state = comment;
+        this.aboutState = signedIn;
+        this.this$0 = replies;
+        this.$model = extraAuthors;
+        this.$cid = nextCursor;
     }
 
     /**
@@ -133,10 +133,10 @@ public final class ComposedAction implements Function0 {
             default:
                 String replyId = (String) this.replies$delegate;
                 CoroutineScope scopeProvider = (CoroutineScope) this.$parentExpanded;
-                MutableState mutableState = (MutableState) this.cidState;
+                MutableState loading = (MutableState) this.cidState;
                 QuestViewModel viewModel = (QuestViewModel) this.loading$delegate;
                 String threadId = (String) this.typeId;
-                DiscussionUi.loadReplies(scopeProvider, (DiscussionComment) this.state, mutableState, (MutableState) this.this$0, (MutableState) this.$model, (MutableState) this.$cid, viewModel, threadId, replyId, this.aboutState);
+                DiscussionUi.loadReplies(scopeProvider, (DiscussionComment) this.state, loading, (MutableState) this.this$0, (MutableState) this.$model, (MutableState) this.$cid, viewModel, threadId, replyId, this.aboutState);
                 break;
         }
         return Unit.INSTANCE;

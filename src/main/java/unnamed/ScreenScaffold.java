@@ -137,30 +137,30 @@ public abstract class ScreenScaffold {
 
     /**
      * Shows the view model's message for serviceError. A retry button appears only when onRetry is
-     * given; it defaults to null (i2 & 4).
+     * given; it defaults to null (defaults & 4).
      */
     public static final void errorMessage(QuestViewModel questViewModel, QuestException serviceError, Function0 onRetry,
-            Composer composer, int i, int i2) {
+            Composer composer, int changed, int defaults) {
         questViewModel.getClass();
         serviceError.getClass();
         composer.startRestartGroup(-263458954);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(serviceError) ? 32 : 16;
         }
-        int retryDefault = i2 & 4;
+        int retryDefault = defaults & 4;
         Function0 retry;
         if (retryDefault != 0) {
             // A defaulted parameter gets 3 in its slot (0x180 here). That sets the "unchanged"
             // bit, so the default alone never forces the body to run.
             dirty |= 0x180;
             retry = onRetry;
-        } else if ((i & 0x180) == 0) {
+        } else if ((changed & 0x180) == 0) {
             retry = onRetry;
             dirty |= composer.changedInstance(onRetry) ? 256 : 128;
         } else {
@@ -223,7 +223,7 @@ public abstract class ScreenScaffold {
         if (endRestartGroup != null) {
             Function0 shownRetry = retry;
             endRestartGroup.updateScope((Composer c, Integer ch) -> {
-                errorMessage(questViewModel, serviceError, shownRetry, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                errorMessage(questViewModel, serviceError, shownRetry, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -231,28 +231,28 @@ public abstract class ScreenScaffold {
 
     /**
      * Header row with a back button, title and trailing content, padded below the status bar.
-     * trailing defaults to empty content (i2 & 4).
+     * trailing defaults to empty content (defaults & 4).
      */
-    public static final void gatedHeading(QuestViewModel questViewModel, String str, Function2 trailing, Composer composer,
-            int i, int i2) {
+    public static final void gatedHeading(QuestViewModel questViewModel, String title, Function2 trailing, Composer composer,
+            int changed, int defaults) {
         questViewModel.getClass();
-        str.getClass();
+        title.getClass();
         composer.startRestartGroup(2140107910);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changed(str) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
         }
-        int trailingDefault = i2 & 4;
+        int trailingDefault = defaults & 4;
         Function2 content;
         if (trailingDefault != 0) {
             dirty |= 0x180;
             content = trailing;
-        } else if ((i & 0x180) == 0) {
+        } else if ((changed & 0x180) == 0) {
             content = trailing;
             dirty |= composer.changedInstance(trailing) ? 256 : 128;
         } else {
@@ -296,7 +296,7 @@ public abstract class ScreenScaffold {
             }
             QuestComponents.showIconLabel(backIcon, description, 36.0F, (Function0) rememberedValue, composer, 384, 8);
             TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 19.0F, null, 0L, 6);
-            TextValues.text(str, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
+            TextValues.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
             content.invoke(composer, Integer.valueOf(dirty >> 6 & 0xe));
             composer.endNode();
         } else {
@@ -306,7 +306,7 @@ public abstract class ScreenScaffold {
         if (endRestartGroup != null) {
             Function2 shownContent = content;
             endRestartGroup.updateScope((Composer c, Integer ch) -> {
-                gatedHeading(questViewModel, str, shownContent, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                gatedHeading(questViewModel, title, shownContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -314,31 +314,31 @@ public abstract class ScreenScaffold {
 
     /**
      * Screen with the heading and a centred spinner in the remaining space. The title defaults to
-     * "" (i2 & 2).
+     * "" (defaults & 2).
      */
-    public static final void headingSection(QuestViewModel questViewModel, String str, Composer composer, int i, int i2) {
+    public static final void headingSection(QuestViewModel questViewModel, String title, Composer composer, int changed, int defaults) {
         questViewModel.getClass();
         composer.startRestartGroup(-2142317821);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        int titleDefault = i2 & 2;
-        String title;
+        int titleDefault = defaults & 2;
+        String heading;
         if (titleDefault != 0) {
             dirty |= 0x30;
-            title = str;
-        } else if ((i & 0x30) == 0) {
-            title = str;
-            dirty |= composer.changed(str) ? 32 : 16;
+            heading = title;
+        } else if ((changed & 0x30) == 0) {
+            heading = title;
+            dirty |= composer.changed(title) ? 32 : 16;
         } else {
-            title = str;
+            heading = title;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (titleDefault != 0) {
-                title = "";
+                heading = "";
             }
             Modifier screen = QuestComponents.addRipple(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     QuestComponents.getColors(composer));
@@ -363,7 +363,7 @@ public abstract class ScreenScaffold {
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
-            gatedHeading(questViewModel, title, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
+            gatedHeading(questViewModel, heading, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
             Modifier body = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -387,22 +387,22 @@ public abstract class ScreenScaffold {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            String shownTitle = title;
+            String shownTitle = heading;
             endRestartGroup.updateScope((Composer c, Integer ch) -> {
-                headingSection(questViewModel, shownTitle, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                headingSection(questViewModel, shownTitle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
     }
 
     /**
-     * Provides colour j as the content colour and textStyle merged onto the current text style to
+     * Provides color as the content colour and textStyle merged onto the current text style to
      * content. Fields left unset in textStyle keep the inherited values.
      */
-    public static final void colorProvider(long j, TextStyle textStyle, ComposableLambda content, Composer composer, int i) {
+    public static final void colorProvider(long color, TextStyle textStyle, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
-        int dirty = (composer.changed(j) ? 4 : 2) | i | (composer.changed(textStyle) ? 32 : 16);
-        if ((i & 0x180) == 0) {
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -410,7 +410,7 @@ public abstract class ScreenScaffold {
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
             TextStyle merged = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
             ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-            providedValues[0] = contentColorLocal.provides(ColorValues.box(j));
+            providedValues[0] = contentColorLocal.provides(ColorValues.box(color));
             providedValues[1] = textStyleLocal.provides(merged);
             CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content, composer, dirty >> 3 & 0x70 | 8);
         } else {
@@ -419,7 +419,7 @@ public abstract class ScreenScaffold {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Composer c, Integer ch) -> {
-                colorProvider(j, textStyle, content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                colorProvider(color, textStyle, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -427,46 +427,46 @@ public abstract class ScreenScaffold {
 
     /**
      * Screen with the heading, a vertically scrolling body and an optional footer. Spacing
-     * defaults to 20 (i2 & 8) and the footer to null (i2 & 0x10).
+     * defaults to 20 (defaults & 8) and the footer to null (defaults & 0x10).
      */
-    public static final void screenSection(QuestViewModel questViewModel, String str, Modifier modifier, float f,
-            Function2 footer, ComposableLambda content, Composer composer, int i, int i2) {
+    public static final void screenSection(QuestViewModel questViewModel, String title, Modifier modifier, float spacing,
+            Function2 footer, ComposableLambda content, Composer composer, int changed, int defaults) {
         questViewModel.getClass();
-        str.getClass();
+        title.getClass();
         composer.startRestartGroup(-131077233);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changed(str) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         // The modifier slot is always marked as a default (0x180), so it never forces the body to
         // run.
         int flags = dirty | 0x180;
-        int spacingDefault = i2 & 8;
+        int spacingDefault = defaults & 8;
         if (spacingDefault != 0) {
             flags = dirty | 0xd80;
-        } else if ((i & 0xc00) == 0) {
-            flags |= composer.changed(f) ? 2048 : 1024;
+        } else if ((changed & 0xc00) == 0) {
+            flags |= composer.changed(spacing) ? 2048 : 1024;
         }
-        int footerDefault = i2 & 0x10;
+        int footerDefault = defaults & 0x10;
         Function2 shownFooter;
         if (footerDefault != 0) {
             flags |= 0x6000;
             shownFooter = footer;
-        } else if ((i & 0x6000) == 0) {
+        } else if ((changed & 0x6000) == 0) {
             shownFooter = footer;
             flags |= composer.changedInstance(footer) ? 16384 : 8192;
         } else {
             shownFooter = footer;
         }
-        int allFlags = (0x30000 & i) == 0 ? flags | (composer.changedInstance(content) ? 131072 : 65536) : flags;
+        int allFlags = (0x30000 & changed) == 0 ? flags | (composer.changedInstance(content) ? 131072 : 65536) : flags;
         Modifier shownModifier;
         if (composer.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
-            f = spacingDefault != 0 ? 20.0F : f;
+            spacing = spacingDefault != 0 ? 20.0F : spacing;
             if (footerDefault != 0) {
                 shownFooter = null;
             }
@@ -494,14 +494,14 @@ public abstract class ScreenScaffold {
             StoryUi.setIfChanged(setKeyHash, composer, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.setIfChanged(setModifier, composer, materialize);
-            gatedHeading(questViewModel, str, null, composer, 8 | allFlags & 0xe | allFlags & 0x70, 4);
+            gatedHeading(questViewModel, title, null, composer, 8 | allFlags & 0xe | allFlags & 0x70, 4);
             shownModifier = Modifier.Companion;
             // Without a footer the scroll area takes the navigation-bar inset and 32 units of
             // bottom padding. With a footer the footer takes the inset, and the padding drops to
             // 16.
             Modifier scrollArea = ModifierValues.padding(ModifierValues.padding(WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(shownModifier, 1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)).then(shownFooter == null
                                     ? WindowInsetsPadding_androidKt.navigationBarsPadding(shownModifier) : shownModifier), 16.0F, 0.0F), 0.0F, 14.0F, 0.0F, shownFooter == null ? 32.0F : 16.0F);
-            MeasurePolicy bodyColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(f), start, composer, 0);
+            MeasurePolicy bodyColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(spacing), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, scrollArea);
@@ -555,10 +555,10 @@ public abstract class ScreenScaffold {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = shownModifier;
-            float spacing = f;
+            float shownSpacing = spacing;
             Function2 restartFooter = shownFooter;
             endRestartGroup.updateScope((Composer c, Integer ch) -> {
-                screenSection(questViewModel, str, restartModifier, spacing, restartFooter, content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                screenSection(questViewModel, title, restartModifier, shownSpacing, restartFooter, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }

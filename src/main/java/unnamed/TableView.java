@@ -49,116 +49,116 @@ public final class TableView {
         childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(TurnRecordSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null};
     }
 
-    public TableView(int i, boolean z, TableGame gameInfo, TableSettings tableSettings, AdventureView adventureView, JournalState journalState, SessionView sessionView, List list, Rating rating, String str, StatBlock statBlock, Unseen unseenCounts, Grow grow, Lobby pendingChoice, boolean z2, boolean z3, boolean z4) {
-        if ((i & 1) == 0) {
+    public TableView(int seen, boolean started, TableGame game, TableSettings table, AdventureView adventure, JournalState state, SessionView session, List recent, Rating rating, String hero, StatBlock others, Unseen unseen, Grow grow, Lobby lobby, boolean host, boolean pass, boolean passNeeded) {
+        if ((seen & 1) == 0) {
             this.started = false;
         } else {
-            this.started = z;
+            this.started = started;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.game = new TableGame();
         } else {
-            this.game = gameInfo;
+            this.game = game;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.table = new TableSettings();
         } else {
-            this.table = tableSettings;
+            this.table = table;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.adventure = new AdventureView();
         } else {
-            this.adventure = adventureView;
+            this.adventure = adventure;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.state = null;
         } else {
-            this.state = journalState;
+            this.state = state;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.session = null;
         } else {
-            this.session = sessionView;
+            this.session = session;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.recent = EmptyList.INSTANCE;
         } else {
-            this.recent = list;
+            this.recent = recent;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.rating = null;
         } else {
             this.rating = rating;
         }
-        if ((i & 0x100) == 0) {
+        if ((seen & 0x100) == 0) {
             this.hero = "";
         } else {
-            this.hero = str;
+            this.hero = hero;
         }
-        if ((i & 0x200) == 0) {
+        if ((seen & 0x200) == 0) {
             this.others = null;
         } else {
-            this.others = statBlock;
+            this.others = others;
         }
-        if ((i & 0x400) == 0) {
+        if ((seen & 0x400) == 0) {
             this.unseen = null;
         } else {
-            this.unseen = unseenCounts;
+            this.unseen = unseen;
         }
-        if ((i & 0x800) == 0) {
+        if ((seen & 0x800) == 0) {
             this.grow = null;
         } else {
             this.grow = grow;
         }
-        if ((i & 4096) == 0) {
+        if ((seen & 4096) == 0) {
             this.lobby = null;
         } else {
-            this.lobby = pendingChoice;
+            this.lobby = lobby;
         }
-        if ((i & 8192) == 0) {
+        if ((seen & 8192) == 0) {
             this.host = false;
         } else {
-            this.host = z2;
+            this.host = host;
         }
-        if ((i & 0x4000) == 0) {
+        if ((seen & 0x4000) == 0) {
             this.pass = false;
         } else {
-            this.pass = z3;
+            this.pass = pass;
         }
-        if ((i & 32768) == 0) {
+        if ((seen & 32768) == 0) {
             this.passNeeded = false;
         } else {
-            this.passNeeded = z4;
+            this.passNeeded = passNeeded;
         }
     }
 
-    public static TableView copy(TableView tableView, JournalState journalState, Rating rating, int i) {
-        boolean z = (i & 1) != 0 ? tableView.started : true;
-        TableGame gameInfo = tableView.game;
-        TableSettings tableSettings = tableView.table;
-        AdventureView adventureView = tableView.adventure;
-        if ((i & 16) != 0) {
-            journalState = tableView.state;
+    public static TableView copy(TableView tableView, JournalState state, Rating rating, int defaults) {
+        boolean started = (defaults & 1) != 0 ? tableView.started : true;
+        TableGame game = tableView.game;
+        TableSettings table = tableView.table;
+        AdventureView adventure = tableView.adventure;
+        if ((defaults & 16) != 0) {
+            state = tableView.state;
         }
-        SessionView sessionView = tableView.session;
-        List list = tableView.recent;
-        if ((i & 128) != 0) {
+        SessionView session = tableView.session;
+        List recent = tableView.recent;
+        if ((defaults & 128) != 0) {
             rating = tableView.rating;
         }
-        String str = tableView.hero;
-        StatBlock statBlock = tableView.others;
-        Unseen unseenCounts = tableView.unseen;
+        String hero = tableView.hero;
+        StatBlock others = tableView.others;
+        Unseen unseen = tableView.unseen;
         Grow grow = tableView.grow;
-        Lobby pendingChoice = tableView.lobby;
-        boolean z2 = tableView.host;
-        boolean z3 = tableView.pass;
-        boolean z4 = tableView.passNeeded;
-        gameInfo.getClass();
-        tableSettings.getClass();
-        adventureView.getClass();
-        list.getClass();
-        str.getClass();
-        return new TableView(z, gameInfo, tableSettings, adventureView, journalState, sessionView, list, rating, str, statBlock, unseenCounts, grow, pendingChoice, z2, z3, z4);
+        Lobby lobby = tableView.lobby;
+        boolean host = tableView.host;
+        boolean pass = tableView.pass;
+        boolean passNeeded = tableView.passNeeded;
+        game.getClass();
+        table.getClass();
+        adventure.getClass();
+        recent.getClass();
+        hero.getClass();
+        return new TableView(started, game, table, adventure, state, session, recent, rating, hero, others, unseen, grow, lobby, host, pass, passNeeded);
     }
 
     @Override
@@ -220,33 +220,33 @@ public final class TableView {
 
     @Override
     public final int hashCode() {
-        int r = (this.adventure.hashCode() + 
+        int hash1 = (this.adventure.hashCode() + 
             ((this.table.hashCode() + 
             ((this.game.hashCode() + 
             (Boolean.hashCode(this.started) * 31)) * 31)) * 31)) * 31;
-        JournalState journalState = this.state;
-        int r2 = 0;
-        int r3 = (r + (journalState == null ? 0 : journalState.hashCode())) * 31;
-        SessionView sessionView = this.session;
-        int g = HashUtil.mixHash((r3 + 
-            (sessionView == null ? 0 
-            : sessionView.hashCode())) * 31, 31, this.recent);
+        JournalState state = this.state;
+        int lobbyHash = 0;
+        int hash2 = (hash1 + (state == null ? 0 : state.hashCode())) * 31;
+        SessionView session = this.session;
+        int hash3 = HashUtil.mixHash((hash2 + 
+            (session == null ? 0 
+            : session.hashCode())) * 31, 31, this.recent);
         Rating rating = this.rating;
-        int f = HashUtil.mixString((g + 
+        int hash4 = HashUtil.mixString((hash3 + 
             (rating == null ? 0 : rating.hashCode())) * 
             31, 31, this.hero);
-        StatBlock statBlock = this.others;
-        int hashCode = (f + (statBlock == null ? 0 : statBlock.hashCode())) * 31;
-        Unseen unseenCounts = this.unseen;
-        int hashCode2 = (hashCode + (unseenCounts == null ? 0 : unseenCounts.hashCode())) * 31;
+        StatBlock others = this.others;
+        int hash5 = (hash4 + (others == null ? 0 : others.hashCode())) * 31;
+        Unseen unseen = this.unseen;
+        int hash6 = (hash5 + (unseen == null ? 0 : unseen.hashCode())) * 31;
         Grow grow = this.grow;
-        int hashCode3 = (hashCode2 + (grow == null ? 0 : grow.hashCode())) * 31;
-        Lobby pendingChoice = this.lobby;
-        if (pendingChoice != null) {
-            r2 = pendingChoice.hashCode();
+        int hash7 = (hash6 + (grow == null ? 0 : grow.hashCode())) * 31;
+        Lobby lobby = this.lobby;
+        if (lobby != null) {
+            lobbyHash = lobby.hashCode();
         }
         return Boolean.hashCode(this.passNeeded) + HashUtil.mixBoolean(HashUtil.mixBoolean(
-            (hashCode3 + r2) * 31, 31, this.host), 31, this.pass);
+            (hash7 + lobbyHash) * 31, 31, this.host), 31, this.pass);
     }
 
     @Override
@@ -254,22 +254,22 @@ public final class TableView {
         return "TableView(started=" + this.started + ", game=" + this.game + ", table=" + this.table + ", adventure=" + this.adventure + ", state=" + this.state + ", session=" + this.session + ", recent=" + this.recent + ", rating=" + this.rating + ", hero=" + this.hero + ", others=" + this.others + ", unseen=" + this.unseen + ", grow=" + this.grow + ", lobby=" + this.lobby + ", host=" + this.host + ", pass=" + this.pass + ", passNeeded=" + this.passNeeded + ")";
     }
 
-    public TableView(boolean z, TableGame gameInfo, TableSettings tableSettings, AdventureView adventureView, JournalState journalState, SessionView sessionView, List list, Rating rating, String str, StatBlock statBlock, Unseen unseenCounts, Grow grow, Lobby pendingChoice, boolean z2, boolean z3, boolean z4) {
-        this.started = z;
-        this.game = gameInfo;
-        this.table = tableSettings;
-        this.adventure = adventureView;
-        this.state = journalState;
-        this.session = sessionView;
-        this.recent = list;
+    public TableView(boolean started, TableGame game, TableSettings table, AdventureView adventure, JournalState state, SessionView session, List recent, Rating rating, String hero, StatBlock others, Unseen unseen, Grow grow, Lobby lobby, boolean host, boolean pass, boolean passNeeded) {
+        this.started = started;
+        this.game = game;
+        this.table = table;
+        this.adventure = adventure;
+        this.state = state;
+        this.session = session;
+        this.recent = recent;
         this.rating = rating;
-        this.hero = str;
-        this.others = statBlock;
-        this.unseen = unseenCounts;
+        this.hero = hero;
+        this.others = others;
+        this.unseen = unseen;
         this.grow = grow;
-        this.lobby = pendingChoice;
-        this.host = z2;
-        this.pass = z3;
-        this.passNeeded = z4;
+        this.lobby = lobby;
+        this.host = host;
+        this.pass = pass;
+        this.passNeeded = passNeeded;
     }
 }

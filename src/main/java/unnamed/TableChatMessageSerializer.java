@@ -42,59 +42,59 @@ public final class TableChatMessageSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        int i;
+        int updated;
         SerialDescriptor descriptor = TableChatMessageSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        int i2 = 0;
-        int i3 = 0;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        long j = 0;
-        boolean z = false;
+        int seen = 0;
+        int seq = 0;
+        String label = null;
+        String hero = null;
+        String text = null;
+        long value = 0;
+        boolean mine = false;
         boolean decodeOneMore = true;
         while (decodeOneMore) {
-            int decodeElementIndex = input.decodeElementIndex(descriptor);
-            switch (decodeElementIndex) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
                     decodeOneMore = false;
                     continue;
                 case 0:
-                    i3 = input.decodeIntElement(descriptor, 0);
-                    i = i2 | 1;
+                    seq = input.decodeIntElement(descriptor, 0);
+                    updated = seen | 1;
                     break;
                 case 1:
-                    str = input.decodeStringElement(descriptor, 1);
-                    i = i2 | 2;
+                    label = input.decodeStringElement(descriptor, 1);
+                    updated = seen | 2;
                     break;
                 case 2:
-                    str2 = input.decodeStringElement(descriptor, 2);
-                    i = i2 | 4;
+                    hero = input.decodeStringElement(descriptor, 2);
+                    updated = seen | 4;
                     break;
                 case 3:
-                    str3 = input.decodeStringElement(descriptor, 3);
-                    i = i2 | 8;
+                    text = input.decodeStringElement(descriptor, 3);
+                    updated = seen | 8;
                     break;
                 case 4:
-                    j = input.decodeLongElement(descriptor, 4);
-                    i = i2 | 16;
+                    value = input.decodeLongElement(descriptor, 4);
+                    updated = seen | 16;
                     break;
                 case 5:
-                    z = input.decodeBooleanElement(descriptor, 5);
-                    i = i2 | 32;
+                    mine = input.decodeBooleanElement(descriptor, 5);
+                    updated = seen | 32;
                     break;
                 default:
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
-            i2 = i;
+            seen = updated;
         }
         input.endStructure(descriptor);
-        return new TableChatMessage(i2, i3, str, str2, str3, j, z);
+        return new TableChatMessage(seen, seq, label, hero, text, value, mine);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TableChatMessage self = (TableChatMessage) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TableChatMessage self = (TableChatMessage) value;
         SerialDescriptor descriptor = TableChatMessageSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         if (output.shouldEncodeElementDefault(descriptor, 0) || self.seq != 0) {

@@ -26,64 +26,64 @@ import java.util.List;
  */
 public final class StoryBookCard implements Function2 {
     public final Integer count;
-    public final EventHolder codec;
+    public final EventHolder holder;
     public final BookChapter chapter;
     public final boolean locked;
-    public final Function0 builder;
-    public final Function0 informFragmentManagerChanged;
+    public final Function0 onBuild;
+    public final Function0 onBack;
     public final ResourceStrings strings;
     public final ColorScheme colors;
-    public final List modifierLocalProvider;
-    public final String isSsa;
-    public final QuestViewModel onLongClick;
-    public final String description;
+    public final List library;
+    public final String placeId;
+    public final QuestViewModel viewModel;
+    public final String storyId;
     public final Refresher refresher;
-    public final QuestException preloadRequestExecutor;
-    public final Function0 informViewHierarchyChanged;
-    public final String caption;
-    public final Function1 annotationScope;
-    public final String flag;
+    public final QuestException error;
+    public final Function0 onRetry;
+    public final String previousPlace;
+    public final Function1 onOpen;
+    public final String nextPlace;
     public final QuestSkeleton skeleton;
 
-    public StoryBookCard(Integer count, EventHolder codec, BookChapter chapter, boolean locked, Function0 builder, Function0 informFragmentManagerChanged, ResourceStrings strings, ColorScheme colors, List modifierLocalProvider, String isSsa, QuestViewModel onLongClick, String description, Refresher refresher, QuestException preloadRequestExecutor, Function0 informViewHierarchyChanged, String caption, Function1 annotationScope, String flag, QuestSkeleton skeleton) {
+    public StoryBookCard(Integer count, EventHolder holder, BookChapter chapter, boolean locked, Function0 onBuild, Function0 onBack, ResourceStrings strings, ColorScheme colors, List library, String placeId, QuestViewModel viewModel, String storyId, Refresher refresher, QuestException error, Function0 onRetry, String previousPlace, Function1 onOpen, String nextPlace, QuestSkeleton skeleton) {
         this.count = count;
-        this.codec = codec;
+        this.holder = holder;
         this.chapter = chapter;
         this.locked = locked;
-        this.builder = builder;
-        this.informFragmentManagerChanged = informFragmentManagerChanged;
+        this.onBuild = onBuild;
+        this.onBack = onBack;
         this.strings = strings;
         this.colors = colors;
-        this.modifierLocalProvider = modifierLocalProvider;
-        this.isSsa = isSsa;
-        this.onLongClick = onLongClick;
-        this.description = description;
+        this.library = library;
+        this.placeId = placeId;
+        this.viewModel = viewModel;
+        this.storyId = storyId;
         this.refresher = refresher;
-        this.preloadRequestExecutor = preloadRequestExecutor;
-        this.informViewHierarchyChanged = informViewHierarchyChanged;
-        this.caption = caption;
-        this.annotationScope = annotationScope;
-        this.flag = flag;
+        this.error = error;
+        this.onRetry = onRetry;
+        this.previousPlace = previousPlace;
+        this.onOpen = onOpen;
+        this.nextPlace = nextPlace;
         this.skeleton = skeleton;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        EventHolder codec = this.codec;
-        String id = (String) codec.movingAwayKeys;
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Integer num = this.count;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        EventHolder holder = this.holder;
+        String id = (String) holder.movingAwayKeys;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Integer count = this.count;
             BookChapter chapter = this.chapter;
             boolean locked = this.locked;
-            Function0 back = this.informFragmentManagerChanged;
-            // With no count, the chapter header is left out. Each branch gives b0 its own
-            // constant, so keep the constants distinct and follow every b0 with one q(false) on
-            // each path.
-            if (num != null) {
+            Function0 back = this.onBack;
+            // With no count, the chapter header is left out. Each branch gives startReplaceGroup
+            // its own constant, so keep the constants distinct and follow every startReplaceGroup
+            // with one endReplaceGroup on each path.
+            if (count != null) {
                 composer.startReplaceGroup(1957065692);
-                ChapterHeader.draw(codec, num, chapter, locked, this.builder, back, composer, 8);
+                ChapterHeader.draw(holder, count, chapter, locked, this.onBuild, back, composer, 8);
             } else {
                 composer.startReplaceGroup(539543321);
             }
@@ -97,22 +97,22 @@ public final class StoryBookCard implements Function2 {
                 composer.startReplaceGroup(539635577);
             }
             composer.endReplaceGroup();
-            List list = this.modifierLocalProvider;
-            QuestViewModel onLongClick2 = this.onLongClick;
+            List library = this.library;
+            QuestViewModel viewModel = this.viewModel;
             // The body shows the story detail when the list is present, otherwise the error block
-            // when preloadRequestExecutor is set, otherwise a loader.
-            if (list != null) {
+            // when error is set, otherwise a loader.
+            if (library != null) {
                 composer.startReplaceGroup(492109849);
-                String groupKey = this.isSsa;
+                String groupKey = this.placeId;
                 composer.startMovableGroup(1957076744, groupKey);
-                StoryPanels.drawStoryDetail(onLongClick2, codec.resolve(chapter.key), this.description, groupKey, list, this.refresher, composer, 262216);
+                StoryPanels.drawStoryDetail(viewModel, holder.resolve(chapter.key), this.storyId, groupKey, library, this.refresher, composer, 262216);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
-                QuestException questException = this.preloadRequestExecutor;
-                if (questException != null) {
+                QuestException error = this.error;
+                if (error != null) {
                     composer.startReplaceGroup(1957081175);
-                    ScreenScaffold.errorMessage(onLongClick2, questException, this.informViewHierarchyChanged, composer, 8, 0);
+                    ScreenScaffold.errorMessage(viewModel, error, this.onRetry, composer, 8, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1957083538);
@@ -120,8 +120,8 @@ public final class StoryBookCard implements Function2 {
                     composer.endReplaceGroup();
                 }
             }
-            Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
-            MeasurePolicy boxPolicyMeasurePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), horizontalCenter, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0f), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -139,7 +139,7 @@ public final class StoryBookCard implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            StoryUi.updateNode(setPolicy, composer, boxPolicyMeasurePolicy);
+            StoryUi.updateNode(setPolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             StoryUi.updateNode(setLocalMap, composer, currentCompositionLocalMap);
             Integer hash = hashCode;
@@ -147,39 +147,39 @@ public final class StoryBookCard implements Function2 {
             StoryUi.updateNode(setHash, composer, hash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             StoryUi.updateNode(setModifier, composer, modifierMaterialize);
-            String str2 = this.caption;
-            Function1 callback = this.annotationScope;
+            String previousPlace = this.previousPlace;
+            Function1 callback = this.onOpen;
             QuestSkeleton skeleton = this.skeleton;
             Object empty = Composer.Companion.getEmpty();
-            if (str2 != null) {
+            if (previousPlace != null) {
                 composer.startReplaceGroup(-952280681);
-                // The caption area takes the remaining width through weight 1 with 44 of padding.
-                // Without a caption, a Divider with weight 1 fills that space instead, so the card
-                // after it keeps its place.
+                // The previous place's area takes the remaining width through weight 1 with 44 of
+                // padding. Without a previous place, a Divider with weight 1 fills that space
+                // instead, so the card after it keeps its place.
                 Modifier paddedModifier = ModifierValues.heightIn(WeightModifier.weight(1.0f), 44.0f, Float.NaN);
-                // Bitwise | runs both g calls every time, whereas || would skip the second once
-                // the first is true. A new ActionTask is stored only when a check is true or the
-                // slot still holds Markers.EMPTY; otherwise the remembered one is reused.
-                boolean changed = composer.changed(callback) | composer.changed(str2);
+                // Bitwise | runs both changed calls every time, whereas || would skip the second
+                // once the first is true. A new ActionTask is stored only when a check is true or
+                // the slot still holds the empty marker; otherwise the remembered one is reused.
+                boolean changed = composer.changed(callback) | composer.changed(previousPlace);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    // Caption taps and next-story taps share annotationScope and are told apart by
+                    // Caption taps and next-story taps share onOpen and are told apart by
                     // the byte tags 5 and 6.
-                    rememberedValue = new ActionTask(callback, str2, (byte) 5);
+                    rememberedValue = new ActionTask(callback, previousPlace, (byte) 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier composeModifierClipToBounds = QuestComponents.withClick(paddedModifier, false, null, (Function0) rememberedValue, 3);
-                MeasurePolicy boxPolicyMeasurePolicy2 = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), horizontalCenter, composer, 54);
+                Modifier clickable = QuestComponents.withClick(paddedModifier, false, null, (Function0) rememberedValue, 3);
+                MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, composeModifierClipToBounds);
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(computeNode);
                 } else {
                     composer.useNode();
                 }
-                StoryUi.updateNode(setPolicy, composer, boxPolicyMeasurePolicy2);
+                StoryUi.updateNode(setPolicy, composer, linkRowPolicy);
                 StoryUi.updateNode(setLocalMap, composer, currentCompositionLocalMap2);
                 StoryUi.set(setHash, composer, Integer.valueOf(hashCode2));
                 StoryUi.updateNode(setModifier, composer, modifierMaterialize2);
@@ -188,7 +188,7 @@ public final class StoryBookCard implements Function2 {
                 long secondaryText = colors.textSecondary;
                 IconValues.icon(bookIcon, null, ModifierValues.size(companion, 14.0f), secondaryText, composer, 432);
                 List entries = StoryLookups.categories;
-                TextValues.text(StoryLookups.placeTitle(strings, skeleton, id, str2), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 110590, composer, 0, 0);
+                TextValues.text(StoryLookups.placeTitle(strings, skeleton, id, previousPlace), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 110590, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -197,23 +197,23 @@ public final class StoryBookCard implements Function2 {
                 composer.endReplaceGroup();
             }
             ButtonVariant defaultTheme = ButtonVariant.DARK;
-            String str4 = this.flag;
-            // With a flag, the card names the next story through the "name" argument of
+            String nextPlace = this.nextPlace;
+            // With a next place, the card names the next story through the "name" argument of
             // "stories.book.next". Without one, it shows "stories.board.back" and runs the back
             // action.
-            if (str4 != null) {
+            if (nextPlace != null) {
                 composer.startReplaceGroup(-1416173515);
                 List entries = StoryLookups.categories;
                 Pair[] args = new Pair[1];
-                String nextTitle = StoryLookups.placeTitle(strings, skeleton, id, str4);
+                String nextTitle = StoryLookups.placeTitle(strings, skeleton, id, nextPlace);
                 args[0] = new Pair("name", nextTitle);
                 String label = strings.getString("stories.book.next", args);
                 Lazy iconU = IconCatalog.iconU;
                 ImageVector fireIcon = IconCatalog.getIconFire();
-                boolean changed = composer.changed(callback) | composer.changed(str4);
+                boolean changed = composer.changed(callback) | composer.changed(nextPlace);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ActionTask(callback, str4, (byte) 6);
+                    rememberedValue = new ActionTask(callback, nextPlace, (byte) 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 QuestComponents.showQuestCard(label, null, defaultTheme, true, false, null, fireIcon, true, false, false, (Function0) rememberedValue, composer, 12586368, 0, 818);

@@ -1,6 +1,6 @@
 /*
  * Function1 that turns one argument into an action and posts it through DispatchUtils.updateFoe
- * with the stored target and callback. kind is fixed at construction and picks the action type and
+ * with the stored holder and foe. kind is fixed at construction and picks the action type and
  * its byte code. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
@@ -11,13 +11,13 @@ import java.util.List;
 
 public final class ActionMapper implements Function1 {
     public final byte kind;
-    public final EventHolder target;
-    public final Foe callback;
+    public final EventHolder holder;
+    public final Foe foe;
 
-    public ActionMapper(EventHolder holder, Foe callback, byte kind) {
+    public ActionMapper(EventHolder holder, Foe foe, byte kind) {
         this.kind = kind;
-        this.target = holder;
-        this.callback = callback;
+        this.holder = holder;
+        this.foe = foe;
     }
 
     @Override
@@ -27,41 +27,41 @@ public final class ActionMapper implements Function1 {
         // ClassCastException.
         switch (kind) {
             case 0:
-                String name = (String) argument;
-                // getClass() makes a null name fail with a NullPointerException before anything is
-                // posted, and the other String cases do the same.
-                name.getClass();
-                DispatchUtils.updateFoe(target, callback, new NameAction(name, (byte) 4));
+                String creature = (String) argument;
+                // getClass() makes a null creature fail with a NullPointerException before anything
+                // is posted, and the other String cases do the same.
+                creature.getClass();
+                DispatchUtils.updateFoe(holder, foe, new NameAction(creature, (byte) 4));
                 return Unit.INSTANCE;
             case 1:
-                String str1 = (String) argument;
-                str1.getClass();
-                DispatchUtils.updateFoe(target, callback, new BargainAction(str1, (byte) 13));
+                String place = (String) argument;
+                place.getClass();
+                DispatchUtils.updateFoe(holder, foe, new BargainAction(place, (byte) 13));
                 return Unit.INSTANCE;
             case 2:
-                String str2 = (String) argument;
-                str2.getClass();
-                DispatchUtils.updateFoe(target, callback, new BargainAction(str2, (byte) 26));
+                String face = (String) argument;
+                face.getClass();
+                DispatchUtils.updateFoe(holder, foe, new BargainAction(face, (byte) 26));
                 return Unit.INSTANCE;
             case 3:
                 // Unboxing also throws on null, so kind 3 rejects null like the String kinds.
-                int value = (Integer) argument;
-                DispatchUtils.updateFoe(target, callback, new IntAction(value, (byte) 15));
+                int count = (Integer) argument;
+                DispatchUtils.updateFoe(holder, foe, new IntAction(count, (byte) 15));
                 return Unit.INSTANCE;
             case 4:
-                String str3 = (String) argument;
-                str3.getClass();
-                DispatchUtils.updateFoe(target, callback, new NameAction(str3, (byte) 13));
+                String weakness = (String) argument;
+                weakness.getClass();
+                DispatchUtils.updateFoe(holder, foe, new NameAction(weakness, (byte) 13));
                 return Unit.INSTANCE;
             case 5:
-                String str4 = (String) argument;
-                str4.getClass();
-                DispatchUtils.updateFoe(target, callback, new BargainAction(str4, (byte) 22));
+                String goal = (String) argument;
+                goal.getClass();
+                DispatchUtils.updateFoe(holder, foe, new BargainAction(goal, (byte) 22));
                 return Unit.INSTANCE;
             default:
                 // This is the only branch that passes a null argument on unchecked.
-                List list = (List) argument;
-                DispatchUtils.updateFoe(target, callback, new SelectorFunction(list, (byte) 12));
+                List loot = (List) argument;
+                DispatchUtils.updateFoe(holder, foe, new SelectorFunction(loot, (byte) 12));
                 return Unit.INSTANCE;
         }
     }

@@ -18,29 +18,26 @@ public final class WrappedLambda implements Function2 {
     public final Object target;
     public final byte changedFlags;
 
-    public WrappedLambda(Object obj, int i, byte b) {
-        this.kind = b;
-        this.target = obj;
-        // The flags are narrowed to a byte, so only the low 8 bits of i are kept.
-        this.changedFlags = (byte) i;
+    public WrappedLambda(Object target, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        // The flags are narrowed to a byte, so only the low 8 bits of changedFlags are kept.
+        this.changedFlags = (byte) changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        byte b2 = this.changedFlags;
-        Object obj3 = this.target;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                BoxKt.Box((Modifier) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(b2 | 1));
+                Composer boxComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                BoxKt.Box((Modifier) this.target, boxComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ComposeHelpers.UppercaseLabel((String) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(b2 | 1));
+                Composer labelComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeHelpers.UppercaseLabel((String) this.target, labelComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
         }
     }

@@ -19,34 +19,29 @@ public final class ConfiguredInvoker implements Function2 {
     public final boolean enabled;
     public final Function0 action;
 
-    public ConfiguredInvoker(String str, String str2, boolean z, Function0 function0, int i, byte b) {
-        this.kind = b;
-        this.text = str;
-        this.label = str2;
-        this.enabled = z;
-        this.action = function0;
+    public ConfiguredInvoker(String text, String label, boolean enabled, Function0 action, int changed, byte kind) {
+        this.kind = kind;
+        this.text = text;
+        this.label = label;
+        this.enabled = enabled;
+        this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // The two branches pass different constants through c03.O to the function they
-                // call.
-                CharacterBuilderKt.infoRow(this.text, this.label, this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                Composer rowComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // The two branches pass different constants through
+                // RecomposeScopeImplKt.updateChangedFlags to the function they call.
+                CharacterBuilderKt.infoRow(this.text, this.label, this.enabled, this.action, rowComposer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                String text = this.text;
-                String label = this.label;
-                boolean isEnabled = this.enabled;
-                Function0 onAction = this.action;
-                MapComposablesKt.ItemCard(text, label, isEnabled, onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(3079));
+                Composer cardComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                MapComposablesKt.ItemCard(this.text, this.label, this.enabled, this.action, cardComposer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
         }
     }

@@ -21,47 +21,47 @@ public final class JoinGameData {
      * players, 6 seats, 7 instant. A cleared bit ignores its argument and stores the default, so
      * mask 5 keeps only id and name.
      */
-    public JoinGameData(int i, String str, String str2, String str3, String str4, int i2, int i3, Integer num, boolean z) {
-        if ((i & 1) == 0) {
+    public JoinGameData(int seen, String id, String adventure, String name, String about, int level, int players, Integer seats, boolean instant) {
+        if ((seen & 1) == 0) {
             // hashCode calls id.hashCode() directly, so id is expected to be non-null.
             this.id = "";
         } else {
-            this.id = str;
+            this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.adventure = null;
         } else {
-            this.adventure = str2;
+            this.adventure = adventure;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.name = null;
         } else {
-            this.name = str3;
+            this.name = name;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.about = null;
         } else {
-            this.about = str4;
+            this.about = about;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.level = 0;
         } else {
-            this.level = i2;
+            this.level = level;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.players = 0;
         } else {
-            this.players = i3;
+            this.players = players;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.seats = null;
         } else {
-            this.seats = num;
+            this.seats = seats;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.instant = false;
         } else {
-            this.instant = z;
+            this.instant = instant;
         }
     }
 
@@ -86,17 +86,17 @@ public final class JoinGameData {
     public final int hashCode() {
         // Fields combine in the same order as in equals, multiplying by 31 at each step. A null
         // optional field contributes 0.
-        int hashCode = this.id.hashCode() * 31;
-        String str = this.adventure;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.name;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.about;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        int mixed = HashUtil.hashInt(this.level, hashCode4, 31);
+        int hash1 = this.id.hashCode() * 31;
+        String adventure = this.adventure;
+        int hash2 = (hash1 + (adventure == null ? 0 : adventure.hashCode())) * 31;
+        String name = this.name;
+        int hash3 = (hash2 + (name == null ? 0 : name.hashCode())) * 31;
+        String about = this.about;
+        int hash4 = (hash3 + (about == null ? 0 : about.hashCode())) * 31;
+        int mixed = HashUtil.hashInt(this.level, hash4, 31);
         int mixed2 = HashUtil.hashInt(this.players, mixed, 31);
-        Integer num = this.seats;
-        return Boolean.hashCode(this.instant) + ((mixed2 + (num != null ? num.hashCode() : 0)) * 31);
+        Integer seats = this.seats;
+        return Boolean.hashCode(this.instant) + ((mixed2 + (seats != null ? seats.hashCode() : 0)) * 31);
     }
 
     @Override

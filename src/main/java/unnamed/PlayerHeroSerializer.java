@@ -33,44 +33,44 @@ public final class PlayerHeroSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object object) {
         PlayerHero value = (PlayerHero) object;
-        int n;
+        int level;
 
         value.getClass();
         Map portraits = value.portraits;
-        n = value.level;
+        level = value.level;
         String species = value.species;
         String heroClass = value.heroClass;
         String description = value.description;
         String name = value.name;
         String publicId = value.publicId;
         SerialDescriptor serialDesc = descriptor;
-        // A field is skipped when it still holds its default ("" for strings, 1 for level, ti1.k
-        // for portraits), unless beginStructure.f asks for every element. Decoding then relies on
-        // the presence bitmask to restore the skipped fields.
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        // A field is skipped when it still holds its default ("" for strings, 1 for level, an
+        // empty map for portraits), unless output.shouldEncodeElementDefault asks for every
+        // element. Decoding then relies on the presence bitmask to restore the skipped fields.
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] childSerializers = PlayerHero.childSerializers;
-        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(publicId, "")) {
-            beginStructure.encodeStringElement(serialDesc, 0, publicId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(publicId, "")) {
+            output.encodeStringElement(serialDesc, 0, publicId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(name, "")) {
-            beginStructure.encodeStringElement(serialDesc, 1, name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(name, "")) {
+            output.encodeStringElement(serialDesc, 1, name);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(description, "")) {
-            beginStructure.encodeStringElement(serialDesc, 2, description);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(description, "")) {
+            output.encodeStringElement(serialDesc, 2, description);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(heroClass, "")) {
-            beginStructure.encodeStringElement(serialDesc, 3, heroClass);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(heroClass, "")) {
+            output.encodeStringElement(serialDesc, 3, heroClass);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(species, "")) {
-            beginStructure.encodeStringElement(serialDesc, 4, species);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(species, "")) {
+            output.encodeStringElement(serialDesc, 4, species);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || n != 1) {
-            beginStructure.encodeIntElement(serialDesc, 5, n);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || level != 1) {
+            output.encodeIntElement(serialDesc, 5, level);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
-            beginStructure.encodeSerializableElement(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), portraits);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), portraits);
         }
-        beginStructure.endStructure(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
@@ -80,73 +80,73 @@ public final class PlayerHeroSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        int n2;
+        int seen;
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         Lazy[] childSerializers = PlayerHero.childSerializers;
-        String s = null;
-        String s2 = null;
-        int n = 1;
-        int i = 0;
-        String s3 = null;
-        Map map = null;
-        String s4 = null;
-        String s5 = null;
-        n2 = 0;
+        String publicId = null;
+        String name = null;
+        int reading = 1;
+        int level = 0;
+        String description = null;
+        Map portraits = null;
+        String heroClass = null;
+        String species = null;
+        seen = 0;
         // Reads elements in whatever order they arrive until index -1. Each case sets bit 1 <<
-        // index in n2, e.g. level (5) sets 32, so PlayerHero learns which fields were absent.
-        while (n != 0) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-            switch (decodeElementIndex) {
+        // index in seen, e.g. level (5) sets 32, so PlayerHero learns which fields were absent.
+        while (reading != 0) {
+            int index = input.decodeElementIndex(serialDesc);
+            switch (index) {
                 case -1: {
-                    n = 0;
+                    reading = 0;
                     break;
                 }
                 case 0: {
-                    n2 |= 1;
-                    s = beginStructure.decodeStringElement(serialDesc, 0);
+                    seen |= 1;
+                    publicId = input.decodeStringElement(serialDesc, 0);
                     break;
                 }
                 case 1: {
-                    n2 |= 2;
-                    s2 = beginStructure.decodeStringElement(serialDesc, 1);
+                    seen |= 2;
+                    name = input.decodeStringElement(serialDesc, 1);
                     break;
                 }
                 case 2: {
-                    n2 |= 4;
-                    s3 = beginStructure.decodeStringElement(serialDesc, 2);
+                    seen |= 4;
+                    description = input.decodeStringElement(serialDesc, 2);
                     break;
                 }
                 case 3: {
-                    n2 |= 8;
-                    s4 = beginStructure.decodeStringElement(serialDesc, 3);
+                    seen |= 8;
+                    heroClass = input.decodeStringElement(serialDesc, 3);
                     break;
                 }
                 case 4: {
-                    n2 |= 16;
-                    s5 = beginStructure.decodeStringElement(serialDesc, 4);
+                    seen |= 16;
+                    species = input.decodeStringElement(serialDesc, 4);
                     break;
                 }
                 case 5: {
-                    n2 |= 32;
-                    i = beginStructure.decodeIntElement(serialDesc, 5);
+                    seen |= 32;
+                    level = input.decodeIntElement(serialDesc, 5);
                     break;
                 }
                 case 6: {
-                    n2 |= 64;
+                    seen |= 64;
                     // The previously decoded map is passed in, so a repeated portraits key hands
                     // that value to q.
-                    map = (Map) beginStructure.decodeSerializableElement(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), map);
+                    portraits = (Map) input.decodeSerializableElement(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), portraits);
                     break;
                 }
                 default: {
-                    // An unknown index goes to x72.c, and no PlayerHero is built.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    // An unknown index goes to UnknownFieldException, and no PlayerHero is built.
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        beginStructure.endStructure(serialDesc);
-        return new PlayerHero(n2, s, s2, s3, s4, s5, i, map);
+        input.endStructure(serialDesc);
+        return new PlayerHero(seen, publicId, name, description, heroClass, species, level, portraits);
     }
 
     static {

@@ -51,17 +51,17 @@ public final class BoardEventSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        // i is a presence mask in which bit n is set once element n has been read. Reading only
-        // seq and kind gives 1 | 4 = 5. The mask is passed unchanged as the first BoardEvent
+        // seen is a presence mask in which bit n is set once element n has been read. Reading
+        // only seq and kind gives 1 | 4 = 5. The mask is passed unchanged as the first BoardEvent
         // argument.
-        int i = 0;
-        boolean z = true;
-        long j = 0;
-        int i2 = 0;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        boolean z2 = false;
+        int seen = 0;
+        boolean reading = true;
+        long atMs = 0;
+        int seq = 0;
+        String kind = null;
+        String actor = null;
+        String live = null;
+        boolean reload = false;
         ActionBody trigger = null;
         ChatBody chatBody = null;
         RollRequest rollRequest = null;
@@ -69,59 +69,59 @@ public final class BoardEventSerializer implements GeneratedSerializer {
         BoardSessionBody boardSessionBody = null;
         TemplateBody templateBody = null;
         // Elements may arrive in any order, and -1 ends the loop.
-        while (z) {
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
-                    i2 = beginStructure.decodeIntElement(serialDescriptor, 0);
-                    i |= 1;
+                    seq = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    j = beginStructure.decodeLongElement(serialDescriptor, 1);
-                    i |= 2;
+                    atMs = beginStructure.decodeLongElement(serialDescriptor, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    str = beginStructure.decodeStringElement(serialDescriptor, 2);
-                    i |= 4;
+                    kind = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
-                    i |= 8;
+                    actor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, actor);
+                    seen |= 8;
                     break;
                 case 4:
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
-                    i |= 16;
+                    live = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, live);
+                    seen |= 16;
                     break;
                 case 5:
-                    z2 = beginStructure.decodeBooleanElement(serialDescriptor, 5);
-                    i |= 32;
+                    reload = beginStructure.decodeBooleanElement(serialDescriptor, 5);
+                    seen |= 32;
                     break;
                 case 6:
                     trigger = (ActionBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, ActionBodySerializer.INSTANCE, trigger);
-                    i |= 64;
+                    seen |= 64;
                     break;
                 case 7:
                     chatBody = (ChatBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, ChatBodySerializer.INSTANCE, chatBody);
-                    i |= 128;
+                    seen |= 128;
                     break;
                 case 8:
                     rollRequest = (RollRequest) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, RollBodySerializer.INSTANCE, rollRequest);
-                    i |= 256;
+                    seen |= 256;
                     break;
                 case 9:
                     pingBody = (PingBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, PingBodySerializer.INSTANCE, pingBody);
-                    i |= 512;
+                    seen |= 512;
                     break;
                 case 10:
                     boardSessionBody = (BoardSessionBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, BoardSessionBodySerializer.INSTANCE, boardSessionBody);
-                    i |= 1024;
+                    seen |= 1024;
                     break;
                 case 11:
                     templateBody = (TemplateBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, TemplateBodySerializer.INSTANCE, templateBody);
-                    i |= 2048;
+                    seen |= 2048;
                     break;
                 default:
                     // An unknown index goes to unknownIndex. If that returns, deserialize yields
@@ -130,7 +130,7 @@ public final class BoardEventSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new BoardEvent(i, i2, j, str, str2, str3, z2, trigger, chatBody, rollRequest, pingBody, boardSessionBody, templateBody);
+        return new BoardEvent(seen, seq, atMs, kind, actor, live, reload, trigger, chatBody, rollRequest, pingBody, boardSessionBody, templateBody);
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class BoardEventSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        BoardEvent boardEvent = (BoardEvent) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        BoardEvent boardEvent = (BoardEvent) value;
         boardEvent.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

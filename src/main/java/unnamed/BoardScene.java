@@ -135,44 +135,35 @@ public final class BoardScene {
 
     @Override
     public final int hashCode() {
-        int iF = HashUtil.hashWithString(this.id.hashCode() * 31, 31, this.name);
-        int iD = HashUtil.hashWithInt(this.position, iF, 31);
-        int iC = HashUtil.hashWithDouble(this.width, iD, 31);
-        int iC2 = HashUtil.hashWithDouble(this.height, iC, 31);
+        int hash1 = HashUtil.hashWithString(this.id.hashCode() * 31, 31, this.name);
+        int hash2 = HashUtil.hashWithInt(this.position, hash1, 31);
+        int hash3 = HashUtil.hashWithDouble(this.width, hash2, 31);
+        int hash4 = HashUtil.hashWithDouble(this.height, hash3, 31);
         // background adds to the hash only through its source field, and a null placeId adds 0.
-        int iF2 = HashUtil.hashWithString((this.grid.hashCode() + iC2) * 31, 31, this.background.source);
-        String str = this.placeId;
-        return Integer.hashCode(this.version) + ((iF2 + (str == null ? 0 : str.hashCode())) * 31);
+        int hash5 = HashUtil.hashWithString((this.grid.hashCode() + hash4) * 31, 31, this.background.source);
+        String placeId = this.placeId;
+        return Integer.hashCode(this.version) + ((hash5 + (placeId == null ? 0 : placeId.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
-        String str = this.id;
-        String str2 = this.name;
-        int i = this.position;
-        double d = this.width;
-        double d2 = this.height;
-        BoardGrid boardGrid = this.grid;
-        BoardBackground sceneBackground = this.background;
-        String str3 = this.placeId;
-        int i2 = this.version;
-        StringBuilder sbP = HashUtil.builder("BoardScene(id=", str, ", name=", str2, ", position=");
-        sbP.append(i);
+        StringBuilder sb = HashUtil.builder("BoardScene(id=", this.id, ", name=", this.name, ", position=");
+        sb.append(this.position);
         // Width and height are printed as w= and h=, not by their field names.
-        sbP.append(", w=");
-        sbP.append(d);
-        sbP.append(", h=");
-        sbP.append(d2);
-        sbP.append(", grid=");
-        sbP.append(boardGrid);
-        sbP.append(", background=");
-        sbP.append(sceneBackground);
-        sbP.append(", placeId=");
-        sbP.append(str3);
-        sbP.append(", version=");
-        sbP.append(i2);
-        sbP.append(")");
-        return sbP.toString();
+        sb.append(", w=");
+        sb.append(this.width);
+        sb.append(", h=");
+        sb.append(this.height);
+        sb.append(", grid=");
+        sb.append(this.grid);
+        sb.append(", background=");
+        sb.append(this.background);
+        sb.append(", placeId=");
+        sb.append(this.placeId);
+        sb.append(", version=");
+        sb.append(this.version);
+        sb.append(")");
+        return sb.toString();
     }
 
     public BoardScene(String id, String name, int position, double width, double height, BoardGrid grid,

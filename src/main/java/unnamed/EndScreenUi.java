@@ -103,39 +103,39 @@ public abstract class EndScreenUi {
   /**
    * A pill-shaped tag: the text sits on a light accent fill with a thin accent border.
    */
-  public static final void showTag(final String s, Composer c, int changed) {
+  public static final void showTag(final String text, Composer c, int changed) {
     c.startRestartGroup(324942991);
-    int dirty = changed | (c.changed(s) ? 4 : 2);
+    int dirty = changed | (c.changed(text) ? 4 : 2);
     if (c.shouldExecute((dirty & 0x3) != 0x2, dirty & 1)) {
       final ColorScheme colors = QuestComponents.getColors(c);
-      final TextStyle h = QuestComponents.getTypography(c);
-      final long fAlpha = colors.textPrimary;
-      final long q = colors.accent;
-      final TextStyle padding = TextStyleValues.restyle(h, 13.5f, null, fAlpha, 2);
+      final TextStyle typography = QuestComponents.getTypography(c);
+      final long textColor = colors.textPrimary;
+      final long accent = colors.accent;
+      final TextStyle style = TextStyleValues.restyle(typography, 13.5f, null, textColor, 2);
       final RoundedCornerShape pill = ShapeCorners.DEFAULT_CORNERS;
-      final Modifier r0 = ModifierValues.border(ModifierValues.background(ClipKt.clip(Modifier.Companion, pill), ColorValues.withAlpha(0.08f, q), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.25f, q), pill);
-      final Modifier r0_2 = ModifierValues.padding(r0, 11.0f, 6.0f);
-      TextValues.text(s, r0_2, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, padding, 131068, c, 0, 0);
+      final Modifier outlined = ModifierValues.border(ModifierValues.background(ClipKt.clip(Modifier.Companion, pill), ColorValues.withAlpha(0.08f, accent), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.25f, accent), pill);
+      final Modifier padded = ModifierValues.padding(outlined, 11.0f, 6.0f);
+      TextValues.text(text, padded, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, 131068, c, 0, 0);
     } else {
       c.skipToGroupEnd();
     }
-    final ScopeUpdateScope u = c.endRestartGroup();
-    if (u != null) {
-      u.updateScope(new TileEffectHandler(s, changed, (byte) 7));
+    final ScopeUpdateScope scope = c.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new TileEffectHandler(text, changed, (byte) 7));
     }
   }
 
   /**
    * An icon followed by text, inside a rounded, outlined box.
    */
-  public static final void showIconText(final ImageVector icon, final String s, Composer c, int changed) {
+  public static final void showIconText(final ImageVector icon, final String text, Composer c, int changed) {
     c.startRestartGroup(1062707412);
-    int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(s) ? 32 : 16);
+    int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(text) ? 32 : 16);
     if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
       final ColorScheme colors = QuestComponents.getColors(c);
       final RoundedCornerShape shape = ShapeCorners.allCorners(12.0f);
-      final Modifier.Companion b = Modifier.Companion;
-      final Modifier compose = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(b, shape), ColorValues.withAlpha(0.04f, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape()), 1.0f, colors.outline, shape), 12.0f, 7.0f);
+      final Modifier.Companion modifierCompanion = Modifier.Companion;
+      final Modifier compose = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(modifierCompanion, shape), ColorValues.withAlpha(0.04f, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape()), 1.0f, colors.outline, shape), 12.0f, 7.0f);
       final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
       final MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(7.0f), alignCenterVertically, c, 0x36);
       final int getId = Long.hashCode(c.getCompositeKeyHashCode());
@@ -154,30 +154,30 @@ public abstract class EndScreenUi {
       StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hashValue);
       StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), c, materializeModifier);
       final long accent = colors.accent;
-      IconValues.icon(icon, null, ModifierValues.size(b, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
-      TextValues.text(s, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, 0L, 6), 131070, c, 0, 0);
+      IconValues.icon(icon, null, ModifierValues.size(modifierCompanion, 16.0f), accent, c, (dirty & 0xE) | 0x1B0);
+      TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, null, 0L, 6), 131070, c, 0, 0);
       c.endNode();
     } else {
       c.skipToGroupEnd();
     }
-    final ScopeUpdateScope u = c.endRestartGroup();
-    if (u != null) {
-      u.updateScope(new CallbackAction2(icon, s, changed, (byte) 1));
+    final ScopeUpdateScope scope = c.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new CallbackAction2(icon, text, changed, (byte) 1));
     }
   }
 
   /**
    * Lists the endings reached in other plays, each with a percent bar. Hidden entries show a
-   * placeholder name. The entry whose id equals s is marked as the viewer's own and drawn in the
+   * placeholder name. The entry whose id equals ownId is marked as the viewer's own and drawn in the
    * accent colour.
    */
-  public static final void showOthersList(final ResourceStrings resourceStrings, final StatBlock statBlock, final String s, Composer c, int changed) {
+  public static final void showOthersList(final ResourceStrings resourceStrings, final StatBlock statBlock, final String ownId, Composer c, int changed) {
     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
     Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     c.startRestartGroup(-814968075);
-    int dirty = changed | (c.changed(resourceStrings) ? 4 : 2) | (c.changedInstance(statBlock) ? 32 : 16) | (c.changed(s) ? 256 : 128);
+    int dirty = changed | (c.changed(resourceStrings) ? 4 : 2) | (c.changedInstance(statBlock) ? 32 : 16) | (c.changed(ownId) ? 256 : 128);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
       final Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       final ColorScheme colors = QuestComponents.getColors(c);
@@ -214,7 +214,7 @@ public abstract class EndScreenUi {
       for (OtherPath entry : (List<OtherPath>) statBlock.entries) {
         String key = entry.id;
         boolean hidden = entry.hidden;
-        boolean yours = Intrinsics.areEqual(key, s);
+        boolean yours = Intrinsics.areEqual(key, ownId);
         // The entry percent is clamped to 0..100 and then rounded: 57.6 becomes 58, 120 becomes
         // 100 and -3 becomes 0.
         int percent = MathKt.roundToInt(RangesKt.coerceIn(entry.percent, 0.0, 100.0));
@@ -270,18 +270,18 @@ public abstract class EndScreenUi {
         // The bar fills percent/100 of its track, so 58 fills 0.58 of it.
         final Modifier withWeight = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), percent / 100.0f);
         final Object[] array2 = new Object[2];
-        final long q = colors.gradientStart;
-        array2[0] = ColorValues.box(q);
-        final long n145 = colors.gradientEnd;
-        array2[1] = ColorValues.box(n145);
+        final long gradientStart = colors.gradientStart;
+        array2[0] = ColorValues.box(gradientStart);
+        final long gradientEnd = colors.gradientEnd;
+        array2[1] = ColorValues.box(gradientEnd);
         BoxKt.Box(BackgroundKt.background(withWeight, HeroValues.horizontalGradient(CollectionsKt.listOf(array2)), RectangleShapeKt.getRectangleShape(), 1.0f), c, 0);
         c.endNode();
         // The percent formatter multiplies by 100, so the value is divided first: 58 becomes 0.58,
         // which formats as "58%".
         final String format = fmt.format(percent / 100.0);
         format.getClass();
-        final TextStyle g = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, FontWeight.Companion.getBold(), 0L, 4);
-        TextValues.text(format, ModifierValues.width(modifierCompanion, 44.0f), 0L, null, 0L, 0L, 6, 0L, 0, false, 0, 0, g, 130044, c, 0, 0);
+        final TextStyle percentStyle = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.5f, FontWeight.Companion.getBold(), 0L, 4);
+        TextValues.text(format, ModifierValues.width(modifierCompanion, 44.0f), 0L, null, 0L, 0L, 6, 0L, 0, false, 0, 0, percentStyle, 130044, c, 0, 0);
         c.endNode();
       }
       c.endReplaceGroup();
@@ -291,21 +291,21 @@ public abstract class EndScreenUi {
     }
     ScopeUpdateScope scopeUpdate = c.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.updateScope(new ContentOpsLambda(changed, resourceStrings, statBlock, s, (byte) 11));
+      scopeUpdate.updateScope(new ContentOpsLambda(changed, resourceStrings, statBlock, ownId, (byte) 11));
     }
   }
 
   /**
-   * Shows a label above five stars. n is the current value, where 0 means none. Each star gets its
-   * own remembered tap action, built from its index and the callback.
+   * Shows a label above five stars. rating is the current value, where 0 means none. Each star
+   * gets its own remembered tap action, built from its index and the callback.
    */
-  public static final void showStarRating(final String s, final int n, final Function1 callback, Composer c, int changed) {
+  public static final void showStarRating(final String label, final int rating, final Function1 callback, Composer c, int changed) {
     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
     Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     c.startRestartGroup(-1168577396);
-    int dirty = changed | (c.changed(s) ? 4 : 2) | (c.changed(n) ? 32 : 16);
+    int dirty = changed | (c.changed(label) ? 4 : 2) | (c.changed(rating) ? 32 : 16);
     if (c.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
       final ColorScheme colors = QuestComponents.getColors(c);
       MeasurePolicy layout2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
@@ -327,7 +327,7 @@ public abstract class EndScreenUi {
       StoryUi.set(hashKey, c, getId);
       StoryUi.setIfChanged(modifierKey, c, materialized);
       TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, null, colors.textMuted, 2);
-      TextValues.text(s, ModifierValues.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0, 0);
+      TextValues.text(label, ModifierValues.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, c, 0, 0);
       MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(4.0f), Alignment.Companion.getTop(), c, 0x6);
       int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap2 = c.getCurrentCompositionLocalMap();
@@ -376,9 +376,9 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap3);
         StoryUi.set(hashKey, c, getId3);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier5);
-        // Star i is filled when the rating is at least i: n = 3 fills stars 1 to 3, and n = 0
-        // fills none.
-        TextStyle starSize = TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, (n >= i) ? colors.accent : ColorKt.Color(872415231), 2);
+        // Star i is filled when the rating is at least i: rating = 3 fills stars 1 to 3, and
+        // rating = 0 fills none.
+        TextStyle starSize = TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, (rating >= i) ? colors.accent : ColorKt.Color(872415231), 2);
         TextValues.text("\u2605", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, starSize, 131070, c, 0, 0);
         c.endNode();
       }
@@ -388,7 +388,7 @@ public abstract class EndScreenUi {
     }
     ScopeUpdateScope scopeUpdate = c.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.updateScope(new RatingRecompose(s, n, callback, changed, (byte) 5));
+      scopeUpdate.updateScope(new RatingRecompose(label, rating, callback, changed, (byte) 5));
     }
   }
 
@@ -419,15 +419,15 @@ public abstract class EndScreenUi {
     if (c.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
       final Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ColorScheme colors = QuestComponents.getColors(c);
-      Object o3 = c.rememberedValue();
+      Object scopeSlot = c.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
-      if (o3 == empty) {
-        o3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
-        c.updateRememberedValue(o3);
+      if (scopeSlot == empty) {
+        scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
+        c.updateRememberedValue(scopeSlot);
       }
       // Created once and kept across recompositions. The rating, switch, share and watch actions
       // all launch their work on it.
-      final CoroutineScope scope = (CoroutineScope) o3;
+      final CoroutineScope scope = (CoroutineScope) scopeSlot;
       final boolean isGuest = tableViewModel.isGuest;
       Integer status = round.adventureVersion;
       final String title = round.id;
@@ -437,70 +437,70 @@ public abstract class EndScreenUi {
       final boolean isHost = !isGuest && isSharedHost;
       // Each remembered holder from here on is created on the first pass only and survives
       // recompositions. Levels start at 0 (unrated), reference holders at null and flags at FALSE.
-      Object o4 = c.rememberedValue();
-      if (o4 == empty) {
-        o4 = SnapshotIntStateKt.mutableIntStateOf(0);
-        c.updateRememberedValue(o4);
+      Object plotSlot = c.rememberedValue();
+      if (plotSlot == empty) {
+        plotSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+        c.updateRememberedValue(plotSlot);
       }
-      final MutableIntState plotLevel = (MutableIntState) o4;
-      Object o5 = c.rememberedValue();
-      if (o5 == empty) {
-        o5 = SnapshotIntStateKt.mutableIntStateOf(0);
-        c.updateRememberedValue(o5);
+      final MutableIntState plotLevel = (MutableIntState) plotSlot;
+      Object masterSlot = c.rememberedValue();
+      if (masterSlot == empty) {
+        masterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+        c.updateRememberedValue(masterSlot);
       }
-      final MutableIntState masterLevel = (MutableIntState) o5;
-      Object o6 = c.rememberedValue();
-      if (o6 == empty) {
-        o6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o6);
+      final MutableIntState masterLevel = (MutableIntState) masterSlot;
+      Object nextGamesSlot = c.rememberedValue();
+      if (nextGamesSlot == empty) {
+        nextGamesSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(nextGamesSlot);
       }
-      final MutableState nextGamesRef = (MutableState) o6;
-      Object o7 = c.rememberedValue();
-      if (o7 == empty) {
-        o7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o7);
+      final MutableState nextGamesRef = (MutableState) nextGamesSlot;
+      Object upSlot = c.rememberedValue();
+      if (upSlot == empty) {
+        upSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(upSlot);
       }
-      final MutableState upRef = (MutableState) o7;
-      Object o8 = c.rememberedValue();
-      if (o8 == empty) {
-        o8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o8);
+      final MutableState upRef = (MutableState) upSlot;
+      Object upErrorSlot = c.rememberedValue();
+      if (upErrorSlot == empty) {
+        upErrorSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(upErrorSlot);
       }
-      final MutableState upErrorRef = (MutableState) o8;
+      final MutableState upErrorRef = (MutableState) upErrorSlot;
       // True for guests, and for anyone else only while the round is running at a table with
       // sharedHost set. Locked viewers get the switch button on the card and do not see that card
       // again in the next-games list.
       final boolean isLocked = isGuest || (!ended && isSharedHost);
-      Object o9 = c.rememberedValue();
-      if (o9 == empty) {
-        o9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o9);
+      Object waitingSlot = c.rememberedValue();
+      if (waitingSlot == empty) {
+        waitingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(waitingSlot);
       }
-      final MutableState waitingRef = (MutableState) o9;
-      Object o10 = c.rememberedValue();
-      if (o10 == empty) {
-        o10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o10);
+      final MutableState waitingRef = (MutableState) waitingSlot;
+      Object goingSlot = c.rememberedValue();
+      if (goingSlot == empty) {
+        goingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(goingSlot);
       }
-      final MutableState goingRef = (MutableState) o10;
-      Object o11 = c.rememberedValue();
-      if (o11 == empty) {
-        o11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o11);
+      final MutableState goingRef = (MutableState) goingSlot;
+      Object nextErrorSlot = c.rememberedValue();
+      if (nextErrorSlot == empty) {
+        nextErrorSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(nextErrorSlot);
       }
-      final MutableState nextErrorRef = (MutableState) o11;
-      Object o12 = c.rememberedValue();
-      if (o12 == empty) {
-        o12 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o12);
+      final MutableState nextErrorRef = (MutableState) nextErrorSlot;
+      Object rateSendingSlot = c.rememberedValue();
+      if (rateSendingSlot == empty) {
+        rateSendingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(rateSendingSlot);
       }
-      final MutableState rateSendingRef = (MutableState) o12;
-      Object o13 = c.rememberedValue();
-      if (o13 == empty) {
-        o13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o13);
+      final MutableState rateSendingRef = (MutableState) rateSendingSlot;
+      Object networkErrorSlot = c.rememberedValue();
+      if (networkErrorSlot == empty) {
+        networkErrorSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(networkErrorSlot);
       }
-      final MutableState networkErrorRef = (MutableState) o13;
+      final MutableState networkErrorRef = (MutableState) networkErrorSlot;
 
       final String gameId = round.adventure;
       // A missing story or ending type becomes "", so the value can serve as an effect key and a
@@ -510,25 +510,25 @@ public abstract class EndScreenUi {
         endingType = "";
       }
       boolean endingChanged = c.changedInstance(tableView) | c.changed(endingType) | c.changedInstance(context) | c.changed(ended);
-      Object o14 = c.rememberedValue();
-      if (endingChanged || o14 == empty) {
-        o14 = new ReviewFinishedTask(tableView, endingType, context, ended);
-        c.updateRememberedValue(o14);
+      Object reviewTask = c.rememberedValue();
+      if (endingChanged || reviewTask == empty) {
+        reviewTask = new ReviewFinishedTask(tableView, endingType, context, ended);
+        c.updateRememberedValue(reviewTask);
       }
       // The effect is keyed on title and ending type. Its task object is rebuilt when the table
       // view, ending type, context or ended flag change.
-      EffectsKt.LaunchedEffect(title, endingType, (Function2) o14, c, 0);
+      EffectsKt.LaunchedEffect(title, endingType, (Function2) reviewTask, c, 0);
       boolean keysChanged = c.changed(title) | c.changed(endingType);
-      Object o15 = c.rememberedValue();
-      if (keysChanged || o15 == empty) {
+      Object rateHiddenSlot = c.rememberedValue();
+      if (keysChanged || rateHiddenSlot == empty) {
         if (title.length() > 0 && endingType.length() > 0) {
           context.getClass();
           title.getClass();
         }
-        o15 = Boolean.FALSE;
-        c.updateRememberedValue(o15);
+        rateHiddenSlot = Boolean.FALSE;
+        c.updateRememberedValue(rateHiddenSlot);
       }
-      final boolean rateHidden = (Boolean) o15;
+      final boolean rateHidden = (Boolean) rateHiddenSlot;
       Boolean endedKey = ended;
       boolean gameChanged = c.changed(gameId) | c.changed(ended) | c.changed(isGuest);
       // Bits 4 to 6 hold the questViewModel slot, and 32 means it changed. Every remembered action
@@ -537,14 +537,14 @@ public abstract class EndScreenUi {
       // take a slot on some passes only and shift the remembered values that follow.
       int vmBits = dirty & 0x70;
       gameChanged = gameChanged | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changedInstance(context) | c.changed(isPlayable);
-      Object o16 = c.rememberedValue();
-      if (gameChanged || o16 == empty) {
-        o16 = new StoryLoader(gameId, ended, isGuest, questViewModel, context, isPlayable, upRef, nextGamesRef);
-        c.updateRememberedValue(o16);
+      Object loadTask = c.rememberedValue();
+      if (gameChanged || loadTask == empty) {
+        loadTask = new StoryLoader(gameId, ended, isGuest, questViewModel, context, isPlayable, upRef, nextGamesRef);
+        c.updateRememberedValue(loadTask);
       }
       // Keyed on game id and the ended flag. The task receives upRef and nextGamesRef, the holders
       // read below for the upcoming card and the next-games list.
-      EffectsKt.LaunchedEffect(gameId, endedKey, (Function2) o16, c, 0);
+      EffectsKt.LaunchedEffect(gameId, endedKey, (Function2) loadTask, c, 0);
       SessionView diceCheck = tableView.session;
       String proof = null;
       if (diceCheck != null) {
@@ -555,14 +555,14 @@ public abstract class EndScreenUi {
         hash = diceCheck.commitment;
       }
       boolean diceChanged = c.changed(proof) | c.changed(hash);
-      Object o17 = c.rememberedValue();
-      if (diceChanged || o17 == empty) {
+      Object diceSlot = c.rememberedValue();
+      if (diceChanged || diceSlot == empty) {
         // Verification runs only when both proof and hash are non-empty; otherwise the result is
         // null. It is recomputed only when either string changes.
-        o17 = (proof == null || proof.length() == 0 || hash == null || hash.length() == 0) ? null : QuestHelpers.checkHashedCode(proof, hash);
-        c.updateRememberedValue(o17);
+        diceSlot = (proof == null || proof.length() == 0 || hash == null || hash.length() == 0) ? null : QuestHelpers.checkHashedCode(proof, hash);
+        c.updateRememberedValue(diceSlot);
       }
-      final Boolean diceValid = (Boolean) o17;
+      final Boolean diceValid = (Boolean) diceSlot;
       List nextGames = (List) nextGamesRef.getValue();
       boolean hasSequel = false;
       // hasSequel is true only for an entry of kind "sequel" whose other flag is false. A sequel
@@ -572,13 +572,13 @@ public abstract class EndScreenUi {
           final Iterable iterable = (Iterable) nextGames;
           if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             final Iterator iterator = iterable.iterator();
-            NextGame ng;
+            NextGame nextGame;
             do {
               if (!iterator.hasNext()) {
                 break findSequel;
               }
-              ng = (NextGame) iterator.next();
-            } while (ng.other || !Intrinsics.areEqual(ng.kind, "sequel"));
+              nextGame = (NextGame) iterator.next();
+            } while (nextGame.other || !Intrinsics.areEqual(nextGame.kind, "sequel"));
             hasSequel = true;
           }
         }
@@ -586,52 +586,52 @@ public abstract class EndScreenUi {
       // The heading has three cases. Without a story it is the generic end title. For the "lost"
       // ending it is a fixed text. Otherwise it uses the key "table.ev.ending_" followed by the
       // ending type, filled with the ending's label.
-      final String string = (story == null) ? strings.getString("table.end.title")
+      final String heading = (story == null) ? strings.getString("table.end.title")
           : (Intrinsics.areEqual(story.endingType, "lost") ? strings.getString("table.ev.ending_lost")
           : strings.getString(ResourceMapper.concat("table.ev.ending_", story.endingType), new Pair("ending", mapLabels.getEndName(story.endingId))));
       final Integer share = QuestHelpers.getStatValue(tableView, (story != null) ? story.endingId : null);
       boolean contextChanged = c.changed(context);
-      Object o18 = c.rememberedValue();
-      if (contextChanged || o18 == empty) {
+      Object formatSlot = c.rememberedValue();
+      if (contextChanged || formatSlot == empty) {
         // One percent formatter is kept per context, with no fraction digits: 0.583 formats as
         // "58%" in an English locale. It is rebuilt when the context changes, so the locale
         // follows it.
         NumberFormat percentInstance = NumberFormat.getPercentInstance(Languages.currentLocale(context));
-        o18 = percentInstance;
+        formatSlot = percentInstance;
         percentInstance.setMaximumFractionDigits(0);
-        c.updateRememberedValue(o18);
+        c.updateRememberedValue(formatSlot);
       }
-      final NumberFormat fmt = (NumberFormat) o18;
+      final NumberFormat fmt = (NumberFormat) formatSlot;
       boolean contextInstanceChanged = c.changedInstance(context);
-      Object o19 = c.rememberedValue();
-      if (contextInstanceChanged || o19 == empty) {
-        o19 = new UnseenMessageResolver(context, (byte) 0);
-        c.updateRememberedValue(o19);
+      Object resolverSlot = c.rememberedValue();
+      if (contextInstanceChanged || resolverSlot == empty) {
+        resolverSlot = new UnseenMessageResolver(context, (byte) 0);
+        c.updateRememberedValue(resolverSlot);
       }
       // The unseen names are recomputed from the history on every pass; only the resolver is
       // remembered, once per context.
-      final List unseen = QuestHelpers.buildUnseenMessages((Function2) o19, tableView.unseen);
-      Object o20 = c.rememberedValue();
-      if (o20 == empty) {
-        o20 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o20);
+      final List unseen = QuestHelpers.buildUnseenMessages((Function2) resolverSlot, tableView.unseen);
+      Object sharingSlot = c.rememberedValue();
+      if (sharingSlot == empty) {
+        sharingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(sharingSlot);
       }
-      final MutableState sharingRef = (MutableState) o20;
-      Object o21 = c.rememberedValue();
-      if (o21 == empty) {
-        o21 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        c.updateRememberedValue(o21);
+      final MutableState sharingRef = (MutableState) sharingSlot;
+      Object diceHelpSlot = c.rememberedValue();
+      if (diceHelpSlot == empty) {
+        diceHelpSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        c.updateRememberedValue(diceHelpSlot);
       }
-      final MutableState diceHelpRef = (MutableState) o21;
-      final Modifier.Companion m0 = Modifier.Companion;
-      final Modifier compose = QuestComponents.applyElevation(SizeKt.fillMaxWidth(m0, 1.0f), colors, 20.0f);
+      final MutableState diceHelpRef = (MutableState) diceHelpSlot;
+      final Modifier.Companion modifierCompanion = Modifier.Companion;
+      final Modifier compose = QuestComponents.applyElevation(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), colors, 20.0f);
       final long accent = colors.accent;
       final long muted = colors.textMuted;
-      final Modifier m2 = ModifierValues.padding(compose, 18.0f);
+      final Modifier cardPadded = ModifierValues.padding(compose, 18.0f);
       final MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), alignStart, c, 6);
       final int getId = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap = c.getCurrentCompositionLocalMap();
-      final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, m2);
+      final Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, cardPadded);
       // The layout node is created on the first pass and reused afterwards. The four setters that
       // follow only write values that changed.
       boolean inserting = StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c);
@@ -651,7 +651,7 @@ public abstract class EndScreenUi {
       TextStyle typography = QuestComponents.getTypography(c);
       FontWeight weight = FontWeight.Companion.getSemiBold();
       TextValues.text(upperCase, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.0f, weight, muted, 0), 131070, c, 0, 0);
-      TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, accent, 2), 131070, c, 0, 0);
+      TextValues.text(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 26.0f, null, accent, 2), 131070, c, 0, 0);
       final String masterName = tableView.table.master;
       // A null or blank master name hides the master box entirely.
       final String masterNameActual = (masterName == null || StringsKt.isBlank(masterName)) ? null : masterName;
@@ -662,7 +662,7 @@ public abstract class EndScreenUi {
         c.endReplaceGroup();
       } else {
         c.startReplaceGroup(-1837503828);
-        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), ShapeCorners.allCorners(12.0f));
+        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeCorners.allCorners(12.0f));
         final Modifier compose2 = ModifierValues.padding(ModifierValues.background(clipped, ColorValues.withAlpha(0.07f, accent), RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
         final MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), alignStart, c, 6);
         final int getId2 = Long.hashCode(c.getCompositeKeyHashCode());
@@ -695,7 +695,7 @@ public abstract class EndScreenUi {
       final MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0f), alignStart, c, 6);
       final int getId3 = Long.hashCode(c.getCompositeKeyHashCode());
       final CompositionLocalMap composerLocalMap3 = c.getCurrentCompositionLocalMap();
-      final Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(c, m0);
+      final Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
       c.startReusableNode();
       if (c.getInserting()) {
         c.createNode(nodeConstructor);
@@ -720,12 +720,12 @@ public abstract class EndScreenUi {
         c.startReplaceGroup(-195583309);
         final String growText = strings.getString("table.end.grow", new Pair("level", growChoice.level));
         boolean growChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changedInstance(growChoice);
-        Object o22 = c.rememberedValue();
-        if (growChanged || o22 == empty) {
-          o22 = new ActionDispatcher2(questViewModel, growChoice, (byte) 2);
-          c.updateRememberedValue(o22);
+        Object growAction = c.rememberedValue();
+        if (growChanged || growAction == empty) {
+          growAction = new ActionDispatcher2(questViewModel, growChoice, (byte) 2);
+          c.updateRememberedValue(growAction);
         }
-        QuestComponents.showQuestCard(growText, null, null, true, false, null, null, false, false, false, (Function0) o22, c, 3072, 0, 1014);
+        QuestComponents.showQuestCard(growText, null, null, true, false, null, null, false, false, false, (Function0) growAction, c, 3072, 0, 1014);
         c.endReplaceGroup();
       }
       c.endNode();
@@ -738,24 +738,24 @@ public abstract class EndScreenUi {
         TextValues.text(strings.getString("stories.test_end"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0, 0);
         final String backLabel = strings.getString("stories.back_to_editor");
         boolean backChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changed(gameId);
-        Object o22 = c.rememberedValue();
-        if (backChanged || o22 == empty) {
-          o22 = new RequestAction(questViewModel, gameId, (byte) 5);
-          c.updateRememberedValue(o22);
+        Object backAction = c.rememberedValue();
+        if (backChanged || backAction == empty) {
+          backAction = new RequestAction(questViewModel, gameId, (byte) 5);
+          c.updateRememberedValue(backAction);
         }
-        QuestComponents.showQuestCard(backLabel, null, null, true, false, null, null, false, false, false, (Function0) o22, c, 3072, 0, 1014);
+        QuestComponents.showQuestCard(backLabel, null, null, true, false, null, null, false, false, false, (Function0) backAction, c, 3072, 0, 1014);
         c.endReplaceGroup();
       } else if (isGuest) {
         c.startReplaceGroup(-1835338416);
         TextValues.text(strings.getString("guest.end_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 14.5f, null, 0L, 6), 131070, c, 0, 0);
         final String saveLabel = strings.getString("guest.save");
         boolean vmChanged = vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel);
-        Object o22 = c.rememberedValue();
-        if (vmChanged || o22 == empty) {
-          o22 = new GameAction(questViewModel, (byte) 4);
-          c.updateRememberedValue(o22);
+        Object saveAction = c.rememberedValue();
+        if (vmChanged || saveAction == empty) {
+          saveAction = new GameAction(questViewModel, (byte) 4);
+          c.updateRememberedValue(saveAction);
         }
-        QuestComponents.showQuestCard(saveLabel, null, null, true, false, null, null, false, false, false, (Function0) o22, c, 3072, 0, 1014);
+        QuestComponents.showQuestCard(saveLabel, null, null, true, false, null, null, false, false, false, (Function0) saveAction, c, 3072, 0, 1014);
         c.endReplaceGroup();
       } else if (tableView.rating != null) {
         c.startReplaceGroup(-1029029660);
@@ -769,7 +769,7 @@ public abstract class EndScreenUi {
         final MeasurePolicy column4 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), alignStart, c, 6);
         final int getId4 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap4 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(c, m0);
+        final Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
         c.startReusableNode();
         if (c.getInserting()) {
           c.createNode(nodeConstructor);
@@ -850,7 +850,7 @@ public abstract class EndScreenUi {
         }
         final String hero = heroName == null ? "" : heroName;
         final RoundedCornerShape shape = ShapeCorners.allCorners(14.0f);
-        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(m0, 1.0f), shape);
+        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), shape);
         final Modifier compose3 = ModifierValues.padding(ModifierValues.border(ModifierValues.background(clipped, ColorValues.withAlpha(0.07f, accent), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.32f, accent), shape), 14.0f);
         final MeasurePolicy column5 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), alignStart, c, 6);
         final int getId5 = Long.hashCode(c.getCompositeKeyHashCode());
@@ -872,7 +872,7 @@ public abstract class EndScreenUi {
         final MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getTop(), c, 6);
         final int getId6 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap6 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(c, m0);
+        final Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
         c.startReusableNode();
         if (c.getInserting()) {
           c.createNode(nodeConstructor);
@@ -883,7 +883,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap6);
         StoryUi.set(hashKey, c, getId6);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier6);
-        MediaUiComponents.GradientImage(questViewModel.getMediaUrl(card.cover), ModifierValues.size(m0, 66.0f, 88.0f), 0.0f, null, c, 48, 12);
+        MediaUiComponents.GradientImage(questViewModel.getMediaUrl(card.cover), ModifierValues.size(modifierCompanion, 66.0f, 88.0f), 0.0f, null, c, 48, 12);
         final LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
         final MeasurePolicy column6 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(3.0f), alignStart, c, 6);
         final int getId7 = Long.hashCode(c.getCompositeKeyHashCode());
@@ -913,7 +913,7 @@ public abstract class EndScreenUi {
         if (isLocked) {
           c.startReplaceGroup(-739963137);
           final String goLabel = Intrinsics.areEqual((String) goingRef.getValue(), card.id) ? strings.getString("table.next.going") : strings.getString("table.up.go");
-          final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+          final Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
           final ImageVector goIcon = (ImageVector) IconCatalog.iconFlag.getValue();
           // Guests see this button in the dark variant and everyone else in the primary one.
           final ButtonVariant variant = isGuest ? dark : primary;
@@ -933,7 +933,7 @@ public abstract class EndScreenUi {
           c.startReplaceGroup(-738136617);
           titleParams[0] = new Pair("title", card.title);
           final String watchLabel = strings.getString("tv.title_q", titleParams);
-          final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+          final Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
           boolean cardChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changedInstance(card);
           Object watchAction = c.rememberedValue();
           if (cardChanged || watchAction == empty) {
@@ -970,7 +970,7 @@ public abstract class EndScreenUi {
         final MeasurePolicy column7 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), alignStart, c, 6);
         final int getId8 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap8 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier8 = ComposedModifierKt.materializeModifier(c, m0);
+        final Modifier materializeModifier8 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
         c.startReusableNode();
         if (c.getInserting()) {
           c.createNode(nodeConstructor);
@@ -1019,7 +1019,7 @@ public abstract class EndScreenUi {
       // Feedback is offered only to non-guests of an unfinished round that has a game id.
       if (!ended && !isGuest && gameId != null && gameId.length() != 0) {
         c.startReplaceGroup(-1028854798);
-        /* PARKED: FeedbackPanel (the game's feedback panel) has no body anywhere and no string names
+        /* PARKED: FeedbackPanel (the game's feedback panel) has no body anywhere and no heading names
         its content.
         FeedbackPanel.show(dirty >> 3 & 0xe | 8 | dirty << 3 & 0x70, c, strings, questViewModel, gameId);
         */
@@ -1036,10 +1036,10 @@ public abstract class EndScreenUi {
         final boolean canShare = !sharingOf(sharingRef);
         boolean shareChanged = c.changedInstance(scope) | c.changedInstance(journalState) | c.changedInstance(tableView)
             | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changed(gameId) | c.changedInstance(context)
-            | c.changed(string) | (dirty & 0xe) == 4;
+            | c.changed(heading) | (dirty & 0xe) == 4;
         Object shareAction = c.rememberedValue();
         if (shareChanged || shareAction == empty) {
-          shareAction = new ShareAction(scope, sharingRef, journalState, questViewModel, gameId, context, tableView, string, strings);
+          shareAction = new ShareAction(scope, sharingRef, journalState, questViewModel, gameId, context, tableView, heading, strings);
           c.updateRememberedValue(shareAction);
         }
         QuestComponents.showQuestCard(shareLabel, null, dark, true, canShare, shareIcon, null, false, false, false, (Function0) shareAction, c, 3456, 0, 962);
@@ -1054,7 +1054,7 @@ public abstract class EndScreenUi {
         final MeasurePolicy column8 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0f), alignStart, c, 6);
         final int getId9 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap9 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier9 = ComposedModifierKt.materializeModifier(c, m0);
+        final Modifier materializeModifier9 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
         c.startReusableNode();
         if (c.getInserting()) {
           c.createNode(nodeConstructor);
@@ -1065,7 +1065,7 @@ public abstract class EndScreenUi {
         StoryUi.setIfChanged(densityKey, c, composerLocalMap9);
         StoryUi.set(hashKey, c, getId9);
         StoryUi.setIfChanged(modifierKey, c, materializeModifier9);
-        final Modifier minHeight = ModifierValues.heightIn(m0, 44.0f, Float.NaN);
+        final Modifier minHeight = ModifierValues.heightIn(modifierCompanion, 44.0f, Float.NaN);
         Object toggle = c.rememberedValue();
         if (toggle == empty) {
           toggle = new StateToggle(diceHelpRef, (byte) 22);
@@ -1112,9 +1112,9 @@ public abstract class EndScreenUi {
       if (nextValue != null) {
         filtered = new ArrayList<>();
         for (Object item : (Iterable) nextValue) {
-          NextGame ng = (NextGame) item;
+          NextGame nextGame = (NextGame) item;
           // the card already offered above is not listed again
-          if (!isLocked || !Intrinsics.areEqual(ng.id, card != null ? card.id : null)) {
+          if (!isLocked || !Intrinsics.areEqual(nextGame.id, card != null ? card.id : null)) {
             filtered.add(item);
           }
         }
@@ -1129,7 +1129,7 @@ public abstract class EndScreenUi {
         final MeasurePolicy column9 = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), alignStart, c, 6);
         final int getId11 = Long.hashCode(c.getCompositeKeyHashCode());
         final CompositionLocalMap composerLocalMap11 = c.getCurrentCompositionLocalMap();
-        final Modifier materializeModifier11 = ComposedModifierKt.materializeModifier(c, m0);
+        final Modifier materializeModifier11 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
         if (StoryUi.startNode(ComposeUiNode.Companion.getConstructor(), c)) {
           c.createNode(nodeConstructor);
         } else {
@@ -1142,9 +1142,9 @@ public abstract class EndScreenUi {
         TextValues.text(strings.getString("table.next.title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(c), 13.0f, FontWeight.Companion.getSemiBold(), muted, 0), 131070, c, 0, 0);
         c.startReplaceGroup(1760670929);
         for (Object item : filtered == null ? CollectionsKt.emptyList() : filtered) {
-          final NextGame ng = (NextGame) item;
-          final String kind = ng.kind;
-          final boolean other = ng.other;
+          final NextGame nextGame = (NextGame) item;
+          final String kind = nextGame.kind;
+          final boolean other = nextGame.other;
           // kind must not be null, because String.concat throws on null. For an entry by another
           // author the suffix is " · " plus the kind label plus " · " plus the other-author label;
           // otherwise it is only the first part.
@@ -1152,19 +1152,19 @@ public abstract class EndScreenUi {
           final ButtonVariant ghost = ButtonVariant.GHOST;
           // The host gets a same-party switch button for every kind except "remake". Remakes, and
           // every viewer who is not the host, get a button that opens the title instead.
-          if (isHost && !Intrinsics.areEqual(ng.kind, "remake")) {
+          if (isHost && !Intrinsics.areEqual(nextGame.kind, "remake")) {
             c.startReplaceGroup(-1253565588);
-            final String nextLabel = (Intrinsics.areEqual((String) goingRef.getValue(), ng.id) ? strings.getString("table.next.going")
-                : strings.getString("table.next.same_party", new Pair("title", ng.title))).concat(suffix);
-            final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+            final String nextLabel = (Intrinsics.areEqual((String) goingRef.getValue(), nextGame.id) ? strings.getString("table.next.going")
+                : strings.getString("table.next.same_party", new Pair("title", nextGame.title))).concat(suffix);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             final ButtonVariant variant = other ? ghost : primary;
             // Same rule as the card button: all switch buttons stay disabled while goingRef holds
             // an id.
             final boolean idle = (String) goingRef.getValue() == null;
-            boolean nextChanged = c.changed(ng) | c.changedInstance(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | (dirty & 0x70000) == 131072;
+            boolean nextChanged = c.changed(nextGame) | c.changedInstance(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | (dirty & 0x70000) == 131072;
             Object nextAction = c.rememberedValue();
             if (nextChanged || nextAction == empty) {
-              nextAction = new NextGameSwitch(ng, scope, goingRef, nextErrorRef, questViewModel, tableViewModel);
+              nextAction = new NextGameSwitch(nextGame, scope, goingRef, nextErrorRef, questViewModel, tableViewModel);
               c.updateRememberedValue(nextAction);
             }
             QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, idle, null, null, false, false, false, (Function0) nextAction, c, 3120, 0, 992);
@@ -1172,14 +1172,14 @@ public abstract class EndScreenUi {
           } else {
             final Pair[] titleParams = new Pair[1];
             c.startReplaceGroup(-1252504923);
-            titleParams[0] = new Pair("title", ng.title);
+            titleParams[0] = new Pair("title", nextGame.title);
             final String nextLabel = strings.getString("tv.title_q", titleParams).concat(suffix);
-            final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             final ButtonVariant variant = other ? ghost : primary;
-            boolean nextChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changed(ng);
+            boolean nextChanged = (vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel)) | c.changed(nextGame);
             Object nextAction = c.rememberedValue();
             if (nextChanged || nextAction == empty) {
-              nextAction = new ActionDispatcher2(questViewModel, ng, (byte) 4);
+              nextAction = new ActionDispatcher2(questViewModel, nextGame, (byte) 4);
               c.updateRememberedValue(nextAction);
             }
             QuestComponents.showQuestCard(nextLabel, fullWidth, variant, true, false, null, null, false, false, false, (Function0) nextAction, c, 3120, 0, 1008);
@@ -1241,7 +1241,7 @@ public abstract class EndScreenUi {
       if (isPlayable) {
         c.startReplaceGroup(-1028686889);
         final String againLabel = strings.getString("table.again");
-        final Modifier fullWidth = SizeKt.fillMaxWidth(m0, 1.0f);
+        final Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         boolean vmChanged = vmBits == 32 || (dirty & 0x40) != 0 && c.changedInstance(questViewModel);
         Object againAction = c.rememberedValue();
         if (vmChanged || againAction == empty) {

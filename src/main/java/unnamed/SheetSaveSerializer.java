@@ -28,39 +28,37 @@ public final class SheetSaveSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SheetSave sheetData;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        int i = 0;
-        int i2 = 0;
-        boolean z2 = false;
-        String str = null;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex != -1) {
-                if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex != 2) {
-                            throw new UnknownFieldException(decodeElementIndex);
+        boolean reading = true;
+        int mod = 0;
+        int seen = 0;
+        boolean proficient = false;
+        String ability = null;
+        while (reading) {
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw new UnknownFieldException(index);
                         }
-                        z2 = beginStructure.decodeBooleanElement(serialDescriptor, 2);
-                        i2 |= 4;
+                        proficient = beginStructure.decodeBooleanElement(serialDescriptor, 2);
+                        seen |= 4;
                     } else {
-                        i = beginStructure.decodeIntElement(serialDescriptor, 1);
-                        i2 |= 2;
+                        mod = beginStructure.decodeIntElement(serialDescriptor, 1);
+                        seen |= 2;
                     }
                 } else {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i2 |= 1;
+                    ability = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                 }
             } else {
-                z = false;
+                reading = false;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        sheetData = new SheetSave(str, i2, i, z2);
-        return sheetData;
+        return new SheetSave(ability, seen, mod, proficient);
     }
 
     @Override
@@ -69,8 +67,8 @@ public final class SheetSaveSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        SheetSave value = (SheetSave) obj;
+    public final void serialize(Encoder encoder, Object object) {
+        SheetSave value = (SheetSave) object;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

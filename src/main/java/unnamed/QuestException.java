@@ -12,14 +12,14 @@ public final class QuestException extends Exception {
     public final Long retryAfter;
     public final Lazy payload;
 
-    public QuestException(int i, String str, String str2, Long l) {
-        super("quest " + i + ' ' + str);
+    public QuestException(int code, String reason, String details, Long retryAfter) {
+        super("quest " + code + ' ' + reason);
         // Throws if details is null.
-        str2.getClass();
-        this.code = i;
-        this.reason = str;
-        this.details = str2;
-        this.retryAfter = l;
+        details.getClass();
+        this.code = code;
+        this.reason = reason;
+        this.details = details;
+        this.retryAfter = retryAfter;
         // The payload is built lazily, on the first call to getPayload: the details read as the
         // server's Refusal body, or null when they are no such JSON object.
         this.payload = LazyKt.lazy(() -> {
@@ -36,15 +36,15 @@ public final class QuestException extends Exception {
     }
 
     public final boolean isRateLimited() {
-        Long l = this.retryAfter;
+        Long retryAfter = this.retryAfter;
         // This requires code 429, that exact reason, and a retryAfter of at most 60. A null
         // retryAfter counts as 0 and therefore qualifies.
-        return this.code == 429 && Intrinsics.areEqual(this.reason, "rate_limit_exceeded") && (l != null ? l.longValue() : 0L) <= 60;
+        return this.code == 429 && Intrinsics.areEqual(this.reason, "rate_limit_exceeded") && (retryAfter != null ? retryAfter.longValue() : 0L) <= 60;
     }
 
-    public QuestException(String str, int i, int mask, String str2) {
-        // When mask bit 4 is set, details becomes empty and str2 is ignored. The retryAfter value
-        // is always null.
-        this(i, str, (mask & 4) != 0 ? "" : str2, null);
+    public QuestException(String reason, int code, int mask, String details) {
+        // When mask bit 4 is set, the details passed in are ignored and details is empty. The
+        // retryAfter value is always null.
+        this(code, reason, (mask & 4) != 0 ? "" : details, null);
     }
 }

@@ -36,13 +36,13 @@ public final class DeferredRequest implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 Modifier modifier = (Modifier) this.$target;
                 String eyebrow = (String) this.$leading;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 PeopleScreens.personCard(this.$label, this.$subtitle, modifier, this.$enabled, eyebrow, (Function2) this.$content, this.$trailingContent, composer, changed, this.$default);
                 return Unit.INSTANCE;
@@ -51,8 +51,8 @@ public final class DeferredRequest implements Function2 {
             default: {
                 Integer num = (Integer) this.$leading;
                 Function0 function0 = (Function0) this.$target;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 StoryCardUi.statusBadge(num, this.$label, this.$enabled, this.$subtitle, function0, this.$trailingContent, this.$content, composer, changed, this.$default);
                 return Unit.INSTANCE;

@@ -176,7 +176,8 @@ public final class ContentLambda implements Function2 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             // Each branch opens a group with its own key and closes it with
-                            // q(false) at its end. These calls must stay paired within the branch.
+                            // endReplaceGroup at its end. These calls must stay paired within the
+                            // branch.
                             composer.startReplaceGroup(1863181909);
                             String string = personRelation == PersonRelation.INCOMING ? resourceStrings.getString("people.accept") : resourceStrings.getString("people.add");
                             // Disabled when the person is the current user.
@@ -232,17 +233,17 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Opens a box node. Each node follows the same sequence: e0, then create with
-                    // l or reuse with n0, then set policy, locals, hash and modifier. A q(true)
-                    // must close it. Two boxes are nested here.
+                    // Opens a box node. Each node follows the same sequence: startReusableNode,
+                    // then create with createNode or reuse with useNode, then set policy, locals,
+                    // hash and modifier. An endNode must close it. Two boxes are nested here.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    // S true means the node is new and built with nodeFactory. Otherwise n0 reuses
-                    // the existing node.
+                    // getInserting() true means the node is new and built with nodeFactory.
+                    // Otherwise useNode reuses the existing node.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -326,8 +327,8 @@ public final class ContentLambda implements Function2 {
                     for (StorySegment segment : (List<StorySegment>) segments) {
                         String segmentId = segment.id;
                         int count = segment.count;
-                        // Opens a group keyed by the segment id. It is closed by the last q(false)
-                        // of this iteration.
+                        // Opens a group keyed by the segment id. It is closed by the last
+                        // endReplaceGroup of this iteration.
                         composer.startMovableGroup(1211624734, segmentId);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -415,7 +416,7 @@ public final class ContentLambda implements Function2 {
                     // Closes the group opened before the segment loop.
                     composer.endReplaceGroup();
                     // The events row appears only for a non-empty list. The else branch still
-                    // opens a group so the following q(false) always has a match.
+                    // opens a group so the following endReplaceGroup always has a match.
                     if (!((Collection) events).isEmpty()) {
                         composer.startReplaceGroup(1211660351);
                         String evtLabel = resourceStrings.getString("stories.board.events");

@@ -50,14 +50,14 @@ public final class BoardCallbacks extends FunctionReferenceImpl implements Funct
 
 
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object invoke(final Object argument) {
         switch (kind) {
             /* PARKED: kinds 0 and 2, see their constructors.
-            case 0: return show((String) obj);
+            case 0: return show((String) argument);
             */
-            case 1: return saveScene((BoardScene) obj);
+            case 1: return saveScene((BoardScene) argument);
             /* PARKED: kind 2.
-            default: return roomName((String) obj);
+            default: return roomName((String) argument);
             */
         }
         return Unit.INSTANCE;

@@ -112,20 +112,20 @@ public final class ShelfItem {
     }
 
     public final int hashCode() {
-        // Folds the fields in declaration order with multiplier 31 through the KeyBuilder and
-        // IndexKey helpers. A null plot, mastering or card contributes 0 instead of calling
+        // Folds the fields in declaration order with multiplier 31 through the HashUtil
+        // helpers. A null plot, mastering or card contributes 0 instead of calling
         // hashCode.
-        int i = HashUtil.hashInt(this.ratings, HashUtil.hashInt(this.plays, this.adventure.hashCode() * 31, 31), 31);
-        Double d = this.plot;
-        int hashCode = (i + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.mastering;
-        int i2 = 0;
-        int d3 = HashUtil.hashInt(this.minutesAvg, HashUtil.hashBoolean(HashUtil.hashBoolean((hashCode + (d2 == null ? 0 : d2.hashCode())) * 31, 31, this.fresh), 31, this.played), 31);
+        int hash1 = HashUtil.hashInt(this.ratings, HashUtil.hashInt(this.plays, this.adventure.hashCode() * 31, 31), 31);
+        Double plot = this.plot;
+        int hash2 = (hash1 + (plot == null ? 0 : plot.hashCode())) * 31;
+        Double mastering = this.mastering;
+        int cardHash = 0;
+        int hash3 = HashUtil.hashInt(this.minutesAvg, HashUtil.hashBoolean(HashUtil.hashBoolean((hash2 + (mastering == null ? 0 : mastering.hashCode())) * 31, 31, this.fresh), 31, this.played), 31);
         StoryCard card = this.card;
         if (card != null) {
-            i2 = card.hashCode();
+            cardHash = card.hashCode();
         }
-        return d3 + i2;
+        return hash3 + cardHash;
     }
 
     public final String toString() {

@@ -19,7 +19,7 @@ public final class CachedBodySource extends ForwardingSource {
 
     @Override
     public final void close() throws IOException {
-        this.body.source.close();
+        this.body.snapshot.close();
         super.close();
     }
 }

@@ -1,7 +1,8 @@
 /*
- * eq4 body built from an oa1. Its byte source is an nl4 over a CachedBodySource that wraps element 1 of oa1.m.
- * e parses lengthText as a long and returns -1 when it is missing or not a number. g parses
- * urlText through hz2.B and returns null when it is missing or rejected.
+ * ResponseBody built from a DiskLruCache.Snapshot. Its byte source is a BufferedSource over a CachedBodySource
+ * that wraps source 1 of the snapshot. contentLength parses lengthText as a long and returns -1
+ * when it is missing or not a number. contentType parses typeText through MediaType.get and
+ * returns null when it is missing or rejected.
  */
 package unnamed;
 
@@ -13,17 +14,17 @@ import okio.BufferedSource;
 import okio.Okio;
 
 public final class RemoteResponseBody extends ResponseBody {
-    public final DiskLruCache.Snapshot source;
-    public final String urlText;
+    public final DiskLruCache.Snapshot snapshot;
+    public final String typeText;
     public final String lengthText;
     public final BufferedSource bodySource;
 
-    public RemoteResponseBody(DiskLruCache.Snapshot oa1, String str, String str2) {
-        this.source = oa1;
-        this.urlText = str;
-        this.lengthText = str2;
-        // Created once here, so every call to c0 returns the same instance.
-        this.bodySource = Okio.buffer(new CachedBodySource(oa1.getSource(1), this));
+    public RemoteResponseBody(DiskLruCache.Snapshot snapshot, String typeText, String lengthText) {
+        this.snapshot = snapshot;
+        this.typeText = typeText;
+        this.lengthText = lengthText;
+        // Created once here, so every call to source() returns the same instance.
+        this.bodySource = Okio.buffer(new CachedBodySource(snapshot.getSource(1), this));
     }
 
     @Override
@@ -33,11 +34,11 @@ public final class RemoteResponseBody extends ResponseBody {
 
     @Override
     public final long contentLength() {
-        String str = this.lengthText;
-        if (str != null) {
+        String lengthText = this.lengthText;
+        if (lengthText != null) {
             byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             try {
-                return Long.parseLong(str);
+                return Long.parseLong(lengthText);
             } catch (NumberFormatException unused) {
             }
         }
@@ -46,13 +47,13 @@ public final class RemoteResponseBody extends ResponseBody {
 
     @Override
     public final MediaType contentType() {
-        String str = this.urlText;
-        if (str == null) {
+        String typeText = this.typeText;
+        if (typeText == null) {
             return null;
         }
         try {
             MediaType.Companion companion = MediaType.Companion;
-            return MediaType.get(str);
+            return MediaType.get(typeText);
         } catch (IllegalArgumentException unused) {
             return null;
         }

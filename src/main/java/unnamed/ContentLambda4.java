@@ -26,10 +26,10 @@ import java.util.List;
 
 /**
  * One class carrying three composable bodies. The classId set by the constructor picks the body in
- * h, and each body casts the f$ slots back to the types its constructor stored.
+ * invoke, and each body casts the f$ slots back to the types its constructor stored.
  */
 public final class ContentLambda4 implements Function2 {
-    public final byte $r8$classId;
+    public final byte classId;
     public final Object f$0;
     public final Object f$1;
     public final Object f$10;
@@ -47,7 +47,7 @@ public final class ContentLambda4 implements Function2 {
      * selectedState and dialogState take f$5 and f$6. Case 1 in h reads them from the same slots.
      */
     public ContentLambda4(Action action, ResourceStrings strings, String status, Function1 onSelect, List cards, Selection selection, MapLabels labels, MapView2 mapView, Function1 onCard, MutableState selectedState, MutableState dialogState) {
-        this.$r8$classId = 1;
+        this.classId = 1;
         this.f$1 = action;
         this.f$0 = strings;
         this.f$2 = status;
@@ -63,10 +63,9 @@ public final class ContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        byte b = this.$r8$classId;
         Object marker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.classId) {
             case 1:
                 {
                     Action action = (Action) this.f$1;
@@ -212,7 +211,7 @@ public final class ContentLambda4 implements Function2 {
      */
     /* PARKED: classId 2's constructor waits on EncounterState (named nowhere).
     public ContentLambda4(MapCamera camera, List items, String title, String subtitle, List details, Function1 onOpen, MapLabels labels, Function1 onPick, String footer, EncounterState encounterState, Function1 onClose, int flags) {
-        this.$r8$classId = 2;
+        this.classId = 2;
         this.f$0 = camera;
         this.f$1 = items;
         this.f$2 = title;
@@ -231,7 +230,7 @@ public final class ContentLambda4 implements Function2 {
      * Builds the method-picker body (classId 0); the arguments fill f$0 to f$10 in order.
      */
     public ContentLambda4(ResourceStrings strings, Build hero, OptionSource options, CoroutineScope scope, QuestViewModel viewModel, MutableState selectionState, MutableState rolledState, MutableState scoresState, MutableState rollsState, MutableState pointsState, MutableState assignedState) {
-        this.$r8$classId = 0;
+        this.classId = 0;
         this.f$0 = strings;
         this.f$1 = hero;
         this.f$2 = options;

@@ -12,13 +12,13 @@ public final class MinFunction extends FunctionReferenceImpl implements Function
     public static final MinFunction INSTANCE = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object a, Object b) {
         // Both arguments are reduced with intValue(), so wider numbers are narrowed before the
         // comparison.
-        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+        return Integer.valueOf(Math.min(((Number) a).intValue(), ((Number) b).intValue()));
     }
 
-    public MinFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -42,24 +42,24 @@ public final class ChapterInfo implements Attachable {
     public final int hashCode() {
         // Seeds with 17*31 = 527, then folds in start, end, hidden as 1 or 0, and the title's hash
         // or 0, each with multiplier 31.
-        int i = (Long.hashCode(this.startTimeMs) + 527) * 31;
-        int i2 = ((Long.hashCode(this.endTimeMs) + i) * 31 + (this.hidden ? 1 : 0)) * 31;
+        int hash1 = (Long.hashCode(this.startTimeMs) + 527) * 31;
+        int hash2 = ((Long.hashCode(this.endTimeMs) + hash1) * 31 + (this.hidden ? 1 : 0)) * 31;
         LocalizedText title = this.title;
-        return i2 + (title != null ? title.hashCode() : 0);
+        return hash2 + (title != null ? title.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Chapter: startTimeMs=");
-        long j = this.startTimeMs;
-        sb.append(j == -9223372036854775807L ? "UNSET" : (Object) Long.valueOf(j));
-        long j2 = this.endTimeMs;
+        long startTimeMs = this.startTimeMs;
+        sb.append(startTimeMs == -9223372036854775807L ? "UNSET" : Long.valueOf(startTimeMs));
+        long endTimeMs = this.endTimeMs;
         // An unset end is left out entirely: start 1000, end unset, hidden and no title print
         // "Chapter: startTimeMs=1000, hidden".
-        sb.append(j2 != -9223372036854775807L ? ", endTimeMs=" + j2 : "");
+        sb.append(endTimeMs != -9223372036854775807L ? ", endTimeMs=" + endTimeMs : "");
         sb.append(this.hidden ? ", hidden" : "");
-        LocalizedText localizedText = this.title;
-        sb.append(localizedText != null ? ", title=" + localizedText : "");
+        LocalizedText title = this.title;
+        sb.append(title != null ? ", title=" + title : "");
         return sb.toString();
     }
 }

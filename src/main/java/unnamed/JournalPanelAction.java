@@ -70,13 +70,12 @@ public final class JournalPanelAction implements Function3 {
 
     // kind 0 draws the bind panel (JournalPanelAction.2.java, pending), kind 1 the report panel
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        byte b = this.kind;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object marker = Composer.Companion.getEmpty();
         ResourceStrings resourceStrings = this.strings;
         Modifier.Companion companion = Modifier.Companion;
-        switch (b) {
+        switch (this.kind) {
             default: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -87,10 +86,10 @@ public final class JournalPanelAction implements Function3 {
                 ReportTarget errorMapper = (ReportTarget) this.thirdArg;
                 MutableState failedState = (MutableState) this.fourthArg;
                 MutableState sendingState = (MutableState) this.fifthArg;
-                ColumnScope composerScope = (ColumnScope) p0;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                composerScope.getClass();
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                columnScope.getClass();
                 // When the composer allows skipping this call, nothing is drawn again and unit is
                 // returned at once.
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -122,11 +122,11 @@ public final class ScopeAction implements Function2 {
                 {
                     BoardModel model = (BoardModel) second;
                     BoardScene scene = (BoardScene) first;
-                    Function1 callback = (Function1) fifth;
-                    Function0 action = (Function0) fourth;
-                    Function0 action1 = (Function0) third;
+                    Function1 onSave = (Function1) fifth;
+                    Function0 onClose = (Function0) fourth;
+                    Function0 onRemove = (Function0) third;
                     Composer composer = (Composer) composerArg;
-                    BoardScreens.showSceneSettings(model, scene, callback, action, action1, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                    BoardScreens.showSceneSettings(model, scene, onSave, onClose, onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             // Kind 4: the shape editor sheet's restart (WorkshopEditorKt.ShapeEditorSheet).

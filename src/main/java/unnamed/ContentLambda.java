@@ -179,7 +179,7 @@ public final class ContentLambda implements Function2 {
                             // endReplaceGroup at its end. These calls must stay paired within the
                             // branch.
                             composer.startReplaceGroup(1863181909);
-                            String string = personRelation == PersonRelation.INCOMING ? resourceStrings.getString("people.accept") : resourceStrings.getString("people.add");
+                            String relationLabel = personRelation == PersonRelation.INCOMING ? resourceStrings.getString("people.accept") : resourceStrings.getString("people.add");
                             // Disabled when the person is the current user.
                             boolean enabled = !Intrinsics.areEqual((String) questViewModel.getJournal().userId.getValue(), personQuery.id);
                             ImageVector icon = (ImageVector) IconCatalog.iconSun.getValue();
@@ -194,11 +194,11 @@ public final class ContentLambda implements Function2 {
                                 composer.updateRememberedValue(action);
                                 onClick = action;
                             }
-                            QuestComponents.showQuestCard(string, null, null, true, enabled, icon, null, false, false, false, (Function0) onClick, composer, 3072, 0, 966);
+                            QuestComponents.showQuestCard(relationLabel, null, null, true, enabled, icon, null, false, false, false, (Function0) onClick, composer, 3072, 0, 966);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1923881805);
-                            String string2 = resourceStrings.getString("people.write");
+                            String writeLabel = resourceStrings.getString("people.write");
                             ImageVector iconQuill = IconCatalog.getIconQuill();
                             // The write action depends only on the view model and the person, so a
                             // relation change alone does not rebuild it.
@@ -209,7 +209,7 @@ public final class ContentLambda implements Function2 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 action = (Function0) onClick;
-                            QuestComponents.showQuestCard(string2, null, ButtonVariant.GHOST, true, false, iconQuill, null, true, false, false, action, composer, 12586368, 0,
+                            QuestComponents.showQuestCard(writeLabel, null, ButtonVariant.GHOST, true, false, iconQuill, null, true, false, false, action, composer, 12586368, 0,
                                     850);
                             composer.endReplaceGroup();
                         }

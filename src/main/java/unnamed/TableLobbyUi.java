@@ -315,7 +315,7 @@ public abstract class TableLobbyUi {
             boolean colorsChanged = composer.changedInstance(colors);
             Object drawPlus = composer.rememberedValue();
             if (colorsChanged || drawPlus == empty) {
-                drawPlus = new zo1(colors, (byte) 3);
+                drawPlus = new PlusCircleDraw(colors, (byte) 3);
                 composer.updateRememberedValue(drawPlus);
             }
             Modifier plusModifier = DrawModifierKt.drawBehind(plusCircle, (Function1) drawPlus);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import kotlin.Pair;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -140,7 +141,7 @@ public final class AccountDangerDialog implements Function2 {
                         // branches replaces the old content instead of reusing its slots.
                         composer.startReplaceGroup(1547510712);
                         context.getClass();
-                        String title = context.getString(2131820631);
+                        String title = context.getString(R.string.app_account_scheduledTitle);
                         title.getClass();
                         TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0f, null, 0L, 6), 131070, composer, 0, 0);
                         Instant instant = accountInfo.date;
@@ -149,7 +150,7 @@ public final class AccountDangerDialog implements Function2 {
                         // string resource.
                         String formattedDate = instant != null
                                 ? DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Languages.currentLocale(context)).withZone(ZoneId.systemDefault()).format(instant)
-                                : context.getString(2131820610);
+                                : context.getString(R.string.app_account_endOf30);
                         formattedDate.getClass();
                         // The message is filled by name, so "date" and "site" must match the
                         // placeholders in the resource.
@@ -157,20 +158,20 @@ public final class AccountDangerDialog implements Function2 {
                         String host = QuestViewModel.getHost();
                         dateArgs[0] = new Pair("date", formattedDate);
                         dateArgs[1] = new Pair("site", host);
-                        TextValues.text(StringFormatter.format(context, 2131820630, dateArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
+                        TextValues.text(StringFormatter.format(context, R.string.app_account_scheduledText, dateArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1547849201);
                         context.getClass();
-                        String title = context.getString(2131820605);
+                        String title = context.getString(R.string.app_account_deleteQ);
                         title.getClass();
                         TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0f, null, 0L, 6), 131070, composer, 0, 0);
                         // The end call after the link button balances a group opened inside
                         // groupString. The else branch opens and closes an empty group, so both
                         // paths leave the same group depth.
                         if (onReview != null) {
-                            TextValues.text(HashUtil.groupString(composer, 1547887269, context, 2131820629), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
-                            String reviewLabel = context.getString(2131820616);
+                            TextValues.text(HashUtil.groupString(composer, 1547887269, context, R.string.app_account_onlyQuest), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
+                            String reviewLabel = context.getString(R.string.app_account_leave);
                             reviewLabel.getClass();
                             MediaUiComponents.TextAction(reviewLabel, colorScheme.link, onReview, composer, 0, 0);
                             composer.endReplaceGroup();
@@ -178,21 +179,21 @@ public final class AccountDangerDialog implements Function2 {
                             composer.startReplaceGroup(1548070820);
                             composer.endReplaceGroup();
                         }
-                        String lossHeading = context.getString(2131820614);
+                        String lossHeading = context.getString(R.string.app_account_erasedAtOnce);
                         lossHeading.getClass();
                         Surfaces.heading(lossHeading, composer, 0);
                         String[] lossItems = new String[3];
-                        String lossItem1 = context.getString(2131820611);
+                        String lossItem1 = context.getString(R.string.app_account_erased1);
                         lossItem1.getClass();
                         lossItems[0] = lossItem1;
-                        String lossItem2 = context.getString(2131820612);
+                        String lossItem2 = context.getString(R.string.app_account_erased2);
                         lossItem2.getClass();
                         lossItems[1] = lossItem2;
-                        String lossItem3 = context.getString(2131820613);
+                        String lossItem3 = context.getString(R.string.app_account_erased3);
                         lossItem3.getClass();
                         lossItems[2] = lossItem3;
                         Surfaces.bulletList(CollectionsKt.listOf(lossItems), composer, 0);
-                        String noteHeading = context.getString(2131820600);
+                        String noteHeading = context.getString(R.string.app_account_beforeYouDo);
                         noteHeading.getClass();
                         Surfaces.heading(noteHeading, composer, 0);
                         String[] noteItems = new String[3];
@@ -201,17 +202,17 @@ public final class AccountDangerDialog implements Function2 {
                         Pair[] siteArgs = new Pair[1];
                         String siteHost = QuestViewModel.getHost();
                         siteArgs[0] = new Pair("site", siteHost);
-                        noteItems[0] = StringFormatter.format(context, 2131820597, siteArgs);
-                        String noteItem2 = context.getString(2131820598);
+                        noteItems[0] = StringFormatter.format(context, R.string.app_account_before1, siteArgs);
+                        String noteItem2 = context.getString(R.string.app_account_before2);
                         noteItem2.getClass();
                         noteItems[1] = noteItem2;
                         Pair[] supportArgs = new Pair[2];
                         String supportHost = QuestViewModel.getHost();
                         supportArgs[0] = new Pair("site", supportHost);
                         supportArgs[1] = new Pair("support", "support@app.example");
-                        noteItems[2] = StringFormatter.format(context, 2131820599, supportArgs);
+                        noteItems[2] = StringFormatter.format(context, R.string.app_account_before3, supportArgs);
                         Surfaces.bulletList(CollectionsKt.listOf(noteItems), composer, 0);
-                        String warning = context.getString(2131820607);
+                        String warning = context.getString(R.string.app_account_deleteWarn);
                         warning.getClass();
                         TextValues.text(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                         // From here a column node is emitted by hand. It is created on first
@@ -237,7 +238,7 @@ public final class AccountDangerDialog implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                        String confirmPrompt = StringFormatter.format(context, 2131820606, new Pair("word", "DELETE"));
+                        String confirmPrompt = StringFormatter.format(context, R.string.app_account_deleteType, new Pair("word", "DELETE"));
                         String typedText = (String) confirmText.getValue();
                         // The text callback is created once, while the slot still holds the empty
                         // marker, and the same instance is reused on every later composition.
@@ -251,12 +252,12 @@ public final class AccountDangerDialog implements Function2 {
                         // call after the branch closes whichever one was opened.
                         if (((Boolean) errorShown.getValue()).booleanValue()) {
                             composer.startReplaceGroup(-662427652);
-                            TextValues.text(StringFormatter.format(context, 2131820603, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
+                            TextValues.text(StringFormatter.format(context, R.string.app_account_deleteFailed, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(939675370);
                         }
                         composer.endReplaceGroup();
-                        String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820608) : context.getString(2131820602);
+                        String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(R.string.app_account_deleting) : context.getString(R.string.app_account_deleteButton);
                         confirmLabel.getClass();
                         Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         ButtonVariant buttonStyle = ButtonVariant.DANGER;
@@ -276,7 +277,7 @@ public final class AccountDangerDialog implements Function2 {
                             composer.updateRememberedValue(onConfirm);
                         }
                         QuestComponents.showQuestCard(confirmLabel, confirmModifier, buttonStyle, false, confirmEnabled, null, null, false, false, false, (Function0) onConfirm, composer, 432, 0, 1000);
-                        String cancelLabel = context.getString(2131820769);
+                        String cancelLabel = context.getString(R.string.auth_cancel);
                         cancelLabel.getClass();
                         // Cancel is disabled while busy is true, like the confirm button.
                         QuestComponents.showQuestCard(cancelLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonVariant.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onCancel, composer, 432, 0, 1000);
@@ -306,13 +307,13 @@ public final class AccountDangerDialog implements Function2 {
                     if (((Boolean) done.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-842871421);
                         context.getClass();
-                        String title = context.getString(2131820627);
+                        String title = context.getString(R.string.app_account_leftTitle);
                         title.getClass();
                         TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0f, null, 0L, 6), 131070, composer, 0, 0);
-                        String message = context.getString(2131820626);
+                        String message = context.getString(R.string.app_account_leftText);
                         message.getClass();
                         TextValues.text(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, null, colorScheme.textPrimary, 2), 131070, composer, 0, 0);
-                        String doneLabel = context.getString(2131820628);
+                        String doneLabel = context.getString(R.string.app_account_ok);
                         doneLabel.getClass();
                         Modifier doneModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // Same non-short-circuit rule as the other changed checks; the done action
@@ -328,10 +329,10 @@ public final class AccountDangerDialog implements Function2 {
                     } else {
                         composer.startReplaceGroup(-842521648);
                         context.getClass();
-                        String title = context.getString(2131820619);
+                        String title = context.getString(R.string.app_account_leaveQ);
                         title.getClass();
                         TextValues.text(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0f, null, 0L, 6), 131070, composer, 0, 0);
-                        String lossHeading = context.getString(2131820632);
+                        String lossHeading = context.getString(R.string.app_account_whatStays);
                         lossHeading.getClass();
                         Surfaces.heading(lossHeading, composer, 0);
                         // Each service id is mapped to its display name where ServiceNames has
@@ -356,17 +357,17 @@ public final class AccountDangerDialog implements Function2 {
                         joinedServices.getClass();
                         Pair[] serviceArgs = new Pair[1];
                         serviceArgs[0] = new Pair("services", joinedServices);
-                        String lossItem1 = StringFormatter.format(context, 2131820620, serviceArgs);
-                        String lossItem2 = context.getString(2131820621);
+                        String lossItem1 = StringFormatter.format(context, R.string.app_account_leaveStays1, serviceArgs);
+                        String lossItem2 = context.getString(R.string.app_account_leaveStays2);
                         lossItem2.getClass();
-                        String lossItem3 = context.getString(2131820622);
+                        String lossItem3 = context.getString(R.string.app_account_leaveStays3);
                         lossItem3.getClass();
                         String[] lossItems = new String[3];
                         lossItems[0] = lossItem1;
                         lossItems[1] = lossItem2;
                         lossItems[2] = lossItem3;
                         Surfaces.bulletList(CollectionsKt.listOf(lossItems), composer, 0);
-                        String warning = context.getString(2131820624);
+                        String warning = context.getString(R.string.app_account_leaveWarn);
                         warning.getClass();
                         TextValues.text(warning, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                         Modifier columnModifier = modifierCompanion;
@@ -385,7 +386,7 @@ public final class AccountDangerDialog implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                        String confirmPrompt = StringFormatter.format(context, 2131820623, new Pair("word", "LEAVE"));
+                        String confirmPrompt = StringFormatter.format(context, R.string.app_account_leaveType, new Pair("word", "LEAVE"));
                         String typedText = (String) confirmText.getValue();
                         Object onTextChange = composer.rememberedValue();
                         if (onTextChange == marker) {
@@ -395,12 +396,12 @@ public final class AccountDangerDialog implements Function2 {
                         MediaUiComponents.LabeledTextField(confirmPrompt, typedText, null, 0, false, null, 0, false, (Function1) onTextChange, composer, 100663296, 252);
                         if (((Boolean) errorShown.getValue()).booleanValue()) {
                             composer.startReplaceGroup(1360549833);
-                            TextValues.text(StringFormatter.format(context, 2131820617, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
+                            TextValues.text(StringFormatter.format(context, R.string.app_account_leaveFailed, new Pair("support", "support@app.example")), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-772532996);
                         }
                         composer.endReplaceGroup();
-                        String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(2131820625) : context.getString(2131820616);
+                        String confirmLabel = ((Boolean) busy.getValue()).booleanValue() ? context.getString(R.string.app_account_leaving) : context.getString(R.string.app_account_leave);
                         confirmLabel.getClass();
                         Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         ButtonVariant buttonStyle = ButtonVariant.DANGER;
@@ -414,7 +415,7 @@ public final class AccountDangerDialog implements Function2 {
                             composer.updateRememberedValue(onConfirm);
                         }
                         QuestComponents.showQuestCard(confirmLabel, confirmModifier, buttonStyle, false, confirmEnabled, null, null, false, false, false, (Function0) onConfirm, composer, 432, 0, 1000);
-                        String cancelLabel = context.getString(2131820769);
+                        String cancelLabel = context.getString(R.string.auth_cancel);
                         cancelLabel.getClass();
                         // Cancel here calls onClose directly and is disabled while busy is true.
                         QuestComponents.showQuestCard(cancelLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonVariant.GHOST, false, !((Boolean) busy.getValue()).booleanValue(), null, null, false, false, false, onClose, composer, 432, 0, 1000);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +69,7 @@ public abstract class AuthScreenParts {
          TextValues.text(text, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, 114684, composer, 0, 0);
          // Shifting by 3 moves onAction's slot from bits 4-6 into bits 7-9, the slot of
          // ActionText's third parameter.
-         MediaUiComponents.TextAction(ResourceMapper.getString(context, 2131820691), colors.accent, onAction, composer, flags << 3 & 0x380, 0);
+         MediaUiComponents.TextAction(ResourceMapper.getString(context, R.string.app_signin_change), colors.accent, onAction, composer, flags << 3 & 0x380, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -89,10 +90,10 @@ public abstract class AuthScreenParts {
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ColorScheme colors = QuestComponents.getColors(composer);
-         String termsLabel = ResourceMapper.getString(context, 2131820767);
-         String privacyLabel = context.getString(2131820766);
+         String termsLabel = ResourceMapper.getString(context, R.string.auth_accept_terms);
+         String privacyLabel = context.getString(R.string.auth_accept_privacy);
          // placeholders are wrapped in NUL characters so the text can be split around them
-         String template = StringFormatter.format(context, 2131820765, new Pair("terms", "\0T\0"), new Pair("privacy", "\0P\0"));
+         String template = StringFormatter.format(context, R.string.auth_accept, new Pair("terms", "\0T\0"), new Pair("privacy", "\0P\0"));
          composer.startReplaceGroup(-1366066823);
          AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
          composer.startReplaceGroup(-1366065868);
@@ -194,7 +195,7 @@ public abstract class AuthScreenParts {
          Integer boxedKeyHash = keyHash;
          StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         String primaryLabel = useAlternateLabel ? ResourceMapper.getString(context, 2131820713) : ResourceMapper.getString(context, 2131820826);
+         String primaryLabel = useAlternateLabel ? ResourceMapper.getString(context, R.string.app_signin_openingGoogle) : ResourceMapper.getString(context, R.string.auth_with_google);
          Modifier primaryModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          // Both buttons are disabled while loading.
          boolean enabled = !loading;
@@ -210,7 +211,7 @@ public abstract class AuthScreenParts {
          Function0 onPrimary = (Function0) primaryClick;
          ButtonVariant tint = ButtonVariant.GHOST;
          QuestComponents.showQuestCard(primaryLabel, primaryModifier, tint, false, enabled, null, null, false, false, false, onPrimary, composer, 432, 0, 1000);
-         String secondaryLabel = ResourceMapper.getString(context, 2131820825);
+         String secondaryLabel = ResourceMapper.getString(context, R.string.auth_with_apple);
          Modifier secondaryModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          boolean invalidSecondary = composer.changedInstance(activity) | (viewModelFlags == 4 || composer.changedInstance(viewModel));
          Object secondaryClick = composer.rememberedValue();
@@ -236,35 +237,35 @@ public abstract class AuthScreenParts {
       info.getClass();
       switch (info.code.ordinal()) {
          case 0:
-            return context.getString(2131820791);
+            return context.getString(R.string.auth_err_invalidPassword);
          case 1:
-            return context.getString(2131820701);
+            return context.getString(R.string.app_signin_err_exists);
          case 2:
-            return context.getString(2131820703);
+            return context.getString(R.string.app_signin_err_notVerified);
          case 10:
-            return context.getString(2131820783);
+            return context.getString(R.string.auth_err_codeInvalid);
          case 11:
-            return context.getString(2131820697);
+            return context.getString(R.string.app_signin_err_codeResent);
          case 12:
-            return context.getString(2131820698);
+            return context.getString(R.string.app_signin_err_codeTooMany);
          case 13:
-            return context.getString(2131820702);
+            return context.getString(R.string.app_signin_err_noAccountForCode);
          case 14:
-            return context.getString(2131820699);
+            return context.getString(R.string.app_signin_err_codeUnavailable);
          case 15:
-            return context.getString(2131820700);
+            return context.getString(R.string.app_signin_err_emailTakenCodeSent);
          case 16:
-            return context.getString(2131820807);
+            return context.getString(R.string.auth_not_finished);
          case 17:
-            return context.getString(2131820793);
+            return context.getString(R.string.auth_err_offline);
          case 18:
             // Ordinal 18 has no message. Ordinals 3 to 9 and any unlisted ones get the default
             // string.
             return "";
          case 19:
-            return context.getString(2131820706);
+            return context.getString(R.string.app_signin_err_unavailable);
          default:
-            return context.getString(2131820800);
+            return context.getString(R.string.auth_err_unknown);
       }
    }
 

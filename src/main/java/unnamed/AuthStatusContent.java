@@ -152,18 +152,18 @@ public final class AuthStatusContent implements Function3 {
                 ColorScheme theme = this.theme;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (idle) {
-                    TextValues.text(groupString(composer, -1331956742, context, 2131822577), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(groupString(composer, -1331956742, context, R.string.sign_in_prompt), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     // pendingAction is compared with a freshly built AuthFlowState. The highlight
                     // therefore depends on value equality, not identity.
                     AuthScreenParts.ActionButtonsRow(viewModel, ((AuthState) state.getValue()).isNotIdle(),
                             Intrinsics.areEqual(((AuthState) state.getValue()).busy, new ProgressOAuth(OAuthProvider.GOOGLE)), composer, 8);
-                    String orLabel = context.getString(2131820811);
+                    String orLabel = context.getString(R.string.auth_or_email);
                     orLabel.getClass();
                     TextStyle orStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, theme.textMuted, 2);
                     TextValues.text(orLabel, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, 0L, 0L, 3, 0L, 0, false,
                             0, 0, orStyle, 130044, composer, 0, 0);
-                    String emailLabel = context.getString(2131820780);
+                    String emailLabel = context.getString(R.string.auth_email);
                     emailLabel.getClass();
                     String email = ((AuthState) state.getValue()).email;
                     ErrorCode emailError = ((AuthState) state.getValue()).emailError;
@@ -181,10 +181,10 @@ public final class AuthStatusContent implements Function3 {
                     // While pendingAction equals AuthFlowDefault the button shows the alternate
                     // label; otherwise it shows the normal submit text.
                     if (Intrinsics.areEqual(((AuthState) state.getValue()).busy, ProgressRequesting.INSTANCE)) {
-                        submitLabel = context.getString(2131820772);
+                        submitLabel = context.getString(R.string.auth_checking);
                         submitLabel.getClass();
                     } else {
-                        submitLabel = context.getString(2131822562);
+                        submitLabel = context.getString(R.string.auth_submit);
                         submitLabel.getClass();
                     }
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -216,14 +216,14 @@ public final class AuthStatusContent implements Function3 {
                     boolean retry = detail instanceof CodeStep;
                     ProgressSubmitting noneDetail = ProgressSubmitting.INSTANCE;
                     if (retry) {
-                        TextValues.text(groupString(composer, -1330999245, context, 2131820771), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(groupString(composer, -1330999245, context, R.string.auth_check_email), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
                         Pair[] sentArgs = new Pair[1];
                         String sentEmail = ((AuthState) state.getValue()).email;
                         sentArgs[0] = new Pair("email", sentEmail);
-                        TextValues.text(format(context, 2131820696, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(format(context, R.string.app_signin_enterCode, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
-                        String codeLabel = context.getString(2131820774);
+                        String codeLabel = context.getString(R.string.auth_code);
                         codeLabel.getClass();
                         String code = ((AuthState) state.getValue()).code;
                         AuthException codeError = ((AuthState) state.getValue()).codeError;
@@ -237,11 +237,11 @@ public final class AuthStatusContent implements Function3 {
                                 if (ordinal != 11) {
                                     codeErrorText = AuthScreenParts.getErrorMessage(context, codeError);
                                 } else {
-                                    codeErrorText = context.getString(2131820782);
+                                    codeErrorText = context.getString(R.string.auth_err_codeExpired);
                                     codeErrorText.getClass();
                                 }
                             } else {
-                                codeErrorText = context.getString(2131820783);
+                                codeErrorText = context.getString(R.string.auth_err_codeInvalid);
                                 codeErrorText.getClass();
                             }
                         } else {
@@ -262,10 +262,10 @@ public final class AuthStatusContent implements Function3 {
                         // The label switches when pendingAction equals NoneDetail, a different
                         // object from the AuthFlowDefault used in the idle branch.
                         if (Intrinsics.areEqual(((AuthState) state.getValue()).busy, noneDetail)) {
-                            verifyLabel = context.getString(2131820772);
+                            verifyLabel = context.getString(R.string.auth_checking);
                             verifyLabel.getClass();
                         } else {
-                            verifyLabel = context.getString(2131820775);
+                            verifyLabel = context.getString(R.string.auth_confirm);
                             verifyLabel.getClass();
                         }
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -279,7 +279,7 @@ public final class AuthStatusContent implements Function3 {
                             composer.updateRememberedValue(onVerify);
                         }
                         QuestComponents.showQuestCard(verifyLabel, fullWidth, null, false, verifyEnabled, null, null, false, false, false, (Function0) onVerify, composer, 48, 0, 1004);
-                        String hint = context.getString(2131820711);
+                        String hint = context.getString(R.string.app_signin_noMail);
                         hint.getClass();
                         TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
@@ -294,7 +294,7 @@ public final class AuthStatusContent implements Function3 {
                     } else if (detail instanceof ProvidersStep) {
                         composer.startReplaceableGroup(-1329810023);
                         List providers = ((ProvidersStep) detail).providers;
-                        String orWord = context.getString(2131820714);
+                        String orWord = context.getString(R.string.app_signin_or);
                         orWord.getClass();
                         // Pads the localized word with single spaces. If the word were "x",
                         // providers [A, B, C] would join as "A x B x C".
@@ -313,13 +313,13 @@ public final class AuthStatusContent implements Function3 {
                         Pair[] providerArgs = new Pair[1];
                         String providerList = CollectionsKt.joinToString(providers, separator, "", "", -1, "...", (Function1) providerName);
                         providerArgs[0] = new Pair("providers", providerList);
-                        TextValues.text(format(context, 2131820716, providerArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(format(context, R.string.app_signin_providers, providerArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 24.0F, null, 0L, 6), 131070, composer, 0, 0);
                         // The third argument is fixed to false here, unlike the idle screen, where
                         // it follows pendingAction.
                         AuthScreenParts.ActionButtonsRow(viewModel, ((AuthState) state.getValue()).isNotIdle(), false, composer, 392);
                         if (((AuthState) state.getValue()).codeOffered) {
-                            String switchLabel = groupString(composer, -1566910205, context, 2131820715);
+                            String switchLabel = groupString(composer, -1566910205, context, R.string.app_signin_orCode);
                             long accent = theme.accent;
                             boolean switchChanged = composer.changed(viewModel);
                             Object onSwitch = composer.rememberedValue();
@@ -342,9 +342,9 @@ public final class AuthStatusContent implements Function3 {
                         AuthMode login = AuthMode.LOGIN;
                         PasswordStep otherDetail = PasswordStep.INSTANCE;
                         if (mode == login) {
-                            TextValues.text(groupString(composer, -1329398126, context, 2131820727), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            TextValues.text(groupString(composer, -1329398126, context, R.string.app_signin_welcomeBack), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                                     0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
-                            String passwordLabel = context.getString(2131820812);
+                            String passwordLabel = context.getString(R.string.auth_password);
                             passwordLabel.getClass();
                             String password = ((AuthState) state.getValue()).password;
                             ErrorCode passwordError = ((AuthState) state.getValue()).passwordError;
@@ -361,10 +361,10 @@ public final class AuthStatusContent implements Function3 {
                             MediaUiComponents.LabeledTextField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Function1) onPasswordChange, composer, 27648, 196);
                             String loginLabel;
                             if (Intrinsics.areEqual(((AuthState) state.getValue()).busy, noneDetail)) {
-                                loginLabel = context.getString(2131820724);
+                                loginLabel = context.getString(R.string.app_signin_signingIn);
                                 loginLabel.getClass();
                             } else {
-                                loginLabel = context.getString(2131822574);
+                                loginLabel = context.getString(R.string.sign_in);
                                 loginLabel.getClass();
                             }
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -379,7 +379,7 @@ public final class AuthStatusContent implements Function3 {
                             }
                             QuestComponents.showQuestCard(loginLabel, fullWidth, null, false, loginEnabled, null, null, false, false, false, (Function0) onLogin, composer, 48, 0,
                                     1004);
-                            String forgotLabel = context.getString(2131820802);
+                            String forgotLabel = context.getString(R.string.auth_forgot);
                             forgotLabel.getClass();
                             boolean forgotChanged = composer.changed(authViewModel);
                             Object onForgot = composer.rememberedValue();
@@ -391,7 +391,7 @@ public final class AuthStatusContent implements Function3 {
                             // Only PasswordStep adds the accent link backed by ResetAction 5.
                             // Otherwise the optional SSO link may appear instead.
                             if (Intrinsics.areEqual(detail, otherDetail)) {
-                                String retryLabel = groupString(composer, -1566884768, context, 2131820710);
+                                String retryLabel = groupString(composer, -1566884768, context, R.string.app_signin_noAccount);
                                 long accent = theme.accent;
                                 boolean retryChanged = composer.changed(authViewModel);
                                 Object onRetry = composer.rememberedValue();
@@ -403,7 +403,7 @@ public final class AuthStatusContent implements Function3 {
                                 composer.endReplaceableGroup();
                             } else {
                                 if (((AuthState) state.getValue()).codeOffered) {
-                                    String switchLabel = groupString(composer, -1566880860, context, 2131820726);
+                                    String switchLabel = groupString(composer, -1566880860, context, R.string.app_signin_useCode);
                                     long accent = theme.accent;
                                     boolean switchChanged = composer.changed(viewModel);
                                     Object onSwitch = composer.rememberedValue();
@@ -421,15 +421,15 @@ public final class AuthStatusContent implements Function3 {
                             }
                             composer.endReplaceableGroup();
                         } else {
-                            TextValues.text(groupString(composer, -1328538000, context, 2131820694), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                            TextValues.text(groupString(composer, -1328538000, context, R.string.app_signin_createTitle), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                                     0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 26.0F, null, 0L, 6), 131070, composer, 0, 0);
-                            String intro = context.getString(2131820693);
+                            String intro = context.getString(R.string.app_signin_createText);
                             intro.getClass();
                             TextValues.text(intro, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                             // The template receives the literal "8" for its min placeholder. The
                             // enable check below only requires a non-empty password.
-                            String passwordLabel = format(context, 2131820708, new Pair("min", "8"));
+                            String passwordLabel = format(context, R.string.app_signin_newPassword, new Pair("min", "8"));
                             String password = ((AuthState) state.getValue()).password;
                             ErrorCode passwordError = ((AuthState) state.getValue()).passwordError;
                             String passwordErrorText = passwordError != null ? (String) errorText.invoke(passwordError) : null;
@@ -442,10 +442,10 @@ public final class AuthStatusContent implements Function3 {
                             MediaUiComponents.LabeledTextField(passwordLabel, password, null, 7, true, passwordErrorText, 0, false, (Function1) onPasswordChange, composer, 27648, 196);
                             String signupLabel;
                             if (Intrinsics.areEqual(((AuthState) state.getValue()).busy, noneDetail)) {
-                                signupLabel = context.getString(2131820695);
+                                signupLabel = context.getString(R.string.app_signin_creating);
                                 signupLabel.getClass();
                             } else {
-                                signupLabel = context.getString(2131820776);
+                                signupLabel = context.getString(R.string.auth_create);
                                 signupLabel.getClass();
                             }
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -462,7 +462,7 @@ public final class AuthStatusContent implements Function3 {
                             // Only PasswordStep adds the retry link; otherwise an empty group
                             // keeps the nesting balanced.
                             if (Intrinsics.areEqual(detail, otherDetail)) {
-                                String retryLabel = groupString(composer, -1566854174, context, 2131820707);
+                                String retryLabel = groupString(composer, -1566854174, context, R.string.app_signin_haveAccount);
                                 long accent = theme.accent;
                                 boolean retryChanged = composer.changed(authViewModel);
                                 Object onRetry = composer.rememberedValue();
@@ -491,9 +491,9 @@ public final class AuthStatusContent implements Function3 {
                     Pair[] sentArgs = new Pair[1];
                     String sentEmail = ((AuthState) state.getValue()).email;
                     sentArgs[0] = new Pair("email", sentEmail);
-                    TextValues.text(format(context, 2131820816, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(format(context, R.string.auth_sent_confirm, sentArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
-                    String codeLabel = context.getString(2131820774);
+                    String codeLabel = context.getString(R.string.auth_code);
                     codeLabel.getClass();
                     String code = ((AuthState) state.getValue()).code;
                     boolean codeChanged = composer.changed(authViewModel);
@@ -506,10 +506,10 @@ public final class AuthStatusContent implements Function3 {
                     String verifyLabel;
                     // Here the label follows isLoading, not pendingAction.
                     if (((AuthState) state.getValue()).isNotIdle()) {
-                        verifyLabel = context.getString(2131820772);
+                        verifyLabel = context.getString(R.string.auth_checking);
                         verifyLabel.getClass();
                     } else {
-                        verifyLabel = context.getString(2131820775);
+                        verifyLabel = context.getString(R.string.auth_confirm);
                         verifyLabel.getClass();
                     }
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -547,7 +547,7 @@ public final class AuthStatusContent implements Function3 {
                     Integer boxedHash = keyHash;
                     StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                     StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    String resendLabel = context.getString(2131820768);
+                    String resendLabel = context.getString(R.string.auth_back);
                     resendLabel.getClass();
                     boolean resendChanged = composer.changed(authViewModel);
                     Object onResend = composer.rememberedValue();
@@ -562,10 +562,10 @@ public final class AuthStatusContent implements Function3 {
                     // After a resend the link shows a different label; the action behind it is the
                     // same.
                     if (((AuthState) state.getValue()).codeResent) {
-                        changeLabel = context.getString(2131820692);
+                        changeLabel = context.getString(R.string.app_signin_codeSent);
                         changeLabel.getClass();
                     } else {
-                        changeLabel = context.getString(2131820815);
+                        changeLabel = context.getString(R.string.auth_send_new);
                         changeLabel.getClass();
                     }
                     long accent = theme.accent;
@@ -620,7 +620,7 @@ public final class AuthStatusContent implements Function3 {
                             MediaUiComponents.LabeledTextField(confirmLabel, confirmPassword, null, 7, true, null, 0, false, (Function1) onConfirmChange, composer, 27648, 228);
                             String updateLabel;
                             if (((AuthState) state.getValue()).isNotIdle()) {
-                                updateLabel = context.getString(2131820689);
+                                updateLabel = context.getString(R.string.app_saving);
                                 updateLabel.getClass();
                             } else {
                                 updateLabel = context.getString(R.string.app_signin_saveAndSignIn);
@@ -642,7 +642,7 @@ public final class AuthStatusContent implements Function3 {
                             composer.startReplaceableGroup(-1326035494);
                             TextValues.text(format(context, R.string.app_signin_enterCode, new Pair("email", ((AuthState) state.getValue()).email)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
-                            String codeLabel = context.getString(2131820774);
+                            String codeLabel = context.getString(R.string.auth_code);
                             codeLabel.getClass();
                             String code = ((AuthState) state.getValue()).code;
                             boolean codeChanged = composer.changed(authViewModel);
@@ -654,10 +654,10 @@ public final class AuthStatusContent implements Function3 {
                             MediaUiComponents.LabeledTextField(codeLabel, code, null, 3, false, null, 0, false, (Function1) onCodeChange, composer, 3072, 244);
                             String verifyLabel;
                             if (((AuthState) state.getValue()).isNotIdle()) {
-                                verifyLabel = context.getString(2131820772);
+                                verifyLabel = context.getString(R.string.auth_checking);
                                 verifyLabel.getClass();
                             } else {
-                                verifyLabel = context.getString(2131822562);
+                                verifyLabel = context.getString(R.string.auth_submit);
                                 verifyLabel.getClass();
                             }
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -676,7 +676,7 @@ public final class AuthStatusContent implements Function3 {
                         composer.startReplaceableGroup(-1326584008);
                         TextValues.text(context.getString(R.string.app_signin_resetText), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
-                        String emailLabel = context.getString(2131820780);
+                        String emailLabel = context.getString(R.string.auth_email);
                         emailLabel.getClass();
                         String email = ((AuthState) state.getValue()).email;
                         ErrorCode emailError = ((AuthState) state.getValue()).emailError;
@@ -720,7 +720,7 @@ public final class AuthStatusContent implements Function3 {
                         composer.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    TextValues.text(groupString(composer, -1566753668, context, 2131820725), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(groupString(composer, -1566753668, context, R.string.app_signin_signingYouIn), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
                     composer.endReplaceableGroup();
                 }
@@ -784,10 +784,10 @@ public final class AuthStatusContent implements Function3 {
                     scope.getClass();
                     // Same skip rule as the account screen: flags 16 skips, 17 runs.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        String title = context.getString(2131822198);
+                        String title = context.getString(R.string.me_docs_h);
                         title.getClass();
                         SettingsUi.sectionHeader(title, composer, 0);
-                        String firstRowLabel = context.getString(2131821771);
+                        String firstRowLabel = context.getString(R.string.footer_terms);
                         firstRowLabel.getClass();
                         // Non-short-circuit | so both changed() slots are always consumed.
                         boolean firstRowChanged = composer.changed(context) | composer.changed(viewModel);
@@ -798,7 +798,7 @@ public final class AuthStatusContent implements Function3 {
                         }
                         SettingsUi.row(firstRowLabel, null, false, (Function0) onFirstRow, composer, 0, 6);
                         SettingsUi.divider(composer, 0);
-                        String secondRowLabel = context.getString(2131821767);
+                        String secondRowLabel = context.getString(R.string.footer_privacy);
                         secondRowLabel.getClass();
                         boolean secondRowChanged = composer.changed(context) | composer.changed(viewModel);
                         Object onSecondRow = composer.rememberedValue();
@@ -818,7 +818,7 @@ public final class AuthStatusContent implements Function3 {
                                 || now - consentAt > 34128000000L ? null : consent) != null)) {
                             composer.startReplaceableGroup(-1003830719);
                             SettingsUi.divider(composer, 0);
-                            String consentLabel = context.getString(2131820734);
+                            String consentLabel = context.getString(R.string.app_stats_settings);
                             consentLabel.getClass();
                             String currentConsent = (String) consentState.getValue();
                             long currentConsentAt = consentTime.getLongValue();
@@ -834,13 +834,13 @@ public final class AuthStatusContent implements Function3 {
                             // "granted" and "denied" each get their own label; null and anything
                             // else get the default.
                             if (Intrinsics.areEqual(currentConsent, "granted")) {
-                                consentValue = context.getString(2131820729);
+                                consentValue = context.getString(R.string.app_stats_allowed);
                                 consentValue.getClass();
                             } else if (Intrinsics.areEqual(currentConsent, "denied")) {
-                                consentValue = context.getString(2131820730);
+                                consentValue = context.getString(R.string.app_stats_denied);
                                 consentValue.getClass();
                             } else {
-                                consentValue = context.getString(2131820736);
+                                consentValue = context.getString(R.string.app_stats_unanswered);
                                 consentValue.getClass();
                             }
                             boolean consentChanged = composer.changed(viewModel);
@@ -877,11 +877,11 @@ public final class AuthStatusContent implements Function3 {
                         Integer boxedHash = keyHash;
                         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        String creditsTitle = context.getString(2131822494);
+                        String creditsTitle = context.getString(R.string.credits_title);
                         creditsTitle.getClass();
                         TextValues.text(creditsTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 131070, composer, 0, 0);
-                        String creditsBody = context.getString(2131821758);
+                        String creditsBody = context.getString(R.string.footer_adapted);
                         creditsBody.getClass();
                         TextValues.text(creditsBody, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
@@ -949,14 +949,14 @@ public final class AuthStatusContent implements Function3 {
                         String ratingText = "\u26a1 ".concat(rating != null ? TableLobbyUi.formatNumber(context, rating.doubleValue()) : "\u2014");
                         TextStyle typography = QuestComponents.getTypography(composer);
                         TextValues.text(ratingText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 22.0F, null, 0L, 6), 131070, composer, 0, 0);
-                        String ratingLabel = context.getString(2131820680);
+                        String ratingLabel = context.getString(R.string.app_quanta_wallet);
                         ratingLabel.getClass();
                         TextValues.text(ratingLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textMuted, 2), 131070, composer, 0, 0);
                         // Closes the inner column before the button, so the button sits beside it
                         // in the row, not under the rating.
                         composer.endNode();
-                        String buttonLabel = context.getString(2131820667);
+                        String buttonLabel = context.getString(R.string.app_quanta_buy);
                         buttonLabel.getClass();
                         boolean buttonChanged = composer.changed(viewModel);
                         Object onButton = composer.rememberedValue();
@@ -1004,9 +1004,9 @@ public final class AuthStatusContent implements Function3 {
                         Integer boxedHash = keyHash;
                         StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        TextValues.text(context.getString(2131824060), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextValues.text(context.getString(R.string.tv_found_none), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textSecondary, 2), 131070, composer, 0, 0);
-                        String buttonLabel = context.getString(2131824111);
+                        String buttonLabel = context.getString(R.string.tv_reset);
                         buttonLabel.getClass();
                         ImageVector icon = IconCatalog.getIconSearch();
                         boolean buttonChanged = composer.changed(viewModel);

@@ -1,4 +1,5 @@
 package unnamed;
+import ai.rensadex.quest.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -121,7 +122,7 @@ public final class CaptureLambda implements Function3 {
                         composer.startReplaceableGroup(-1534065770);
                         composer.endReplaceGroup();
                     } else {
-                        String s = HashUtil.groupString(composer, -1534065769, context, 2131822209);
+                        String s = HashUtil.groupString(composer, -1534065769, context, R.string.me_my_page);
                         Lazy lazyIcon = IconCatalog.iconU;
                         ImageVector icon = IconCatalog.getIconShrink();
                         // The click action is keyed on the view model and on the handle value, so
@@ -136,7 +137,7 @@ public final class CaptureLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // This second card is shown whether or not a handle exists.
-                    String string = context.getString(2131822199);
+                    String string = context.getString(R.string.me_edit_in_rensadex);
                     string.getClass();
                     Lazy lazyIcon = IconCatalog.iconU;
                     ImageVector icon = (ImageVector) IconCatalog.iconBolt.getValue();
@@ -256,7 +257,7 @@ public final class CaptureLambda implements Function3 {
                     StoryUi.setIfChanged(setKeyHash, composer, innerHashCode);
                     // list.size() is passed as the count, so an empty list gives 0.
                     StoryUi.setIfChanged(setModifier, composer, innerModifier);
-                    MediaUiComponents.EpisodeRow(context.getString(2131824059), null, list.size(), null, composer, 0, 10);
+                    MediaUiComponents.EpisodeRow(context.getString(R.string.tv_found), null, list.size(), null, composer, 0, 10);
                     // This closes the inner box. DisplayTags then goes into the outer column,
                     // which the next close ends.
                     composer.endNode();

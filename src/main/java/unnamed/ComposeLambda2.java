@@ -1,4 +1,5 @@
 package unnamed;
+import ai.rensadex.quest.R;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -906,7 +907,7 @@ public final class ComposeLambda2 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = ResourceMapper.getString(context, 2131824058);
+                    String title = ResourceMapper.getString(context, R.string.tv_for_hero);
                     String[] parts = new String[3];
                     parts[0] = hero.name;
                     Pair[] levelParams = new Pair[1];
@@ -914,7 +915,7 @@ public final class ComposeLambda2 implements Function3 {
                     String level = String.valueOf(hero.level);
                     levelParams[0] = new Pair("level", level);
                     parts[1] = className;
-                    parts[2] = StringFormatter.format(context, 2131822544, levelParams);
+                    parts[2] = StringFormatter.format(context, R.string.hero_level, levelParams);
                     GameUiKt.SectionHeader(title, MediaUiComponents.joinNonEmpty(parts), catalog.forHero, sectionKey, viewModel, null, composer, 32768, 32);
                 } else {
                     composer.skipToGroupEnd();

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import ai.rensadex.quest.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -53,12 +54,12 @@ object ConsentBanner {
         // view model.
         val denyAction = remember(viewModel) { { viewModel.setStatsChoice("denied") } }
         QuestComponents.showQuestCard(
-            ResourceMapper.getString(context, 2131820731), modifier, ButtonVariant.DARK, false, true, null, null, false, false, false,
+            ResourceMapper.getString(context, R.string.app_stats_deny), modifier, ButtonVariant.DARK, false, true, null, null, false, false, false,
             denyAction, currentComposer, 0, 0, 1016
         )
         // Both labels come from string resources. The first is read through
         // ResourceMapper and the second directly from the Context.
-        val allowText = context.getString(2131820728)
+        val allowText = context.getString(R.string.app_stats_allow)
         val allowAction = remember(viewModel) { { viewModel.setStatsChoice("granted") } }
         QuestComponents.showQuestCard(
             allowText, modifier, ButtonVariant.PRIMARY, false, true, null, null, false, false, false,
@@ -130,7 +131,7 @@ object ConsentBanner {
                 Icon(icon, null, Modifier.size(14.dp), tint = contentColor)
                 // The title is uppercased with the locale taken from context, so case mapping
                 // follows the device language.
-                val title = ResourceMapper.getString(context, 2131820732).uppercase(Languages.currentLocale(context))
+                val title = ResourceMapper.getString(context, R.string.app_stats_eyebrow).uppercase(Languages.currentLocale(context))
                 Text(title, style = QuestComponents.getTypography(currentComposer).copy(color = contentColor))
             }
             // The listener is rebuilt when context or viewModel changes.
@@ -141,12 +142,12 @@ object ConsentBanner {
                 listener
             )
             val text = buildAnnotatedString {
-                append(context.getString(2131820735))
+                append(context.getString(R.string.app_stats_text))
                 // A single space separates the intro sentence from the link text.
                 append(' ')
                 // withLink pops in finally, so the link span is always closed even if reading
                 // the link string throws.
-                withLink(link) { append(context.getString(2131820733)) }
+                withLink(link) { append(context.getString(R.string.app_stats_more)) }
             }
             // Body text is drawn at size 13.5 in the content color.
             Text(text, style = TextStyleValues.restyle(QuestComponents.getTypography(currentComposer), 13.5f, null, colors.textPrimary, 2))

@@ -1,4 +1,5 @@
 package unnamed;
+import ai.rensadex.quest.R;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -194,14 +195,14 @@ public final class ContentLambda2 implements Function3 {
                     StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, modifier6);
 
                     // The title string depends on compact, with one resource id per mode.
-                    int stringRes = compact ? 2131820739 : 2131820738;
+                    int stringRes = compact ? R.string.app_update_downloaded : R.string.app_update_available;
                     String collapse = ResourceMapper.getString(context4, stringRes);
                     TextStyle titleTypography = QuestComponents.getTypography(composer2);
                     TextStyle titleStyle = TextStyleValues.restyle(titleTypography, 13.5f, null, 0L, 6);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     TextValues.text(collapse, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer2, 0, 0);
 
-                    String clearLabel = ResourceMapper.getString(context4, 2131820737);
+                    String clearLabel = ResourceMapper.getString(context4, R.string.app_update_action);
                     // The callback captures both compact and viewModel, so both are tracked.
                     // Otherwise a toggled compact would keep the old ViewModelActions.
                     boolean changedInvalidate = composer2.changed(compact) | composer2.changedInstance(viewModel);
@@ -217,7 +218,7 @@ public final class ContentLambda2 implements Function3 {
                     if (!compact) {
                         composer2.startReplaceGroup(351974104);
                         ImageVector icon = (ImageVector) IconCatalog.iconX.getValue();
-                        String closeLabel = ResourceMapper.getString(context4, 2131820773);
+                        String closeLabel = ResourceMapper.getString(context4, R.string.auth_close);
                         boolean changedInvalidate3 = composer2.changedInstance(viewModel);
                         Object localCaptured3 = composer2.rememberedValue();
                         // NavigationAction3 19 (the update dismiss) tracks only viewModel, so it is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -36,8 +37,8 @@ public final class ContinuedSection implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String title = context.getString(2131824040);
-            String subtitle = context.getString(2131824041);
+            String title = context.getString(R.string.tv_continued);
+            String subtitle = context.getString(R.string.tv_continued_sub);
             subtitle.getClass();
             GameUiKt.SectionHeader(title, subtitle, accounts, selectedId, viewModel, null, composer, 32768, 32);
         } else {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import ai.rensadex.quest.R;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -39,7 +40,7 @@ public final class GamesMenu implements Function3 {
                int flags = (Integer) flagsArg;
                scope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  String title = ResourceMapper.getString(context, 2131821776);
+                  String title = ResourceMapper.getString(context, R.string.games_all_games);
                   LazyIcon icon = IconCatalog.iconU;
                   ImageVector daggerIcon = IconCatalog.getIconDagger();
                   // The click callback is cached in a slot and rebuilt only when the view model
@@ -61,7 +62,7 @@ public final class GamesMenu implements Function3 {
                   );
                   // Both branches must leave exactly one group open for the shared endGroup below.
                   if (flag) {
-                     String boltTitle = HashUtil.groupString(composer, -1180983176, context, 2131821787);
+                     String boltTitle = HashUtil.groupString(composer, -1180983176, context, R.string.games_live_master);
                      ImageVector boltIcon = IconCatalog.getIconBolt();
                      boolean boltChanged = composer.changedInstance(viewModel);
                      Object onBolt = composer.rememberedValue();

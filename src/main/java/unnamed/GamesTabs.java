@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import ai.rensadex.quest.R;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -56,19 +57,19 @@ public final class GamesTabs implements Function3 {
                     filterState.getClass();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         context.getClass();
-                        String liveLabel = context.getString(2131821786);
+                        String liveLabel = context.getString(R.string.games_live);
                         liveLabel.getClass();
                         // The live count comes from the list passed in, while the done and archive
                         // counts come from the filter.
                         Triple live = new Triple("live", liveLabel, Integer.valueOf(liveList.size()));
-                        String doneLabel = context.getString(2131821779);
+                        String doneLabel = context.getString(R.string.games_done);
                         doneLabel.getClass();
                         Triple done = new Triple("done", doneLabel, Integer.valueOf(filter.done.size()));
                         Triple archive;
                         // The archive tab exists only when enabled. A null here is dropped just
                         // below.
                         if (enabled) {
-                            String archiveLabel = context.getString(2131821777);
+                            String archiveLabel = context.getString(R.string.games_archive);
                             archiveLabel.getClass();
                             archive = new Triple("archive", archiveLabel, Integer.valueOf(filter.archived.size()));
                         } else {

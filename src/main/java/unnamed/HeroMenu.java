@@ -1,4 +1,5 @@
 package unnamed;
+import ai.rensadex.quest.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
@@ -46,10 +47,10 @@ public final class HeroMenu implements Function3 {
                 composer.startReplaceGroup(-698679418);
                 String label;
                 if (link.isPublished()) {
-                    label = context.getString(2131821838);
+                    label = context.getString(R.string.heroes_unpublish);
                     label.getClass();
                 } else {
-                    label = context.getString(2131821831);
+                    label = context.getString(R.string.heroes_publish);
                     label.getClass();
                 }
                 ImageVector icon = (ImageVector) IconCatalog.iconMoon.getValue();
@@ -60,7 +61,7 @@ public final class HeroMenu implements Function3 {
                     composer.updateRememberedValue(firstAction);
                 }
                 UiKit.menuItem((Function0) firstAction, icon, label, composer, 0);
-                String secondLabel = context.getString(2131821822);
+                String secondLabel = context.getString(R.string.heroes_archive);
                 secondLabel.getClass();
                 ImageVector secondIcon = (ImageVector) IconCatalog.iconWarn.getValue();
                 boolean secondChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
@@ -75,7 +76,7 @@ public final class HeroMenu implements Function3 {
                 // HashUtil.groupString receives the group key -698210543 and returns the
                 // label. This branch has no startReplaceGroup of its own; the endGroup at its end
                 // is the matching close.
-                String label = HashUtil.groupString(composer, -698210543, context, 2131821834);
+                String label = HashUtil.groupString(composer, -698210543, context, R.string.heroes_restore);
                 ImageVector icon = (ImageVector) IconCatalog.iconFlag.getValue();
                 boolean loginChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
                 Object loginAction = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import kotlin.Pair;
 import kotlin.Triple;
 import androidx.compose.runtime.SnapshotLongStateKt;
@@ -685,7 +686,7 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setLocals, composer, actionLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(actionHash));
                 StoryUi.set(setModifier, composer, actionMaterialized);
-                TextValues.text(context.getString(2131824121), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextValues.text(context.getString(R.string.tv_see_all), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getMedium(), colors.accent, 0), 131070, composer, 0, 0);
                 ImageVector chevron = (ImageVector) IconCatalog.iconFlag.getValue();
                 long accent = colors.accent;
@@ -1322,7 +1323,7 @@ public abstract class MediaUiComponents {
                 Pair[] args = new Pair[1];
                 String minutesLabel = StringFormatter.formatQuantity(context, "adventure.minutes", minutes);
                 args[0] = new Pair("time", minutesLabel);
-                durationSuffix = " \u00b7 ".concat(StringFormatter.format(context, 2131824153, args));
+                durationSuffix = " \u00b7 ".concat(StringFormatter.format(context, R.string.tv_time_avg, args));
             } else {
                 durationSuffix = "";
             }
@@ -1372,7 +1373,7 @@ public abstract class MediaUiComponents {
                 StoryUi.setIfChanged(setLocals, composer, locals);
                 StoryUi.set(setHash, composer, Integer.valueOf(hashCode));
                 StoryUi.setIfChanged(setModifier, composer, materialized);
-                String string = context.getString(2131823974);
+                String string = context.getString(R.string.tavern_fresh);
                 string.getClass();
                 TextValues.text(string, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, FontWeight.Companion.getMedium(), textColor, 0), 131070, composer, 0, 0);
                 // Nothing follows the label when there are no ratings and no duration.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import android.content.Context;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class QuickSection implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The title is read from a resource through the context, not from
             // ResourceStrings.
-            String title = context.getString(2131824125);
+            String title = context.getString(R.string.tv_short_evening);
             List items = catalog.quick;
             // picker is compared with changed, while navigator and taskScope are
             // compared by instance.

@@ -1,4 +1,5 @@
 package unnamed;
+import ai.rensadex.quest.R;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -607,17 +608,17 @@ public final class ScreenContent3 implements Function3 {
             StoryUi.set(setLocals, composer, titleLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(titleHash));
             StoryUi.set(setModifier, composer, titleModifier);
-            String heading = context.getString(2131820670)
+            String heading = context.getString(R.string.app_quanta_kicker)
                     .toUpperCase(Languages.currentLocale(context));
             TextValues.text(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, theme.textSecondary, 3), 131070, composer, 0, 0);
-            String subtitle = context.getString(2131820674);
+            String subtitle = context.getString(R.string.app_quanta_sheet);
             TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 34.0F, null, 0L, 6), 131070, composer, 0, 0);
             // Closes the title column. The end at the iconButton closes the header row.
             composer.endNode();
             ImageVector actionIcon = (ImageVector) IconCatalog.iconWarn.getValue();
-            String actionLabel = context.getString(2131820773);
+            String actionLabel = context.getString(R.string.auth_close);
             boolean repositoryChanged = composer.changedInstance(repository);
             Object headerAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -683,7 +684,7 @@ public final class ScreenContent3 implements Function3 {
                     String shortText = format.format(price.intValue() - coins);
                     args[0] = new Pair("price", priceText);
                     args[1] = new Pair("short", shortText);
-                    String message = StringFormatter.format(context, 2131820675, args);
+                    String message = StringFormatter.format(context, R.string.app_quanta_short, args);
                     Boolean highlight = Boolean.TRUE;
                     progress = new Pair(message, highlight);
                 } else {
@@ -700,9 +701,9 @@ public final class ScreenContent3 implements Function3 {
                             int count = coins / unit.intValue();
                             String message;
                             if (count == 0) {
-                                message = context.getString(2131820672);
+                                message = context.getString(R.string.app_quanta_no_portrait);
                             } else {
-                                String plural = context.getResources().getQuantityString(2131689473, count, count);
+                                String plural = context.getResources().getQuantityString(R.plurals.app_quanta_enough, count, count);
                                 String raw = String.valueOf(count);
                                 String formatted = format.format(count);
                                 // The plural string carries the raw count. Replacing it with the
@@ -890,10 +891,10 @@ public final class ScreenContent3 implements Function3 {
                 StoryUi.set(setLocals, composer, errorLocals);
                 StoryUi.set(setHash, composer, Integer.valueOf(errorHash));
                 StoryUi.set(setModifier, composer, errorModifier);
-                String errorText = context.getString(2131820679);
+                String errorText = context.getString(R.string.app_quanta_unavailable);
                 TextValues.text(errorText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, null, theme.textMuted, 2), 131070, composer, 0, 0);
-                String retryText = context.getString(2131820590);
+                String retryText = context.getString(R.string.action_retry);
                 Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
                 boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
                 Object retry = composer.rememberedValue();
@@ -925,10 +926,10 @@ public final class ScreenContent3 implements Function3 {
             StoryUi.set(setLocals, composer, footerLocals);
             StoryUi.set(setHash, composer, Integer.valueOf(footerHash));
             StoryUi.set(setModifier, composer, footerModifier);
-            String note = context.getString(2131820677);
+            String note = context.getString(R.string.app_quanta_store_google);
             TextStyle noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
             TextValues.text(note, null, 0L, null, 0L, 0L, 3 /* TextAlign.Center */, 0L, 0, false, 0, 0, noteStyle, 130046, composer, 0, 0);
-            String disclaimer = context.getString(2131820680);
+            String disclaimer = context.getString(R.string.app_quanta_wallet);
             TextStyle disclaimerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.textSecondary, 2);
             TextValues.text(disclaimer, null, 0L, null, 0L, 0L, 3 /* TextAlign.Center */, 0L, 0, false, 0, 0,
                     disclaimerStyle, 130046, composer, 0, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import android.content.Context;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -207,7 +208,7 @@ public abstract class ScreenScaffold {
             if (retry != null) {
                 composer.startReplaceGroup(775019563);
                 context.getClass();
-                String string = context.getString(2131820590);
+                String string = context.getString(R.string.action_retry);
                 string.getClass();
                 QuestComponents.showQuestCard(string, null, ButtonVariant.GHOST, true, false, null, null, false, false, false,
                         retry, composer, 3456, dirty >> 6 & 0xe, 1010);
@@ -281,7 +282,7 @@ public abstract class ScreenScaffold {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             ImageVector backIcon = (ImageVector) IconCatalog.iconDice.getValue();
-            String description = context.getString(2131820768);
+            String description = context.getString(R.string.auth_back);
             // The back action is rebuilt when the view model slot reads "changed", or when the
             // slot is uncertain and the instance differs.
             int viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(questViewModel) ? 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -110,7 +111,7 @@ public final class SearchBox implements Function3 {
             // only while it is not, so the two never appear together.
             if (query.length() == 0) {
                 composer.startReplaceGroup(1776407166);
-                String placeholder = context.getString(2131824113);
+                String placeholder = context.getString(R.string.tv_search_hint);
                 TextValues.text(placeholder, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, colors.textMuted, 2), 110590, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1776514798);
@@ -123,7 +124,7 @@ public final class SearchBox implements Function3 {
             if (query.length() > 0) {
                 composer.startReplaceGroup(-1154729308);
                 ImageVector clearIcon = (ImageVector) IconCatalog.iconX.getValue();
-                String clearLabel = context.getString(2131824111);
+                String clearLabel = context.getString(R.string.tv_reset);
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object clearAction = composer.rememberedValue();
                 if (navigatorChanged || clearAction == Composer.Companion.getEmpty()) {

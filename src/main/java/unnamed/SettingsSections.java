@@ -1,4 +1,5 @@
 package unnamed;
+import ai.rensadex.quest.R;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +60,7 @@ public final class SettingsSections implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String infoTitle = context.getString(2131822211);
+            String infoTitle = context.getString(R.string.me_open_rensadex);
             infoTitle.getClass();
             String infoText = (String) viewModel.infoText.getValue();
             boolean infoChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -72,9 +73,9 @@ public final class SettingsSections implements Function3 {
             SettingsUi.row(infoTitle, infoText, false, (Function0) infoAction, composer, 0, 4);
             SettingsUi.languageRow(viewModel, composer, 8);
             SettingsUi.divider(composer, 0);
-            String string = context.getString(2131820615);
+            String string = context.getString(R.string.app_account_export);
             string.getClass();
-            String string2 = context.getString(2131820609);
+            String string2 = context.getString(R.string.app_account_downloadDataHint);
             string2.getClass();
             boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object secondAction = composer.rememberedValue();
@@ -89,9 +90,9 @@ public final class SettingsSections implements Function3 {
             if (items != null && !items.isEmpty()) {
                 composer.startReplaceGroup(-1166293112);
                 SettingsUi.divider(composer, 0);
-                String string3 = context.getString(2131820616);
+                String string3 = context.getString(R.string.app_account_leave);
                 string3.getClass();
-                String string4 = context.getString(2131820618);
+                String string4 = context.getString(R.string.app_account_leaveHint);
                 string4.getClass();
                 // This action has no keys and is created once. It differs from the later
                 // StateOpener only by its code.
@@ -107,9 +108,9 @@ public final class SettingsSections implements Function3 {
                 composer.endReplaceGroup();
             }
             SettingsUi.divider(composer, 0);
-            String string3 = context.getString(2131820601);
+            String string3 = context.getString(R.string.app_account_delete);
             string3.getClass();
-            String string4 = context.getString(2131820604);
+            String string4 = context.getString(R.string.app_account_deleteHint);
             string4.getClass();
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
@@ -118,9 +119,9 @@ public final class SettingsSections implements Function3 {
             }
             SettingsUi.row(string3, string4, true, (Function0) openAction, composer, 3456, 0);
             SettingsUi.divider(composer, 0);
-            String string5 = context.getString(2131820819);
+            String string5 = context.getString(R.string.auth_sign_out);
             string5.getClass();
-            String string6 = context.getString(2131820820);
+            String string6 = context.getString(R.string.auth_sign_out_ask);
             string6.getClass();
             boolean modelChanged = composer.changedInstance(viewModel);
             Object modelAction = composer.rememberedValue();
@@ -146,7 +147,7 @@ public final class SettingsSections implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String header = context.getString(2131820662);
+            String header = context.getString(R.string.app_push_hint);
             header.getClass();
             SettingsUi.sectionHeader(header, composer, 0);
             // The opt-in state is read here and read again for the switch below. DENIED shows an
@@ -158,10 +159,10 @@ public final class SettingsSections implements Function3 {
             if (optIn == denied) {
                 // The group key 2137370010 is handed to HashUtil.groupString. The
                 // endGroup(false) at the end of this branch closes that group.
-                String explanation = HashUtil.groupString(composer, 2137370010, context, 2131820661);
+                String explanation = HashUtil.groupString(composer, 2137370010, context, R.string.app_push_denied);
                 TextStyle explanationStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, theme.textMuted, 2);
                 TextValues.text(explanation, ModifierValues.padding(base, 14.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, explanationStyle, 131068, composer, 0, 0);
-                String settingsLabel = context.getString(2131820663);
+                String settingsLabel = context.getString(R.string.app_push_settings);
                 settingsLabel.getClass();
                 boolean contextChanged = composer.changedInstance(context);
                 Object settingsAction = composer.rememberedValue();
@@ -194,7 +195,7 @@ public final class SettingsSections implements Function3 {
                 Integer keyHash = hashCode;
                 StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                String toggleLabel = context.getString(2131820665);
+                String toggleLabel = context.getString(R.string.app_push_toggle);
                 toggleLabel.getClass();
                 TextStyle labelStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getSemiBold(), 0L, 4);
                 TextValues.text(toggleLabel, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131068, composer, 0, 0);

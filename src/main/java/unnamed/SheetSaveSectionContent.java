@@ -5,6 +5,7 @@
  * remembered slot, so the callback is rebuilt only when its inputs change.
  */
 package unnamed;
+import ai.rensadex.quest.R;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +90,7 @@ public final class SheetSaveSectionContent implements Function3 {
                     TextValues.text(strings.getString("tv.sit_gone_text"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(it), 14.5f, null, QuestComponents.getColors(it).textPrimary, 2), 131070, it, 0, 0);
                     // This title comes from Android resources through the context, not from
                     // ResourceStrings like the other texts.
-                    String string = context.getString(2131822571);
+                    String string = context.getString(R.string.tab_tavern);
                     QuestViewModel viewModel = this.viewModel;
                     // Only viewModel is checked, because the GameAction is built from it alone.
                     boolean bl = it.changed(viewModel);

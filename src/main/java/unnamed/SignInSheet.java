@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,7 +25,7 @@ public final class SignInSheet {
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ColorScheme colors = QuestComponents.getColors(composer);
-         String title = ResourceMapper.getString(context, 2131820822);
+         String title = ResourceMapper.getString(context, R.string.auth_title);
          boolean invalid = (flags & 0xe) == 4 || composer.changedInstance(viewModel);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == Composer.Companion.getEmpty()) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import ai.rensadex.quest.R;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -91,7 +92,7 @@ public final class StatusIndicator implements Function3 {
                final String status = (String)statusState.getValue();
                // Status "live" and "done" each pick their own string resource; any other value,
                // null included, picks the third.
-               TextValues.text(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? 2131821782 : Intrinsics.areEqual(status, "done") ? 2131821781 : 2131821780), (Modifier)null, 0L, (TextAutoSize)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.textMuted, 2), 131070, composer, 0, 0);
+               TextValues.text(ResourceMapper.getContextString(context, Intrinsics.areEqual(status, "live") ? R.string.games_empty_live : Intrinsics.areEqual(status, "done") ? R.string.games_empty_done : R.string.games_empty_archive), (Modifier)null, 0L, (TextAutoSize)null, 0L, 0L, (TextDecoration)null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0f, (FontWeight)null, styles.textMuted, 2), 131070, composer, 0, 0);
                composer.endNode();
             }
             else {

@@ -1,4 +1,5 @@
 package unnamed;
+import ai.rensadex.quest.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -179,7 +180,7 @@ public final class StoryCardContent implements Function4 {
             String maxLevel = String.valueOf(card.maxLevel);
             levelRange[0] = new Pair("a", minLevel);
             levelRange[1] = new Pair("b", maxLevel);
-            details[2] = StringFormatter.format(ctx, 2131824076, levelRange);
+            details[2] = StringFormatter.format(ctx, R.string.tv_levels, levelRange);
             TextValues.text(MediaUiComponents.joinNonEmpty(details), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colorScheme.onImageSecondary, 2), 131070, composer, 0, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = ModifierValues.spacedBy(10.0f);
@@ -198,7 +199,7 @@ public final class StoryCardContent implements Function4 {
             StoryUi.set(setLocals, composer, rowLocals);
             StoryUi.set(setKeyHash, composer, rowKeyHash);
             StoryUi.set(setModifier, composer, rowMaterialized);
-            String primaryLabel = ctx.getString(2131824104);
+            String primaryLabel = ctx.getString(R.string.tv_play);
             ImageVector icon = IconCatalog.getIconFire();
             // The click lambda is rebuilt only when vm or card changed or the slot is still empty.
             // Otherwise the stored instance is reused across recompositions.
@@ -234,7 +235,7 @@ public final class StoryCardContent implements Function4 {
             StoryUi.set(setLocals, composer, secondaryLocals);
             StoryUi.set(setKeyHash, composer, secondaryKeyHash);
             StoryUi.set(setModifier, composer, secondaryMaterialized);
-            String secondaryLabel = ctx.getString(2131824016);
+            String secondaryLabel = ctx.getString(R.string.tv_about_game);
             TextValues.text(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, weight, textColor, 0), 131070, composer, 0, 0);
             // The two closes end the secondary box and the row, so the badge below lands inside
             // the column.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import ai.rensadex.quest.R;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,7 +52,7 @@ public final class StoryCountHeader implements Function3 {
             Integer keyHashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MediaUiComponents.EpisodeRow(context.getString(2131824148), null, items.size(), null, composer, 0, 10);
+            MediaUiComponents.EpisodeRow(context.getString(R.string.tv_tab_all), null, items.size(), null, composer, 0, 10);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class StringResourceMapper implements Function1 {
                                             stringSafe = context.getString(R.string.auth_err_passwordBreached);
                                             return stringSafe;
                                     case 6:
-                                            stringSafe = context.getString(2131820705);
+                                            stringSafe = context.getString(R.string.app_signin_err_passwordsDiffer);
                                             return stringSafe;
                                     case 7:
                                             stringSafe = context.getString(R.string.auth_err_emailInvalid);

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.rensadex.quest.R
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListState
@@ -135,12 +136,12 @@ class SuspendWorkTask(
                 when (result.status.ordinal) {
                     0, 1 -> {
                         viewModel.bonus.value = request.quanta.toInt()
-                        viewModel.setError(context.getString(2131820666))
+                        viewModel.setError(context.getString(R.string.app_quanta_added))
                     }
-                    2 -> viewModel.setError(context.getString(2131820673))
+                    2 -> viewModel.setError(context.getString(R.string.app_quanta_pending))
                     3 -> {}
-                    8 -> viewModel.setError(context.getString(2131820679))
-                    else -> viewModel.setError(context.getString(2131820669))
+                    8 -> viewModel.setError(context.getString(R.string.app_quanta_unavailable))
+                    else -> viewModel.setError(context.getString(R.string.app_quanta_failed))
                 }
                 val status = result.status
                 if (status == PurchaseStatus.GRANTED || status == PurchaseStatus.ALREADY_GRANTED) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.DarkThemeKt;
@@ -133,27 +134,27 @@ public abstract class TableLobbyUi {
     public static final List buildTabs(Composer composer) {
         MainTabItem[] tabs = new MainTabItem[5];
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String tavernLabel = ResourceMapper.getString(context, 2131822571);
+        String tavernLabel = ResourceMapper.getString(context, R.string.tab_tavern);
         ImageVector tavernIcon = IconCatalog.getIconDagger();
         MainTab tavern = MainTab.Tavern;
         tabs[0] = new MainTabItem(tavern, tavernLabel, tavernIcon);
-        String gamesLabel = context.getString(2131822245);
+        String gamesLabel = context.getString(R.string.nav_my_campaigns);
         // getClass only forces a NullPointerException if the string lookup returned null.
         gamesLabel.getClass();
         ImageVector gamesIcon = IconCatalog.getIconExpand();
         MainTab games = MainTab.Games;
         tabs[1] = new MainTabItem(games, gamesLabel, gamesIcon);
-        String workshopLabel = context.getString(2131822573);
+        String workshopLabel = context.getString(R.string.tab_workshop);
         workshopLabel.getClass();
         ImageVector workshopIcon = IconCatalog.getIconFace();
         MainTab workshop = MainTab.Workshop;
         tabs[2] = new MainTabItem(workshop, workshopLabel, workshopIcon);
-        String chatLabel = context.getString(2131822561);
+        String chatLabel = context.getString(R.string.tab_chat);
         chatLabel.getClass();
         ImageVector chatIcon = IconCatalog.getIconQuill();
         MainTab chat = MainTab.Chat;
         tabs[3] = new MainTabItem(chat, chatLabel, chatIcon);
-        String profileLabel = context.getString(2131822566);
+        String profileLabel = context.getString(R.string.tab_profile);
         profileLabel.getClass();
         ImageVector profileIcon = IconCatalog.getIconShrink();
         MainTab profile = MainTab.Profile;
@@ -222,12 +223,12 @@ public abstract class TableLobbyUi {
             StoryUi.P(setLocals, composer, columnLocals);
             StoryUi.set(setKeyHash, composer, columnKeyHash);
             StoryUi.P(setModifier, composer, columnMaterialized);
-            TextValues.text(context.getString(2131820742), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextValues.text(context.getString(R.string.app_update_title), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 28.0F, null, 0L, 6), 131070, composer, 0, 0);
-            String message = context.getString(2131820741);
+            String message = context.getString(R.string.app_update_text);
             message.getClass();
             TextValues.text(message, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
-            String actionLabel = context.getString(2131820737);
+            String actionLabel = context.getString(R.string.app_update_action);
             actionLabel.getClass();
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The handler is rebuilt when viewModel's group reads 4 or the composer reports it
@@ -557,17 +558,17 @@ public abstract class TableLobbyUi {
             ImageVector settingsIcon = IconCatalog.getIconPlus();
             long settingsTint = colors.iconTint;
             IconValues.icon(settingsIcon, null, ModifierValues.size(base, 18.0F), settingsTint, composer, 432);
-            TextValues.text(ResourceMapper.getString(context, 2131822567), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
+            TextValues.text(ResourceMapper.getString(context, R.string.settings_label), null, 0L, null, 0L, 0L, null, 0L, 0, false, 2, 0,
                     TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textSecondary, 2), 114686, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The guest note and sign-in button appear only in the Guest state.
             if (viewModel.getAuthState() == LoginStatus.Guest) {
                 composer.startReplaceGroup(-511270244);
-                String guestNote = context.getString(2131822570);
+                String guestNote = context.getString(R.string.guest_note);
                 TextStyle noteStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
                 TextValues.text(guestNote, ModifierValues.padding(base, 8.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131068, composer, 0, 0);
-                String signInLabel = context.getString(2131822574);
+                String signInLabel = context.getString(R.string.sign_in);
                 signInLabel.getClass();
                 Modifier signInModifier = ModifierValues.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F);
                 int signInViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -666,12 +667,12 @@ public abstract class TableLobbyUi {
             TextValues.text("Lantern Tales", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 130046, composer, 0, 0);
             SpacerKt.Spacer(ModifierValues.height(base, 10.0F), composer, 0);
             context.getClass();
-            String tagline = context.getString(2131821842);
+            String tagline = context.getString(R.string.home_tagline);
             tagline.getClass();
             TextStyle taglineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0F, null, colors.textSecondary, 2);
             TextValues.text(tagline, ModifierValues.padding(base, 32.0F, 0.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, taglineStyle, 130044, composer, 0, 0);
             SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0F, true)), composer, 0);
-            String version = context.getString(2131820660);
+            String version = context.getString(R.string.app_part);
             version.getClass();
             String footerText = version.concat(" \u00b7 lanterntales.example");
             TextStyle footerStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2);
@@ -867,7 +868,7 @@ public abstract class TableLobbyUi {
             if (viewModel.getAuthState() == LoginStatus.Guest) {
                 composer.startReplaceGroup(-715670744);
                 context.getClass();
-                String signInLabel = context.getString(2131822250);
+                String signInLabel = context.getString(R.string.nav_sign_in);
                 signInLabel.getClass();
                 int signInViewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object onSignIn = composer.rememberedValue();

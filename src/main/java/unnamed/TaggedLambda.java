@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -926,7 +927,7 @@ public final class TaggedLambda implements Function1 {
                 SemanticsPropertyReceiver label = (SemanticsPropertyReceiver) arg;
                 label.getClass();
 
-                String var17 = parent.getString(2131823194);
+                String var17 = parent.getString(R.string.stories_more);
                 var17.getClass();
                 String var18 = summary.name;
                 // The resulting text reads as the resource string, a colon and a space, then the

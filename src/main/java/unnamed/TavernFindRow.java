@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -82,7 +83,7 @@ public final class TavernFindRow implements Function3 {
             if (status == signedIn) {
                 composer.startReplaceGroup(1152369122);
                 ImageVector accountIcon = (ImageVector) IconCatalog.iconGlobe.getValue();
-                String accountLabel = context.getString(2131822365);
+                String accountLabel = context.getString(R.string.account_button);
                 boolean accountChanged = composer.changedInstance(viewModel);
                 Object onAccount = composer.rememberedValue();
                 if (accountChanged || onAccount == empty) {
@@ -102,7 +103,7 @@ public final class TavernFindRow implements Function3 {
                 anySoundOn = true;
             }
             ImageVector muteIcon = anySoundOn ? (ImageVector) IconCatalog.iconPlay.getValue() : (ImageVector) IconCatalog.iconUsers.getValue();
-            String muteLabel = context.getString(anySoundOn ? 2131822600 : 2131822605);
+            String muteLabel = context.getString(anySoundOn ? R.string.sound_mute : R.string.sound_unmute);
             boolean muteChanged = composer.changedInstance(sound) | composer.changedInstance(viewModel) | composer.changed(anySoundOn);
             Object onMute = composer.rememberedValue();
             if (muteChanged || onMute == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.rensadex.quest.R;
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -119,9 +120,9 @@ public final class TavernTopSection implements Function3 {
                      StoryUi.set(setLocals, composer, innerLocals);
                      StoryUi.set(setHash, composer, Integer.valueOf(innerHash));
                      StoryUi.set(setModifier, composer, innerModifier);
-                     TextValues.text(context.getString(2131824063), null, 0L, null, 0L, 0L, null, 0L, 0,
+                     TextValues.text(context.getString(R.string.tv_hello_title), null, 0L, null, 0L, 0L, null, 0L, 0,
                            false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 22.0F, null, 0L, 6), 131070, composer, 0, 0);
-                     String subtitle = context.getString(2131824062);
+                     String subtitle = context.getString(R.string.tv_hello_text);
                      TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                            TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                      composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import ai.rensadex.quest.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -330,7 +331,7 @@ public abstract class UtilityFunctions {
             String amountText = priceFormatter.format(amount);
             TextStyle amountStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0F, null, colors.textPrimary, 2);
             TextValues.text(amountText, Modifier.Companion, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131068, composer, 0, 0);
-            String unitLabel = context.getResources().getQuantityString(2131689475, amount, amount);
+            String unitLabel = context.getResources().getQuantityString(R.plurals.app_quanta_unit, amount, amount);
             TextStyle unitStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2);
             TextValues.text(unitLabel, Modifier.Companion, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, 131068, composer, 0, 0);
             composer.endNode();
@@ -341,7 +342,7 @@ public abstract class UtilityFunctions {
                 rate = null;
             }
             if (selected) {
-                String selectedLabel = HashUtil.groupString(composer, 629346083, context, 2131820668).toUpperCase(Languages.currentLocale(context));
+                String selectedLabel = HashUtil.groupString(composer, 629346083, context, R.string.app_quanta_covers).toUpperCase(Languages.currentLocale(context));
                 TextValues.text(selectedLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 0f, null, colors.textPrimary, 3), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (rate != null) {
@@ -349,7 +350,7 @@ public abstract class UtilityFunctions {
                 // Integer division truncates: amount 250 with rate 100 gives 2. The plural text is
                 // built from the raw count, and the raw digits are then swapped for the
                 // formatter's output.
-                String convertedLabel = context.getResources().getQuantityString(2131689474, amount / rate.intValue(), amount / rate.intValue());
+                String convertedLabel = context.getResources().getQuantityString(R.plurals.app_quanta_portraits, amount / rate.intValue(), amount / rate.intValue());
                 int converted = amount / rate.intValue();
                 String rawCount = String.valueOf(converted);
                 String formattedCount = priceFormatter.format(converted);

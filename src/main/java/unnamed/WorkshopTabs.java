@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import ai.rensadex.quest.R;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -49,14 +50,14 @@ public final class WorkshopTabs implements Function3 {
                     // Calling getClass() on context and on each label throws NullPointerException
                     // for null, so these calls act as null checks before use.
                     context.getClass();
-                    String allLabel = context.getString(2131824208);
+                    String allLabel = context.getString(R.string.ws_tab_all);
                     allLabel.getClass();
                     // Each tab holds its id, its label and the size of its list as the count.
                     tabs[0] = new Triple("all", allLabel, Integer.valueOf(allStories.size()));
-                    String listedLabel = context.getString(2131824210);
+                    String listedLabel = context.getString(R.string.ws_tab_listed);
                     listedLabel.getClass();
                     tabs[1] = new Triple("listed", listedLabel, Integer.valueOf(listed.size()));
-                    String draftsLabel = context.getString(2131824209);
+                    String draftsLabel = context.getString(R.string.ws_tab_drafts);
                     draftsLabel.getClass();
                     tabs[2] = new Triple("drafts", draftsLabel, Integer.valueOf(drafts.size()));
                     List tabList = CollectionsKt.listOf(tabs);

@@ -1,5 +1,6 @@
 package ai.rensadex.quest.app;
 
+import ai.rensadex.quest.R;
 import ai.rensadex.quest.MainActivity;
 
 import android.app.Notification;
@@ -77,8 +78,8 @@ public final class QuestMessagingService extends FirebaseMessagingService {
         }
         PendingIntent pi = PendingIntent.getActivity(this, tag.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "quest");
-        builder.setSmallIcon(2131230841);
-        builder.setColor(getColor(2131099730));
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setColor(getColor(R.color.notification_accent));
         builder.setContentTitle(title);
         builder.setContentText(body);
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();

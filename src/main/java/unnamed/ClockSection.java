@@ -1,9 +1,9 @@
 /*
  * A clock's card body in the story editor (DispatchUtils.renderClocks): its label, its segments,
  * what ticks it, its portents (the segment each fires at, label, master text, Remove, effects), the
- * add-portent button and the issues that point at it. The first commit's PanelContentLambda mode 1
- * (its constructor and its branch), moved out of that R8 merge with their lines; mode 0 waits in
- * pending.
+ * add-portent button and the issues that point at it. It is mode 1 of the R8 merge
+ * PanelContentLambda (its constructor and its branch); mode 0 stands in
+ * pending/unnamed/PanelContentLambda.java.
  */
 package unnamed;
 

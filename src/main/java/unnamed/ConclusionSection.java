@@ -1,6 +1,6 @@
 /*
- * A conclusion's card body in the story editor (DispatchUtils.renderTruth; the first commit's
- * ScreenContent variant 9, moved out of that R8 merge with its lines, which waits in pending): its
+ * A conclusion's card body in the story editor (DispatchUtils.renderTruth; variant 9 of the R8
+ * merge ScreenContent, whose other variants stand in pending/unnamed/ScreenContent.java): its
  * label and, when required, its question in the editor's language, its statement, the required
  * switch, the clue meter, a row per clue (its place and name: a tap opens the clue's place) and the
  * issues that point at it.

@@ -1,6 +1,6 @@
 /*
- * The story editor's events section (DispatchUtils.renderEvents; the first commit's ScreenContent
- * variants 10 and 8, moved out of that R8 merge with their lines, which waits in pending): 10 the
+ * The story editor's events section (DispatchUtils.renderEvents; variants 10 and 8 of the R8 merge
+ * ScreenContent, whose other variants stand in pending/unnamed/ScreenContent.java): 10 the
  * list of events, each a numbered card with its "when" tag, and the add button; 8 one event's
  * card body: when, where, label in the editor's language, master text, effects and the issues
  * that point at it.

@@ -1,9 +1,8 @@
 /*
- * The story editor's items list (DispatchUtils.renderItems, which names it SheetContentLambda kind
- * 24): a card per item with its Remove and its body (ComposeLambda2 10), and "+ Add item". The
- * first commit's ContentLambda3 variant 24 (renderItemList), moved out of that R8 merge with its
- * lines; the rest waits in pending. The card's actions slot (LabelContent 22 = RenderLambda 22,
- * its lines in EventHeader) shows the "keep" tag.
+ * The story editor's items list (DispatchUtils.renderItems): a card per item with its Remove and
+ * its body (ComposeLambda2 10), and "+ Add item". It is variant 24 (renderItemList) of the R8
+ * merge ContentLambda3, whose other variants stand in pending/unnamed/ContentLambda3.java. The
+ * card's actions slot (RenderLambda 22, its lines in EventHeader) shows the "keep" tag.
  */
 package unnamed;
 

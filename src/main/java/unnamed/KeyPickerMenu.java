@@ -1,6 +1,6 @@
 /*
- * The key picker's menu (StoriesListContent; the first commit's ComposeLambda2 kind 8, moved out of
- * that R8 merge with its lines, which waits in pending): a titled group a section, one entry a key
+ * The key picker's menu (StoriesListContent; kind 8 of the R8 merge ComposeLambda2, whose other
+ * kinds stand there): a titled group a section, one entry a key
  * that is not used yet; picking one closes the menu and adds the key (KeyPickAction).
  */
 package unnamed;

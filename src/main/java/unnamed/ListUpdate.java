@@ -1,6 +1,6 @@
 /*
- * A challenge edit with a list (an R8 lambda group, picked by kind; no first-commit body, written
- * from its caller StateSetter, the challenge card's setters): a challenge with 11 its requires,
+ * A challenge edit with a list (an R8 lambda group, picked by kind; its body follows its caller
+ * StateSetter, the challenge card's setters): a challenge with 11 its requires,
  * 8 its success, 9 its failure set.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * An edit of one option of a challenge (the challenge card, StoryComposable, hands it to
- * DispatchUtils.renderOption as its onChange; no first-commit body, written from its callers):
+ * DispatchUtils.renderOption as its onChange; its body follows its callers):
  * invoke(transform) gives the challenge's option at index the transform's result (CallbackLambda,
  * OptionLabelEdit). Kind 3 is the clock card's label field (ClockSection): invoke(text) gives the
  * clock at index that text as its label in the language.

@@ -1,6 +1,6 @@
 /*
- * The place card's summary field (StoryPanels.drawPlaceSummary; kind 0, the only one called; no
- * first-commit file holds its body): the place takes the typed summary, through
+ * The place card's summary field (StoryPanels.drawPlaceSummary; kind 0, the only one called; its
+ * body follows its caller): the place takes the typed summary, through
  * StoryPanels.dispatchLabel.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * A skeleton edit behind a switch (R8 merged such lambdas into one class; no first-commit file holds
- * its body). Kind 3, the only one a compiled file makes (StateUpdateLambda 0: the chest's trap switch
+ * A skeleton edit behind a switch (R8 merged such lambdas into one class; its body follows its
+ * caller). Kind 3, the only one a compiled file makes (StateUpdateLambda 0: the chest's trap switch
  * in StoryPanels.drawPlaceKindEditor): on makes a trap challenge at the place for the chest and links
  * it (the spot's trap), off drops the linked challenge and the link.
  */

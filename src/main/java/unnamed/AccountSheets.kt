@@ -24,8 +24,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.time.Instant
 
 /*
- * Deleting the account and leaving the service: the first commit's AccountDangerDialog
- * (kind 0 the delete form, kind 1 the leave form) and the classes its forms create, written from
+ * Deleting the account and leaving the service: AccountDangerDialog
+ * (kind 0 the delete form, kind 1 the leave form) and the classes its forms create, following
  * those calls: the confirm actions over the account client (QuestViewModel.account), the
  * account's state after a delete (AccountInfo), the form's heading and bullet list (Surfaces) and
  * the service labels (ServiceNames). The profile page's rows (SettingsSections 19) open the forms.
@@ -144,7 +144,7 @@ class LeaveAction(
 }
 
 /**
- * The profile page's account forms: the first commit's rows (SettingsSections 19) set [dialog]
+ * The profile page's account forms: the rows (SettingsSections 19) set [dialog]
  * through StateOpener, 2 the delete form, 1 the leave form (the delete form's own link opens it
  * too); closing sets 0. An open form stays after the sign-out it ends with.
  */

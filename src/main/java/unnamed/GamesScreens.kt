@@ -33,11 +33,11 @@ import androidx.compose.ui.unit.sp
 
 /*
  * The Games tab's own page (path /campaigns, "My campaigns"): the user's games in the
- * tabs live, done and archive (the first commit's GamesTabs, CardSectionContent kind 1: live and
+ * tabs live, done and archive (GamesTabs, CardSectionContent kind 1: live and
  * done always, archive only when there is one), each game a card that opens its table
  * (→ TableRoute, /campaigns/{c}/games/{g}/table), or a game with no adventure its board (→ BoardRoute:
  * a game master's game, as the campaign page's Open, CampaignActionsContent, tells table and board apart). The list is the view model's (vm.games),
- * reloaded by vm.refreshGames() when the page opens; New opens the first commit's play menu
+ * reloaded by vm.refreshGames() when the page opens; New opens the play menu
  * (GamesMenu), whose "live master" opens the create form (/campaigns/new).
  */
 
@@ -68,7 +68,7 @@ fun gamesScreen(vm: QuestViewModel) {
             return@LazyColumn
         }
         item {
-            // New opens the first commit's play menu (GamesMenu: all games → the tavern; live master → /campaigns/new).
+            // New opens the play menu (GamesMenu: all games → the tavern; live master → /campaigns/new).
             val menu = GamesMenu(context, vm, true)
             Box {
                 Button(onClick = { menuOpen.value = true }) { Text(stringResource(R.string.campaigns_new)) }
@@ -77,11 +77,11 @@ fun gamesScreen(vm: QuestViewModel) {
                 }
             }
         }
-        // The tab row is the first commit's (CardSectionContent kind 1, its lines in GamesTabs; lazy item content): archive only when there is one.
+        // The tab row is CardSectionContent kind 1 (its lines in GamesTabs; lazy item content): archive only when there is one.
         val tabs = CardSectionContent(context, ArrayList(live), GameGroups(done, archived), archived.isNotEmpty(), selectedState)
         item { tabs.invoke(this, currentComposer, 0) }
         if (shown.isEmpty()) {
-            // The empty tab's line is the first commit's (StatusIndicator kind 0, lazy item content).
+            // The empty tab's line is StatusIndicator kind 0 (lazy item content).
             val empty = StatusIndicator(colors, context, selectedState)
             item { empty.invoke(this, currentComposer, 0) }
         }

@@ -1,7 +1,7 @@
 /*
- * The profile page's handle row (ProfileScreens.kt hosts it): the first commit's handle
- * copy and friend link buttons (ScreenContent variant 6, moved out of that R8 merge with its
- * lines) in a flow row, and their host (UiHelpers.showSearchBar, moved out likewise). The copy
+ * The profile page's handle row (ProfileScreens.kt hosts it): the handle copy and friend
+ * link buttons (variant 6 of the R8 merge ScreenContent, whose other variants stand in
+ * pending/unnamed/ScreenContent.java) in a flow row, and their host (show). The copy
  * button reads "copied" for a while after a copy.
  */
 package unnamed;

@@ -48,7 +48,7 @@ fun heroesScreen(vm: QuestViewModel) {
             item { Text(strings.getString("shell.signin_note")) }
             return@LazyColumn
         }
-        // The first commit's GameAction 17 (/heroes/new) and 16 (/library): a new hero and the hero library.
+        // GameAction 17 (/heroes/new) and 16 (/library): a new hero and the hero library.
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { GameAction(vm, 17.toByte()).invoke() }) { Text(strings.getString("heroes.new")) }

@@ -1,7 +1,7 @@
 /*
  * Two of the hero page's three closing sections (HeroCardRenderer mode 0, each inside
  * CharacterBuilderKt.section): kind 0 the publish/archive/restore buttons, kind 2 the experience
- * bar (the threads between them are the first commit's ThreadBuilderContent). The bodies are
+ * bar (the threads between them are ThreadBuilderContent). The bodies are
  * HeroSheets' composables.
  */
 package unnamed;

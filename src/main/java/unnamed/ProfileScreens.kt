@@ -38,15 +38,13 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
 /*
- * The Profile tab's own page (path /me), holding what the first commit's settings
- * pieces do (SettingsSections, moved out of ContentLambda3, AuthStatusContent kind 0 and
- * ScreenContent kind 6, now HandleSection): the user's handle from the session
- * (metadata_public.handle) with the first commit's copy and friend link buttons and its My page and
+ * The Profile tab's own page (path /me), holding what the settings pieces do (SettingsSections,
+ * AuthStatusContent kind 0 and HandleSection): the user's handle from the session
+ * (metadata_public.handle) with its copy and friend link buttons and the My page and
  * Edit cards (CaptureLambda 9), the night theme (NavigationAction3 5/6), music and
- * sounds (the mute button: both on or off, saved with setPrefs), the push section (the
- * first commit's SettingsSections 20), the account rows with sign out (the first commit's
- * SettingsSections 19), the wallet row and the docs section with a guest's analytics row (the
- * first commit's AuthStatusContent 1 and 0).
+ * sounds (the mute button: both on or off, saved with setPrefs), the push section
+ * (SettingsSections 20), the account rows with sign out (SettingsSections 19), the wallet row
+ * and the docs section with a guest's analytics row (AuthStatusContent 1 and 0).
  */
 
 /** The profile page of [vm]. */
@@ -69,17 +67,17 @@ fun profileScreen(vm: QuestViewModel) {
         val handle by produceState<String?>(null, status) {
             value = (vm.signInTab.remote.getSession() as? SessionResult)?.session?.identity?.metadataPublic?.handle
         }
-        // The handle with its copy and friend link buttons: the first commit's (HandleSection).
+        // The handle with its copy and friend link buttons (HandleSection).
         handle?.let { h ->
             Text("@$h", color = text)
             HandleSection.show(vm, h, currentComposer, 0)
         }
-        // The first commit's My page and Edit cards (CaptureLambda 9): the user's page (/u/{handle}) and
+        // The My page and Edit cards (CaptureLambda 9): the user's page (/u/{handle}) and
         // the site's profile.
         if (status == LoginStatus.SignedIn) {
             val cards = remember(handle, context, vm) { CaptureLambda(handle?.let { Me(4, null, null, it, null) }, context, vm) }
             cards.invoke(this, currentComposer, 0)
-            // The user's heroes (/heroes, under the first commit's nav.heroes): no first-commit screen opens the list.
+            // The user's heroes (/heroes, under nav.heroes): no other screen opens the list.
             OutlinedButton(onClick = { vm.navigateTo("/heroes") }) { Text(stringResource(R.string.nav_heroes), color = text) }
         }
         // The wallet row (AuthStatusContent 1): the quanta balance and Buy (the store).
@@ -98,12 +96,12 @@ fun profileScreen(vm: QuestViewModel) {
                 scope.launch { saveSound(vm, sound, it) }
             }
         }
-        // The push section is the first commit's (SettingsSections 20): it reads the opt-in state
+        // The push section (SettingsSections 20) reads the opt-in state
         // once per pass, so a change of the state recomposes it here.
         val push by vm.pushManager.optInState.collectAsState()
         val pushSection = remember(context, vm, scope, colors) { SettingsSections(context, vm, scope, colors, 20.toByte()) }
         key(push) { pushSection.invoke(this, currentComposer, 0) }
-        // The account rows are the first commit's (SettingsSections 19: the site, the language,
+        // The account rows (SettingsSections 19: the site, the language,
         // export, leave while the account serves other apps, delete, sign out); the leave and
         // delete rows open their forms through the dialog state (AccountSheets.kt); a sign-in closes
         // the form that the last user left open.
@@ -120,7 +118,7 @@ fun profileScreen(vm: QuestViewModel) {
         }
         // The partner code (PartnerCode.kt).
         if (status == LoginStatus.SignedIn) partnerCodeSection(vm)
-        // The first commit's docs section (AuthStatusContent 0): terms, privacy, a guest's analytics
+        // The docs section (AuthStatusContent 0): terms, privacy, a guest's analytics
         // answer (NavigationAction3 9 reopens the consent banner) and the credits.
         val docs = remember(context, vm, colors) { AuthStatusContent(context, vm, colors, 0.toByte()) }
         docs.invoke(this, currentComposer, 0)

@@ -1,8 +1,8 @@
 /*
- * The person page (UserRoute, /u/{handle}[?add=1]): the first commit's
- * UiHelpers.showUserAvatar (the page: the person loaded by handle, then their public heroes and
- * stories) and UiHelpers.showAccountSection (the friend and invite buttons), moved out of that R8
- * merge with their lines; UiHelpers keeps the library copies.
+ * The person page (UserRoute, /u/{handle}[?add=1]): showUserAvatar (the page: the person loaded
+ * by handle, then their public heroes and stories) and showAccountSection (the friend and invite
+ * buttons), two members of the R8 merge UiHelpers, whose other members, library copies, stand
+ * in pending/unnamed/UiHelpers.java.
  */
 package unnamed;
 

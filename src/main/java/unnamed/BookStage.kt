@@ -1,7 +1,7 @@
 /*
- * ai.rensadex.quest.core.BookStage: one stage of a story's book (StoryBook.stages; in the first commit
- * SerializerFactory 27's StepSerializer records), as the readiness panel (StoryDetails.showStoryDetails)
- * reads it: its key, whether it is done, and the chapters (groups) whose parts it lists while it is not.
+ * ai.rensadex.quest.core.BookStage: one stage of a story's book (StoryBook.stages), as the
+ * readiness panel (StoryDetails.showStoryDetails) reads it: its key, whether it is done, and the
+ * chapters (groups) whose parts it lists while it is not.
  */
 package unnamed
 

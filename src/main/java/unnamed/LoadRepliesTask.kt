@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /*
- * Discussion calls that the first commit makes through classes it does not hold:
+ * Discussion calls that DiscussionUi makes through the classes here:
  * a page of replies (LoadRepliesTask, started by DiscussionUi.loadReplies) and a new comment or
  * reply (SendCommentAction, DiscussionUi.CommentComposer's Send). A page is
  * {items: [comment], authors: {user id: person}, next: cursor or null, can_moderate: the

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
-/** LobbyPanel's leave (LobbyLeaveAction): gives up the user's seat at the table (the first commit's SourceFetcher). */
+/** LobbyPanel's leave (LobbyLeaveAction): gives up the user's seat at the table (through SourceFetcher). */
 class LeaveSeatRequest(
     private val viewModel: QuestViewModel,
     private val table: TableViewModel,

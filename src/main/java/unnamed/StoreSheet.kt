@@ -28,14 +28,14 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The quanta store sheet (`app.quanta.*`) over the shell while QuestViewModel.overlayState
- * is set (openPricing: the balance badge, the menu, a price limit). Its content is the first
- * commit's store, ScreenContent3 kind 9 (kicker and title with Close, the balance and the "+n" of
+ * is set (openPricing: the balance badge, the menu, a price limit). Its content is the
+ * store, ScreenContent3 kind 9 (kicker and title with Close, the balance and the "+n" of
  * the last purchase, the packs whose Play price loaded as UtilityFunctions.renderPriceRow rows,
  * else the skeleton rows or "unavailable" with Retry, the store notes). This host stands in for
- * the first commit's, UtilityFunctions.renderTableContent (still pending: a bottom sheet whose
- * effects have no bodies): it loads the products and the wallet on opening, closes on back, shows
- * the purchase's answer (QuestViewModel.errorMessage) and reloads the wallet when a grant arrives
- * outside a purchase flow.
+ * UtilityFunctions.renderTableContent (in pending/unnamed/UtilityFunctions.2.java: a bottom sheet
+ * whose effects have no bodies): it loads the products and the wallet on opening, closes on back,
+ * shows the purchase's answer (QuestViewModel.errorMessage) and reloads the wallet when a grant
+ * arrives outside a purchase flow.
  */
 @Composable
 fun StoreSheet(vm: QuestViewModel) {
@@ -62,8 +62,8 @@ fun StoreSheet(vm: QuestViewModel) {
             vm.setError(if (outcome.status == PurchaseStatus.GRANTED || outcome.status == PurchaseStatus.ALREADY_GRANTED) added else failed)
         }
     }
-    // The first commit's effect for it (renderTableContent's UiStateEffect kind 1 = SyncContinuation
-    // variant 1): clears the grant in the store's state and refreshes the wallet.
+    // renderTableContent's effect for it (SyncContinuation variant 1): clears the grant in the
+    // store's state and refreshes the wallet.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(state.backgroundGrant, block = SyncContinuation(vm, storeState as MutableState<Any?>, null, 1) as suspend CoroutineScope.() -> Unit)
     val close: () -> Unit = { GameAction(vm, 6.toByte()).invoke() }

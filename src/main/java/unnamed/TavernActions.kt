@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The tavern list's clicks that no first-commit file holds a body for, written from
+ * The tavern list's clicks that no other file holds a body for, following
  * their callers: the find row's account button and sound toggle (TavernFindRow), the empty
  * search's reset (AuthStatusContent's "none" item), the quick shelf's "more" (QuickSection), and
  * the list's foot (IconSet.FOOT).

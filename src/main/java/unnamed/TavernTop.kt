@@ -30,10 +30,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The tavern list's top item (TavernTopSection, the first commit's body) calls cards and panels
- * that no file holds a body for; written from its calls in the neighbours' style: the
+ * The tavern list's top item (TavernTopSection) calls cards and panels that no other file holds
+ * a body for; these follow its calls, in the neighbours' style: the
  * first story's card, the actions, the picked story, the game to resume, the player's hero, and the
- * featured pager over the featured shelf (the first commit's ComposeLambda2 13 with StoryCardContent).
+ * featured pager over the featured shelf (ComposeLambda2 13 with StoryCardContent).
  */
 
 /** The top item's cards. */
@@ -113,14 +113,14 @@ object PeoplePanels {
         }
     }
 
-    /** The featured pager (tv.featured) over [stories]: the first commit's ComposeLambda2 13, a StoryCardContent page each. */
+    /** The featured pager (tv.featured) over [stories]: ComposeLambda2 13, a StoryCardContent page each. */
     @JvmStatic
     @Composable
     fun peopleList(vm: QuestViewModel, stories: java.util.ArrayList<*>) {
         if (stories.isEmpty()) return
         val context = LocalContext.current
         val pager = rememberPagerState { stories.size }
-        // The first commit's auto-advance (carouselAdvance): the next page after seven seconds on one.
+        // The auto-advance (carouselAdvance): the next page after seven seconds on one.
         // GUESS: no file tells what pauses it, so its pause flag stays down.
         val paused = remember { mutableStateOf(false) }
         LaunchedEffect(pager.currentPage, paused.value) { carouselAdvance(stories, false, pager, paused) }

@@ -1,11 +1,10 @@
 /*
- * The story's translation sheet, moved out of the R8 merge MiscUtilsKt, where it stood in
- * its compiled form with its row (TranslationStatusRow). Its loader ("TranslationLoader" there) is
- * CoroutineTask kind 16 and its body ("TranslationContent") SheetContentLambda.2 kind 7, both moved
- * here with their lines; the publish sheet's edit button (LanguageStatusCard, PublishStatusScreen's
- * onFourthAction) opens it. The sheet reads the first commit's StoryTranslations {lang, langs,
- * slots} and TranslationSlot {path, what, text, extras}: a slot's translations are its extras, a
- * plain language → text map (GUESS: the compiled body read per-language entries with approved,
+ * The story's translation sheet with its row (TranslationStatusRow). Its loader
+ * (loadTranslationsStep) is CoroutineTask's kind 16 and its body (TranslationContent) is
+ * SheetContentLambda.2's kind 7; the other kinds of those R8 merges stand in pending/unnamed/.
+ * The publish sheet's edit button (LanguageStatusCard, PublishStatusScreen's onFourthAction)
+ * opens it. The sheet reads StoryTranslations {lang, langs, slots} and TranslationSlot {path, what, text, extras}: a slot's translations are its extras, a
+ * plain language → text map (GUESS: the compiled sheet reads per-language entries with approved,
  * current and manual flags, which no serializer holds; a non-empty text counts as approved and
  * current, none as written by hand, and the slot's label is its source text). storyId is the
  * story's path (QuestApi.storyPath), below which the loader GETs /translations and a save PUTs.
@@ -178,7 +177,7 @@ object TranslationSection {
         Row(Modifier.horizontalScroll(rememberScrollState()), Arrangement.spacedBy(6.0f.dp)) {
             for (str in form.langs as List<String>) {
                 // A language is marked when any slot lacks a non-empty text for it (GUESS: the
-                // compiled body also required an approved flag, which no serializer holds).
+                // compiled sheet also asks for an approved flag, which no serializer holds).
                 // With no slots at all, no language is ever marked.
                 val hasMissing = fieldVerifications.any { ((it as TranslationSlot).extras.get(str) as String?).isNullOrEmpty() }
                 val label = ComposeUiHelpers2.displayNameOf(str) + (if (hasMissing) " \u2022" else "")

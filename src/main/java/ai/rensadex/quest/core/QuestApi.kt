@@ -122,14 +122,14 @@ import kotlinx.serialization.KSerializer
  * | toggleLike(s, like) | PUT public/quest/stories/{s}/like | {like} → LikeState |
  * | setWatch(s, watch) | PUT api/quest/stories/{s}/watch | {watch} → Watch |
  * | loadStats(s, cursor, force) | GET S/stats?cursor= | → CommentsPage |
- * | putTranslation(S, path, locale, text) | PUT S/translations | {path, lang, text} → StoryTranslations (the translation sheet's save: path and answer guessed, the tree names neither; its GET S/translations is the first commit's) |
+ * | putTranslation(S, path, locale, text) | PUT S/translations | {path, lang, text} → StoryTranslations (the translation sheet's save: path and answer guessed, the tree names neither; its GET S/translations is spelled out in the app's code) |
  * | trackPage(s) | POST public/quest/stories/{s}/view | {} → {} |
  * | toggleCommentLike(s, id, like) | PUT public/quest/stories/{s}/comments/{id}/like | {like} → LikeState |
  * | deleteComment(s, id) | DELETE public/quest/stories/{s}/comments/{id} | → {} |
  * | reportContent(reason, s) | POST api/quest/reports | {target_type:"story", target_id, reason} → {} |
  * | sendEvents(guest, body) | POST public/quest/events (guest) or api/quest/events | {platform, app_version, events} → {} |
  *
- * The paths that the first commit's own code spells out are kept as it spells them, and callers
+ * The paths that the app's own code spells out stand as it spells them, and callers
  * pass some to [request] themselves: api/quest/heroes/{h},
  * api/quest/library/heroes/{h}/take, public/quest/library/heroes/{id}, api/quest/work/author,
  * S/translations, S/numbers, S/steps, S/open, S/unpublish, public/quest/players/{id}?lang=,

@@ -1,7 +1,7 @@
 /*
  * ai.rensadex.quest.core.BoardShape: one shape of a board template (the shape editor,
- * WorkshopEditorKt / BoardEditorContent; BoardTemplate.shapes). Its fields are named nowhere in the
- * first commit and are read off its callers. Positions and sizes are in the editor board's units
+ * WorkshopEditorKt / BoardEditorContent; BoardTemplate.shapes). Nothing else names its fields;
+ * they are read off its callers. Positions and sizes are in the editor board's units
  * (400 across); points are [x, y] lists scaled into the shape's box (0..1); fill and stroke are
  * "#rrggbb" or null for none; url and ref name a picture ("image"). BoardShapeSerializer writes it.
  */

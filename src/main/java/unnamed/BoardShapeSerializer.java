@@ -1,7 +1,7 @@
 /*
  * Reads and writes a BoardShape as a JSON object: type, x, y, width, height, points ([x, y]
  * lists), fill, stroke, stroke_width, opacity, radius, text, url, ref; a null field is left out.
- * The field names are named nowhere in the first commit (GUESS, after the shape's own names).
+ * The field names are a guess, after the shape's own names: nothing else names them.
  */
 package unnamed;
 

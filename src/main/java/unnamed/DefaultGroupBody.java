@@ -2,7 +2,7 @@
  * The actions of one plain section of TableUiKt.GroupedActions (a group other than challenge and
  * thread): each action as the table's action item, fight moves at the section's foe (foeId) with
  * their short label. group and colors are kept as the caller hands them; no accent is set (a
- * guess: the first commit holds no body for it).
+ * guess: no other file holds a body for it).
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Function0 on a state (an R8 lambda group, picked by kind). Kind 17 runs once the board has sent
  * a scene's removal (BoardSceneRemover): the scene form that asked for it closes (its open flag
- * goes false; a guess: the first commit names only the state).
+ * goes false; a guess: nothing names more than the state).
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The relative dates of a chat card beside the first commit's Weekday (DayOption's variants), as
+ * The relative dates of a chat card beside Weekday (DayOption's variants), as
  * DateTimeContent makes them and RelativeDates.formatRelativeDate reads them; no body stands anywhere.
  */
 

@@ -1,7 +1,7 @@
 /*
- * The item deletion that R8 merged into CoroutineTask (its kind 1, cut out with its constructor,
- * lines kept): the shape editor's confirmed Delete (TemplateDeleteTask, whose first commit names it
- * as an ActionCoroutine of the same shape) deletes the board template through the board's client.
+ * The item deletion that R8 merged into CoroutineTask (its kind 1; the other kinds stand in
+ * pending/unnamed/CoroutineTask.kt): the shape editor's confirmed Delete (TemplateDeleteTask
+ * starts it) deletes the board template through the board's client.
  */
 package unnamed
 

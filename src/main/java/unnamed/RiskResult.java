@@ -1,7 +1,7 @@
 /*
  * What QuestHelpers.computeRisk gives back: a, the ratio it worked out (0 to 1), and b, the value
- * left from it. OffsetDrawer reads a as the step of its vertical offset. Written from those two
- * calls; the first commit holds no body for it.
+ * left from it. OffsetDrawer reads a as the step of its vertical offset. Its body follows those
+ * two calls.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An entry of a toolbar menu; ToolbarAction ("Act") is the one kind the first commit holds.
+ * An entry of a toolbar menu; ToolbarAction ("Act") is its one kind.
  */
 public interface ToolbarItem {
 }

@@ -304,7 +304,7 @@ object PeopleScreens {
                             color = color(if (person.online) colors.success else colors.textMuted),
                             style = MaterialTheme.typography.labelSmall,
                         )
-                        // The friend's menu (the first commit's PeopleMenu.ProfileActionsList, CaptureLambda kind 6).
+                        // The friend's menu (PeopleMenu.ProfileActionsList, CaptureLambda kind 6).
                         val open = remember { mutableStateOf(false) }
                         Box {
                             IconButton({ open.value = true }) { Icon(IconCatalog.iconMenu.value as ImageVector, strings.getString("people.row_menu", "name" to person.name), Modifier.size(16.dp)) }
@@ -375,7 +375,7 @@ object PeopleScreens {
         val known = (journal.chats.value as? List<*>)?.filterIsInstance<Talk>()
             ?.firstOrNull { peerId.isNotEmpty() && it.peerUserId == peerId }?.id
         var chatId by remember(handle, peerId) { mutableStateOf(known) }
-        // The first commit's chat list (ChatListContent) reads these: its status ("ok" once the
+        // The chat list (ChatListContent) reads these: its status ("ok" once the
         // messages came, "failed" when they could not be read), the messages oldest first, the
         // cursor of the older page (empty when there is none) and the ids already shown.
         val status = remember(handle) { mutableStateOf("") }
@@ -391,8 +391,8 @@ object PeopleScreens {
             status.value = if (journal.messages.value != null) "ok" else "failed"
         }
         DisposableEffect(handle) { onDispose { journal.closeChat() } }
-        // While the chat's realtime channel is off (offline), the first commit's poll reads its
-        // messages every 20 s while the screen is resumed (GUESS: the poll's flag is named nowhere).
+        // While the chat's realtime channel is off (offline), the poll reads its messages every
+        // 20 s while the screen is resumed (GUESS: nothing names the poll's flag).
         val polling = journal.offline.value
         val owner = LocalLifecycleOwner.current
         LaunchedEffect(polling) { stateBindingEnabled(polling, owner, journal) }
@@ -448,7 +448,7 @@ object PeopleScreens {
     /**
      * The room (/chat?room=1, opened by GameAction 22: the tavern's go button once a table was
      * called there): the room of the app's language, where ApiHelper.postCard calls the tables,
-     * live through its LiveChannel while the screen shows. The first commit's pieces draw and keep
+     * live through its LiveChannel while the screen shows. These pieces draw and keep
      * it: the about row (RulesContent), the empty room's caption (EmptyStateContent 2) and the
      * channel's messages applied by SwitchTask2 kind 4 (a refused line goes back into the field,
      * its reason below it). A line posting a table shows the card's title.
@@ -556,7 +556,7 @@ object PeopleScreens {
     }
 
     /**
-     * One chat of the chat list (a Talk of ChatViewModel.chats), drawn by the first commit's card
+     * One chat of the chat list (a Talk of ChatViewModel.chats), drawn by the chat card
      * (PeopleItemContent: its title, the last message, mine marked "people.you_said", bold while
      * unread, the muted label, when, and the unread badge) for the chat's TalkEntry. A direct chat
      * opens with its peer's handle (/chat?with=handle) when the peer is a friend.
@@ -586,17 +586,17 @@ object PeopleScreens {
         val outgoing = requests?.outgoing?.filterIsInstance<Person>().orEmpty()
         val chats = (journal.chats.value as? List<*>)?.filterIsInstance<Talk>().orEmpty()
         val now = System.currentTimeMillis()
-        // The requests entry and the friends, drawn by the first commit's list body (FriendItemContent):
+        // The requests entry and the friends, drawn by the list body (FriendItemContent):
         // the "shell.friends" header above the first friend, each row stamped with the clock's time.
         val entries: List<TalkInfo> = listOfNotNull<TalkInfo>(requests?.let { RequestsData(incoming, outgoing) }) + friends.map { Friend(it, null) }
         val clock = remember { mutableLongStateOf(now) }
         clock.longValue = now
         val friendRows = FriendItemContent(entries, friends.isNotEmpty(), if (requests != null) 1 else 0, strings, vm, clock)
-        // The people menu's question before Remove or Block (the first commit's PeopleMenu.ConfirmationDialog).
+        // The people menu's question before Remove or Block (PeopleMenu.ConfirmationDialog).
         PeopleMenu.ConfirmationDialog(vm, currentComposer, 0)
         LazyColumn(Modifier.fillMaxWidth()) {
             if (requestsOnly) {
-                // The first commit's requests list (ScreenContent3 kind 8): the received ones with
+                // The requests list (ScreenContent3 kind 8): the received ones with
                 // Accept and Decline, the sent ones with Cancel (PersonActions), answered through the chat model.
                 item {
                     ScreenContent3(QuestComponents.getColors(currentComposer), incoming, outgoing, journal, strings, vm, journal)
@@ -615,7 +615,7 @@ object PeopleScreens {
     }
 
     /**
-     * The people search of the chat tab: the first commit's SearchUsersContinuation
+     * The people search of the chat tab: SearchUsersContinuation
      * looks the typed name up (/public/search/users, after a short pause) with each one's friend
      * status; a person found opens their page (/u/{handle}), Add sends a friend request.
      */

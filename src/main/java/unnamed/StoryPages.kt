@@ -41,7 +41,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /*
- * Pages of the Workshop's routes that have no host composable in the first commit.
+ * Pages of the Workshop's routes that no other composable hosts.
  */
 
 /** The new-story form for a guest (StoryScreens.StoryContent, signed out): sign in first. */
@@ -87,7 +87,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     val problems by remember(draft) { draft.storyFlow.map { it?.problems } }.collectAsState(null)
     // The host picker's choices: the hosts the server offers (QuestApi.getCompanions).
     var hosts by remember(storyId) { mutableStateOf(ArrayList<Pair<String, String>>()) }
-    // The page's open: its STORY event and its counted visit (the first commit's StoryEventSuspend 0 and 1).
+    // The page's open: its STORY event and its counted visit (StoryEventSuspend 0 and 1).
     LaunchedEffect(storyId, block = StoryEventSuspend(vm, storyId, null, 0) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(storyId, block = StoryEventSuspend(vm, storyId, null, 1) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(storyId) {
@@ -120,8 +120,8 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         Text(stringResource(if (shown.published > 0) R.string.ws_status_tavern else R.string.ws_status_draft), color = Color(colors.textSecondary.toULong()))
         if (mine) {
             // Publish opens the publish sheet (PublishStatusScreen) over the run. The publish count (PublishCoroutine.publishAction:
-            // requestCount("publish")) goes out as the amount; the outcome becomes the sheet's state as the first commit's
-            // publish run (StatusMonitorTask) maps it: done, a moved price or too few quanta (the amount kept for the next try),
+            // requestCount("publish")) goes out as the amount; the outcome becomes the sheet's state as the
+            // publish run (StatusMonitorTask, in pending/) maps it: done, a moved price or too few quanta (the amount kept for the next try),
             // failed translations or an error (the sheet's problem panel, PublishErrorContent, offers the next step).
             LaunchedEffect(storyId) { publishAction(vm, count) }
             val publish: () -> Unit = {
@@ -170,7 +170,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val liked = like?.liked == true
-            // The first commit's LoadCoroutine: variant 2 flips the like (a guest is sent to sign in),
+            // LoadCoroutine: variant 2 flips the like (a guest is sent to sign in),
             // variant 0 the watch (a failure keeps what is shown).
             OutlinedButton(enabled = !rating.value, colors = ghost, onClick = {
                 rating.value = true
@@ -187,13 +187,13 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
         }
         // The story's discussion (DiscussionScreens.kt).
         storyComments(vm, storyId)
-        // The author's editor: the first commit's panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes, the promises, the items, the story-wide events and the clocks.
+        // The author's editor: the panels (DispatchUtils) on the draft's skeleton: the basics form, the world, the companion minutes, the promises, the items, the story-wide events and the clocks.
         val edited = skeleton
         if (mine && edited != null) {
             val holder = remember(edited, shown, problems) {
                 EventHolder(draft, edited, shown.lang ?: "en", problems ?: shown.problems ?: emptyList<Any>(), null, { _: Any?, _: Any? -> }, null, strings)
             }
-            // The readiness panel (the first commit's showStoryDetails, StoryDetails.kt): the book's stages with the parts that keep
+            // The readiness panel (showStoryDetails, StoryDetails.kt): the book's stages with the parts that keep
             // them open, the leak check (the one the publish sheet runs), the length and the language, whose button opens the
             // translation sheet. A part's click opens its chapter (as the holder's callback: this page has no chapters to open);
             // no call in the tree fixes leaks, so its Fix does nothing; the panel's header has no content named anywhere.
@@ -220,7 +220,7 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
             DispatchUtils.renderItems(holder, currentComposer, 0)
             DispatchUtils.renderEvents(holder, null, currentComposer, 0)
             DispatchUtils.renderClocks(holder, currentComposer, 0)
-            // The places, one at a time as the story's book shows its chapters (the first commit's StoryBookCard, a chapter "place:<id>"):
+            // The places, one at a time as the story's book shows its chapters (StoryBookCard, a chapter "place:<id>"):
             // the place detail (StoryPanels.drawStoryDetail: the parts that span the story, the mode chips and the walk editor
             // (drawWalkMode: the place's drawing, or its map with rooms, passages and blocks), the objects (parked) or the place's card
             // (drawPlaceSummary: its summary, faces, clues, threats, foes, minutes, endings and ways)), then the previous place's title

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 
 /**
- * The tavern page of [vm]: the guest's start and the games to resume, then the first commit's
+ * The tavern page of [vm]: the guest's start and the games to resume, then the
  * tavern list (LobbyScreenBuilder: find, found or the shelves and "all", the story grid, foot).
  * The stories are the server's adventures with the tavern's shelf lines (DeckUtils.mergeDeck); the
  * search is the tavern's filters (vm.rulesLevel, DeckUtils.filterCandidates), or /tavern?find=1.
@@ -65,7 +65,7 @@ fun tavernScreen(vm: QuestViewModel) {
             vm.refreshGames()
         }
     }
-    // The first commit's shelves: the server's adventures with the tavern's lines (DeckUtils.mergeDeck).
+    // The shelves: the server's adventures with the tavern's lines (DeckUtils.mergeDeck).
     val allItems: List<ImageSource> = DeckUtils.mergeDeck(tavern, adventures.value).best.filterIsInstance<ImageSource>()
     val filters = vm.rulesLevel.value
     val searching = filters.query.isNotBlank() || filters.countSetFilters() > 0 || vm.currentRoute.value.contains("find=1")
@@ -107,7 +107,7 @@ fun tavernScreen(vm: QuestViewModel) {
                 }
             }
         }
-        // The first commit's list: find, the top (featured pager), the shelves, all and the grid.
+        // The list: find, the top (featured pager), the shelves, all and the grid.
         LobbyScreenBuilder(searching, vm, continued, hero, rows, found, filters, allItems, context, null, compact, colors, !compact, options, pager, games.firstOrNull(), null).invoke(this)
         if (vm.tavernStatus.value == LoadState.Failed) {
             item {

@@ -1,6 +1,6 @@
 /*
  * A click on a place card's way out (StoryListComposable mode 0: kind 21, the only one that
- * compiles; no first-commit file holds its body): the editor goes to the place the exit leads to,
+ * compiles; its body follows its caller): the editor goes to the place the exit leads to,
  * through the holder's navigation callback (as TaskRunner 0 does for a clue's place).
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * The remove of one option of a challenge (the challenge card, StoryComposable, offers it while the
- * challenge has more options than its kind's minimum; no first-commit body, written from its
- * caller): the challenge without its option at index.
+ * challenge has more options than its kind's minimum; its body follows its caller): the challenge
+ * without its option at index.
  */
 package unnamed;
 

@@ -4,11 +4,10 @@
  * with a ClassCastException on invoke. Most actions take the client from an ApiRepository and
  * forward ids, keys or a language to it; variant 0 instead updates an observable state and then
  * observes its changes, and variant 8 posts through a client directly. Fetches return the client's
- * result, while updates return nothing. The first commit creates it as TaggedCoroutine (api, arg,
- * extra, a continuation, variant; with variant 4 also as JoinRequest): variant 3 is TableLobbyUi.LobbyPanel's "table.lobby.public"
+ * result, while updates return nothing. Variant 3 is TableLobbyUi.LobbyPanel's "table.lobby.public"
  * switch (LobbyPublicToggle); variant 4 the lobby's ambassador pick and removal (CompanionPickAction,
- * CompanionRemoveAction: the table's ambassadors); variant 2 a campaign place's Remove (PlaceRemoveAction, once
- * SwitchTask's kind 8); SwitchTask's kind 9 (pending, no creator) makes variant 1.
+ * CompanionRemoveAction: the table's ambassadors); variant 2 a campaign place's Remove
+ * (PlaceRemoveAction); SwitchTask's kind 9 (pending, no creator) makes variant 1.
  */
 package unnamed
 

@@ -129,7 +129,7 @@ public final class ShellContent implements Function3 {
         } else if (route instanceof UserRoute) {
             c.startReplaceGroup(22);
             // Keyed by the whole path, as a page of its own: back from signing in with ?add=1 the
-            // page starts afresh and reads add (the first commit seeds it once per page).
+            // page starts afresh and reads add (the page seeds it only once).
             c.startMovableGroup(22, path);
             UserPage.showUserAvatar(viewModel, ((UserRoute) route).handle, ((UserRoute) route).add, c, 0);
             c.endMovableGroup();
@@ -145,7 +145,7 @@ public final class ShellContent implements Function3 {
             c.startReplaceGroup(21);
             StoryPagesKt.storyPage(viewModel, ((StoryRoute) route).getId(), c, 0);
         } else if (route instanceof TavernRoute) {
-            // A story's tavern link (RoutePaths.tavernPath: shares, story cards): its first-commit page,
+            // A story's tavern link (RoutePaths.tavernPath: shares, story cards): its page,
             // WorldPickContent kind 0, hosted by TavernPageKt.tavernPage.
             c.startReplaceGroup(24);
             TavernPageKt.tavernPage(viewModel, ((TavernRoute) route).getId(), c, 0);

@@ -15,8 +15,8 @@ import unnamed.SkPassage
 import unnamed.SkRoom
 
 /**
- * The rules under the story editor's map and lists and the board's hp row (the first commit's
- * MapTransform, ScenarioTemplates and HpAdjustAction), in the branches the job walks don't reach.
+ * The rules under the story editor's map and lists and the board's hp row (MapTransform,
+ * ScenarioTemplates and HpAdjustAction), in the branches the job walks don't reach.
  */
 class EditorRulesTest {
     private fun passage(from: String?, to: String?, kind: String?, key: String? = null, skill: String? = null, dc: Int? = null, detect: Int? = null) =

@@ -126,7 +126,7 @@ class LobbyTest {
         // The invite row stands while a seat is free.
         until { shown("Invite tavern") }
         compose.onNodeWithText("Invite tavern").performClick()
-        // The first commit's invite (SendSession, LobbyActionTask's send): the private table is made
+        // The invite (SendSession, LobbyActionTask's send): the private table is made
         // public, the call goes to the tavern's room, and the button becomes the way to that room.
         until { shown("Tavern go") }
         val table = runBlocking { vm.repository.request<TableView>("GET", QuestApi.gamePath(campaign, game), TableView.Companion.serializer()) }

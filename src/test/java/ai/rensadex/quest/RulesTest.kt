@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** /rules shows the first commit's rules page (CharacterScreens.showRules → RulesContent → RulesSection). */
+/** /rules shows the rules page (CharacterScreens.showRules → RulesContent → RulesSection). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class RulesTest {

@@ -51,7 +51,7 @@ class SignInErrorTest {
         for (text in listOf("Sign in prompt", "Email", "Or email", "Email invalid")) assertTrue(text, compose.contrast(text, background) >= 4.5f)
     }
 
-    /** What is typed in the sheet's email field reaches the sign-in (the first commit's StringActionHandler 1) and clears its error. */
+    /** What is typed in the sheet's email field reaches the sign-in (StringActionHandler 1) and clears its error. */
     @Test
     fun theEmailFieldTakesWhatIsTyped() {
         settle()

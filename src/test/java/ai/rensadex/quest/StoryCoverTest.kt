@@ -20,7 +20,7 @@ import unnamed.QuestViewModel
 import unnamed.StoreChannel
 
 /**
- * The story page's cover section (the first commit's coverSection/drawSection) asks the
+ * The story page's cover section (ComposeHelpers2.coverSection/drawSection) asks the
  * server for a cover at the quoted price; once drawn, the cover is the story's, saved and shown.
  */
 @RunWith(RobolectricTestRunner::class)

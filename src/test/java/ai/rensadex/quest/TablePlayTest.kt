@@ -215,7 +215,7 @@ class TablePlayTest {
         compose.onNodeWithText("Look").performClick()
         until { shown("Look") && !shown("END") }
         compose.onNodeWithText("Look").performClick()
-        // The first commit's end screen (EndScreenUi.EndScreenContent): its title, the ending, its tags, the gains, the rating.
+        // The end screen (EndScreenUi.EndScreenContent): its title, the ending, its tags, the gains, the rating.
         until { shown("END") && shown("Ending won", substring = true) && shown("One of 1") && shown("Xp 300") && shown("Rate") }
         // By night the ending's line, in the accent, reads on the end screen's card.
         compose.activity.viewModel.setNightTheme(true)

@@ -35,7 +35,7 @@ import unnamed.QuestViewModel
 import unnamed.SearchFilters
 
 /**
- * The tavern's list (the first commit's LobbyScreenBuilder): the find row's search narrows
+ * The tavern's list (LobbyScreenBuilder): the find row's search narrows
  * the story grid under the "found" header; a search that finds nothing shows the empty note, whose
  * Reset brings every story back. Its top shows a newcomer's hello card and the featured pager, whose
  * page opens the story; the stories not featured make the quick shelf, and a sequel of a story played

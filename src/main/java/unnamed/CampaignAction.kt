@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * An application's button (ApplicationActions, kind 2 of the first commit's ComposeBlock): runs
+ * An application's button (ApplicationActions): runs
  * AccountLinker for [entry] (0 accept, 1 reject, other withdraw) on the form's runner, which keeps
  * the form busy meanwhile and a failure in the form, and calls [onDone] once it is done.
  */

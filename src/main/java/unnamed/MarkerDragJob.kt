@@ -126,7 +126,7 @@ fun MarkerDragJob(
         }
     }
     val pressed = found
-    // The long-press job (the first commit's LongPressJob, SliderSettleJob) runs in the outer scope.
+    // The long-press job (SliderSettleJob) runs in the outer scope.
     // It is cancelled by a drag, by a pinch, or on release. Held on an element, the press goes to
     // the canvas's onHold at the press's point.
     k = scope.launch { if (pressed != null) SliderSettleJob(handled, (downPos.x.toRawBits().toLong() shl 32) or (downPos.y.toRawBits().toLong() and 0xFFFFFFFFL), scale, pressed, stateHolder)(this) }

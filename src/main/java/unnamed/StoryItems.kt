@@ -23,8 +23,8 @@ class Item(
 /*
  * One effect of a skeleton's effect lists (challenge and option success/failure, event and ending
  * effects), as the effects editor reads it (ContentLambda kind 5): its kind ("" = gold), the id
- * of the kind's group it names (detail) and its amount (gold, xp). The first commit's serializer
- * groups hand these lists one record serializer each; the JSON names are guessed from the reader.
+ * of the kind's group it names (detail) and its amount (gold, xp). The serializer groups hand
+ * these lists one record serializer each; the JSON names are guessed from the reader.
  */
 @Serializable
 @SerialName("ai.rensadex.quest.core.StoryEffect")
@@ -35,10 +35,10 @@ class StoryEffect(
 )
 
 /*
- * One portent of a story clock (SkClock.portents), as the clock card reads it (ClockSection, the
- * first commit's PanelContentLambda mode 1; ResultMapper 2 adds one): the segment it fires at, its
- * label per language, its master text and its effects. The first commit's serializer groups hand
- * the portents one record serializer; the JSON names are guessed from the reader.
+ * One portent of a story clock (SkClock.portents), as the clock card reads it (ClockSection;
+ * ResultMapper 2 adds one): the segment it fires at, its label per language, its master text and
+ * its effects. The serializer groups hand the portents one record serializer; the JSON names are
+ * guessed from the reader.
  */
 @Serializable
 @SerialName("ai.rensadex.quest.core.ClockTick")

@@ -13,8 +13,8 @@ import unnamed.send
  * The account client of the account dialogs: deleting the whole account (it is erased
  * at the end of a grace period, and its sessions end) and leaving this app's service only; and
  * blocking a person (the person's page). The answers are the account package's
- * DeactivateResult, LeaveAnswer and AccountModeration.BlockResp. The first commit names no
- * path for these calls: they are the stand-in server's (`api/account/…` on the app's host).
+ * DeactivateResult, LeaveAnswer and AccountModeration.BlockResp. The paths of these calls are
+ * the stand-in server's (`api/account/…` on the app's host): nothing else names them.
  */
 class AccountClient(
     private val client: ApiClient,

@@ -184,7 +184,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
             /* PARKED: variant 8 waits on PendingFocus, gu1; variant 9 waits on SearchState, ListItem;
                variant 10 waits on FilterState, Callback; variant 11 waits on Paragraph, SearchState; variant
                12 waits on SearchState; variant 13 waits on FilterState, Callback; nothing compiled
-               creates it yet. The first commit's default (variant 14) is live below.
+               creates it yet. The default (variant 14) is live below.
             case 8:
                 AppTaskContinuation appTaskContinuation6 = new AppTaskContinuation((PendingFocus) this.first, (gu1) this.second, continuation, (byte) 8);
                 appTaskContinuation6.subject = newSubject;
@@ -444,7 +444,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                    SearchState, ListItem, StoryPanels (ui-story); variant 10 waits on FilterState, Callback,
                    StoryPanels; variant 11 waits on Paragraph, Check, StoryPanels; variant 12 waits on
                    SearchState, CollectionHelpers, StoryPanels; variant 13 waits on FilterState, Callback;
-                   nothing compiled creates it yet. The first commit's default (variant 14) is live below.
+                   nothing compiled creates it yet. The default (variant 14) is live below.
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(result);

@@ -1,6 +1,6 @@
 /*
- * The body of a scene's challenges section (DispatchUtils.renderChallenges; no first-commit body,
- * written from its caller): one card per challenge at the scene (renderChallenge, numbered from 1),
+ * The body of a scene's challenges section (DispatchUtils.renderChallenges; written from its
+ * caller): one card per challenge at the scene (renderChallenge, numbered from 1),
  * then the add chip, disabled once the story holds its 8 challenges.
  */
 package unnamed;

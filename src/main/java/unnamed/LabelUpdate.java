@@ -1,6 +1,6 @@
 /*
  * A skeleton edit on one place (StoryPanels.dispatchLabel: kind 0, the place with that id goes
- * through the update; no first-commit file holds its body). The map editor's kinds 2-5 (the other
+ * through the update; its body is written from that caller). The map editor's kinds 2-5 (the other
  * constructor; StoryPanels.drawPlaceKindEditor): a spot's label in language id, sent to the update as an
  * edit of the spot.
  */

@@ -1,6 +1,6 @@
 /*
- * The profile's friend link (HandleSection; the first commit's MultiActionTask kind 17, moved out
- * of that R8 merge with its lines, which waits in pending): shares the handle's text
+ * The profile's friend link (HandleSection; kind 17 of the R8 merge MultiActionTask, whose other
+ * kinds stand in MultiActionTask.java): shares the handle's text
  * (me.share_text) with the link to the user's public profile.
  */
 package unnamed;

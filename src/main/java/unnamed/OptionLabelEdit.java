@@ -1,7 +1,6 @@
 /*
  * A challenge option's label change in the editor's language (DispatchUtils.renderOption's label
- * field; the first commit's ActionWrapper kind 7, a name that stands here for another shape:
- * ActionWrapper in BuilderSkills.kt): invoked with the text, it hands the option updater a transform
+ * field): invoked with the text, it hands the option updater a transform
  * that sets the option's label for that language, keeping its other languages.
  */
 package unnamed;

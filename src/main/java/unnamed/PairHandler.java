@@ -37,12 +37,12 @@ public final class PairHandler implements Function2 {
             case 6:
                 DispatchUtils.renderPromises(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
-            // The first commit's default (any tag above 6): renderItems' restart.
+            // Tag 7, the group's default: renderItems' restart.
             case 7:
                 DispatchUtils.renderItems(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
-        // The other tags (the selection callback, the other editor sections) wait in pending/unnamed/PairHandler.2.java.
+        // The other tags (the selection callback, the other editor sections) stand in pending/unnamed/PairHandler.2.java.
         return unit;
     }
 

@@ -6,7 +6,7 @@
  * 0 (ScenarioTemplates.removeChallenge) takes a place map spot and drops the removed challenge as
  * its trap; 1 (ItemFilter 0, through ScenarioTemplates.filterRefs) keeps an effect that doesn't
  * unlock the removed ending; 2 (TextContextMenuAction 11) keeps an effect that doesn't name the
- * removed face; 3 (ScheduledTask 0, where the first commit names it StoryAction 1) removes an item.
+ * removed face; 3 (ScheduledTask 0) removes an item.
  * The other kinds' parts (MultiActionTask 6, IdFilter 12-20, the world pick 22) add their cases here.
  */
 package unnamed;

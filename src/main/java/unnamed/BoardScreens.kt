@@ -20,12 +20,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 /*
- * The board's dialogs that the first commit calls (BoardScreens.*) and doesn't hold. Written so
- * far: the scene settings (ScopeAction kind 3 is its restart) and the shape editor's picture list.
+ * The board's dialogs that the board's lambdas call (BoardScreens.*), written from those calls:
+ * the scene settings (ScopeAction kind 3 is its restart) and the shape editor's picture list.
  */
 
 /**
- * The game master's settings of [scene] (the first commit's SceneSettingsContent kind 0) on an
+ * The game master's settings of [scene] (as SceneSettingsContent kind 0 draws them) on an
  * edited copy: Save hands the copy to [onSave] (BoardCallbacks kind 1), then [onClose] runs;
  * Remove, offered for a scene that is not in play, asks first, and yes runs [onRemove]
  * (BoardSceneRemover).

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.sp
 import kotlin.math.roundToInt
 
 /*
- * The board's small form controls that the first commit calls and doesn't hold (BoardStatusPanel,
- * SceneSettingsContent): a labelled stepping slider and a labelled switch.
+ * The board's small form controls that BoardStatusPanel and SceneSettingsContent call, written
+ * from those calls: a labelled stepping slider and a labelled switch.
  */
 
 /**

@@ -35,19 +35,19 @@ import kotlinx.serialization.json.JsonObject
 
 /*
  * The Games tab's campaign pages: a campaign (CampaignRoute /campaigns/{c}: getCampaign and
- * the first commit's page body, CampaignScreen, with the names it reads written below) and the create
- * form (NewCampaignRoute /campaigns/new[?world&kind=game]: the first commit's
+ * the page body, CampaignScreen, with the names it reads written below) and the create
+ * form (NewCampaignRoute /campaigns/new[?world&kind=game]:
  * CampaignCreateContent; its CampaignLoader posts it, then refreshes the games and opens the new
  * campaign).
  */
 
 /**
- * The page of campaign [campaignId]: the first commit's page body (CampaignScreen: header, invite and
+ * The page of campaign [campaignId]: the page body (CampaignScreen: header, invite and
  * new-game sections, places, a card per game (CampaignsScreen with its buttons, CampaignActionsContent),
  * applications, roster, and the game master's settings as its footer), on the campaign's view
  * (getCampaign: the view is the page's roster), the adventures (the games' titles and pitches) and the
  * companions (the party picker). A viewer who is neither its game master nor seated at one of its games gets the
- * first commit's join page instead (ScreenContent3 kind 4 on the campaign's join card).
+ * join page instead (ScreenContent3 kind 4 on the campaign's join card).
  */
 @Composable
 fun campaignScreen(vm: QuestViewModel, campaignId: String) {
@@ -82,7 +82,7 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
             return@Column
         }
         val owner = loaded.role == "owner"
-        // A viewer who is not its game master and sits at none of its games sees the first commit's join page
+        // A viewer who is not its game master and sits at none of its games sees the join page
         // (ScreenContent3 kind 4: the open games, Sit or Apply (CampaignApplyAction), the viewer's applications).
         val card = joinCard(loaded)
         if (!owner && card != null && loaded.games.filterIsInstance<SeatedGame>().none { isOwner(loaded, it.game.id) }) {
@@ -101,7 +101,7 @@ fun campaignScreen(vm: QuestViewModel, campaignId: String) {
 /**
  * A hero at one of the campaign's games (HeroesCampaignRoute /campaigns/{c}/heroes/{h}: a seat's name on a game card and
  * the roster link here, DispatchTask4 10 and 11): the campaign's view of the hero (HeroFetchJob variant 1) under its
- * name, with the first commit's sheet body (CaptureLambda kind 2).
+ * name, with the sheet body (CaptureLambda kind 2).
  */
 @Composable
 fun campaignHeroScreen(vm: QuestViewModel, campaignId: String, heroId: String) {
@@ -163,7 +163,7 @@ fun campaignHeader(strings: ResourceStrings, headline: String?, subhead: String?
 }
 
 /**
- * The campaign's places (CampaignScreen's hosted list): the first commit's places list (SceneSettingsContent kind 1: a
+ * The campaign's places (CampaignScreen's hosted list): the places list (SceneSettingsContent kind 1: a
  * row each, and for its game master ([manage]) their Edit and an Add, which open [placeEditor] in the row's place).
  */
 @Composable
@@ -292,7 +292,7 @@ fun companionPicker(vm: QuestViewModel, strings: ResourceStrings, companions: Li
     TextButton(onClick = { scope.launch { runCatching { onSave(picked.value) } } }) { Text(strings.getString("campaigns.save_party")) }
 }
 
-/** An application on the campaign page: its hero and game, its status, and the first commit's Accept/Reject/Withdraw row (ApplicationActions). */
+/** An application on the campaign page: its hero and game, its status, and the Accept/Reject/Withdraw row (ApplicationActions). */
 @Composable
 fun applicationRow(vm: QuestViewModel, strings: ResourceStrings, entry: AppView, gameLabel: String?, expanded: Boolean, campaignId: String, onChanged: () -> Any?) {
     val scope = rememberCoroutineScope()
@@ -307,7 +307,7 @@ fun applicationRow(vm: QuestViewModel, strings: ResourceStrings, entry: AppView,
 }
 
 /**
- * The game master's campaign settings: the first commit's CampaignSettingsContent (name, language,
+ * The game master's campaign settings: CampaignSettingsContent (name, language,
  * real risk, lines, veils; Save → ReportUploadTask through the form's runner, then [onChanged]).
  * Its Close closes the campaign (RecruitingStatusUpdate variant 0), then [onChanged].
  */
@@ -343,8 +343,8 @@ private fun words(data: JsonObject?, key: String): List<String> =
 private const val MAX_GAME_LEVEL = 20
 
 /**
- * The create form of [route]: the first commit's CampaignCreateContent (a campaign, or with
- * route.game a single game and its campaign); its Create sends the first commit's CampaignLoader
+ * The create form of [route]: CampaignCreateContent (a campaign, or with
+ * route.game a single game and its campaign); its Create sends CampaignLoader
  * through the form's runner, which opens the new campaign's page.
  */
 @Composable

@@ -105,13 +105,13 @@ public final class CardSectionContent implements Function3 {
         // Only the constructors set kind, and only to 0..4, so the default branch always runs the
         // kind-4 body.
         switch (kind) {
-            // The campaign page's chips, moved out with their lines to CampaignChips.
+            // The campaign page's chips stand in CampaignChips.
             case 0:
                 return new CampaignChips((ResourceStrings) state, (CampaignView) data, enabled, (Campaign) model, (Context) extra).invoke(receiver, composerArg, changedArg);
-            // The Games tab's tab row, moved out with its lines to GamesTabs.
+            // The Games tab's tab row stands in GamesTabs.
             case 1:
                 return new GamesTabs((Context) extra, (ArrayList) state, (GameGroups) data, enabled, (MutableState) model).invoke(receiver, composerArg, changedArg);
-            /* PARKED: kind 2 (a hero's look section: Set/Edit look, the look's rows and words) waits on ChangeLookAction and HeroSummary.appearance (no file holds them; the first commit's hero page draws its three sections without it, and nothing creates it); kinds 3 and 4 (above) likewise.
+            /* PARKED: kind 2 (a hero's look section: Set/Edit look, the look's rows and words) waits on ChangeLookAction and HeroSummary.appearance (no file holds them; the hero page draws its three sections without it, and nothing creates it); kinds 3 and 4 (above) likewise.
             case 2:
                 {
                     HeroSummary hero = (HeroSummary) data;

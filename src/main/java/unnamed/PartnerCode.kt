@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 
 /*
  * The partner code of the signed-in user (the me.partner_code strings): the types
- * CampaignLookupState (the first commit's state of this section) names and no file holds, and
- * the section the Profile page shows. The first commit has no host for it.
+ * CampaignLookupState (this section's state) names and no file holds, and the section the
+ * Profile page shows.
  */
 
 /** Reads a typed partner code: the text without its surrounding blanks, null when none is left. */

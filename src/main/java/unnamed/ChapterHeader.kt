@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /*
- * A chapter's header in the story's book (the first commit's ChapterHeader, named by StoryBookCard,
+ * A chapter's header in the story's book (named by StoryBookCard,
  * which draws it when the chapter has a number; no file holds its body, written from its caller):
  * the chapter's number and title, the name of its place ("place:<id>") or else its key.
  */

@@ -2,7 +2,7 @@
  * A foe of a story skeleton (QuestSkeleton.foes), as the story editor reads it (StoryPanels, ScreenContent,
  * DispatchUtils): its creature, the place it stands at, an optional face, a label per language, how
  * many, its goal, an optional weakness and its loot (effect records: the card edits it with
- * StoryCardUi.ReferenceField, and ScenarioTemplates.filterRefs sweeps it as the foe's refs). No serializer of the first commit names its
+ * StoryCardUi.ReferenceField, and ScenarioTemplates.filterRefs sweeps it as the foe's refs). Nothing else names its
  * elements: they follow the skeleton's other records (SkFace: id, label, at).
  */
 package unnamed;

@@ -1,8 +1,8 @@
 /*
  * A companion minute of a story skeleton (QuestSkeleton.companionMinutes), as the story editor reads
  * it (DispatchUtils.renderMinute, CaptureLambda, StoryLookups, TextContextMenuAction): its manner
- * (a style), the moment it tells and the place it happens at. No serializer of the first commit
- * names its elements: they follow the editor's field titles (stories.f.manner, moment, moment_at).
+ * (a style), the moment it tells and the place it happens at. Nothing else names its elements:
+ * they follow the editor's field titles (stories.f.manner, moment, moment_at).
  */
 package unnamed;
 

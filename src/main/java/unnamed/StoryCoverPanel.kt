@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 
 /*
  * The story page's cover for its author (StoryPages.kt stands in for the missing editor
- * host): the first commit's cover section (ComposeHelpers2.coverSection: the cover, the draw form
+ * host): the cover section (ComposeHelpers2.coverSection: the cover, the draw form
  * that asks the server for a cover and its drawings, the library's covers) over the page's
  * StoryDraftController, which saves a picked cover; the story's drawings come from a Refresher.
  */

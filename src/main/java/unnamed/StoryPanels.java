@@ -2,9 +2,9 @@
  * The story editor's place card (drawPlaceSummary: a place's summary, the issues that point at it,
  * who is there, what is learnt, its threats, foes, minutes, endings and ways out) and the helpers it
  * uses, and a place's walk editor (drawWalkMode: the place's drawing while it has no map, else the map
- * with its rooms, passages and blocks, the walk tools and the picture panel) with its helpers; the
- * first commit's StoryPanels, moved member by member as they compile (the lock and kind editors and
- * the place reference of the objects mode drawPlaceDetails wait in pending/unnamed/StoryPanels.2.java).
+ * with its rooms, passages and blocks, the walk tools and the picture panel) with its helpers. The
+ * lock and kind editors and the place reference of the objects mode drawPlaceDetails stand in
+ * pending/unnamed/StoryPanels.2.java.
  */
 package unnamed;
 
@@ -1823,8 +1823,8 @@ public abstract class StoryPanels {
                 // The movable group keyed by check id ties the editor's remembered state to one
                 // check, so switching to another check does not reuse it.
                 composer.startMovableGroup(-1419428624, selected.id);
-                // The spot editor's callbacks: the update is the first commit's CheckAction(s, placeItem, selected)
-                // (StateUpdateLambda 1: an edit of the spot goes into the place's map); TripleAction 24 and
+                // The spot editor's callbacks: the update is StateUpdateLambda(s, placeItem, selected)
+                // (an edit of the spot goes into the place's map); TripleAction 24 and
                 // StateSetter 8 are groups named nowhere in these shapes, so they are written here: the
                 // delete takes the spot off the map and closes the editor, the stop closes it.
                 SkSpot spot = selected;

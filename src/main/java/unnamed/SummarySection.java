@@ -1,8 +1,7 @@
 /*
  * The place card's section bodies (StoryPanels.drawPlaceSummary; an R8 lambda group, picked by
- * kind; no first-commit file holds its body, written from its caller): 0 who is there (the place's
- * faces), 1 what is learnt there (its clues), 3 its companion minutes, 4 its endings, each the
- * first commit's per-place list; 2 is the foes section's head, whose list (renderFoes) the card
+ * kind, written from its caller): 0 who is there (the place's faces), 1 what is learnt there (its
+ * clues), 3 its companion minutes, 4 its endings, each a per-place list; 2 is the foes section's head, whose list (renderFoes) the card
  * draws right after it, so its body adds nothing (GUESS).
  */
 package unnamed;

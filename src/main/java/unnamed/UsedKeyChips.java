@@ -1,6 +1,6 @@
 /*
- * The key picker's used keys (StoriesListContent; the first commit's ContentLambda kind 6, moved out
- * of that R8 merge with its lines, which waits in pending): one chip a key, labelled by
+ * The key picker's used keys (StoriesListContent; kind 6 of the R8 merge ContentLambda, whose
+ * other kinds stand in ContentLambda.java): one chip a key, labelled by
  * StoryCardUi.describeKey with " ✕"; a chip's click hands on the list without its key.
  */
 package unnamed;

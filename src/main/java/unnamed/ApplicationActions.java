@@ -1,6 +1,6 @@
 /*
- * An application's buttons (kind 2 of the first commit's ComposeBlock, cut out with its lines; its
- * host there, the campaign page's applications list, waits in pending): the game master
+ * An application's buttons (kind 2 of the R8 group ComposeBlock, whose other kinds stand in
+ * ComposeBlock.java; the campaign page's applications list hosts it): the game master
  * (expanded) accepts or rejects another player's application, a player withdraws their own, each
  * through CampaignAction (0 accept, 1 reject, 2 withdraw) on the form's runner; all three are off
  * while the form is busy. The application page (ApplyScreens) hosts it.
@@ -23,7 +23,7 @@ public final class ApplicationActions implements Function3 {
     public final ResourceStrings strings;
 
     /**
-     * Kind 2 of the first commit's ComposeBlock. Here content is the campaign id passed to every
+     * ComposeBlock's kind 2. Here content is the campaign id passed to every
      * campaign action.
      */
     public ApplicationActions(boolean expanded, AppView label, ResourceStrings strings, FormState context, QuestViewModel model, String content, Function0 holder) {

@@ -1,6 +1,6 @@
 /*
  * TableLobbyUi.LobbyPanel's remove button on a companion's seat (its R8 lambda group's v81): the
- * host's table keeps its other companions (RemoteCallRunner 4, the first commit's JoinRequest) as a lobby action; then the picker
+ * host's table keeps its other companions (RemoteCallRunner 4) as a lobby action; then the picker
  * closes and the table is read again.
  */
 package unnamed;

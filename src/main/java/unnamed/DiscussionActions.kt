@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 
 /*
- * The lambdas of the first commit's discussion (DiscussionUi, DiscussionContent) that the tree
- * does not hold: each is written from its caller there (its arguments, its slot and the
+ * The lambdas that the discussion (DiscussionUi, DiscussionContent) calls and no other file
+ * holds: each is written from its caller there (its arguments, its slot and the
  * caller's comments). A topic is a story; "signedIn" picks the signed-in path of a call.
  */
 

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * Pieces of the table's hand (TableUiKt.HandActions) whose first-commit bodies stand nowhere,
- * written from their callers (its visible actions are the first commit's ChallengeTable).
+ * Pieces of the table's hand (TableUiKt.HandActions), written from their callers (its visible
+ * actions are ChallengeTable).
  */
 
 /** The app's titled bottom sheet (HandActions' sheet of all actions): [title] over [content]; [onDismiss] closes it. */

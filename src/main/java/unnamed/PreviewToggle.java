@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The game master's gm/players tag row on the board (BoardContent): picking "players" previews
- * the board as the players see it, "gm" goes back. The first commit names it StateLambda kind 3,
- * whose body in DiscussionContent (the reported comment's id into its state) can't take a tag
- * key into this Boolean state.
+ * the board as the players see it, "gm" goes back. StateLambda's kind 3 (DiscussionContent: the
+ * reported comment's id into its state) can't take a tag key into this Boolean state, so this
+ * stands apart.
  */
 public final class PreviewToggle implements Function1 {
     public final MutableState previewAsPlayers;

@@ -1,9 +1,7 @@
 /*
- * The story's test sheet (an author tries a story at a table of its own), moved out of
- * the R8 merge MiscUtilsKt, where it stood in its compiled form. Its content ("TestContent" there)
- * is PlayScreenContent with the same 21 values; its loaders are the first commit's ModifierAction
- * (LoadTask there: kind 8 the user's heroes, kind 9 the items page) and loadCompanions
- * (AuthTokenCoroutine.kt, ContextTask kind 2 there). The story page's Test opens it.
+ * The story's test sheet (an author tries a story at a table of its own). Its content is
+ * PlayScreenContent with 21 values; its loaders are ModifierAction (kind 8 the user's heroes,
+ * kind 9 the items page) and loadCompanions (AuthTokenCoroutine.kt). The story page's Test opens it.
  */
 package unnamed
 
@@ -59,8 +57,8 @@ object TestStoryScreen {
                 }
             }
         }
-        // GUESS: the items page is the rules catalogue (its archetypes); kind 9 of the first
-        // commit's loader gives the guest profile, and no rules fetch stands, so no archetypes show.
+        // GUESS: the items page is the rules catalogue (its archetypes); kind 9 of the loader
+        // gives the guest profile, and no rules fetch stands, so no archetypes show.
         val page = items.value as? Rules
         var pageItems: List<*>? = if (page != null) page.archetypes else null
         if (pageItems == null) {

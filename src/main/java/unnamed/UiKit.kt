@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * The app's small UI kit as the first commit's menus call it (HeroMenu, once ContentLambda3 14):
+ * The app's small UI kit as the menus call it (HeroMenu, GamesMenu):
  * only the members that are called.
  */
 object UiKit {

@@ -1,6 +1,6 @@
 /*
- * A challenge's kind change (the challenge card's kind chips, LabelEdit 9; no first-commit body,
- * written from its caller): the challenge with the new kind, its fields and options fitted to that
+ * A challenge's kind change (the challenge card's kind chips, LabelEdit 9; written from its
+ * caller): the challenge with the new kind, its fields and options fitted to that
  * kind by ScenarioTemplates.normalizeMechanic, as a new challenge is.
  */
 package unnamed;

@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * A tap on the objects map (StoryPanels.drawPlaceDetails' tool state): the picked tool's spot is put
- * there. The first commit's PlaceSpotAction mode 1 (its "put"), cut out under the name its creator
- * uses; mode 0 (the board's duplicate) stays in pending PlaceSpotAction.
+ * there. Mode 1 ("put") of the R8 group PlaceSpotAction, under the name its creator uses; mode 0
+ * (the board's duplicate) stands in pending PlaceSpotAction.
  */
 public final class PlaceToolState implements Function1 {
     public final Object scope;

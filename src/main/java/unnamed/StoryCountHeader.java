@@ -1,7 +1,7 @@
 /*
- * The tavern list's "all" header (tv.tab_all with the number of stories), moved out of the R8 merge
- * RenderLambda (its variant 27, renderCountBadge, lines kept). Lazy item content of the tavern's
- * list (the first commit's LobbyScreenBuilder puts it at the key "all"; TavernScreens hosts it).
+ * The tavern list's "all" header (tv.tab_all with the number of stories): variant 27 of the R8
+ * merge RenderLambda (renderCountBadge; pending RenderLambda's case 27 calls it). Lazy item content of
+ * the tavern's list (LobbyScreenBuilder puts it at the key "all"; TavernScreens hosts it).
  */
 package unnamed;
 

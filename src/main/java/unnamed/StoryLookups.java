@@ -62,8 +62,8 @@ public abstract class StoryLookups {
     }
 
     /**
-     * The chapter of a story entry in the translation sheet (TranslationSection, the first commit's
-     * kind 7 groups by it): "place:<id>" of the place where the entry of the group (clues, endings,
+     * The chapter of a story entry in the translation sheet (TranslationSection groups by it):
+     * "place:<id>" of the place where the entry of the group (clues, endings,
      * mechanics = challenges and events, foes, faces, companions = companion minutes) with that id
      * stands, when that place is listed; else null, and the sheet picks the section's chapter.
      */

@@ -65,7 +65,7 @@ public final class StoryScreens2 implements Function3 {
     public final Object sixth;
     public final Object seventh;
 
-    // Kind 8 (the ending editor: its constructor and endingBody) moved with its lines to EndingSection.
+    // Kind 8 (the ending editor: its constructor and endingBody) stands in EndingSection.
 
     /**
      * Dispatches on kind. The slots are copied to locals once and cast inside each case. Kinds 7
@@ -87,7 +87,7 @@ public final class StoryScreens2 implements Function3 {
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
-            /* PARKED: kind 1 (the board's safety panel: lines, veils, X-card, terms and privacy) waits on its host BoardScreens.showSafety (no file holds it; ScopeAction kind 0, its restart, is parked, and no first-commit line creates either), BoardScreens.safetyList, BoardStyle/BoardDefaults and XCardAction (named nowhere, no twin); nothing in the build creates StoryScreens2 with this kind. These stand under other names: BoardUiState = BoardModel (showSafety's state, ScopeAction 0), .board = .view (Board = BoardView, role), Board.safety = BoardView.campaign (BoardCampaignRef: lines, veils), Links.linkText = MediaUiComponents.TextAction (MAP 305; same (text, color, onClick, c, 0, 0)).
+            /* PARKED: kind 1 (the board's safety panel: lines, veils, X-card, terms and privacy) waits on its host BoardScreens.showSafety (no file holds it; ScopeAction kind 0, its restart, is parked, and no file creates either), BoardScreens.safetyList, BoardStyle/BoardDefaults and XCardAction (named nowhere, no twin); nothing in the build creates StoryScreens2 with this kind. These stand under other names: BoardUiState = BoardModel (showSafety's state, ScopeAction 0), .board = .view (Board = BoardView, role), Board.safety = BoardView.campaign (BoardCampaignRef: lines, veils), Links.linkText = MediaUiComponents.TextAction (MAP 305; same (text, color, onClick, c, 0, 0)).
             case 1:
                 {
                     // Kind 1 slot layout: state, edit action, raise action, palette, raise
@@ -177,7 +177,7 @@ public final class StoryScreens2 implements Function3 {
                     return done;
                 }
             */
-            // Kind 2 (the join page's game row, its constructor too) moved with its lines to JoinGameRow.
+            // Kind 2 (the join page's game row, its constructor too) stands in JoinGameRow.
             case 3:
                 {
                     // Kind 3 slot layout: heroes, apply state, view model, palette, campaign key,
@@ -254,7 +254,7 @@ public final class StoryScreens2 implements Function3 {
                     }
                     return done;
                 }
-            // Kinds 7 and 9 (the variants: a variant's card and the list) moved with their lines to VariantSection.
+            // Kinds 7 and 9 (the variants: a variant's card and the list) stand in VariantSection.
             default:
                 return done;
         }

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import kotlin.math.roundToInt
 
 /*
- * The story editor's map helpers (the first commit's StoryWidgets, named by StoryPanels' walk
- * editor; no file holds its body, written from its callers): the room that a point of the map lies
+ * The story editor's map helpers (named by StoryPanels' walk editor; written from its
+ * callers): the room that a point of the map lies
  * in, a percentage rounded for the map's records, and the map's picture with its drawings on top.
  */
 object StoryWidgets {
@@ -52,7 +52,7 @@ object StoryWidgets {
     }
 }
 
-/** The story editor's chip rows (the first commit's WrapRow, named by StoryPanels; no file holds its body): a wrapping row. */
+/** The story editor's chip rows (named by StoryPanels; written from its callers): a wrapping row. */
 object WrapRow {
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic

@@ -1,6 +1,6 @@
 /*
  * The walk view's ways section (StoryPanels.drawPlaceWalk): a field a way the drawing found that
- * nothing on the map covers yet, with the first commit's WaysSectionContent cards for it
+ * nothing on the map covers yet, with WaysSectionContent cards for it
  * (WaysPartsKt.wayCards). No file holds its body; written from its creator's captures.
  */
 package unnamed;

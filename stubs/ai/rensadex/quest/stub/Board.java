@@ -308,7 +308,7 @@ final class Board {
         body.add("changes", elementChanges);
         JsonArray sceneChanges = new JsonArray();
         for (Map.Entry<String, JsonObject> e : sceneOut.entrySet()) {
-            // SceneChange's serializer names its id element "" (the first commit's schema).
+            // SceneChange's serializer names its id element "" (the app's schema).
             JsonObject row = new JsonObject();
             row.addProperty("", e.getKey());
             if (e.getValue() != null) {

@@ -74,7 +74,7 @@ class ApplyTest {
         compose.runOnUiThread { vm.navigateTo("/campaigns/$campaignId") }
         until { shows("Apply") }
         compose.onNodeWithText("Apply").performClick()
-        // The first commit's hero list (StoryScreens2 kind 3): a row for the hero, with its "With hero".
+        // The hero list (StoryScreens2 kind 3): a row for the hero, with its "With hero".
         until { vm.currentRoute.value == apply && shows("With hero") }
         compose.onNodeWithText("Brin", substring = true).assertExists()
         compose.onNodeWithText("With hero").performClick()

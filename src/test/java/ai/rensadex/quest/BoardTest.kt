@@ -123,7 +123,7 @@ class BoardTest {
         // (TextHandler: a "control" action).
         compose.onAllNodesWithText("Brin").onLast().performSemanticsAction(SemanticsActions.OnClick)
         until { serverElements(vm, campaignId, gameId).single().controller != "gm" }
-        // The first commit's add strip (ScreenContent3 kind 0): More props shows the other props; a
+        // The add strip (ScreenContent3 kind 0): More props shows the other props; a
         // chest is placed as a prop with that icon.
         compose.onNodeWithText("More props").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("Chest").fetchSemanticsNodes().isNotEmpty() }
@@ -137,7 +137,7 @@ class BoardTest {
         compose.onNode(hasText("Prop") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         until { compose.onAllNodesWithText("Npc \u00b7 ", substring = true).fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Prop \u00b7 ", substring = true).fetchSemanticsNodes().size == 1 }
         compose.onAllNodesWithText("Kinds any").onFirst().performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        // The first commit's scene bar (BoardContent): "+" adds a second scene, which is picked and
+        // The scene bar (BoardContent): "+" adds a second scene, which is picked and
         // made live; previewed as the players see it, the board names the scene in play.
         compose.onNodeWithText("+").performScrollTo().performClick()
         until { compose.onAllNodesWithText("Scene new name 2").fetchSemanticsNodes().isNotEmpty() }
@@ -178,7 +178,7 @@ class BoardTest {
     }
 
     /**
-     * An element held opens it; its hp row (the first commit's HpAdjustAction): a step down and a step up
+     * An element held opens it; its hp row (HpAdjustAction): a step down and a step up
      * each reach the server as an "hp" patch, and the row shows the element's hp as it comes back;
      * the element list's remove takes it off the board.
      */

@@ -33,7 +33,7 @@ import unnamed.AuthMode
 import unnamed.LoginStatus
 
 /**
- * A story's discussion through the first commit's comment section (DiscussionUi.CommentSection): a comment
+ * A story's discussion through the comment section (DiscussionUi.CommentSection): a comment
  * posted on a story's page shows there; a reply posted to it is counted, and when the page opens
  * again the replies load on demand (DiscussionUi.loadReplies → LoadRepliesTask), and a reply on
  * the reply mentions its writer.

@@ -112,7 +112,7 @@ class GamesTest {
         compose.onNodeWithText("Game").assertExists()
         // Real risk sets real_risk alone (not recruiting).
         compose.onNodeWithText("Real risk hint").performScrollTo().performClick()
-        // The first commit's form (CampaignCreateContent) is taller than the screen: its Create sits below.
+        // The form (CampaignCreateContent) is taller than the screen: its Create sits below.
         compose.onNodeWithText("Create").performScrollTo().performClick()
         // CampaignLoader posts it, then the page of the new campaign opens (/campaigns/{id}).
         until { vm.currentRoute.value.matches(Regex("/campaigns/[^/]+")) && vm.currentRoute.value != "/campaigns/new" }
@@ -127,7 +127,7 @@ class GamesTest {
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val id = runBlocking { vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList()).id }
         compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
-        // The first commit's new-game section (CreateGameScreen): Create game waits for a name and an about.
+        // The new-game section (CreateGameScreen): Create game waits for a name and an about.
         until { compose.onAllNodes(hasText("Game about") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         // The page's chips (CampaignChips) name the user's role in the campaign.
         compose.onNodeWithText("Owner").assertExists()
@@ -179,7 +179,7 @@ class GamesTest {
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val id = runBlocking { vm.repository.createCampaign("Lanterns", null, "en", false, false, emptyList(), emptyList()).id }
         compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
-        // The first commit's settings section (CampaignSettingsContent) opens from its header.
+        // The settings section (CampaignSettingsContent) opens from its header.
         until { compose.onAllNodesWithText("Settings", ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Settings", ignoreCase = true).performScrollTo().performClick()
         until { compose.onAllNodes(hasText("Campaign name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -237,7 +237,7 @@ class GamesTest {
             campaign.id
         }
         compose.runOnUiThread { vm.navigateTo("/campaigns/$id") }
-        // The first commit's places list (SceneSettingsContent kind 1): none yet; its Add opens the place editor.
+        // The places list (SceneSettingsContent kind 1): none yet; its Add opens the place editor.
         until { compose.onAllNodesWithText("Add").fetchSemanticsNodes().isNotEmpty() }
         // By night the campaign's about reads on the night page, the invite's switch and the editor's buttons on their sections.
         vm.setNightTheme(true)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AuthMode
 import unnamed.ColorScheme
 
-/** The hero page's menu (the first commit's HeroMenu items) archives the hero, and the page, loaded again, offers its Restore. */
+/** The hero page's menu (HeroMenu's items) archives the hero, and the page, loaded again, offers its Restore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HeroMenuTest {

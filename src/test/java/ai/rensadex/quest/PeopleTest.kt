@@ -40,7 +40,7 @@ import unnamed.SessionResult
 /**
  * The chat tab's people search finds a user by name; Add sends them a friend request,
  * and their page (/u/{handle}) shows it as requested. A chat of the chat list opens its
- * thread, drawn by the first commit's ChatListContent, whose older loader reads the earlier page;
+ * thread, drawn by ChatListContent, whose older loader reads the earlier page;
  * its card (PeopleItemContent) marks the user's own last message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -146,11 +146,11 @@ class PeopleTest {
         compose.runOnUiThread { vm.checkAuthState() }
         until { vm.getAuthState() == LoginStatus.SignedIn }
         compose.onNodeWithContentDescription("Chat").performClick()
-        // The first commit's card (PeopleItemContent) marks the user's own last message.
+        // The card (PeopleItemContent) marks the user's own last message.
         until { shows("You said Hello") }
     }
 
-    /** On the first commit's person page (UserPage): a guest's Add asks to sign in, and back on the page the request goes out. */
+    /** On the person page (UserPage): a guest's Add asks to sign in, and back on the page the request goes out. */
     @Test
     fun aGuestsAddOnAPersonPageSendsTheRequestAfterSigningIn() {
         settle()
@@ -169,7 +169,7 @@ class PeopleTest {
         until { shows("Requested") }
     }
 
-    /** The send (the first commit's ActionRunner2 kind 8): a message the server refuses leaves the thread, back into the field, and says why. */
+    /** The send (ChatSendAction): a message the server refuses leaves the thread, back into the field, and says why. */
     @Test
     fun aMessageTheServerRefusesGoesBackIntoTheField() {
         settle()
@@ -227,7 +227,7 @@ class PeopleTest {
         return vm
     }
 
-    /** The requests list (the first commit's ScreenContent3 kind 8): a received request is accepted there. */
+    /** The requests list (ScreenContent3 kind 8): a received request is accepted there. */
     @Test
     fun aReceivedFriendRequestIsAcceptedFromTheRequestsList() {
         val vm = adaOnTheChatTabWithBobsRequest()
@@ -256,7 +256,7 @@ class PeopleTest {
         assertTrue(shows("Write"))
     }
 
-    /** The people menu (the first commit's ProfileActionsList, on a friend's row): Block asks first, then blocks the friend, who leaves the list. */
+    /** The people menu (PeopleMenu.ProfileActionsList, on a friend's row): Block asks first, then blocks the friend, who leaves the list. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFriendIsBlockedFromTheirRowMenu() {
@@ -299,7 +299,7 @@ class PeopleTest {
         assertEquals("none", runBlocking { vm.chatClient.fetchFriendStatuses(listOf(bob)) }?.get(bob.lowercase()))
     }
 
-    /** The poll (the first commit's TimedLoopSuspendLambda 1): while the open chat's channel is down, a new message shows at the next 20-s read. */
+    /** The poll (TimedLoopSuspendLambda 1): while the open chat's channel is down, a new message shows at the next 20-s read. */
     @Test
     fun aChatWhoseChannelIsDownReadsItsMessagesEveryTwentySeconds() {
         settle()

@@ -25,9 +25,9 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 
 /**
- * The profile's handle row, the first commit's HandleSection: the handle is copied to
+ * The profile's handle row, HandleSection: the handle is copied to
  * the clipboard (the button reads "Copied") and the friend link shares the public profile link;
- * the first commit's cards (CaptureLambda 9: My page, Edit; AuthStatusContent 1 and 0: the wallet's
+ * the cards (CaptureLambda 9: My page, Edit; AuthStatusContent 1 and 0: the wallet's
  * Buy, the docs' Privacy) open the user's page, the site's profile, the store and the privacy page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -58,63 +58,62 @@ public abstract class DispatchUtils {
      * null when nothing matches, including when the list is empty.
      */
     public static final String findIssueText(EventHolder eventHolder, ResourceStrings resourceStrings, QuestSkeleton questSkeleton, String lang, String code, String field) {
-        StoryProblem storyPart = null;
-        for (Object obj : (List) eventHolder.movingInFromStart) {
-            StoryProblem storyPart2 = (StoryProblem) obj;
-            if (Intrinsics.areEqual(storyPart2.code, code)) {
+        StoryProblem found = null;
+        for (Object element : (List) eventHolder.movingInFromStart) {
+            StoryProblem issue = (StoryProblem) element;
+            if (Intrinsics.areEqual(issue.code, code)) {
                 if (field != null) {
-                    List list = storyPart2.args;
-                    if (Intrinsics.areEqual(list != null ? (String) CollectionsKt.firstOrNull(list) : null, field)) {
-                        storyPart = storyPart2;
+                    List args = issue.args;
+                    if (Intrinsics.areEqual(args != null ? (String) CollectionsKt.firstOrNull(args) : null, field)) {
+                        found = issue;
                         break;
                     }
                 } else {
-                    storyPart = storyPart2;
+                    found = issue;
                     break;
                 }
             }
         }
-        StoryProblem storyPart3 = storyPart;
-        if (storyPart3 != null) {
-            return ScenarioTemplates.describeCheck(resourceStrings, storyPart3, questSkeleton, lang);
+        if (found != null) {
+            return ScenarioTemplates.describeCheck(resourceStrings, found, questSkeleton, lang);
         }
         return null;
     }
 
     /**
-     * localize's result is used as is unless it is empty. Only then is function0 called, so the
+     * localize's result is used as is unless it is empty. Only then is fallback called, so the
      * fallback lambdas passed in here run just for names missing in lang. A blank but non-empty
      * result is kept.
      */
-    public static final String resolveText(Map map, String str, Function0 function0) {
-        String localized = ScenarioTemplates.labelFor(str, map);
-        return localized.length() == 0 ? (String) function0.invoke() : localized;
+    public static final String resolveText(Map names, String lang, Function0 fallback) {
+        String localized = ScenarioTemplates.labelFor(lang, names);
+        return localized.length() == 0 ? (String) fallback.invoke() : localized;
     }
 
     /**
      * hosts supplies the host picker's choices, and levelCap is the top of both level ranges.
      * Issues shown beside a field are filtered from the general list.
      */
-    public static final void renderBasicsForm(EventHolder eventHolder, ArrayList hosts, int levelCap, Composer composer, int i) {
+    public static final void renderBasicsForm(EventHolder eventHolder, ArrayList hosts, int levelCap, Composer composer, int changed) {
         composer.startRestartGroup(-2034662790);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            // Caller bit 64 decides whether hosts is tested with composer.i or composer.g. Either
-            // way the result lands as 32 or 16 in the same slot.
-            i2 |= ((i & 64) == 0 ? composer.changed(hosts) : composer.changedInstance(hosts)) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            // Caller bit 64 decides whether hosts is tested with composer.changed or
+            // composer.changedInstance. Either way the result lands as 32 or 16 in the same slot.
+            dirty |= ((changed & 64) == 0 ? composer.changed(hosts) : composer.changedInstance(hosts)) ? 32 : 16;
         }
-        // levelCap is an int and is tested with composer.e. The test is skipped when the caller
+        // levelCap is an int and is tested with composer.changed. The test is skipped when the caller
         // already set bit 128 or 256.
-        int i3 = (i & 384) == 0 ? i2 | (composer.changed(levelCap) ? 256 : 128) : i2;
-        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        int dirty2 = (changed & 384) == 0 ? dirty | (composer.changed(levelCap) ? 256 : 128) : dirty;
+        if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
+            String lang = (String) eventHolder.movingAwayKeys;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -132,58 +131,58 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Missing labels and fields are shown beside their own inputs.
             ArrayList otherIssues = new ArrayList();
-            for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
-                StoryProblem storyPart = (StoryProblem) obj;
-                if (!SetsKt.setOf(new String[]{"label_missing", "field_missing"}).contains(storyPart.code)) {
-                    otherIssues.add(obj);
+            for (Object candidate : (Iterable) (List) eventHolder.movingInFromStart) {
+                StoryProblem issue = (StoryProblem) candidate;
+                if (!SetsKt.setOf(new String[]{"label_missing", "field_missing"}).contains(issue.code)) {
+                    otherIssues.add(candidate);
                 }
             }
-            StoryCardUi.UnlinkedEffectLines(otherIssues, questSkeleton, str, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(otherIssues, questSkeleton, lang, composer, 0);
             String titleLabel = resourceStrings.getString("stories.f.title");
             Map templates = ScenarioTemplates.fieldsByKind;
-            String title = ScenarioTemplates.labelFor(str, questSkeleton.title);
+            String title = ScenarioTemplates.labelFor(lang, questSkeleton.title);
             String titleHint = resourceStrings.getString("stories.h.title");
-            // Title, objective and pitch are localized for lang, and their lambdas capture str, so
+            // Title, objective and pitch are localized for lang, and their lambdas capture lang, so
             // they are rebuilt on a language change. Goal and gun are plain strings whose lambdas
             // depend on eventHolder alone.
-            String titleIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "title");
-            boolean changed = composer.changedInstance(eventHolder) | composer.changed(str);
+            String titleIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, lang, "label_missing", "title");
+            boolean titleChanged = composer.changedInstance(eventHolder) | composer.changed(lang);
             Object titleAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changed || titleAction == empty) {
-                titleAction = new TextFieldLambda(eventHolder, str, (byte) 1);
+            if (titleChanged || titleAction == empty) {
+                titleAction = new TextFieldLambda(eventHolder, lang, (byte) 1);
                 composer.updateRememberedValue(titleAction);
             }
             StoryCardUi.InputField(titleLabel, "player", 80, title, titleHint, titleIssue, null, (Function1) titleAction, composer, 432, 64);
             String objectiveLabel = resourceStrings.getString("stories.f.objective");
-            String objective = ScenarioTemplates.labelFor(str, questSkeleton.objective);
+            String objective = ScenarioTemplates.labelFor(lang, questSkeleton.objective);
             String objectiveHint = resourceStrings.getString("stories.h.objective");
-            String objectiveIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "objective");
-            boolean changed2 = composer.changedInstance(eventHolder) | composer.changed(str);
+            String objectiveIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, lang, "label_missing", "objective");
+            boolean objectiveChanged = composer.changedInstance(eventHolder) | composer.changed(lang);
             Object objectiveAction = composer.rememberedValue();
-            if (changed2 || objectiveAction == empty) {
-                objectiveAction = new TextFieldLambda(eventHolder, str, (byte) 2);
+            if (objectiveChanged || objectiveAction == empty) {
+                objectiveAction = new TextFieldLambda(eventHolder, lang, (byte) 2);
                 composer.updateRememberedValue(objectiveAction);
             }
             StoryCardUi.InputField(objectiveLabel, "player", 140, objective, objectiveHint, objectiveIssue, null, (Function1) objectiveAction, composer, 432, 64);
             String pitchLabel = resourceStrings.getString("stories.f.pitch");
-            String pitch = ScenarioTemplates.labelFor(str, questSkeleton.pitch);
+            String pitch = ScenarioTemplates.labelFor(lang, questSkeleton.pitch);
             String pitchHint = resourceStrings.getString("stories.h.pitch");
-            String pitchIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "label_missing", "pitch");
-            boolean changed3 = composer.changedInstance(eventHolder) | composer.changed(str);
+            String pitchIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, lang, "label_missing", "pitch");
+            boolean pitchChanged = composer.changedInstance(eventHolder) | composer.changed(lang);
             Object pitchAction = composer.rememberedValue();
-            if (changed3 || pitchAction == empty) {
-                pitchAction = new TextFieldLambda(eventHolder, str, (byte) 3);
+            if (pitchChanged || pitchAction == empty) {
+                pitchAction = new TextFieldLambda(eventHolder, lang, (byte) 3);
                 composer.updateRememberedValue(pitchAction);
             }
             StoryCardUi.RangeInputField(pitchLabel, "player", 2, 280, pitch, pitchHint, pitchIssue, (Function1) pitchAction, composer, 3504, 0);
             String goalLabel = resourceStrings.getString("stories.f.goal");
             String goal = questSkeleton.goal;
             String goalHint = resourceStrings.getString("stories.h.goal");
-            String goalIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "field_missing", "goal");
-            boolean changed4 = composer.changedInstance(eventHolder);
+            String goalIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, lang, "field_missing", "goal");
+            boolean goalChanged = composer.changedInstance(eventHolder);
             Object goalAction = composer.rememberedValue();
-            if (changed4 || goalAction == empty) {
+            if (goalChanged || goalAction == empty) {
                 goalAction = new ActionDispatcher(eventHolder, (byte) 7);
                 composer.updateRememberedValue(goalAction);
             }
@@ -191,10 +190,10 @@ public abstract class DispatchUtils {
             String gunLabel = resourceStrings.getString("stories.f.gun");
             String gun = questSkeleton.gun;
             String gunHint = resourceStrings.getString("stories.h.gun");
-            String gunIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "field_missing", "gun");
-            boolean changed5 = composer.changedInstance(eventHolder);
+            String gunIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, lang, "field_missing", "gun");
+            boolean gunChanged = composer.changedInstance(eventHolder);
             Object gunAction = composer.rememberedValue();
-            if (changed5 || gunAction == empty) {
+            if (gunChanged || gunAction == empty) {
                 gunAction = new ActionDispatcher(eventHolder, (byte) 8);
                 composer.updateRememberedValue(gunAction);
             }
@@ -203,21 +202,21 @@ public abstract class DispatchUtils {
             String difficultyHint = resourceStrings.getString("stories.h.difficulty");
             // The three difficulty values, in chip order. Each label key is "difficulty_label." +
             // value.
-            Iterable difficulties = (Iterable) CollectionsKt.listOf(new String[]{"light", "medium", "hard"});
+            Iterable difficulties = CollectionsKt.listOf(new String[]{"light", "medium", "hard"});
             ArrayList difficultyChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(difficulties, 10));
             for (String difficulty : (Iterable<String>) difficulties) {
                 difficultyChoices.add(new Pair(difficulty, resourceStrings.getString(ResourceMapper.concat("difficulty_label.", difficulty))));
             }
-            boolean changed6 = composer.changedInstance(questSkeleton);
+            boolean difficultySelectedChanged = composer.changedInstance(questSkeleton);
             Object difficultySelected = composer.rememberedValue();
-            if (changed6 || difficultySelected == empty) {
+            if (difficultySelectedChanged || difficultySelected == empty) {
                 difficultySelected = new SelectedValueLambda(questSkeleton, (byte) 2);
                 composer.updateRememberedValue(difficultySelected);
             }
             Function1 isDifficultySelected = (Function1) difficultySelected;
-            boolean changed7 = composer.changedInstance(eventHolder);
+            boolean difficultyChanged = composer.changedInstance(eventHolder);
             Object difficultyAction = composer.rememberedValue();
-            if (changed7 || difficultyAction == empty) {
+            if (difficultyChanged || difficultyAction == empty) {
                 difficultyAction = new ActionDispatcher(eventHolder, (byte) 9);
                 composer.updateRememberedValue(difficultyAction);
             }
@@ -227,21 +226,21 @@ public abstract class DispatchUtils {
             // The hint is the temper's own text followed by the general hint. A null temper reads
             // "temper.classic_text"; temper "ruthless" reads "temper.ruthless_text".
             String temperHint = ResourceMapper.concat3(resourceStrings.getString(ResourceMapper.concat3("temper.", temper == null ? "classic" : temper, "_text")), " ", resourceStrings.getString("stories.h.temper"));
-            Iterable temperValues = (Iterable) tones;
+            Iterable temperValues = tones;
             ArrayList temperChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(temperValues, 10));
             for (String tone : (Iterable<String>) temperValues) {
                 temperChoices.add(new Pair(tone, resourceStrings.getString(ResourceMapper.concat("temper.", tone))));
             }
-            boolean changed8 = composer.changedInstance(questSkeleton);
+            boolean temperSelectedChanged = composer.changedInstance(questSkeleton);
             Object temperSelected = composer.rememberedValue();
-            if (changed8 || temperSelected == empty) {
+            if (temperSelectedChanged || temperSelected == empty) {
                 temperSelected = new SelectedValueLambda(questSkeleton, (byte) 3);
                 composer.updateRememberedValue(temperSelected);
             }
             Function1 isTemperSelected = (Function1) temperSelected;
-            boolean changed9 = composer.changedInstance(eventHolder);
+            boolean temperChanged = composer.changedInstance(eventHolder);
             Object temperAction = composer.rememberedValue();
-            if (changed9 || temperAction == empty) {
+            if (temperChanged || temperAction == empty) {
                 temperAction = new ActionDispatcher(eventHolder, (byte) 10);
                 composer.updateRememberedValue(temperAction);
             }
@@ -251,21 +250,21 @@ public abstract class DispatchUtils {
             String hostHint = resourceStrings.getString("stories.h.host");
             // host_unknown issues are matched by code alone, and the first one found is shown
             // under the picker.
-            String hostIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "host_unknown", null);
-            boolean changed10 = composer.changedInstance(eventHolder);
+            String hostIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, lang, "host_unknown", null);
+            boolean hostChanged = composer.changedInstance(eventHolder);
             Object hostAction = composer.rememberedValue();
-            if (changed10 || hostAction == empty) {
+            if (hostChanged || hostAction == empty) {
                 hostAction = new ActionDispatcher(eventHolder, (byte) 11);
                 composer.updateRememberedValue(hostAction);
             }
-            // (i3 << 6) & 0x1c00 moves hosts' 16 or 32 up to 1024 or 2048. 0x1c00 is 7168, the
+            // (dirty2 << 6) & 0x1c00 moves hosts' 16 or 32 up to 1024 or 2048. 0x1c00 is 7168, the
             // fourth three-bit slot of picker's flags.
-            StoryCardUi.ChoiceField(hostLabel, host, hosts, null, hostHint, hostIssue, null, (Function1) hostAction, composer, (i3 << 6) & 0x1c00, 146);
+            StoryCardUi.ChoiceField(hostLabel, host, hosts, null, hostHint, hostIssue, null, (Function1) hostAction, composer, (dirty2 << 6) & 0x1c00, 146);
             String minLevelLabel = resourceStrings.getString("stories.f.min_level");
             int minLevel = questSkeleton.minLevel;
-            boolean changed11 = composer.changedInstance(eventHolder);
+            boolean minLevelChanged = composer.changedInstance(eventHolder);
             Object minLevelAction = composer.rememberedValue();
-            if (changed11 || minLevelAction == empty) {
+            if (minLevelChanged || minLevelAction == empty) {
                 minLevelAction = new ActionDispatcher(eventHolder, (byte) 5);
                 composer.updateRememberedValue(minLevelAction);
             }
@@ -274,16 +273,16 @@ public abstract class DispatchUtils {
             // 0x70000, the sixth slot, where levelCap sits among numberField's arguments. 0x6000
             // adds a fixed 24576 in the fifth slot, the place of the constant 1. Both level fields
             // reuse this value.
-            int levelFlags = (0x70000 & (i3 << 9)) | 0x6000;
+            int levelFlags = (0x70000 & (dirty2 << 9)) | 0x6000;
             // Both level fields take values in 1..levelCap. The levels_range issue is shown only
             // under the max field.
             StoryCardUi.CounterField(minLevelLabel, null, null, minLevel, 1, levelCap, onMinLevel, composer, levelFlags, 6);
             String maxLevelLabel = resourceStrings.getString("stories.f.max_level");
-            String levelsIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, str, "levels_range", null);
+            String levelsIssue = findIssueText(eventHolder, resourceStrings, questSkeleton, lang, "levels_range", null);
             int maxLevel = questSkeleton.maxLevel;
-            boolean changed12 = composer.changedInstance(eventHolder);
+            boolean maxLevelChanged = composer.changedInstance(eventHolder);
             Object maxLevelAction = composer.rememberedValue();
-            if (changed12 || maxLevelAction == empty) {
+            if (maxLevelChanged || maxLevelAction == empty) {
                 maxLevelAction = new ActionDispatcher(eventHolder, (byte) 6);
                 composer.updateRememberedValue(maxLevelAction);
             }
@@ -294,7 +293,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda10(eventHolder, hosts, levelCap, i));
+            scope.updateScope(new ContentLambda10(eventHolder, hosts, levelCap, changed));
         }
     }
 
@@ -302,13 +301,13 @@ public abstract class DispatchUtils {
      * Both the name and the pitch can carry the setting's label_missing issue; the canon carries
      * its field_missing issue.
      */
-    public static final void renderWorld(EventHolder eventHolder, Composer composer, int i) {
+    public static final void renderWorld(EventHolder eventHolder, Composer composer, int changed) {
         QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
         List issues = (List) eventHolder.movingInFromStart;
-        String str = (String) eventHolder.movingAwayKeys;
+        String lang = (String) eventHolder.movingAwayKeys;
         composer.startRestartGroup(1735705000);
-        int i2 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        int dirty = changed | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             SkSetting world = questSkeleton.setting;
             // A null world is replaced by a fresh WorldSetting, which this method does not store.
@@ -317,8 +316,8 @@ public abstract class DispatchUtils {
                 world = new SkSetting();
             }
             Map templates = ScenarioTemplates.fieldsByKind;
-            String worldName = ScenarioTemplates.labelFor(str, world.label);
-            Iterable iterable = (Iterable) issues;
+            String worldName = ScenarioTemplates.labelFor(lang, world.label);
+            Iterable iterable = issues;
             boolean isCollection = iterable instanceof Collection;
             String canonIssue = null;
             boolean settingLabelMissing = false;
@@ -326,9 +325,9 @@ public abstract class DispatchUtils {
             // Iterable is always looped. The first label_missing issue whose fields give "setting"
             // sets the flag.
             if (!isCollection || !((Collection) iterable).isEmpty()) {
-                for (StoryProblem storyPart : (Iterable<StoryProblem>) iterable) {
-                    if (Intrinsics.areEqual(storyPart.code, "label_missing")) {
-                        List fields = storyPart.args;
+                for (StoryProblem issue : (Iterable<StoryProblem>) iterable) {
+                    if (Intrinsics.areEqual(issue.code, "label_missing")) {
+                        List fields = issue.args;
                         if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
                             settingLabelMissing = true;
                             break;
@@ -357,24 +356,24 @@ public abstract class DispatchUtils {
             String nameHint = resourceStrings.getString("stories.h.world_name");
             // A missing setting label is shown on the name while it is blank, else on the pitch.
             String nameIssue = settingLabelMissing && blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
-            boolean changed = composer.changedInstance(eventHolder);
+            boolean nameChanged = composer.changedInstance(eventHolder);
             Object nameAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changed || nameAction == empty) {
+            if (nameChanged || nameAction == empty) {
                 nameAction = new ActionDispatcher(eventHolder, (byte) 12);
                 composer.updateRememberedValue(nameAction);
             }
             StoryCardUi.InputField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (Function1) nameAction, composer, 432, 64);
             String pitchLabel = resourceStrings.getString("stories.f.world_pitch");
             Map templates2 = ScenarioTemplates.fieldsByKind;
-            String worldPitch = ScenarioTemplates.labelFor(str, world.pitch);
+            String worldPitch = ScenarioTemplates.labelFor(lang, world.pitch);
             String pitchHint = resourceStrings.getString("stories.h.world_pitch");
             // At most one of nameIssue and pitchIssue is non-null: both need settingLabelMissing,
             // and blankName picks which one.
             String pitchIssue = settingLabelMissing && !blankName ? findSettingIssueText(eventHolder, resourceStrings, "label_missing") : null;
-            boolean changed2 = composer.changedInstance(eventHolder);
+            boolean pitchChanged = composer.changedInstance(eventHolder);
             Object pitchAction = composer.rememberedValue();
-            if (changed2 || pitchAction == empty) {
+            if (pitchChanged || pitchAction == empty) {
                 pitchAction = new ActionDispatcher(eventHolder, (byte) 13);
                 composer.updateRememberedValue(pitchAction);
             }
@@ -384,9 +383,9 @@ public abstract class DispatchUtils {
             String canonHint = resourceStrings.getString("stories.h.world_canon");
             // canonIssue stays null unless some field_missing issue's fields give "setting".
             if (!isCollection || !((Collection) iterable).isEmpty()) {
-                for (StoryProblem storyPart : (Iterable<StoryProblem>) iterable) {
-                    if (Intrinsics.areEqual(storyPart.code, "field_missing")) {
-                        List fields = storyPart.args;
+                for (StoryProblem issue : (Iterable<StoryProblem>) iterable) {
+                    if (Intrinsics.areEqual(issue.code, "field_missing")) {
+                        List fields = issue.args;
                         if (Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
                             canonIssue = findSettingIssueText(eventHolder, resourceStrings, "field_missing");
                             break;
@@ -394,9 +393,9 @@ public abstract class DispatchUtils {
                     }
                 }
             }
-            boolean changed3 = composer.changedInstance(eventHolder);
+            boolean canonChanged = composer.changedInstance(eventHolder);
             Object canonAction = composer.rememberedValue();
-            if (changed3 || canonAction == empty) {
+            if (canonChanged || canonAction == empty) {
                 canonAction = new ActionDispatcher(eventHolder, (byte) 14);
                 composer.updateRememberedValue(canonAction);
             }
@@ -404,19 +403,19 @@ public abstract class DispatchUtils {
             StoryCardUi.BodyText(resourceStrings.getString("stories.world.own_host"), composer, 0);
             ArrayList unknownValues = new ArrayList();
             // Only value_unknown issues are listed under the host lead text.
-            for (Object obj : iterable) {
-                if (Intrinsics.areEqual(((StoryProblem) obj).code, "value_unknown")) {
-                    unknownValues.add(obj);
+            for (Object issue : iterable) {
+                if (Intrinsics.areEqual(((StoryProblem) issue).code, "value_unknown")) {
+                    unknownValues.add(issue);
                 }
             }
-            StoryCardUi.UnlinkedEffectLines(unknownValues, questSkeleton, str, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(unknownValues, questSkeleton, lang, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 5, i, eventHolder));
+            scope.updateScope(new PairHandler((byte) 5, changed, eventHolder));
         }
     }
 
@@ -424,11 +423,11 @@ public abstract class DispatchUtils {
         // An issue is returned only when it has the code and its fields give "setting". Returns
         // null for an empty list or when nothing matches.
         StoryProblem found = null;
-        for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
-            StoryProblem storyPart = (StoryProblem) obj;
-            List fields = storyPart.args;
-            if (Intrinsics.areEqual(storyPart.code, code) && Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
-                found = storyPart;
+        for (Object element : (Iterable) (List) eventHolder.movingInFromStart) {
+            StoryProblem issue = (StoryProblem) element;
+            List fields = issue.args;
+            if (Intrinsics.areEqual(issue.code, code) && Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
+                found = issue;
                 break;
             }
         }
@@ -439,12 +438,12 @@ public abstract class DispatchUtils {
         return null;
     }
 
-    public static final void renderCompanions(EventHolder eventHolder, Composer composer, int i) {
+    public static final void renderCompanions(EventHolder eventHolder, Composer composer, int changed) {
         QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
         List companionMinutes = questSkeleton.companionMinutes;
         composer.startRestartGroup(224978645);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -465,19 +464,19 @@ public abstract class DispatchUtils {
             StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
             composer.startReplaceGroup(-1648878628);
             for (Minute minute : (List<Minute>) companionMinutes) {
-                renderMinute(eventHolder, minute, composer, i2 & 14);
+                renderMinute(eventHolder, minute, composer, dirty & 14);
             }
             composer.endReplaceGroup();
             // The count covers all minutes of the quest. The add button is shown while it is below
             // the minutes range's last (PresetSizes.RATIO_1X4) and left out at or above that value.
             if (companionMinutes.size() < PresetSizes.RATIO_1X4.getLast()) {
-                // Both branches call composer.b0 with distinct keys, so the single
-                // composer.q(false) after the if/else is matched on either path.
+                // Both branches call composer.startReplaceGroup with distinct keys, so the single
+                // composer.endReplaceGroup() after the if/else is matched on either path.
                 composer.startReplaceGroup(-1648874817);
                 String addLabel = resourceStrings.getString("stories.add_minute");
-                boolean changed = composer.changedInstance(eventHolder);
+                boolean holderChanged = composer.changedInstance(eventHolder);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (holderChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AddLambda(eventHolder, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
@@ -492,26 +491,26 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 3, i, eventHolder));
+            scope.updateScope(new PairHandler((byte) 3, changed, eventHolder));
         }
     }
 
-    public static final void renderMinute(EventHolder eventHolder, Minute minute, Composer composer, int i) {
+    public static final void renderMinute(EventHolder eventHolder, Minute minute, Composer composer, int changed) {
         composer.startRestartGroup(850501135);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changedInstance(minute) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Pair[] param = new Pair[1];
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changedInstance(minute) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Pair[] nameArgs = new Pair[1];
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             // Minutes carry no number. The title is built from the style text, looked up as
             // "style." + minute.style and passed as name.
             String styleName = resourceStrings.getString(ResourceMapper.concat("style.", minute.manner));
-            param[0] = new Pair("name", styleName);
-            String title = resourceStrings.getString("stories.minute_of", param);
+            nameArgs[0] = new Pair("name", styleName);
+            String title = resourceStrings.getString("stories.minute_of", nameArgs);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, minute.id);
             String removeLabel = resourceStrings.getString("stories.remove_minute");
-            boolean changed = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
+            boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (removeChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScheduledTask(eventHolder, minute, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
@@ -521,7 +520,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MinuteLambda(i, eventHolder, minute, (byte) 9));
+            scope.updateScope(new MinuteLambda(changed, eventHolder, minute, (byte) 9));
         }
     }
 
@@ -529,15 +528,15 @@ public abstract class DispatchUtils {
      * Clocks are numbered from 1 in list order. The add button's lambda depends on eventHolder
      * only.
      */
-    public static final void renderClocks(EventHolder eventHolder, Composer composer, int i) {
+    public static final void renderClocks(EventHolder eventHolder, Composer composer, int changed) {
         composer.startRestartGroup(-1859121577);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
-            // These four values are read before composer.e0() and written back in this order after
-            // the branch on composer.S. The same sequence opens each column in this file.
+            String lang = (String) eventHolder.movingAwayKeys;
+            // These four values are read before composer.startReusableNode() and written back in this order after
+            // the branch on composer.getInserting(). The same sequence opens each column in this file.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -554,45 +553,45 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             StoryCardUi.BodyText(resourceStrings.getString("stories.lead.clocks"), composer, 0);
-            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, str, composer, 0);
+            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, lang, composer, 0);
             composer.startReplaceGroup(-1857118152);
-            int i3 = 0;
-            for (Object obj : (Iterable) questSkeleton.clocks) {
-                // next is the one-based number shown on the card. i3 turns negative only after int
+            int index = 0;
+            for (Object element : (Iterable) questSkeleton.clocks) {
+                // next is the one-based number shown on the card. index turns negative only after int
                 // overflow, which ends in a throw.
-                int next = i3 + 1;
-                if (i3 < 0) {
+                int next = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                SkClock clock = (SkClock) obj;
+                SkClock clock = (SkClock) element;
                 Integer number = Integer.valueOf(next);
-                Map map = clock.label;
-                boolean changed = composer.changedInstance(resourceStrings);
+                Map names = clock.label;
+                boolean stringsChanged = composer.changedInstance(resourceStrings);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (stringsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new StoryTitleProvider(resourceStrings, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                String name = resolveText(map, str, (Function0) remembered);
+                String name = resolveText(names, lang, (Function0) remembered);
                 boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clock.id);
                 String removeLabel = resourceStrings.getString("stories.remove_clock");
-                boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
+                boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
                 Object remembered2 = composer.rememberedValue();
-                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new ScheduledTask(eventHolder, clock, (byte) 5);
                     composer.updateRememberedValue(remembered2);
                 }
-                // The card shows next, but ClockSection receives the zero-based i3: the first clock
+                // The card shows next, but ClockSection receives the zero-based index: the first clock
                 // shows 1 and passes 0.
-                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1512306102, true, new ClockSection(resourceStrings, clock, str, eventHolder, i3, questSkeleton), composer, 54), composer, 1572864, 32);
-                i3 = next;
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1512306102, true, new ClockSection(resourceStrings, clock, lang, eventHolder, index, questSkeleton), composer, 54), composer, 1572864, 32);
+                index = next;
             }
             composer.endReplaceGroup();
             String addLabel = resourceStrings.getString("stories.add_clock");
-            boolean changed3 = composer.changedInstance(eventHolder);
+            boolean addChanged = composer.changedInstance(eventHolder);
             Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+            if (addChanged || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new AddLambda(eventHolder, (byte) 4);
                 composer.updateRememberedValue(remembered3);
             }
@@ -603,15 +602,15 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 4, i, eventHolder));
+            scope.updateScope(new PairHandler((byte) 4, changed, eventHolder));
         }
     }
 
     /**
      * index goes into IndexedUpdate variant 3 unchanged; no bounds check is made here.
      */
-    public static final void updateClock(EventHolder eventHolder, int index, Function1 function1) {
-        IndexedUpdate action = new IndexedUpdate((byte) 3, index, function1);
+    public static final void updateClock(EventHolder eventHolder, int index, Function1 update) {
+        IndexedUpdate action = new IndexedUpdate((byte) 3, index, update);
         ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(action, null);
     }
 
@@ -619,86 +618,86 @@ public abstract class DispatchUtils {
      * Each promise key is paired with titleFromSlug(key); that label is not looked up in
      * resourceStrings.
      */
-    public static final void renderItems(EventHolder eventHolder, Composer composer, int i) {
+    public static final void renderItems(EventHolder eventHolder, Composer composer, int changed) {
         composer.startRestartGroup(2121390520);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
-            StoryCardUi.Section(resourceStrings.getString("stories.mech.items"), resourceStrings.getString("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new ItemSection(questSkeleton, resourceStrings, eventHolder, str), composer, 54), composer, 384);
+            String lang = (String) eventHolder.movingAwayKeys;
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.items"), resourceStrings.getString("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new ItemSection(questSkeleton, resourceStrings, eventHolder, lang), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 7, i, eventHolder));
+            scope.updateScope(new PairHandler((byte) 7, changed, eventHolder));
         }
     }
 
-    public static final void renderPromises(EventHolder eventHolder, Composer composer, int i) {
+    public static final void renderPromises(EventHolder eventHolder, Composer composer, int changed) {
         composer.startRestartGroup(1695314855);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
-            Iterable promiseKeys = (Iterable) ScenarioTemplates.collectNames(questSkeleton);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(promiseKeys, 10));
-            for (String str2 : (Iterable<String>) promiseKeys) {
-                arrayList.add(new Pair(str2, ScenarioTemplates.titleFromSlug(str2)));
+            String lang = (String) eventHolder.movingAwayKeys;
+            Iterable promiseKeys = ScenarioTemplates.collectNames(questSkeleton);
+            ArrayList promiseChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(promiseKeys, 10));
+            for (String key : (Iterable<String>) promiseKeys) {
+                promiseChoices.add(new Pair(key, ScenarioTemplates.titleFromSlug(key)));
             }
-            StoryCardUi.Section(resourceStrings.getString("stories.mech.promises"), resourceStrings.getString("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, str, arrayList), composer, 54), composer, 384);
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.promises"), resourceStrings.getString("stories.mech.promises_h"), ComposableLambdaKt.rememberComposableLambda(737690282, true, new StoryListComposable(questSkeleton, resourceStrings, eventHolder, lang, promiseChoices), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 6, i, eventHolder));
+            scope.updateScope(new PairHandler((byte) 6, changed, eventHolder));
         }
     }
 
     /**
-     * str is not null-checked here, unlike the other scene lists. A null str still goes to
+     * sceneId is not null-checked here, unlike the other scene lists. A null sceneId still goes to
      * composer.changed and into EventSection.
      */
-    public static final void renderEvents(EventHolder eventHolder, String str, Composer composer, int i) {
+    public static final void renderEvents(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
         composer.startRestartGroup(1940345918);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
-        // str's slot is tested only when the caller left bits 16 and 32 clear, while eventHolder's
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
+        // sceneId's slot is tested only when the caller left bits 16 and 32 clear, while eventHolder's
         // slot is always tested.
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(str) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(sceneId) ? 32 : 16;
         }
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str2 = (String) eventHolder.movingAwayKeys;
-            List list = questSkeleton.events;
-            if (list == null) {
-                list = CollectionsKt.emptyList();
+            String lang = (String) eventHolder.movingAwayKeys;
+            List events = questSkeleton.events;
+            if (events == null) {
+                events = CollectionsKt.emptyList();
             }
-            ArrayList arrayList = new ArrayList();
-            for (SkEvent listSpec : (Iterable<SkEvent>) list) {
+            ArrayList sceneEvents = new ArrayList();
+            for (SkEvent event : (Iterable<SkEvent>) events) {
                 boolean matches;
-                if (str != null) {
-                    matches = Intrinsics.areEqual(listSpec.at, str);
+                if (sceneId != null) {
+                    matches = Intrinsics.areEqual(event.at, sceneId);
                 } else {
                     // Without a scene, only events that have no scene are listed.
-                    String str3 = listSpec.at;
-                    matches = str3 == null || str3.length() == 0;
+                    String eventScene = event.at;
+                    matches = eventScene == null || eventScene.length() == 0;
                 }
                 if (matches) {
-                    arrayList.add(listSpec);
+                    sceneEvents.add(event);
                 }
             }
-            StoryCardUi.Section(resourceStrings.getString("stories.mech.events"), resourceStrings.getString("stories.mech.events_h"), ComposableLambdaKt.rememberComposableLambda(-2072987493, true, new EventSection(arrayList, resourceStrings, eventHolder, str, str2, questSkeleton, (byte) 10), composer, 54), composer, 384);
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.events"), resourceStrings.getString("stories.mech.events_h"), ComposableLambdaKt.rememberComposableLambda(-2072987493, true, new EventSection(sceneEvents, resourceStrings, eventHolder, sceneId, lang, questSkeleton, (byte) 10), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EventsLambda(eventHolder, str, i));
+            scope.updateScope(new EventsLambda(eventHolder, sceneId, changed));
         }
     }
 
@@ -706,105 +705,105 @@ public abstract class DispatchUtils {
      * The title comes from the linked face when the foe has one; otherwise it comes from the
      * foe's own names.
      */
-    public static final void renderFoe(EventHolder eventHolder, Foe dataSource, Integer num, Composer composer, int i, int i2) {
-        int i3;
-        Integer num2 = num;
-        dataSource.getClass();
+    public static final void renderFoe(EventHolder eventHolder, Foe foe, Integer number, Composer composer, int changed, int defaults) {
+        int dirty;
+        Integer cardNumber = number;
+        foe.getClass();
         composer.startRestartGroup(241418184);
-        if ((i & 6) == 0) {
-            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(eventHolder) ? 4 : 2);
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= composer.changedInstance(dataSource) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(foe) ? 32 : 16;
         }
-        if ((i2 & 4) != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composer.changed(num2) ? 256 : 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(cardNumber) ? 256 : 128;
         }
-        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            String str3 = null;
-            num2 = (i2 & 4) != 0 ? null : num2;
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            String faceName = null;
+            cardNumber = (defaults & 4) != 0 ? null : cardNumber;
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
-            ArrayList variantOptions = StoryCardUi.faceItems(resourceStrings, questSkeleton, str);
-            String str2 = dataSource.face;
-            if (str2 != null) {
-                Object obj;
-                Iterator it = variantOptions.iterator();
+            String lang = (String) eventHolder.movingAwayKeys;
+            ArrayList variantOptions = StoryCardUi.faceItems(resourceStrings, questSkeleton, lang);
+            String faceId = foe.face;
+            if (faceId != null) {
+                Object option;
+                Iterator iterator = variantOptions.iterator();
                 while (true) {
-                    if (!it.hasNext()) {
-                        obj = null;
+                    if (!iterator.hasNext()) {
+                        option = null;
                         break;
                     }
-                    obj = it.next();
+                    option = iterator.next();
                     // Options are matched by their first value. The first match wins, and its second value
                     // becomes the name.
-                    if (Intrinsics.areEqual(((Pair) obj).getFirst(), str2)) {
+                    if (Intrinsics.areEqual(((Pair) option).getFirst(), faceId)) {
                         break;
                     }
                 }
-                Pair variant = (Pair) obj;
+                Pair variant = (Pair) option;
                 if (variant != null) {
-                    str3 = (String) variant.getSecond();
+                    faceName = (String) variant.getSecond();
                 }
                 // A face with no matching option gives the empty string. The check below treats
                 // that value like a missing face, so the card shows the foe's own names.
-                if (str3 == null) {
-                    str3 = "";
+                if (faceName == null) {
+                    faceName = "";
                 }
             }
-            String str4 = str3;
+            String title = faceName;
             // A null face or one with no matching option reaches this branch. The foe's names then
-            // give the title, with ScheduledTask(resourceStrings, dataSource, 10) as the fallback
+            // give the title, with ScheduledTask(resourceStrings, foe, 10) as the fallback
             // for missing text.
-            if (str4 == null || str4.length() == 0) {
+            if (title == null || title.length() == 0) {
                 composer.startReplaceGroup(74652541);
-                Map map = dataSource.label;
-                boolean changed = composer.changedInstance(resourceStrings) | composer.changedInstance(dataSource);
+                Map names = foe.label;
+                boolean fallbackChanged = composer.changedInstance(resourceStrings) | composer.changedInstance(foe);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ScheduledTask(resourceStrings, dataSource, (byte) 10);
+                if (fallbackChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ScheduledTask(resourceStrings, foe, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
-                str4 = resolveText(map, str, (Function0) remembered);
+                title = resolveText(names, lang, (Function0) remembered);
             } else {
                 composer.startReplaceGroup(74650061);
             }
             composer.endReplaceGroup();
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, dataSource.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, foe.id);
             String removeLabel = resourceStrings.getString("stories.remove_foe");
-            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(dataSource);
+            boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(foe);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new ScheduledTask(eventHolder, dataSource, (byte) 11);
+            if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = new ScheduledTask(eventHolder, foe, (byte) 11);
                 composer.updateRememberedValue(remembered2);
             }
-            // Same shift as in renderChallenge: num's 256 or 128 becomes 4 or 2, and the forced
-            // 384 becomes 6, in the slot of num2.
-            StoryCardUi.EntryCard(num2, str4, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1475849875, true, new FoeLambda(dataSource, (byte) 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(1800800764, true, new FoeSection(resourceStrings, dataSource, eventHolder, questSkeleton, str, variantOptions, (byte) 12), composer, 54), composer, 1769472 | ((i3 >> 6) & 14), 0);
+            // Same shift as in renderChallenge: number's 256 or 128 becomes 4 or 2, and the forced
+            // 384 becomes 6, in the slot of cardNumber.
+            StoryCardUi.EntryCard(cardNumber, title, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1475849875, true, new FoeLambda(foe, (byte) 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(1800800764, true, new FoeSection(resourceStrings, foe, eventHolder, questSkeleton, lang, variantOptions, (byte) 12), composer, 54), composer, 1769472 | ((dirty >> 6) & 14), 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaInvoker(eventHolder, dataSource, num2, i, i2, (byte) 2));
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, foe, cardNumber, changed, defaults, (byte) 2));
         }
     }
 
-    public static final void updateFoe(EventHolder eventHolder, Foe dataSource, Function1 function1) {
-        SwitchLambda action = new SwitchLambda(dataSource, function1, (byte) 11);
+    public static final void updateFoe(EventHolder eventHolder, Foe foe, Function1 edit) {
+        SwitchLambda action = new SwitchLambda(foe, edit, (byte) 11);
         ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(action, null);
     }
 
-    public static final void renderFoes(EventHolder eventHolder, String str, Composer composer, int i) {
-        str.getClass();
+    public static final void renderFoes(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
+        sceneId.getClass();
         composer.startRestartGroup(-1814444580);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -824,27 +823,27 @@ public abstract class DispatchUtils {
             StoryCardUi.BodyText(resourceStrings.getString("stories.lead.foes"), composer, 0);
             composer.startReplaceGroup(-1690079499);
             ArrayList sceneFoes = new ArrayList();
-            for (Object obj : (Iterable) ((QuestSkeleton) eventHolder.keyIndexMap).foes) {
-                if (Intrinsics.areEqual(((Foe) obj).at, str)) {
-                    sceneFoes.add(obj);
+            for (Object foe : (Iterable) ((QuestSkeleton) eventHolder.keyIndexMap).foes) {
+                if (Intrinsics.areEqual(((Foe) foe).at, sceneId)) {
+                    sceneFoes.add(foe);
                 }
             }
-            int i3 = 0;
-            for (Object obj : sceneFoes) {
-                int next = i3 + 1;
-                if (i3 < 0) {
+            int index = 0;
+            for (Object foe : sceneFoes) {
+                int next = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                renderFoe(eventHolder, (Foe) obj, Integer.valueOf(next), composer, i2 & 14, 0);
-                i3 = next;
+                renderFoe(eventHolder, (Foe) foe, Integer.valueOf(next), composer, dirty & 14, 0);
+                index = next;
             }
             composer.endReplaceGroup();
             String addLabel = resourceStrings.getString("stories.add_foe");
-            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            boolean addChanged = composer.changedInstance(eventHolder) | (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new AddItemLambda(eventHolder, str, (byte) 5);
+            if (addChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AddItemLambda(eventHolder, sceneId, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
             StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
@@ -854,22 +853,22 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 4));
+            scope.updateScope(new ListLambda(eventHolder, sceneId, changed, (byte) 4));
         }
     }
 
     /**
-     * Only minutes whose scene equals str are listed, in quest order.
+     * Only minutes whose scene equals sceneId are listed, in quest order.
      */
-    public static final void renderSceneMinutes(EventHolder eventHolder, String str, Composer composer, int i) {
+    public static final void renderSceneMinutes(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
         List companionMinutes = ((QuestSkeleton) eventHolder.keyIndexMap).companionMinutes;
-        // str.getClass() throws NullPointerException for a null str before composer.startRestartGroup is called.
-        str.getClass();
+        // sceneId.getClass() throws NullPointerException for a null sceneId before composer.startRestartGroup is called.
+        sceneId.getClass();
         composer.startRestartGroup(-666432170);
-        // str's slot is 32 or 16. 19 masks bit 0 and the smaller value of both slots, so only 18
+        // sceneId's slot is 32 or 16. 19 masks bit 0 and the smaller value of both slots, so only 18
         // (2 + 16) makes the second argument false.
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -887,13 +886,13 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.startReplaceGroup(610932055);
             ArrayList sceneMinutes = new ArrayList();
-            for (Object obj : (Iterable) companionMinutes) {
-                if (Intrinsics.areEqual(((Minute) obj).at, str)) {
-                    sceneMinutes.add(obj);
+            for (Object minute : (Iterable) companionMinutes) {
+                if (Intrinsics.areEqual(((Minute) minute).at, sceneId)) {
+                    sceneMinutes.add(minute);
                 }
             }
             for (Minute minute : (ArrayList<Minute>) sceneMinutes) {
-                renderMinute(eventHolder, minute, composer, i2 & 14);
+                renderMinute(eventHolder, minute, composer, dirty & 14);
             }
             composer.endReplaceGroup();
             // The cap counts minutes of every scene, not only this scene's. Once the quest total
@@ -901,12 +900,12 @@ public abstract class DispatchUtils {
             if (companionMinutes.size() < PresetSizes.RATIO_1X4.getLast()) {
                 composer.startReplaceGroup(610936681);
                 String addLabel = ((ResourceStrings) eventHolder.disappearingItems).getString("stories.add_minute");
-                // (i2 & 112) == 32 is true when str's slot took the larger value. The lambda
-                // captures str, so it is rebuilt then.
-                boolean changed = (i2 & 112) == 32 | composer.changedInstance(eventHolder);
+                // (dirty & 112) == 32 is true when sceneId's slot took the larger value. The lambda
+                // captures sceneId, so it is rebuilt then.
+                boolean addChanged = (dirty & 112) == 32 | composer.changedInstance(eventHolder);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new AddItemLambda(eventHolder, str, (byte) 4);
+                if (addChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new AddItemLambda(eventHolder, sceneId, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
                 StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
@@ -920,12 +919,12 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 2));
+            scope.updateScope(new ListLambda(eventHolder, sceneId, changed, (byte) 2));
         }
     }
 
-    public static final void postKeyedAction(EventHolder eventHolder, String str, Function1 function1) {
-        IdEditLambda action = new IdEditLambda(str, function1, (byte) 8);
+    public static final void postKeyedAction(EventHolder eventHolder, String id, Function1 edit) {
+        IdEditLambda action = new IdEditLambda(id, edit, (byte) 8);
         ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(action, null);
     }
 
@@ -933,29 +932,29 @@ public abstract class DispatchUtils {
      * Scene ending list. The keys built here cover all visible conclusions and secret faces,
      * whatever scene they are in.
      */
-    public static final void renderEndings(EventHolder eventHolder, String str, Composer composer, int i) {
-        str.getClass();
+    public static final void renderEndings(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
+        sceneId.getClass();
         composer.startRestartGroup(-1388830027);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
             List endings = questSkeleton.endings;
             String lang = (String) eventHolder.movingAwayKeys;
             ArrayList sceneEndings = new ArrayList();
-            for (Object obj : (Iterable) endings) {
+            for (Object ending : (Iterable) endings) {
                 // Endings are grouped by EndingScenes.sceneOf, not by a field of the ending, and
                 // are numbered within this scene from 1.
-                if (StoryLookups.resolveTitle(questSkeleton, (ItemModel) obj).equals(str)) {
-                    sceneEndings.add(obj);
+                if (StoryLookups.resolveTitle(questSkeleton, (ItemModel) ending).equals(sceneId)) {
+                    sceneEndings.add(ending);
                 }
             }
             composer.startReplaceGroup(1069185156);
             ArrayList openConclusions = new ArrayList();
-            for (Object obj : (Iterable) questSkeleton.conclusions) {
+            for (Object conclusion : (Iterable) questSkeleton.conclusions) {
                 // The conclusion record (SkConclusionSerializer: id, statement, label, required,
                 // question, clues) holds no hidden flag, so every conclusion gives a key.
-                openConclusions.add(obj);
+                openConclusions.add(conclusion);
             }
             ArrayList conclusionKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(openConclusions, 10));
             for (LabelSource labelSource : (ArrayList<LabelSource>) openConclusions) {
@@ -964,9 +963,9 @@ public abstract class DispatchUtils {
                 String key = ResourceMapper.concat("conclusion:", labelSource.id);
                 String prefix = resourceStrings.getString("stories.key.conclusion");
                 Map names = labelSource.label;
-                boolean changed = composer.changedInstance(labelSource);
+                boolean conclusionChanged = composer.changedInstance(labelSource);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (conclusionChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClueEditLambda(labelSource, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -975,12 +974,12 @@ public abstract class DispatchUtils {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1069190551);
             ArrayList secretFaces = new ArrayList();
-            for (Object obj : (Iterable) questSkeleton.faces) {
-                String secret = ((Face) obj).secret;
+            for (Object face : (Iterable) questSkeleton.faces) {
+                String secret = ((Face) face).secret;
                 // Only faces with a non-null, non-empty secret give keys, written as "secret:" +
                 // face id.
                 if (secret != null && secret.length() != 0) {
-                    secretFaces.add(obj);
+                    secretFaces.add(face);
                 }
             }
             ArrayList secretKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(secretFaces, 10));
@@ -988,9 +987,9 @@ public abstract class DispatchUtils {
                 String key = ResourceMapper.concat("secret:", face.id);
                 String prefix = resourceStrings.getString("stories.key.secret");
                 Map names = face.label;
-                boolean changed = composer.changedInstance(face);
+                boolean faceChanged = composer.changedInstance(face);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (faceChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FaceEditLambda(face, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1019,21 +1018,21 @@ public abstract class DispatchUtils {
             // min and max in the lead text come from endingRange's first and last.
             StoryCardUi.BodyText(resourceStrings.getString("stories.lead.endings", new Pair[]{new Pair("min", endingRange.getFirst()), new Pair("max", endingRange.getLast())}), composer, 0);
             ArrayList endingIssues = new ArrayList();
-            for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
-                if (Intrinsics.areEqual(((StoryProblem) obj).section, "endings")) {
-                    endingIssues.add(obj);
+            for (Object issue : (Iterable) (List) eventHolder.movingInFromStart) {
+                if (Intrinsics.areEqual(((StoryProblem) issue).section, "endings")) {
+                    endingIssues.add(issue);
                 }
             }
             StoryCardUi.UnlinkedEffectLines(endingIssues, questSkeleton, lang, composer, 0);
             composer.startReplaceGroup(-650490605);
-            int i3 = 0;
-            for (Object obj : sceneEndings) {
-                int next = i3 + 1;
-                if (i3 < 0) {
+            int index = 0;
+            for (Object element : sceneEndings) {
+                int next = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                ItemModel ending = (ItemModel) obj;
+                ItemModel ending = (ItemModel) element;
                 String approach = ending.approach;
                 Map rules = temperRules;
                 // A null or unlisted approach gets no entry from get, so the flags are taken with
@@ -1044,23 +1043,23 @@ public abstract class DispatchUtils {
                 }
                 Integer number = Integer.valueOf(next);
                 Map names = ending.choice;
-                boolean changed = composer.changedInstance(resourceStrings);
+                boolean stringsChanged = composer.changedInstance(resourceStrings);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (stringsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new StoryTitleProvider(resourceStrings, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 String name = resolveText(names, lang, (Function0) remembered);
                 boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, ending.id);
                 String removeLabel = resourceStrings.getString("stories.remove_ending");
-                boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
+                boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
                 Object remembered2 = composer.rememberedValue();
-                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new ScheduledTask(eventHolder, ending, (byte) 3);
                     composer.updateRememberedValue(remembered2);
                 }
-                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(384225678, true, new EndingHeader(ending, resourceStrings), composer, 54), ComposableLambdaKt.rememberComposableLambda(1131721335, true, new EndingSection(resourceStrings, ending, lang, eventHolder, questSkeleton, str, styleFlags, keys), composer, 54), composer, 1769472, 0);
-                i3 = next;
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(384225678, true, new EndingHeader(ending, resourceStrings), composer, 54), ComposableLambdaKt.rememberComposableLambda(1131721335, true, new EndingSection(resourceStrings, ending, lang, eventHolder, questSkeleton, sceneId, styleFlags, keys), composer, 54), composer, 1769472, 0);
+                index = next;
             }
             composer.endReplaceGroup();
             String addLabel = resourceStrings.getString("stories.add_ending");
@@ -1068,10 +1067,10 @@ public abstract class DispatchUtils {
             // Worked example: with a last of 5 the button is enabled for 0 to 6 endings, so a seventh
             // can be added, after which it turns off.
             boolean enabled = endings.size() < PresetSizes.RATIO_2X3.getLast() + 2;
-            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            boolean addChanged = composer.changedInstance(eventHolder) | (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new AddItemLambda(eventHolder, str, (byte) 1);
+            if (addChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AddItemLambda(eventHolder, sceneId, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
@@ -1081,7 +1080,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 0));
+            scope.updateScope(new ListLambda(eventHolder, sceneId, changed, (byte) 0));
         }
     }
 
@@ -1089,14 +1088,14 @@ public abstract class DispatchUtils {
      * The twist text takes one issue; the rest go to a list, followed by one card per conclusion
      * with its ConclusionStats.
      */
-    public static final void renderTruth(EventHolder eventHolder, Composer composer, int i) {
+    public static final void renderTruth(EventHolder eventHolder, Composer composer, int changed) {
         List parts = (List) eventHolder.movingInFromStart;
         composer.startRestartGroup(-130110611);
-        int i2 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        int dirty = changed | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
+            String lang = (String) eventHolder.movingAwayKeys;
             // ResultMapper captures nothing, so callback is built only when the stored value is
             // empty and is never rebuilt on a change.
             Object remembered = composer.rememberedValue();
@@ -1123,78 +1122,78 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             StoryCardUi.BodyText(resourceStrings.getString("stories.lead.truth", new Pair[]{new Pair("clues", 3), new Pair("conclude", 2)}), composer, 0);
             String twistLabel = resourceStrings.getString("stories.f.twist");
-            String str2 = questSkeleton.twist;
+            String twist = questSkeleton.twist;
             String twistHint = resourceStrings.getString("stories.h.twist");
-            Object obj;
+            Object accepted;
             // The twist field shows only the first issue that callback accepts. Any further
             // accepted issues appear neither there nor in otherIssues.
-            Iterator it = parts.iterator();
+            Iterator iterator = parts.iterator();
             while (true) {
-                if (!it.hasNext()) {
-                    obj = null;
+                if (!iterator.hasNext()) {
+                    accepted = null;
                     break;
                 }
-                obj = it.next();
-                if (((Boolean) callback.invoke(obj)).booleanValue()) {
+                accepted = iterator.next();
+                if (((Boolean) callback.invoke(accepted)).booleanValue()) {
                     break;
                 }
             }
-            StoryProblem storyPart = (StoryProblem) obj;
-            String issueText = storyPart != null ? ScenarioTemplates.describeCheck(resourceStrings, storyPart, questSkeleton, str) : null;
-            boolean changed = composer.changedInstance(eventHolder);
+            StoryProblem twistIssue = (StoryProblem) accepted;
+            String issueText = twistIssue != null ? ScenarioTemplates.describeCheck(resourceStrings, twistIssue, questSkeleton, lang) : null;
+            boolean twistChanged = composer.changedInstance(eventHolder);
             Object remembered2 = composer.rememberedValue();
-            if (changed || remembered2 == empty) {
+            if (twistChanged || remembered2 == empty) {
                 remembered2 = new ActionDispatcher(eventHolder, (byte) 4);
                 composer.updateRememberedValue(remembered2);
             }
-            StoryCardUi.RangeInputField(twistLabel, "master", 3, 1200, str2, twistHint, issueText, (Function1) remembered2, composer, 3504, 0);
+            StoryCardUi.RangeInputField(twistLabel, "master", 3, 1200, twist, twistHint, issueText, (Function1) remembered2, composer, 3504, 0);
             // Every issue that callback rejects goes to the general list, in its original order.
             ArrayList otherIssues = new ArrayList();
-            for (Object obj3 : parts) {
-                if (!((Boolean) callback.invoke((StoryProblem) obj3)).booleanValue()) {
-                    otherIssues.add(obj3);
+            for (Object issue : parts) {
+                if (!((Boolean) callback.invoke((StoryProblem) issue)).booleanValue()) {
+                    otherIssues.add(issue);
                 }
             }
-            StoryCardUi.UnlinkedEffectLines(otherIssues, questSkeleton, str, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(otherIssues, questSkeleton, lang, composer, 0);
             composer.startReplaceGroup(701866511);
-            int i3 = 0;
-            for (Object obj2 : (Iterable) questSkeleton.conclusions) {
-                // next is the one-based card number. i3 turns negative only after int overflow,
+            int index = 0;
+            for (Object element : (Iterable) questSkeleton.conclusions) {
+                // next is the one-based card number. index turns negative only after int overflow,
                 // which ends in a throw.
-                int next = i3 + 1;
-                if (i3 < 0) {
+                int next = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                LabelSource labelSource = (LabelSource) obj2;
+                LabelSource labelSource = (LabelSource) element;
                 Map templates = ScenarioTemplates.fieldsByKind;
                 labelSource.getClass();
-                List list = labelSource.clues;
-                // str3 is null when the story has no place. It is read anew for each conclusion but
+                List clues = labelSource.clues;
+                // firstSceneId is null when the story has no place. It is read anew for each conclusion but
                 // is the same for all of them.
                 SkPlace firstScene = (SkPlace) CollectionsKt.firstOrNull(questSkeleton.places);
-                String str3 = firstScene != null ? firstScene.id : null;
-                int size = list.size();
-                Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                String firstSceneId = firstScene != null ? firstScene.id : null;
+                int clueCount = clues.size();
+                Iterable iterable = clues;
+                ArrayList clueKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Clue clue : (Iterable<Clue>) iterable) {
-                    String str4 = clue.at;
-                    String str5 = clue.from;
-                    if (str5 == null) {
-                        str5 = "";
+                    String clueScene = clue.at;
+                    String clueFace = clue.from;
+                    if (clueFace == null) {
+                        clueFace = "";
                     }
                     // One key per clue, for example "s1|f2" for scene s1 and face f2, and "s1|"
                     // when faceId is null. A null scene becomes "null" through string
                     // concatenation, and a null face gives the same key as an empty one.
-                    arrayList.add(str4 + "|" + str5);
+                    clueKeys.add(clueScene + "|" + clueFace);
                 }
-                // size counts every clue of this conclusion. size2 is the size of the set of the
+                // clueCount counts every clue of this conclusion. distinctPlaces is the size of the set of the
                 // scene|face keys built above.
-                int size2 = CollectionsKt.toSet(arrayList).size();
+                int distinctPlaces = CollectionsKt.toSet(clueKeys).size();
                 // Clues in the first scene that are not tied to a face.
                 int unplaced;
                 // An empty collection skips the loop and gives the same result, 0. The scene
-                // compared is str3, taken from the first scene.
+                // compared is firstSceneId, taken from the first scene.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
                     unplaced = 0;
                 } else {
@@ -1202,38 +1201,38 @@ public abstract class DispatchUtils {
                     for (Clue clue : (Iterable<Clue>) iterable) {
                         // The ++unplaced < 0 test fires only after int overflow, and that case
                         // ends in a throw.
-                        if (Intrinsics.areEqual(clue.at, str3) && clue.from == null && ++unplaced < 0) {
+                        if (Intrinsics.areEqual(clue.at, firstSceneId) && clue.from == null && ++unplaced < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
-                ConclusionStats conclusionStats = new ConclusionStats(size, size2, unplaced);
-                Map map = labelSource.label;
-                boolean changed2 = composer.changedInstance(labelSource) | composer.changedInstance(resourceStrings);
+                ConclusionStats conclusionStats = new ConclusionStats(clueCount, distinctPlaces, unplaced);
+                Map names = labelSource.label;
+                boolean fallbackChanged = composer.changedInstance(labelSource) | composer.changedInstance(resourceStrings);
                 Object remembered3 = composer.rememberedValue();
-                if (changed2 || remembered3 == empty) {
+                if (fallbackChanged || remembered3 == empty) {
                     remembered3 = new ScheduledTask(labelSource, resourceStrings, (byte) 6);
                     composer.updateRememberedValue(remembered3);
                 }
-                String name = resolveText(map, str, (Function0) remembered3);
+                String name = resolveText(names, lang, (Function0) remembered3);
                 Integer number = Integer.valueOf(next);
                 boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, labelSource.id);
                 String removeLabel = resourceStrings.getString("stories.remove_conclusion");
-                boolean changed3 = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
+                boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
                 Object remembered4 = composer.rememberedValue();
-                if (changed3 || remembered4 == empty) {
+                if (removeChanged || remembered4 == empty) {
                     remembered4 = new ScheduledTask(eventHolder, labelSource, (byte) 7);
                     composer.updateRememberedValue(remembered4);
                 }
-                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered4, ComposableLambdaKt.rememberComposableLambda(1278936300, true, new EventHeader((byte) 25, resourceStrings, labelSource, false), composer, 54), ComposableLambdaKt.rememberComposableLambda(1325168227, true, new ConclusionSection(resourceStrings, labelSource, str, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer, 54), composer, 1769472, 0);
-                i3 = next;
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered4, ComposableLambdaKt.rememberComposableLambda(1278936300, true, new EventHeader((byte) 25, resourceStrings, labelSource, false), composer, 54), ComposableLambdaKt.rememberComposableLambda(1325168227, true, new ConclusionSection(resourceStrings, labelSource, lang, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer, 54), composer, 1769472, 0);
+                index = next;
             }
             composer.endReplaceGroup();
             String addLabel = resourceStrings.getString("stories.add_conclusion");
-            boolean changed4 = composer.changedInstance(eventHolder);
+            boolean addChanged = composer.changedInstance(eventHolder);
             Object remembered5 = composer.rememberedValue();
-            if (changed4 || remembered5 == empty) {
+            if (addChanged || remembered5 == empty) {
                 remembered5 = new AddLambda(eventHolder, (byte) 3);
                 composer.updateRememberedValue(remembered5);
             }
@@ -1244,20 +1243,20 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 1, i, eventHolder));
+            scope.updateScope(new PairHandler((byte) 1, changed, eventHolder));
         }
     }
 
-    public static final void statusLabel(String str, boolean z, Composer composer, int i8) {
+    public static final void statusLabel(String text, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(1116374613);
-        int i = i8 | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             TextStyle typography = QuestComponents.getTypography(composer);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long value;
-            // z only switches between the J and z entries of d36.g(composer). Size 12.5 and weight
-            // vv1.q stay the same.
-            if (z) {
+            // highlighted only switches between the accent and textMuted colors of
+            // QuestComponents.getColors(composer). Size 12.5 and the semi-bold weight stay the same.
+            if (highlighted) {
                 composer.startReplaceGroup(-905817605);
                 value = QuestComponents.getColors(composer).accent;
             } else {
@@ -1265,198 +1264,198 @@ public abstract class DispatchUtils {
                 value = QuestComponents.getColors(composer).textMuted;
             }
             composer.endReplaceGroup();
-            TextValues.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.5f, weight, value, 0), 131070, composer, 0, 0);
+            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 12.5f, weight, value, 0), 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextLambda(str, z, i8, (byte) 1));
+            scope.updateScope(new TextLambda(text, highlighted, changed, (byte) 1));
         }
     }
 
-    public static final void postTextAction(EventHolder eventHolder, String str, Function1 function1) {
-        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new IdEditLambda(str, function1, (byte) 10), null);
+    public static final void postTextAction(EventHolder eventHolder, String id, Function1 edit) {
+        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new IdEditLambda(id, edit, (byte) 10), null);
     }
 
     /**
      * Clue choices are every clue of every conclusion, flattened in conclusion order, each as an
      * (id, name) pair. The "max" of 3 is only text in the hint.
      */
-    public static final void renderVariants(EventHolder eventHolder, Composer composer, int i) {
+    public static final void renderVariants(EventHolder eventHolder, Composer composer, int changed) {
         composer.startRestartGroup(-2022406770);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
-            ArrayList sourceOptions = StoryCardUi.placeItems(resourceStrings, questSkeleton, str);
-            ArrayList variantOptions = StoryCardUi.faceItems(resourceStrings, questSkeleton, str);
+            String lang = (String) eventHolder.movingAwayKeys;
+            ArrayList sourceOptions = StoryCardUi.placeItems(resourceStrings, questSkeleton, lang);
+            ArrayList variantOptions = StoryCardUi.faceItems(resourceStrings, questSkeleton, lang);
             composer.startReplaceGroup(2087300950);
-            Iterable iterable = (Iterable) questSkeleton.conclusions;
-            ArrayList arrayList = new ArrayList();
+            Iterable iterable = questSkeleton.conclusions;
+            ArrayList clueChoices = new ArrayList();
             for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
                 composer.startReplaceGroup(2087301661);
-                Iterable iterable2 = (Iterable) labelSource.clues;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                for (Clue clue : (Iterable<Clue>) iterable2) {
-                    String str2 = clue.id;
-                    Map map = clue.label;
-                    boolean changed = composer.changedInstance(clue);
+                Iterable clues = labelSource.clues;
+                ArrayList conclusionClues = new ArrayList(CollectionsKt.collectionSizeOrDefault(clues, 10));
+                for (Clue clue : (Iterable<Clue>) clues) {
+                    String clueId = clue.id;
+                    Map names = clue.label;
+                    boolean clueChanged = composer.changedInstance(clue);
                     Object remembered = composer.rememberedValue();
                     // A new ItemLambda is built only when the clue changed or nothing is stored yet.
                     // Otherwise the stored value is reused.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (clueChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemLambda(clue, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    arrayList2.add(new Pair(str2, resolveText(map, str, (Function0) remembered)));
+                    conclusionClues.add(new Pair(clueId, resolveText(names, lang, (Function0) remembered)));
                 }
                 composer.endReplaceGroup();
-                CollectionsKt.addAll(arrayList, arrayList2);
+                CollectionsKt.addAll(clueChoices, conclusionClues);
             }
             composer.endReplaceGroup();
-            List list = questSkeleton.variants;
-            if (list == null) {
-                list = CollectionsKt.emptyList();
+            List variants = questSkeleton.variants;
+            if (variants == null) {
+                variants = CollectionsKt.emptyList();
             }
-            StoryCardUi.Section(resourceStrings.getString("stories.mech.variants"), resourceStrings.getString("stories.mech.variants_h", new Pair[]{new Pair("max", 3)}), ComposableLambdaKt.rememberComposableLambda(1175132945, true, new VariantSection(list, resourceStrings, eventHolder, questSkeleton, str, arrayList, sourceOptions, variantOptions), composer, 54), composer, 384);
+            StoryCardUi.Section(resourceStrings.getString("stories.mech.variants"), resourceStrings.getString("stories.mech.variants_h", new Pair[]{new Pair("max", 3)}), ComposableLambdaKt.rememberComposableLambda(1175132945, true, new VariantSection(variants, resourceStrings, eventHolder, questSkeleton, lang, clueChoices, sourceOptions, variantOptions), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
-        // The handler stores the caller's original i and eventHolder, not the computed i2. It is
+        // The handler stores the caller's original changed and eventHolder, not the computed dirty. It is
         // set only when endRestartGroup returns a scope.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairHandler((byte) 2, i, eventHolder));
+            scope.updateScope(new PairHandler((byte) 2, changed, eventHolder));
         }
     }
 
     /**
-     * Null clue or str throws before composer.startRestartGroup. num is the card number unless bit 8 of i2 marks
+     * Null clue or conclusionId throws before composer.startRestartGroup. number is the card number unless bit 8 of defaults marks
      * it omitted.
      */
-    public static final void renderClue(EventHolder eventHolder, Clue clue, String str, Integer num, Composer composer, int i, int i2) {
-        int i3;
+    public static final void renderClue(EventHolder eventHolder, Clue clue, String conclusionId, Integer number, Composer composer, int changed, int defaults) {
+        int dirty;
         clue.getClass();
-        str.getClass();
+        conclusionId.getClass();
         composer.startRestartGroup(-1417964263);
         // A slot is filled here only when the caller left it zero, so a caller that passes a
-        // nonzero slot in i skips that composer test. renderClues passes i2 & 14, which carries
+        // nonzero slot in changed skips that composer test. renderClues passes dirty & 14, which carries
         // only eventHolder's slot.
-        if ((i & 6) == 0) {
-            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(eventHolder) ? 4 : 2);
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= composer.changedInstance(clue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(clue) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i3 |= composer.changed(str) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(conclusionId) ? 256 : 128;
         }
-        Integer num2 = num;
-        // Bit 8 of i2 marks num as omitted: its slot is forced to 3072, and num2 becomes null
-        // below whatever num held. renderClues passes 0 here, so its card numbers are kept.
-        if ((i2 & 8) != 0) {
-            i3 |= 3072;
-        } else if ((i & 3072) == 0) {
-            i3 |= composer.changed(num) ? 2048 : 1024;
+        Integer cardNumber = number;
+        // Bit 8 of defaults marks number as omitted: its slot is forced to 3072, and cardNumber becomes null
+        // below whatever number held. renderClues passes 0 here, so its card numbers are kept.
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changed(number) ? 2048 : 1024;
         }
         // 1171 is 1024 + 128 + 16 + 2 + 1, the smaller value of each of the four slots plus bit 0.
         // The masked flags equal 1170 only when all four slots took the smaller value. The forced
         // 3072 contains 1024, so it counts as smaller.
-        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            num2 = (i2 & 8) != 0 ? null : num2;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            cardNumber = (defaults & 8) != 0 ? null : cardNumber;
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str2 = (String) eventHolder.movingAwayKeys;
+            String lang = (String) eventHolder.movingAwayKeys;
             composer.startReplaceGroup(-1159005148);
-            Iterable iterable = (Iterable) questSkeleton.conclusions;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            Iterable iterable = questSkeleton.conclusions;
+            ArrayList conclusionOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
-                String str3 = labelSource.id;
-                Map map = labelSource.label;
-                boolean changed = composer.changedInstance(labelSource);
+                String optionId = labelSource.id;
+                Map names = labelSource.label;
+                boolean conclusionChanged = composer.changedInstance(labelSource);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (conclusionChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClueEditLambda(labelSource, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                arrayList.add(new Pair(str3, resolveText(map, str2, (Function0) remembered)));
+                conclusionOptions.add(new Pair(optionId, resolveText(names, lang, (Function0) remembered)));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1159000321);
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj : (Iterable) questSkeleton.faces) {
-                Face face = (Face) obj;
+            ArrayList sceneFaces = new ArrayList();
+            for (Object element : (Iterable) questSkeleton.faces) {
+                Face face = (Face) element;
                 // A face is offered when it is in the clue's scene or is the face the clue already
                 // points to. A linked face from another scene therefore stays selectable.
                 if (Intrinsics.areEqual(face.at, clue.at) || Intrinsics.areEqual(face.id, clue.from)) {
-                    arrayList2.add(obj);
+                    sceneFaces.add(element);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-            for (Face face2 : (ArrayList<Face>) arrayList2) {
-                String str4 = face2.id;
-                Map map2 = face2.label;
-                boolean changed2 = composer.changedInstance(face2);
+            ArrayList faceOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sceneFaces, 10));
+            for (Face face : (ArrayList<Face>) sceneFaces) {
+                String faceId = face.id;
+                Map names = face.label;
+                boolean faceChanged = composer.changedInstance(face);
                 Object remembered2 = composer.rememberedValue();
-                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new FaceEditLambda(face2, (byte) 1);
+                if (faceChanged || remembered2 == Composer.Companion.getEmpty()) {
+                    remembered2 = new FaceEditLambda(face, (byte) 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                arrayList3.add(new Pair(str4, resolveText(map2, str2, (Function0) remembered2)));
+                faceOptions.add(new Pair(faceId, resolveText(names, lang, (Function0) remembered2)));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1158996948);
-            List list = questSkeleton.items;
+            List items = questSkeleton.items;
             // items may be null on the skeleton; an empty list is used in its place, as for variants and
             // events elsewhere in this file.
-            if (list == null) {
-                list = CollectionsKt.emptyList();
+            if (items == null) {
+                items = CollectionsKt.emptyList();
             }
-            Iterable iterable3 = (Iterable) list;
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+            Iterable iterable3 = items;
+            ArrayList itemOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             for (Item namedItem : (Iterable<Item>) iterable3) {
-                String str5 = namedItem.id;
-                Map map3 = namedItem.names;
-                boolean changed3 = composer.changedInstance(namedItem);
+                String itemId = namedItem.id;
+                Map names = namedItem.names;
+                boolean itemChanged = composer.changedInstance(namedItem);
                 Object remembered3 = composer.rememberedValue();
-                if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                if (itemChanged || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new ItemLambda(namedItem, (byte) 29);
                     composer.updateRememberedValue(remembered3);
                 }
-                arrayList4.add(new Pair(str5, resolveText(map3, str2, (Function0) remembered3)));
+                itemOptions.add(new Pair(itemId, resolveText(names, lang, (Function0) remembered3)));
             }
             composer.endReplaceGroup();
-            Map map4 = clue.label;
-            boolean changed4 = composer.changedInstance(resourceStrings);
+            Map names = clue.label;
+            boolean fallbackChanged = composer.changedInstance(resourceStrings);
             Object remembered4 = composer.rememberedValue();
-            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
+            if (fallbackChanged || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new StoryTitleProvider(resourceStrings, (byte) 4);
                 composer.updateRememberedValue(remembered4);
             }
-            String name = resolveText(map4, str2, (Function0) remembered4);
+            String name = resolveText(names, lang, (Function0) remembered4);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clue.id);
             String removeLabel = resourceStrings.getString("stories.remove_clue");
-            boolean changed5 = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
+            boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
             Object remembered5 = composer.rememberedValue();
-            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
+            if (removeChanged || remembered5 == Composer.Companion.getEmpty()) {
                 remembered5 = new TaskRunner(eventHolder, clue, (byte) 1);
                 composer.updateRememberedValue(remembered5);
             }
-            // (i3 >> 9) & 14 moves num's slot into the first slot, where num2 sits: 2048 becomes
+            // (dirty >> 9) & 14 moves number's slot into the first slot, where cardNumber sits: 2048 becomes
             // 4, 1024 becomes 2, and the forced 3072 becomes 6.
-            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered5, null, ComposableLambdaKt.rememberComposableLambda(-1738046107, true, new ClueSection(resourceStrings, str, arrayList, eventHolder, clue, arrayList3, str2, arrayList4, questSkeleton), composer, 54), composer, ((i3 >> 9) & 14) | 1572864, 32);
+            StoryCardUi.EntryCard(cardNumber, name, expanded, removeLabel, (Function0) remembered5, null, ComposableLambdaKt.rememberComposableLambda(-1738046107, true, new ClueSection(resourceStrings, conclusionId, conclusionOptions, eventHolder, clue, faceOptions, lang, itemOptions, questSkeleton), composer, 54), composer, ((dirty >> 9) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // SlotLambda stores num2, which is already null when bit 8 of i2 was set, together
-            // with the original i and i2.
-            scope.updateScope(new SlotLambda(eventHolder, clue, str, num2, i, i2, (byte) 2));
+            // SlotLambda stores cardNumber, which is already null when bit 8 of defaults was set, together
+            // with the original changed and defaults.
+            scope.updateScope(new SlotLambda(eventHolder, clue, conclusionId, cardNumber, changed, defaults, (byte) 2));
         }
     }
 
@@ -1464,38 +1463,38 @@ public abstract class DispatchUtils {
      * Scene clue list. conclusions is read before the flags and is used both for pairing and for
      * the add button.
      */
-    public static final void renderClues(EventHolder eventHolder, String str, Composer composer, int i) {
+    public static final void renderClues(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
         List conclusions = ((QuestSkeleton) eventHolder.keyIndexMap).conclusions;
-        str.getClass();
+        sceneId.getClass();
         composer.startRestartGroup(59577339);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            Iterable iterable = (Iterable) conclusions;
-            ArrayList arrayList = new ArrayList();
+            Iterable iterable = conclusions;
+            ArrayList sceneClues = new ArrayList();
             for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
-                // Each clue in scene str is paired with its conclusion's id. Pairs keep conclusion
+                // Each clue in scene sceneId is paired with its conclusion's id. Pairs keep conclusion
                 // order, then clue order, and card numbers run across all conclusions starting at
                 // 1.
-                Iterable iterable2 = (Iterable) labelSource.clues;
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj : iterable2) {
-                    if (Intrinsics.areEqual(((Clue) obj).at, str)) {
-                        arrayList2.add(obj);
+                Iterable iterable2 = labelSource.clues;
+                ArrayList conclusionClues = new ArrayList();
+                for (Object clue : iterable2) {
+                    if (Intrinsics.areEqual(((Clue) clue).at, sceneId)) {
+                        conclusionClues.add(clue);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                for (Clue clue2 : (ArrayList<Clue>) arrayList2) {
-                    String str2 = labelSource.id;
-                    arrayList3.add(new Pair(clue2, str2));
+                ArrayList cluePairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(conclusionClues, 10));
+                for (Clue clue : (ArrayList<Clue>) conclusionClues) {
+                    String conclusionId = labelSource.id;
+                    cluePairs.add(new Pair(clue, conclusionId));
                 }
-                CollectionsKt.addAll(arrayList, arrayList3);
+                CollectionsKt.addAll(sceneClues, cluePairs);
             }
-            Iterable iterable3 = (Iterable) conclusions;
-            ClueConclusionOrder comparator2 = new ClueConclusionOrder((byte) 27);
+            Iterable iterable3 = conclusions;
+            ClueConclusionOrder order = new ClueConclusionOrder((byte) 27);
             // A new clue goes to the first conclusion after sorting by ClueConclusionOrder (kind 27).
             // The add button is enabled only when that lookup gives a conclusion.
-            LabelSource labelSource2 = (LabelSource) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(iterable3, ComparisonsKt.compareBy(new Function1[]{comparator2})));
+            LabelSource addTarget = (LabelSource) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(iterable3, ComparisonsKt.compareBy(new Function1[]{order})));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1512,16 +1511,16 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.startReplaceGroup(-1685746487);
-            int i3 = 0;
-            for (Object obj : arrayList) {
-                int next = i3 + 1;
-                if (i3 < 0) {
+            int index = 0;
+            for (Object element : sceneClues) {
+                int next = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Pair pair = (Pair) obj;
-                renderClue(eventHolder, (Clue) pair.getFirst(), (String) pair.getSecond(), Integer.valueOf(next), composer, i2 & 14, 0);
-                i3 = next;
+                Pair pair = (Pair) element;
+                renderClue(eventHolder, (Clue) pair.getFirst(), (String) pair.getSecond(), Integer.valueOf(next), composer, dirty & 14, 0);
+                index = next;
             }
             composer.endReplaceGroup();
             // With no conclusion there is none to hand to AddClueLambda, so a notice replaces the
@@ -1533,11 +1532,11 @@ public abstract class DispatchUtils {
             } else {
                 composer.startReplaceGroup(-718362330);
                 String addLabel = resourceStrings.getString("stories.add_clue");
-                boolean enabled = labelSource2 != null;
-                boolean changed = composer.changedInstance(labelSource2) | composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+                boolean enabled = addTarget != null;
+                boolean addChanged = composer.changedInstance(addTarget) | composer.changedInstance(eventHolder) | (dirty & 112) == 32;
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new AddClueLambda(labelSource2, eventHolder, str, (byte) 8);
+                if (addChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new AddClueLambda(addTarget, eventHolder, sceneId, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
                 StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
@@ -1549,45 +1548,45 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 1));
+            scope.updateScope(new ListLambda(eventHolder, sceneId, changed, (byte) 1));
         }
     }
 
-    public static final void updateChallenge(EventHolder eventHolder, SkChallenge challengeData, Function1 function1) {
-        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new SwitchLambda(challengeData, function1, (byte) 6), null);
+    public static final void updateChallenge(EventHolder eventHolder, SkChallenge challengeData, Function1 edit) {
+        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new SwitchLambda(challengeData, edit, (byte) 6), null);
     }
 
     /**
      * challengeData.getClass() throws for a null challenge before kind is read or composer.startRestartGroup
      * runs.
      */
-    public static final void renderChallenge(EventHolder eventHolder, SkChallenge challengeData, Integer num, Composer composer, int i, int i2) {
-        int i3;
-        Integer num2 = num;
+    public static final void renderChallenge(EventHolder eventHolder, SkChallenge challengeData, Integer number, Composer composer, int changed, int defaults) {
+        int dirty;
+        Integer cardNumber = number;
         challengeData.getClass();
         String kind = challengeData.kind;
         composer.startRestartGroup(-600920920);
-        if ((i & 6) == 0) {
-            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(eventHolder) ? 4 : 2);
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= composer.changedInstance(challengeData) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(challengeData) ? 32 : 16;
         }
-        if ((i2 & 4) != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composer.changed(num2) ? 256 : 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(cardNumber) ? 256 : 128;
         }
         // 147 is 128 + 16 + 2 + 1. With three slots, the masked flags equal 146 only when all
         // three took the smaller value and bit 0 is clear.
-        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            num2 = (i2 & 4) != 0 ? null : num2;
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            cardNumber = (defaults & 4) != 0 ? null : cardNumber;
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
-            // Only the label becomes "puzzle". kind itself stays empty, so the i4 test sees the
+            String lang = (String) eventHolder.movingAwayKeys;
+            // Only the label becomes "puzzle". kind itself stays empty, so the maxOptions test sees the
             // empty string.
             String kindLabel = kind.length() == 0 ? "puzzle" : kind;
             Rules optionSource = (Rules) eventHolder.movingAwayToEnd;
@@ -1597,63 +1596,63 @@ public abstract class DispatchUtils {
             if (abilities == null || ((Collection) abilities).isEmpty()) {
                 abilities = CollectionsKt.listOf(new String[]{"str", "dex", "con", "int", "wis", "cha"});
             }
-            Iterable iterable = (Iterable) abilities;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (String str2 : (Iterable<String>) iterable) {
-                arrayList.add(new Pair(str2, resourceStrings.getString(ResourceMapper.concat("ability.", str2))));
+            Iterable iterable = abilities;
+            ArrayList abilityChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (String ability : (Iterable<String>) iterable) {
+                abilityChoices.add(new Pair(ability, resourceStrings.getString(ResourceMapper.concat("ability.", ability))));
             }
-            // i4 is 2 for chase, bargain and dilemma, and 1 for every other kind, including an
+            // maxOptions is 2 for chase, bargain and dilemma, and 1 for every other kind, including an
             // empty kind shown as "puzzle".
-            int i4 = SetsKt.setOf(new String[]{"chase", "bargain", "dilemma"}).contains(kind) ? 2 : 1;
-            Map map = challengeData.label;
-            boolean changed = composer.changedInstance(resourceStrings);
+            int maxOptions = SetsKt.setOf(new String[]{"chase", "bargain", "dilemma"}).contains(kind) ? 2 : 1;
+            Map names = challengeData.label;
+            boolean fallbackChanged = composer.changedInstance(resourceStrings);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (fallbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StoryTitleProvider(resourceStrings, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            String name = resolveText(map, str, (Function0) remembered);
+            String name = resolveText(names, lang, (Function0) remembered);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, challengeData.id);
             String removeLabel = resourceStrings.getString("stories.remove_challenge");
-            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
+            boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+            if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new OpRunner(eventHolder, challengeData, (byte) 1);
                 composer.updateRememberedValue(remembered2);
             }
-            // (i3 >> 6) & 14 moves num's slot into the first slot, where num2 sits: 256 becomes 4,
+            // (dirty >> 6) & 14 moves number's slot into the first slot, where cardNumber sits: 256 becomes 4,
             // 128 becomes 2, and the forced 384 becomes 6.
-            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1395901171, true, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1331738404, true, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, str, arrayList, i4), composer, 54), composer, ((i3 >> 6) & 14) | 1769472, 0);
+            StoryCardUi.EntryCard(cardNumber, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1395901171, true, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1331738404, true, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, lang, abilityChoices, maxOptions), composer, 54), composer, ((dirty >> 6) & 14) | 1769472, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ComposeLambdaInvoker stores num2 after the omitted-num rule has been applied, with
-            // the original i and i2.
-            scope.updateScope(new ComposeLambdaInvoker(eventHolder, challengeData, num2, i, i2, (byte) 4));
+            // ComposeLambdaInvoker stores cardNumber after the omitted-number rule has been applied, with
+            // the original changed and defaults.
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, challengeData, cardNumber, changed, defaults, (byte) 4));
         }
     }
 
     /**
-     * i is only shown in the title. function1 receives every field change, and fn0, when non-null,
+     * index is only shown in the title. onChange receives every field change, and onRemove, when non-null,
      * removes the option.
      */
-    public static final void renderOption(EventHolder eventHolder, SkChallenge challengeData, SkOption storyOption, int i, Function1 function1, Function0 fn0, Composer composer, int i8) {
+    public static final void renderOption(EventHolder eventHolder, SkChallenge challengeData, SkOption storyOption, int index, Function1 onChange, Function0 onRemove, Composer composer, int changed) {
         composer.startRestartGroup(-1396284240);
-        int i2 = i8 | (composer.changedInstance(eventHolder) ? 4 : 2) | (composer.changedInstance(challengeData) ? 32 : 16) | (composer.changedInstance(storyOption) ? 256 : 128) | (composer.changed(i) ? 2048 : 1024)
-                | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(fn0) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(eventHolder) ? 4 : 2) | (composer.changedInstance(challengeData) ? 32 : 16) | (composer.changedInstance(storyOption) ? 256 : 128) | (composer.changed(index) ? 2048 : 1024)
+                | (composer.changedInstance(onChange) ? 16384 : 8192) | (composer.changedInstance(onRemove) ? 131072 : 65536);
         // 0x12493 is 74899: bit 0 plus the smaller value of all six slots (2, 16, 128, 1024, 8192
         // and 65536). The masked flags equal 74898 only when every slot holds its smaller value
         // and bit 0 is clear. Any larger value from changedInstance or changed makes the first
         // argument to shouldExecute true.
-        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             ColorScheme colorScheme = QuestComponents.getColors(composer);
             QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String str = (String) eventHolder.movingAwayKeys;
+            String lang = (String) eventHolder.movingAwayKeys;
             // Options with a skill check have a success and a failure branch.
-            boolean z = storyOption.skill != null;
+            boolean hasSkill = storyOption.skill != null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = ModifierValues.padding(ModifierValues.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, colorScheme.border, ShapeCorners.allCorners(10.0f)), 10.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
@@ -1694,17 +1693,17 @@ public abstract class DispatchUtils {
             StoryUi.set(setLocalMap, composer, localMap2);
             StoryUi.set(setHash, composer, Integer.valueOf(hashCode2));
             StoryUi.set(setModifier, composer, modifier2);
-            // The title shows i unchanged, for example i = 2 gives the option text followed by "
-            // 2". Nothing is added to i here.
-            String optionTitle = resourceStrings.getString("stories.option") + " " + i;
+            // The title shows index unchanged, for example index = 2 gives the option text followed by "
+            // 2". Nothing is added to index here.
+            String optionTitle = resourceStrings.getString("stories.option") + " " + index;
             TextStyle titleStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, FontWeight.Companion.getBold(), colorScheme.textPrimary, 0);
             TextValues.text(optionTitle, new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
-            // The remove button appears only when fn0 is non-null. Passing null leaves it out.
-            if (fn0 != null) {
+            // The remove button appears only when onRemove is non-null. Passing null leaves it out.
+            if (onRemove != null) {
                 composer.startReplaceGroup(-59883301);
-                // (i2 >> 12) & 112 shifts fn0's slot down from 65536 or 131072 to 16 or 32. That
-                // is the second slot, matching fn0's place as removeButton's second argument.
-                StoryCardUi.RemoveConfirm(resourceStrings.getString("stories.remove_option"), fn0, composer, (i2 >> 12) & 112);
+                // (dirty >> 12) & 112 shifts onRemove's slot down from 65536 or 131072 to 16 or 32. That
+                // is the second slot, matching onRemove's place as removeButton's second argument.
+                StoryCardUi.RemoveConfirm(resourceStrings.getString("stories.remove_option"), onRemove, composer, (dirty >> 12) & 112);
             } else {
                 composer.startReplaceGroup(-1856335240);
             }
@@ -1712,19 +1711,19 @@ public abstract class DispatchUtils {
             composer.endNode();
             String labelTitle = resourceStrings.getString("stories.f.option_label");
             Map templates = ScenarioTemplates.fieldsByKind;
-            String label = ScenarioTemplates.labelFor(str, storyOption.label);
+            String label = ScenarioTemplates.labelFor(lang, storyOption.label);
             String labelHint = resourceStrings.getString("stories.h.option_label");
-            // 57344 is 0xE000, the three-bit slot of function1 (8192, 16384 or 32768). It equals
-            // 16384 when changedInstance(function1) gave the larger value. Each lambda below that
-            // captures function1 is rebuilt only then, or when its stored value is the empty marker.
-            int callbackFlags = i2 & 57344;
-            // The label lambda also captures str, so it is rebuilt on a change of language as
-            // well. The later lambdas capture only function1 and test callbackFlags alone.
-            boolean changed = callbackFlags == 16384 | composer.changed(str);
+            // 57344 is 0xE000, the three-bit slot of onChange (8192, 16384 or 32768). It equals
+            // 16384 when changedInstance(onChange) gave the larger value. Each lambda below that
+            // captures onChange is rebuilt only then, or when its stored value is the empty marker.
+            int callbackFlags = dirty & 57344;
+            // The label lambda also captures lang, so it is rebuilt on a change of language as
+            // well. The later lambdas capture only onChange and test callbackFlags alone.
+            boolean labelChanged = callbackFlags == 16384 | composer.changed(lang);
             Object labelAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changed || labelAction == empty) {
-                labelAction = new OptionLabelEdit(function1, str, (byte) 7);
+            if (labelChanged || labelAction == empty) {
+                labelAction = new OptionLabelEdit(onChange, lang, (byte) 7);
                 composer.updateRememberedValue(labelAction);
             }
             StoryCardUi.InputField(labelTitle, "player", 80, label, labelHint, null, null, (Function1) labelAction, composer, 432, 96);
@@ -1740,24 +1739,24 @@ public abstract class DispatchUtils {
             String plainLabel = !Intrinsics.areEqual(challengeData.kind, "chase") ? resourceStrings.getString("stories.option_plain") : null;
             Object skillAction = composer.rememberedValue();
             if (callbackFlags == 16384 || skillAction == empty) {
-                skillAction = new CallbackLambda(function1, (byte) 21);
+                skillAction = new CallbackLambda(onChange, (byte) 21);
                 composer.updateRememberedValue(skillAction);
             }
             StoryCardUi.ChoiceField(skillTitle, skill, skillOptions, plainLabel, null, null, null, (Function1) skillAction, composer, 0, 226);
             // Step, retry and keys apply only when storyOption.skill is non-null. Without a skill
             // these editors are left out.
-            if (z) {
+            if (hasSkill) {
                 composer.startReplaceGroup(695384603);
                 String stepTitle = resourceStrings.getString("stories.f.step");
-                String str3 = storyOption.difficulty;
-                if (str3 != null) {
-                    step = str3;
+                String difficulty = storyOption.difficulty;
+                if (difficulty != null) {
+                    step = difficulty;
                 }
                 ArrayList stepOptions = eventHolder.buildDifficultyEntries();
                 String autoLabel = resourceStrings.getString("stories.step_auto");
                 Object stepAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || stepAction == empty) {
-                    stepAction = new CallbackLambda(function1, (byte) 22);
+                    stepAction = new CallbackLambda(onChange, (byte) 22);
                     composer.updateRememberedValue(stepAction);
                 }
                 StoryCardUi.ChoiceField(stepTitle, step, stepOptions, autoLabel, null, null, null, (Function1) stepAction, composer, 0, 226);
@@ -1767,7 +1766,7 @@ public abstract class DispatchUtils {
                 boolean retry = Intrinsics.areEqual(storyOption.retry, Boolean.TRUE);
                 Object retryAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || retryAction == empty) {
-                    retryAction = new CallbackLambda(function1, (byte) 23);
+                    retryAction = new CallbackLambda(onChange, (byte) 23);
                     composer.updateRememberedValue(retryAction);
                 }
                 StoryCardUi.SwitchRow(retryTitle, retryHint, retry, (Function1) retryAction, composer, 0);
@@ -1777,10 +1776,10 @@ public abstract class DispatchUtils {
                 String challengeId = challengeData.id;
                 Object keyAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || keyAction == empty) {
-                    keyAction = new CallbackLambda(function1, (byte) 24);
+                    keyAction = new CallbackLambda(onChange, (byte) 24);
                     composer.updateRememberedValue(keyAction);
                 }
-                StoryCardUi.KeyPickerField(keyTitle, keyHint, keys, questSkeleton, str, challengeId, (Function1) keyAction, composer, 0, 0);
+                StoryCardUi.KeyPickerField(keyTitle, keyHint, keys, questSkeleton, lang, challengeId, (Function1) keyAction, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(695816092);
@@ -1792,30 +1791,30 @@ public abstract class DispatchUtils {
             String challengeId2 = challengeData.id;
             Object requiresAction = composer.rememberedValue();
             if (callbackFlags == 16384 || requiresAction == empty) {
-                requiresAction = new CallbackLambda(function1, (byte) 25);
+                requiresAction = new CallbackLambda(onChange, (byte) 25);
                 composer.updateRememberedValue(requiresAction);
             }
-            StoryCardUi.KeyPickerField(requiresTitle, requiresHint, requires, questSkeleton, str, challengeId2, (Function1) requiresAction, composer, 0, 0);
-            String successTitle = resourceStrings.getString(z ? "stories.f.on_success" : "stories.f.on_choice");
+            StoryCardUi.KeyPickerField(requiresTitle, requiresHint, requires, questSkeleton, lang, challengeId2, (Function1) requiresAction, composer, 0, 0);
+            String successTitle = resourceStrings.getString(hasSkill ? "stories.f.on_success" : "stories.f.on_choice");
             List onSuccess = storyOption.success;
             Object successAction = composer.rememberedValue();
             if (callbackFlags == 16384 || successAction == empty) {
-                successAction = new CallbackLambda(function1, (byte) 26);
+                successAction = new CallbackLambda(onChange, (byte) 26);
                 composer.updateRememberedValue(successAction);
             }
-            StoryCardUi.ReferenceField(successTitle, null, onSuccess, questSkeleton, str, (Function1) successAction, composer, 0, 2);
+            StoryCardUi.ReferenceField(successTitle, null, onSuccess, questSkeleton, lang, (Function1) successAction, composer, 0, 2);
             // The failure list is shown only with a skill. The success list is always shown,
             // titled on_success with a skill and on_choice without one.
-            if (z) {
+            if (hasSkill) {
                 composer.startReplaceGroup(1823571608);
                 String failureTitle = resourceStrings.getString("stories.f.on_failure");
                 List onFailure = storyOption.failure;
                 Object failureAction = composer.rememberedValue();
                 if (callbackFlags == 16384 || failureAction == empty) {
-                    failureAction = new CallbackLambda(function1, (byte) 27);
+                    failureAction = new CallbackLambda(onChange, (byte) 27);
                     composer.updateRememberedValue(failureAction);
                 }
-                StoryCardUi.ReferenceField(failureTitle, null, onFailure, questSkeleton, str, (Function1) failureAction, composer, 0, 2);
+                StoryCardUi.ReferenceField(failureTitle, null, onFailure, questSkeleton, lang, (Function1) failureAction, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(696254556);
             }
@@ -1825,7 +1824,7 @@ public abstract class DispatchUtils {
             List tags = storyOption.tags;
             Object tagsAction = composer.rememberedValue();
             if (callbackFlags == 16384 || tagsAction == empty) {
-                tagsAction = new CallbackLambda(function1, (byte) 28);
+                tagsAction = new CallbackLambda(onChange, (byte) 28);
                 composer.updateRememberedValue(tagsAction);
             }
             StoryCardUi.TagsField(tagsTitle, tagsHint, tags, (Function1) tagsAction, composer, 0);
@@ -1835,37 +1834,37 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionEditorLambda(eventHolder, challengeData, storyOption, i, function1, fn0, i8));
+            scope.updateScope(new OptionEditorLambda(eventHolder, challengeData, storyOption, index, onChange, onRemove, changed));
         }
     }
 
-    public static final void renderChallenges(EventHolder eventHolder, String str, Composer composer, int i) {
+    public static final void renderChallenges(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
         List challenges = ((QuestSkeleton) eventHolder.keyIndexMap).challenges;
-        str.getClass();
+        sceneId.getClass();
         composer.startRestartGroup(2108652094);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
             List emptyList = CollectionsKt.emptyList();
             ArrayList sceneChallenges = new ArrayList();
             // challenges may be null; emptyList stands in both for the filter and for the full
             // count.
-            for (Object obj : (Iterable) (challenges == null ? emptyList : challenges)) {
-                if (Intrinsics.areEqual(((SkChallenge) obj).at, str)) {
-                    sceneChallenges.add(obj);
+            for (Object challenge : (Iterable) (challenges == null ? emptyList : challenges)) {
+                if (Intrinsics.areEqual(((SkChallenge) challenge).at, sceneId)) {
+                    sceneChallenges.add(challenge);
                 }
             }
             // full counts the challenges of every scene, not only sceneChallenges. The 8 here and
             // the max of 8 in the hint below must stay equal.
             boolean full = (challenges == null ? emptyList : challenges).size() >= 8;
             String title = resourceStrings.getString("stories.mech.challenges");
-            StoryCardUi.Section(title, resourceStrings.getString("stories.mech.challenges_h", new Pair[]{new Pair("max", 8)}), ComposableLambdaKt.rememberComposableLambda(-252265727, true, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, str), composer, 54), composer, 384);
+            StoryCardUi.Section(title, resourceStrings.getString("stories.mech.challenges_h", new Pair[]{new Pair("max", 8)}), ComposableLambdaKt.rememberComposableLambda(-252265727, true, new ChallengeListContent(sceneChallenges, eventHolder, resourceStrings, full, sceneId), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 3));
+            scope.updateScope(new ListLambda(eventHolder, sceneId, changed, (byte) 3));
         }
     }
 
@@ -1873,13 +1872,13 @@ public abstract class DispatchUtils {
      * All three arguments are null-checked with getClass() before composer.startRestartGroup, so a
      * null throws before any composer call.
      */
-    public static final void linkRow(String title, String subtitle, Function0 onClick, Composer composer, int i) {
+    public static final void linkRow(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
         composer.startRestartGroup(-142944866);
-        int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ColorScheme colorScheme = QuestComponents.getColors(composer);
             Modifier rowModifier = QuestComponents.withClick(ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f, Float.NaN), false, null, onClick, 3);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(1.0f), Alignment.Companion.getStart(), composer, 6);
@@ -1905,7 +1904,7 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LinkRowLambda(title, subtitle, onClick, i, (byte) 27));
+            scope.updateScope(new LinkRowLambda(title, subtitle, onClick, changed, (byte) 27));
         }
     }
 
@@ -1913,18 +1912,18 @@ public abstract class DispatchUtils {
      * Scene face list. Faces are filtered by scene and numbered from 1, and the add limit uses the
      * total face count.
      */
-    public static final void renderFaces(EventHolder eventHolder, String str, Composer composer, int i) {
+    public static final void renderFaces(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
         QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
         List faces = questSkeleton.faces;
-        str.getClass();
+        sceneId.getClass();
         composer.startRestartGroup(819767487);
-        int i2 = (composer.changedInstance(eventHolder) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            ArrayList arrayList = new ArrayList();
-            for (Object obj : (Iterable) faces) {
-                if (Intrinsics.areEqual(((Face) obj).at, str)) {
-                    arrayList.add(obj);
+            ArrayList sceneFaces = new ArrayList();
+            for (Object face : (Iterable) faces) {
+                if (Intrinsics.areEqual(((Face) face).at, sceneId)) {
+                    sceneFaces.add(face);
                 }
             }
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
@@ -1942,33 +1941,33 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj : (Iterable) (List) eventHolder.movingInFromStart) {
+            ArrayList faceIssues = new ArrayList();
+            for (Object issue : (Iterable) (List) eventHolder.movingInFromStart) {
                 // Only issues whose section is "faces" are listed here.
-                if (Intrinsics.areEqual(((StoryProblem) obj).section, "faces")) {
-                    arrayList2.add(obj);
+                if (Intrinsics.areEqual(((StoryProblem) issue).section, "faces")) {
+                    faceIssues.add(issue);
                 }
             }
-            StoryCardUi.UnlinkedEffectLines(arrayList2, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(faceIssues, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
             composer.startReplaceGroup(-1375304475);
-            int i3 = 0;
-            for (Object obj : arrayList) {
-                int next = i3 + 1;
-                if (i3 < 0) {
+            int index = 0;
+            for (Object face : sceneFaces) {
+                int next = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                renderFace(eventHolder, (Face) obj, Integer.valueOf(next), composer, i2 & 14, 0);
-                i3 = next;
+                renderFace(eventHolder, (Face) face, Integer.valueOf(next), composer, dirty & 14, 0);
+                index = next;
             }
             composer.endReplaceGroup();
             String addLabel = resourceStrings.getString("stories.add_face");
             // enabled counts faces of every scene, while only this scene's faces are listed above.
             boolean enabled = faces.size() < PresetSizes.RATIO_3X12_ALT.getLast();
-            boolean changed = composer.changedInstance(eventHolder) | (i2 & 112) == 32;
+            boolean addChanged = composer.changedInstance(eventHolder) | (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new AddItemLambda(eventHolder, str, (byte) 6);
+            if (addChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AddItemLambda(eventHolder, sceneId, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
             StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
@@ -1978,57 +1977,57 @@ public abstract class DispatchUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListLambda(eventHolder, str, i, (byte) 5));
+            scope.updateScope(new ListLambda(eventHolder, sceneId, changed, (byte) 5));
         }
     }
 
-    public static final void renderFace(EventHolder eventHolder, Face face, Integer num, Composer composer, int i, int i2) {
-        int i3;
-        Integer num2 = num;
+    public static final void renderFace(EventHolder eventHolder, Face face, Integer number, Composer composer, int changed, int defaults) {
+        int dirty;
+        Integer cardNumber = number;
         face.getClass();
         composer.startRestartGroup(-729672454);
-        if ((i & 6) == 0) {
-            i3 = i | (composer.changedInstance(eventHolder) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(eventHolder) ? 4 : 2);
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= composer.changedInstance(face) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(face) ? 32 : 16;
         }
-        if ((i2 & 4) != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composer.changed(num2) ? 256 : 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(cardNumber) ? 256 : 128;
         }
-        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            num2 = (i2 & 4) != 0 ? null : num2;
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            cardNumber = (defaults & 4) != 0 ? null : cardNumber;
             ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            String str = (String) eventHolder.movingAwayKeys;
-            Map map = face.label;
-            boolean changed = composer.changedInstance(face) | composer.changedInstance(resourceStrings);
+            String lang = (String) eventHolder.movingAwayKeys;
+            Map names = face.label;
+            boolean fallbackChanged = composer.changedInstance(face) | composer.changedInstance(resourceStrings);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (fallbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScheduledTask(face, resourceStrings, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            String name = resolveText(map, str, (Function0) remembered);
+            String name = resolveText(names, lang, (Function0) remembered);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, face.id);
             String removeLabel = resourceStrings.getString("stories.remove_face");
-            boolean changed2 = composer.changedInstance(eventHolder) | composer.changedInstance(face);
+            boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(face);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+            if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ScheduledTask(eventHolder, face, (byte) 2);
                 composer.updateRememberedValue(remembered2);
             }
-            // Same shift as in renderFoe: num's 256, 128 or forced 384 becomes 4, 2 or 6 in the
+            // Same shift as in renderFoe: number's 256, 128 or forced 384 becomes 4, 2 or 6 in the
             // first slot.
-            StoryCardUi.EntryCard(num2, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1106599378, true, new FaceSection(resourceStrings, face, str, eventHolder, (byte) 23), composer, 54), composer, ((i3 >> 6) & 14) | 1572864, 32);
+            StoryCardUi.EntryCard(cardNumber, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1106599378, true, new FaceSection(resourceStrings, face, lang, eventHolder, (byte) 23), composer, 54), composer, ((dirty >> 6) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaInvoker(eventHolder, face, num2, i, i2, (byte) 3));
+            scope.updateScope(new ComposeLambdaInvoker(eventHolder, face, cardNumber, changed, defaults, (byte) 3));
         }
     }
 }

@@ -121,9 +121,9 @@ public final class LambdaDispatch
                 return Unit.INSTANCE;
             }
             case 7: {
-                Function1 callback2 = (Function1) this.f1;
+                Function1 callback = (Function1) this.f1;
                 Action action = (Action) this.f2;
-                callback2.invoke(action);
+                callback.invoke(action);
                 return Unit.INSTANCE;
             }
             /* PARKED: kind 8 waits on LibraryRef (not in the build).
@@ -135,15 +135,15 @@ public final class LambdaDispatch
             }
             */
             case 9: {
-                CoroutineScope coroutineScopeProvider = (CoroutineScope) this.f1;
+                CoroutineScope scope = (CoroutineScope) this.f1;
                 CampaignLookupState campaignLookupState = (CampaignLookupState) this.f2;
-                BuildersKt.launch(coroutineScopeProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LabelledCoroutine(campaignLookupState, (byte) 9));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LabelledCoroutine(campaignLookupState, (byte) 9));
                 return Unit.INSTANCE;
             }
             case 10: {
-                CoroutineScope coroutineScopeProvider2 = (CoroutineScope) this.f1;
-                QuestViewModel f5 = (QuestViewModel) this.f2;
-                BuildersKt.launch(coroutineScopeProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelCoroutine(f5, null, (byte) 6));
+                CoroutineScope scope = (CoroutineScope) this.f1;
+                QuestViewModel viewModel = (QuestViewModel) this.f2;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelCoroutine(viewModel, null, (byte) 6));
                 return Unit.INSTANCE;
             }
             /* PARKED: kind 11 waits on HashSlotSet, Visitor (not in the build).
@@ -322,31 +322,31 @@ public final class LambdaDispatch
             }
             */
             case 24: {
-                Function1 callback6 = (Function1) this.f1;
+                Function1 callback = (Function1) this.f1;
                 PayloadEvent payloadEvent = (PayloadEvent) this.f2;
-                callback6.invoke(payloadEvent);
+                callback.invoke(payloadEvent);
                 return Unit.INSTANCE;
             }
             case 25: {
-                EventHolder eventHolder2 = (EventHolder) this.f1;
+                EventHolder eventHolder = (EventHolder) this.f1;
                 SkPlace listItem = (SkPlace) this.f2;
-                Function2 function22 = (Function2) eventHolder2.movingAwayToStart;
-                List list3 = StoryLookups.categories;
-                function22.invoke(StoryLookups.toPlaceId(listItem.id), null);
+                Function2 handler = (Function2) eventHolder.movingAwayToStart;
+                List categories = StoryLookups.categories;
+                handler.invoke(StoryLookups.toPlaceId(listItem.id), null);
                 return Unit.INSTANCE;
             }
             case 26: {
-                Function1 callback7 = (Function1) this.f1;
+                Function1 callback = (Function1) this.f1;
                 LibraryPicture libraryPicture = (LibraryPicture) this.f2;
-                callback7.invoke(libraryPicture);
+                callback.invoke(libraryPicture);
                 return Unit.INSTANCE;
             }
             // case 27 (the play screen's hero pick) is HeroPickAction now, lines kept.
             case 28: {
-                EventHolder eventHolder3 = (EventHolder) this.f1;
+                EventHolder eventHolder = (EventHolder) this.f1;
                 Section section = (Section) this.f2;
                 TextContextMenuAction textContextMenuAction = new TextContextMenuAction(section, (byte) 12);
-                StoryDraftController storyDraftController = (StoryDraftController) eventHolder3.itemInfoMap;
+                StoryDraftController storyDraftController = (StoryDraftController) eventHolder.itemInfoMap;
                 storyDraftController.applyEdit(textContextMenuAction, null);
                 return Unit.INSTANCE;
             }

@@ -50,8 +50,8 @@ public final class RulesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Rules self = (Rules) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Rules self = (Rules) value;
         SerialDescriptor descriptor = RulesSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = Rules.$childSerializers;
@@ -99,25 +99,25 @@ public final class RulesSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        int i;
+        int nextSeen;
         SerialDescriptor descriptor = RulesSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = Rules.$childSerializers;
-        int i2 = 0;
+        int seen = 0;
         boolean decodeOneMore = true;
-        String str = null;
-        List list = null;
-        List list2 = null;
-        List list3 = null;
-        List list4 = null;
-        List list5 = null;
-        List list6 = null;
+        String version = null;
+        List abilities = null;
+        List skills = null;
+        List classes = null;
+        List species = null;
+        List backgrounds = null;
+        List feats = null;
         PointBuy pointBuy = null;
-        List list7 = null;
-        List list8 = null;
-        List list9 = null;
-        List list10 = null;
-        int i3 = 0;
+        List standardArray = null;
+        List archetypes = null;
+        List difficulties = null;
+        List creatures = null;
+        int maxLevel = 0;
         while (decodeOneMore) {
             int decodeElementIndex = input.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
@@ -125,63 +125,63 @@ public final class RulesSerializer implements GeneratedSerializer {
                     decodeOneMore = false;
                     continue;
                 case 0:
-                    str = input.decodeStringElement(descriptor, 0);
-                    i = i2 | 1;
+                    version = input.decodeStringElement(descriptor, 0);
+                    nextSeen = seen | 1;
                     break;
                 case 1:
-                    i3 = input.decodeIntElement(descriptor, 1);
-                    i = i2 | 2;
+                    maxLevel = input.decodeIntElement(descriptor, 1);
+                    nextSeen = seen | 2;
                     break;
                 case 2:
-                    list = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), list);
-                    i = i2 | 4;
+                    abilities = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), abilities);
+                    nextSeen = seen | 4;
                     break;
                 case 3:
-                    list2 = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), list2);
-                    i = i2 | 8;
+                    skills = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), skills);
+                    nextSeen = seen | 8;
                     break;
                 case 4:
-                    list3 = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), list3);
-                    i = i2 | 16;
+                    classes = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), classes);
+                    nextSeen = seen | 16;
                     break;
                 case 5:
-                    list4 = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), list4);
-                    i = i2 | 32;
+                    species = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), species);
+                    nextSeen = seen | 32;
                     break;
                 case 6:
-                    list5 = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), list5);
-                    i = i2 | 64;
+                    backgrounds = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), backgrounds);
+                    nextSeen = seen | 64;
                     break;
                 case 7:
-                    list6 = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), list6);
-                    i = i2 | 128;
+                    feats = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), feats);
+                    nextSeen = seen | 128;
                     break;
                 case 8:
-                    list7 = (List) input.decodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), list7);
-                    i = i2 | 256;
+                    standardArray = (List) input.decodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), standardArray);
+                    nextSeen = seen | 256;
                     break;
                 case 9:
                     pointBuy = (PointBuy) input.decodeSerializableElement(descriptor, 9, PointBuySerializer.INSTANCE, pointBuy);
-                    i = i2 | 512;
+                    nextSeen = seen | 512;
                     break;
                 case 10:
-                    list8 = (List) input.decodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), list8);
-                    i = i2 | 1024;
+                    archetypes = (List) input.decodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), archetypes);
+                    nextSeen = seen | 1024;
                     break;
                 case 11:
-                    list9 = (List) input.decodeSerializableElement(descriptor, 11, (KSerializer) childSerializers[11].getValue(), list9);
-                    i = i2 | 2048;
+                    difficulties = (List) input.decodeSerializableElement(descriptor, 11, (KSerializer) childSerializers[11].getValue(), difficulties);
+                    nextSeen = seen | 2048;
                     break;
                 case 12:
-                    list10 = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), list10);
-                    i = i2 | 4096;
+                    creatures = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), creatures);
+                    nextSeen = seen | 4096;
                     break;
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }
-            i2 = i;
+            seen = nextSeen;
         }
         input.endStructure(descriptor);
-        return new Rules(i2, str, i3, list, list2, list3, list4, list5, list6, list7, pointBuy, list8, list9, list10);
+        return new Rules(seen, version, maxLevel, abilities, skills, classes, species, backgrounds, feats, standardArray, pointBuy, archetypes, difficulties, creatures);
     }
 }

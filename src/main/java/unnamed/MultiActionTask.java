@@ -43,25 +43,24 @@ public final class MultiActionTask implements Function0 {
     }
     */
 
-    public MultiActionTask(Object obj, Object obj2, Object obj3, Object obj4, byte tag) {
+    public MultiActionTask(Object arg0, Object arg1, Object arg2, Object arg3, byte tag) {
         this.tag = tag;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
-        this.arg3 = obj4;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     @Override // unnamed.Action0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        byte b = this.tag;
         Object fourth = this.arg3;
         Object third = this.arg2;
         Object second = this.arg1;
         Object first = this.arg0;
         Activity activity = null;
         // Every tag outside 0..26 falls to the default branch.
-        switch (b) {
+        switch (this.tag) {
             /* PARKED: kind 0 waits on DispatchTarget, DispatchOptions (not in the build).
             case 0:
                 ((ActionDispatcher) first).dispatch((Function0) second, (DispatchTarget) third, (DispatchOptions) fourth);
@@ -80,13 +79,13 @@ public final class MultiActionTask implements Function0 {
             // Kind 3: a colour swatch of the shape editor (WorkshopEditorKt.renderWorkshopList) opens the
             // colour picker at its colour; the picked colour goes to the row's callback.
             case 3:
-                String str = (String) first;
-                MutableState mutableState = (MutableState) second;
+                String colorText = (String) first;
+                MutableState pickerColor = (MutableState) second;
                 Function1 callback = (Function1) third;
-                MutableState mutableState2 = (MutableState) fourth;
-                long color = ColorValues.parseOr(4278190080L, str);
-                mutableState.setValue(ColorValues.box(color));
-                mutableState2.setValue(new BoundCallback(callback, (byte) 0));
+                MutableState onPick = (MutableState) fourth;
+                long color = ColorValues.parseOr(4278190080L, colorText);
+                pickerColor.setValue(ColorValues.box(color));
+                onPick.setValue(new BoundCallback(callback, (byte) 0));
                 return unit;
             /* PARKED: kind 4 waits on StatusValue, Action2, handler (not in the build).
             case 4:
@@ -136,12 +135,12 @@ public final class MultiActionTask implements Function0 {
             */
             case 10:
                 Context context = (Context) first;
-                QuestViewModel questViewModel2 = (QuestViewModel) second;
+                QuestViewModel questViewModel = (QuestViewModel) second;
                 TableViewModel tableViewModel = (TableViewModel) third;
                 ResourceStrings resourceStrings = (ResourceStrings) fourth;
                 // Trailing slashes are trimmed from the base URL before the sit path is appended.
-                String baseUrl = StringsKt.trimEnd(questViewModel2.config.baseUrl, new char[]{'/'});
-                List list = RoutePaths.knownPaths;
+                String baseUrl = StringsKt.trimEnd(questViewModel.config.baseUrl, new char[]{'/'});
+                List knownPaths = RoutePaths.knownPaths;
                 MediaUiComponents.shareText(context, ResourceMapper.concat(baseUrl, RoutePaths.buildSitPath(tableViewModel.tableId, tableViewModel.userId)), resourceStrings.getString("table.lobby.share_title"));
                 return unit;
             /* PARKED: kind 11 waits on BottomSheetModel, ScaledEffectSpec (not in the build).
@@ -173,11 +172,11 @@ public final class MultiActionTask implements Function0 {
                 return unit;
             */
             case 13:
-                List list2 = (List) first;
+                List handles = (List) first;
                 // second must be a MateKey. Its handle is appended to the list stored in third,
                 // and fourth is cleared.
-                MateKey handle = (MateKey) ((Keyed) second);
-                ((MutableState) third).setValue(CollectionsKt.plus((Iterable) list2, handle.handle));
+                MateKey mateKey = (MateKey) second;
+                ((MutableState) third).setValue(CollectionsKt.plus((Iterable) handles, mateKey.handle));
                 ((MutableState) fourth).setValue(null);
                 return unit;
             /* PARKED: kind 14 waits on RequestDirection, Options, FriendEntry (not in the build).
@@ -223,14 +222,14 @@ public final class MultiActionTask implements Function0 {
                 return unit;
             */
             case 16:
-                Context context3 = (Context) first;
-                ResourceStrings resourceStrings2 = (ResourceStrings) second;
-                Me me2 = (Me) third;
-                QuestViewModel questViewModel4 = (QuestViewModel) fourth;
-                String meHandle = me2.handle;
+                Context shareContext = (Context) first;
+                ResourceStrings shareStrings = (ResourceStrings) second;
+                Me me = (Me) third;
+                QuestViewModel viewModel = (QuestViewModel) fourth;
+                String meHandle = me.handle;
                 // The shared text is the formatted message, a newline, the base URL without
                 // trailing slashes, then the profile path.
-                MediaUiComponents.shareText(context3, ResourceMapper.concatAll(resourceStrings2.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", meHandle))}), "\n", StringsKt.trimEnd(questViewModel4.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(meHandle)), null);
+                MediaUiComponents.shareText(shareContext, ResourceMapper.concatAll(shareStrings.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", meHandle))}), "\n", StringsKt.trimEnd(viewModel.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(meHandle)), null);
                 return unit;
             /* PARKED: kind 18 waits on StoryChatHub, ListItem, post (not in the build).
             case 18:
@@ -300,13 +299,13 @@ public final class MultiActionTask implements Function0 {
                 return unit;
             */
             case 25:
-                Context context5 = (Context) first;
-                ResourceStrings resourceStrings4 = (ResourceStrings) second;
-                String str7 = (String) third;
-                String str8 = (String) fourth;
-                String callText = resourceStrings4.getString("stories.call.text", new Pair[]{new Pair("title", str7)});
+                Context callContext = (Context) first;
+                ResourceStrings callStrings = (ResourceStrings) second;
+                String title = (String) third;
+                String link = (String) fourth;
+                String callText = callStrings.getString("stories.call.text", new Pair[]{new Pair("title", title)});
                 // The formatted call text and the link are joined by one space.
-                MediaUiComponents.shareText(context5, callText + " " + str8, null);
+                MediaUiComponents.shareText(callContext, callText + " " + link, null);
                 return unit;
             /* PARKED: kind 26 waits on StoryChatHub, id, ListUpdateLambda, StoryEvents (not in the build).
             case 26:

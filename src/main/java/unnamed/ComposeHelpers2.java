@@ -88,21 +88,21 @@ public abstract class ComposeHelpers2 {
         return (ResourceStrings) rememberedValue;
     }
 
-    public static final void coverSection(QuestViewModel questViewModel, EventHolder eventHolder, String str, List list,
-            Refresher refresher, Composer composer, int i) {
+    public static final void coverSection(QuestViewModel questViewModel, EventHolder eventHolder, String storyId, List covers,
+            Refresher refresher, Composer composer, int changed) {
         refresher.getClass();
         composer.startRestartGroup(-1476136642);
         // Each parameter has a 3-bit slot in the flags: the low bit is reserved, and slot k starts
         // at bit 3k + 1. The code writes 2<<3k when the argument is unchanged and 4<<3k when it
         // changed.
-        int i2 = (composer.changedInstance(questViewModel) ? 4 : 2) | i | (composer.changedInstance(eventHolder) ? 32 : 16)
-                | (composer.changed(str) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024);
-        if ((i & 0x6000) == 0) {
-            i2 |= composer.changedInstance(refresher) ? 16384 : 8192;
+        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | changed | (composer.changedInstance(eventHolder) ? 32 : 16)
+                | (composer.changed(storyId) ? 256 : 128) | (composer.changed(covers) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(refresher) ? 16384 : 8192;
         }
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged". For five
         // parameters that is 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ResourceStrings strings = (ResourceStrings) eventHolder.disappearingItems;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -111,7 +111,7 @@ public abstract class ComposeHelpers2 {
             }
             MutableState expanded = (MutableState) rememberedValue;
             ContentBox.panel(null, strings.getString("stories.cover"), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1457493134, true, new ScreenContent3(strings, eventHolder, questViewModel, str, refresher, list, expanded), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1457493134, true, new ScreenContent3(strings, eventHolder, questViewModel, storyId, refresher, covers, expanded), composer, 54),
                     composer, 1572864, 61);
         } else {
             composer.skipToGroupEnd();
@@ -120,44 +120,44 @@ public abstract class ComposeHelpers2 {
         if (endRestartGroup != null) {
             // The restart block receives the same arguments and flags, so a later recomposition of
             // only this scope repeats the call unchanged.
-            endRestartGroup.updateScope(new ActionInvoker5(questViewModel, eventHolder, str, list, refresher, i));
+            endRestartGroup.updateScope(new ActionInvoker5(questViewModel, eventHolder, storyId, covers, refresher, changed));
         }
     }
 
     /**
-     * Shows the request form and the drawings for one target (str2). Place defaults to null (i2 &
-     * 8) and image defaults to null (i2 & 0x20).
+     * Shows the request form and the drawings for one target. Place defaults to null (defaults &
+     * 8) and image defaults to null (defaults & 0x20).
      */
-    public static final void drawSection(QuestViewModel questViewModel, String str, String str2, String str3,
-            Refresher refresher, String str4, Function1 onUse, Composer composer, int i, int i2) {
+    public static final void drawSection(QuestViewModel questViewModel, String storyId, String target, String placeId,
+            Refresher refresher, String imageId, Function1 onUse, Composer composer, int changed, int defaults) {
         refresher.getClass();
         onUse.getClass();
         composer.startRestartGroup(1585412167);
-        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i;
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changed(str) ? 32 : 16;
+        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(storyId) ? 32 : 16;
         }
-        int placeDefault = i2 & 8;
+        int placeDefault = defaults & 8;
         int flags;
         String place;
         if (placeDefault != 0) {
             flags = dirty | 0xc00;
-            place = str3;
+            place = placeId;
         } else {
-            place = str3;
-            flags = dirty | (composer.changed(str3) ? 2048 : 1024);
+            place = placeId;
+            flags = dirty | (composer.changed(placeId) ? 2048 : 1024);
         }
-        if ((i & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             flags |= composer.changedInstance(refresher) ? 16384 : 8192;
         }
-        int imageDefault = i2 & 0x20;
+        int imageDefault = defaults & 0x20;
         int allFlags;
         if (imageDefault != 0) {
             allFlags = flags | 0x30000;
         } else {
-            allFlags = flags | (composer.changed(str4) ? 131072 : 65536);
+            allFlags = flags | (composer.changed(imageId) ? 131072 : 65536);
         }
-        if ((0x180000 & i) == 0) {
+        if ((0x180000 & changed) == 0) {
             allFlags |= composer.changedInstance(onUse) ? 1048576 : 524288;
         }
         String image;
@@ -170,7 +170,7 @@ public abstract class ComposeHelpers2 {
             if (imageDefault != 0) {
                 image = null;
             } else {
-                image = str4;
+                image = imageId;
             }
             ColorScheme colors = QuestComponents.getColors(composer);
             ResourceStrings strings = stringsLocal(composer);
@@ -236,7 +236,7 @@ public abstract class ComposeHelpers2 {
             // "cover" and its scene price for every other target, and the price stays null until a
             // quote arrives.
             if (price == null) {
-                if (str2.equals("cover")) {
+                if (target.equals("cover")) {
                     Prices quote = (Prices) quoteState.getValue();
                     if (quote != null) {
                         price = quote.image;
@@ -257,8 +257,8 @@ public abstract class ComposeHelpers2 {
             for (Object item : events) {
                 PayloadEvent payloadEvent = (PayloadEvent) item;
                 // Events must match the target. For "place" they must also match the place key.
-                if (Intrinsics.areEqual(payloadEvent.kind, str2)
-                        && (!str2.equals("place") || Intrinsics.areEqual(payloadEvent.ref, place))) {
+                if (Intrinsics.areEqual(payloadEvent.kind, target)
+                        && (!target.equals("place") || Intrinsics.areEqual(payloadEvent.ref, place))) {
                     matching.add(item);
                 }
             }
@@ -299,7 +299,7 @@ public abstract class ComposeHelpers2 {
             Integer keyHash = hashCode;
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-            String label = strings.getString("stories.draw.words_".concat(str2));
+            String label = strings.getString("stories.draw.words_".concat(target));
             String words = (String) wordsState.getValue();
             String placeholder = strings.getString("stories.draw.words_ph");
             Object rememberedValue11 = composer.rememberedValue();
@@ -337,7 +337,7 @@ public abstract class ComposeHelpers2 {
                 notice = noticeState;
                 error = errorState;
             } else {
-                DrawRequest drawRequest = new DrawRequest(scope, busyState, noticeState, errorState, str2, questViewModel, str,
+                DrawRequest drawRequest = new DrawRequest(scope, busyState, noticeState, errorState, target, questViewModel, storyId,
                         price, place, refresher, wordsState, pendingState, priceState);
                 notice = noticeState;
                 error = errorState;
@@ -346,7 +346,7 @@ public abstract class ComposeHelpers2 {
             }
             QuestComponents.showQuestCard(buttonText, null, null, true, enabled, icon, null, false, false, false,
                     (Function0) rememberedValue12, composer, 3072, 0, 966);
-            StoryCardUi.BodyText(strings.getString(str2.equals("place") ? "stories.draw.note_place" : "stories.draw.note"),
+            StoryCardUi.BodyText(strings.getString(target.equals("place") ? "stories.draw.note_place" : "stories.draw.note"),
                     composer, 0);
             // Each conditional block opens a group on both branches with distinct keys, so
             // switching branches never mixes their remembered slots.
@@ -402,11 +402,11 @@ public abstract class ComposeHelpers2 {
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
-            image = str4;
+            image = imageId;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DrawSectionUpdate(questViewModel, str, str2, place, refresher, image, onUse, i, i2));
+            endRestartGroup.updateScope(new DrawSectionUpdate(questViewModel, storyId, target, place, refresher, image, onUse, changed, defaults));
         }
     }
 
@@ -414,30 +414,30 @@ public abstract class ComposeHelpers2 {
      * Draws one event row. "ready" shows the image plus either an in-story label or a use button,
      * "drawing" shows a progress label, and "failed" shows a reason-specific message.
      */
-    public static final void drawingItem(QuestViewModel questViewModel, PayloadEvent payloadEvent, String str, Function1 onUse,
-            Composer composer, int i) {
+    public static final void drawingItem(QuestViewModel questViewModel, PayloadEvent payloadEvent, String image, Function1 onUse,
+            Composer composer, int changed) {
         composer.startRestartGroup(666677854);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(questViewModel) : composer.changedInstance(questViewModel)) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(payloadEvent) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changed(str) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(image) ? 256 : 128;
         }
-        int flags = (i & 0xc00) == 0 ? dirty | (composer.changedInstance(onUse) ? 2048 : 1024) : dirty;
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onUse) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             ResourceStrings strings = stringsLocal(composer);
             String imageId = payloadEvent.image;
             String caption = payloadEvent.words;
             String status = payloadEvent.state;
-            // The event counts as in the story only when its image id equals str.
-            int inStory = imageId != null && imageId.equals(str) ? 1 : 0;
+            // The event counts as in the story only when its image id equals image.
+            int inStory = imageId != null && imageId.equals(image) ? 1 : 0;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -539,9 +539,9 @@ public abstract class ComposeHelpers2 {
                     String useLabel = strings.getString("stories.draw.use");
                     // The use action is rebuilt when onUse or the event changes.
                     boolean useChanged = (flags & 0x1c00) == 2048;
-                    boolean changed = composer.changedInstance(payloadEvent) | useChanged;
+                    boolean actionChanged = composer.changedInstance(payloadEvent) | useChanged;
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (actionChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PictureAction(onUse, payloadEvent);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -562,16 +562,16 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DrawingItemUpdate(questViewModel, payloadEvent, str, onUse, i));
+            endRestartGroup.updateScope(new DrawingItemUpdate(questViewModel, payloadEvent, image, onUse, changed));
         }
     }
 
     /**
-     * Lays the covers out two per row. The cover whose id equals str gets an accent border, and
+     * Lays the covers out two per row. The cover whose id equals selectedId gets an accent border, and
      * the others get a transparent one of the same width so layout does not shift.
      */
-    public static final void cardGrid(QuestViewModel questViewModel, ArrayList arrayList, String str, Function1 onSelect,
-            Composer composer, int i) {
+    public static final void cardGrid(QuestViewModel questViewModel, ArrayList covers, String selectedId, Function1 onSelect,
+            Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -579,14 +579,14 @@ public abstract class ComposeHelpers2 {
         Alignment.Horizontal start = Alignment.Companion.getStart();
         onSelect.getClass();
         composer.startRestartGroup(-1069367717);
-        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | i;
-        if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composer.changed(arrayList) : composer.changedInstance(arrayList)) ? 32 : 16;
+        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(covers) : composer.changedInstance(covers)) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changed(str) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(selectedId) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -610,7 +610,7 @@ public abstract class ComposeHelpers2 {
             StoryUi.setIfChanged(setKeyHash, composer, hashCode);
             StoryUi.setIfChanged(setModifier, composer, materialize);
             composer.startReplaceGroup(-1150530642);
-            for (List rowCovers : (ArrayList<List>) CollectionsKt.chunked(arrayList, 2)) {
+            for (List rowCovers : (ArrayList<List>) CollectionsKt.chunked(covers, 2)) {
                 MeasurePolicy row = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -631,16 +631,16 @@ public abstract class ComposeHelpers2 {
                     String id = coverInfo.ref;
                     Map names = coverInfo.name;
                     long borderColor;
-                    if (Intrinsics.areEqual(id, str)) {
+                    if (Intrinsics.areEqual(id, selectedId)) {
                         borderColor = colors.accent;
                     } else {
                         borderColor = ColorKt.Color(0);
                     }
                     Modifier border = ModifierValues.border(clipped, 2.0F, borderColor, ShapeCorners.allCorners(10.0F));
                     // The select action is rebuilt when onSelect or the cover changes.
-                    boolean changed = (dirty & 0x1c00) == 2048 | composer.changedInstance(coverInfo);
+                    boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(coverInfo);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (selectChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PictureAction(onSelect, coverInfo);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -693,7 +693,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CardGridUpdate(questViewModel, arrayList, str, onSelect, i));
+            endRestartGroup.updateScope(new CardGridUpdate(questViewModel, covers, selectedId, onSelect, changed));
         }
     }
 
@@ -703,34 +703,34 @@ public abstract class ComposeHelpers2 {
      */
     public static final Map placeNodesInCircle(QuestSkeleton questSkeleton) {
         List places = questSkeleton.places;
-        Iterable iterable = (Iterable) places;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        int i = 0;
-        for (Object next : iterable) {
-            int i2 = i + 1;
-            if (i < 0) {
+        Iterable iterable = places;
+        ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int index = 0;
+        for (Object element : iterable) {
+            int next = index + 1;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            SkPlace place = (SkPlace) next;
+            SkPlace place = (SkPlace) element;
             Double[] coordinates = new Double[2];
             // Math.max guards the division; with no places the loop body never runs.
-            double angle = (double) i / Math.max(1, places.size()) * 3.141592653589793 * 2.0;
+            double angle = (double) index / Math.max(1, places.size()) * 3.141592653589793 * 2.0;
             String id = place.id;
             coordinates[0] = roundPercent(Math.cos(angle) * 30.0 + 50.0);
             coordinates[1] = roundPercent(Math.sin(angle) * 30.0 + 50.0);
             List point = CollectionsKt.listOf(coordinates);
-            arrayList.add(new Pair(id, point));
-            i = i2;
+            nodes.add(new Pair(id, point));
+            index = next;
         }
-        return MapsKt.toMap(arrayList);
+        return MapsKt.toMap(nodes);
     }
 
     /**
      * Clamps to 0..100 and rounds half up to one decimal. Example: 12.36 gives 12.4, -5 gives 0.0
      * and 130 gives 100.0.
      */
-    public static final double roundPercent(double d) {
-        return Math.floor((Math.min(100.0d, Math.max(0.0d, d)) * 10.0d) + 0.5d) / 10.0d;
+    public static final double roundPercent(double value) {
+        return Math.floor((Math.min(100.0d, Math.max(0.0d, value)) * 10.0d) + 0.5d) / 10.0d;
     }
 }

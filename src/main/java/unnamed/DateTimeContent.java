@@ -23,66 +23,65 @@ import java.time.ZoneId;
  */
 public final class DateTimeContent implements Function3 {
     public final Context context;
-    public final TalkInfo clock;
+    public final TalkInfo entry;
     public final long referenceTime;
-    public final ResourceStrings layoutStyle;
-    public final ColorScheme textStyle;
-    public final Talk dataHolder;
+    public final ResourceStrings strings;
+    public final ColorScheme colors;
+    public final Talk talk;
 
-    public DateTimeContent(Context context, TalkInfo clock, long referenceTime, ResourceStrings layoutStyle, ColorScheme textStyle, Talk dataHolder) {
+    public DateTimeContent(Context context, TalkInfo entry, long referenceTime, ResourceStrings strings, ColorScheme colors, Talk talk) {
         this.context = context;
-        this.clock = clock;
+        this.entry = entry;
         this.referenceTime = referenceTime;
-        this.layoutStyle = layoutStyle;
-        this.textStyle = textStyle;
-        this.dataHolder = dataHolder;
+        this.strings = strings;
+        this.colors = colors;
+        this.talk = talk;
     }
 
     @Override
-    public final Object invoke(Object columnScope, Object composer, Object changed) {
-        Talk dataHolder = this.dataHolder;
-        int count = dataHolder.unreadCount;
-        ColumnScope weightModifier = (ColumnScope) columnScope;
-        Composer composer2 = (Composer) composer;
-        int intValue = ((Integer) changed).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int count = this.talk.unreadCount;
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Integer) changedArg).intValue();
         // When the change bits for the scope are unset, they are computed here: 4 if it changed, 2
         // if not.
-        if ((intValue & 6) == 0) {
-            intValue |= composer2.changed(weightModifier) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(columnScope) ? 4 : 2;
         }
         // The whole group is skipped when shouldExecute reports nothing to recompose.
-        if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            composer2.skipToGroupEnd();
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier applyTo = weightModifier.align(
+            Modifier rowModifier = columnScope.align(
                     ModifierValues.padding(Modifier.Companion, 0.0f, 3.0f, 0.0f, 0.0f),
                     Alignment.Companion.getStart());
-            MeasurePolicy rememberLayout = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     ModifierValues.spacedBy(
                             5.0f),
                     Alignment.Companion.getBottom(),
-                    composer2,
+                    composer,
                     54);
-            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, applyTo);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            composer2.startReusableNode();
+            composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused.
-            if (composer2.getInserting()) {
-                composer2.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
-            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberLayout);
+            StoryUi.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             StoryUi.set(
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
-                    composer2,
+                    composer,
                     currentCompositionLocalScope);
-            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(compositeKeyHash));
-            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
-            long millis = ((TalkEntry) this.clock).atMs;
+            StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+            StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            long millis = ((TalkEntry) this.entry).atMs;
             ZoneId zone = ZoneId.systemDefault();
             // Choose the label granularity from how many days lie between the two times.
             DayOption relativeDate;
@@ -95,12 +94,12 @@ public final class DateTimeContent implements Function3 {
                 int days = RelativeDates.daysBetween(millis, this.referenceTime, zone);
                 relativeDate = days <= 0 ? new TimeDate(millis) : days == 1 ? YesterdayDate.INSTANCE : days < 7 ? new Weekday(millis) : new DayDate(millis, false, false);
             }
-            String formatRelativeDate = RelativeDates.formatRelativeDate(
+            String dateLabel = RelativeDates.formatRelativeDate(
                     this.context,
                     relativeDate,
-                    this.layoutStyle);
+                    this.strings);
             TextValues.text(
-                    formatRelativeDate,
+                    dateLabel,
                     null,
                     0L,
                     null,
@@ -112,18 +111,18 @@ public final class DateTimeContent implements Function3 {
                     false,
                     1,
                     0,
-                    TextStyleValues.restyle(QuestComponents.getTypography(composer2), 12.0f, null, this.textStyle.textMuted, 2), 114686, composer2, 0, 0);
+                    TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, this.colors.textMuted, 2), 114686, composer, 0, 0);
             // Each branch opens its own replace group with a distinct key, so adding or removing
             // the badge keeps the slot table aligned.
             if (count > 0) {
-                composer2.startReplaceGroup(964488152);
-                PeopleScreens.renderBadge(count, !dataHolder.muted, composer2, 0, 0);
+                composer.startReplaceGroup(964488152);
+                PeopleScreens.renderBadge(count, !this.talk.muted, composer, 0, 0);
             } else {
-                composer2.startReplaceGroup(-165601840);
+                composer.startReplaceGroup(-165601840);
             }
             // Closes the replace group first, then the node group opened by startReusableNode.
-            composer2.endReplaceGroup();
-            composer2.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

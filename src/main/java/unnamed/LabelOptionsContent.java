@@ -18,34 +18,34 @@ public final class LabelOptionsContent implements Function2 {
     public final SearchFilters filters;
     public final QuestViewModel viewModel;
 
-    public LabelOptionsContent(Context context, SearchFilters searchFilters, QuestViewModel questViewModel, byte b) {
-        this.variant = b;
+    public LabelOptionsContent(Context context, SearchFilters filters, QuestViewModel viewModel, byte variant) {
+        this.variant = variant;
         this.context = context;
-        this.filters = searchFilters;
-        this.viewModel = questViewModel;
+        this.filters = filters;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.variant;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object marker = Composer.Companion.getEmpty();
         final QuestViewModel questViewModel = this.viewModel;
         final SearchFilters searchFilters = this.filters;
         final Context context = this.context;
-        switch (b) {
+        switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int changed = ((Integer) obj2).intValue();
-                // The result of S, on the low bit of changed and on whether the two low bits
-                // differ from 2, decides between emitting the chips and calling V().
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // The result of shouldExecute, on the low bit of changed and on whether the two
+                // low bits differ from 2, decides between emitting the chips and calling
+                // skipToGroupEnd().
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (final WantFilter wantFilter : WantFilter.entries) {
                         String label = StringFormatter.format(context, "tv.want_".concat(wantFilter.key));
                         boolean selected = searchFilters.want == wantFilter;
                         // The non-short-circuit | runs all three checks on every pass. The handler
                         // is rebuilt only when one reports a change or the slot holds marker.
-                        // Otherwise the object from P() is reused.
+                        // Otherwise the object from rememberedValue() is reused.
                         boolean invalid = composer.changedInstance(questViewModel) | composer.changedInstance(searchFilters) | composer.changed(wantFilter.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == marker) {
@@ -61,8 +61,8 @@ public final class LabelOptionsContent implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int changed2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     for (final LengthFilter lengthFilter : LengthFilter.entries) {
                         String label2 = StringFormatter.format(context, "tv.len_".concat(lengthFilter.key));
@@ -80,19 +80,19 @@ public final class LabelOptionsContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                int changed3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    for (final String str : (List<String>) ClassDefaults.DIFFICULTY_LEVELS) {
-                        String label3 = StringFormatter.format(context, ResourceMapper.concat("difficulty_label.", str));
-                        // Difficulty is a string, so it goes through mh2.A rather than the
+                    for (final String level : (List<String>) ClassDefaults.DIFFICULTY_LEVELS) {
+                        String label3 = StringFormatter.format(context, ResourceMapper.concat("difficulty_label.", level));
+                        // Difficulty is a string, so it goes through Intrinsics.areEqual rather than the
                         // identity test used for the enum filters.
-                        boolean selected3 = Intrinsics.areEqual(searchFilters.difficulty, str);
-                        // Strings have no ordinal, so the level string itself is passed to g.
-                        boolean invalid3 = composer3.changedInstance(questViewModel) | composer3.changedInstance(searchFilters) | composer3.changed(str);
+                        boolean selected3 = Intrinsics.areEqual(searchFilters.difficulty, level);
+                        // Strings have no ordinal, so the level string itself is passed to changed.
+                        boolean invalid3 = composer3.changedInstance(questViewModel) | composer3.changedInstance(searchFilters) | composer3.changed(level);
                         Object onClick3 = composer3.rememberedValue();
                         if (invalid3 || onClick3 == marker) {
-                            onClick3 = new DispatchTask4(searchFilters, str, questViewModel, (byte) 18);
+                            onClick3 = new DispatchTask4(searchFilters, level, questViewModel, (byte) 18);
                             composer3.updateRememberedValue(onClick3);
                         }
                         MediaUiComponents.SelectableChip(label3, null, selected3, null, null, (Function0) onClick3, composer3, 0, 58);

@@ -45,8 +45,8 @@ public final class BodyBuilder implements Function1 {
     }
     */
 
-    public BodyBuilder(byte b) {
-        this.kind = b;
+    public BodyBuilder(byte kind) {
+        this.kind = kind;
     }
 
     /**
@@ -70,33 +70,33 @@ public final class BodyBuilder implements Function1 {
                     return Talk.copy(chat, 0, 3583);
                 }
                 case 1: {
-                    Talk chat2 = (Talk) p0;
-                    return Talk.copy(chat2, 0, 3583);
+                    Talk chat = (Talk) p0;
+                    return Talk.copy(chat, 0, 3583);
                 }
                 case 2: {
-                    SemanticsPropertyReceiver scope1 = (SemanticsPropertyReceiver) p0;
-                    scope1.getClass();
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
+                    receiver.getClass();
                     return unit;
                 }
                 case 3: {
-                    SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) p0;
-                    scope2.getClass();
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
+                    receiver.getClass();
                     return unit;
                 }
                 case 4: {
-                    Offset event2 = (Offset) p0;
+                    Offset offset = (Offset) p0;
                     return unit;
                 }
                 case 5: {
-                    Offset event3 = (Offset) p0;
+                    Offset offset = (Offset) p0;
                     return unit;
                 }
                 case 6: {
-                    Offset event4 = (Offset) p0;
+                    Offset offset = (Offset) p0;
                     return unit;
                 }
                 case 7: {
-                    Offset event5 = (Offset) p0;
+                    Offset offset = (Offset) p0;
                     return unit;
                 }
                 /* PARKED: kind 8 waits on StatusEvent; kind 9 waits on Hashing.unsupported; kind 10 waits on FrameView; nothing compiled creates them yet.
@@ -182,11 +182,11 @@ public final class BodyBuilder implements Function1 {
                 }
                 */
                 case 15: {
-                    Map.Entry entry2 = (Map.Entry) p0;
-                    entry2.getClass();
+                    Map.Entry entry = (Map.Entry) p0;
+                    entry.getClass();
                     // Only the value is URL-encoded and the key is used as given. URLEncoder
                     // encodes a space as '+', so ("q", "a b") gives "q=a+b".
-                    return ((String) entry2.getKey()) + "=" + URLEncoder.encode((String) entry2.getValue(), "UTF-8");
+                    return ((String) entry.getKey()) + "=" + URLEncoder.encode((String) entry.getValue(), "UTF-8");
                 }
                 /* PARKED: kind 16 waits on the serializable ResponseBody; nothing compiled creates it yet.
                 case 16: {
@@ -196,26 +196,26 @@ public final class BodyBuilder implements Function1 {
                 }
                 */
                 case 17: {
-                    SemanticsPropertyReceiver scope4 = (SemanticsPropertyReceiver) p0;
-                    scope4.getClass();
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
+                    receiver.getClass();
                     return unit;
                 }
                 case 18: {
-                    JsonObject obj2 = (JsonObject) p0;
-                    obj2.getClass();
-                    ArrayList users = ChatJson.parseUsers((JsonElement) obj2.get("items"));
-                    ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
+                    JsonObject response = (JsonObject) p0;
+                    response.getClass();
+                    ArrayList users = ChatJson.parseUsers((JsonElement) response.get("items"));
+                    ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (Person user : (ArrayList<Person>) users) {
                         // Each user is copied with the fifth constructor argument forced to true;
                         // every other field is unchanged.
-                        collection.add(new Person(user.id, user.handle, user.name, user.avatarUrl, true, user.online));
+                        copies.add(new Person(user.id, user.handle, user.name, user.avatarUrl, true, user.online));
                     }
-                    return collection;
+                    return copies;
                 }
                 case 19: {
-                    JsonObject obj3 = (JsonObject) p0;
-                    obj3.getClass();
-                    Object items = obj3.get("items");
+                    JsonObject response = (JsonObject) p0;
+                    response.getClass();
+                    Object items = response.get("items");
                     JsonArray jsonArray;
                     if (items instanceof JsonArray) {
                         jsonArray = (JsonArray) items;
@@ -223,9 +223,9 @@ public final class BodyBuilder implements Function1 {
                         jsonArray = null;
                     }
                     // A missing or non-list "items" gives an empty result instead of an error.
-                    Iterable iterable3 = (Iterable) (jsonArray != null ? jsonArray : emptyList);
-                    ArrayList collection2 = new ArrayList<>();
-                    for (JsonElement el : (Iterable<JsonElement>) iterable3) {
+                    Iterable elements = (Iterable) (jsonArray != null ? jsonArray : emptyList);
+                    ArrayList chats = new ArrayList<>();
+                    for (JsonElement el : (Iterable<JsonElement>) elements) {
                         JsonObject jsonObject;
                         if (el instanceof JsonObject) {
                             jsonObject = (JsonObject) el;
@@ -249,8 +249,8 @@ public final class BodyBuilder implements Function1 {
                             }
                             // Locale.ROOT keeps the lowercasing independent of the device locale;
                             // in Turkish, for example, 'I' would become a dotless 'ı'.
-                            String str = peerUserId.toLowerCase(Locale.ROOT);
-                            str.getClass();
+                            String peerId = peerUserId.toLowerCase(Locale.ROOT);
+                            peerId.getClass();
                             String title = JsonSettings.getStringValue(jsonObject, "title");
                             String thumb = JsonSettings.getStringValue(jsonObject, "avatarPreview");
                             // avatarPreview is preferred, and avatarImage is used only when the
@@ -267,38 +267,38 @@ public final class BodyBuilder implements Function1 {
                             int unread = unreadCount < 0 ? 0 : unreadCount;
                             boolean peerOnline = JsonSettings.getBooleanValue(jsonObject, "peerOnline");
                             boolean muted = JsonSettings.getBooleanValue(jsonObject, "muted");
-                            chatRow = new Talk(id, chatType, str, title, thumb, lastMsgSnip, lastEventAt, lastMsgId, lastMine, unread, peerOnline, muted);
+                            chatRow = new Talk(id, chatType, peerId, title, thumb, lastMsgSnip, lastEventAt, lastMsgId, lastMine, unread, peerOnline, muted);
                         } else {
                             chatRow = null;
                         }
                         if (chatRow != null) {
-                            collection2.add(chatRow);
+                            chats.add(chatRow);
                         }
                     }
-                    return collection2;
+                    return chats;
                 }
                 case 20: {
-                    JsonObject obj4 = (JsonObject) p0;
-                    obj4.getClass();
-                    return ChatJson.parseUsers((JsonElement) obj4.get("friends"));
+                    JsonObject response = (JsonObject) p0;
+                    response.getClass();
+                    return ChatJson.parseUsers((JsonElement) response.get("friends"));
                 }
                 case 21: {
-                    JsonObject obj5 = (JsonObject) p0;
-                    obj5.getClass();
-                    return new RequestPair(ChatJson.parseUsers((JsonElement) obj5.get("incoming")), ChatJson.parseUsers((JsonElement) obj5.get("outgoing")));
+                    JsonObject response = (JsonObject) p0;
+                    response.getClass();
+                    return new RequestPair(ChatJson.parseUsers((JsonElement) response.get("incoming")), ChatJson.parseUsers((JsonElement) response.get("outgoing")));
                 }
                 case 22: {
-                    JsonObject response2 = (JsonObject) p0;
-                    response2.getClass();
-                    Object items2 = response2.get("items");
-                    if (items2 instanceof JsonArray) {
-                        holder = (JsonArray) items2;
+                    JsonObject response = (JsonObject) p0;
+                    response.getClass();
+                    Object items = response.get("items");
+                    if (items instanceof JsonArray) {
+                        holder = (JsonArray) items;
                     }
                     // A missing or non-list "items" yields a page with no messages, but nextCursor
                     // is still read.
-                    Iterable iterable4 = (Iterable) (holder != null ? holder : emptyList);
+                    Iterable elements = (Iterable) (holder != null ? holder : emptyList);
                     ArrayList messages = new ArrayList<>();
-                    for (JsonElement element : (Iterable<JsonElement>) iterable4) {
+                    for (JsonElement element : (Iterable<JsonElement>) elements) {
                         PersonItem message = ChatJson.parseMessage(element, "");
                         // Messages that parseMessage rejects with null are dropped, so the page
                         // may hold fewer entries than "items".
@@ -306,7 +306,7 @@ public final class BodyBuilder implements Function1 {
                             messages.add(message);
                         }
                     }
-                    String nextCursor = JsonSettings.getStringValue(response2, "nextCursor");
+                    String nextCursor = JsonSettings.getStringValue(response, "nextCursor");
                     return new MessagePage(nextCursor, messages);
                 }
                 /* PARKED: kind 23 waits on StyleMode, StyleDefaults,
@@ -347,17 +347,17 @@ public final class BodyBuilder implements Function1 {
                     // Expects a list of at least four entries in a fixed order; a shorter list
                     // throws IndexOutOfBoundsException.
                     p0.getClass();
-                    List list2 = (List) p0;
+                    List saved = (List) p0;
                     // Each of the four saved entries is either absent (null or false) or a restorable style
-                    Object a = list2.get(0);
+                    Object a = saved.get(0);
                     Function1 restorer = (Function1<Object, SpanStyle>) SaversKt.getSpanStyleSaver()::restore;
                     Boolean absent = Boolean.FALSE;
                     SpanStyle first = Intrinsics.areEqual(a, absent) || a == null ? null : (SpanStyle) restorer.invoke(a);
-                    Object b = list2.get(1);
+                    Object b = saved.get(1);
                     SpanStyle second = Intrinsics.areEqual(b, absent) || b == null ? null : (SpanStyle) restorer.invoke(b);
-                    Object c = list2.get(2);
+                    Object c = saved.get(2);
                     SpanStyle third = Intrinsics.areEqual(c, absent) || c == null ? null : (SpanStyle) restorer.invoke(c);
-                    Object d = list2.get(3);
+                    Object d = saved.get(3);
                     if (!Intrinsics.areEqual(d, absent) && d != null) {
                         lastStyle = (SpanStyle) restorer.invoke(d);
                         holder = lastStyle;

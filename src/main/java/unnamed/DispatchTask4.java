@@ -99,20 +99,20 @@ public final class DispatchTask4 implements Function0 {
         }
         case 3: {
             Function1 callback = (Function1) first;
-            Function0 function0 = (Function0) second;
+            Function0 followUp = (Function0) second;
             // The callback gets the state value before the follow-up function runs.
             callback.invoke(((MutableState) third).getValue());
-            function0.invoke();
+            followUp.invoke();
             return Unit.INSTANCE;
         }
         case 4: {
             BoardElement boardElement = (BoardElement) first;
-            Function3 threeArgFunction = (Function3) second;
-            MutableFloatState floatStateHolder = (MutableFloatState) third;
+            Function3 onPatch = (Function3) second;
+            MutableFloatState sizeState = (MutableFloatState) third;
             // A patch is sent only when the slider value differs from the element's size. The
             // float is widened to Double for the patch.
-            if (floatStateHolder.getFloatValue() != boardElement.size) {
-                threeArgFunction.invoke(boardElement, new Patch(null, null, null, Double.valueOf(floatStateHolder.getFloatValue()), null, null, null, null, null, null, null, null, null, null, null, 65527), "size");
+            if (sizeState.getFloatValue() != boardElement.size) {
+                onPatch.invoke(boardElement, new Patch(null, null, null, Double.valueOf(sizeState.getFloatValue()), null, null, null, null, null, null, null, null, null, null, null, 65527), "size");
             }
             return Unit.INSTANCE;
         }
@@ -128,11 +128,11 @@ public final class DispatchTask4 implements Function0 {
             return Unit.INSTANCE;
         case 8: {
             Function1 callback = (Function1) first;
-            String str = (String) second;
-            String str2 = (String) this.third;
+            String value = (String) second;
+            String fallback = (String) this.third;
             // The fallback string is passed only when the first string is null. Otherwise the
             // callback receives null.
-            callback.invoke(str == null ? str2 : null);
+            callback.invoke(value == null ? fallback : null);
             return Unit.INSTANCE;
         }
         /* PARKED: kind 9 waits on ContentDrawNode, PlaybackOwner, CaptionAction, ScrollFlingModifier, LongUtils, DebugLog (not in the build).

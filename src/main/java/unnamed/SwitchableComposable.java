@@ -1,5 +1,5 @@
 /*
- * Packs several small composable bodies into one Function2. kind picks the branch in h, flag is passed
+ * Packs several small composable bodies into one Function2. kind picks the branch in invoke, flag is passed
  * on to the card or badge, and every branch returns Unit.INSTANCE.
  */
 package unnamed;
@@ -20,38 +20,38 @@ public final class SwitchableComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Kinds 0 and 1 ignore obj2 and pass updateChangedFlags(1). Kind 2 and every other kind
-        // read obj2 as an Integer and check its low bits through composer.S; they render with 0
-        // when that check passes and call V otherwise.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kinds 0 and 1 ignore changedArg and pass updateChangedFlags(1). Kind 2 and every other kind
+        // read changedArg as an Integer and check its low bits through composer.shouldExecute; they
+        // render with 0 when that check passes and call skipToGroupEnd otherwise.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 UtilityFunctions.renderSkeletonCard(this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                SvgIconsKt.selectedBadge(this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer = (Composer) composerArg;
+                SvgIconsKt.selectedBadge(this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer3 = (Composer) obj;
-                int num2 = (Integer) obj2;
-                if (composer3.shouldExecute((num2 & 3) != 2, num2 & 1)) {
-                    SvgIconsKt.selectedBadge(this.flag, composer3, 0);
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SvgIconsKt.selectedBadge(this.flag, composer, 0);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer4 = (Composer) obj;
-                int $changed = (Integer) obj2;
-                if (composer4.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    SvgIconsKt.selectedBadge(this.flag, composer4, 0);
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SvgIconsKt.selectedBadge(this.flag, composer, 0);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class SwitchableComposable implements Function2 {
     /**
      * Takes flag before kind, the reverse of the other constructor.
      */
-    public SwitchableComposable(boolean flag, int i, byte kind) {
+    public SwitchableComposable(boolean flag, int unused, byte kind) {
         this.kind = kind;
         this.flag = flag;
     }

@@ -12,42 +12,42 @@ public final class PlayUpdateState {
     public final boolean downloading;
     public final boolean downloaded;
 
-    public PlayUpdateState(int i, boolean z, boolean z2, boolean z3) {
-        this.available = z;
-        this.versionCode = i;
-        this.downloading = z2;
-        this.downloaded = z3;
+    public PlayUpdateState(int versionCode, boolean available, boolean downloading, boolean downloaded) {
+        this.available = available;
+        this.versionCode = versionCode;
+        this.downloading = downloading;
+        this.downloaded = downloaded;
     }
 
-    public PlayUpdateState(int i, int i2, boolean z, boolean z2) {
-        // downloading is always false here. Mask bit 8 forces downloaded to false; for example, i2
-        // = 8 ignores z2.
-        this(i, z, false, (i2 & 8) != 0 ? false : z2);
+    public PlayUpdateState(int versionCode, int mask, boolean available, boolean downloaded) {
+        // downloading is always false here. Mask bit 8 forces downloaded to false; for example, mask
+        // = 8 ignores downloaded.
+        this(versionCode, available, false, (mask & 8) != 0 ? false : downloaded);
     }
 
-    public static PlayUpdateState copy$default(PlayUpdateState playUpdateState, boolean z, boolean z2, int i) {
+    public static PlayUpdateState copy$default(PlayUpdateState source, boolean downloading, boolean downloaded, int mask) {
         // Mask bit 1 keeps available, otherwise it becomes false. versionCode is always kept and
-        // downloading always takes z. Mask bit 8 keeps downloaded, otherwise it takes z2. For
-        // example, mask 9 keeps available and downloaded and replaces only downloading.
-        boolean z3 = (i & 1) != 0 ? playUpdateState.available : false;
-        int i2 = playUpdateState.versionCode;
-        if ((i & 8) != 0) {
-            z2 = playUpdateState.downloaded;
+        // downloading always takes the argument. Mask bit 8 keeps downloaded, otherwise it takes the
+        // argument. For example, mask 9 keeps available and downloaded and replaces only downloading.
+        boolean available = (mask & 1) != 0 ? source.available : false;
+        int versionCode = source.versionCode;
+        if ((mask & 8) != 0) {
+            downloaded = source.downloaded;
         }
         // getClass serves as a null check on the source object.
-        playUpdateState.getClass();
-        return new PlayUpdateState(i2, z3, z, z2);
+        source.getClass();
+        return new PlayUpdateState(versionCode, available, downloading, downloaded);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PlayUpdateState)) {
+        if (!(other instanceof PlayUpdateState)) {
             return false;
         }
-        PlayUpdateState playUpdateState = (PlayUpdateState) obj;
+        PlayUpdateState playUpdateState = (PlayUpdateState) other;
         if (this.available != playUpdateState.available) {
             return false;
         }

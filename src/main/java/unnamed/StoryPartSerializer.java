@@ -20,13 +20,13 @@ public final class StoryPartSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StoryProblem", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.addElement("code", true);
-        pluginGeneratedSerialDescriptor.addElement("section", true);
-        pluginGeneratedSerialDescriptor.addElement("ref", true);
-        pluginGeneratedSerialDescriptor.addElement("args", true);
-        pluginGeneratedSerialDescriptor.addElement("text", true);
-        descriptor = pluginGeneratedSerialDescriptor;
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StoryProblem", INSTANCE, 5);
+        recordSchema.addElement("code", true);
+        recordSchema.addElement("section", true);
+        recordSchema.addElement("ref", true);
+        recordSchema.addElement("args", true);
+        recordSchema.addElement("text", true);
+        descriptor = recordSchema;
     }
 
     @Override
@@ -36,76 +36,76 @@ public final class StoryPartSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        Lazy[] serializerArr = StoryProblem.SERIALIZERS;
+        Lazy[] childSerializers = StoryProblem.SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializerArr[3].getValue()), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[3].getValue()), stringSerializer};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Lazy[] serializerArr = StoryProblem.SERIALIZERS;
-        int i = 0;
-        boolean z = true;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        List list2 = null;
-        String str5 = null;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                str2 = beginStructure.decodeStringElement(descriptor2, 0);
-                i |= 1;
-            } else if (decodeElementIndex == 1) {
-                str3 = beginStructure.decodeStringElement(descriptor2, 1);
-                i |= 2;
-            } else if (decodeElementIndex == 2) {
-                str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str4);
-                i |= 4;
-            } else if (decodeElementIndex == 3) {
-                list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) serializerArr[3].getValue(), list2);
-                i |= 8;
-            } else if (decodeElementIndex == 4) {
-                str5 = beginStructure.decodeStringElement(descriptor2, 4);
-                i |= 16;
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = StoryProblem.SERIALIZERS;
+        int seen = 0;
+        boolean decoding = true;
+        String code = null;
+        String section = null;
+        String ref = null;
+        List args = null;
+        String text = null;
+        while (decoding) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                code = input.decodeStringElement(descriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                section = input.decodeStringElement(descriptor, 1);
+                seen |= 2;
+            } else if (index == 2) {
+                ref = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ref);
+                seen |= 4;
+            } else if (index == 3) {
+                args = (List) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), args);
+                seen |= 8;
+            } else if (index == 4) {
+                text = input.decodeStringElement(descriptor, 4);
+                seen |= 16;
             } else {
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(descriptor2);
-        return new StoryProblem(i, str2, str3, str4, str5, list2);
+        input.endStructure(descriptor);
+        return new StoryProblem(seen, code, section, ref, text, args);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        StoryProblem storyPart = (StoryProblem) obj;
-        String text = storyPart.text;
-        List args = storyPart.args;
-        String ref = storyPart.ref;
-        String section = storyPart.section;
-        String code = storyPart.code;
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        Lazy[] serializerArr = StoryProblem.SERIALIZERS;
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(code, "")) {
-            beginStructure.encodeStringElement(descriptor2, 0, code);
+    public void serialize(Encoder encoder, Object value) {
+        StoryProblem problem = (StoryProblem) value;
+        String text = problem.text;
+        List args = problem.args;
+        String ref = problem.ref;
+        String section = problem.section;
+        String code = problem.code;
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = StoryProblem.SERIALIZERS;
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(code, "")) {
+            output.encodeStringElement(descriptor, 0, code);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(section, "")) {
-            beginStructure.encodeStringElement(descriptor2, 1, section);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(section, "")) {
+            output.encodeStringElement(descriptor, 1, section);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || ref != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, ref);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || ref != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ref);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || args != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) serializerArr[3].getValue(), args);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || args != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), args);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(text, "")) {
-            beginStructure.encodeStringElement(descriptor2, 4, text);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(text, "")) {
+            output.encodeStringElement(descriptor, 4, text);
         }
-        beginStructure.endStructure(descriptor2);
+        output.endStructure(descriptor);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Bundles six composable bodies behind one Function2. Each constructor sets kind to a value from 0 to 5
- * and spreads its arguments over the generic Object slots. h switches on kind and casts the slots
+ * and spreads its arguments over the generic Object slots. invoke switches on kind and casts the slots
  * back to what that constructor stored, so a slot's meaning depends on kind and each cast must
  * match its constructor. Kinds 0 and 1 build their UI inline from a list of actions, while kinds 2
  * to 5 forward to a single screen function with a fixed changed mask.
@@ -40,14 +40,14 @@ public final class ThreadTableLambda implements Function2 {
      * Kind 5: subject holds the event holder, key the member and detail the list; callback and
      * strings hold the two callbacks, and extra holds onDismiss.
      */
-    public ThreadTableLambda(EventHolder eventHolder, SkPassage member, List list, boolean flag, Function1 callback, Function1 callback2, Function0 onDismiss, int i) {
+    public ThreadTableLambda(EventHolder eventHolder, SkPassage member, List waypoints, boolean flag, Function1 callback, Function1 secondCallback, Function0 onDismiss, int unused) {
         this.kind = 5;
         this.subject = eventHolder;
         this.key = member;
-        this.detail = list;
+        this.detail = waypoints;
         this.flag = flag;
         this.callback = callback;
-        this.strings = callback2;
+        this.strings = secondCallback;
         this.extra = onDismiss;
     }
 
@@ -67,7 +67,7 @@ public final class ThreadTableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 Iterable items = (ArrayList) subject;
@@ -76,8 +76,8 @@ public final class ThreadTableLambda implements Function2 {
                 ResourceStrings resourceStrings = (ResourceStrings) strings;
                 MapLabels mapLabels = (MapLabels) extra;
                 Function1 onAction = (Function1) callback;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Items are emitted only when composer.shouldExecute accepts the low bits of changed;
                 // otherwise skipToGroupEnd is called.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -109,8 +109,8 @@ public final class ThreadTableLambda implements Function2 {
                 ColorScheme scheme = (ColorScheme) extra;
                 Function1 onAction = (Function1) callback;
                 String threadText = (String) detail;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (Choice action : (ArrayList<Choice>) actions) {
                         String title = resourceStrings.getString("table.act.thread");
@@ -172,7 +172,7 @@ public final class ThreadTableLambda implements Function2 {
                 MapLabels mapLabels = (MapLabels) extra;
                 EventScope eventScope = (EventScope) detail;
                 TalkState talkState = (TalkState) callback;
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) composerArg;
                 // Kinds 2 to 5 do no bit check here and always call their target with a fixed
                 // updateChangedFlags value.
                 TableRenderer.renderTurn(resourceStrings, turn, journal, mapLabels, this.flag, eventScope, talkState, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -185,7 +185,7 @@ public final class ThreadTableLambda implements Function2 {
                 String name = (String) key;
                 Function0 onClose = (Function0) callback;
                 String text = (String) detail;
-                Composer composer4 = (Composer) obj;
+                Composer composer4 = (Composer) composerArg;
                 CharacterScreens.showPanel(viewModel, resourceStrings, hero, name, onClose, text, this.flag, composer4, RecomposeScopeImplKt.updateChangedFlags(1572873));
                 return Unit.INSTANCE;
             }
@@ -197,8 +197,8 @@ public final class ThreadTableLambda implements Function2 {
                 String name = (String) key;
                 Function1 onSelect = (Function1) callback;
                 Function0 onClose = (Function0) extra;
-                Composer composer5 = (Composer) obj;
-                PartyScreenKt.playerCard(resourceStrings, viewModel, companion, name, this.flag, onSelect, onClose, composer5, RecomposeScopeImplKt.updateChangedFlags(65));
+                Composer composer = (Composer) composerArg;
+                PartyScreenKt.playerCard(resourceStrings, viewModel, companion, name, this.flag, onSelect, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             default: {
@@ -206,12 +206,12 @@ public final class ThreadTableLambda implements Function2 {
                 // matches how the kind-5 constructor stored its two callbacks.
                 EventHolder eventHolder = (EventHolder) subject;
                 SkPassage member = (SkPassage) key;
-                List list = (List) detail;
+                List waypoints = (List) detail;
                 Function1 first = (Function1) callback;
                 Function1 second = (Function1) strings;
                 Function0 onDismiss = (Function0) extra;
-                Composer composer6 = (Composer) obj;
-                StoryPanels.drawPassageCard(eventHolder, member, list, this.flag, first, second, onDismiss, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
+                Composer composer = (Composer) composerArg;
+                StoryPanels.drawPassageCard(eventHolder, member, waypoints, this.flag, first, second, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }
@@ -221,7 +221,7 @@ public final class ThreadTableLambda implements Function2 {
      * Kind 4: strings, subject, detail and key hold the resource strings, view model, companion
      * card and name; callback holds the select callback and extra holds onClose.
      */
-    public ThreadTableLambda(ResourceStrings resourceStrings, QuestViewModel questViewModel, CompanionCard companionCard, String name, boolean flag, Function1 callback, Function0 onClose, int i) {
+    public ThreadTableLambda(ResourceStrings resourceStrings, QuestViewModel questViewModel, CompanionCard companionCard, String name, boolean flag, Function1 callback, Function0 onClose, int unused) {
         this.kind = 4;
         this.strings = resourceStrings;
         this.subject = questViewModel;

@@ -20,12 +20,10 @@ public final class CompositeComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj1, Object obj2) {
-        byte kind = this.kind;
-        Object delegate = this.delegate;
-        switch (kind) {
+    public final int compare(Object left, Object right) {
+        switch (this.kind) {
             case 0:
-                Function1[] selectors = (Function1[]) delegate;
+                Function1[] selectors = (Function1[]) this.delegate;
                 int index = 0;
                 int result = 0;
 
@@ -34,8 +32,8 @@ public final class CompositeComparator implements Comparator {
                 for (int count = selectors.length; index < count; ++index) {
                     Function1 selector = selectors[index];
                     result = ComparisonsKt.compareValues(
-                            (Comparable) selector.invoke(obj1),
-                            (Comparable) selector.invoke(obj2)
+                            (Comparable) selector.invoke(left),
+                            (Comparable) selector.invoke(right)
                     );
                     if (result != 0) {
                         break;
@@ -43,14 +41,14 @@ public final class CompositeComparator implements Comparator {
                 }
                 return result;
             case 1:
-                Scorer scorer = (Scorer) delegate;
-                // Subtracting in reverse puts higher scores first. For example, scores 5 for obj1
-                // and 2 for obj2 give 2 - 5 = -3, so obj1 sorts first.
-                return scorer.score(obj2) - scorer.score(obj1);
+                Scorer scorer = (Scorer) this.delegate;
+                // Subtracting in reverse puts higher scores first. For example, scores 5 for left
+                // and 2 for right give 2 - 5 = -3, so left sorts first.
+                return scorer.score(right) - scorer.score(left);
             case 2:
-                return ((Number) ((Function2) delegate).invoke(obj1, obj2)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(left, right)).intValue();
             default:
-                return ((Number) ((Function2) delegate).invoke(obj1, obj2)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(left, right)).intValue();
         }
     }
 }

@@ -13,43 +13,43 @@ public final class SkSecretSwap {
     /**
      * Bit 1 marks face as present and bit 2 marks secret. Missing values become "".
      */
-    public SkSecretSwap(String str, int i, String str2) {
-        if ((i & 1) == 0) {
+    public SkSecretSwap(String face, int seen, String secret) {
+        if ((seen & 1) == 0) {
             this.face = "";
         } else {
-            this.face = str;
+            this.face = face;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.secret = "";
         } else {
-            this.secret = str2;
+            this.secret = secret;
         }
     }
 
     // Bits of the mask pick which values are taken from the given instance.
-    public static SkSecretSwap copy(SkSecretSwap skSecretSwap, String str, String str2, int i) {
-        if ((i & 1) != 0) {
-            str = skSecretSwap.face;
+    public static SkSecretSwap copy(SkSecretSwap source, String face, String secret, int mask) {
+        if ((mask & 1) != 0) {
+            face = source.face;
         }
-        if ((i & 2) != 0) {
-            str2 = skSecretSwap.secret;
+        if ((mask & 2) != 0) {
+            secret = source.secret;
         }
         // The null checks run after substitution. With mask 1, for example, face comes from the
-        // instance and str2 must be non-null.
-        str.getClass();
-        str2.getClass();
-        return new SkSecretSwap(str, str2);
+        // instance and secret must be non-null.
+        face.getClass();
+        secret.getClass();
+        return new SkSecretSwap(face, secret);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SkSecretSwap)) {
+        if (!(other instanceof SkSecretSwap)) {
             return false;
         }
-        SkSecretSwap skSecretSwap = (SkSecretSwap) obj;
+        SkSecretSwap skSecretSwap = (SkSecretSwap) other;
         if (!Intrinsics.areEqual(this.face, skSecretSwap.face)) {
             return false;
         }
@@ -69,8 +69,8 @@ public final class SkSecretSwap {
     /**
      * Stores both values as given, with no defaults applied.
      */
-    public SkSecretSwap(String str, String str2) {
-        this.face = str;
-        this.secret = str2;
+    public SkSecretSwap(String face, String secret) {
+        this.face = face;
+        this.secret = secret;
     }
 }

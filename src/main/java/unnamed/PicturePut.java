@@ -11,32 +11,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class PicturePut implements Function0 {
-    public final Object continuation;
-    public final Object state;
-    public final Object scope;
-    public final Object flag;
-    public final Object extra;
-    public final Object repo;
+    public final Object onClose;
+    public final Object pictureState;
+    public final Object onPut;
+    public final Object nameState;
+    public final Object descriptionState;
+    public final Object hiddenState;
 
-    public PicturePut(Function0 function0, MutableState mutableState, Function4 bottomSheet, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.continuation = function0;
-        this.state = mutableState;
-        this.scope = bottomSheet;
-        this.flag = mutableState2;
-        this.extra = mutableState3;
-        this.repo = mutableState4;
+    public PicturePut(Function0 onClose, MutableState pictureState, Function4 onPut, MutableState nameState, MutableState descriptionState, MutableState hiddenState) {
+        this.onClose = onClose;
+        this.pictureState = pictureState;
+        this.onPut = onPut;
+        this.nameState = nameState;
+        this.descriptionState = descriptionState;
+        this.hiddenState = hiddenState;
     }
 
     @Override
     public final Object invoke() {
-                Function0 function0 = (Function0) this.continuation;
+                Function0 close = (Function0) this.onClose;
                 // Only the picture is checked for null; the other three are passed as read.
-                BoardPicture boardPicture = (BoardPicture) ((MutableState) this.state).getValue();
+                BoardPicture boardPicture = (BoardPicture) ((MutableState) this.pictureState).getValue();
                 if (boardPicture != null) {
-                    ((Function4) this.scope).invoke(boardPicture, (String) ((MutableState) this.flag).getValue(), (String) ((MutableState) this.extra).getValue(), (Boolean) ((MutableState) this.repo).getValue());
+                    ((Function4) this.onPut).invoke(boardPicture, (String) ((MutableState) this.nameState).getValue(), (String) ((MutableState) this.descriptionState).getValue(), (Boolean) ((MutableState) this.hiddenState).getValue());
                 }
                 // Runs whether or not the sheet was shown.
-                function0.invoke();
+                close.invoke();
                 return Unit.INSTANCE;
     }
 }

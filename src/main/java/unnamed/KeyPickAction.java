@@ -6,7 +6,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -20,12 +19,12 @@ public final class KeyPickAction implements Function0 {
     public final Object arg2;
     public final Object arg3;
 
-    public KeyPickAction(Object obj, Object obj2, Object obj3, Object obj4, byte tag) {
+    public KeyPickAction(Object arg0, Object arg1, Object arg2, Object arg3, byte tag) {
         this.tag = tag;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
-        this.arg3 = obj4;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     @Override
@@ -35,12 +34,12 @@ public final class KeyPickAction implements Function0 {
         Object third = this.arg2;
         Object second = this.arg1;
         Object first = this.arg0;
-                Function1 callback2 = (Function1) first;
-                List list3 = (List) second;
-                String str5 = (String) third;
+                Function1 onPick = (Function1) first;
+                List keys = (List) second;
+                String key = (String) third;
                 ((MutableState) fourth).setValue(Boolean.FALSE);
-                // The callback receives list3 with str5 added, after the flag has been cleared.
-                callback2.invoke(CollectionsKt.plus((Collection) list3, str5));
+                // The callback receives keys with key added, after the flag has been cleared.
+                onPick.invoke(CollectionsKt.plus(keys, key));
                 return unit;
     }
 }

@@ -11,38 +11,38 @@ import kotlin.jvm.functions.Function0;
  * kept).
  */
 public final class WayExitAction implements Function0 {
-    public final Object scope;
-    public final Object state;
-    public final Object flag;
-    public final Object extra;
-    public final Object repo;
-    public final Object continuation;
+    public final Object seen;
+    public final Object mark;
+    public final Object door;
+    public final Object passages;
+    public final Object holder;
+    public final Object place;
 
-    public WayExitAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, byte b) {
-        this.scope = obj;
-        this.state = obj2;
-        this.flag = obj3;
-        this.extra = obj4;
-        this.repo = obj5;
-        this.continuation = obj6;
+    public WayExitAction(Object seen, Object mark, Object door, Object passages, Object holder, Object place, byte kind) {
+        this.seen = seen;
+        this.mark = mark;
+        this.door = door;
+        this.passages = passages;
+        this.holder = holder;
+        this.place = place;
     }
 
     @Override
     public final Object invoke() {
-                // Builds an "exit" spot keyed from the set and adds it to the continuation item's
-                // map; the flag item's id is where the exit leads.
-                Set set = (Set) this.scope;
-                SpotMark question = (SpotMark) this.state;
-                SkPlace listItem = (SkPlace) this.flag;
-                List list = (List) this.extra;
-                EventHolder eventHolder = (EventHolder) this.repo;
-                SkPlace listItem2 = (SkPlace) this.continuation;
-                String spotKey = ScenarioTemplates.uniqueId("spot", set);
+                // Builds an "exit" spot keyed from the set and adds it to the place's
+                // map; the door's id is where the exit leads.
+                Set seenIds = (Set) this.seen;
+                SpotMark question = (SpotMark) this.mark;
+                SkPlace doorPlace = (SkPlace) this.door;
+                List passageList = (List) this.passages;
+                EventHolder eventHolder = (EventHolder) this.holder;
+                SkPlace fromPlace = (SkPlace) this.place;
+                String spotKey = ScenarioTemplates.uniqueId("spot", seenIds);
                 List items = question.position;
-                String id = listItem.id;
-                String summary = StoryWidgets.resolveTexts(list, items);
-                SkSpot sceneEvent = new SkSpot(spotKey, "exit", items, id, null, null, summary, null, null, null, null, null, null, null, null);
-                StoryPanels.postEvent(eventHolder, listItem2.id, new ListCopyFunction(sceneEvent, (byte) 0));
+                String id = doorPlace.id;
+                String summary = StoryWidgets.resolveTexts(passageList, items);
+                SkSpot exitSpot = new SkSpot(spotKey, "exit", items, id, null, null, summary, null, null, null, null, null, null, null, null);
+                StoryPanels.postEvent(eventHolder, fromPlace.id, new ListCopyFunction(exitSpot, (byte) 0));
                 return Unit.INSTANCE;
     }
 }

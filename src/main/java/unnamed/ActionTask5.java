@@ -65,26 +65,26 @@ public final class ActionTask5 implements Function0 {
         switch (this.variant) {
             case 0:
                 Function1 callback = (Function1) this.primary;
-                boolean z = this.flag;
-                BoardElement h = (BoardElement) this.secondary;
-                MutableState obj = (MutableState) this.third;
-                MutableState obj2 = (MutableState) this.fourth;
-                MutableState mutableState = this.state;
+                boolean withElement = this.flag;
+                BoardElement element = (BoardElement) this.secondary;
+                MutableState toState = (MutableState) this.third;
+                MutableState roleState = (MutableState) this.fourth;
+                MutableState draftState = this.state;
                 // The draft is trimmed before the length check, so whitespace-only text sends
                 // nothing and stays in the field. "  hi " is sent as "hi".
-                String s1 = StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
-                if (s1.length() > 0) {
+                String text = StringsKt.trim((CharSequence) (String) draftState.getValue()).toString();
+                if (text.length() > 0) {
                     // The field is cleared before the callback runs, so the callback sees an empty
                     // draft if it reads the state.
-                    mutableState.setValue("");
+                    draftState.setValue("");
                     // The element id goes in only when flag is set, the mode text equals "role"
                     // and an element exists. Otherwise the last argument is null.
                     ChatInput chatInput =
-                        new ChatInput(s1,
-                                    (String) obj.getValue(),
-                                    (String) obj2.getValue(),
-                                    z && Intrinsics.areEqual((String) obj2.getValue(), "role") && h != null
-                                    ? h.id
+                        new ChatInput(text,
+                                    (String) toState.getValue(),
+                                    (String) roleState.getValue(),
+                                    withElement && Intrinsics.areEqual((String) roleState.getValue(), "role") && element != null
+                                    ? element.id
                                     : null
                         );
 

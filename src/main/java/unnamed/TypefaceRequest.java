@@ -14,22 +14,22 @@ public final class TypefaceRequest {
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamily palette, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
-        this.fontFamily = palette;
+    public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+        this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;
         this.resourceLoaderCacheKey = resourceLoaderCacheKey;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TypefaceRequest)) {
+        if (!(other instanceof TypefaceRequest)) {
             return false;
         }
-        TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
+        TypefaceRequest typefaceRequest = (TypefaceRequest) other;
         if (!Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily)) {
             return false;
         }
@@ -43,39 +43,39 @@ public final class TypefaceRequest {
     }
 
     public final int hashCode() {
-        FontFamily palette = this.fontFamily;
+        FontFamily family = this.fontFamily;
         // A null fontFamily hashes as 0.
-        int hashCode = (palette == null ? 0 : palette.hashCode()) * 31;
-        FontWeight colors = this.fontWeight;
+        int hashCode = (family == null ? 0 : family.hashCode()) * 31;
+        FontWeight weight = this.fontWeight;
         // fontWeight adds its weight, not hashCode(), and is dereferenced without a null check,
         // so hashCode needs a non-null weight.
-        int hashCode2 = HashUtil.hashInt(this.fontStyle, (hashCode + colors.getWeight()) * 31, 31);
-        Object obj = this.resourceLoaderCacheKey;
-        return HashUtil.hashInt(this.fontSynthesis, hashCode2, 31) + (obj != null ? obj.hashCode() : 0);
+        int hashCode2 = HashUtil.hashInt(this.fontStyle, (hashCode + weight.getWeight()) * 31, 31);
+        Object cacheKey = this.resourceLoaderCacheKey;
+        return HashUtil.hashInt(this.fontSynthesis, hashCode2, 31) + (cacheKey != null ? cacheKey.hashCode() : 0);
     }
 
     public final String toString() {
         String inner;
-        int i = this.fontStyle;
+        int style = this.fontStyle;
         // Only 0 and 1 have names; any other style prints "Invalid" but is still stored and
         // compared as given.
-        String str = i == 0 ? "Normal" : i == 1 ? "Italic" : "Invalid";
-        int i2 = this.fontSynthesis;
-        if (i2 == 0) {
+        String styleName = style == 0 ? "Normal" : style == 1 ? "Italic" : "Invalid";
+        int synthesis = this.fontSynthesis;
+        if (synthesis == 0) {
             inner = "None";
-        } else if (i2 == 1) {
+        } else if (synthesis == 1) {
             inner = "Weight";
         } else {
             // Synthesis names are 0 None, 1 Weight, 2 Style and 65535 All; other values print
             // "Invalid".
-            inner = i2 == 2 ? "Style" : i2 == 65535 ? "All" : "Invalid";
+            inner = synthesis == 2 ? "Style" : synthesis == 65535 ? "All" : "Invalid";
         }
         StringBuilder sb = new StringBuilder("TypefaceRequest(fontFamily=");
         sb.append(this.fontFamily);
         sb.append(", fontWeight=");
         sb.append(this.fontWeight);
         sb.append(", fontStyle=");
-        HashUtil.appendAll(sb, str, ", fontSynthesis=", inner, ", resourceLoaderCacheKey=");
+        HashUtil.appendAll(sb, styleName, ", fontSynthesis=", inner, ", resourceLoaderCacheKey=");
         sb.append(this.resourceLoaderCacheKey);
         sb.append(")");
         return sb.toString();

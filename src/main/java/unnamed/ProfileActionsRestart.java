@@ -31,16 +31,16 @@ public final class ProfileActionsRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         QuestViewModel questViewModel = (QuestViewModel) this.first;
         ProfileOptions options = (ProfileOptions) this.third;
-        boolean z2 = this.fourth;
-        String text2 = (String) this.second;
-        Composer composer2 = (Composer) obj;
-        ((Integer) obj2).getClass();
-        int intValue2 = this.changed | 1;
-        PeopleMenu.ProfileActionsList(questViewModel, options, z2, text2, (Function0) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(intValue2), this.defaults);
+        boolean flag = this.fourth;
+        String text = (String) this.second;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int restartChanged = this.changed | 1;
+        PeopleMenu.ProfileActionsList(questViewModel, options, flag, text, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(restartChanged), this.defaults);
         return unit;
     }
 }

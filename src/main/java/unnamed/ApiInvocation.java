@@ -9,28 +9,28 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ApiInvocation implements Function2 {
-    public final String key;
-    public final String name;
-    public final String path;
-    public final ImageVector scope;
-    public final Function0 handler;
-    public final byte mode;
+    public final String message;
+    public final String title;
+    public final String actionLabel;
+    public final ImageVector icon;
+    public final Function0 onAction;
+    public final byte defaults;
 
-    public ApiInvocation(String str, String str2, String str3, ImageVector params, Function0 handler, int i, int mode) {
-        this.mode = (byte) mode;
-        this.key = str;
-        this.name = str2;
-        this.path = str3;
-        this.scope = params;
-        this.handler = handler;
+    public ApiInvocation(String message, String title, String actionLabel, ImageVector icon, Function0 onAction, int changed, int defaults) {
+        this.defaults = (byte) defaults;
+        this.message = message;
+        this.title = title;
+        this.actionLabel = actionLabel;
+        this.icon = icon;
+        this.onAction = onAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int defaults = this.defaults;
+        ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        MediaUiComponents.EmptyState(this.key, this.name, this.path, this.scope, this.handler, (Composer) obj, changed, i);
+        MediaUiComponents.EmptyState(this.message, this.title, this.actionLabel, this.icon, this.onAction, (Composer) composerArg, changed, defaults);
         return Unit.INSTANCE;
     }
 }

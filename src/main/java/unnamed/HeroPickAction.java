@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
  * A tap on a hero or ready-hero card makes that choice the picked one.
  */
 public final class HeroPickAction implements Function0 {
-    public final Object f1;
-    public final Object f2;
+    public final Object choice;
+    public final Object pickedState;
 
-    public HeroPickAction(Object a, Object b) { this.f1 = a; this.f2 = b; }
+    public HeroPickAction(Object choice, Object pickedState) { this.choice = choice; this.pickedState = pickedState; }
 
     @Override
     public final Object invoke() {
-                HeroChoice tab = (HeroChoice) this.f1;
-                MutableState state6 = (MutableState) this.f2;
-                state6.setValue(tab);
+                HeroChoice picked = (HeroChoice) this.choice;
+                MutableState state = (MutableState) this.pickedState;
+                state.setValue(picked);
                 return Unit.INSTANCE;
     }
 }

@@ -17,35 +17,35 @@ public final class Problem {
     public final String field;
     public final Integer want;
 
-    public Problem(int i, String str, String str2, Integer num) {
-        // Example: mask 5 keeps str and num, and code falls back to ""; str fills field and str2
-        // fills code.
-        if ((i & 1) == 0) {
+    public Problem(int seen, String field, String code, Integer want) {
+        // Example: mask 5 keeps field and want, and code falls back to ""; the second argument
+        // fills field and the third fills code.
+        if ((seen & 1) == 0) {
             this.field = "";
         } else {
-            this.field = str;
+            this.field = field;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.code = "";
         } else {
-            this.code = str2;
+            this.code = code;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.want = null;
         } else {
-            this.want = num;
+            this.want = want;
         }
     }
 
     @Override
-    public final boolean equals(Object second) {
-        if (this == second) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(second instanceof Problem)) {
+        if (!(other instanceof Problem)) {
             return false;
         }
-        Problem problem = (Problem)second;
+        Problem problem = (Problem)other;
         if (!Intrinsics.areEqual(field, problem.field)) {
             return false;
         }
@@ -58,23 +58,19 @@ public final class Problem {
     @Override
     public final int hashCode() {
         int fieldHash = (field.hashCode() * 31);
-        String str = code;
 
-        int combined = HashUtil.combineHash(fieldHash, 31, str);
-        Integer num = want;
+        int combined = HashUtil.combineHash(fieldHash, 31, code);
+        Integer wantValue = want;
 
         // A null want adds 0 to the hash, so records that differ only by null versus a want of 0
         // hash alike but are not equal.
-        return combined + (num == null ? 0 : num.hashCode());
+        return combined + (wantValue == null ? 0 : wantValue.hashCode());
     }
 
     @Override
     public final String toString() {
-        final String str = field;
-        final String str1 = code;
-        final Integer num = want;
-        StringBuilder builder = HashUtil.startBuilder("Problem(field=", str, ", code=", str1, ", want=");
-        builder.append(num);
+        StringBuilder builder = HashUtil.startBuilder("Problem(field=", field, ", code=", code, ", want=");
+        builder.append(want);
         builder.append(")");
         return builder.toString();
     }

@@ -33,19 +33,19 @@ public final class LobbyQuickToggle implements Function0 {
         Unit unit = Unit.INSTANCE;
                 QuestViewModel questViewModel = (QuestViewModel) this.primary;
                 TableViewModel viewModel = (TableViewModel) this.secondary;
-                boolean z2 = this.flag;
-                CoroutineScope c3 = (CoroutineScope) this.fourth;
-                MutableState mutableState2 = this.state;
-                MutableState mutableState3 = (MutableState) this.third;
+                boolean quick = this.flag;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
+                MutableState busyState = this.state;
+                MutableState errorState = (MutableState) this.third;
                 // The coroutine and the MenuActionHandler get the same TableViewModel. The two
                 // MutableStates go to launchAction as they are.
-                TableLobbyUi.startJoinAction(c3,
-                            mutableState2,
-                            mutableState3,
+                TableLobbyUi.startJoinAction(scope,
+                            busyState,
+                            errorState,
                             (Function1) new QuickRollsCoroutine(
                                 questViewModel,
                                 viewModel,
-                                z2
+                                quick
                             ),
                             new MenuActionHandler(viewModel,
                             (byte) 1)

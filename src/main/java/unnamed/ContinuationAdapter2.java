@@ -16,42 +16,42 @@ public final class ContinuationAdapter2 implements Function1 {
     public final Function0 owner;
     public final byte id;
 
-    public ContinuationAdapter2(Function0 function0, byte b) {
-        this.id = b;
-        this.owner = function0;
+    public ContinuationAdapter2(Function0 owner, byte id) {
+        this.id = id;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.id) {
             case 0:
-                PointerInputChange item = (PointerInputChange) obj;
+                PointerInputChange item = (PointerInputChange) arg;
                 this.owner.invoke();
                 return Unit.INSTANCE;
             case 1:
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) arg;
                 this.owner.invoke();
                 return Unit.INSTANCE;
             case 2:
-                Offset tickEvent = (Offset) obj;
+                Offset tickEvent = (Offset) arg;
                 this.owner.invoke();
                 return Unit.INSTANCE;
             case 3:
-                Offset tickEvent2 = (Offset) obj;
+                Offset tickEvent2 = (Offset) arg;
                 this.owner.invoke();
                 return Unit.INSTANCE;
             case 4:
-                Density density = (Density) obj;
+                Density density = (Density) arg;
                 return (Offset) this.owner.invoke();
             case 5:
-                ((Float) obj).getClass();
+                ((Float) arg).getClass();
                 return ((Number) this.owner.invoke()).floatValue();
             case 6:
-                ((Boolean) obj).getClass();
+                ((Boolean) arg).getClass();
                 this.owner.invoke();
                 return Unit.INSTANCE;
             default:
-                Density density2 = (Density) obj;
+                Density density2 = (Density) arg;
                 return (Offset) this.owner.invoke();
         }
     }

@@ -28,32 +28,32 @@ public final class BackgroundInfo {
     }
 
     // Bits of the mask mark which properties were present; absent ones take their defaults.
-    public BackgroundInfo(int i, String str, List list, String str2, List list2, String str3) {
-        if ((i & 1) == 0) {
+    public BackgroundInfo(int seen, String code, List abilities, String feat, List skills, String tool) {
+        if ((seen & 1) == 0) {
             this.code = "";
         } else {
-            this.code = str;
+            this.code = code;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.abilities = EmptyList.INSTANCE;
         } else {
-            this.abilities = list;
+            this.abilities = abilities;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.feat = "";
         } else {
-            this.feat = str2;
+            this.feat = feat;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.skills = EmptyList.INSTANCE;
         } else {
-            this.skills = list2;
+            this.skills = skills;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.tool = "";
             return;
         }
-        this.tool = str3;
+        this.tool = tool;
     }
 
     @Override
@@ -79,14 +79,14 @@ public final class BackgroundInfo {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BackgroundInfo)) {
+        if (!(other instanceof BackgroundInfo)) {
             return false;
         }
-        BackgroundInfo backgroundInfo = (BackgroundInfo) obj;
+        BackgroundInfo backgroundInfo = (BackgroundInfo) other;
         if (!Intrinsics.areEqual(this.code, backgroundInfo.code)) {
             return false;
         }

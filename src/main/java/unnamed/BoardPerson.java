@@ -61,14 +61,14 @@ public final class BoardPerson {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BoardPerson)) {
+        if (!(other instanceof BoardPerson)) {
             return false;
         }
-        BoardPerson boardPerson = (BoardPerson) obj;
+        BoardPerson boardPerson = (BoardPerson) other;
         if (!Intrinsics.areEqual(this.key, boardPerson.key)) {
             return false;
         }
@@ -93,53 +93,53 @@ public final class BoardPerson {
 
     @Override
     public final int hashCode() {
-        int hashCode;
-        int hashCode2;
-        int hashCode3;
-        int hashCode4;
+        int heroHash;
+        int heroIdHash;
+        int heroClassHash;
+        int levelHash;
         // Each step multiplies by 31 and adds the next field, and null fields add 0. Keep this
         // chain in step with equals whenever a field is added.
-        int f = HashUtil.f(this.key.hashCode() * 31, 31, this.kind);
+        int afterKind = HashUtil.f(this.key.hashCode() * 31, 31, this.kind);
         String hero = this.hero;
         if (hero == null) {
-            hashCode = 0;
+            heroHash = 0;
         } else {
-            hashCode = hero.hashCode();
+            heroHash = hero.hashCode();
         }
-        int i2 = (f + hashCode) * 31;
+        int afterHero = (afterKind + heroHash) * 31;
         String heroId = this.heroId;
         if (heroId == null) {
-            hashCode2 = 0;
+            heroIdHash = 0;
         } else {
-            hashCode2 = heroId.hashCode();
+            heroIdHash = heroId.hashCode();
         }
-        int i3 = (i2 + hashCode2) * 31;
+        int afterHeroId = (afterHero + heroIdHash) * 31;
         String heroClass = this.heroClass;
         if (heroClass == null) {
-            hashCode3 = 0;
+            heroClassHash = 0;
         } else {
-            hashCode3 = heroClass.hashCode();
+            heroClassHash = heroClass.hashCode();
         }
-        int i4 = (i3 + hashCode3) * 31;
+        int afterHeroClass = (afterHeroId + heroClassHash) * 31;
         Integer level = this.level;
         if (level == null) {
-            hashCode4 = 0;
+            levelHash = 0;
         } else {
-            hashCode4 = level.hashCode();
+            levelHash = level.hashCode();
         }
-        int i5 = (i4 + hashCode4) * 31;
-        return Boolean.hashCode(this.mine) + i5;
+        int afterLevel = (afterHeroClass + levelHash) * 31;
+        return Boolean.hashCode(this.mine) + afterLevel;
     }
 
     @Override
     public final String toString() {
         // Null hero, heroId, heroClass or level are printed as "null".
-        StringBuilder p = HashUtil.p("BoardPerson(key=", this.key, ", kind=", this.kind, ", hero=");
-        HashUtil.A(p, this.hero, ", heroId=", this.heroId, ", heroClass=");
-        p.append(this.heroClass);
-        p.append(", level=");
-        p.append(this.level);
-        p.append(", mine=");
-        return HashUtil.o(p, this.mine, ")");
+        StringBuilder builder = HashUtil.p("BoardPerson(key=", this.key, ", kind=", this.kind, ", hero=");
+        HashUtil.A(builder, this.hero, ", heroId=", this.heroId, ", heroClass=");
+        builder.append(this.heroClass);
+        builder.append(", level=");
+        builder.append(this.level);
+        builder.append(", mine=");
+        return HashUtil.o(builder, this.mine, ")");
     }
 }

@@ -30,19 +30,19 @@ public final class SmoothedRateEstimator {
     }
 
     public final void update(long timestamp, long position) {
-        double clamp;
+        double rawRate;
         Assertions.checkArgument(timestamp != TIME_UNSET);
         Assertions.checkArgument(position != TIME_UNSET);
         // When there is no previous sample, or a repeated timestamp would divide by zero, the
         // range's upper bound stands in for the raw rate.
         if (this.lastTimestamp == TIME_UNSET || this.lastPosition == TIME_UNSET || timestamp == this.lastTimestamp) {
-            clamp = ((Double) this.smoothedRateRange.getUpper()).doubleValue();
+            rawRate = ((Double) this.smoothedRateRange.getUpper()).doubleValue();
         } else {
-            clamp = (double) (position - this.lastPosition) / (timestamp - this.lastTimestamp);
+            rawRate = (double) (position - this.lastPosition) / (timestamp - this.lastTimestamp);
         }
         // Example in range 0 to 1 starting at 1.0: samples (1000, 0) then (2000, 500) give a raw
         // rate of 0.5, so the rate becomes about 0.5*0.2 + 1.0*0.8 = 0.9.
-        this.smoothedRate = (((Double) this.smoothedRateRange.clamp(Double.valueOf(clamp))).doubleValue() * MAX_WEIGHTED_UNSMOOTHED_RATE) + (this.smoothedRate * EXPONENTIAL_SLIDER_TRANSFORMATION_MULTIPLIER);
+        this.smoothedRate = (((Double) this.smoothedRateRange.clamp(Double.valueOf(rawRate))).doubleValue() * MAX_WEIGHTED_UNSMOOTHED_RATE) + (this.smoothedRate * EXPONENTIAL_SLIDER_TRANSFORMATION_MULTIPLIER);
         this.lastTimestamp = timestamp;
         this.lastPosition = position;
     }

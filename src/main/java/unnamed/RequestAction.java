@@ -10,8 +10,8 @@ public final class RequestAction implements Function0 {
     public final QuestViewModel navigator;
     public final String argument;
 
-    public RequestAction(QuestViewModel navigator, String argument, byte b) {
-        this.classId = b;
+    public RequestAction(QuestViewModel navigator, String argument, byte classId) {
+        this.classId = classId;
         this.navigator = navigator;
         this.argument = argument;
     }
@@ -22,11 +22,10 @@ public final class RequestAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        byte b = this.classId;
         Unit unit = Unit.INSTANCE;
         String value = this.argument;
         QuestViewModel target = this.navigator;
-        switch (b) {
+        switch (this.classId) {
             case 0:
                 target.navigateTo(NameRegistry.pathFor(value));
                 return unit;

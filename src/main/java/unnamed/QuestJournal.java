@@ -83,16 +83,16 @@ public final class QuestJournal {
             if (consentGranted == null) {
                 return;
             }
-            final boolean booleanValue = consentGranted;
+            final boolean consented = consentGranted;
             if (this.pendingEvents.isEmpty()) {
                 return;
             }
             if (this.journalPaused) {
                 return;
             }
-            List list;
-            if (booleanValue) {
-                list = CollectionsKt.toList(this.pendingEvents);
+            List events;
+            if (consented) {
+                events = CollectionsKt.toList(this.pendingEvents);
             } else {
                 // Without consent, the consent mode decides. Ordinals 2 and 3 send only CONSENT
                 // events, 0 sends everything, and any other unlisted ordinal throws.
@@ -102,14 +102,14 @@ public final class QuestJournal {
                     }
                     case 2:
                     case 3: {
-                        final Iterable<QuestEvent> iterable = this.pendingEvents;
-                        final Collection collection = (Collection)new ArrayList();
-                        for (final QuestEvent next : iterable) {
-                            if (next.kind == EventKind.CONSENT) {
-                                collection.add(next);
+                        final Iterable<QuestEvent> pending = this.pendingEvents;
+                        final Collection consentEvents = new ArrayList();
+                        for (final QuestEvent event : pending) {
+                            if (event.kind == EventKind.CONSENT) {
+                                consentEvents.add(event);
                             }
                         }
-                        list = (List)collection;
+                        events = (List)consentEvents;
                         break;
                     }
                     // Returns before the clear below, so the events stay queued for a later flush.
@@ -117,15 +117,15 @@ public final class QuestJournal {
                         return;
                     }
                     case 0: {
-                        list = CollectionsKt.toList(this.pendingEvents);
+                        events = CollectionsKt.toList(this.pendingEvents);
                         break;
                     }
                 }
             }
-            final Iterable<QuestEvent> iterable2 = list;
+            final Iterable<QuestEvent> toSend = events;
             boolean hasFirst = false;
-            for (final QuestEvent next2 : iterable2) {
-                if (next2.first) {
+            for (final QuestEvent event : toSend) {
+                if (event.first) {
                     hasFirst = true;
                     break;
                 }
@@ -138,9 +138,9 @@ public final class QuestJournal {
                 this.firstVisitSent = false;
             }
             else {
-                final Iterable<QuestEvent> iterable3 = this.pendingEvents;
-                for (final QuestEvent next3 : iterable3) {
-                    if (next3.first) {
+                final Iterable<QuestEvent> queued = this.pendingEvents;
+                for (final QuestEvent event : queued) {
+                    if (event.first) {
                         this.firstVisitSent = false;
                         break;
                     }
@@ -151,15 +151,15 @@ public final class QuestJournal {
             this.pendingEvents.clear();
             // Each chunk (25 is passed as the size) goes out as its own payload, together with the
             // platform and app version.
-            for (final List value : (List<List>) CollectionsKt.chunked(QuestAnalytics.buildEvents(list, booleanValue), 25)) {
+            for (final List chunk : (List<List>) CollectionsKt.chunked(QuestAnalytics.buildEvents(events, consented), 25)) {
                 final EventSink eventSink = this.eventSink;
                 // send's flag is the inverse of consent.
-                final boolean b3 = !booleanValue;
-                final Pair[] array = new Pair[3];
-                array[0] = new Pair("platform", JsonElementKt.JsonPrimitive(this.platform));
-                array[1] = new Pair("app_version", JsonElementKt.JsonPrimitive(this.appVersion));
-                array[2] = new Pair("events", new JsonArray(value));
-                eventSink.send(b3, new JsonObject(MapsKt.mapOf(array)));
+                final boolean guest = !consented;
+                final Pair[] fields = new Pair[3];
+                fields[0] = new Pair("platform", JsonElementKt.JsonPrimitive(this.platform));
+                fields[1] = new Pair("app_version", JsonElementKt.JsonPrimitive(this.appVersion));
+                fields[2] = new Pair("events", new JsonArray(chunk));
+                eventSink.send(guest, new JsonObject(MapsKt.mapOf(fields)));
             }
         }
     }
@@ -169,15 +169,15 @@ public final class QuestJournal {
      * visit timestamp is still refreshed for every kind.
      */
     public final synchronized void track(final EventKind key, final Map map) {
-        final long longValue = ((Number)this.clock.invoke()).longValue();
-        final String resolveVisitId = this.resolveVisitId(longValue, false);
+        final long now = ((Number)this.clock.invoke()).longValue();
+        final String visitId = this.resolveVisitId(now, false);
         if (key != EventKind.OPEN) {
-            this.addEvent(new QuestEvent(key, resolveVisitId, longValue, map, false, null, 48));
+            this.addEvent(new QuestEvent(key, visitId, now, map, false, null, 48));
         }
     }
 
     /**
-     * Keeps a single sync job. A new one is launched only when none exists or e() on the current
+     * Keeps a single sync job. A new one is launched only when none exists or isActive() on the current
      * one is false.
      */
     public final synchronized void scheduleUpload() {
@@ -191,48 +191,47 @@ public final class QuestJournal {
 
     /**
      * Reuses the stored visit id while the last activity was under 30 minutes (1,800,000 ms) ago.
-     * Passing b = true always starts a new visit. Example: last at 1,000,000 and now 2,700,000
+     * Passing forceNew = true always starts a new visit. Example: last at 1,000,000 and now 2,700,000
      * gives a gap of 1,700,000, so the id is reused.
      */
-    public final String resolveVisitId(final long n, final boolean b) {
+    public final String resolveVisitId(final long now, final boolean forceNew) {
         synchronized(this){
-            final String string = ((QuestViewModel)this.storage.viewModel).devicePrefs.getString("quest_journal_visit", null);
-            final String string2 = ((QuestViewModel)this.storage.viewModel).devicePrefs.getString("quest_journal_visit_at", null);
-            Long long1 = null;
-            if(string2 != null) {
-                long1 = StringsKt.toLongOrNull(string2, 10);
+            final String storedVisit = ((QuestViewModel)this.storage.viewModel).devicePrefs.getString("quest_journal_visit", null);
+            final String storedAt = ((QuestViewModel)this.storage.viewModel).devicePrefs.getString("quest_journal_visit_at", null);
+            Long lastAt = null;
+            if(storedAt != null) {
+                lastAt = StringsKt.toLongOrNull(storedAt, 10);
             }
-            if (string != null && !b) {
+            if (storedVisit != null && !forceNew) {
                 final Map eventNames = QuestAnalytics.userEventNames;
                 // The stored timestamp must parse and be positive. Each reuse moves the 30-minute
                 // window forward.
-                if (long1 != null && long1 > 0 && n - long1 < 1800000L) {
-                    this.storage.putString("quest_journal_visit_at", String.valueOf(n));
-                    final String s = string;
-                    return s;
+                if (lastAt != null && lastAt > 0 && now - lastAt < 1800000L) {
+                    this.storage.putString("quest_journal_visit_at", String.valueOf(now));
+                    return storedVisit;
                 }
             }
-            String s = UUID.randomUUID().toString();
-            s = s.toLowerCase(Locale.ROOT);
-            this.storage.putString("quest_journal_visit", s);
-            this.storage.putString("quest_journal_visit_at", String.valueOf(n));
+            String visitId = UUID.randomUUID().toString();
+            visitId = visitId.toLowerCase(Locale.ROOT);
+            this.storage.putString("quest_journal_visit", visitId);
+            this.storage.putString("quest_journal_visit_at", String.valueOf(now));
             // A first visit is one with no stored flag and none already started in this instance.
-            final boolean b2 = ((QuestViewModel)this.storage.viewModel).devicePrefs.getString("quest_journal_first", null) == null && !this.firstVisitSent;
-            if (b2) {
+            final boolean firstVisit = ((QuestViewModel)this.storage.viewModel).devicePrefs.getString("quest_journal_first", null) == null && !this.firstVisitSent;
+            if (firstVisit) {
                 this.firstVisitSent = true;
             }
             final AnalyticsSink analytics = this.analytics;
             final CoroutineScope scope = this.scope;
-            if (b2) {
+            if (firstVisit) {
                 // flush sends nothing while paused. The first visit is handed to
                 // ConsentInsertCoroutine instead of being queued here.
                 this.journalPaused = true;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConsentInsertCoroutine(this, analytics, s, n));
-                return s;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConsentInsertCoroutine(this, analytics, visitId, now));
+                return visitId;
             }
-            // b2 is always false at this point, so this OPEN event is never marked first.
-            this.addEvent(new QuestEvent(EventKind.OPEN, s, n, null, b2, null, 40));
-            return s;
+            // firstVisit is always false at this point, so this OPEN event is never marked first.
+            this.addEvent(new QuestEvent(EventKind.OPEN, visitId, now, null, firstVisit, null, 40));
+            return visitId;
         }
     }
 }

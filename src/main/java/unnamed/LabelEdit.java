@@ -22,8 +22,8 @@ public final class LabelEdit implements Function1 {
     public final Object third;
     public final byte kind;
 
-    public LabelEdit(Object item, String actionKey, EventHolder eventHolder, byte i) {
-        this.kind = i;
+    public LabelEdit(Object item, String actionKey, EventHolder eventHolder, byte kind) {
+        this.kind = kind;
         this.first = item;
         this.third = actionKey;
         this.second = eventHolder;
@@ -34,38 +34,38 @@ public final class LabelEdit implements Function1 {
      * the others.
      */
     public LabelEdit(
-            byte i,
+            byte kind,
             Object first,
             Object second,
             Object third,
             boolean unused) {
-        this.kind = i;
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object invoke(Object input) {
         EventHolder eventHolder;
-        final Unit u = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 1: {
-                SkRoom option = (SkRoom) second;
-                String key = (String) first;
-                String value = (String) third;
-                Group group = (Group) p;
-                List options = group.rooms;
+                SkRoom room = (SkRoom) second;
+                String lang = (String) first;
+                String text = (String) third;
+                Group group = (Group) input;
+                List rooms = group.rooms;
                 ArrayList updated;
-                // A null option list stays null in the copy and is not turned into an empty list.
-                // Only options whose id equals option.id receive the new entry.
-                if (options != null) {
-                    Iterable iterable = (Iterable) options;
+                // A null room list stays null in the copy and is not turned into an empty list.
+                // Only rooms whose id equals room.id receive the new entry.
+                if (rooms != null) {
+                    Iterable iterable = rooms;
                     updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SkRoom item : (Iterable<SkRoom>) iterable) {
-                        if (Intrinsics.areEqual(item.id, option.id)) {
+                        if (Intrinsics.areEqual(item.id, room.id)) {
                             // Values are stored cut to at most 60 characters.
-                            item = new SkRoom(item.id, item.box, ScenarioTemplates.withEntry(item.label, key, StringsKt.take(value, 60)), item.fog);
+                            item = new SkRoom(item.id, item.box, ScenarioTemplates.withEntry(item.label, lang, StringsKt.take(text, 60)), item.fog);
                         }
                         updated.add(item);
                     }
@@ -75,7 +75,7 @@ public final class LabelEdit implements Function1 {
                 return Group.copy(group, null, null, null, updated, null, null, 55);
             }
             case 7:
-                DispatchUtils.postKeyedAction((EventHolder) this.second, ((ItemModel) this.first).id, new ActionWithText((String) this.third, (String) p, (byte) 11));
+                DispatchUtils.postKeyedAction((EventHolder) this.second, ((ItemModel) this.first).id, new ActionWithText((String) this.third, (String) input, (byte) 11));
                 break;
             case 8: {
                 eventHolder = (EventHolder) this.second;
@@ -83,58 +83,58 @@ public final class LabelEdit implements Function1 {
                         ((Item) this.first).id,
                         new ActionWithText(
                              (String) this.third,
-                             (String) p,
+                             (String) input,
                              (byte) 20),
                         (byte) 9);
                 ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(edit, null);
                 break;
             }
             case 9:
-                DispatchUtils.updateChallenge((EventHolder) this.second, (SkChallenge) this.third, new DocumentAction((String) p, (QuestSkeleton) this.first, (byte) 0));
+                DispatchUtils.updateChallenge((EventHolder) this.second, (SkChallenge) this.third, new DocumentAction((String) input, (QuestSkeleton) this.first, (byte) 0));
                 break;
             case 10:
-                DispatchUtils.updateChallenge((EventHolder) this.second, (SkChallenge) this.third, new ActionWithText((String) this.first, (String) p, (byte) 17));
+                DispatchUtils.updateChallenge((EventHolder) this.second, (SkChallenge) this.third, new ActionWithText((String) this.first, (String) input, (byte) 17));
                 break;
             case 11: {
                 eventHolder = (EventHolder) this.second;
-                SwitchLambda switchLambda1 = new SwitchLambda(
+                SwitchLambda faceEdit = new SwitchLambda(
                         (Face) this.third,
                         new ActionWithText(
                             (String) this.first,
-                            (String) p,
+                            (String) input,
                             (byte) 16),
                         (byte) 8);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(switchLambda1, null);
+                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(faceEdit, null);
                 break;
             }
             case 12:
-                DispatchUtils.updateFoe((EventHolder) this.second, (Foe) this.third, new ActionWithText((String) this.first, (String) p, (byte) 21));
+                DispatchUtils.updateFoe((EventHolder) this.second, (Foe) this.third, new ActionWithText((String) this.first, (String) input, (byte) 21));
                 break;
             case 13: {
                 eventHolder = (EventHolder) this.second;
-                SwitchLambda switchLambda = new SwitchLambda((Clue) this.third, new ActionWithText((String) this.first, (String) p, (byte) 19), (byte) 7);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(switchLambda, null);
+                SwitchLambda clueEdit = new SwitchLambda((Clue) this.third, new ActionWithText((String) this.first, (String) input, (byte) 19), (byte) 7);
+                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(clueEdit, null);
                 break;
             }
             case 15: {
                 eventHolder = (EventHolder) this.second;
-                IdEditLambda wrapper2 = new IdEditLambda(
+                IdEditLambda eventEdit = new IdEditLambda(
                         ((SkEvent) this.first).id,
-                        new ActionWithText((String) this.third, (String) p, (byte) 18),
+                        new ActionWithText((String) this.third, (String) input, (byte) 18),
                         (byte) 12);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(wrapper2, null);
+                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(eventEdit, null);
                 break;
             }
             default: {
                 eventHolder = (EventHolder) this.second;
-                IdEditLambda wrapper = new IdEditLambda(
+                IdEditLambda promiseEdit = new IdEditLambda(
                         ((SkVow) this.first).id,
-                        new ActionWithText((String) this.third, (String) p, (byte) 15),
+                        new ActionWithText((String) this.third, (String) input, (byte) 15),
                         (byte) 11);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(wrapper, null);
+                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(promiseEdit, null);
                 break;
             }
         }
-        return u;
+        return unit;
     }
 }

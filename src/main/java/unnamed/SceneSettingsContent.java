@@ -58,7 +58,7 @@ public final class SceneSettingsContent implements Function3
     public final boolean flag;
 
     /**
-     * For kind 0, d reads model from first and state from second as the BoardScene holder. It
+     * For kind 0, invoke reads model from first and state from second as the BoardScene holder. It
      * reads changed from third as the remove request, and onThemeSelected and
      * onDeactivateAnimations from fourth and fifth as the two callbacks the save click is built
      * from.
@@ -80,15 +80,15 @@ public final class SceneSettingsContent implements Function3
     }
 
     /**
-     * Renders the content for kind. p1 is never read. p2 must be an Composer and p3 a non-null Integer,
-     * or the cast or unboxing throws. Every path returns Unit.INSTANCE.
+     * Renders the content for kind. scope is never read. composerArg must be an Composer and changedArg
+     * a non-null Integer, or the cast or unboxing throws. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke
     (
-            Object p1,
-            Object p2,
-            Object p3
+            Object scope,
+            Object composerArg,
+            Object changedArg
     )
     {
         Object empty = Composer.Companion.getEmpty();
@@ -113,8 +113,8 @@ public final class SceneSettingsContent implements Function3
                 Function1 onSave = (Function1) fourth;
                 Function0 onDone = (Function0) fifth;
                 MutableState removeRequested = (MutableState) third;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // shouldExecute gets bit 0 of changed and whether changed & 0x11 differs from 16. For example,
                 // changed 16 gives (0, false) and changed 17 gives (1, true). When shouldExecute returns
                 // false, the branch does nothing but call skipToGroupEnd.
@@ -322,8 +322,8 @@ public final class SceneSettingsContent implements Function3
                 String label = (String) fourth;
                 Function0 onChanged = (Function0) fifth;
                 MutableState editing = (MutableState) second;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
                     Pair[] noArgs = new Pair[0];
@@ -534,8 +534,8 @@ public final class SceneSettingsContent implements Function3
                 HeroState hero = (HeroState) fourth;
                 Function2 onApply = (Function2) fifth;
                 MutableState expanded = (MutableState) second;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
                     Modifier headerModifier = ModifierValues.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 44.0F, Float.NaN);
@@ -640,8 +640,8 @@ public final class SceneSettingsContent implements Function3
                 QuestViewModel repository = (QuestViewModel) third;
                 AsyncState actions = (AsyncState) fourth;
                 AuthorProfile profile = (AuthorProfile) fifth;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
                 {
                     Modifier cardModifier = ModifierValues.padding(Ui.card(SizeKt.fillMaxWidth(baseModifier, 1.0F), theme, 20.0F, true), 18.0F);
@@ -860,27 +860,27 @@ public final class SceneSettingsContent implements Function3
     }
 
     /**
-     * For kind 1, d reads viewportLabels as the list of Place, availableViewports as the
-     * repository and label as the editor label (the campaign's id: CampaignPagesKt.campaignList). It reads selectedLabel as the change callback,
-     * onViewportSelected as the flag enabling edit, notes and add, and industrialOnly as the
+     * For kind 1, invoke reads places as the list of Place, repository as the
+     * repository and campaignId as the editor label (the campaign's id: CampaignPagesKt.campaignList). It reads onChanged as the change callback,
+     * manage as the flag enabling edit, notes and add, and editing as the
      * holder of the edited id.
      */
-    public SceneSettingsContent(ResourceStrings strings, ColorScheme theme, List viewportLabels, QuestViewModel availableViewports, String label, Function0 selectedLabel, boolean onViewportSelected, MutableState industrialOnly)
+    public SceneSettingsContent(ResourceStrings strings, ColorScheme theme, List places, QuestViewModel repository, String campaignId, Function0 onChanged, boolean manage, MutableState editing)
     {
         super();
         this.kind = 1;
         this.strings = strings;
         this.theme = theme;
-        this.first = viewportLabels;
-        this.third = availableViewports;
-        this.fourth = label;
-        this.fifth = selectedLabel;
-        this.flag = onViewportSelected;
-        this.second = industrialOnly;
+        this.first = places;
+        this.third = repository;
+        this.fourth = campaignId;
+        this.fifth = onChanged;
+        this.flag = manage;
+        this.second = editing;
     }
 
     /**
-     * For kind 2, d reads currentRoute as the repository, onNavigate as the HeroState and
+     * For kind 2, invoke reads currentRoute as the repository, onNavigate as the HeroState and
      * onMainMenu as the flag that disables apply. It reads menuItems as the holder of the expanded
      * Boolean.
      */
@@ -901,7 +901,7 @@ public final class SceneSettingsContent implements Function3
     */
 
     /**
-     * For kind 3, d reads configStore as the Player, which may be null, and exportState as the
+     * For kind 3, invoke reads configStore as the Player, which may be null, and exportState as the
      * repository. It reads actionHandler as the source of the notice and dismiss callback, modelId
      * as the profile, and settingsGear as the flag for ProfileWidgets.actions.
      */

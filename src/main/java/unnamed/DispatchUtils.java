@@ -365,7 +365,7 @@ public abstract class DispatchUtils {
             }
             StoryCardUi.InputField(nameLabel, "player", 60, worldName, nameHint, nameIssue, null, (Function1) nameAction, composer, 432, 64);
             String pitchLabel = resourceStrings.getString("stories.f.world_pitch");
-            Map templates2 = ScenarioTemplates.fieldsByKind;
+            Map pitchTemplates = ScenarioTemplates.fieldsByKind;
             String worldPitch = ScenarioTemplates.labelFor(lang, world.pitch);
             String pitchHint = resourceStrings.getString("stories.h.world_pitch");
             // At most one of nameIssue and pitchIssue is non-null: both need settingLabelMissing,
@@ -475,12 +475,12 @@ public abstract class DispatchUtils {
                 composer.startReplaceGroup(-1648874817);
                 String addLabel = resourceStrings.getString("stories.add_minute");
                 boolean holderChanged = composer.changedInstance(eventHolder);
-                Object remembered = composer.rememberedValue();
-                if (holderChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new AddLambda(eventHolder, (byte) 5);
-                    composer.updateRememberedValue(remembered);
+                Object onAdd = composer.rememberedValue();
+                if (holderChanged || onAdd == Composer.Companion.getEmpty()) {
+                    onAdd = new AddLambda(eventHolder, (byte) 5);
+                    composer.updateRememberedValue(onAdd);
                 }
-                StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
+                StoryCardUi.GhostChip(addLabel, false, (Function0) onAdd, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(424599703);
             }
@@ -509,12 +509,12 @@ public abstract class DispatchUtils {
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, minute.id);
             String removeLabel = resourceStrings.getString("stories.remove_minute");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
-            Object remembered = composer.rememberedValue();
-            if (removeChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ScheduledTask(eventHolder, minute, (byte) 8);
-                composer.updateRememberedValue(remembered);
+            Object onRemove = composer.rememberedValue();
+            if (removeChanged || onRemove == Composer.Companion.getEmpty()) {
+                onRemove = new ScheduledTask(eventHolder, minute, (byte) 8);
+                composer.updateRememberedValue(onRemove);
             }
-            StoryCardUi.EntryCard(null, title, expanded, removeLabel, (Function0) remembered, null, ComposableLambdaKt.rememberComposableLambda(473574211, true, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer, 54), composer, 1572870, 32);
+            StoryCardUi.EntryCard(null, title, expanded, removeLabel, (Function0) onRemove, null, ComposableLambdaKt.rememberComposableLambda(473574211, true, new CaptureLambda(resourceStrings, minute, eventHolder, (byte) 11), composer, 54), composer, 1572870, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -568,34 +568,34 @@ public abstract class DispatchUtils {
                 Integer number = Integer.valueOf(next);
                 Map names = clock.label;
                 boolean stringsChanged = composer.changedInstance(resourceStrings);
-                Object remembered = composer.rememberedValue();
-                if (stringsChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new StoryTitleProvider(resourceStrings, (byte) 0);
-                    composer.updateRememberedValue(remembered);
+                Object fallback = composer.rememberedValue();
+                if (stringsChanged || fallback == Composer.Companion.getEmpty()) {
+                    fallback = new StoryTitleProvider(resourceStrings, (byte) 0);
+                    composer.updateRememberedValue(fallback);
                 }
-                String name = resolveText(names, lang, (Function0) remembered);
+                String name = resolveText(names, lang, (Function0) fallback);
                 boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clock.id);
                 String removeLabel = resourceStrings.getString("stories.remove_clock");
                 boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
-                Object remembered2 = composer.rememberedValue();
-                if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new ScheduledTask(eventHolder, clock, (byte) 5);
-                    composer.updateRememberedValue(remembered2);
+                Object onRemove = composer.rememberedValue();
+                if (removeChanged || onRemove == Composer.Companion.getEmpty()) {
+                    onRemove = new ScheduledTask(eventHolder, clock, (byte) 5);
+                    composer.updateRememberedValue(onRemove);
                 }
                 // The card shows next, but ClockSection receives the zero-based index: the first clock
                 // shows 1 and passes 0.
-                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1512306102, true, new ClockSection(resourceStrings, clock, lang, eventHolder, index, questSkeleton), composer, 54), composer, 1572864, 32);
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) onRemove, null, ComposableLambdaKt.rememberComposableLambda(-1512306102, true, new ClockSection(resourceStrings, clock, lang, eventHolder, index, questSkeleton), composer, 54), composer, 1572864, 32);
                 index = next;
             }
             composer.endReplaceGroup();
             String addLabel = resourceStrings.getString("stories.add_clock");
             boolean addChanged = composer.changedInstance(eventHolder);
-            Object remembered3 = composer.rememberedValue();
-            if (addChanged || remembered3 == Composer.Companion.getEmpty()) {
-                remembered3 = new AddLambda(eventHolder, (byte) 4);
-                composer.updateRememberedValue(remembered3);
+            Object onAdd = composer.rememberedValue();
+            if (addChanged || onAdd == Composer.Companion.getEmpty()) {
+                onAdd = new AddLambda(eventHolder, (byte) 4);
+                composer.updateRememberedValue(onAdd);
             }
-            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered3, composer, 0, 2);
+            StoryCardUi.GhostChip(addLabel, false, (Function0) onAdd, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -764,12 +764,12 @@ public abstract class DispatchUtils {
                 composer.startReplaceGroup(74652541);
                 Map names = foe.label;
                 boolean fallbackChanged = composer.changedInstance(resourceStrings) | composer.changedInstance(foe);
-                Object remembered = composer.rememberedValue();
-                if (fallbackChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ScheduledTask(resourceStrings, foe, (byte) 10);
-                    composer.updateRememberedValue(remembered);
+                Object fallback = composer.rememberedValue();
+                if (fallbackChanged || fallback == Composer.Companion.getEmpty()) {
+                    fallback = new ScheduledTask(resourceStrings, foe, (byte) 10);
+                    composer.updateRememberedValue(fallback);
                 }
-                title = resolveText(names, lang, (Function0) remembered);
+                title = resolveText(names, lang, (Function0) fallback);
             } else {
                 composer.startReplaceGroup(74650061);
             }
@@ -777,14 +777,14 @@ public abstract class DispatchUtils {
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, foe.id);
             String removeLabel = resourceStrings.getString("stories.remove_foe");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(foe);
-            Object remembered2 = composer.rememberedValue();
-            if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new ScheduledTask(eventHolder, foe, (byte) 11);
-                composer.updateRememberedValue(remembered2);
+            Object onRemove = composer.rememberedValue();
+            if (removeChanged || onRemove == Composer.Companion.getEmpty()) {
+                onRemove = new ScheduledTask(eventHolder, foe, (byte) 11);
+                composer.updateRememberedValue(onRemove);
             }
             // Same shift as in renderChallenge: number's 256 or 128 becomes 4 or 2, and the forced
             // 384 becomes 6, in the slot of cardNumber.
-            StoryCardUi.EntryCard(cardNumber, title, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1475849875, true, new FoeLambda(foe, (byte) 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(1800800764, true, new FoeSection(resourceStrings, foe, eventHolder, questSkeleton, lang, variantOptions, (byte) 12), composer, 54), composer, 1769472 | ((dirty >> 6) & 14), 0);
+            StoryCardUi.EntryCard(cardNumber, title, expanded, removeLabel, (Function0) onRemove, ComposableLambdaKt.rememberComposableLambda(1475849875, true, new FoeLambda(foe, (byte) 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(1800800764, true, new FoeSection(resourceStrings, foe, eventHolder, questSkeleton, lang, variantOptions, (byte) 12), composer, 54), composer, 1769472 | ((dirty >> 6) & 14), 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -841,12 +841,12 @@ public abstract class DispatchUtils {
             composer.endReplaceGroup();
             String addLabel = resourceStrings.getString("stories.add_foe");
             boolean addChanged = composer.changedInstance(eventHolder) | (dirty & 112) == 32;
-            Object remembered = composer.rememberedValue();
-            if (addChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new AddItemLambda(eventHolder, sceneId, (byte) 5);
-                composer.updateRememberedValue(remembered);
+            Object onAdd = composer.rememberedValue();
+            if (addChanged || onAdd == Composer.Companion.getEmpty()) {
+                onAdd = new AddItemLambda(eventHolder, sceneId, (byte) 5);
+                composer.updateRememberedValue(onAdd);
             }
-            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
+            StoryCardUi.GhostChip(addLabel, false, (Function0) onAdd, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -903,12 +903,12 @@ public abstract class DispatchUtils {
                 // (dirty & 112) == 32 is true when sceneId's slot took the larger value. The lambda
                 // captures sceneId, so it is rebuilt then.
                 boolean addChanged = (dirty & 112) == 32 | composer.changedInstance(eventHolder);
-                Object remembered = composer.rememberedValue();
-                if (addChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new AddItemLambda(eventHolder, sceneId, (byte) 4);
-                    composer.updateRememberedValue(remembered);
+                Object onAdd = composer.rememberedValue();
+                if (addChanged || onAdd == Composer.Companion.getEmpty()) {
+                    onAdd = new AddItemLambda(eventHolder, sceneId, (byte) 4);
+                    composer.updateRememberedValue(onAdd);
                 }
-                StoryCardUi.GhostChip(addLabel, false, (Function0) remembered, composer, 0, 2);
+                StoryCardUi.GhostChip(addLabel, false, (Function0) onAdd, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(1759288054);
             }
@@ -964,12 +964,12 @@ public abstract class DispatchUtils {
                 String prefix = resourceStrings.getString("stories.key.conclusion");
                 Map names = labelSource.label;
                 boolean conclusionChanged = composer.changedInstance(labelSource);
-                Object remembered = composer.rememberedValue();
-                if (conclusionChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ClueEditLambda(labelSource, (byte) 1);
-                    composer.updateRememberedValue(remembered);
+                Object fallback = composer.rememberedValue();
+                if (conclusionChanged || fallback == Composer.Companion.getEmpty()) {
+                    fallback = new ClueEditLambda(labelSource, (byte) 1);
+                    composer.updateRememberedValue(fallback);
                 }
-                conclusionKeys.add(new Pair(key, ResourceMapper.concat3(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
+                conclusionKeys.add(new Pair(key, ResourceMapper.concat3(prefix, ": ", resolveText(names, lang, (Function0) fallback))));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1069190551);
@@ -988,12 +988,12 @@ public abstract class DispatchUtils {
                 String prefix = resourceStrings.getString("stories.key.secret");
                 Map names = face.label;
                 boolean faceChanged = composer.changedInstance(face);
-                Object remembered = composer.rememberedValue();
-                if (faceChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new FaceEditLambda(face, (byte) 0);
-                    composer.updateRememberedValue(remembered);
+                Object fallback = composer.rememberedValue();
+                if (faceChanged || fallback == Composer.Companion.getEmpty()) {
+                    fallback = new FaceEditLambda(face, (byte) 0);
+                    composer.updateRememberedValue(fallback);
                 }
-                secretKeys.add(new Pair(key, ResourceMapper.concat3(prefix, ": ", resolveText(names, lang, (Function0) remembered))));
+                secretKeys.add(new Pair(key, ResourceMapper.concat3(prefix, ": ", resolveText(names, lang, (Function0) fallback))));
             }
             composer.endReplaceGroup();
             // conclusionKeys and secretKeys go to CollectionsKt.plus in that argument order. The result is
@@ -1044,21 +1044,21 @@ public abstract class DispatchUtils {
                 Integer number = Integer.valueOf(next);
                 Map names = ending.choice;
                 boolean stringsChanged = composer.changedInstance(resourceStrings);
-                Object remembered = composer.rememberedValue();
-                if (stringsChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new StoryTitleProvider(resourceStrings, (byte) 1);
-                    composer.updateRememberedValue(remembered);
+                Object fallback = composer.rememberedValue();
+                if (stringsChanged || fallback == Composer.Companion.getEmpty()) {
+                    fallback = new StoryTitleProvider(resourceStrings, (byte) 1);
+                    composer.updateRememberedValue(fallback);
                 }
-                String name = resolveText(names, lang, (Function0) remembered);
+                String name = resolveText(names, lang, (Function0) fallback);
                 boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, ending.id);
                 String removeLabel = resourceStrings.getString("stories.remove_ending");
                 boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
-                Object remembered2 = composer.rememberedValue();
-                if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new ScheduledTask(eventHolder, ending, (byte) 3);
-                    composer.updateRememberedValue(remembered2);
+                Object onRemove = composer.rememberedValue();
+                if (removeChanged || onRemove == Composer.Companion.getEmpty()) {
+                    onRemove = new ScheduledTask(eventHolder, ending, (byte) 3);
+                    composer.updateRememberedValue(onRemove);
                 }
-                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(384225678, true, new EndingHeader(ending, resourceStrings), composer, 54), ComposableLambdaKt.rememberComposableLambda(1131721335, true, new EndingSection(resourceStrings, ending, lang, eventHolder, questSkeleton, sceneId, styleFlags, keys), composer, 54), composer, 1769472, 0);
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) onRemove, ComposableLambdaKt.rememberComposableLambda(384225678, true, new EndingHeader(ending, resourceStrings), composer, 54), ComposableLambdaKt.rememberComposableLambda(1131721335, true, new EndingSection(resourceStrings, ending, lang, eventHolder, questSkeleton, sceneId, styleFlags, keys), composer, 54), composer, 1769472, 0);
                 index = next;
             }
             composer.endReplaceGroup();
@@ -1068,12 +1068,12 @@ public abstract class DispatchUtils {
             // can be added, after which it turns off.
             boolean enabled = endings.size() < PresetSizes.RATIO_2X3.getLast() + 2;
             boolean addChanged = composer.changedInstance(eventHolder) | (dirty & 112) == 32;
-            Object remembered = composer.rememberedValue();
-            if (addChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new AddItemLambda(eventHolder, sceneId, (byte) 1);
-                composer.updateRememberedValue(remembered);
+            Object onAdd = composer.rememberedValue();
+            if (addChanged || onAdd == Composer.Companion.getEmpty()) {
+                onAdd = new AddItemLambda(eventHolder, sceneId, (byte) 1);
+                composer.updateRememberedValue(onAdd);
             }
-            StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+            StoryCardUi.GhostChip(addLabel, enabled, (Function0) onAdd, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1098,13 +1098,13 @@ public abstract class DispatchUtils {
             String lang = (String) eventHolder.movingAwayKeys;
             // ResultMapper captures nothing, so callback is built only when the stored value is
             // empty and is never rebuilt on a change.
-            Object remembered = composer.rememberedValue();
+            Object twistFilter = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                remembered = new ResultMapper((byte) 1);
-                composer.updateRememberedValue(remembered);
+            if (twistFilter == empty) {
+                twistFilter = new ResultMapper((byte) 1);
+                composer.updateRememberedValue(twistFilter);
             }
-            Function1 callback = (Function1) remembered;
+            Function1 callback = (Function1) twistFilter;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1141,12 +1141,12 @@ public abstract class DispatchUtils {
             StoryProblem twistIssue = (StoryProblem) accepted;
             String issueText = twistIssue != null ? ScenarioTemplates.describeCheck(resourceStrings, twistIssue, questSkeleton, lang) : null;
             boolean twistChanged = composer.changedInstance(eventHolder);
-            Object remembered2 = composer.rememberedValue();
-            if (twistChanged || remembered2 == empty) {
-                remembered2 = new ActionDispatcher(eventHolder, (byte) 4);
-                composer.updateRememberedValue(remembered2);
+            Object onTwist = composer.rememberedValue();
+            if (twistChanged || onTwist == empty) {
+                onTwist = new ActionDispatcher(eventHolder, (byte) 4);
+                composer.updateRememberedValue(onTwist);
             }
-            StoryCardUi.RangeInputField(twistLabel, "master", 3, 1200, twist, twistHint, issueText, (Function1) remembered2, composer, 3504, 0);
+            StoryCardUi.RangeInputField(twistLabel, "master", 3, 1200, twist, twistHint, issueText, (Function1) onTwist, composer, 3504, 0);
             // Every issue that callback rejects goes to the general list, in its original order.
             ArrayList otherIssues = new ArrayList();
             for (Object issue : parts) {
@@ -1210,33 +1210,33 @@ public abstract class DispatchUtils {
                 ConclusionStats conclusionStats = new ConclusionStats(clueCount, distinctPlaces, unplaced);
                 Map names = labelSource.label;
                 boolean fallbackChanged = composer.changedInstance(labelSource) | composer.changedInstance(resourceStrings);
-                Object remembered3 = composer.rememberedValue();
-                if (fallbackChanged || remembered3 == empty) {
-                    remembered3 = new ScheduledTask(labelSource, resourceStrings, (byte) 6);
-                    composer.updateRememberedValue(remembered3);
+                Object fallback = composer.rememberedValue();
+                if (fallbackChanged || fallback == empty) {
+                    fallback = new ScheduledTask(labelSource, resourceStrings, (byte) 6);
+                    composer.updateRememberedValue(fallback);
                 }
-                String name = resolveText(names, lang, (Function0) remembered3);
+                String name = resolveText(names, lang, (Function0) fallback);
                 Integer number = Integer.valueOf(next);
                 boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, labelSource.id);
                 String removeLabel = resourceStrings.getString("stories.remove_conclusion");
                 boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
-                Object remembered4 = composer.rememberedValue();
-                if (removeChanged || remembered4 == empty) {
-                    remembered4 = new ScheduledTask(eventHolder, labelSource, (byte) 7);
-                    composer.updateRememberedValue(remembered4);
+                Object onRemove = composer.rememberedValue();
+                if (removeChanged || onRemove == empty) {
+                    onRemove = new ScheduledTask(eventHolder, labelSource, (byte) 7);
+                    composer.updateRememberedValue(onRemove);
                 }
-                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) remembered4, ComposableLambdaKt.rememberComposableLambda(1278936300, true, new EventHeader((byte) 25, resourceStrings, labelSource, false), composer, 54), ComposableLambdaKt.rememberComposableLambda(1325168227, true, new ConclusionSection(resourceStrings, labelSource, lang, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer, 54), composer, 1769472, 0);
+                StoryCardUi.EntryCard(number, name, expanded, removeLabel, (Function0) onRemove, ComposableLambdaKt.rememberComposableLambda(1278936300, true, new EventHeader((byte) 25, resourceStrings, labelSource, false), composer, 54), ComposableLambdaKt.rememberComposableLambda(1325168227, true, new ConclusionSection(resourceStrings, labelSource, lang, eventHolder, conclusionStats, questSkeleton, (byte) 9), composer, 54), composer, 1769472, 0);
                 index = next;
             }
             composer.endReplaceGroup();
             String addLabel = resourceStrings.getString("stories.add_conclusion");
             boolean addChanged = composer.changedInstance(eventHolder);
-            Object remembered5 = composer.rememberedValue();
-            if (addChanged || remembered5 == empty) {
-                remembered5 = new AddLambda(eventHolder, (byte) 3);
-                composer.updateRememberedValue(remembered5);
+            Object onAdd = composer.rememberedValue();
+            if (addChanged || onAdd == empty) {
+                onAdd = new AddLambda(eventHolder, (byte) 3);
+                composer.updateRememberedValue(onAdd);
             }
-            StoryCardUi.GhostChip(addLabel, false, (Function0) remembered5, composer, 0, 2);
+            StoryCardUi.GhostChip(addLabel, false, (Function0) onAdd, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1302,14 +1302,14 @@ public abstract class DispatchUtils {
                     String clueId = clue.id;
                     Map names = clue.label;
                     boolean clueChanged = composer.changedInstance(clue);
-                    Object remembered = composer.rememberedValue();
+                    Object fallback = composer.rememberedValue();
                     // A new ItemLambda is built only when the clue changed or nothing is stored yet.
                     // Otherwise the stored value is reused.
-                    if (clueChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ItemLambda(clue, (byte) 28);
-                        composer.updateRememberedValue(remembered);
+                    if (clueChanged || fallback == Composer.Companion.getEmpty()) {
+                        fallback = new ItemLambda(clue, (byte) 28);
+                        composer.updateRememberedValue(fallback);
                     }
-                    conclusionClues.add(new Pair(clueId, resolveText(names, lang, (Function0) remembered)));
+                    conclusionClues.add(new Pair(clueId, resolveText(names, lang, (Function0) fallback)));
                 }
                 composer.endReplaceGroup();
                 CollectionsKt.addAll(clueChoices, conclusionClues);
@@ -1377,12 +1377,12 @@ public abstract class DispatchUtils {
                 String optionId = labelSource.id;
                 Map names = labelSource.label;
                 boolean conclusionChanged = composer.changedInstance(labelSource);
-                Object remembered = composer.rememberedValue();
-                if (conclusionChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ClueEditLambda(labelSource, (byte) 0);
-                    composer.updateRememberedValue(remembered);
+                Object fallback = composer.rememberedValue();
+                if (conclusionChanged || fallback == Composer.Companion.getEmpty()) {
+                    fallback = new ClueEditLambda(labelSource, (byte) 0);
+                    composer.updateRememberedValue(fallback);
                 }
-                conclusionOptions.add(new Pair(optionId, resolveText(names, lang, (Function0) remembered)));
+                conclusionOptions.add(new Pair(optionId, resolveText(names, lang, (Function0) fallback)));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1159000321);
@@ -1400,12 +1400,12 @@ public abstract class DispatchUtils {
                 String faceId = face.id;
                 Map names = face.label;
                 boolean faceChanged = composer.changedInstance(face);
-                Object remembered2 = composer.rememberedValue();
-                if (faceChanged || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new FaceEditLambda(face, (byte) 1);
-                    composer.updateRememberedValue(remembered2);
+                Object fallback = composer.rememberedValue();
+                if (faceChanged || fallback == Composer.Companion.getEmpty()) {
+                    fallback = new FaceEditLambda(face, (byte) 1);
+                    composer.updateRememberedValue(fallback);
                 }
-                faceOptions.add(new Pair(faceId, resolveText(names, lang, (Function0) remembered2)));
+                faceOptions.add(new Pair(faceId, resolveText(names, lang, (Function0) fallback)));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1158996948);
@@ -1415,39 +1415,39 @@ public abstract class DispatchUtils {
             if (items == null) {
                 items = CollectionsKt.emptyList();
             }
-            Iterable iterable3 = items;
-            ArrayList itemOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
-            for (Item namedItem : (Iterable<Item>) iterable3) {
+            Iterable itemList = items;
+            ArrayList itemOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
+            for (Item namedItem : (Iterable<Item>) itemList) {
                 String itemId = namedItem.id;
                 Map names = namedItem.names;
                 boolean itemChanged = composer.changedInstance(namedItem);
-                Object remembered3 = composer.rememberedValue();
-                if (itemChanged || remembered3 == Composer.Companion.getEmpty()) {
-                    remembered3 = new ItemLambda(namedItem, (byte) 29);
-                    composer.updateRememberedValue(remembered3);
+                Object fallback = composer.rememberedValue();
+                if (itemChanged || fallback == Composer.Companion.getEmpty()) {
+                    fallback = new ItemLambda(namedItem, (byte) 29);
+                    composer.updateRememberedValue(fallback);
                 }
-                itemOptions.add(new Pair(itemId, resolveText(names, lang, (Function0) remembered3)));
+                itemOptions.add(new Pair(itemId, resolveText(names, lang, (Function0) fallback)));
             }
             composer.endReplaceGroup();
             Map names = clue.label;
             boolean fallbackChanged = composer.changedInstance(resourceStrings);
-            Object remembered4 = composer.rememberedValue();
-            if (fallbackChanged || remembered4 == Composer.Companion.getEmpty()) {
-                remembered4 = new StoryTitleProvider(resourceStrings, (byte) 4);
-                composer.updateRememberedValue(remembered4);
+            Object fallback = composer.rememberedValue();
+            if (fallbackChanged || fallback == Composer.Companion.getEmpty()) {
+                fallback = new StoryTitleProvider(resourceStrings, (byte) 4);
+                composer.updateRememberedValue(fallback);
             }
-            String name = resolveText(names, lang, (Function0) remembered4);
+            String name = resolveText(names, lang, (Function0) fallback);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clue.id);
             String removeLabel = resourceStrings.getString("stories.remove_clue");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
-            Object remembered5 = composer.rememberedValue();
-            if (removeChanged || remembered5 == Composer.Companion.getEmpty()) {
-                remembered5 = new TaskRunner(eventHolder, clue, (byte) 1);
-                composer.updateRememberedValue(remembered5);
+            Object onRemove = composer.rememberedValue();
+            if (removeChanged || onRemove == Composer.Companion.getEmpty()) {
+                onRemove = new TaskRunner(eventHolder, clue, (byte) 1);
+                composer.updateRememberedValue(onRemove);
             }
             // (dirty >> 9) & 14 moves number's slot into the first slot, where cardNumber sits: 2048 becomes
             // 4, 1024 becomes 2, and the forced 3072 becomes 6.
-            StoryCardUi.EntryCard(cardNumber, name, expanded, removeLabel, (Function0) remembered5, null, ComposableLambdaKt.rememberComposableLambda(-1738046107, true, new ClueSection(resourceStrings, conclusionId, conclusionOptions, eventHolder, clue, faceOptions, lang, itemOptions, questSkeleton), composer, 54), composer, ((dirty >> 9) & 14) | 1572864, 32);
+            StoryCardUi.EntryCard(cardNumber, name, expanded, removeLabel, (Function0) onRemove, null, ComposableLambdaKt.rememberComposableLambda(-1738046107, true, new ClueSection(resourceStrings, conclusionId, conclusionOptions, eventHolder, clue, faceOptions, lang, itemOptions, questSkeleton), composer, 54), composer, ((dirty >> 9) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1476,9 +1476,9 @@ public abstract class DispatchUtils {
                 // Each clue in scene sceneId is paired with its conclusion's id. Pairs keep conclusion
                 // order, then clue order, and card numbers run across all conclusions starting at
                 // 1.
-                Iterable iterable2 = labelSource.clues;
+                Iterable clueList = labelSource.clues;
                 ArrayList conclusionClues = new ArrayList();
-                for (Object clue : iterable2) {
+                for (Object clue : clueList) {
                     if (Intrinsics.areEqual(((Clue) clue).at, sceneId)) {
                         conclusionClues.add(clue);
                     }
@@ -1490,11 +1490,11 @@ public abstract class DispatchUtils {
                 }
                 CollectionsKt.addAll(sceneClues, cluePairs);
             }
-            Iterable iterable3 = conclusions;
+            Iterable conclusionList = conclusions;
             ClueConclusionOrder order = new ClueConclusionOrder((byte) 27);
             // A new clue goes to the first conclusion after sorting by ClueConclusionOrder (kind 27).
             // The add button is enabled only when that lookup gives a conclusion.
-            LabelSource addTarget = (LabelSource) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(iterable3, ComparisonsKt.compareBy(new Function1[]{order})));
+            LabelSource addTarget = (LabelSource) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(conclusionList, ComparisonsKt.compareBy(new Function1[]{order})));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1534,12 +1534,12 @@ public abstract class DispatchUtils {
                 String addLabel = resourceStrings.getString("stories.add_clue");
                 boolean enabled = addTarget != null;
                 boolean addChanged = composer.changedInstance(addTarget) | composer.changedInstance(eventHolder) | (dirty & 112) == 32;
-                Object remembered = composer.rememberedValue();
-                if (addChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new AddClueLambda(addTarget, eventHolder, sceneId, (byte) 8);
-                    composer.updateRememberedValue(remembered);
+                Object onAdd = composer.rememberedValue();
+                if (addChanged || onAdd == Composer.Companion.getEmpty()) {
+                    onAdd = new AddClueLambda(addTarget, eventHolder, sceneId, (byte) 8);
+                    composer.updateRememberedValue(onAdd);
                 }
-                StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+                StoryCardUi.GhostChip(addLabel, enabled, (Function0) onAdd, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1606,23 +1606,23 @@ public abstract class DispatchUtils {
             int maxOptions = SetsKt.setOf(new String[]{"chase", "bargain", "dilemma"}).contains(kind) ? 2 : 1;
             Map names = challengeData.label;
             boolean fallbackChanged = composer.changedInstance(resourceStrings);
-            Object remembered = composer.rememberedValue();
-            if (fallbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new StoryTitleProvider(resourceStrings, (byte) 5);
-                composer.updateRememberedValue(remembered);
+            Object fallback = composer.rememberedValue();
+            if (fallbackChanged || fallback == Composer.Companion.getEmpty()) {
+                fallback = new StoryTitleProvider(resourceStrings, (byte) 5);
+                composer.updateRememberedValue(fallback);
             }
-            String name = resolveText(names, lang, (Function0) remembered);
+            String name = resolveText(names, lang, (Function0) fallback);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, challengeData.id);
             String removeLabel = resourceStrings.getString("stories.remove_challenge");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
-            Object remembered2 = composer.rememberedValue();
-            if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new OpRunner(eventHolder, challengeData, (byte) 1);
-                composer.updateRememberedValue(remembered2);
+            Object onRemove = composer.rememberedValue();
+            if (removeChanged || onRemove == Composer.Companion.getEmpty()) {
+                onRemove = new OpRunner(eventHolder, challengeData, (byte) 1);
+                composer.updateRememberedValue(onRemove);
             }
             // (dirty >> 6) & 14 moves number's slot into the first slot, where cardNumber sits: 256 becomes 4,
             // 128 becomes 2, and the forced 384 becomes 6.
-            StoryCardUi.EntryCard(cardNumber, name, expanded, removeLabel, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(1395901171, true, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1331738404, true, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, lang, abilityChoices, maxOptions), composer, 54), composer, ((dirty >> 6) & 14) | 1769472, 0);
+            StoryCardUi.EntryCard(cardNumber, name, expanded, removeLabel, (Function0) onRemove, ComposableLambdaKt.rememberComposableLambda(1395901171, true, new CaptureLambda(resourceStrings, kindLabel, challengeData, (byte) 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1331738404, true, new StoryComposable(resourceStrings, kindLabel, eventHolder, challengeData, questSkeleton, lang, abilityChoices, maxOptions), composer, 54), composer, ((dirty >> 6) & 14) | 1769472, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1965,12 +1965,12 @@ public abstract class DispatchUtils {
             // enabled counts faces of every scene, while only this scene's faces are listed above.
             boolean enabled = faces.size() < PresetSizes.RATIO_3X12_ALT.getLast();
             boolean addChanged = composer.changedInstance(eventHolder) | (dirty & 112) == 32;
-            Object remembered = composer.rememberedValue();
-            if (addChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new AddItemLambda(eventHolder, sceneId, (byte) 6);
-                composer.updateRememberedValue(remembered);
+            Object onAdd = composer.rememberedValue();
+            if (addChanged || onAdd == Composer.Companion.getEmpty()) {
+                onAdd = new AddItemLambda(eventHolder, sceneId, (byte) 6);
+                composer.updateRememberedValue(onAdd);
             }
-            StoryCardUi.GhostChip(addLabel, enabled, (Function0) remembered, composer, 0, 0);
+            StoryCardUi.GhostChip(addLabel, enabled, (Function0) onAdd, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2005,23 +2005,23 @@ public abstract class DispatchUtils {
             String lang = (String) eventHolder.movingAwayKeys;
             Map names = face.label;
             boolean fallbackChanged = composer.changedInstance(face) | composer.changedInstance(resourceStrings);
-            Object remembered = composer.rememberedValue();
-            if (fallbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ScheduledTask(face, resourceStrings, (byte) 1);
-                composer.updateRememberedValue(remembered);
+            Object fallback = composer.rememberedValue();
+            if (fallbackChanged || fallback == Composer.Companion.getEmpty()) {
+                fallback = new ScheduledTask(face, resourceStrings, (byte) 1);
+                composer.updateRememberedValue(fallback);
             }
-            String name = resolveText(names, lang, (Function0) remembered);
+            String name = resolveText(names, lang, (Function0) fallback);
             boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, face.id);
             String removeLabel = resourceStrings.getString("stories.remove_face");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(face);
-            Object remembered2 = composer.rememberedValue();
-            if (removeChanged || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new ScheduledTask(eventHolder, face, (byte) 2);
-                composer.updateRememberedValue(remembered2);
+            Object onRemove = composer.rememberedValue();
+            if (removeChanged || onRemove == Composer.Companion.getEmpty()) {
+                onRemove = new ScheduledTask(eventHolder, face, (byte) 2);
+                composer.updateRememberedValue(onRemove);
             }
             // Same shift as in renderFoe: number's 256, 128 or forced 384 becomes 4, 2 or 6 in the
             // first slot.
-            StoryCardUi.EntryCard(cardNumber, name, expanded, removeLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(-1106599378, true, new FaceSection(resourceStrings, face, lang, eventHolder, (byte) 23), composer, 54), composer, ((dirty >> 6) & 14) | 1572864, 32);
+            StoryCardUi.EntryCard(cardNumber, name, expanded, removeLabel, (Function0) onRemove, null, ComposableLambdaKt.rememberComposableLambda(-1106599378, true, new FaceSection(resourceStrings, face, lang, eventHolder, (byte) 23), composer, 54), composer, ((dirty >> 6) & 14) | 1572864, 32);
         } else {
             composer.skipToGroupEnd();
         }

@@ -80,12 +80,12 @@ public abstract class ComposeHelpers2 {
     public static final ResourceStrings stringsLocal(Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changed = composer.changed(context);
-        Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new ResourceStrings(context, (byte) 0);
-            composer.updateRememberedValue(rememberedValue);
+        Object strings = composer.rememberedValue();
+        if (changed || strings == Composer.Companion.getEmpty()) {
+            strings = new ResourceStrings(context, (byte) 0);
+            composer.updateRememberedValue(strings);
         }
-        return (ResourceStrings) rememberedValue;
+        return (ResourceStrings) strings;
     }
 
     public static final void coverSection(QuestViewModel questViewModel, EventHolder eventHolder, String storyId, List covers,
@@ -104,12 +104,12 @@ public abstract class ComposeHelpers2 {
         // parameters that is 2 + 16 + 128 + 1024 + 8192 = 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ResourceStrings strings = (ResourceStrings) eventHolder.disappearingItems;
-            Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue);
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == Composer.Companion.getEmpty()) {
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(expandedSlot);
             }
-            MutableState expanded = (MutableState) rememberedValue;
+            MutableState expanded = (MutableState) expandedSlot;
             ContentBox.panel(null, strings.getString("stories.cover"), false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1457493134, true, new ScreenContent3(strings, eventHolder, questViewModel, storyId, refresher, covers, expanded), composer, 54),
                     composer, 1572864, 61);
@@ -174,63 +174,63 @@ public abstract class ComposeHelpers2 {
             }
             ColorScheme colors = QuestComponents.getColors(composer);
             ResourceStrings strings = stringsLocal(composer);
-            Object rememberedValue = composer.rememberedValue();
+            Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedValue == empty) {
-                rememberedValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
-                composer.updateRememberedValue(rememberedValue);
+            if (scopeSlot == empty) {
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue2);
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
+            Object wordsSlot = composer.rememberedValue();
+            if (wordsSlot == empty) {
+                wordsSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(wordsSlot);
             }
-            MutableState wordsState = (MutableState) rememberedValue2;
-            Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == empty) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue3);
+            MutableState wordsState = (MutableState) wordsSlot;
+            Object priceSlot = composer.rememberedValue();
+            if (priceSlot == empty) {
+                priceSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(priceSlot);
             }
-            MutableState priceState = (MutableState) rememberedValue3;
-            Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == empty) {
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue4);
+            MutableState priceState = (MutableState) priceSlot;
+            Object quoteSlot = composer.rememberedValue();
+            if (quoteSlot == empty) {
+                quoteSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(quoteSlot);
             }
-            MutableState quoteState = (MutableState) rememberedValue4;
-            Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == empty) {
-                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue5);
+            MutableState quoteState = (MutableState) quoteSlot;
+            Object busySlot = composer.rememberedValue();
+            if (busySlot == empty) {
+                busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(busySlot);
             }
-            MutableState busyState = (MutableState) rememberedValue5;
-            Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == empty) {
-                rememberedValue6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue6);
+            MutableState busyState = (MutableState) busySlot;
+            Object noticeSlot = composer.rememberedValue();
+            if (noticeSlot == empty) {
+                noticeSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(noticeSlot);
             }
-            MutableState noticeState = (MutableState) rememberedValue6;
-            Object rememberedValue7 = composer.rememberedValue();
-            if (rememberedValue7 == empty) {
-                rememberedValue7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue7);
+            MutableState noticeState = (MutableState) noticeSlot;
+            Object errorSlot = composer.rememberedValue();
+            if (errorSlot == empty) {
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(errorSlot);
             }
-            MutableState errorState = (MutableState) rememberedValue7;
-            Object rememberedValue8 = composer.rememberedValue();
-            if (rememberedValue8 == empty) {
-                rememberedValue8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue8);
+            MutableState errorState = (MutableState) errorSlot;
+            Object pendingSlot = composer.rememberedValue();
+            if (pendingSlot == empty) {
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingSlot);
             }
-            MutableState pendingState = (MutableState) rememberedValue8;
+            MutableState pendingState = (MutableState) pendingSlot;
             int viewModelFlag = allFlags & 0xe;
             int reloadQuote = viewModelFlag != 4 && !composer.changedInstance(questViewModel) ? 0 : 1;
-            Object rememberedValue9 = composer.rememberedValue();
-            if (reloadQuote != 0 || rememberedValue9 == empty) {
-                rememberedValue9 = new PricesEffect(questViewModel, quoteState);
-                composer.updateRememberedValue(rememberedValue9);
+            Object quoteEffect = composer.rememberedValue();
+            if (reloadQuote != 0 || quoteEffect == empty) {
+                quoteEffect = new PricesEffect(questViewModel, quoteState);
+                composer.updateRememberedValue(quoteEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue9, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) quoteEffect, composer, 0);
             Integer price = (Integer) priceState.getValue();
             // A price stored in priceState wins. Otherwise the quote's cover price is used for
             // "cover" and its scene price for every other target, and the price stays null until a
@@ -277,12 +277,12 @@ public abstract class ComposeHelpers2 {
                 }
             }
             boolean eventsChanged = (0x380000 & allFlags) == 1048576 | composer.changedInstance(matching);
-            Object rememberedValue10 = composer.rememberedValue();
-            if (eventsChanged || rememberedValue10 == empty) {
-                rememberedValue10 = new PendingPictureEffect(matching, onUse, pendingState);
-                composer.updateRememberedValue(rememberedValue10);
+            Object pendingEffect = composer.rememberedValue();
+            if (eventsChanged || pendingEffect == empty) {
+                pendingEffect = new PendingPictureEffect(matching, onUse, pendingState);
+                composer.updateRememberedValue(pendingEffect);
             }
-            EffectsKt.LaunchedEffect(matching, (Function2) rememberedValue10, composer, 0);
+            EffectsKt.LaunchedEffect(matching, (Function2) pendingEffect, composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -302,12 +302,12 @@ public abstract class ComposeHelpers2 {
             String label = strings.getString("stories.draw.words_".concat(target));
             String words = (String) wordsState.getValue();
             String placeholder = strings.getString("stories.draw.words_ph");
-            Object rememberedValue11 = composer.rememberedValue();
-            if (rememberedValue11 == empty) {
-                rememberedValue11 = new ValueSetter(wordsState, (byte) 19);
-                composer.updateRememberedValue(rememberedValue11);
+            Object onWords = composer.rememberedValue();
+            if (onWords == empty) {
+                onWords = new ValueSetter(wordsState, (byte) 19);
+                composer.updateRememberedValue(onWords);
             }
-            StoryCardUi.RangeInputField(label, null, 2, 600, words, placeholder, null, (Function1) rememberedValue11, composer,
+            StoryCardUi.RangeInputField(label, null, 2, 600, words, placeholder, null, (Function1) onWords, composer,
                     12586368, 66);
             String buttonText;
             if (price != null) {
@@ -328,12 +328,12 @@ public abstract class ComposeHelpers2 {
                     | (composer.changedInstance(scope) | (viewModelFlag == 4 || composer.changedInstance(questViewModel)))
                     | composer.changed(price) | (allFlags & 0x1c00) == 2048
                     | ((0xe000 & allFlags) == 16384 || composer.changedInstance(refresher));
-            Object rememberedValue12 = composer.rememberedValue();
+            Object onRequest = composer.rememberedValue();
             State notice;
             State error;
             // The request action is rebuilt when anything it captures changes, including price and
             // place.
-            if (!requestChanged && rememberedValue12 != empty) {
+            if (!requestChanged && onRequest != empty) {
                 notice = noticeState;
                 error = errorState;
             } else {
@@ -342,10 +342,10 @@ public abstract class ComposeHelpers2 {
                 notice = noticeState;
                 error = errorState;
                 composer.updateRememberedValue(drawRequest);
-                rememberedValue12 = drawRequest;
+                onRequest = drawRequest;
             }
             QuestComponents.showQuestCard(buttonText, null, null, true, enabled, icon, null, false, false, false,
-                    (Function0) rememberedValue12, composer, 3072, 0, 966);
+                    (Function0) onRequest, composer, 3072, 0, 966);
             StoryCardUi.BodyText(strings.getString(target.equals("place") ? "stories.draw.note_place" : "stories.draw.note"),
                     composer, 0);
             // Each conditional block opens a group on both branches with distinct keys, so
@@ -369,12 +369,12 @@ public abstract class ComposeHelpers2 {
                         TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.error, 2), 131070, composer, 0, 0);
                 String topUp = strings.getString("portrait.top_up");
                 int reloadTopUp = viewModelFlag != 4 && !composer.changedInstance(questViewModel) ? 0 : 1;
-                Object rememberedValue13 = composer.rememberedValue();
-                if (reloadTopUp != 0 || rememberedValue13 == empty) {
-                    rememberedValue13 = new TopUpAction(questViewModel);
-                    composer.updateRememberedValue(rememberedValue13);
+                Object topUpAction = composer.rememberedValue();
+                if (reloadTopUp != 0 || topUpAction == empty) {
+                    topUpAction = new TopUpAction(questViewModel);
+                    composer.updateRememberedValue(topUpAction);
                 }
-                Function0 onTopUp = (Function0) rememberedValue13;
+                Function0 onTopUp = (Function0) topUpAction;
                 QuestComponents.showQuestCard(topUp, null, ButtonVariant.GHOST, true, false, null, null, true, false, false,
                         onTopUp, composer, 12586368, 0, 882);
                 composer.endReplaceGroup();
@@ -540,12 +540,12 @@ public abstract class ComposeHelpers2 {
                     // The use action is rebuilt when onUse or the event changes.
                     boolean useChanged = (flags & 0x1c00) == 2048;
                     boolean actionChanged = composer.changedInstance(payloadEvent) | useChanged;
-                    Object rememberedValue = composer.rememberedValue();
-                    if (actionChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new PictureAction(onUse, payloadEvent);
-                        composer.updateRememberedValue(rememberedValue);
+                    Object onUseClick = composer.rememberedValue();
+                    if (actionChanged || onUseClick == Composer.Companion.getEmpty()) {
+                        onUseClick = new PictureAction(onUse, payloadEvent);
+                        composer.updateRememberedValue(onUseClick);
                     }
-                    Function0 onClick = (Function0) rememberedValue;
+                    Function0 onClick = (Function0) onUseClick;
                     QuestComponents.showQuestCard(useLabel, null, ButtonVariant.DARK, true, false, null, null, true, false,
                             false, onClick, composer, 12586368, 0, 882);
                     composer.endReplaceGroup();
@@ -639,12 +639,12 @@ public abstract class ComposeHelpers2 {
                     Modifier border = ModifierValues.border(clipped, 2.0F, borderColor, ShapeCorners.allCorners(10.0F));
                     // The select action is rebuilt when onSelect or the cover changes.
                     boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(coverInfo);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (selectChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new PictureAction(onSelect, coverInfo);
-                        composer.updateRememberedValue(rememberedValue);
+                    Object onSelectClick = composer.rememberedValue();
+                    if (selectChanged || onSelectClick == Composer.Companion.getEmpty()) {
+                        onSelectClick = new PictureAction(onSelect, coverInfo);
+                        composer.updateRememberedValue(onSelectClick);
                     }
-                    Modifier card = ModifierValues.padding(QuestComponents.withClick(border, false, null, (Function0) rememberedValue, 3), 4.0F);
+                    Modifier card = ModifierValues.padding(QuestComponents.withClick(border, false, null, (Function0) onSelectClick, 3), 4.0F);
                     MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), start, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();

@@ -121,7 +121,7 @@ public final class SeatHeroSheet implements Function3 {
             // The row holds the portrait and the text column. Its setters repeat the card's
             // sequence with the row's own policy, hash and modifier.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class SeatHeroSheet implements Function3 {
             }
             StoryUi.set(setMeasurePolicy, composer, rowPolicy);
             StoryUi.set(setLocalMap, composer, rowLocals);
-            StoryUi.set(setKeyHash, composer, hashCode2);
+            StoryUi.set(setKeyHash, composer, rowHash);
             StoryUi.set(setModifier, composer, rowMaterialized);
             // The portrait is fixed at 58 by 77 whatever the card width.
             StoryFieldValues.RemoteCover(repository.getMediaUrl(seatInfo.cover), ModifierValues.size(modifierCompanion, 58.0f, 77.0f), 0.0f, composer, 0);
@@ -140,7 +140,7 @@ public final class SeatHeroSheet implements Function3 {
             // portrait.
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
@@ -151,7 +151,7 @@ public final class SeatHeroSheet implements Function3 {
             }
             StoryUi.set(setMeasurePolicy, composer, textColumnPolicy);
             StoryUi.set(setLocalMap, composer, textLocals);
-            StoryUi.set(setKeyHash, composer, hashCode3);
+            StoryUi.set(setKeyHash, composer, textHash);
             StoryUi.set(setModifier, composer, textMaterialized);
             TextValues.text(seatInfo.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 21.0f, null, theme.textPrimary, 2), 110590, composer, 0, 0);
             CampaignInfo campaignInfo = this.$party;

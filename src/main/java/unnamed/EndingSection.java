@@ -1,10 +1,10 @@
 /*
- * One ending's card in the story editor (DispatchUtils.renderEndings; the first commit's
- * StoryScreens2 kind 8, its constructor and endingBody moved out of that R8 merge with their lines,
- * which waits in pending): the player's choice and the ending text in the editor's language, the
- * approach chips, then the skill, face, place and step its approach uses (StyleFlags), the
- * requirement chips, effects, tags and the issues that point at it. The constructor's sceneKey is
- * the editor's language and currentKey the place the list stands at, as renderEndings passes them.
+ * One ending's card in the story editor (DispatchUtils.renderEndings; kind 8 of the R8 merge
+ * StoryScreens2, whose other kinds stand in StoryScreens2.java): the player's choice and the
+ * ending text in the editor's language, the approach chips, then the skill, face, place and step
+ * its approach uses (StyleFlags), the requirement chips, effects, tags and the issues that point
+ * at it. The constructor's sceneKey is the editor's language and currentKey the place the list
+ * stands at, as renderEndings passes them.
  */
 package unnamed;
 

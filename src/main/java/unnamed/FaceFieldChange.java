@@ -1,7 +1,6 @@
 /*
- * A face card's field edit (FaceSection: 0 role, 1 place, 2 motive, 3 secret; no first-commit file
- * holds its body): the face takes the value through SwitchLambda 8 (edit one face) and
- * StoryDraftController.applyEdit.
+ * A face card's field edit (FaceSection: 0 role, 1 place, 2 motive, 3 secret): the face takes
+ * the value through SwitchLambda 8 (edit one face) and StoryDraftController.applyEdit.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * A challenge edit with a flag (an R8 lambda group, picked by kind; no first-commit body, written
- * from its caller StateSetter, the challenge card's setters): kind 21 a challenge with hidden set.
+ * A challenge edit with a flag (an R8 lambda group, picked by kind; called from
+ * StateSetter, the challenge card's setters): kind 21 a challenge with hidden set.
  */
 package unnamed;
 

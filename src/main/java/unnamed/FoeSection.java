@@ -1,6 +1,6 @@
 /*
- * A foe's card body in the story editor (DispatchUtils.renderFoe; the first commit's ScreenContent
- * variant 12, moved out of that R8 merge with its lines, which waits in pending): creature, place,
+ * A foe's card body in the story editor (DispatchUtils.renderFoe; variant 12 of the R8 merge
+ * ScreenContent, whose other variants stand in pending/unnamed/ScreenContent.java): creature, place,
  * face, a label for a faceless foe, count, weakness, goal, loot and the issues that point at it.
  */
 package unnamed;

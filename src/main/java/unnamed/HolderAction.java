@@ -1,7 +1,7 @@
 /*
  * An editor "add" button (an R8 lambda group picked by kind): kind 6 applies ResultMapper 3 (a new
  * promise) to the story draft (StoryListComposable's promises section), kind 2 ResultMapper 0 (a new
- * item; ItemSection, where the first commit names it ItemAdd); kind 3 runs the held callback
+ * item; ItemSection's add); kind 3 runs the held callback
  * (BoardStatusPanel's end of session). Other kinds stand nowhere.
  */
 package unnamed;

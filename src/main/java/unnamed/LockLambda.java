@@ -1,7 +1,7 @@
 /*
- * A field of the lock section (StoryPanels.drawLockSection; no first-commit file holds its body): the
- * key (kind 0), skill (kind 1) or DC (kind 5) picked goes to onUpdate with the other two as they stand;
- * an empty choice ("no key", "key only") clears it.
+ * A field of the lock section (StoryPanels.drawLockSection): the key (kind 0), skill (kind 1) or
+ * DC (kind 5) picked goes to onUpdate with the other two as they stand; an empty choice ("no key",
+ * "key only") clears it.
  */
 package unnamed;
 

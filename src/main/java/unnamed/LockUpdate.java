@@ -1,6 +1,6 @@
 /*
- * The chest's lock (StoryPanels.drawPlaceKindEditor kind 2; no first-commit file holds its body): the
- * key, skill and DC from drawLockSection go to onUpdate as an edit of the spot (SkSpot.copy's masks).
+ * The chest's lock (StoryPanels.drawPlaceKindEditor kind 2): the key, skill and DC from
+ * drawLockSection go to onUpdate as an edit of the spot (SkSpot.copy's masks).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * A challenge edit with a number (an R8 lambda group, picked by kind; no first-commit body, written
- * from its caller StateSetter, the challenge card's setters): a challenge with 4 its detect,
+ * A challenge edit with a number (an R8 lambda group, picked by kind; called from
+ * StateSetter, the challenge card's setters): a challenge with 4 its detect,
  * 3 its dc set (null clears it).
  */
 package unnamed;

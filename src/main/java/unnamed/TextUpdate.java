@@ -1,6 +1,6 @@
 /*
- * A challenge edit with a text (an R8 lambda group, picked by kind; no first-commit body, written
- * from its caller StateSetter, the challenge card's setters): a challenge with 25 its place (at),
+ * A challenge edit with a text (an R8 lambda group, picked by kind; called from
+ * StateSetter, the challenge card's setters): a challenge with 25 its place (at),
  * 27 its face ("" = none), 17 its text, 15 its save, 11 its damage set.
  */
 package unnamed;

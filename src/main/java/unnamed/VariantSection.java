@@ -1,7 +1,6 @@
 /*
- * The story editor's variants (DispatchUtils.renderVariants; the first commit's StoryScreens2 kinds
- * 9 and 7, their constructors and bodies moved out of that R8 merge with their lines, which waits
- * in pending): 9 the list, a numbered card per variant (at most three) and "+ Add variant"; 7 one
+ * The story editor's variants (DispatchUtils.renderVariants; kinds 9 and 7 of the R8 merge
+ * StoryScreens2, whose other kinds stand in StoryScreens2.java): 9 the list, a numbered card per variant (at most three) and "+ Add variant"; 7 one
  * variant's card: its clue moves (which clue, to which place, from which face, the text, guarded)
  * and its secret swaps (a face and its new secret), the add buttons and the issues that point at it.
  */

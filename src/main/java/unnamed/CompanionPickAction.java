@@ -1,7 +1,7 @@
 /*
- * TableLobbyUi.LobbyPanel's companion picker (QuestMapBuilder kind 0, moved out of that R8 group
- * with its lines): the picked companion joins the ones at the table (RemoteCallRunner 4, the first commit's JoinRequest) as a
- * lobby action; then the picker closes and the table is read again.
+ * TableLobbyUi.LobbyPanel's companion picker (QuestMapBuilder kind 0; the R8 group's other kind
+ * stands in QuestMapBuilder.java): the picked companion joins the ones at the table
+ * (RemoteCallRunner 4) as a lobby action; then the picker closes and the table is read again.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
- * TableLobbyUi.LobbyPanel's "table.lobby.public" switch (SwitchTask kind 15, moved out of that R8
- * group with its lines): the host turns the table public or private again as a lobby action
- * (RemoteCallRunner variant 3, the first commit's TaggedCoroutine), then the table is read again.
+ * TableLobbyUi.LobbyPanel's "table.lobby.public" switch (SwitchTask kind 15; the R8 group's other
+ * kinds stand in pending/unnamed/SwitchTask.java): the host turns the table public or private
+ * again as a lobby action (RemoteCallRunner variant 3), then the table is read again.
  */
 package unnamed;
 

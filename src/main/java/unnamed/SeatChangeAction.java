@@ -1,7 +1,7 @@
 /*
- * TableLobbyUi.SeatRow's confirm (ActionRunner2 kind 6 in the first commit, whose other kinds wait
- * in pending): the row turns "saving" and AccountSyncCoroutine (variant 1) seats the picked hero,
- * then closes the row.
+ * TableLobbyUi.SeatRow's confirm (ActionRunner2's kind 6; its other kinds stand in
+ * pending/unnamed/ActionRunner2.java): the row turns "saving" and AccountSyncCoroutine
+ * (variant 1) seats the picked hero, then closes the row.
  */
 package unnamed;
 

@@ -17,7 +17,7 @@ import kotlin.ranges.IntRange;
 
 /**
  * Loads the table's sound cues (assets sound_<cue>_<variant>.mp3) into the process SoundPool, on
- * SoundEffects.executor (TaskRunnable2 kind 1 of the first commit).
+ * SoundEffects.executor (TaskRunnable2 kind 1, in pending/unnamed/TaskRunnable2.java, also runs it).
  */
 public final class SoundLoader implements Runnable {
     public final Context context;

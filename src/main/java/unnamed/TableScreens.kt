@@ -105,9 +105,9 @@ object TableScreens {
         val names = table.nameBook.value
         val busy = table.isBusy()
         // A table opened for its game in vm.lastDeepLink (a party's start, a test play, a link) starts once
-        // its view is read and no pass is needed (the first commit's AppTaskContinuation variant 14).
+        // its view is read and no pass is needed (AppTaskContinuation variant 14).
         if (view != null) LaunchedEffect(view) { (AppTaskContinuation(view, vm, table, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)(this) }
-        // The table pass: the first commit's PurchaseController for this game, paid in quanta; its price quoted once.
+        // The table pass: a PurchaseController for this game, paid in quanta; its price quoted once.
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val pass = remember(table) { PurchaseController(vm, gameId, "quanta") }
@@ -185,9 +185,9 @@ object TableScreens {
             table.errorMessage.value?.let { Text(it, color = errorColor) }
 
             if (view?.state?.ending != null && !busy) {
-                // The end of the game: the first commit's end screen (ContentLambda kind 0
-                // is its restart; its host waits in pending with the first commit's whole table screen). The host
-                // passes 64, as that restart's flags (65) show: the view model's slot marked for changedInstance.
+                // The end of the game: the end screen (EndScreenUi.EndScreenContent; ContentLambda kind 0
+                // is its restart). The host passes 64, as that restart's flags (65) show: the view model's
+                // slot marked for changedInstance.
                 // It scrolls in its share of the screen beside the log, above the words box.
                 // As it shows, the ended table is read again (its seed, the hero's growth, how the plays ended):
                 // a quick playback reaches the ending before the events stream's turn, whose read then finds no newer turn.
@@ -196,7 +196,7 @@ object TableScreens {
                     EndScreenUi.EndScreenContent(strings, vm, view, view.state, names, table, currentComposer, 64)
                 }
             } else if (view != null && view.passNeeded && !table.isGuest) {
-                // A table that needs a pass shows the first commit's pass card (TableLobbyUi.PassSection): its Join
+                // A table that needs a pass shows the pass card (TableLobbyUi.PassSection): its Join
                 // (ScopeAction 20 → AsyncActionTask 10 → SessionJob) buys it at the quoted price, then reads the table again.
                 val join = rememberComposableLambda(0x9a55, true, ScopeAction(table, context, pass.bidPrice.value, pass, scope, 20.toByte()))
                 TableLobbyUi.PassSection(strings, vm, pass, true, join, currentComposer, 0, 0)
@@ -269,7 +269,7 @@ fun chatInput(view: TableViewModel, readOnly: Boolean) {
     val chatting = view.canPlay()
     if (chatting) chatLines(view)
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The switch between playing and chatting: the first commit's MenuActionHandler kinds 2 (play) and 3 (chat).
+        // The switch between playing and chatting: MenuActionHandler kinds 2 (play) and 3 (chat).
         FilterChip(selected = chatting, onClick = { MenuActionHandler(view, (if (chatting) 2 else 3).toByte()).invoke() },
             label = { Text(view.strings.getString("table.chat.note")) })
         OutlinedTextField(
@@ -278,7 +278,7 @@ fun chatInput(view: TableViewModel, readOnly: Boolean) {
             modifier = Modifier.weight(1f),
             enabled = !busy && !readOnly,
             placeholder = { Text(view.strings.getString(if (chatting) "table.chat.placeholder" else "table.coach.words_ph")) },
-            // The keyboard's Send sends the words as Say does (the first commit's StepAction kind 3).
+            // The keyboard's Send sends the words as Say does (StepAction kind 3).
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = {
                 val canSend = !busy && !readOnly && view.commandText.value.isNotBlank()
@@ -367,8 +367,8 @@ private fun rollBanner(table: TableViewModel, banner: RollBanner) {
     LaunchedEffect(banner) {
         DiceRollCoroutine(roll.dice, context, table.gameRepository.soundSettings()?.soundVolume ?: 0.0, banner, skipped, elapsed, finished)(this)
     }
-    // The dice of the roll's lines (DiceGeometry.parseDiceRolls), drawn by the first commit's
-    // DialRenderer: thrown in from the left, they tumble and settle in the middle.
+    // The dice of the roll's lines (DiceGeometry.parseDiceRolls), drawn by DialRenderer: thrown
+    // in from the left, they tumble and settle in the middle.
     val dice = remember(banner) {
         roll.dice.filterIsInstance<BoardDice>().flatMap { DiceGeometry.parseDiceRolls(it.expr ?: "", it.rolls ?: emptyList<Any>(), roll.natural, banner.color) as List<Die> }
     }

@@ -1,6 +1,5 @@
 /*
- * The person page's body once the person is loaded (UserPage.showUserAvatar; the first commit
- * makes it as an 8-value ContentLambda4 kind, whose body no file holds): UserPageParts.userPage
+ * The person page's body once the person is loaded (UserPage.showUserAvatar): UserPageParts.userPage
  * draws the person, their friend and invite buttons and their public stories and heroes.
  */
 package unnamed;

@@ -7,8 +7,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.util.LinkedHashMap
 
 /**
- * The signed-in source: the QuestApi members of the first commit's R8 merge TypedHolder
- * (its holder of a QuestApi), cut out with their lines; the rest of TypedHolder waits in pending/.
+ * The signed-in source: the QuestApi members of the R8 merge TypedHolder (its holder of a
+ * QuestApi); the rest of TypedHolder stands in pending/unnamed/TypedHolder.kt.
  */
 class ApiQuestSource(@JvmField val value: QuestApi) : QuestSource {
 

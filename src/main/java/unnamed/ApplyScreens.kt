@@ -28,12 +28,13 @@ import kotlinx.serialization.json.JsonObject
 
 /*
  * The apply page of a game (ApplyRoute /campaigns/{c}/games/{g}/apply; CampaignApplyAction's
- * default variant opens it): a player applies with one of the heroes (the first commit's hero list,
+ * default variant opens it): a player applies with one of the heroes (the hero list,
  * StoryScreens2 kind 3: apply.with_hero, QuestApi.applyToGame), and may withdraw a pending one; the game master
- * sees the game's pending applications and accepts or rejects each. Those buttons are the first
- * commit's application row (ApplicationActions, ComposeBlock kind 2: CampaignAction on the form's
- * runner → AccountLinker, kind 0 accept, 1 reject, other withdraw). The first commit's own apply
- * sheet (SheetContentLambda `apply.*`, ScreenContent3 `campaigns.join_*`) waits in pending.
+ * sees the game's pending applications and accepts or rejects each. Those buttons are the
+ * application row (ApplicationActions, ComposeBlock kind 2: CampaignAction on the form's
+ * runner → AccountLinker, kind 0 accept, 1 reject, other withdraw). Another apply sheet,
+ * SheetContentLambda's `apply.*`, stands in pending/unnamed/SheetContentLambda.2.java;
+ * ScreenContent3's `campaigns.join_*` is the campaign page's join sheet.
  */
 
 /** The apply page of game [gameId] of campaign [campaignId]. */
@@ -98,7 +99,7 @@ fun applyScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             }
         }
         if (mine.any { it.status == "pending" || it.status == "accepted" }) return@LazyColumn
-        // The first commit's hero list (StoryScreens2 kind 3): a row a hero, its "With hero" applies on the form's runner.
+        // The hero list (StoryScreens2 kind 3): a row a hero, its "With hero" applies on the form's runner.
         item {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 StoryScreens2(ArrayList(vm.charactersState.value), strings, QuestComponents.getColors(currentComposer), form.value, vm, campaignId, gameId) { reload.intValue++ }

@@ -535,6 +535,6 @@ object RegistrationComplete : RegistrationResult
 /** Registered; the address must be verified in the verification flow [flowId] (null: a new one). */
 data class VerificationRequired(val flowId: String?) : RegistrationResult
 
-/** The first commit's serializer objects are raw Java KSerializers: typed for the Json calls here. */
+/** The serializer objects are raw Java KSerializers: typed for the Json calls here. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> kotlinx.serialization.KSerializer<*>.typed(): kotlinx.serialization.KSerializer<T> = this as kotlinx.serialization.KSerializer<T>

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 /**
  * The create button of the new-campaign form (CampaignCreateContent): the form's runner sends it
- * through the first commit's CampaignLoader (a campaign, or in single mode a game with its
+ * through CampaignLoader (a campaign, or in single mode a game with its
  * campaign), which then opens the new campaign's page.
  */
 class ClickHandler(

@@ -1,6 +1,6 @@
 /*
- * Variant 0 of the first commit's ConsentInsertCoroutine (an R8 group; variants 1 and 2, Compose
- * text-classifier and scroll bodies, wait in pending/unnamed/ConsentInsertCoroutine.2.kt): it
+ * Variant 0 of ConsentInsertCoroutine (an R8 group; variants 1 and 2, Compose text-classifier
+ * and scroll bodies, stand in pending/unnamed/ConsentInsertCoroutine.2.kt): it
  * fetches the install parameters under a five-second limit, then inserts a first-visit OPEN event
  * into QuestJournal just after the journal's latest CONSENT event and asks the journal to flush.
  */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /*
- * A story's discussion, shown under the story page: the first commit's comment
+ * A story's discussion, shown under the story page: the comment
  * section (DiscussionUi.CommentSection: comments a page at a time, each with its writer, like,
  * reply, report and delete, replies on demand, the composer, the report sheet).
  */

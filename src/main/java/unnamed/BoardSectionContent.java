@@ -1,7 +1,7 @@
 /*
  * The board scene form's format chips (SceneSettingsContent kind 0, in a FlowRow under
  * "board.scene_size"): square, wide, tall and scroll; a chip sets the edited scene's width and
- * height (the first commit's FormatDescriptor: key, width, height), and is marked while the scene
+ * height (FormatDescriptor: key, width, height), and is marked while the scene
  * has its size. The sizes are guesses (wide is a new scene's 1600 x 1000; the form's sliders
  * take 400 to 4000).
  */

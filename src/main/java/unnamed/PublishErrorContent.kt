@@ -1,8 +1,6 @@
 /*
- * The publish sheet's problem panel, moved out of the R8 merge MiscUtilsKt, where it
- * stood in its compiled form with its error-text helper (QuestViewModelInitializer there). Its
- * publish state (PublishState there) is the first commit's PublishRun (status = phase,
- * failedLanguages = failed); the publish sheet's languages card (LanguageStatusCard) shows it when
+ * The publish sheet's problem panel, with its error-text helper (QuestViewModelInitializer). Its
+ * publish state is PublishRun (status = phase, failedLanguages = failed); the publish sheet's languages card (LanguageStatusCard) shows it when
  * a publish comes back without the story going out.
  */
 package unnamed

@@ -1,9 +1,8 @@
 /*
- * The story's publish sheet, moved out of the R8 merge MiscUtilsKt, where it stood in
- * its compiled form with its status line (StatusRow) and its language cell (ColoredLabelRow). Its
- * body ("PublishContent" there) is PublishPanel (ComposeScreenLambda kind 1, same 19 values), its
- * publish state the first commit's PublishRun, its translations effect WorkerCoroutine's
- * loadTranslations (PublishEffect there). The story page opens it with Publish.
+ * The story's publish sheet, with its status line (StatusRow) and its language cell
+ * (ColoredLabelRow). Its body is PublishPanel (ComposeScreenLambda kind 1, same 19 values), its
+ * publish state PublishRun, its translations effect WorkerCoroutine's loadTranslations. The
+ * story page opens it with Publish.
  * Java: StatusRow(tone, icon, title, subtitle, trailing, composer, changed, defaults),
  * ColoredLabelRow(label, value, highlighted, warning, modifier, composer, changed).
  */

@@ -782,12 +782,12 @@ public final class ComposeLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            // Kind 8 (the key picker's menu) moved with its lines to KeyPickerMenu.
+            // Kind 8 (the key picker's menu) stands as KeyPickerMenu.
             /* PARKED: kind 9 waits on renderStoryCounts (parked above); nothing in the build creates ComposeLambda2 with this kind.
             case 9:
                 return renderStoryCounts(p1, p2, p3);
             */
-            // Kind 10: an item's card body (ItemSection; the first commit names it ItemBody).
+            // Kind 10: an item's card body (ItemSection).
             case 10: {
                 ResourceStrings strings = (ResourceStrings) this.captured1;
                 Item item = (Item) this.captured3;
@@ -925,8 +925,8 @@ public final class ComposeLambda2 implements Function3 {
             // The tavern's featured pager (PeoplePanels.peopleList).
             case 13:
                 return renderChart(p1, p2, p3);
-            // This case runs for every kind not matched above: the workshop list's tab row, moved
-            // out with its lines to WorkshopTabs.
+            // This case runs for every kind not matched above: the workshop list's tab row,
+            // WorkshopTabs.
             default:
                 return new WorkshopTabs(this.captured1, this.captured3, this.captured2, this.captured4, this.captured5).invoke(p1, p2, p3);
         }

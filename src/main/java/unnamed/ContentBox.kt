@@ -22,9 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The story editor's section panel (ComposeHelpers2.coverSection; no body in the tree): a titled
- * card holding the section's content (a column scope's content, as the first commit's section
- * bodies take it). A collapsible panel starts closed and its title opens and
+ * The story editor's section panel (ComposeHelpers2.coverSection): a titled card holding the
+ * section's content (a column scope's content, as the section bodies take it). A collapsible panel starts closed and its title opens and
  * closes it; hint and trailing are optional lines beside the title, onOpen runs when it opens.
  */
 object ContentBox {

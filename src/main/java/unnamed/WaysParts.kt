@@ -12,14 +12,13 @@ import kotlin.coroutines.Continuation
 
 /*
  * The walk editor's ways and rooms cards (StoryPanels.drawPlaceWalk, RoomListContent): the names
- * that the first commit's WaysSectionContent, WayAction, WayExitAction and StoryRoomsLambda create
- * and read and that no file holds a body of (written from their callers, their names and the
- * captured values).
+ * that WaysSectionContent, WayAction, WayExitAction and StoryRoomsLambda create and read, their
+ * bodies a reading of their callers, their names and the captured values.
  */
 
 /**
- * A way (a door or opening) that a drawing's marking found on it (StoryPicture.ways, the first
- * commit's child serializer for them is named nowhere): its id and where it lies ([x, y], in
+ * A way (a door or opening) that a drawing's marking found on it (StoryPicture.ways; nothing
+ * names the serializer of its elements): its id and where it lies ([x, y], in
  * percent). GUESS: the wire names, "id" and "at" as the map's spots and passages have them.
  */
 @Serializable
@@ -55,7 +54,7 @@ class RoomsMark(private val onMark: (Any?, Any?) -> Any?, private val job: Paylo
 
 /**
  * WaysSection's body (drawPlaceWalk: the ways the drawing found that nothing on the map covers
- * yet): a field a way, named by the room it lies in, with the first commit's cards for it
+ * yet): a field a way, named by the room it lies in, with its cards
  * (WaysSectionContent: block, an exit to each other place, skip) and the skip's failure.
  */
 @Composable

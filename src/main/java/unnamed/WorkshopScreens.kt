@@ -37,7 +37,7 @@ import kotlinx.coroutines.ensureActive
 /*
  * The Workshop tab's own page (path /stories, "My stories"): the signed-in user's
  * stories in the tabs all, listed and drafts (ComposeLambda2's tabs), each story a card with the
- * first commit's status chips (WorkshopChips) that opens its editor (/stories/{s}), with Follow (a new story from it: NewStoryRoute kind 1,
+ * status chips (WorkshopChips) that opens its editor (/stories/{s}), with Follow (a new story from it: NewStoryRoute kind 1,
  * /stories/new?from=…) and Delete (after a question: NewStoryRoute kind 0, SuspendWorkTask kind 5
  * deletes it and reloads the list). The list is the view model's (vm.items), loaded through
  * QuestApi.loadAll when the page opens; New opens the new-story form (/stories/new). What the
@@ -58,12 +58,12 @@ fun workshopScreen(vm: QuestViewModel) {
                 .onFailure { ensureActive(); vm.setError(vm.getErrorMessage(it)) }
         }
     }
-    // The author's work (what their stories earned), loaded once by the first commit's QuestWorkFetcher.
+    // The author's work (what their stories earned), loaded once by QuestWorkFetcher.
     val work = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(guest) { QuestWorkFetcher(!guest, work, vm).invoke(this) }
     val all = vm.items.value ?: emptyList()
     val listed = all.filter { it.listed }
-    // As the first commit's list builder (MultiActionFunction's default kind) splits them: drafts are the unlisted.
+    // As the list builder (MultiActionFunction's default kind) splits them: drafts are the unlisted.
     val drafts = all.filter { !it.listed }
     val selectedState = rememberSaveable { mutableStateOf("all") }
     val selected by selectedState
@@ -81,13 +81,13 @@ fun workshopScreen(vm: QuestViewModel) {
         item {
             Button(onClick = { vm.navigateTo("/stories/new") }) { Text(stringResource(R.string.stories_new)) }
         }
-        // Rounded up, as the first commit's LambdaContinuation 12 rounds the amount.
+        // Rounded up, as LambdaContinuation 12 rounds the amount.
         (work.value as QuestWorkStats?)?.let { item { Text(stringResource(R.string.ws_earned) + " " + ceil(it.amount).toInt()) } }
-        // The tab row is the first commit's (WorkshopTabs, lazy item content).
+        // The tab row: WorkshopTabs, lazy item content.
         val tabs = WorkshopTabs(context, all, ArrayList(listed), ArrayList(drafts), selectedState)
         item { tabs.invoke(this, currentComposer, 0) }
         items(shown) { story ->
-            // The status chips are the first commit's (WorkshopChips, lazy item content).
+            // The status chips: WorkshopChips, lazy item content.
             val chips = WorkshopChips(story, strings, colors, context)
             storyCard(
                 story,

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The virtual tabletop board (BoardRoute /campaigns/{c}/games/{g}/board) and the helpers
- * that the board lambdas call. The first commit's board host (renderMainScreen, renderSceneView,
+ * that the board lambdas call. The board host (renderMainScreen, renderSceneView,
  * renderTokenList, BoardTable...) is missing: boardScreen stands in for it with the board sync
  * (ApiClient3), the scene chips, the game master's new scene / make live / grid / new element
  * (BoardNodes) and the shape editor (WorkshopEditorKt), the scene with its elements, which their owners drag, the picked element's
@@ -111,14 +111,14 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             Text(strings.getString("board.no_scene"))
             return@Column
         }
-        // The first commit's scene bar (BoardContent): gm/players tags, the scene chips, add ("+"),
+        // The scene bar (BoardContent): gm/players tags, the scene chips, add ("+"),
         // make live and scene settings for the game master; the scene in play for everyone else.
         val bar = BoardContent(gm, strings, scenes, board, scene, board.view.writable, scope, syncer, live ?: scene,
             QuestComponents.getColors(currentComposer), preview, selected, settingsOpen)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             bar.invoke(currentComposer, 0)
         }
-        // Scene settings (BoardScreens.showSceneSettings: the first commit's scene form): saved as
+        // Scene settings (BoardScreens.showSceneSettings: the scene form): saved as
         // the scene again (BoardCallbacks kind 1), removed (BoardSceneRemover) after a yes.
         if (editing && settingsOpen.value) {
             showSceneSettings(board, scene, BoardCallbacks(scene, scope, syncer), { settingsOpen.value = false },
@@ -126,7 +126,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
         }
         val viewport = remember(syncer) { ViewportTransform() }
         val elements = board.elements.values.filter { it.sceneId == scene.id && (!preview.value || it.visible != "gm") }.sortedBy { it.z }
-        // The game master's add strip, the first commit's (ScreenContent3 kind 0): a chip per kind, the
+        // The game master's add strip (ScreenContent3 kind 0): a chip per kind, the
         // props (an icon each; first those the board already shows, GUESS, the others under More props),
         // Picture (its sheet, SheetContentLambda kind 0, below) and Workshop new (the shape editor).
         if (editing) {
@@ -151,7 +151,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                     }
                 }
             }
-            // The picture sheet (the first commit's SheetContentLambda kind 0, board.picture_*): the pictures
+            // The picture sheet (SheetContentLambda kind 0, board.picture_*): the pictures
             // are the game's adventure's finished drawings (GUESS: no file names the board's picture source);
             // Put here places the picked one as an "image" element with its name, description and, hidden,
             // visible "gm" (placeNodeOp), then the sheet closes.
@@ -177,7 +177,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 }
             }
         }
-        // The game master's shape editor (the first commit's WorkshopEditorKt.ShapeEditorSheet) for a new
+        // The game master's shape editor (WorkshopEditorKt.ShapeEditorSheet) for a new
         // template or a saved one; no picture list is named for it. Its save and delete close it; a
         // refused one hands on its error (their Function1).
         if (editing && workshopOpen.value) {
@@ -210,7 +210,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                     OutlinedButton(onClick = { BatchActionTask(listOf(element), scope, syncer, kind.toByte()).invoke() }) { Text(strings.getString(key)) }
                 }
             }
-            // Its hp a step down or up, within 0..max (the first commit's HpAdjustAction 0 and 1): an "hp" patch.
+            // Its hp a step down or up, within 0..max (HpAdjustAction 0 and 1): an "hp" patch.
             val hp = element.hp
             if (hp != null) {
                 val patch = { target: Any?, change: Any?, intent: Any? -> sendAction(scope, syncer, ActionRequest(null, intent as String, null, null, listOf(ElementPatch((target as BoardElement).id, change as Patch))), null) }
@@ -222,7 +222,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             }
         }
         if (elements.isEmpty()) Text(strings.getString("board.no_tokens"))
-        // The game master's element list (the first commit's BoardScreenContent): filter, bulk
+        // The game master's element list (BoardScreenContent): filter, bulk
         // hide/show, and per element its controller, visibility, go to it and remove.
         if (editing && elements.isNotEmpty()) {
             val filter = remember(syncer) { mutableStateOf(FilterState2("", "any", "any", "any")) }
@@ -239,7 +239,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
                 ActionDispatcher4(scope, syncer, 0))
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) { list.invoke(this, currentComposer, 0) }
         }
-        // The session and dice panel (the first commit's BoardStatusPanel): the game master starts and
+        // The session and dice panel (BoardStatusPanel): the game master starts and
         // ends the session and may roll behind the screen; while a session is open everyone rolls.
         val dieSides = remember(syncer) { mutableIntStateOf(20) }
         val rollCount = remember(syncer) { mutableIntStateOf(1) }
@@ -255,7 +255,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
             dieSides, rollCount, rollModifier, { session(false) })
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) { panel.invoke(this, currentComposer, 0) }
         // The journal: the newest board events (all since the oldest paged back), then those its "older"
-        // control (the first commit's JournalOlderAction, while a page still brings some) paged back,
+        // control (JournalOlderAction, while a page still brings some) paged back,
         // newest first, as BoardLog tells them (a player sees the revealed ones).
         val older = remember(syncer) { mutableStateOf(emptyList<BoardEvent>()) }
         val olderError = remember(syncer) { mutableStateOf(false) }
@@ -276,7 +276,7 @@ fun boardScreen(vm: QuestViewModel, campaignId: String, gameId: String) {
 
 /**
  * The scene fitted into the view, its grid when shown, and its elements at their places; the
- * first commit's canvas gesture (MarkerDragJob) picks, drags (shown at the preview's points until
+ * canvas gesture (MarkerDragJob) picks, drags (shown at the preview's points until
  * let go), pans and zooms. The view works in dp: the gesture divides pointer positions by the
  * density.
  */

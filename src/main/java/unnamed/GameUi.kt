@@ -36,9 +36,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The tavern list's pieces that no first-commit file holds a body for, written from
- * their callers in LobbyScreenBuilder's items: a shelf of stories with a title (SectionHeader), the
- * search field and its filter chips, the story grid and its cards, the open tables.
+ * The tavern list's pieces that LobbyScreenBuilder's items call: a shelf of stories with a title
+ * (SectionHeader), the search field and its filter chips, the story grid and its cards, the open
+ * tables.
  */
 
 /** A shelf of the tavern: [title], [subtitle], the stories ([ImageSource]) in a row, [selectedId]'s card marked; [onMore] shows all. */
@@ -60,7 +60,7 @@ fun SectionHeader(title: String, subtitle: String?, items: List<*>, selectedId: 
 
 /**
  * The search field of the tavern (the "find" row): the query of the tavern's filters ([QuestViewModel.rulesLevel]),
- * drawn in the first commit's box (SearchBox: icon, hint, clear).
+ * drawn in SearchBox (icon, hint, clear).
  */
 @Composable
 fun SearchField(vm: QuestViewModel, filters: SearchFilters, modifier: Modifier) {
@@ -86,7 +86,7 @@ class NavigatorAction(private val vm: QuestViewModel, private val kind: Byte) : 
     }
 }
 
-/** The filter chips of the tavern (want, length, difficulty: the first commit's LabelOptionsContent rows). */
+/** The filter chips of the tavern (want, length, difficulty: LabelOptionsContent rows). */
 @Composable
 fun FilterChips(vm: QuestViewModel) {
     val context = LocalContext.current

@@ -25,9 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The hero page's panels (HeroCardRenderer mode 0; the first commit calls them and holds no
- * body): the six ability scores with their modifiers (HeroResponse.sheet), the publish buttons
- * and the experience bar.
+ * The hero page's panels (HeroCardRenderer mode 0 calls them): the six ability scores with their
+ * modifiers (HeroResponse.sheet), the publish buttons and the experience bar.
  */
 object HeroSheets {
     private val ABILITIES = listOf("str", "dex", "con", "int", "wis", "cha")
@@ -52,7 +51,7 @@ object HeroSheets {
     }
 
     /**
-     * The hero's menu (More): the first commit's items (HeroMenu, ContentLambda3 14: publish or
+     * The hero's menu (More): HeroMenu's items (ContentLambda3 14: publish or
      * unpublish and archive an active hero, restore an archived one, through PublishStateAction,
      * which closes the menu). [active] is the page's own flag; the items read the hero's status.
      */

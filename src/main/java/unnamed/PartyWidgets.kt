@@ -108,7 +108,7 @@ fun rememberNavigator(vm: QuestViewModel, minLevel: Int, maxLevel: Int, signedIn
 }
 
 /**
- * The picker's face: the first commit's tiles (ComposeBlock kind 5: the own heroes, the ready heroes
+ * The picker's face: the tiles (ComposeBlock kind 5: the own heroes, the ready heroes
  * and, for a signed-in user, the cast-new tile) in a row that scrolls.
  * [titled] puts the "play.hero" title over it.
  */

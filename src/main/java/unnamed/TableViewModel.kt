@@ -579,7 +579,7 @@ class TableViewModel(
     fun runEndingCheck() {
         val fast = currentTableState()?.table?.quickRolls == true
         scope.launch {
-            // The first commit's switch (RollRequestCoroutine kind 3): the table is reread after the
+            // The switch (RollRequestCoroutine kind 3): the table is reread after the
             // change, so the switch shows the table's new setting; a refused change shows the
             // network error and leaves it as it was.
             RollRequestCoroutine(this@TableViewModel, fast)()

@@ -188,7 +188,7 @@ final class Quest implements StandInServer.Handler {
             if (body.has("build") && body.get("build").isJsonObject()) hero.add("build", body.get("build"));
             // A preset without a build is a ready hero of that class, as the library's take makes one.
             else if (!str(body, "preset").isEmpty()) hero.add("build", readyBuild(str(body, "preset")));
-            // A hero is "active" (the first commit's default status of a sheet) until archived.
+            // A hero is "active" (a sheet's default status) until archived.
             hero.addProperty("status", "active");
             hero.addProperty("created_at_ms", now);
             hero.addProperty("updated_at_ms", now);
@@ -205,7 +205,7 @@ final class Quest implements StandInServer.Handler {
                 if (!me.id.equals(str(hero, "owner"))) continue;
                 JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
                 JsonObject row = new JsonObject();
-                // HeroSummary's serializer names its id element "" (the first commit's schema).
+                // HeroSummary's serializer names its id element "".
                 row.addProperty("", str(hero, "id"));
                 row.addProperty("name", str(hero, "name"));
                 if (build.has("class")) row.add("class", build.get("class"));

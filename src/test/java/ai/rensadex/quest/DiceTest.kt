@@ -17,7 +17,7 @@ import unnamed.DialRenderer
 import unnamed.DiceGeometry
 import unnamed.Die
 
-/** The roll banner's dice (the first commit's DialRenderer) settle on what was rolled. */
+/** The roll banner's dice (DialRenderer) settle on what was rolled. */
 @RunWith(RobolectricTestRunner::class)
 class DiceTest {
     /** The face numbers that the dice of [expr] rolling [rolls] show once settled, as drawn. */

@@ -87,7 +87,7 @@ class PartyTest {
         val vm = compose.activity.viewModel
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val story = publishedStory(vm)
-        // The tavern features it (the first commit's pager, StoryCardContent); its "About game" opens
+        // The tavern features it (the pager, StoryCardContent); its "About game" opens
         // the story's tavern page (WorldPickContent), whose "Pick hero" opens the party.
         runBlocking { vm.loadData() }
         compose.runOnUiThread { vm.navigateTo("/tavern") }
@@ -163,7 +163,7 @@ class PartyTest {
         standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
         val (campaign, game) = openTable(vm, publishedStory(vm))
         compose.runOnUiThread { vm.navigateTo("/tavern/sit?c=$campaign&g=$game") }
-        // The seat's story shows with the hero picker (the first commit's tiles): a ready fighter at
+        // The seat's story shows with the hero picker's tiles: a ready fighter at
         // first; the ready rogue's tile picks the rogue.
         val sit = hasText("Sit") and isEnabled()
         until { shown("The Old Well") && compose.onAllNodes(sit).fetchSemanticsNodes().isNotEmpty() }

@@ -27,8 +27,8 @@ import unnamed.SessionStore2
 
 /**
  * How sign-in reads the answers of a code check, a resend, a recovery code and an address check
- * (sign-up and sign-in with a code, recovery), through the first commit's
- * AuthRepository and the app's ApiClient. The stand-in server never gives these answers, so each
+ * (sign-up and sign-in with a code, recovery), through AuthRepository and
+ * the app's ApiClient. The stand-in server never gives these answers, so each
  * case sets the one answer its call gets.
  */
 @RunWith(RobolectricTestRunner::class)

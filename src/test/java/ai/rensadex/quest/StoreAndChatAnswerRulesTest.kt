@@ -28,8 +28,7 @@ import unnamed.StoreChannel
 
 /**
  * How the store and the chat read their server's answers (the quanta store and partner
- * codes, the chat and friends), through the first commit's BillingApi and ChatApiClient and the
- * app's ApiClient. The stand-in server never gives these answers, so each case sets the one
+ * codes, the chat and friends), through BillingApi and ChatApiClient and the app's ApiClient. The stand-in server never gives these answers, so each case sets the one
  * answer its call gets.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import unnamed.AuthMode
 import unnamed.ColorScheme
 
 /**
- * The story editor through the first commit's editor panel: on the story page the author's basics form
+ * The story editor through its editor panel: on the story page the author's basics form
  * (DispatchUtils.renderBasicsForm) edits the draft, the companion minutes' add button
  * (DispatchUtils.renderCompanions) adds a minute, and the promises section
  * (DispatchUtils.renderPromises) adds a promise whose card edits it, and so does the events section
@@ -266,7 +266,7 @@ class StoryEditorPanelTest {
             OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl() + "/stub/pictures?story=" + id).post(drawing.toRequestBody()).build()).execute().close()
         }
         fun map() = (server(id).skeleton!!.places[0] as unnamed.SkPlace).map!!
-        // The walk editor's ways section (WaysSection, a field a way with the first commit's WaysSectionContent cards) and the rooms' mark card (StoryRoomsLambda).
+        // The walk editor's ways section (WaysSection, a field a way with its WaysSectionContent cards) and the rooms' mark card (StoryRoomsLambda).
         compose.onNodeWithText("Walk").performScrollTo().performClick()
         until { compose.onAllNodesWithText("Exit Mill").fetchSemanticsNodes().size == 2 }
         compose.onNodeWithText("Rooms mark").performScrollTo()
@@ -303,7 +303,7 @@ class StoryEditorPanelTest {
         compose.onNodeWithText("+ Add face").performScrollTo().performClick()
         until { server(id).skeleton?.faces?.size == 1 }
         assertEquals("well", (server(id).skeleton!!.faces[0] as unnamed.Face).at)
-        // The face card (the first commit's ContentLambda3 23, FaceSection) ends with its secret, the page's last text box.
+        // The face card (ContentLambda3 23, FaceSection) ends with its secret, the page's last text box.
         compose.onAllNodes(hasSetTextAction()).onLast().performScrollTo().performTextInput("Owes the miller")
         until { (server(id).skeleton!!.faces[0] as unnamed.Face).secret == "Owes the miller" }
     }

@@ -28,7 +28,7 @@ import unnamed.TurnInput
 import unnamed.TurnRecord
 
 /**
- * The rules under a table's play in the first commit's TableViewModel: how its event
+ * The rules under a table's play in TableViewModel: how its event
  * stream outlasts refusals (retryLoop), how a turn's stream is read (questSource.postTurn) and
  * how fetched turns are merged (mergeEvents). The stand-in server never refuses the stream but
  * for a missing game, so the stream's answers are set here; it never limits a story job's stream

@@ -12,7 +12,7 @@ import unnamed.PartyMember
 import unnamed.QuestHelpers
 
 /**
- * The rules under the table's turn (the first commit's QuestHelpers: the turn timers and the coach
+ * The rules under the table's turn (QuestHelpers: the turn timers and the coach
  * hints) and the roll banner's dice (DiceGeometry.parseDiceRolls), in the branches the job walks
  * (TablePlayTest, DiceTest) don't reach.
  */

@@ -1,8 +1,9 @@
 /*
  * A field of the place editor's selected spot (StoryPanels.drawPlaceKindEditor): the value picked
- * or typed goes to onUpdate as an edit of the spot (SkSpot to SkSpot, copy masks as SkSpot.copy's). Kind: 8 room, 9 exit requires, 10 hidden, 11 detect, 12-15 and 19 the
- * target (face, foe, challenge, clue, exit place), 16 chest loot, 17 chest locked, 18 text; an empty
- * choice clears the field.
+ * or typed goes to onUpdate as an edit of the spot (SkSpot to SkSpot, copy masks as SkSpot.copy's).
+ * Kind: 8 room, 9 exit requires, 10 hidden, 11 detect, 12-15 and 19 the target (face, foe,
+ * challenge, clue, exit place), 16 chest loot, 17 chest locked, 18 text; an empty choice clears the
+ * field.
  */
 package unnamed;
 

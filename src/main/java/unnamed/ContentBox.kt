@@ -23,8 +23,9 @@ import androidx.compose.ui.unit.sp
 
 /*
  * The story editor's section panel (ComposeHelpers2.coverSection): a titled card holding the
- * section's content (a column scope's content, as the section bodies take it). A collapsible panel starts closed and its title opens and
- * closes it; hint and trailing are optional lines beside the title, onOpen runs when it opens.
+ * section's content (a column scope's content, as the section bodies take it). A collapsible panel
+ * starts closed and its title opens and closes it; hint and trailing are optional lines beside the
+ * title, onOpen runs when it opens.
  */
 object ContentBox {
     @Composable

@@ -1,7 +1,8 @@
 /*
  * The publish sheet's problem panel, with its error-text helper (QuestViewModelInitializer). Its
- * publish state is PublishRun (status = phase, failedLanguages = failed); the publish sheet's languages card (LanguageStatusCard) shows it when
- * a publish comes back without the story going out.
+ * publish state is PublishRun (status = phase, failedLanguages = failed); the publish sheet's
+ * languages card (LanguageStatusCard) shows it when a publish comes back without the story going
+ * out.
  */
 package unnamed
 

@@ -9,10 +9,11 @@ import kotlinx.coroutines.launch
 
 /*
  * The story editor's drawings of one story (covers, region and place maps; the
- * stories.StoryPicturesModel of WalkEditorAction's signature): the sections' draw forms read [events], and a drawing request
- * (CoverUploadJob, StorySaver) calls [refresh] once the server has it. While any drawing is still
- * being drawn, the list is fetched again after a while (LabelledCoroutine label 11). Its callers
- * read the list as events (ComposeHelpers2.drawSection) and as jobs (StoryPanels): one list.
+ * stories.StoryPicturesModel of WalkEditorAction's signature): the sections' draw forms read
+ * [events], and a drawing request (CoverUploadJob, StorySaver) calls [refresh] once the server has
+ * it. While any drawing is still being drawn, the list is fetched again after a while
+ * (LabelledCoroutine label 11). Its callers read the list as events (ComposeHelpers2.drawSection)
+ * and as jobs (StoryPanels): one list.
  */
 class Refresher(private val vm: QuestViewModel, private val storyId: String, private val scope: CoroutineScope) {
     @JvmField val events: MutableState<List<PayloadEvent>> = mutableStateOf(emptyList())

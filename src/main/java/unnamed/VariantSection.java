@@ -1,8 +1,9 @@
 /*
  * The story editor's variants (DispatchUtils.renderVariants; kinds 9 and 7 of the R8 merge
- * StoryScreens2, whose other kinds stand in StoryScreens2.java): 9 the list, a numbered card per variant (at most three) and "+ Add variant"; 7 one
- * variant's card: its clue moves (which clue, to which place, from which face, the text, guarded)
- * and its secret swaps (a face and its new secret), the add buttons and the issues that point at it.
+ * StoryScreens2, whose other kinds stand in StoryScreens2.java): 9 the list, a numbered card per
+ * variant (at most three) and "+ Add variant"; 7 one variant's card: its clue moves (which clue, to
+ * which place, from which face, the text, guarded) and its secret swaps (a face and its new
+ * secret), the add buttons and the issues that point at it.
  */
 package unnamed;
 

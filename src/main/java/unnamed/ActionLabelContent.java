@@ -1,6 +1,7 @@
 /*
- * The people menu's entry label (PeopleMenu.ProfileActionsList), moved with its lines out of the
- * R8 group TaggedFunction (kind 3): the answer's text, in the colour the menu gives it.
+ * The people menu's entry label (PeopleMenu.ProfileActionsList; the R8 group TaggedFunction's kind
+ * 3, its other kinds stand in pending/unnamed/TaggedFunction.java): the answer's text, in the colour
+ * the menu gives it.
  */
 package unnamed;
 

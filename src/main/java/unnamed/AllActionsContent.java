@@ -1,6 +1,6 @@
 /*
- * The sheet of all the hand's actions (TableUiKt.HandActions' AllActionsContent; kind 3 of the first
- * commit's ComposeBlock, cut out with its lines): the actions in their sections
+ * The sheet of all the hand's actions (TableUiKt.HandActions' AllActionsContent; the R8 group
+ * ComposeBlock's kind 3, its other kinds stand in ComposeBlock): the actions in their sections
  * (TableUiKt.GroupedActions); a pick closes the sheet and goes to onAction (RefreshAction).
  */
 package unnamed;

@@ -1,10 +1,9 @@
 /*
- * An ending's approach set on its card (EndingSection's approach chips; the first commit's
- * StateHandler kinds 16 and 17, moved out of that R8 merge with their lines, which waits in
- * pending): 16 looks up the approach's StyleFlags and edits the ending with that id (DispatchUtils.
- * postKeyedAction) through 17, which sets the approach and keeps, fills or clears the skill
- * ("persuasion" when none), the face (the story's first) and the place (the list's place) that the
- * approach uses.
+ * An ending's approach set on its card (EndingSection's approach chips; the R8 merge
+ * StateHandler's kinds 16 and 17, its other kinds stand in StateHandler): 16 looks up the
+ * approach's StyleFlags and edits the ending with that id (DispatchUtils.postKeyedAction) through
+ * 17, which sets the approach and keeps, fills or clears the skill ("persuasion" when none), the
+ * face (the story's first) and the place (the list's place) that the approach uses.
  */
 package unnamed;
 

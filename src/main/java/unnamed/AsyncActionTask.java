@@ -228,7 +228,7 @@ public final class AsyncActionTask implements Function0 {
                 return unit;
             }
             */
-            // Kind 7 (the publish sheet's Open) moved with its lines to PublishOpenAction.
+            // Kind 7 (the publish sheet's Open) stands in PublishOpenAction.
             /* PARKED: kind 8 waits on DraftItem and DraftItemLambda (named nowhere) and EventHolder.controller; nothing in the build creates it.
             case 8: {
                 DraftItem draft = (DraftItem) second;

@@ -36,9 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * The sign-in screen's parts (moved out of the R8 merge ComposeUtils): the info banner with its
- * change link, the terms and privacy line, the Google and Apple buttons, and the message for an
- * AuthException.
+ * The sign-in screen's parts (the rest of their R8 merge stands in
+ * pending/unnamed/ComposeUtils.java): the info banner with its change link, the terms and privacy
+ * line, the Google and Apple buttons, and the message for an AuthException.
  */
 public abstract class AuthScreenParts {
    public static final void InfoBanner(String text, Function0 onAction, Composer composer, int changed) {

@@ -1,7 +1,8 @@
 /*
  * A map badge's rings (MapComposablesKt.StatusBadge draws it behind the icon): a halo when the
  * badge is selected, the style's fill as a band outside the ring, the ring itself and its border,
- * dashed for a dashed style. Moved out of the R8 group Callback2 (its kind 13) with its lines.
+ * dashed for a dashed style. The R8 group Callback2's kind 13; its other kinds stand in
+ * pending/unnamed/Callback2.java.
  */
 package unnamed;
 

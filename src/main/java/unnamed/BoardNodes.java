@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The board's builders of a new element, a new scene, the action that places an element and the
  * ones that show or hide, group, resize and heal or hurt elements and hand them to a controller
- * (moved out of the R8 merge LayoutKeys, alias Tag, with their lines).
+ * (the rest of their R8 merge stands in pending/unnamed/LayoutKeys.java).
  */
 public final class BoardNodes {
     private BoardNodes() {

@@ -1,10 +1,8 @@
 /*
- * Clicks of the character builder (Function0, lines moved out of the R8 groups): kinds 0 and 1
- * a point-buy score's minus and plus (were ActionTask4 0 and 1), kind 6 a
- * feat skill chip (was MultiActionTask 6: the skill in or out of the feat skills), kind 7 a
- * background chip (was MultiActionTask 7: the build takes the background), kind 12 a class chip
- * (was SwitchTask 12: another class starts over from that class's starting build at the hero's
- * level).
+ * Clicks of the character builder (Function0): kinds 0 and 1 a point-buy score's minus and plus,
+ * kind 6 a feat skill chip (the skill in or out of the feat skills), kind 7 a background chip (the
+ * build takes the background), kind 12 a class chip (another class starts over from that class's
+ * starting build at the hero's level).
  */
 package unnamed;
 

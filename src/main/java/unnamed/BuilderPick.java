@@ -1,9 +1,8 @@
 /*
- * Picks of the character builder (Function1, lines moved out of the R8 groups): kind 6 an option's
- * dropdown (was StateHandler 6: the picked choice goes into the build's options), kind 8 the level
- * dropdown (was StateHandler 8: the build at the picked level), and the Build edits they and the
- * ability method buttons make: kind 24 (was TaggedLambda 24) sets an option, kind 25 (was
- * TaggedLambda 25) switches the ability method.
+ * Picks of the character builder (Function1): kind 6 an option's dropdown (the picked choice goes
+ * into the build's options), kind 8 the level dropdown (the build at the picked level), and the
+ * Build edits they and the ability method buttons make: kind 24 sets an option, kind 25 switches
+ * the ability method.
  */
 package unnamed;
 

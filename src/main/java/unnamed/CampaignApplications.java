@@ -1,7 +1,7 @@
 /*
  * The campaign page's applications (CampaignScreen: campaigns.waiting for its game master,
  * campaigns.my_applications for a player): a row per application with its game's title.
- * ComposeBlock's kind 1, moved out with its lines (the R8 group waits in pending).
+ * The R8 group ComposeBlock's kind 1; its other kinds stand in ComposeBlock.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * The campaign page's chips under its name (the user's role, the campaign's language, its member
- * count, real risk and closed), moved out of the R8 merge CardSectionContent (its kind 0, lines
- * kept; CampaignScreen creates it as ComposeContentLambda). Content of a FlowRow.
+ * count, real risk and closed): the R8 merge CardSectionContent's kind 0, which CampaignScreen
+ * creates and which hands on to this. Content of a FlowRow.
  */
 package unnamed;
 

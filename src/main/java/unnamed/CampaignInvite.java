@@ -1,7 +1,7 @@
 /*
  * The campaign page's invite section (CampaignScreen, campaigns.invite): the recruiting switch and,
- * while the campaign recruits, its copy-link button. ScreenContent's variant 4, moved out with its
- * lines (the R8 group waits in pending).
+ * while the campaign recruits, its copy-link button. The R8 group ScreenContent's variant 4; its
+ * other variants stand in pending/unnamed/ScreenContent.java.
  */
 package unnamed;
 

@@ -295,7 +295,7 @@ public final class CaptureLambda implements Function3 {
                 return unit;
             }
         }
-        // The other kinds wait in pending/unnamed/CaptureLambda.2.java.
+        // The other kinds stand in pending/unnamed/CaptureLambda.2.java.
         return unit;
     }
 

@@ -13,8 +13,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Reads one frame of a direct chat's realtime channel (moved out of the R8 merge Callback2, its
- * kind 1): the event's seq and the action that applies it to the chat session, or null.
+ * Reads one frame of a direct chat's realtime channel (the R8 merge Callback2's kind 1, in
+ * pending/unnamed/Callback2.java, hands on to it): the event's seq and the action that applies it to
+ * the chat session, or null.
  */
 public final class ChatEventParser implements Function1 {
     public final PayloadParser payloadParser;

@@ -1,6 +1,6 @@
 /*
- * The chat client's JSON readers (a message, the people lists of friends and requests), moved out
- * of the R8 merge ChatHelper: ChatHelper.parseMessage/parseUsers are ChatJson.parseMessage/parseUsers.
+ * The chat client's JSON readers (a message, the people lists of friends and requests); the rest
+ * of their R8 merge stands in pending/unnamed/ChatHelper.kt.
  */
 package unnamed
 

@@ -20,7 +20,8 @@ import java.util.UUID;
 /**
  * The chat's Send (PeopleScreens.renderRoute): the message shows at once under a "local:" id and
  * is sent (ShareSuspendLambda.addFriendAction), which keeps it under the server's id or takes it
- * back with the reason. Moved out of the R8 group ActionRunner2 (its kind 8) with its lines.
+ * back with the reason. The R8 group ActionRunner2's kind 8; its other kinds stand in
+ * pending/unnamed/ActionRunner2.java.
  */
 public final class ChatSendAction implements Function0 {
     public final byte kind;

@@ -1,7 +1,8 @@
 /*
- * The class skills section's chips (was ScreenContentLambda kind 0, lines moved): one chip per
- * skill the class offers; on when the hero has it from the class or is granted it, and only the
- * skills not granted by the background or species can be clicked (SkillAction).
+ * The class skills section's chips (the R8 group ScreenContentLambda's kind 0; its other kinds
+ * stand in pending/unnamed/ScreenContentLambda.java): one chip per skill the class offers; on when
+ * the hero has it from the class or is granted it, and only the skills not granted by the
+ * background or species can be clicked (SkillAction).
  */
 package unnamed;
 

@@ -1,8 +1,9 @@
 /*
  * A clue's card body in the story editor (DispatchUtils.renderClue): the conclusion it is for, the
  * face it comes from, its label, its master text, whether it is guarded, the item it gives and the
- * effects that point at it. The first commit's SheetContentLambda kind 8 (its constructor and its
- * branch), moved out of that R8 merge with their lines; the rest waits in pending.
+ * effects that point at it. The R8 merge SheetContentLambda's kind 8 (its constructor and its
+ * branch); its other kinds stand in SheetContentLambda and
+ * pending/unnamed/SheetContentLambda.2.java.
  */
 package unnamed;
 

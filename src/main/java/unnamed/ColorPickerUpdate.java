@@ -1,6 +1,6 @@
 /*
- * The restart of the shape editor's colour picker (WorkshopEditorKt.colorPicker), cut out of the
- * R8 group TaggedFunction (its kind 1), lines kept.
+ * The restart of the shape editor's colour picker (WorkshopEditorKt.colorPicker): the R8 group
+ * TaggedFunction's kind 1; its other kinds stand in pending/unnamed/TaggedFunction.java.
  */
 package unnamed;
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A comment's Delete (DiscussionUi.CommentItem): the first tap asks to confirm, the second deletes
- * it (CommentDeleteTask) and hands the answer to the row's onDelete. Moved out of the R8 group
- * ActionRunner2 (its kind 4) with its lines.
+ * it (CommentDeleteTask) and hands the answer to the row's onDelete. The R8 group ActionRunner2's
+ * kind 4; its other kinds stand in pending/unnamed/ActionRunner2.java.
  */
 public final class CommentDeleteAction implements Function0 {
     public final byte kind;

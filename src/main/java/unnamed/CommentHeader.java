@@ -16,8 +16,9 @@ import kotlin.text.StringsKt;
 
 /**
  * The comment header of DiscussionUi.CommentItem (the author row's FlowRow content): the writer's
- * name (opening their page when they have one), the author badge and the time. Moved out of the
- * R8 group ScreenContent3 (its kind 5) with its lines.
+ * name (opening their page when they have one), the author badge and the time. The R8 group
+ * ScreenContent3's kind 5; its other kinds stand in ScreenContent3 and
+ * pending/unnamed/ScreenContent3.2.java.
  */
 public final class CommentHeader implements Function3 {
     public final Object holder;

@@ -1,6 +1,7 @@
 /*
  * Recomposes MapComposablesKt.CompanionPanel on its own with the arguments it last ran with (the
- * restart scope it leaves behind). Moved out of the R8 group ScopeAction (its kind 9) with its lines.
+ * restart scope it leaves behind). The R8 group ScopeAction's kind 9; its other kinds stand in
+ * ScopeAction.
  */
 package unnamed;
 

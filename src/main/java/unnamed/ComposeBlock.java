@@ -206,9 +206,9 @@ public final class ComposeBlock implements Function3 {
                 return Unit.INSTANCE;
             }
             */
-            // Kind 1 (the campaign page's applications: a row per application, with its game's title) went to CampaignApplications, its lines kept.
-            // Kind 2 (an application's Accept/Reject/Withdraw row) went to ApplicationActions, its lines kept.
-            // Kind 3 (TableUiKt.HandActions' sheet of all actions) went to AllActionsContent, its lines kept.
+            // Kind 1 (the campaign page's applications: a row per application, with its game's title) stands in CampaignApplications.
+            // Kind 2 (an application's Accept/Reject/Withdraw row) stands in ApplicationActions.
+            // Kind 3 (TableUiKt.HandActions' sheet of all actions) stands in AllActionsContent.
             case 5: {
                 Navigator navigator = (Navigator)this.context;
                 String variant = (String)this.content;

@@ -1,6 +1,6 @@
 package unnamed
 
-// ComposeHelpers3 is an R8 merge; its other members wait in pending/unnamed/ComposeHelpers3.2.kt.
+// ComposeHelpers3 is an R8 merge; its other members stand in pending/unnamed/ComposeHelpers3.2.kt.
 abstract class ComposeHelpers3 {
     companion object {
         @JvmStatic

@@ -1,9 +1,8 @@
 /*
- * The analytics consent banner, moved out of the R8 merge ComposeParcelUtils, where it
- * stood in its compiled form (consentBanner, consentButtons, privacyNotice). Its view model
- * (ConsentViewModel there) is QuestViewModel: accountType() = getAuthState() (AccountType =
- * LoginStatus), consentRequired = statsRequired, consentStatus = statsChoice, consentTimestamp =
- * statsTimer, forceVisible = statsAnswered; the buttons record the answer with setStatsChoice.
+ * The analytics consent banner (consentBanner, consentButtons, privacyNotice) on QuestViewModel's
+ * state: getAuthState() (a LoginStatus), statsRequired (consent required), statsChoice (the stored
+ * answer), statsTimer (its time) and statsAnswered (shows the banner regardless); the buttons
+ * record the answer with setStatsChoice.
  * Java: consentBanner(viewModel, showDetails, modifier, composer, changed, defaults).
  */
 package unnamed
@@ -71,7 +70,7 @@ object ConsentBanner {
     @Composable
     fun consentBanner(viewModel: QuestViewModel, showDetails: Boolean, modifier: Modifier = Modifier) {
         val visible: Boolean
-        // Only guest accounts can see the banner. forceVisible shows it regardless of the
+        // Only guest accounts can see the banner. statsAnswered shows it regardless of the
         // stored answer. Otherwise it shows only when consent is required and there is no
         // usable stored answer.
         if (viewModel.getAuthState() == LoginStatus.Guest) {

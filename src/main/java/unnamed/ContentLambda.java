@@ -473,8 +473,8 @@ public final class ContentLambda implements Function2 {
                 CollectionUtil.editorPanel(questViewModel, text, editorState, choices, onClose, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(521));
                 return unit;
             }
-            // Kind 5 (the effects editor) moved with its lines to EffectsEditorContent.
-            // Kind 6 (the key picker's used-key chips) moved with its lines to UsedKeyChips.
+            // Kind 5 (the effects editor) stands in EffectsEditorContent.
+            // Kind 6 (the key picker's used-key chips) stands in UsedKeyChips.
             case 7: {
                 QuestViewModel questViewModel = (QuestViewModel) this.state;
                 EditorState editorState = (EditorState) this.strings;

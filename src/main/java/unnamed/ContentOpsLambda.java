@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposeLambda4's kind 11, cut out with its lines: EndScreenUi.showOthersList's restart, which
- * names it ContentOpsLambda and builds it with ComposeLambda4's (changed, first, second, third,
- * kind) constructor.
+ * ComposeLambda4's kind 11 (its other kinds stand in ComposeLambda4): EndScreenUi.showOthersList's
+ * restart, which names it ContentOpsLambda and builds it with ComposeLambda4's (changed, first,
+ * second, third, kind) constructor.
  */
 public final class ContentOpsLambda implements Function2 {
     public final Object firstArg;

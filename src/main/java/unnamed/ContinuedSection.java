@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
- * The tavern list's "continued" item (LobbyScreenBuilder), moved with its lines out of
- * ContentLambda3 (variant 27): the shelf of stories the user continues.
+ * The tavern list's "continued" item (LobbyScreenBuilder; the R8 group ContentLambda3's variant 27,
+ * its other variants stand in pending/unnamed/ContentLambda3.java): the shelf of stories the user
+ * continues.
  */
 public final class ContinuedSection implements Function3 {
     public final Context context;

@@ -7,9 +7,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The create button of the new-game form (CreateGameScreen): ActionRunner2's kind 3, moved out of
- * that R8 group with its lines. The form's runner sends the game (CreateGameTask) and, once it is
- * made, GameCreatedHandler clears the form and reloads the campaign page.
+ * The create button of the new-game form (CreateGameScreen): the R8 group ActionRunner2's kind 3;
+ * its other kinds stand in pending/unnamed/ActionRunner2.java. The form's runner sends the game
+ * (CreateGameTask) and, once it is made, GameCreatedHandler clears the form and reloads the
+ * campaign page.
  */
 public final class CreateGameAction implements Function0 {
     public final byte kind;

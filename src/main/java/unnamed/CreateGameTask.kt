@@ -1,7 +1,7 @@
 /*
- * The new-game form's request (CreateGameAction): ContinueCampaignGameLambda's variant 0, moved out
- * of that merged pair with its lines. It submits the campaign's id, the form's name and about and
- * its level through the QuestViewModel's api, then returns Unit.
+ * The new-game form's request (CreateGameAction): ContinueCampaignGameLambda's variant 0; the
+ * pair's other variant stands in ContinueCampaignGameLambda. It submits the campaign's id, the
+ * form's name and about and its level through the QuestViewModel's api, then returns Unit.
  */
 package unnamed
 

@@ -484,7 +484,7 @@ public final class DispatchTask4 implements Function0 {
         }
         */
         default:
-            // Kind 29 (the map overlay's check) moved out to PartyInView.
+            // Kind 29 (the map overlay's check) stands in PartyInView.
             throw new IllegalStateException("kind " + this.kind);
         }
     }

@@ -36,9 +36,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The story editor's effects editor (ContentLambda kind 5, cut out with its lines): one column per
- * effect with its kind dropdown and remove control, the kind's detail dropdown, its track step
- * chips and the gold/xp amount, then the add button. StoryCardUi.ReferenceField hosts it.
+ * The story editor's effects editor (ContentLambda's kind 5; its other kinds stand in
+ * ContentLambda): one column per effect with its kind dropdown and remove control, the kind's
+ * detail dropdown, its track step chips and the gold/xp amount, then the add button.
+ * StoryCardUi.ReferenceField hosts it.
  */
 public final class EffectsEditorContent implements Function2 {
     public final Object state;

@@ -38,8 +38,9 @@ class ShareAction(
 }
 
 /**
- * The rating's Send (SwitchTask case 10, cut out): the sending flag up and the error down, then the
- * plot and master stars go to the table (TableViewModel.updateRoll); a failure shows the network error.
+ * The rating's Send (SwitchTask's case 10; its other cases stand in
+ * pending/unnamed/SwitchTask.java): the sending flag up and the error down, then the plot and
+ * master stars go to the table (TableViewModel.updateRoll); a failure shows the network error.
  */
 class RateSendAction(
     private val scope: CoroutineScope,

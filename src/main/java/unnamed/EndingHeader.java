@@ -1,7 +1,7 @@
 /*
  * An ending card's tag in the story editor's endings list (DispatchUtils.renderEndings): "hidden
- * path" when the ending requires keys (a conclusion or a face's secret). Moved out of the R8 merge
- * RenderLambda (its variant 23, lines kept).
+ * path" when the ending requires keys (a conclusion or a face's secret). The R8 merge RenderLambda's
+ * variant 23, in pending/unnamed/RenderLambda.java, hands on to it.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
- * The end screen's ending tags (ContentLambda3 variant 11, cut out with its lines): how many took
- * part ("one of n") and, when the campaign's plays tell it, the ending's share of them, each a tag
- * in the row.
+ * The end screen's ending tags (the R8 group ContentLambda3's variant 11; its other variants stand
+ * in pending/unnamed/ContentLambda3.java): how many took part ("one of n") and, when the campaign's
+ * plays tell it, the ending's share of them, each a tag in the row.
  */
 package unnamed;
 

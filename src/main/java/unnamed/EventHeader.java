@@ -1,8 +1,8 @@
 /*
  * An event card's tag in the story editor's events section (EventSection): the event's "when"
  * as a small pill (variant 24); a conclusion card's "required" or "optional" tag (variant 25,
- * DispatchUtils.renderTruth); an item card's "keep" tag (variant 22, ItemSection). Moved out of the R8
- * merge RenderLambda (its variants 22, 24 and 25, lines kept).
+ * DispatchUtils.renderTruth); an item card's "keep" tag (variant 22, ItemSection). The R8 merge
+ * RenderLambda's variants 22, 24 and 25, in pending/unnamed/RenderLambda.java, hand on to it.
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
- * The end screen's gains (RenderLambda variant 6, cut out): the xp earned and, when there are any,
- * the items and the promises, each an icon line in the gains row.
+ * The end screen's gains (the R8 merge RenderLambda's variant 6; its other variants stand in
+ * pending/unnamed/RenderLambda.java): the xp earned and, when there are any, the items and the
+ * promises, each an icon line in the gains row.
  */
 package unnamed;
 

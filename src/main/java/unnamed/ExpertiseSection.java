@@ -1,7 +1,6 @@
 /*
- * The character builder's expertise section (CharacterBuilderKt.builderScreen, was StoryComposable
- * variant 0, lines moved): the known skills to pick expertise in, in a content frame, then the
- * notice when the server fitted the picks.
+ * The character builder's expertise section (CharacterBuilderKt.builderScreen): the known skills to
+ * pick expertise in, in a content frame, then the notice when the server fitted the picks.
  */
 package unnamed;
 

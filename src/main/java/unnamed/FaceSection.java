@@ -1,8 +1,7 @@
 /*
- * A face's card body in the story editor (DispatchUtils.renderFace, which names it SheetContentLambda
- * kind 23): its label, role, place, motive and secret, and the issues that point at it. The first
- * commit's ContentLambda3 variant 23 (renderFaceDetails), moved out of that R8 merge with its lines;
- * the rest waits in pending.
+ * A face's card body in the story editor (DispatchUtils.renderFace builds it as kind 23): its label,
+ * role, place, motive and secret, and the issues that point at it. The R8 merge ContentLambda3's
+ * variant 23; its other variants stand in pending/unnamed/ContentLambda3.java.
  */
 package unnamed;
 

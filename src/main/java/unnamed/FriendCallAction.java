@@ -1,7 +1,7 @@
 /*
- * TableLobbyUi.FriendsList's call button (SwitchTask kind 14, moved out of that R8 group with its
- * lines): the friend's call turns "sending" and FriendCallCoroutine sends them the table's seat
- * link in a direct chat.
+ * TableLobbyUi.FriendsList's call button (SwitchTask's kind 14; its other kinds stand in
+ * pending/unnamed/SwitchTask.java): the friend's call turns "sending" and FriendCallCoroutine sends
+ * them the table's seat link in a direct chat.
  */
 package unnamed;
 

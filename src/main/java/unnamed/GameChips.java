@@ -1,7 +1,7 @@
 /*
  * A campaign game's chips (its level, then its status: "game." plus the status, accented when flag
- * is set), moved out of the R8 merge ScreenLambda (its kind 0, lines kept; CampaignsScreen creates
- * it for a game's card). Content of a FlowRow.
+ * is set; the R8 merge ScreenLambda's kind 0, in pending/unnamed/ScreenLambda.java, hands on to it;
+ * CampaignsScreen creates it for a game's card). Content of a FlowRow.
  */
 package unnamed;
 

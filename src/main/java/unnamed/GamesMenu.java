@@ -1,7 +1,8 @@
 /*
- * The Games tab's play menu, moved out of the R8 merge ScreenLambda (its kind 2, lines kept): "all
- * games" opens the tavern (GameAction 9) and, when flag is set, "live master" opens the new
- * campaign form (GameAction 10). Content of a DropdownMenu.
+ * The Games tab's play menu (the R8 merge ScreenLambda's kind 2, in
+ * pending/unnamed/ScreenLambda.java, hands on to it): "all games" opens the tavern (GameAction 9)
+ * and, when flag is set, "live master" opens the new campaign form (GameAction 10). Content of a
+ * DropdownMenu.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
- * The Games tab's tab row (live, done, archive), moved out of the R8 merge CardSectionContent (its
- * kind 1, lines kept): each tab carries the size of its list, the archive tab only when enabled,
- * and a pick writes the tab's key into the selection state (FilterChange 26). Lazy item content of
- * the Games tab's list.
+ * The Games tab's tab row (live, done, archive; the R8 merge CardSectionContent's kind 1 hands on
+ * to it): each tab carries the size of its list, the archive tab only when enabled, and a pick
+ * writes the tab's key into the selection state (FilterChange 26). Lazy item content of the Games
+ * tab's list.
  */
 package unnamed;
 

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
- * The hero's menu items, moved out of the R8 merge ContentLambda3 (its variant 14, lines kept):
- * an active hero gets publish (or unpublish, once published) and archive, an archived one
- * restore. Each item runs PublishStateAction, which also closes the menu (state). It is the
- * content of a DropdownMenu (HeroSheets.publishSection).
+ * The hero's menu items (the R8 merge ContentLambda3's variant 14; its other variants stand in
+ * pending/unnamed/ContentLambda3.java): an active hero gets publish (or unpublish, once published)
+ * and archive, an archived one restore. Each item runs PublishStateAction, which also closes the
+ * menu (state). It is the content of a DropdownMenu (HeroSheets.publishSection).
  */
 public final class HeroMenu implements Function3 {
     public final Object captured1;

@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The play screen's hero pick (PlayScreenContent): LambdaDispatch kind 27, cut out with its lines.
+ * The play screen's hero pick (PlayScreenContent): LambdaDispatch's kind 27; its other kinds stand
+ * in LambdaDispatch.
  * A tap on a hero or ready-hero card makes that choice the picked one.
  */
 public final class HeroPickAction implements Function0 {

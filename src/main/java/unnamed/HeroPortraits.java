@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A hero's portraits by art style (CharacterSheet.portraits: style key → HeroPortrait): the status
- * of one style's portrait, and the style a hero page opens on. Moved out of the R8 merge ComposeUtils
- * (ComposeUtils.buildStatusInfo / resolveDefaultTab = HeroPortraits.buildStatusInfo / selectDefaultKey).
+ * of one style's portrait, and the style a hero page opens on. The rest of their R8 merge stands in
+ * pending/unnamed/ComposeUtils.java.
  */
 public abstract class HeroPortraits {
    public static StatusInfo buildStatusInfo(CharacterSheet summary, String key, String currentVersion) {

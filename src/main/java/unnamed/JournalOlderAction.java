@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * The board journal's "older" control (board.journal_older): the page of events before the
- * oldest one the journal holds is loaded (FilterChatMessages). Moved out of the R8 group
- * ActionRunner2 (its kind 0) with its lines.
+ * oldest one the journal holds is loaded (FilterChatMessages). The R8 group ActionRunner2's kind
+ * 0; its other kinds stand in pending/unnamed/ActionRunner2.java.
  */
 public final class JournalOlderAction implements Function0 {
     public final byte kind;

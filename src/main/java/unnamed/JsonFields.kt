@@ -1,7 +1,7 @@
 /*
  * Reads a JSON object's fields for the chat and room-channel parsers (RoomParser, RoomLineCompanion,
- * ChannelEventMapper, RetryAfterParser, ChatJson); moved out of the R8 merge ComposeUiHelpers
- * (ComposeUiHelpers.getStringValue/getLongValue are JsonFields.getStringValue/getLongValue).
+ * ChannelEventMapper, RetryAfterParser, ChatJson); the rest of their R8 merge stands in
+ * pending/unnamed/ComposeUiHelpers.kt.
  */
 package unnamed
 

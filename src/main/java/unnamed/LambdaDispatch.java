@@ -341,7 +341,7 @@ public final class LambdaDispatch
                 callback.invoke(libraryPicture);
                 return Unit.INSTANCE;
             }
-            // case 27 (the play screen's hero pick) is HeroPickAction now, lines kept.
+            // case 27 (the play screen's hero pick) stands in HeroPickAction.
             case 28: {
                 EventHolder eventHolder = (EventHolder) this.f1;
                 Section section = (Section) this.f2;

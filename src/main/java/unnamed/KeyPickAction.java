@@ -1,7 +1,7 @@
 /*
- * A key's entry in the key picker's menu (KeyPickerMenu; the first commit's MultiActionTask kind 22,
- * moved out of that R8 merge with its lines, which waits in pending): closes the menu and hands on
- * the list with the key added.
+ * A key's entry in the key picker's menu (KeyPickerMenu; the R8 merge MultiActionTask's kind 22,
+ * its other kinds stand in MultiActionTask): closes the menu and hands on the list with the key
+ * added.
  */
 package unnamed;
 

@@ -1,10 +1,12 @@
 /*
  * A room's label on a place's map (1, the walk view's room card: StateHandler 14 through
- * StoryPanels.postEvent; the text is cut to 60 characters), a challenge's kind (9) or label (10) (the challenge card, StoryComposable), a face's (kind 11), a foe's (kind 12), a clue's (13), a promise's (14) or an event's (15) label change in the
- * editor's language, an item's (8, the item card ComposeLambda2 10), or an ending's player choice (7) (FaceSection, FoeSection, ClueSection, PromiseSection, EventSection, EndingSection; the first commit's
- * MultiActionFunction kinds 1 and 7 to 15, moved out
- * of that R8 merge with their lines, which waits in pending): the record with that id gets the
- * text as its label for that language.
+ * StoryPanels.postEvent; the text is cut to 60 characters), a challenge's kind (9) or label (10)
+ * (the challenge card, StoryComposable), a face's (kind 11), a foe's (kind 12), a clue's (13), a
+ * promise's (14) or an event's (15) label change in the editor's language, an item's (8, the item
+ * card ComposeLambda2 10), or an ending's player choice (7) (FaceSection, FoeSection, ClueSection,
+ * PromiseSection, EventSection, EndingSection; the R8 merge MultiActionFunction's kinds 1 and 7 to
+ * 15, its other kinds stand in pending/unnamed/MultiActionFunction.java): the record with that id
+ * gets the text as its label for that language.
  */
 package unnamed;
 

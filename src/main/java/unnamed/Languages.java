@@ -7,7 +7,7 @@ import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 /**
- * The app's language helpers, moved out of MediaUiComponents so that non-UI code can use them.
+ * The app's language helpers, apart from the UI classes so that non-UI code can use them.
  */
 public final class Languages {
     public static final Set SUPPORTED_LANGUAGES;

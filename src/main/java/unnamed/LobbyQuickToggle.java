@@ -1,6 +1,6 @@
 /*
- * TableLobbyUi.LobbyPanel's "table.lobby.quick" switch (ActionTask5 variant 2, moved out of that
- * R8 group with its lines): the host flips the table's quick rolls (QuickRollsCoroutine) as a
+ * TableLobbyUi.LobbyPanel's "table.lobby.quick" switch (ActionTask5's variant 2; its other variants
+ * stand in ActionTask5): the host flips the table's quick rolls (QuickRollsCoroutine) as a
  * lobby action, then the table is read again.
  */
 package unnamed;

@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
- * The look page's header (SaveLookSection, was ScreenContent variant 5): the hero's portrait (or
- * its class initial), name, species, class and level, the look's rows and the master's note.
+ * The look page's header (SaveLookSection; the R8 group ScreenContent's variant 5, its other
+ * variants stand in pending/unnamed/ScreenContent.java): the hero's portrait (or its class
+ * initial), name, species, class and level, the look's rows and the master's note.
  */
 public final class LookHeader implements Function3 {
     public final byte variant;

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * A look's rows (CharacterScreens.showLookRows' FlowRow content, was RenderLambda variant 10):
+ * A look's rows (CharacterScreens.showLookRows' FlowRow content, variant 10):
  * one bordered chip per (caption, text) pair.
  */
 public final class LookRows implements Function3 {

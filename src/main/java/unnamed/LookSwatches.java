@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The look page's swatch rows (FlowRow content): kind 3 the clothes colours (was ComposeLambda2
- * kind 3), kind 6 a look category's colour options, skin or hair (was StoryScreens2 kind 6).
+ * The look page's swatch rows (FlowRow content): kind 3 the clothes colours (CharacterLookContent),
+ * kind 6 a look category's colour options, skin or hair (CharacterScreens).
  */
 public final class LookSwatches implements Function3 {
     public final byte kind;

@@ -1,7 +1,6 @@
 /*
- * The ability section's method buttons (AbilityBuilderContent's content frame, was ContentLambda4
- * classId 0, lines moved): standard, point buy and roll, the build's method on; rolling is offered
- * only until the scores are rolled (MethodPick).
+ * The ability section's method buttons (AbilityBuilderContent's content frame): standard, point buy
+ * and roll, the build's method on; rolling is offered only until the scores are rolled (MethodPick).
  */
 package unnamed;
 

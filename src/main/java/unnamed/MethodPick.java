@@ -1,7 +1,6 @@
 /*
- * An ability method button's click (MethodButtons, was RollCoroutine variant 1, lines moved): the
- * first "roll" rolls the scores (RollTask); any other method, or "roll" once rolled, switches the
- * build's method (BuilderPick 25).
+ * An ability method button's click (MethodButtons): the first "roll" rolls the scores (RollTask);
+ * any other method, or "roll" once rolled, switches the build's method (BuilderPick 25).
  */
 package unnamed;
 

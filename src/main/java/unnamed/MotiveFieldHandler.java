@@ -1,7 +1,7 @@
 /*
- * Edit handler of one thread chip of the builder (BuilderHintsContent kind 1; was StateHandler kind
- * 7, lines moved here): the typed text replaces the motive's field of the draft's thread ("fear",
- * "debt", else the goal) and the edited draft is stored.
+ * Edit handler of one thread chip of the builder (BuilderHintsContent kind 1): the typed text
+ * replaces the motive's field of the draft's thread ("fear", "debt", else the goal) and the edited
+ * draft is stored.
  */
 package unnamed;
 

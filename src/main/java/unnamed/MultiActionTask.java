@@ -276,7 +276,7 @@ public final class MultiActionTask implements Function0 {
                 FlowFactory.launch(questViewModel6.scope, null, new SuspendWorkTask(questViewModel6, str4, null, (byte) 5), 3);
                 questViewModel6.refreshCharacters();
                 return unit;
-            // Tag 22 (the key picker's pick) moved with its lines to KeyPickAction.
+            // Tag 22 (the key picker's pick) stands in KeyPickAction.
             */
             /* PARKED: kind 23 waits on StoryChatHub, ListItem, DispatchLambda (not in the build).
             case 23:

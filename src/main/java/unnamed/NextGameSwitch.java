@@ -1,7 +1,7 @@
 /*
- * EndScreenUi.EndScreenContent's same-party button on a next game (SwitchTask kind 11, moved out of
- * that R8 group with its lines): the game is marked as going and the error cleared, then
- * StorySwitch moves the party to it.
+ * EndScreenUi.EndScreenContent's same-party button on a next game (SwitchTask's kind 11; its other
+ * kinds stand in pending/unnamed/SwitchTask.java): the game is marked as going and the error
+ * cleared, then StorySwitch moves the party to it.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
- * Whether the map's overlay shows (MapScreen, TripleStateLambda kind 29): once the view has its
- * size, while the party's marker ([x], [y]: its animated point) stands below 55% of the view's
- * height. Moved out of the R8 group DispatchTask4 (its default kind) with its lines.
+ * Whether the map's overlay shows (MapScreen; kind 29 of the R8 group DispatchTask4, which holds
+ * its other kinds): once the view has its size, while the party's marker ([x], [y]: its animated
+ * point) stands below 55% of the view's height.
  */
 package unnamed;
 

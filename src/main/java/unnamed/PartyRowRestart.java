@@ -1,6 +1,6 @@
 /*
  * Recomposes MapComposablesKt.PartyRow on its own with the arguments it last ran with (the
- * restart scope it leaves behind). Moved out of the R8 group ScopeAction (its kind 10) with its lines.
+ * restart scope it leaves behind; kind 10 of the R8 group ScopeAction, which holds its other kinds).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The people menu, moved with its lines from ComposeUtils: a friend row's ⋮ menu
+ * The people menu: a friend row's ⋮ menu
  * (ProfileActionsList, drawn in PeopleScreens.renderRoomList's DropdownMenu through CaptureLambda
  * kind 6) and the question before a destructive answer (ConfirmationDialog, on the chat tab).
  */

@@ -1,7 +1,7 @@
 /*
- * The board picture sheet's Put here (SwitchTask kind 1, moved out of that R8 group with its lines):
- * the picked picture, its name, description and hidden switch go to the sheet's put callback (the
- * board host places it), then the sheet closes.
+ * The board picture sheet's Put here (SwitchTask's kind 1; its other kinds stand in
+ * pending/unnamed/SwitchTask.java): the picked picture, its name, description and hidden switch go
+ * to the sheet's put callback (the board host places it), then the sheet closes.
  */
 package unnamed;
 

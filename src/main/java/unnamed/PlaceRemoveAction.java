@@ -1,7 +1,8 @@
 /*
  * A campaign place's Remove, confirmed in the place editor (CampaignPagesKt.placeEditor): SwitchTask
- * kind 8, moved out of that R8 group with its lines. The confirmation closes, then the form's runner
- * sends RemoteCallRunner variant 2 (deletePlace) and hands on to the continuation once it is done.
+ * kind 8 (its other kinds stand in pending/unnamed/SwitchTask.java). The confirmation closes, then
+ * the form's runner sends RemoteCallRunner variant 2 (deletePlace) and hands on to the continuation
+ * once it is done.
  */
 package unnamed;
 

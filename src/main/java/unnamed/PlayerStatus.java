@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The person page's body when no person was loaded (UserPage.showUserAvatar), moved out of the R8
- * merge ContentLambda3 (its variant 18, lines kept): "player.empty" for a 404, else the error
- * banner with a retry.
+ * The person page's body when no person was loaded (UserPage.showUserAvatar; ContentLambda3's
+ * variant 18, whose other variants stand in pending/unnamed/ContentLambda3.java): "player.empty"
+ * for a 404, else the error banner with a retry.
  */
 public final class PlayerStatus implements Function3 {
     public final Object captured1;

@@ -1,9 +1,7 @@
 /*
- * The party screen's hero tiles (ComposeBlock: the players to pick), moved out of the R8
- * merge ComposeHelpers3, where they stood in their compiled form (ComposeHelpers3.renderSelectableTile,
- * renderPortrait, thinDivider; callers' renderPlayerRow = renderSelectableTile, renderLoadingPlaceholder
- * = thinDivider). Java: renderSelectableTile(title, subtitle, imageUrl, iconName, selected,
- * highlighted, onClick, composer, changed, defaults), thinDivider(composer, changed).
+ * The party screen's hero tiles (ComposeBlock: the players to pick): renderSelectableTile,
+ * renderPortrait and thinDivider. Java: renderSelectableTile(title, subtitle, imageUrl, iconName,
+ * selected, highlighted, onClick, composer, changed, defaults), thinDivider(composer, changed).
  */
 package unnamed
 

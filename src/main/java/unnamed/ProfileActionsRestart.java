@@ -1,6 +1,6 @@
 /*
- * PeopleMenu.ProfileActionsList's restart, moved with its lines out of the R8 group BoundAction
- * (kind 1).
+ * PeopleMenu.ProfileActionsList's restart (kind 1 of the R8 group BoundAction, whose other kinds
+ * stand in pending/unnamed/BoundAction.java).
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
- * A promise's card body in the story editor's promises section (StoryListComposable; the first
- * commit's ScreenContent variant 11, moved out of that R8 merge with its lines, which waits in
- * pending): the promise's label in the editor's language, its master text, its faction when the
- * story names any, and the issues that point at it.
+ * A promise's card body in the story editor's promises section (StoryListComposable; ScreenContent's
+ * variant 11, whose other variants stand in pending/unnamed/ScreenContent.java): the promise's label
+ * in the editor's language, its master text, its faction when the story names any, and the issues
+ * that point at it.
  */
 package unnamed;
 

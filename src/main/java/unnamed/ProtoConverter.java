@@ -4,7 +4,7 @@
  * unpack float pairs, and some only check the argument's type and return VoidResult.INSTANCE. The
  * last kinds return a QuestSkeleton copy with one new entry appended to a list field. Saved lists
  * are read by fixed position, so their layout must match whatever wrote them.
- * (Kinds 0 to 25, the converters, wait in pending/unnamed/ProtoConverter.2.java.)
+ * (Kinds 0 to 25, the converters, stand in pending/unnamed/ProtoConverter.2.java.)
  */
 package unnamed;
 import kotlin.collections.CollectionsKt;

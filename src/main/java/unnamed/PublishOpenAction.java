@@ -1,6 +1,6 @@
 /*
- * The publish sheet's Open (PublishPanel), cut out of the R8 group AsyncActionTask (its kind 7),
- * lines kept: closes the sheet, then opens the story's page in the tavern.
+ * The publish sheet's Open (PublishPanel; kind 7 of the R8 group AsyncActionTask, which holds its
+ * other kinds): closes the sheet, then opens the story's page in the tavern.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
- * The publish sheet's body (PublishStatusScreen's content), cut out of the R8 group
- * ComposeScreenLambda (its kind 1; kind 0, the board tabs, stays there), lines kept: the ready,
- * leak-check and translation rows, the languages card (LanguageStatusCard), the done card, the
- * price line, Open and Minimize.
+ * The publish sheet's body (PublishStatusScreen's content; ComposeScreenLambda's kind 1, whose kind
+ * 0, the board tabs, stands in pending/unnamed/ComposeScreenLambda.java): the ready, leak-check and
+ * translation rows, the languages card (LanguageStatusCard), the done card, the price line, Open
+ * and Minimize.
  */
 package unnamed;
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
- * The tavern list's "quick" item (LobbyScreenBuilder), moved with its lines out of ScreenContent
- * (its default branch, variant 15): the shelf of quick stories, whose "more" turns the featured
- * pager (TripleAction 12).
+ * The tavern list's "quick" item (LobbyScreenBuilder; ScreenContent's variant 15, its default
+ * branch, whose other variants stand in pending/unnamed/ScreenContent.java): the shelf of quick
+ * stories, whose "more" turns the featured pager (TripleAction 12).
  */
 public final class QuickSection implements Function3 {
     public final Context context;

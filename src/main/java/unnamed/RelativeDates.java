@@ -1,6 +1,6 @@
 /*
- * The relative date of a chat card (DateTimeContent): moved, lines kept, out of the R8 merge
- * ComposeUtils, whose other members are library copies that stay in pending/.
+ * The relative date of a chat card (DateTimeContent). The other members of the R8 merge
+ * ComposeUtils, library copies, stand in pending/unnamed/ComposeUtils.java.
  */
 package unnamed;
 

@@ -127,7 +127,7 @@ public final class ResultMapper implements Function1 {
                 // -1 gives ff.
                 return String.format("%02x", Arrays.copyOf(formatArgs, formatArgs.length));
             }
-            // The other kinds wait in pending/unnamed/ResultMapper.2.java.
+            // The other kinds stand in pending/unnamed/ResultMapper.2.java.
             default:
                 return Unit.INSTANCE;
         }

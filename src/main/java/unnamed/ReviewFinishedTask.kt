@@ -4,8 +4,9 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The end screen's mark of a finished quest (ResumableTask2 block 16, cut out): the adventure
- * played is added to the "quest_review_finished" list of this device.
+ * The end screen's mark of a finished quest (ResumableTask2's block 16; its other blocks stand in
+ * pending/unnamed/ResumableTask2.kt): the adventure played is added to the "quest_review_finished"
+ * list of this device.
  */
 class ReviewFinishedTask(
     private val first: TableView,

@@ -1,6 +1,6 @@
 /*
  * A tap on the map (MapTapHandler): the highlighted, open room under it is selected, else nothing
- * is. Moved out of the R8 group ActionLambda (its updateSelection) with its lines.
+ * is.
  */
 package unnamed;
 

@@ -1,7 +1,6 @@
 /*
- * The map layer's drawing (MapScreen's canvas, TripleLambda kind 23): a grid during a fight, the
- * blocks as dashed areas, closed rooms shaded and highlighted rooms dashed, the selected one in the
- * highlight colour. Moved out of the R8 group ActionLambda (its drawChart) with its lines.
+ * The map layer's drawing (MapScreen's canvas): a grid during a fight, the blocks as dashed areas,
+ * closed rooms shaded and highlighted rooms dashed, the selected one in the highlight colour.
  */
 package unnamed;
 

@@ -24,9 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * One section of the rules page (RulesContent 1, for each of CharacterScreens.TAB_ICONS), moved
- * out of the R8 merge ContentLambda3 (its variant 13, lines kept): a header row with the rule's
- * icon and title, the rule's text and, for "check", the table of difficulties.
+ * One section of the rules page (RulesContent 1, for each of CharacterScreens.TAB_ICONS;
+ * ContentLambda3's variant 13, whose other variants stand in pending/unnamed/ContentLambda3.java):
+ * a header row with the rule's icon and title, the rule's text and, for "check", the table of
+ * difficulties.
  */
 public final class RulesSection implements Function3 {
     public final Object captured1;

@@ -1,8 +1,8 @@
 /*
- * The shape editor's Save (BoardEditorContent), cut out of the R8 group ActionCoroutine2 (its kind
- * 0), lines kept: with no name the name field asks for one; with one, the template save starts
- * (CoroutineDispatcherProvider = CreateStoryJob's template save: the template, its name,
- * description, kind, visibility and shapes sent, the answer kept through ApiClient3.setAnnotation).
+ * The shape editor's Save (BoardEditorContent; kind 0 of the R8 group ActionCoroutine2, whose other
+ * kinds stand in pending/unnamed/ActionCoroutine2.java): with no name the name field asks for one;
+ * with one, the template save starts (CreateStoryJob: the template, its name, description, kind,
+ * visibility and shapes sent, the answer kept through ApiClient3.setAnnotation).
  */
 package unnamed;
 

@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * The board's "+" (BoardContent): the game master adds a scene, numbered one past the scenes there
- * are, and the new scene is picked once the server has it. Moved out of the R8 group ActionRunner2
- * (its kind 2) with its lines.
+ * are, and the new scene is picked once the server has it. (ActionRunner2's kind 2; its other kinds
+ * stand in pending/unnamed/ActionRunner2.java.)
  */
 public final class SceneAddAction implements Function0 {
     public final byte kind;

@@ -104,7 +104,7 @@ public final class ScheduledTask implements Function0 {
                     ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new DataSourceAction((Foe) callback, (byte) 1), null);
                     return Unit.INSTANCE;
             }
-            // The other kinds wait in pending/unnamed/ScheduledTask.2.java.
+            // The other kinds stand in pending/unnamed/ScheduledTask.2.java.
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

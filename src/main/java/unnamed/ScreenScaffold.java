@@ -47,10 +47,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.SpreadBuilder;
 
 /**
- * The screen scaffolding every screen calls (moved out of the R8 merge ComposeHelpers2): the heading
- * row with its back button, a scrolling screen section with an optional footer, the loading screen,
- * the error message with a retry button, a content colour provider, and rememberAsyncState for a
- * keyed load.
+ * The screen scaffolding every screen calls: the heading row with its back button, a scrolling
+ * screen section with an optional footer, the loading screen, the error message with a retry
+ * button, a content colour provider, and rememberAsyncState for a keyed load.
  */
 public abstract class ScreenScaffold {
 

@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The tavern search field's box (the decoration of GameUiKt.SearchField's text field): ScreenContent
- * variant 14, moved out of that R8 merge with its lines, which waits in pending. The search icon, the
- * hint while the query is empty, the text itself (the slot) and, once something is typed, the clear
- * button (NavigatorAction 28). Its slots keep the merge's names.
+ * The tavern search field's box (the decoration of GameUiKt.SearchField's text field):
+ * ScreenContent's variant 14, whose other variants stand in pending/unnamed/ScreenContent.java. The
+ * search icon, the hint while the query is empty, the text itself (the slot) and, once something is
+ * typed, the clear button (NavigatorAction 28). Its slots are named as in ScreenContent.
  */
 public final class SearchBox implements Function3 {
     public final Object sixth;

@@ -29,9 +29,9 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * The settings sections of the profile page, moved out of the R8 merge ContentLambda3 (its
- * variants 19 and 20, same kinds here): 19 the help and account rows (info, language, the lists,
- * sign out), 20 the push notification switch.
+ * The settings sections of the profile page (ContentLambda3's variants 19 and 20, the same numbers
+ * here; its other variants stand in pending/unnamed/ContentLambda3.java): 19 the help and account
+ * rows (info, language, the lists, sign out), 20 the push notification switch.
  */
 public final class SettingsSections implements Function3 {
     public final byte variant;

@@ -1,7 +1,6 @@
 /*
  * The end screen's share card (ShareSuspendLambda): the cover image loaded with Coil, the card
- * drawn on it, and the share sheet with the card as a PNG. Moved out of the R8 merge ChatHelper
- * (drawTextAbove, shareBitmap, loadSharedImage); ChatHelper.shareBitmap = ShareCardRenderer.shareBitmap.
+ * drawn on it, and the share sheet with the card as a PNG.
  */
 package unnamed
 

@@ -12,11 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /*
- * The sign-in sheet over the shell (LobbyShell, while QuestViewModel.signInOpen is set), moved with
- * its lines out of the R8 merge ComposeUtils (pending), where it stood as BlockConfirmation: a sheet
- * titled auth.title holding the sign-in status screen (AuthStatusContent kind 2); closing it clears
- * the sign-in (NavigationAction3 27). ModalSheet = Sheets.sheet (a bottom sheet: the
- * boolean is skipPartiallyExpanded).
+ * The sign-in sheet over the shell (LobbyShell, while QuestViewModel.signInOpen is set;
+ * BlockConfirmation): a sheet titled auth.title holding the sign-in status screen
+ * (AuthStatusContent kind 2); closing it clears the sign-in (NavigationAction3 27). Sheets.sheet is
+ * a bottom sheet; its boolean is skipPartiallyExpanded.
  */
 public final class SignInSheet {
    public static final void BlockConfirmation(QuestViewModel viewModel, Composer composer, int changed) {

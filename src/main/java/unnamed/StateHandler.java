@@ -346,7 +346,7 @@ public final class StateHandler implements Function1 {
                 StoryPanels.postEvent(eventHolder2, listItem2.id, new MultiActionFunction(storyAnnotation, str12, str13, (byte) 2));
                 return unit;
             */
-            // Kinds 16 and 17 (an ending's approach and the fields it uses) moved with their lines to ApproachSetter.
+            // Kinds 16 and 17 (an ending's approach and the fields it uses) stand in ApproachSetter.
             /* PARKED: the default (the tavern search's result list) waits on ItemSource, ItemTypeProvider, ItemContent, SearchFilters (named nowhere); nothing creates it.
             default:
                 ItemSource itemSource = (ItemSource) second;

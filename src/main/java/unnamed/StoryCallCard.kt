@@ -1,9 +1,8 @@
 /*
- * The story page's invitation card (call players to a table of this story), moved out of
- * the R8 merge MiscUtilsKt, where it stood in its compiled form (CallDetailsSection, ActionItem).
- * Its table and friends actions (StoryAction there) are OpenPartyAction (same arguments: action,
- * view model, story id, mode 0 table / 1 friends); the share action (ShareAction kind 25) is
- * MultiActionTask kind 25's body. Java: CallDetailsSection(viewModel, storyId, shareText, imageUrl,
+ * The story page's invitation card (call players to a table of this story): CallDetailsSection and
+ * its ActionItem buttons. Its table and friends actions are OpenPartyAction (arguments: action,
+ * view model, story id, mode 0 table / 1 friends); the share action (shareCall) does what
+ * MultiActionTask kind 25 does. Java: CallDetailsSection(viewModel, storyId, shareText, imageUrl,
  * onAction, composer, changed).
  */
 package unnamed

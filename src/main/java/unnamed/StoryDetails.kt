@@ -1,13 +1,12 @@
 /*
- * The story editor's readiness panel, moved out of the R8 merge ComposeUiHelpers,
- * where it stood in its compiled form as showStoryDetails with the helpers it alone calls
- * (showLabeledValue, showItemList, showParseLimitMessage, showInfoRow). The story page shows it
- * to the author beside Publish and Test. It reads the story's book (StoryBook: the current stage
- * and its stages, each a BookStage {key, done, groups}) as a BookInfo whose chapters hold the
- * story's problems by chapter (bookOf), the story's leak check (StoryView.leakCheck) and its
- * length and language. StageLabels.knownLabelKey/describe = StoryLookups.placeIdOf/placeTitle (a
- * place's stage is named by the place), groupFor = StoryLookups.findEntry, Dialogs.partLabel =
- * ScenarioTemplates.describeCheck, the parse-limit message's plans click = openPricing("limit")
+ * The story editor's readiness panel (showStoryDetails, with the helpers it alone calls:
+ * showLabeledValue, showItemList, showParseLimitMessage, showInfoRow). The story page shows it to
+ * the author beside Publish and Test. It reads the story's book (StoryBook: the current stage and
+ * its stages, each a BookStage {key, done, groups}) as a BookInfo whose chapters hold the story's
+ * problems by chapter (bookOf), the story's leak check (StoryView.leakCheck) and its length and
+ * language. A place's stage is named by the place (StoryLookups.placeIdOf/placeTitle); a stage's
+ * group is found by its key (StoryLookups.findEntry) and a part's text comes from
+ * ScenarioTemplates.describeCheck; the parse-limit message's plans click is openPricing("limit"),
  * as LookPanelComposable's.
  */
 package unnamed
@@ -52,7 +51,7 @@ object StoryDetails {
     }
 
     // Lays out one clickable warning line per part in a column. Each line's text comes from
-    // Dialogs.partLabel (ScenarioTemplates.describeCheck).
+    // ScenarioTemplates.describeCheck.
     @JvmStatic
     @Composable
     fun showItemList(list: List<StoryProblem>, skeleton: QuestSkeleton, language: String, onPartClick: (String, String?) -> Unit) {

@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
- * The tavern list's "grid" item (LobbyScreenBuilder), moved with its lines out of RenderLambda
- * (variant 28, renderCardCarousel): the stories found, as a grid of cards (CapturingLambda 3).
+ * The tavern list's "grid" item (LobbyScreenBuilder; RenderLambda's variant 28, whose other
+ * variants stand in pending/unnamed/RenderLambda.java): the stories found, as a grid of cards
+ * (CapturingLambda 3).
  */
 public final class StoryGrid implements Function3 {
     public final List cards;

@@ -15,8 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The story's tavern page stats row (WorldPickContent kind 0), moved with its lines out of
- * ScreenContent (variant 0): the story's like button and, once it has comments, their count.
+ * The story's tavern page stats row (WorldPickContent kind 0; ScreenContent's variant 0, whose
+ * other variants stand in pending/unnamed/ScreenContent.java): the story's like button and, once it
+ * has comments, their count.
  */
 public final class StoryStatsRow implements Function3 {
     public final QuestViewModel navigator;

@@ -197,7 +197,7 @@ public final class SwitchLambda implements Function1 {
 						null, null, updated, null, null, null, null, null, null, null, null, -4194305, 1);
 			}
 		}
-		// The other kinds wait in pending/unnamed/SwitchLambda.2.java.
+		// The other kinds stand in pending/unnamed/SwitchLambda.2.java.
 		return null;
 	}
 }

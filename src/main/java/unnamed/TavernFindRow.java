@@ -20,9 +20,10 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
- * The tavern list's "find" row (LobbyScreenBuilder), moved with its lines out of ContentLambda3
- * (variant 26): the search field over the tavern's filters, the filter chips once there are 13
- * stories or more, the account button for a signed-in user and the sound toggle.
+ * The tavern list's "find" row (LobbyScreenBuilder; ContentLambda3's variant 26, whose other
+ * variants stand in pending/unnamed/ContentLambda3.java): the search field over the tavern's
+ * filters, the filter chips once there are 13 stories or more, the account button for a signed-in
+ * user and the sound toggle.
  */
 public final class TavernFindRow implements Function3 {
     public final QuestViewModel viewModel;

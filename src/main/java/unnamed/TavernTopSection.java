@@ -26,10 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The tavern list's "top" item (LobbyScreenBuilder), moved with its lines out of PeopleLambda
- * (kind 1, its default branch): with no story picked, the hello card for a new player, the
- * featured story and the actions card; else the picked story's panel; then the game to resume or
- * the player's own card, and the featured shelf without the picked story.
+ * The tavern list's "top" item (LobbyScreenBuilder; PeopleLambda's kind 1, its default branch):
+ * with no story picked, the hello card for a new player, the featured story and the actions card;
+ * else the picked story's panel; then the game to resume or the player's own card, and the featured
+ * shelf without the picked story.
  */
 public final class TavernTopSection implements Function3 {
     public final ImageSource item;

@@ -1,8 +1,7 @@
 /*
- * The shape editor's Delete, once confirmed (WorkshopEditorKt.ShapeEditorSheet), cut out of the R8
- * group SwitchTask (its stateId 5), lines kept. The delete request is RemovalTask (the first
- * commit's ActionCoroutine with the template = CoroutineTask kind 1); the sheet offers Delete only
- * for a saved template.
+ * The shape editor's Delete, once confirmed (WorkshopEditorKt.ShapeEditorSheet; SwitchTask's
+ * stateId 5, whose other states stand in pending/unnamed/SwitchTask.java). The delete request is
+ * RemovalTask (CoroutineTask's kind 1); the sheet offers Delete only for a saved template.
  */
 package unnamed;
 

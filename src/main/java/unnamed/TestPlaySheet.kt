@@ -1,6 +1,5 @@
 /*
- * The play screen's pieces (PlayScreenContent: the story's test sheet, hero and ready-hero picks)
- * moved out of the R8 merge MiscUtilsKt, where they stood in their compiled form.
+ * The play screen's pieces (PlayScreenContent: the story's test sheet, hero and ready-hero picks).
  * Java: LabeledDetailRow(selected, title, subtitle, note, modifier, onClick, composer, changed).
  */
 package unnamed

@@ -274,8 +274,8 @@ public final class TextContextMenuAction implements Function1 {
                         -1048577, 1);
             }
         }
-        // The other kinds wait in pending/unnamed/TextContextMenuAction.2.java; until then such an
-        // edit leaves the skeleton as it is.
+        // The other kinds stand in pending/unnamed/TextContextMenuAction.2.java; here such an edit
+        // leaves the skeleton as it is.
         return arg0;
     }
 

@@ -1,8 +1,8 @@
 /*
- * The picked shape's order and copy buttons in the shape editor (BoardEditorContent's FlowRow):
- * up, down, duplicate and remove (ListEditAction kinds 1-4, WorkshopEditorKt.applyShapeAction),
- * moved out of the R8 merge ContentLambda3 (its variant 5, lines kept). The merge cast the row's
- * scope to LazyItemScope; the row hands a FlowRowScope (mended).
+ * The picked shape's order and copy buttons in the shape editor (BoardEditorContent's FlowRow): up,
+ * down, duplicate and remove (ListEditAction kinds 1-4, WorkshopEditorKt.applyShapeAction;
+ * ContentLambda3's variant 5, whose other variants stand in pending/unnamed/ContentLambda3.java).
+ * Its scope is the row's FlowRowScope.
  */
 package unnamed;
 

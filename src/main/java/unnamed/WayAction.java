@@ -15,9 +15,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The ways section's card actions (WaysSectionContent), cut out of the R8 group ActionRunner2
- * (its kinds 11 and 12, lines kept): 11 puts a block on a way the drawing found, 12 skips the way.
- * As in the group, each constructor and its case must agree on slot order.
+ * The ways section's card actions (WaysSectionContent; ActionRunner2's kinds 11 and 12, whose other
+ * kinds stand in pending/unnamed/ActionRunner2.java): 11 puts a block on a way the drawing found,
+ * 12 skips the way. As in the group, each constructor and its case must agree on slot order.
  */
 public final class WayAction implements Function0 {
     public final byte kind;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A way the drawing found becomes an exit to another place (the ways section's exit cards,
- * WaysSectionContent), cut out of the R8 group SwitchTask (its kind 19, the default branch; lines
- * kept).
+ * WaysSectionContent; SwitchTask's kind 19, its default branch, whose other kinds stand in
+ * pending/unnamed/SwitchTask.java).
  */
 public final class WayExitAction implements Function0 {
     public final Object seen;

@@ -10,10 +10,10 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * A story's status chips in the workshop list, moved out of the R8 merge ContentLambda3 (its
- * default variant, lines kept): the status (tavern and ready coloured with an icon), a draft's
- * current step, and the count of leaks when there are any. Item content of the list
- * (WorkshopScreens).
+ * A story's status chips in the workshop list (ContentLambda3's default variant, whose other
+ * variants stand in pending/unnamed/ContentLambda3.java): the status (tavern and ready coloured
+ * with an icon), a draft's current step, and the count of leaks when there are any. Item content of
+ * the list (WorkshopScreens).
  */
 public final class WorkshopChips implements Function3 {
     public final Object captured1;

@@ -1,7 +1,7 @@
 /*
- * The workshop list's tab row (all, listed, drafts), moved out of the R8 merge ComposeLambda2 (its
- * default kind, lines kept): each tab carries the size of its list, and a pick writes the tab's key
- * into the selection state (FilterChange 26). Lazy item content of the Workshop tab's list.
+ * The workshop list's tab row (all, listed, drafts; ComposeLambda2's default kind): each tab
+ * carries the size of its list, and a pick writes the tab's key into the selection state
+ * (FilterChange 26). Lazy item content of the Workshop tab's list.
  */
 package unnamed;
 

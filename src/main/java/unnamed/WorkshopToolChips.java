@@ -1,7 +1,8 @@
 /*
- * The shape editor's tool chips and Undo (BoardEditorContent's first row), cut out of the R8 group
- * ScreenContent (its variant 3), lines kept: a chip per tool (WorkshopEditorKt.shapeTypes) picks it
- * (ToolSelect), Undo puts the last snapshot back (ListEditAction kind 0).
+ * The shape editor's tool chips and Undo (BoardEditorContent's first row; ScreenContent's variant
+ * 3, whose other variants stand in pending/unnamed/ScreenContent.java): a chip per tool
+ * (WorkshopEditorKt.shapeTypes) picks it (ToolSelect), Undo puts the last snapshot back
+ * (ListEditAction kind 0).
  */
 package unnamed;
 

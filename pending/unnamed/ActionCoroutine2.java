@@ -54,7 +54,7 @@ public final class ActionCoroutine2 implements Function0 {
         Object constructorArg1 = this.constructorArg1;
         Object scheduler = this.scheduler;
         switch(kind) {
-            // case 0 (the shape editor's Save) moved to SaveHandler.
+            // case 0 (the shape editor's Save) stands in SaveHandler.
             default: {
                 HeroState heroState = (HeroState) scheduler;
                 QuestViewModel viewModel = (QuestViewModel) constructorArg1;
@@ -67,5 +67,5 @@ public final class ActionCoroutine2 implements Function0 {
         }
     }
 
-    // The kind 0 constructor (the shape editor's Save) moved to SaveHandler, lines kept.
+    // The kind 0 constructor (the shape editor's Save) stands in SaveHandler.
 }

@@ -206,7 +206,7 @@ public final class ActionRunner2 implements Function0 {
                 FlowFactory.launch(scope, null, new RefreshCoroutine(viewModel, statusState, state, actionRequest, isRefreshing, isPolling, null), 3);
                 return Unit.INSTANCE;
             }
-            // Kinds 11 (a block on a way the drawing found) and 12, the default (a way's skip), moved to WayAction.
+            // Kinds 11 (a block on a way the drawing found) and 12, the default (a way's skip), stand in WayAction.
         }
         return Unit.INSTANCE;
     }

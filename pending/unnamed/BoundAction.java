@@ -30,7 +30,7 @@ public final class BoundAction implements Function2 {
         this.defaults = (byte) defaults;
     }
 
-    // The kind 1 constructor (PeopleMenu.ProfileActionsList's restart) moved to ProfileActionsRestart, lines kept.
+    // The kind 1 constructor (PeopleMenu.ProfileActionsList's restart) stands in ProfileActionsRestart.
 
     public BoundAction(String text, String secondText, List items, boolean flag, Function1 onSelect, int changed, int defaults) {
         this.kind = (byte) 2;
@@ -69,7 +69,7 @@ public final class BoundAction implements Function2 {
                 int intValue = this.changed | 1;
                 IconSet.iconButton(textLayoutParams, text, str, z, (Function0) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(intValue), this.defaults);
                 return unit;
-            // case 1 (PeopleMenu.ProfileActionsList's restart) moved to ProfileActionsRestart.
+            // case 1 (PeopleMenu.ProfileActionsList's restart) stands in ProfileActionsRestart.
             case 2:
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;

@@ -174,7 +174,7 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
-            // case 2 (a campaign hero's sheet, HeroesCampaignRoute) moved to CaptureLambda (src/main).
+            // case 2 (a campaign hero's sheet, HeroesCampaignRoute) stands in CaptureLambda (src/main).
             case 3: {
                 HeroSummary summary = (HeroSummary) second;
                 Context context = (Context) first;
@@ -287,7 +287,7 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
-            // case 6 (the people menu's content, PeopleMenu.ProfileActionsList) moved to CaptureLambda (src/main).
+            // case 6 (the people menu's content, PeopleMenu.ProfileActionsList) stands in CaptureLambda (src/main).
             case 7: {
                 String s = (String) second;
                 ColorScheme colors = (ColorScheme) first;
@@ -396,7 +396,7 @@ public final class CaptureLambda implements Function3 {
                 }
                 return unit;
             }
-            // Kind 12 (the challenge card's header) moved to src/main/java/unnamed/CaptureLambda.java.
+            // Kind 12 (the challenge card's header) stands in src/main/java/unnamed/CaptureLambda.java.
             case 13: {
                 List list = (List) second;
                 JournalState journal = (JournalState) first;

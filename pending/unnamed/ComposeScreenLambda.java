@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Composable body shared by two screens: kind 0 draws the board tabs, kind 1 the publish panel (moved to PublishPanel).
+// Composable body shared by two screens: kind 0 draws the board tabs, kind 1 the publish panel (which stands in PublishPanel).
 public final class ComposeScreenLambda implements Function3 {
     /**
      * 0 selects the board tabs branch of d; any other value, including 1, falls to the publish
@@ -489,7 +489,7 @@ public final class ComposeScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Kind 1 (the publish panel, PublishStatusScreen's body) moved with its lines to PublishPanel.
+                // Kind 1 (the publish panel, PublishStatusScreen's body) stands in PublishPanel.
                 return Unit.INSTANCE;
             }
         }

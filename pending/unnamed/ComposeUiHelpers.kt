@@ -4,8 +4,8 @@
  * serial-descriptor helpers, and small numeric routines. Every composable here works the same way.
  * It opens a restart group and folds argument changes into a dirty bit mask. Then it either emits
  * layout nodes and children or skips them, and at the end it registers a restart lambda that
- * carries the same arguments. showStoryDetails, the largest entry point, moved with the helpers it
- * calls to StoryDetails.kt. The instance methods share state only through the Head they are given.
+ * carries the same arguments. showStoryDetails, the largest entry point, stands with the helpers it
+ * calls in StoryDetails.kt. The instance methods share state only through the Head they are given.
  */
 package unnamed
 
@@ -269,7 +269,7 @@ abstract class ComposeUiHelpers : SyncHelper {
             )
         }
 
-        // showLabeledValue and showItemList (the readiness panel's rows) moved to src/main StoryDetails.kt with
+        // showLabeledValue and showItemList (the readiness panel's rows) stand in src/main StoryDetails.kt with
         // showStoryDetails; the leaks sheet's content (LeaksDialogContent, no body anywhere) would call StoryDetails.showItemList.
 
         // Shows a bottom sheet titled by stories.leaks.title. Its content lambda captures every
@@ -313,7 +313,7 @@ abstract class ComposeUiHelpers : SyncHelper {
             }
         }
 
-        // showParseLimitMessage, showStoryDetails (the story editor's readiness panel) and showInfoRow moved to
+        // showParseLimitMessage, showStoryDetails (the story editor's readiness panel) and showInfoRow stand in
         // src/main StoryDetails.kt.
 
         // Runs a decay animation. Each frame passes through StepLambda, which records into

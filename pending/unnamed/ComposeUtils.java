@@ -599,9 +599,9 @@ public abstract class ComposeUtils {
       return new ErrorResult(image, request, error);
    }
 
-   // ProfileActionsList and ConfirmationDialog (the people menu) moved, lines kept, to PeopleMenu (src/main).
+   // ProfileActionsList and ConfirmationDialog (the people menu) stand in PeopleMenu (src/main).
 
-   // BlockConfirmation (the sign-in sheet) moved, lines kept, to SignInSheet (src/main).
+   // BlockConfirmation (the sign-in sheet) stands in SignInSheet (src/main).
 
    public static final AuthState unwrapState(MutableState state) {
       return (AuthState) state.getValue();

@@ -79,7 +79,7 @@ public final class ContentLambda3 implements Function3 {
         this.captured3 = fourth;
     }
 
-    // The variant 5 constructor (the shape editor's order and copy buttons) moved to ToolActionsRow, lines kept.
+    // The variant 5 constructor (the shape editor's order and copy buttons) stands in ToolActionsRow.
 
 
     /**
@@ -265,9 +265,9 @@ public final class ContentLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    // renderFaceDetails (variant 23, a face's card body) moved with its lines to src/main/java/unnamed/FaceSection.java.
+    // renderFaceDetails (variant 23, a face's card body) stands in src/main/java/unnamed/FaceSection.java.
 
-    // renderItemList (variant 24, the story editor's items list) moved with its lines to src/main/java/unnamed/ItemSection.java.
+    // renderItemList (variant 24, the story editor's items list) stands in src/main/java/unnamed/ItemSection.java.
 
     private final Object renderTableOptions(Object scopeArg, Object composerArg, Object changedArg) {
         TableModel model = (TableModel) this.captured1;
@@ -812,7 +812,7 @@ public final class ContentLambda3 implements Function3 {
                     }
                     return done;
                 }
-            // case 5 (the shape editor's order and copy buttons) moved to ToolActionsRow.
+            // case 5 (the shape editor's order and copy buttons) stands in ToolActionsRow.
             case 6:
                 {
                     ReactionGroup group = (ReactionGroup) value1;

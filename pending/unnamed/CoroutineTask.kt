@@ -47,7 +47,7 @@ class CoroutineTask : suspend (Any?) -> Any? {
     @JvmField
     val receiver: Any?
 
-    // Kind 1 (the item deletion) moved with its constructor and lines to RemovalTask.
+    // Kind 1 (the item deletion) stands with its constructor in RemovalTask.
 
     /**
      * Builds the generic loader block (kind 10): the loader runs as a suspending call, loading and
@@ -208,7 +208,7 @@ class CoroutineTask : suspend (Any?) -> Any? {
         return Unit
     }
 
-    // Kind 16 (the translation sheet's loader, loadTranslationsStep) moved with its lines to
+    // Kind 16 (the translation sheet's loader, loadTranslationsStep) stands in
     // TranslationSection.loadTranslationsStep.
 
     /**
@@ -273,7 +273,7 @@ class CoroutineTask : suspend (Any?) -> Any? {
                 }
             }
 
-            // Kind 1 moved to RemovalTask.
+            // Kind 1 stands in RemovalTask.
 
             // Kind 2: posts the text from receiver with the two captured strings and then calls
             // the holder callback; there is no catch, so a failure propagates and the callback is
@@ -629,7 +629,7 @@ class CoroutineTask : suspend (Any?) -> Any? {
 
             // Kinds 15, 16 and 17 are handled by their own step methods.
             15 -> return syncEntryStep()
-            // Kind 16 moved to TranslationSection.loadTranslationsStep.
+            // Kind 16 stands in TranslationSection.loadTranslationsStep.
             17 -> return runTargetStep(receiver)
             else -> {
                 // Kind 18: applies drag deltas to the scroll scope until a final delta arrives,

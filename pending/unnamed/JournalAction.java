@@ -607,7 +607,7 @@ public final class JournalAction implements Function2 {
                     StoryViews.picker(title, selected, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // case 20 (the place detail's mode chips) moved to src/main/java/unnamed/ModeChips.java.
+            // case 20 (the place detail's mode chips) stands in src/main/java/unnamed/ModeChips.java.
             case 21:
                 {
                     Passage passage = (Passage) first;

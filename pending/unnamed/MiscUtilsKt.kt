@@ -424,18 +424,18 @@ fun skipTileInfo(reader: BitReader) {
  */
 fun isUtf8BoundaryByte(b: Byte): Boolean = b > -65
 
-// LabeledDetailRow (the play screen's pick card) moved to TestPlaySheet.kt with its lines.
+// LabeledDetailRow (the play screen's pick card) stands in TestPlaySheet.kt.
 
 // ColoredLabelRow (a language cell), PublishStatusScreen (the story's publish sheet) and StatusRow (its status line)
-// moved to PublishStatusScreen.kt with their lines.
+// stands in PublishStatusScreen.kt.
 
-// TestStoryScreen (the story's test sheet) moved to TestStoryScreen.kt with its lines.
+// TestStoryScreen (the story's test sheet) stands in TestStoryScreen.kt.
 
-// TranslationStatusRow (a translation field) and TranslationSection (the story's translation sheet) moved to
-// TranslationSection.kt with their lines.
+// TranslationStatusRow (a translation field) and TranslationSection (the story's translation sheet) stand in
+// TranslationSection.kt.
 
-// PublishErrorContent (the publish problem panel) and its error-text helper QuestViewModelInitializer moved to
-// PublishErrorContent.kt with their lines.
+// PublishErrorContent (the publish problem panel) and its error-text helper QuestViewModelInitializer stand in
+// PublishErrorContent.kt.
 
 // Waits for an event of the matching kind in which every change reports down, and returns its first change.
 suspend fun firstReadyResult(scope: PointerScope): Any? {

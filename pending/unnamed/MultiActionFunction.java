@@ -88,7 +88,7 @@ public final class MultiActionFunction implements Function1 {
                         new DispatchLambda((Member) third, callback, (byte) 28));
                 return u;
             }
-            // case 1 (a room's label) moved to src/main/java/unnamed/LabelEdit.java.
+            // case 1 (a room's label) stands in src/main/java/unnamed/LabelEdit.java.
             case 2: {
                 Annotation2 annotation = (Annotation2) second;
                 String key = (String) first;
@@ -193,14 +193,14 @@ public final class MultiActionFunction implements Function1 {
                 return QuestSkeleton.copy(quest, null, null, null, 0, 0, null, null, null, null, updated, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
             }
-            // Kind 7 (an ending's choice) moved with its lines to LabelEdit.
-            // Kind 8 (an item's label) moved with its lines to LabelEdit.
-            // Kinds 9 (a challenge's kind) and 10 (a challenge's label) moved with their lines to LabelEdit.
-            // Kind 11 (a face's label) moved with its lines to LabelEdit.
-            // Kind 12 (a foe's label) moved with its lines to LabelEdit.
-            // Kind 13 (a clue's label) moved with its lines to LabelEdit.
-            // Kind 14 (a promise's label) moved with its lines to LabelEdit.
-            // Kind 15 (an event's label) moved with its lines to LabelEdit.
+            // Kind 7 (an ending's choice) stands in LabelEdit.
+            // Kind 8 (an item's label) stands in LabelEdit.
+            // Kinds 9 (a challenge's kind) and 10 (a challenge's label) stand in LabelEdit.
+            // Kind 11 (a face's label) stands in LabelEdit.
+            // Kind 12 (a foe's label) stands in LabelEdit.
+            // Kind 13 (a clue's label) stands in LabelEdit.
+            // Kind 14 (a promise's label) stands in LabelEdit.
+            // Kind 15 (an event's label) stands in LabelEdit.
             case 16: {
                 final SelectionState selectionState = (SelectionState) second;
                 AnnotationRange range5 = (AnnotationRange) first;

@@ -22,10 +22,10 @@ public final class PairHandler implements Function2 {
             case 0:
                 ((SelectionController) eventHolder.itemInfoMap).setSelection(new IntRange(((Integer) obj).intValue(), ((Integer) obj2).intValue()), null);
                 return unit;
-            // Tag 1 (renderTruth's restart) moved to src/main/java/unnamed/PairHandler.java.
-            // Tag 2 (renderVariants' restart) moved to src/main/java/unnamed/PairHandler.java.
-            // Tag 4 (renderClocks) moved to src/main/java/unnamed/PairHandler.java.
-            // Any tag above 6 (renderItems' restart) moved to src/main/java/unnamed/PairHandler.java.
+            // Tag 1 (renderTruth's restart) stands in src/main/java/unnamed/PairHandler.java.
+            // Tag 2 (renderVariants' restart) stands in src/main/java/unnamed/PairHandler.java.
+            // Tag 4 (renderClocks) stands in src/main/java/unnamed/PairHandler.java.
+            // Any tag above 6 (renderItems' restart) stands in src/main/java/unnamed/PairHandler.java.
             default:
                 return unit;
         }

@@ -26,7 +26,7 @@ import java.util.Map;
 
 /**
  * One class serves two composable bodies. Mode 0 draws a scrolling list panel, mode 1 an editor
- * for a clock and its portents (moved to ClockSection). The shared Object fields hold different types per mode, and invoke
+ * for a clock and its portents (which stands in ClockSection). The shared Object fields hold different types per mode, and invoke
  * casts them back according to mode.
  */
 public final class PanelContentLambda implements Function3 {
@@ -245,7 +245,7 @@ public final class PanelContentLambda implements Function3 {
                     }
                     return result;
                 }
-            // Mode 1 (the clock card, DispatchUtils.renderClocks) moved with its constructor and lines to ClockSection.
+            // Mode 1 (the clock card, DispatchUtils.renderClocks) stands with its constructor in ClockSection.
         }
         return result;
     }

@@ -1,9 +1,9 @@
 /*
- * Moved out of ProfileLoadCoroutine.kt (core-chain): loaders whose receiver the decompiled code
+ * Loaders beside ProfileLoadCoroutine.kt (core-chain) whose receiver the decompiled code
  * typed as QuestViewModel but that use members neither QuestViewModel nor QuestApi has
  * (listGames(lang, cursor) with header/items, authState, baseSite, charactersLoaded, fetchItems,
- * fetchEntries, fetchSummary, fetchRecords). Nothing calls them; they wait in pending/ until their
- * real receiver is known, so that the loaders QuestViewModel uses can build.
+ * fetchEntries, fetchSummary, fetchRecords). Nothing calls them; they stay in pending/ until their
+ * real receiver is known.
  */
 package unnamed
 

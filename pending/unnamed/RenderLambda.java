@@ -302,7 +302,7 @@ public final class RenderLambda implements Function3 {
                     }
                     return unit;
                 }
-            // Variant 2 (the join page's chips) moved with its lines to JoinChips.
+            // Variant 2 (the join page's chips) stands in JoinChips.
             case 3:
                 {
                     List tags = (List) first;
@@ -762,24 +762,24 @@ public final class RenderLambda implements Function3 {
             case 21:
                 return renderStoriesStarted(input1, input2, input3);
             case 22:
-                // An item card's "keep" tag, moved out with its lines to EventHeader.
+                // An item card's "keep" tag, stands in EventHeader.
                 return new EventHeader(variant, second, first, false).invoke(input1, input2, input3);
             case 23:
-                // An ending card's "hidden path" tag, moved out with its lines to EndingHeader.
+                // An ending card's "hidden path" tag, stands in EndingHeader.
                 return new EndingHeader(first, second).invoke(input1, input2, input3);
             case 24:
-                // An event card's "when" tag, moved out with its lines to EventHeader.
+                // An event card's "when" tag, stands in EventHeader.
                 return new EventHeader(variant, second, first, false).invoke(input1, input2, input3);
             case 25:
-                // A conclusion card's required/optional tag, moved out with its lines to EventHeader.
+                // A conclusion card's required/optional tag, stands in EventHeader.
                 return new EventHeader(variant, second, first, false).invoke(input1, input2, input3);
             case 26:
                 return renderLegend(input1, input2, input3);
             case 27:
-                // The tavern list's "all" header, moved out with its lines to StoryCountHeader.
+                // The tavern list's "all" header, stands in StoryCountHeader.
                 return new StoryCountHeader(second, first).invoke(input1, input2, input3);
             case 28:
-                // The tavern list's story grid, moved out with its lines to StoryGrid.
+                // The tavern list's story grid, stands in StoryGrid.
                 return new StoryGrid((List) first, (QuestViewModel) second).invoke(input1, input2, input3);
             default:
                 {

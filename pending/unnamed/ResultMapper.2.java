@@ -29,11 +29,11 @@ public final class ResultMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
-            // Kind 0 (a new item) moved to src/main/java/unnamed/ResultMapper.java.
-            // Kind 1 (a twist issue) moved to src/main/java/unnamed/ResultMapper.java.
-            // Kind 2 (a new portent on a clock) moved to src/main/java/unnamed/ResultMapper.java.
+            // Kind 0 (a new item) stands in src/main/java/unnamed/ResultMapper.java.
+            // Kind 1 (a twist issue) stands in src/main/java/unnamed/ResultMapper.java.
+            // Kind 2 (a new portent on a clock) stands in src/main/java/unnamed/ResultMapper.java.
             // Kind 3 (a new promise) stands in src/main/java/unnamed/ResultMapper.java.
-            // Kind 4 (a new option of a challenge) moved to src/main/java/unnamed/ResultMapper.java.
+            // Kind 4 (a new option of a challenge) stands in src/main/java/unnamed/ResultMapper.java.
             case 5: {
                 q15 scope = (q15) value;
                 nl2[] contentOps = o15.a;

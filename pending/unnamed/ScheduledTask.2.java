@@ -49,15 +49,15 @@ public final class ScheduledTask implements Function0 {
             Object callback = this.second;
 
             switch (this.kind) {
-                // Kind 0 (remove an item) moved to src/main/java/unnamed/ScheduledTask.java.
-                // Kind 1 (a face's title fallback) moved to src/main/java/unnamed/ScheduledTask.java.
-                // Kind 2 (remove a face) moved to src/main/java/unnamed/ScheduledTask.java.
-                // Kind 3 (remove an ending) moved to src/main/java/unnamed/ScheduledTask.java.
-                // Kind 5 (remove a clock) moved to src/main/java/unnamed/ScheduledTask.java.
-                // Kind 6 (a conclusion's title fallback) moved to src/main/java/unnamed/ScheduledTask.java.
-                // Kind 7 (remove a conclusion) moved to src/main/java/unnamed/ScheduledTask.java.
-                // Kind 9 (remove a promise) moved to src/main/java/unnamed/ScheduledTask.java.
-                // Kinds 10 (a foe's fallback name) and 11 (remove a foe) moved to src/main/java/unnamed/ScheduledTask.java.
+                // Kind 0 (remove an item) stands in src/main/java/unnamed/ScheduledTask.java.
+                // Kind 1 (a face's title fallback) stands in src/main/java/unnamed/ScheduledTask.java.
+                // Kind 2 (remove a face) stands in src/main/java/unnamed/ScheduledTask.java.
+                // Kind 3 (remove an ending) stands in src/main/java/unnamed/ScheduledTask.java.
+                // Kind 5 (remove a clock) stands in src/main/java/unnamed/ScheduledTask.java.
+                // Kind 6 (a conclusion's title fallback) stands in src/main/java/unnamed/ScheduledTask.java.
+                // Kind 7 (remove a conclusion) stands in src/main/java/unnamed/ScheduledTask.java.
+                // Kind 9 (remove a promise) stands in src/main/java/unnamed/ScheduledTask.java.
+                // Kinds 10 (a foe's fallback name) and 11 (remove a foe) stand in src/main/java/unnamed/ScheduledTask.java.
                 case 12:
                     ((Function1) it).invoke(((ValueHolder) callback).value);
                     return Unit.INSTANCE;

@@ -238,7 +238,7 @@ public final class ScreenContent implements Action3 {
         return Unit.INSTANCE;
     }
 
-    // Variant 14 (the tavern search field's box) moved with its lines to SearchBox.
+    // Variant 14 (the tavern search field's box) stands in SearchBox.
 
     /**
      * This dispatches on variant. The node constructor, modifier root, empty marker and unit
@@ -339,8 +339,8 @@ public final class ScreenContent implements Action3 {
                     }
                     return done;
                 }
-            // case 3 (the shape editor's tool chips and undo) moved to WorkshopToolChips.
-            // Variant 4 (the campaign page's invite section: recruiting toggle, copy link) went to CampaignInvite, its lines kept.
+            // case 3 (the shape editor's tool chips and undo) stands in WorkshopToolChips.
+            // Variant 4 (the campaign page's invite section: recruiting toggle, copy link) stands in CampaignInvite.
             case 7:
                 {
                     List places = (List) second;
@@ -448,11 +448,11 @@ public final class ScreenContent implements Action3 {
                     }
                     return done;
                 }
-            // Variant 8 (an event card's body) moved with its lines to EventSection.
-            // Variant 9 (a conclusion card's body) moved with its lines to ConclusionSection.
-            // Variant 10 (the events list) moved with its lines to EventSection.
-            // Variant 11 (the promise card's body) moved with its lines to PromiseSection.
-            // Variant 12 (a foe card's body) moved with its lines to FoeSection.
+            // Variant 8 (an event card's body) stands in EventSection.
+            // Variant 9 (a conclusion card's body) stands in ConclusionSection.
+            // Variant 10 (the events list) stands in EventSection.
+            // Variant 11 (the promise card's body) stands in PromiseSection.
+            // Variant 12 (a foe card's body) stands in FoeSection.
             case 13:
                 return partyHeader(scopeArg, composerArg, changedArg);
             // Variant 14 (the tavern search field's box) stands as SearchBox.
@@ -468,7 +468,7 @@ public final class ScreenContent implements Action3 {
      * card.className instead of an image.
      */
 
-    // Variant 3 (the shape editor's tool chips and undo) moved to WorkshopToolChips, lines kept.
+    // Variant 3 (the shape editor's tool chips and undo) stands in WorkshopToolChips.
     /**
      * The slots are filled in argument order with strings first. This serves variants without a
      * dedicated constructor, such as 8 for each event card. kind is not checked, so the slot types
@@ -499,7 +499,7 @@ public final class ScreenContent implements Action3 {
     }
 
 
-    // Variant 14's constructor (shape, colors, focused, query, context, navigator) moved with its lines to SearchBox.
+    // Variant 14's constructor (shape, colors, focused, query, context, navigator) stands in SearchBox.
 
 
     /**

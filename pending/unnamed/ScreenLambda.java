@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function3 {
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
-         // A campaign game's chips, moved out with their lines to GameChips.
+         // A campaign game's chips, stands in GameChips.
          case 0:
             return new GameChips((ResourceStrings) first, (Game) second, flag).invoke(arg, composerArg, flagsArg);
          case 1:
@@ -86,7 +86,7 @@ public final class ScreenLambda implements Function3 {
                }
                return unit;
             }
-         // The Games tab's play menu, moved out with its lines to GamesMenu.
+         // The Games tab's play menu, stands in GamesMenu.
          case 2:
             return new GamesMenu((Context) first, (QuestViewModel) second, flag).invoke(arg, composerArg, flagsArg);
          case 3:

@@ -59,7 +59,7 @@ class ShareSuspendLambda(
         }
     }
 
-    // addFriendAction (the chat's send) moved to ShareSuspendLambda.kt with its lines.
+    // addFriendAction (the chat's send) stands in ShareSuspendLambda.kt.
 
-    // saveTranslation (the translation sheet's save) moved to ShareSuspendLambda.kt with its lines.
+    // saveTranslation (the translation sheet's save) stands in ShareSuspendLambda.kt.
 }

@@ -45,9 +45,9 @@ public final class SheetContentLambda implements Function3 {
 
     // Constructors and kinds of SheetContentLambda (its kind-4 and generic constructors stand in SheetContentLambda.java).
 
-    // Kind 8 (a clue card's body, DispatchUtils.renderClue) moved with its constructor and lines to ClueSection.
+    // Kind 8 (a clue card's body, DispatchUtils.renderClue) stands with its constructor in ClueSection.
 
-    // Kind 7 (the translation sheet's body, renderStories) moved with its constructor and lines to
+    // Kind 7 (the translation sheet's body, renderStories) stands with its constructor in
     // TranslationSection.TranslationContent.
 
     private final byte kind;
@@ -90,7 +90,7 @@ public final class SheetContentLambda implements Function3 {
         Object theme = this.theme;
         Object first = this.first;
         switch (kind) {
-            // Kind 0 (the board's picture sheet, board.picture_*) moved with its lines to SheetContentLambda.java.
+            // Kind 0 (the board's picture sheet, board.picture_*) stands in SheetContentLambda.java.
             case 1: {
                 ArrayList arrayList = (ArrayList) first;
                 ColorScheme colors = (ColorScheme) theme;
@@ -204,8 +204,8 @@ public final class SheetContentLambda implements Function3 {
                 }
                 return unit;
             }
-            // Kind 7 (the translation sheet's body) moved with its lines to TranslationSection.TranslationContent.
-            // Kind 8 (a clue card's body) moved with its lines to ClueSection.
+            // Kind 7 (the translation sheet's body) stands in TranslationSection.TranslationContent.
+            // Kind 8 (a clue card's body) stands in ClueSection.
         }
         return unit;
     }

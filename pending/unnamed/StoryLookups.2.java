@@ -16,7 +16,7 @@ import java.util.Map;
 /** More of StoryLookups (src/main/java/unnamed/StoryLookups.java): its members move there as they compile. */
 public abstract class StoryLookups {
 
-    // findEntry moved to src/main/java/unnamed/StoryLookups.java (its StoryEntry is BookChapter).
+    // findEntry stands in src/main/java/unnamed/StoryLookups.java (its StoryEntry is BookChapter).
 
     /**
      * Resolves a field's category. The order matters: a direct place id wins first, then a place
@@ -180,10 +180,10 @@ public abstract class StoryLookups {
         return false;
     }
 
-    // isCountingField moved to src/main/java/unnamed/StoryLookups.java.
+    // isCountingField stands in src/main/java/unnamed/StoryLookups.java.
 
 
-    // placeTitle moved to src/main/java/unnamed/StoryLookups.java.
+    // placeTitle stands in src/main/java/unnamed/StoryLookups.java.
 
     /**
      * Resolves an item id within a group to its linked value. "places" and "maps" return the id

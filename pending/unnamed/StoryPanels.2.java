@@ -47,8 +47,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StoryPanels {
     // drawPlaceSummary (the place card), describeExit, dispatchLabel, sectionHeading, sectionLine and the walk editor (drawWalkMode,
-    // drawPlaceWalk, drawPlaceDrawing and their helpers), the place detail drawStoryDetail and inferMode moved to
-    // src/main/java/unnamed/StoryPanels.java, and so did the objects mode drawPlaceDetails, its spot editor drawPlaceKindEditor
+    // drawPlaceWalk, drawPlaceDrawing and their helpers), the place detail drawStoryDetail and inferMode stand in
+    // src/main/java/unnamed/StoryPanels.java, and so do the objects mode drawPlaceDetails, its spot editor drawPlaceKindEditor
     // and drawLockSection (the place reference PARKED there).
 
     /**

@@ -87,7 +87,7 @@ public final class SwitchLambda implements Function1 {
 				return QuestSkeleton.copy(questSkeleton, null, null, null, 0, 0, null, null, null, null, updated, null, null, null, null,
 						null, null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
 			}
-			// Kind 2 (edit one spot of a place's map) moved to src/main/java/unnamed/SwitchLambda.java.
+			// Kind 2 (edit one spot of a place's map) stands in src/main/java/unnamed/SwitchLambda.java.
 			case 3: {
 				ResourceStrings resourceStrings = (ResourceStrings) this.first;
 				Pair way = (Pair) this.second;
@@ -104,10 +104,10 @@ public final class SwitchLambda implements Function1 {
 				key2.k = value;
 				return Unit.INSTANCE;
 			}
-			// Kind 5 (move a clue to a conclusion) moved to src/main/java/unnamed/SwitchLambda.java.
-			// Kind 6 (edit one challenge) moved to src/main/java/unnamed/SwitchLambda.java.
-			// Kind 7 (edit one clue) moved to src/main/java/unnamed/SwitchLambda.java.
-			// Case 8 (edit one face) moved to src/main/java/unnamed/SwitchLambda.java.
+			// Kind 5 (move a clue to a conclusion) stands in src/main/java/unnamed/SwitchLambda.java.
+			// Kind 6 (edit one challenge) stands in src/main/java/unnamed/SwitchLambda.java.
+			// Kind 7 (edit one clue) stands in src/main/java/unnamed/SwitchLambda.java.
+			// Case 8 (edit one face) stands in src/main/java/unnamed/SwitchLambda.java.
 			case 9: {
 				ArrayList params = (ArrayList) this.first;
 				QuestSkeleton questSkeleton = (QuestSkeleton) this.second;
@@ -128,8 +128,8 @@ public final class SwitchLambda implements Function1 {
 								new Item(firstValue, firstItemId != null ? firstItemId : "", null, null, null)),
 						null, 5);
 			}
-			// Kind 11 (edit one foe) moved to src/main/java/unnamed/SwitchLambda.java.
-			// Kind 12 (add a clue) moved to src/main/java/unnamed/SwitchLambda.java.
+			// Kind 11 (edit one foe) stands in src/main/java/unnamed/SwitchLambda.java.
+			// Kind 12 (add a clue) stands in src/main/java/unnamed/SwitchLambda.java.
 			case 13: {
 				Context context = (Context) this.first;
 				QuestViewModel repository = (QuestViewModel) this.second;

@@ -73,7 +73,7 @@ public final class SwitchTask implements Function0 {
         this.continuation = actionSyncer;
     }
 
-    // The stateId 5 constructor (the shape editor's template delete) moved to TemplateDeleteTask, lines kept.
+    // The stateId 5 constructor (the shape editor's template delete) stands in TemplateDeleteTask.
 
     public SwitchTask(CoroutineScope coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, QuestViewModel questViewModel, Function0 function0, MutableState mutableState3) {
         this.stateId = (byte) 0;
@@ -85,11 +85,11 @@ public final class SwitchTask implements Function0 {
         this.extra = mutableState3;
     }
 
-    // The stateId 1 constructor moved to PicturePut.
+    // The stateId 1 constructor stands in PicturePut.
 
     /**
      * The caller supplies stateId. Case 9 reads flag as an Item and extra as a String (case 8's use of
-     * this constructor went to PlaceRemoveAction).
+     * this constructor stands in PlaceRemoveAction).
      */
     public SwitchTask(FormState formState, Function0 function0, MutableState mutableState, QuestViewModel questViewModel, Object obj, Object obj2, byte b) {
         this.stateId = b;
@@ -101,7 +101,7 @@ public final class SwitchTask implements Function0 {
         this.extra = obj2;
     }
 
-    // The stateId 11 constructor (the end screen's same-party switch) moved to NextGameSwitch, lines kept.
+    // The stateId 11 constructor (the end screen's same-party switch) stands in NextGameSwitch.
 
     public SwitchTask(QuestViewModel questViewModel, CoroutineScope coroutineScopeProvider, MutableState mutableState, Context context, String str, MutableState mutableState2) {
         this.stateId = (byte) 13;
@@ -170,7 +170,7 @@ public final class SwitchTask implements Function0 {
                 QuestViewModel questViewModel = (QuestViewModel) this.repo;
                 FlowFactory.launch((CoroutineScope) this.scope, null, new StaleStoryRefresher(questViewModel, (Function0) this.continuation, (MutableState) this.extra, (MutableState) this.flag, (MutableState) this.state, null), 3);
                 return Unit.INSTANCE;
-            // Case 1 (the board picture sheet's Put here) moved with its lines to PicturePut.
+            // Case 1 (the board picture sheet's Put here) stands in PicturePut.
             case 2:
                 BoardScene boardScene = (BoardScene) this.state;
                 // With no target scene, nothing is sent and no message is shown.
@@ -236,7 +236,7 @@ public final class SwitchTask implements Function0 {
                 BoardModel listState2 = (BoardModel) this.repo;
                 BoardScreenKt.duplicateTokens(boardScene3, (ApiClient3) this.continuation, listState2, (CoroutineScope) this.scope, (MutableState) this.state, (List) this.flag);
                 return Unit.INSTANCE;
-            // case 5 (the shape editor's template delete) moved to TemplateDeleteTask.
+            // case 5 (the shape editor's template delete) stands in TemplateDeleteTask.
             // Cases 6 to 9 pass a coroutine and the continuation to the form's handler rather than
             // launching it themselves.
             case 6:
@@ -245,7 +245,7 @@ public final class SwitchTask implements Function0 {
             case 7:
                 ((Function2) ((FormState) this.scope).handler).invoke(new SubmitCoroutine((QuestViewModel) this.repo, (String) this.state, (String) this.flag, (Card) this.extra, null, (byte) 0), (Function0) this.continuation);
                 return Unit.INSTANCE;
-            // Case 8 (a campaign place's Remove, the place editor's confirm) moved with its lines to
+            // Case 8 (a campaign place's Remove, the place editor's confirm) stands in
             // PlaceRemoveAction. Case 9 resets state to "" before submitting, independent of the
             // submission's result.
             case 9:
@@ -329,7 +329,7 @@ public final class SwitchTask implements Function0 {
                 ((MutableState) this.extra).setValue(null);
                 FlowFactory.launch((CoroutineScope) this.scope, null, new ScrollCaptureCoroutine((StoryDraftController) this.repo, (MutableState) this.continuation, (MutableState) this.extra, (MutableState) this.flag, null, (byte) 13), 3);
                 return Unit.INSTANCE;
-            // Kind 19, the default (a way the drawing found becomes an exit), moved to WayExitAction.
+            // Kind 19, the default (a way the drawing found becomes an exit), stands in WayExitAction.
             default:
                 return Unit.INSTANCE;
         }

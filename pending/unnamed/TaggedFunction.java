@@ -20,9 +20,9 @@ public final class TaggedFunction implements Function2 {
    public final Object first;
    public final Object second;
 
-   // The kind 1 constructor (the colour picker's restart) moved to ColorPickerUpdate, lines kept.
+   // The kind 1 constructor (the colour picker's restart) stands in ColorPickerUpdate.
 
-   // The kind 3 constructor (the people menu's entry label) moved to ActionLabelContent, lines kept.
+   // The kind 3 constructor (the people menu's entry label) stands in ActionLabelContent.
 
    /**
     * Lets callers pick any kind; values outside 0 to 4 all reach invoke's default branch,
@@ -43,13 +43,13 @@ public final class TaggedFunction implements Function2 {
          ((Number)changed).intValue();
          QuestCards.Card((CardModel)this.first, (Modifier)this.second, this.timeout, cardComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
-      // case 1 (WorkshopEditorKt.colorPicker's restart) moved to ColorPickerUpdate.
+      // case 1 (WorkshopEditorKt.colorPicker's restart) stands in ColorPickerUpdate.
       case 2:
          Composer navComposer = (Composer)receiver;
          ((Number)changed).intValue();
          MediaUiComponents.AvatarStack((List)this.first, (String)this.second, this.timeout, navComposer, RecomposeScopeImplKt.updateChangedFlags(385));
          break;
-      // case 3 (the people menu's entry label, PeopleMenu.ProfileActionsList) moved to ActionLabelContent.
+      // case 3 (the people menu's entry label, PeopleMenu.ProfileActionsList) stands in ActionLabelContent.
       case 4:
          Composer rowComposer = (Composer)receiver;
          ((Number)changed).intValue();

@@ -342,8 +342,8 @@ public final class TextContextMenuAction implements Function1 {
                 holder.text.setValue(truncated);
                 return Unit.INSTANCE;
             }
-            // Case 8 (remove a conclusion) moved to src/main/java/unnamed/TextContextMenuAction.java.
-            // Cases 9 (remove a clue), 10 (remove a challenge) and 11 (remove a face) moved to src/main/java/unnamed/TextContextMenuAction.java.
+            // Case 8 (remove a conclusion) stands in src/main/java/unnamed/TextContextMenuAction.java.
+            // Cases 9 (remove a clue), 10 (remove a challenge) and 11 (remove a face) stand in src/main/java/unnamed/TextContextMenuAction.java.
             case 12: {
                 Section section = (Section) payload;
                 QuestSkeleton skeleton = (QuestSkeleton) arg0;
@@ -366,7 +366,7 @@ public final class TextContextMenuAction implements Function1 {
                 return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, filter, -1, 0);
             }
-            // Case 13 (remove a promise) moved to src/main/java/unnamed/TextContextMenuAction.java.
+            // Case 13 (remove a promise) stands in src/main/java/unnamed/TextContextMenuAction.java.
             case 15:
                 return ((iu4) ((zv2) payload).get((Integer) arg0)).getKey();
             case 16: {

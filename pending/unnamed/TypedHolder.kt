@@ -156,8 +156,8 @@ class TypedHolder : Holder, Sink, Listener, ResultCallback, Writer, Resettable, 
         writer.writeTag(fieldNumber, 4)
     }
 
-    // fetchTurns, postTurn, postRating, postRetell and fetchGames (the holder of a QuestApi) went to
-    // src/main's ApiQuestSource.kt, lines kept.
+    // fetchTurns, postTurn, postRating, postRetell and fetchGames (the holder of a QuestApi) stand in
+    // src/main's ApiQuestSource.kt.
 
     override fun lookupByName(name: String): Any? {
         return (this.value as LookupTable).lookup(name, null)

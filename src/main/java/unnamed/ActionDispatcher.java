@@ -25,126 +25,126 @@ public final class ActionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Every branch returns this same value, whether or not an edit was applied.
-        byte target = this.kind; Unit retval = Unit.INSTANCE;
-        EventHolder self = this.host;
+        Unit retval = Unit.INSTANCE;
+        EventHolder host = this.host;
 
-        switch (target) {
+        switch (this.kind) {
             case 11: {
-                String string0 = (String) p1;
+                String text = (String) p1;
                 // Calling getClass() on a null string throws NullPointerException before any edit
                 // is built or applied.
-                string0.getClass();
-                StringAction a0 = new StringAction(string0, (byte) 26);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                text.getClass();
+                StringAction action = new StringAction(text, (byte) 26);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 10: {
-                String string1 = (String) p1;
-                string1.getClass();
-                StringAction a0 = new StringAction(string1, (byte) 24);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                String text = (String) p1;
+                text.getClass();
+                StringAction action = new StringAction(text, (byte) 24);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 9: {
-                String string2 = (String) p1;
-                string2.getClass();
-                StringAction a0 = new StringAction(string2, (byte) 27);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                String text = (String) p1;
+                text.getClass();
+                StringAction action = new StringAction(text, (byte) 27);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 8: {
-                String string3 = (String) p1;
-                string3.getClass();
-                NameAction a0 = new NameAction(string3, (byte) 18);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                String text = (String) p1;
+                text.getClass();
+                NameAction action = new NameAction(text, (byte) 18);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 7: {
-                String string4 = (String) p1;
-                string4.getClass();
-                NameAction a0 = new NameAction(string4, (byte) 19);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                String text = (String) p1;
+                text.getClass();
+                NameAction action = new NameAction(text, (byte) 19);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 6: {
                 // Unboxing throws NullPointerException when p1 is null.
-                int intValue0 = (Integer) p1;
-                IntegerAction a0 = new IntegerAction(intValue0, (byte) 11);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                int value = (Integer) p1;
+                IntegerAction action = new IntegerAction(value, (byte) 11);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 5: {
-                int intValue1 = (Integer) p1;
-                IntegerAction a0 = new IntegerAction(intValue1, (byte) 12);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                int value = (Integer) p1;
+                IntegerAction action = new IntegerAction(value, (byte) 12);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 4: {
-                String string = (String) p1;
-                string.getClass();
-                StringAction a0 = new StringAction(string, (byte) 28);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                String text = (String) p1;
+                text.getClass();
+                StringAction action = new StringAction(text, (byte) 28);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 3: {
-                LibraryPicture libraryPicture0 = (LibraryPicture) p1;
-                libraryPicture0.getClass();
-                TargetAction a0 = new TargetAction(libraryPicture0, (byte) 0);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                LibraryPicture picture = (LibraryPicture) p1;
+                picture.getClass();
+                TargetAction action = new TargetAction(picture, (byte) 0);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 2: {
-                LibraryPicture libraryPicture1 = (LibraryPicture) p1;
-                libraryPicture1.getClass();
-                TargetAction a0 = new TargetAction(libraryPicture1, (byte) 1);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                LibraryPicture picture = (LibraryPicture) p1;
+                picture.getClass();
+                TargetAction action = new TargetAction(picture, (byte) 1);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 1: {
-                PayloadEvent payloadEvent1 = (PayloadEvent) p1;
-                payloadEvent1.getClass();
-                String t1 = payloadEvent1.image;
+                PayloadEvent event = (PayloadEvent) p1;
+                event.getClass();
+                String image = event.image;
                 // A PayloadEvent without a value is ignored, and no edit reaches the controller.
-                if (t1 == null) {
+                if (image == null) {
                     return retval;
                 }
-                StringAction a0 = new StringAction(t1, (byte) 21);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                StringAction action = new StringAction(image, (byte) 21);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 0: {
-                PayloadEvent payloadEvent0 = (PayloadEvent) p1;
-                payloadEvent0.getClass();
-                String t0 = payloadEvent0.image;
-                if (t0 == null) {
+                PayloadEvent event = (PayloadEvent) p1;
+                event.getClass();
+                String image = event.image;
+                if (image == null) {
                     return retval;
                 }
-                StringAction a0 = new StringAction(t0, (byte) 22);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                StringAction action = new StringAction(image, (byte) 22);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 12: {
-                String name0 = (String) p1;
-                name0.getClass();
+                String name = (String) p1;
+                name.getClass();
                 // Lookups are wrapped in an ActionRouter with code 20 and keep a reference to the
                 // host. The other cases pass their action to applyEdit directly.
-                ActionRouter a0 = new ActionRouter(new LookupAction(self, name0, (byte) 0), (byte) 20);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                ActionRouter action = new ActionRouter(new LookupAction(host, name, (byte) 0), (byte) 20);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             case 13: {
-                String name1 = (String) p1;
-                name1.getClass();
-                ActionRouter a0 = new ActionRouter(new LookupAction(self, name1, (byte) 4), (byte) 20);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                String name = (String) p1;
+                name.getClass();
+                ActionRouter action = new ActionRouter(new LookupAction(host, name, (byte) 4), (byte) 20);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
             // Any kind outside 0 to 13 lands here, so it must also pass a String.
             default: {
                 String text = (String) p1;
                 text.getClass();
-                ActionRouter a0 = new ActionRouter(new StringAction(text, (byte) 23), (byte) 20);
-                ((StoryDraftController) self.itemInfoMap).applyEdit(a0, null);
+                ActionRouter action = new ActionRouter(new StringAction(text, (byte) 23), (byte) 20);
+                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
                 return retval;
             }
         }

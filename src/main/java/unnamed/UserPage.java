@@ -28,12 +28,12 @@ import java.util.List;
 
 public final class UserPage {
 
-    public static final void showAccountSection(QuestViewModel quest, ResourceStrings rs, PublicPerson me, boolean b, Composer composer, int n) {
-        String editable = me.id;
+    public static final void showAccountSection(QuestViewModel quest, ResourceStrings rs, PublicPerson person, boolean add, Composer composer, int changed) {
+        String personId = person.id;
         composer.startRestartGroup(-2002270663);
-        int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(rs) ? 32 : 16) | (composer.changedInstance(me) ? 256 : 128) | (composer.changed(b) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(rs) ? 32 : 16) | (composer.changedInstance(person) ? 256 : 128) | (composer.changed(add) ? 2048 : 1024);
 
-        if (composer.shouldExecute((n2 & 0x493) != 1170, n2 & 1)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
             Object cachedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -43,7 +43,7 @@ public final class UserPage {
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             boolean signedIn;
-            // isSelf is true only when signed in and the current user's id equals me.id.
+            // isSelf is true only when signed in and the current user's id equals person.id.
             if (quest.getAuthState() == LoginStatus.SignedIn) {
                 signedIn = true;
             } else {
@@ -53,7 +53,7 @@ public final class UserPage {
             boolean isSelf;
             if (signedIn) {
                 UserProfile current = (UserProfile) quest.userProfileStore.getValue();
-                if (Intrinsics.areEqual(current != null ? current.getId() : null, editable)) {
+                if (Intrinsics.areEqual(current != null ? current.getId() : null, personId)) {
                     isSelf = true;
                 } else {
                     isSelf = false;
@@ -61,8 +61,8 @@ public final class UserPage {
             } else {
                 isSelf = false;
             }
-            // The result state is reset to null whenever editable or signedIn changes.
-            boolean resultInvalid = composer.changed(editable) | composer.changed(signedIn);
+            // The result state is reset to null whenever personId or signedIn changes.
+            boolean resultInvalid = composer.changed(personId) | composer.changed(signedIn);
             Object cachedResult = composer.rememberedValue();
             if (resultInvalid || cachedResult == empty) {
                 cachedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -81,31 +81,31 @@ public final class UserPage {
                 composer.updateRememberedValue(cachedText);
             }
             MutableState textState = (MutableState) cachedText;
-            // toggleState is seeded from b once, and later values of b do not change it.
+            // toggleState is seeded from add once, and later values of add do not change it.
             Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == empty) {
-                cachedToggle = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+                cachedToggle = SnapshotStateKt.mutableStateOf(add, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedToggle);
             }
             MutableState toggleState = (MutableState) cachedToggle;
             Boolean signedInKey = signedIn;
             Boolean isSelfKey = isSelf;
             boolean switchInvalid = composer.changed(signedIn) | composer.changed(isSelf) | composer.changed(resultState);
-            int n3 = n2 & 0xe;
-            boolean switchInvalid2 = switchInvalid | (n3 == 4 || (n2 & 8) != 0 && composer.changedInstance(quest)) | composer.changedInstance(me);
+            int questBits = dirty & 0xe;
+            boolean switchInvalid2 = switchInvalid | (questBits == 4 || (dirty & 8) != 0 && composer.changedInstance(quest)) | composer.changedInstance(person);
             Object switchTask = composer.rememberedValue();
             if (switchInvalid2 || switchTask == empty) {
-                switchTask = new FriendStatusTask(signedIn, isSelf, quest, me, resultState);
+                switchTask = new FriendStatusTask(signedIn, isSelf, quest, person, resultState);
                 composer.updateRememberedValue(switchTask);
             }
-            // FriendStatusTask reruns when editable, signedIn or isSelf changes.
-            EffectsKt.LaunchedEffect(editable, signedInKey, isSelfKey, (Function2) switchTask, composer, 0);
+            // FriendStatusTask reruns when personId, signedIn or isSelf changes.
+            EffectsKt.LaunchedEffect(personId, signedInKey, isSelfKey, (Function2) switchTask, composer, 0);
             String value = (String) resultState.getValue();
-            // (n2 & 0x70) == 32 means rs was reported changed.
-            boolean sectionInvalid = composer.changed(resultState) | composer.changedInstance(coroutineScope) | (n3 == 4 || (n2 & 8) != 0 && composer.changedInstance(quest)) | composer.changedInstance(me) | (n2 & 0x70) == 32;
+            // (dirty & 0x70) == 32 means rs was reported changed.
+            boolean sectionInvalid = composer.changed(resultState) | composer.changedInstance(coroutineScope) | (questBits == 4 || (dirty & 8) != 0 && composer.changedInstance(quest)) | composer.changedInstance(person) | (dirty & 0x70) == 32;
             Object sectionTask = composer.rememberedValue();
             if (sectionInvalid || sectionTask == empty) {
-                sectionTask = new SyncStatusCoroutine(toggleState, resultState, coroutineScope, loadingState, me, rs, quest, textState, null);
+                sectionTask = new SyncStatusCoroutine(toggleState, resultState, coroutineScope, loadingState, person, rs, quest, textState, null);
                 composer.updateRememberedValue(sectionTask);
             }
             EffectsKt.LaunchedEffect(value, (Function2) sectionTask, composer, 0);
@@ -126,7 +126,7 @@ public final class UserPage {
                     ModifierValues.spacedBy(8.0F),
                     ModifierValues.spacedBy(8.0F),
                     Alignment.Companion.getCenterVertically(), 0, 0,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-317068556, true, new PeopleLambda(quest, rs, me, isSelf, colors, signedIn, openTicket, coroutineScope, resultState, loadingState, textState), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-317068556, true, new PeopleLambda(quest, rs, person, isSelf, colors, signedIn, openTicket, coroutineScope, resultState, loadingState, textState), composer, 54),
                     composer,
                     1576368,
                     49);
@@ -134,59 +134,59 @@ public final class UserPage {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope fx6 = composer.endRestartGroup();
-        if (fx6 != null) {
-            fx6.updateScope(new AccountLambda(quest, rs, me, b, n, (byte) 1));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AccountLambda(quest, rs, person, add, changed, (byte) 1));
         }
     }
 
     public static final void showUserAvatar(
             QuestViewModel quest,
-            String str,
-            boolean b,
+            String handle,
+            boolean add,
             Composer composer,
-            int n) {
+            int changed) {
         composer.startRestartGroup(-1674378246);
-        int n2 = n | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(b) ? 256 : 128);
-        if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
+        int dirty = changed | (composer.changedInstance(quest) ? 4 : 2) | (composer.changed(handle) ? 32 : 16) | (composer.changed(add) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ResourceStrings rs = StringsAccess.current(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
-            String name = Languages.languageCode(context);
-            Object[] profileKeys = {str};
-            int n3 = n2 & 0xe;
-            // Set to 1 when str or quest was reported changed.
-            int profileInvalid = ((n2 & 0x70) == 32 ? 1 : 0) | (n3 != 4 && !((n2 & 8) != 0 && composer.changedInstance(quest)) ? 0 : 1);
+            String language = Languages.languageCode(context);
+            Object[] profileKeys = {handle};
+            int questBits = dirty & 0xe;
+            // Set to 1 when handle or quest was reported changed.
+            int profileInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (questBits != 4 && !((dirty & 8) != 0 && composer.changedInstance(quest)) ? 0 : 1);
             Object profileTask = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (profileInvalid != 0 || profileTask == empty) {
-                profileTask = new HeroQuestCoroutine(quest, str, (byte) 8);
+                profileTask = new HeroQuestCoroutine(quest, handle, (byte) 8);
                 composer.updateRememberedValue(profileTask);
             }
-            // The profile load is keyed on str only.
-            AsyncState iw = ScreenScaffold.rememberAsyncState(profileKeys, (Function1) profileTask, composer);
-            PublicPerson profile = (PublicPerson) iw.value;
+            // The profile load is keyed on handle only.
+            AsyncState profileState = ScreenScaffold.rememberAsyncState(profileKeys, (Function1) profileTask, composer);
+            PublicPerson profile = (PublicPerson) profileState.value;
             // The player load restarts when the loaded profile's id or the language changes.
-            Object[] playerKeys = {profile != null ? profile.id : null, name};
-            boolean playerInvalid = composer.changedInstance(iw) | (n3 == 4 || (n2 & 8) != 0 && composer.changedInstance(quest)) | composer.changed(name);
+            Object[] playerKeys = {profile != null ? profile.id : null, language};
+            boolean playerInvalid = composer.changedInstance(profileState) | (questBits == 4 || (dirty & 8) != 0 && composer.changedInstance(quest)) | composer.changed(language);
             Object playerTask = composer.rememberedValue();
             if (playerInvalid || playerTask == empty) {
-                playerTask = new RemoteCallRunner(iw, quest, name, (byte) 7);
+                playerTask = new RemoteCallRunner(profileState, quest, language, (byte) 7);
                 composer.updateRememberedValue(playerTask);
             }
-            AsyncState iw2 = ScreenScaffold.rememberAsyncState(playerKeys, (Function1) playerTask, composer);
+            AsyncState playerState = ScreenScaffold.rememberAsyncState(playerKeys, (Function1) playerTask, composer);
             if (profile == null) {
                 composer.startReplaceGroup(348254423);
-                if (iw.loading) {
+                if (profileState.loading) {
                     composer.startReplaceGroup(348274790);
-                    ScreenScaffold.headingSection(quest, "@".concat(str), composer, 8 | n3, 0);
+                    ScreenScaffold.headingSection(quest, "@".concat(handle), composer, 8 | questBits, 0);
                     composer.endReplaceGroup();
-                    // Both groups opened above are closed before u(). Each early return registers
+                    // Both groups opened above are closed before endRestartGroup(). Each early return registers
                     // its own restart lambda (tags 5 and 6, with 7 at the end).
                     composer.endReplaceGroup();
-                    ScopeUpdateScope fx = composer.endRestartGroup();
-                    if (fx != null) {
-                        fx.updateScope(new UserLambda(quest, str, b, n, (byte) 5));
+                    ScopeUpdateScope scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        scope.updateScope(new UserLambda(quest, handle, add, changed, (byte) 5));
                         return;
                     }
                     return;
@@ -195,38 +195,38 @@ public final class UserPage {
                 composer.endReplaceGroup();
                 ScreenScaffold.screenSection(
                         quest,
-                        "@".concat(str),
+                        "@".concat(handle),
                         null,
                         0.0F,
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(-851090413, true, new PlayerStatus(iw, rs, colors, quest, (byte) 18), composer, 54),
-                        composer, 0x30008 | n3, 28);
+                        ComposableLambdaKt.rememberComposableLambda(-851090413, true, new PlayerStatus(profileState, rs, colors, quest, (byte) 18), composer, 54),
+                        composer, 0x30008 | questBits, 28);
                 composer.endReplaceGroup();
-                ScopeUpdateScope fx = composer.endRestartGroup();
-                if (fx != null) {
-                    fx.updateScope(new UserLambda(quest, str, b, n, (byte) 6));
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new UserLambda(quest, handle, add, changed, (byte) 6));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(348578280);
             composer.endReplaceGroup();
-            Player player = (Player) iw2.value;
+            Player player = (Player) playerState.value;
             ScreenScaffold.screenSection(
                     quest,
                     profile.displayName(),
                     null,
                     16.0F,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-180079880, true, new UserPageContent(colors, player, context, quest, rs, iw2, profile, b), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-180079880, true, new UserPageContent(colors, player, context, quest, rs, playerState, profile, add), composer, 54),
                     composer,
-                    0x30c08 | n3, 20);
+                    0x30c08 | questBits, 20);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope fx = composer.endRestartGroup();
-        if (fx != null) {
-            fx.updateScope(new UserLambda(quest, str, b, n, (byte) 7));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new UserLambda(quest, handle, add, changed, (byte) 7));
         }
     }
 }

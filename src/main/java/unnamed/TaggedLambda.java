@@ -42,10 +42,10 @@ public final class TaggedLambda implements Function1 {
     public final Object receiver;
     public final Object argument;
 
-    public TaggedLambda(Object a, Object b, byte k) {
-        this.kind = k;
-        this.receiver = a;
-        this.argument = b;
+    public TaggedLambda(Object receiver, Object argument, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
@@ -167,53 +167,53 @@ public final class TaggedLambda implements Function1 {
 
             case 7:
             {
-                Function2 e = (Function2) receiver;
+                Function2 action = (Function2) receiver;
                 BoardElement element = (BoardElement) argument;
-                String n = (String) arg;
-                // Calling getClass() here serves only as a null check: a null n throws
-                // NullPointerException before e is called.
-                n.getClass();
-                e.invoke(element, n);
+                String name = (String) arg;
+                // Calling getClass() here serves only as a null check: a null name throws
+                // NullPointerException before action is called.
+                name.getClass();
+                action.invoke(element, name);
                 return Unit.INSTANCE;
             }
 
             case 8:
-            {BoardElement v = (BoardElement) receiver;
+            {BoardElement element = (BoardElement) receiver;
                 ResourceStrings labels = (ResourceStrings) argument;
-                SemanticsPropertyReceiver sp = (SemanticsPropertyReceiver) arg;
-                sp.getClass();
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                semantics.getClass();
                 // Only the exact name "gm" gets the show label.
-                boolean gm = Intrinsics.areEqual(v.name, "gm");
+                boolean gm = Intrinsics.areEqual(element.name, "gm");
                 String label;
                 if (gm)label = labels.getString("board.show");
                 else label = labels.getString("board.hide");
 
-                SemanticsPropertiesKt.setContentDescription(sp, label);
+                SemanticsPropertiesKt.setContentDescription(semantics, label);
                 return Unit.INSTANCE;
             }
 
             case 9:
             {
-                Function1 c = (Function1) receiver;
+                Function1 callback = (Function1) receiver;
                 QuestViewModel vm = (QuestViewModel) argument;
                 QuestException error = (QuestException) arg;
                 // Calling getClass() here serves as a null check on error before the message is
                 // looked up.
                 error.getClass();
                 Object message = vm.getErrorMessage(error);
-                c.invoke(message);
+                callback.invoke(message);
                 return Unit.INSTANCE;
             }
 
             case 10:
             {
-                Function0 kk = (Function0) receiver;
-                MutableState rt = (MutableState) argument;
+                Function0 action = (Function0) receiver;
+                MutableState errorState = (MutableState) argument;
                 String err = (String) arg;
                 err.getClass();
                 // The action runs before the error is stored.
-                kk.invoke();
-                rt.setValue(err);
+                action.invoke();
+                errorState.setValue(err);
                 return Unit.INSTANCE;
             }
 
@@ -922,17 +922,16 @@ public final class TaggedLambda implements Function1 {
 
             case 26:
             {
-                Context parent = (Context) receiver;
+                Context context = (Context) receiver;
                 HeroSummary summary = (HeroSummary) argument;
-                SemanticsPropertyReceiver label = (SemanticsPropertyReceiver) arg;
-                label.getClass();
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                semantics.getClass();
 
-                String var17 = parent.getString(R.string.stories_more);
-                var17.getClass();
-                String var18 = summary.name;
+                String moreText = context.getString(R.string.stories_more);
+                moreText.getClass();
                 // The resulting text reads as the resource string, a colon and a space, then the
                 // name.
-                SemanticsPropertiesKt.setContentDescription(label, (new StringBuilder(var17)).append(": ").append(var18).toString());
+                SemanticsPropertiesKt.setContentDescription(semantics, (new StringBuilder(moreText)).append(": ").append(summary.name).toString());
 
                 return Unit.INSTANCE;
             }

@@ -52,27 +52,23 @@ public final class CaptureLambda implements Function3 {
     public final Object third;
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        int two = 2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Modifier.Companion modifiers = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        boolean defaultFlag = false;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
-        byte kind = this.kind;
         // Each kind is the body of a different captured composable lambda
-        switch (kind) {
+        switch (this.kind) {
             case 2: {
                 ResourceStrings strings = (ResourceStrings) second;
                 ColorScheme colors = (ColorScheme) first;
                 HeroViewModel heroModel = (HeroViewModel) third;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                scope.getClass();
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                scopeArg.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextValues.text(strings.getString("tv.hero_sheet"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 20.0f, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     HeroSheets.statsPanel(strings, heroModel.sheet.scores, heroModel.sheet.mods, composer, 0);
@@ -85,11 +81,10 @@ public final class CaptureLambda implements Function3 {
                 QuestViewModel viewModel = (QuestViewModel) second;
                 ProfileOptions options = (ProfileOptions) first;
                 MutableState state = (MutableState) third;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                scopeArg.getClass();
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // This value is remembered with no change key, so the first StateToggle
@@ -107,10 +102,10 @@ public final class CaptureLambda implements Function3 {
                 Me me = (Me) first;
                 Context context = (Context) third;
                 QuestViewModel viewModel = (QuestViewModel) second;
-                ColumnScope wrapper = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                wrapper.getClass();
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                columnScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     String handle = null;
                     // A null me, a null handle or an empty handle all hide the handle card.
@@ -122,7 +117,7 @@ public final class CaptureLambda implements Function3 {
                         composer.startReplaceableGroup(-1534065770);
                         composer.endReplaceGroup();
                     } else {
-                        String s = HashUtil.groupString(composer, -1534065769, context, R.string.me_my_page);
+                        String myPageText = HashUtil.groupString(composer, -1534065769, context, R.string.me_my_page);
                         Lazy lazyIcon = IconCatalog.iconU;
                         ImageVector icon = IconCatalog.getIconShrink();
                         // The click action is keyed on the view model and on the handle value, so
@@ -133,12 +128,12 @@ public final class CaptureLambda implements Function3 {
                             onClick = new RequestAction(viewModel, handle, (byte) 9);
                             composer.updateRememberedValue(onClick);
                         }
-                        QuestComponents.showQuestCard(s, null, style, true, false, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 850);
+                        QuestComponents.showQuestCard(myPageText, null, style, true, false, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 850);
                         composer.endReplaceGroup();
                     }
                     // This second card is shown whether or not a handle exists.
-                    String string = context.getString(R.string.me_edit_in_rensadex);
-                    string.getClass();
+                    String editText = context.getString(R.string.me_edit_in_rensadex);
+                    editText.getClass();
                     Lazy lazyIcon = IconCatalog.iconU;
                     ImageVector icon = (ImageVector) IconCatalog.iconBolt.getValue();
                     boolean changed = composer.changed(context) | composer.changed(viewModel);
@@ -147,7 +142,7 @@ public final class CaptureLambda implements Function3 {
                         onClick = new ContextAction(context, viewModel, (byte) 5);
                         composer.updateRememberedValue(onClick);
                     }
-                    QuestComponents.showQuestCard(string, null, style, true, false, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 850);
+                    QuestComponents.showQuestCard(editText, null, style, true, false, icon, null, true, false, false, (Function0) onClick, composer, 12586368, 0, 850);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,13 +155,11 @@ public final class CaptureLambda implements Function3 {
                 // holder.keyIndexMap is read on every invocation, so a replaced event is picked up on
                 // the next call.
                 QuestSkeleton skeleton = (QuestSkeleton) holder.keyIndexMap;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                scope.getClass();
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                scopeArg.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String mannerLabel = strings.getString("stories.f.manner");
-                    String title = minute.manner;
                     Iterable styles = (Iterable) DeckUtils.ROLE_ORDER_ALT;
                     // Each entry of ROLE_ORDER_ALT becomes one item, in order, labelled through a
                     // key built from "style." and the style.
@@ -185,9 +178,8 @@ public final class CaptureLambda implements Function3 {
                         onManner = new SearchTrigger(holder, minute, (byte) 0);
                         composer.updateRememberedValue(onManner);
                     }
-                    StoryCardUi.ChoiceField(mannerLabel, title, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
+                    StoryCardUi.ChoiceField(mannerLabel, minute.manner, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
                     String momentAtLabel = strings.getString("stories.f.moment_at");
-                    String time = minute.at;
                     ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.movingAwayKeys);
                     boolean momentAtChanged = composer.changed(holder) | composer.changed(minute);
                     Object onMomentAt = composer.rememberedValue();
@@ -195,9 +187,8 @@ public final class CaptureLambda implements Function3 {
                         onMomentAt = new SearchTrigger(holder, minute, (byte) 1);
                         composer.updateRememberedValue(onMomentAt);
                     }
-                    StoryCardUi.ChoiceField(momentAtLabel, time, places, null, null, null, null, (Function1) onMomentAt, composer, 0, 242);
+                    StoryCardUi.ChoiceField(momentAtLabel, minute.at, places, null, null, null, null, (Function1) onMomentAt, composer, 0, 242);
                     String momentLabel = strings.getString("stories.f.moment");
-                    String detail = minute.moment;
                     String momentHint = strings.getString("stories.h.moment");
                     boolean momentChanged = composer.changed(holder) | composer.changed(minute);
                     Object onMoment = composer.rememberedValue();
@@ -205,7 +196,7 @@ public final class CaptureLambda implements Function3 {
                         onMoment = new SearchTrigger(holder, minute, (byte) 2);
                         composer.updateRememberedValue(onMoment);
                     }
-                    StoryCardUi.RangeInputField(momentLabel, "master", 2, 600, detail, momentHint, null, (Function1) onMoment, composer, 3504, 64);
+                    StoryCardUi.RangeInputField(momentLabel, "master", 2, 600, minute.moment, momentHint, null, (Function1) onMoment, composer, 3504, 64);
                     StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, minute.id, skeleton, (String) holder.movingAwayKeys, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -216,10 +207,10 @@ public final class CaptureLambda implements Function3 {
                 QuestViewModel viewModel = (QuestViewModel) second;
                 Context context = (Context) first;
                 List list = (List) third;
-                LazyItemScope pair = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                pair.getClass();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                itemScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // This outer column node holds the padded box first and the tags after it.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
@@ -242,7 +233,7 @@ public final class CaptureLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     StoryUi.setIfChanged(setModifier, composer, modifier);
                     Modifier padded = ModifierValues.padding(modifiers, 16.0f, 0.0F);
-                    MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -252,7 +243,7 @@ public final class CaptureLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    StoryUi.setIfChanged(setPolicy, composer, alignment);
+                    StoryUi.setIfChanged(setPolicy, composer, boxPolicy);
                     StoryUi.setIfChanged(setLocals, composer, innerLocals);
                     StoryUi.setIfChanged(setKeyHash, composer, innerHashCode);
                     // list.size() is passed as the count, so an empty list gives 0.
@@ -273,10 +264,10 @@ public final class CaptureLambda implements Function3 {
                 String challengeKind = (String) first;
                 SkChallenge challenge = (SkChallenge) third;
                 // EntryCard hands its actions slot a RowScope.
-                androidx.compose.foundation.layout.RowScope weight = (androidx.compose.foundation.layout.RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = (Integer) p3;
-                weight.getClass();
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                rowScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The key is "stories.ckind." followed by challengeKind.
                     StoryCardUi.ProgressionSection(strings.getString("stories.ckind.".concat(challengeKind)), false, composer, 0, 2);

@@ -36,19 +36,19 @@ public final class SwitchLambda implements Function1 {
 	public final Object first;
 	public final Object second;
 
-	public SwitchLambda(Object obj, Object obj2, byte b) {
-		this.kind = b;
-		this.first = obj;
-		this.second = obj2;
+	public SwitchLambda(Object first, Object second, byte kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object current) {
 		switch (this.kind) {
 			case 2: {
 				SkSpot check = (SkSpot) this.first;
 				Function1 transform = (Function1) this.second;
-				Group group = (Group) obj;
+				Group group = (Group) current;
 				group.getClass();
 				Iterable<SkSpot> checks = (Iterable<SkSpot>) group.checks;
 				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(checks, 10));
@@ -63,7 +63,7 @@ public final class SwitchLambda implements Function1 {
 			case 6: {
 				SkChallenge challengeData = (SkChallenge) this.first;
 				Function1 transform = (Function1) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				QuestSkeleton questSkeleton = (QuestSkeleton) current;
 				questSkeleton.getClass();
 				List<SkChallenge> challenges = questSkeleton.challenges;
 				// When challenges is null, no list is built and null is passed on to copy.
@@ -83,7 +83,7 @@ public final class SwitchLambda implements Function1 {
 			case 10: {
 				Minute minute = (Minute) this.first;
 				Function1 transform = (Function1) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				QuestSkeleton questSkeleton = (QuestSkeleton) current;
 				questSkeleton.getClass();
 				Iterable<Minute> minutes = (Iterable<Minute>) questSkeleton.companionMinutes;
 				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(minutes, 10));
@@ -99,7 +99,7 @@ public final class SwitchLambda implements Function1 {
 			case 5: {
 				String groupId = (String) this.first;
 				Clue clue = (Clue) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				QuestSkeleton questSkeleton = (QuestSkeleton) current;
 				questSkeleton.getClass();
 				Iterable<LabelSource> groups = (Iterable<LabelSource>) questSkeleton.conclusions;
 				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
@@ -126,7 +126,7 @@ public final class SwitchLambda implements Function1 {
 			case 7: {
 				Clue clue = (Clue) this.first;
 				Function1 transform = (Function1) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				QuestSkeleton questSkeleton = (QuestSkeleton) current;
 				questSkeleton.getClass();
 				Iterable<LabelSource> groups = (Iterable<LabelSource>) questSkeleton.conclusions;
 				ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
@@ -147,7 +147,7 @@ public final class SwitchLambda implements Function1 {
 			case 12: {
 				String sceneId = (String) this.first;
 				LabelSource targetGroup = (LabelSource) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				QuestSkeleton questSkeleton = (QuestSkeleton) current;
 				questSkeleton.getClass();
 				sceneId.getClass();
 				// The id is derived from every id already in the skeleton. One Clue instance is
@@ -167,7 +167,7 @@ public final class SwitchLambda implements Function1 {
 			case 8: {
 				Face face = (Face) this.first;
 				Function1 transform = (Function1) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				QuestSkeleton questSkeleton = (QuestSkeleton) current;
 				questSkeleton.getClass();
 				Iterable<Face> faces = (Iterable<Face>) questSkeleton.faces;
 				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(faces, 10));
@@ -183,7 +183,7 @@ public final class SwitchLambda implements Function1 {
 			case 11: {
 				Foe foe = (Foe) this.first;
 				Function1 transform = (Function1) this.second;
-				QuestSkeleton questSkeleton = (QuestSkeleton) obj;
+				QuestSkeleton questSkeleton = (QuestSkeleton) current;
 				questSkeleton.getClass();
 				Iterable<Foe> foes = (Iterable<Foe>) questSkeleton.foes;
 				ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(foes, 10));

@@ -85,7 +85,7 @@ public final class BoardElement {
     }
 
     public BoardElement() {
-        this(0, (String) null, (String) null, (String) null, (String) null, (String) null, 0.0d, 0.0d, 0.0d, 0, (String) null, (String) null, (BoardHp) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Double) null, (String) null, (HeroRef) null, (String) null, false, 0);
+        this(0, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0, null, null, null, null, null, null, null, null, null, null, null, null, false, 0);
     }
 
     @Override

@@ -22,35 +22,34 @@ public final class SheetAttackSerializer implements GeneratedSerializer {
     public static final SheetAttackSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     static {
-        final SheetAttackSerializer instance = new SheetAttackSerializer();
-        INSTANCE = instance;
-        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SheetAttack", (GeneratedSerializer)instance, 11);
-        final PluginGeneratedSerialDescriptor obj = serialDescriptor;
-        obj.addElement("item", true);
-        obj.addElement("ability", true);
-        obj.addElement("to_hit", true);
-        obj.addElement("hit_parts", true);
-        obj.addElement("damage", true);
-        obj.addElement("damage_type", true);
-        obj.addElement("versatile", true);
-        obj.addElement("range", true);
-        obj.addElement("properties", true);
-        obj.addElement("mastery", true);
-        obj.addElement("proficient", true);
-        descriptor = (SerialDescriptor)serialDescriptor;
+        final SheetAttackSerializer serializer = new SheetAttackSerializer();
+        INSTANCE = serializer;
+        final PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SheetAttack", serializer, 11);
+        schema.addElement("item", true);
+        schema.addElement("ability", true);
+        schema.addElement("to_hit", true);
+        schema.addElement("hit_parts", true);
+        schema.addElement("damage", true);
+        schema.addElement("damage_type", true);
+        schema.addElement("versatile", true);
+        schema.addElement("range", true);
+        schema.addElement("properties", true);
+        schema.addElement("mastery", true);
+        schema.addElement("proficient", true);
+        descriptor = schema;
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor descriptor = SheetAttackSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        final SerialDescriptor desc = SheetAttackSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(desc);
         final Lazy[] childSerializers = SheetAttack.$childSerializers;
         String mastery = null;
         List properties = null;
-        int i = 1;
+        int reading = 1;
         List range = null;
         // bit set of the elements that were read
-        int n = 0;
+        int seen = 0;
         String item = null;
         String ability = null;
         int toHit = 0;
@@ -59,78 +58,78 @@ public final class SheetAttackSerializer implements GeneratedSerializer {
         String damageType = null;
         String versatile = null;
         boolean proficient = false;
-        while (i != 0) {
-            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
-            switch (decodeElementIndex) {
+        while (reading != 0) {
+            final int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1: {
-                    i = 0;
+                    reading = 0;
                     continue;
                 }
                 case 0: {
-                    item = beginStructure.decodeStringElement(descriptor, 0);
-                    n |= 0x1;
+                    item = composite.decodeStringElement(desc, 0);
+                    seen |= 0x1;
                     continue;
                 }
                 case 1: {
-                    ability = beginStructure.decodeStringElement(descriptor, 1);
-                    n |= 0x2;
+                    ability = composite.decodeStringElement(desc, 1);
+                    seen |= 0x2;
                     continue;
                 }
                 case 2: {
-                    toHit = beginStructure.decodeIntElement(descriptor, 2);
-                    n |= 0x4;
+                    toHit = composite.decodeIntElement(desc, 2);
+                    seen |= 0x4;
                     continue;
                 }
                 case 3: {
-                    final KSerializer value = (KSerializer)childSerializers[3].getValue();
-                    hitParts = (List)beginStructure.decodeSerializableElement(descriptor, 3, value, hitParts);
-                    n |= 0x8;
+                    final KSerializer serializer = (KSerializer)childSerializers[3].getValue();
+                    hitParts = (List)composite.decodeSerializableElement(desc, 3, serializer, hitParts);
+                    seen |= 0x8;
                     continue;
                 }
                 case 4: {
-                    damage = beginStructure.decodeStringElement(descriptor, 4);
-                    n |= 0x10;
+                    damage = composite.decodeStringElement(desc, 4);
+                    seen |= 0x10;
                     continue;
                 }
                 case 5: {
-                    damageType = beginStructure.decodeStringElement(descriptor, 5);
-                    n |= 0x20;
+                    damageType = composite.decodeStringElement(desc, 5);
+                    seen |= 0x20;
                     continue;
                 }
                 case 6: {
-                    versatile = (String)beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, versatile);
-                    n |= 0x40;
+                    versatile = (String)composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, versatile);
+                    seen |= 0x40;
                     continue;
                 }
                 case 7: {
-                    final KSerializer value2 = (KSerializer)childSerializers[7].getValue();
-                    range = (List)beginStructure.decodeSerializableElement(descriptor, 7, value2, range);
-                    n |= 0x80;
+                    final KSerializer serializer = (KSerializer)childSerializers[7].getValue();
+                    range = (List)composite.decodeSerializableElement(desc, 7, serializer, range);
+                    seen |= 0x80;
                     continue;
                 }
                 case 8: {
-                    final KSerializer value3 = (KSerializer)childSerializers[8].getValue();
-                    properties = (List)beginStructure.decodeSerializableElement(descriptor, 8, value3, properties);
-                    n |= 0x100;
+                    final KSerializer serializer = (KSerializer)childSerializers[8].getValue();
+                    properties = (List)composite.decodeSerializableElement(desc, 8, serializer, properties);
+                    seen |= 0x100;
                     continue;
                 }
                 case 9: {
-                    mastery = (String)beginStructure.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, mastery);
-                    n |= 0x200;
+                    mastery = (String)composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, mastery);
+                    seen |= 0x200;
                     continue;
                 }
                 case 10: {
-                    proficient = beginStructure.decodeBooleanElement(descriptor, 10);
-                    n |= 0x400;
+                    proficient = composite.decodeBooleanElement(desc, 10);
+                    seen |= 0x400;
                     continue;
                 }
                 default: {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        beginStructure.endStructure(descriptor);
-        return new SheetAttack(n, item, ability, toHit, hitParts, damage, damageType, versatile, range, properties, mastery, proficient);
+        composite.endStructure(desc);
+        return new SheetAttack(seen, item, ability, toHit, hitParts, damage, damageType, versatile, range, properties, mastery, proficient);
     }
 
     @Override
@@ -142,60 +141,59 @@ public final class SheetAttackSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final SheetAttack sheetAttack = (SheetAttack)o;
-        sheetAttack.getClass();
-        final boolean proficient = sheetAttack.proficient;
-        final String mastery = sheetAttack.mastery;
-        final List properties = sheetAttack.properties;
-        final List range = sheetAttack.range;
-        final String versatile = sheetAttack.versatile;
-        final String damageType = sheetAttack.damageType;
-        final String damage = sheetAttack.damage;
-        final List hitParts = sheetAttack.hitParts;
-        final int toHit = sheetAttack.toHit;
-        final String ability = sheetAttack.ability;
-        final String item = sheetAttack.item;
-        final SerialDescriptor descriptor = SheetAttackSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+    public final void serialize(final Encoder encoder, final Object value) {
+        final SheetAttack attack = (SheetAttack)value;
+        attack.getClass();
+        final boolean proficient = attack.proficient;
+        final String mastery = attack.mastery;
+        final List properties = attack.properties;
+        final List range = attack.range;
+        final String versatile = attack.versatile;
+        final String damageType = attack.damageType;
+        final String damage = attack.damage;
+        final List hitParts = attack.hitParts;
+        final int toHit = attack.toHit;
+        final String ability = attack.ability;
+        final String item = attack.item;
+        final SerialDescriptor desc = SheetAttackSerializer.descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(desc);
         final Lazy[] childSerializers = SheetAttack.$childSerializers;
-        final boolean defaultState = beginStructure.shouldEncodeElementDefault(descriptor, 0);
-        final String s = "";
-        if (defaultState || !Intrinsics.areEqual(item, s)) {
-            beginStructure.encodeStringElement(descriptor, 0, item);
+        final String empty = "";
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(item, empty)) {
+            composite.encodeStringElement(desc, 0, item);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(ability, s)) {
-            beginStructure.encodeStringElement(descriptor, 1, ability);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(ability, empty)) {
+            composite.encodeStringElement(desc, 1, ability);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || toHit != 0) {
-            beginStructure.encodeIntElement(descriptor, 2, toHit);
+        if (composite.shouldEncodeElementDefault(desc, 2) || toHit != 0) {
+            composite.encodeIntElement(desc, 2, toHit);
         }
         final EmptyList emptyList = EmptyList.INSTANCE;
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(hitParts, (Object)emptyList)) {
-            beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), (Object)hitParts);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(hitParts, emptyList)) {
+            composite.encodeSerializableElement(desc, 3, (KSerializer)childSerializers[3].getValue(), hitParts);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(damage, s)) {
-            beginStructure.encodeStringElement(descriptor, 4, damage);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(damage, empty)) {
+            composite.encodeStringElement(desc, 4, damage);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(damageType, s)) {
-            beginStructure.encodeStringElement(descriptor, 5, damageType);
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(damageType, empty)) {
+            composite.encodeStringElement(desc, 5, damageType);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || versatile != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, versatile);
+        if (composite.shouldEncodeElementDefault(desc, 6) || versatile != null) {
+            composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, versatile);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(range, (Object)emptyList)) {
-            beginStructure.encodeSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), (Object)range);
+        if (composite.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(range, emptyList)) {
+            composite.encodeSerializableElement(desc, 7, (KSerializer)childSerializers[7].getValue(), range);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(properties, (Object)emptyList)) {
-            beginStructure.encodeSerializableElement(descriptor, 8, (KSerializer)childSerializers[8].getValue(), (Object)properties);
+        if (composite.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(properties, emptyList)) {
+            composite.encodeSerializableElement(desc, 8, (KSerializer)childSerializers[8].getValue(), properties);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || mastery != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, mastery);
+        if (composite.shouldEncodeElementDefault(desc, 9) || mastery != null) {
+            composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, mastery);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || proficient) {
-            beginStructure.encodeBooleanElement(descriptor, 10, proficient);
+        if (composite.shouldEncodeElementDefault(desc, 10) || proficient) {
+            composite.encodeBooleanElement(desc, 10, proficient);
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(desc);
     }
 
     @Override

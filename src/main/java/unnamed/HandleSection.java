@@ -91,39 +91,39 @@ public final class HandleSection implements Function3 {
                 }
     }
 
-    public static final void show(QuestViewModel quest, String str, Composer composer, int n) {
-        // Throws NullPointerException when str is null, before anything is composed.
-        str.getClass();
+    public static final void show(QuestViewModel quest, String handle, Composer composer, int changed) {
+        // Throws NullPointerException when handle is null, before anything is composed.
+        handle.getClass();
         composer.startRestartGroup(1338806200);
-        int n2 = (composer.changedInstance(quest) ? 4 : 2) | n | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
+        int dirty = (composer.changedInstance(quest) ? 4 : 2) | changed | (composer.changed(handle) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ResourceStrings rs = StringsAccess.current(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ClipboardManager elevation = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The query state starts as "" once and is not reset when str or quest changes.
+            // copiedState starts as "" once and is not reset when handle or quest changes.
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            MutableState query = (MutableState) cached;
-            String value = (String) query.getValue();
+            MutableState copiedState = (MutableState) cached;
+            String copied = (String) copiedState.getValue();
             Object callback = composer.rememberedValue();
             if (callback == empty) {
-                callback = new DelayedStateUpdate(query, (byte) 3);
+                callback = new DelayedStateUpdate(copiedState, (byte) 3);
                 composer.updateRememberedValue(callback);
             }
-            EffectsKt.LaunchedEffect(value, (Function2) callback, composer, 0);
+            EffectsKt.LaunchedEffect(copied, (Function2) callback, composer, 0);
             FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1209365875, true, new HandleSection(rs, elevation, str, context, quest, query), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1209365875, true, new HandleSection(rs, clipboard, handle, context, quest, copiedState), composer, 54),
                     composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope fm = composer.endRestartGroup();
-        if (fm != null) {
-            fm.updateScope(new HandleSectionRestart(quest, str, n));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HandleSectionRestart(quest, handle, changed));
         }
     }
 

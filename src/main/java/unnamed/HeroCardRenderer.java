@@ -76,20 +76,20 @@ public final class HeroCardRenderer implements Function3 {
      * Hero-card constructor. The parameter order differs from the field order: the fourth
      * parameter goes to archived and the sixth to imageResolver.
      */
-    public HeroCardRenderer(CharacterSheet heroSummary, ResourceStrings resourceStrings, HeroResponse heroViewModel, boolean z, ColorScheme colorScheme, QuestViewModel questViewModel, AsyncState actionHandler, String str, Build heroInfo, MutableState mutableState, MutableState mutableState2, ArrayList arrayList) {
+    public HeroCardRenderer(CharacterSheet heroSummary, ResourceStrings strings, HeroResponse heroViewModel, boolean archived, ColorScheme colors, QuestViewModel imageResolver, AsyncState actionHandler, String message, Build heroInfo, MutableState expandedState, MutableState flowState, ArrayList entries) {
         this.mode = 0;
         this.model = heroSummary;
-        this.strings = resourceStrings;
+        this.strings = strings;
         this.viewModel = heroViewModel;
-        this.archived = z;
-        this.colors = colorScheme;
-        this.imageResolver = questViewModel;
+        this.archived = archived;
+        this.colors = colors;
+        this.imageResolver = imageResolver;
         this.actions = actionHandler;
-        this.message = str;
+        this.message = message;
         this.context = heroInfo;
-        this.expandedState = mutableState;
-        this.flowState = mutableState2;
-        this.entries = arrayList;
+        this.expandedState = expandedState;
+        this.flowState = flowState;
+        this.entries = entries;
     }
 
     /**
@@ -107,217 +107,217 @@ public final class HeroCardRenderer implements Function3 {
         MutableState flowState = (MutableState) this.flowState;
         ArrayList entries = (ArrayList) this.entries;
 
-        Composer continuation = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg must be a non-null Integer; unboxing null throws.
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
 
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example 0x10 gives false, while 0x11 and 0x00 give true.
-        if (continuation.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(14.0f), Alignment.Companion.getTop(), continuation, 54);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(14.0f), Alignment.Companion.getTop(), composer, 54);
             // Folds the 64-bit key into an int as high half XOR low half. For example, a key of
             // 0x0000000100000002 gives 1 ^ 2 = 3.
-            int headerKeyHash = Long.hashCode(continuation.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = continuation.getCurrentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = ComposedModifierKt.materializeModifier(continuation, modifierCompanion);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // A new node is created on the first composition at this spot and the existing one is
             // reused afterwards. The same four properties (measure policy, locals, key, modifier)
             // are set in both cases.
-            continuation.startNode();
+            composer.startNode();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (continuation.getInserting()) {
-                continuation.createNode(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                continuation.useNode();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            StoryUi.set(setPolicy, continuation, headerRow);
+            StoryUi.set(setPolicy, composer, headerRow);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            StoryUi.set(setLocals, continuation, headerLocals);
+            StoryUi.set(setLocals, composer, headerLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            StoryUi.set(setKey, continuation, headerKeyHash);
+            StoryUi.set(setKey, composer, headerKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            StoryUi.set(setModifier, continuation, headerModifier);
+            StoryUi.set(setModifier, composer, headerModifier);
             // With a message the card shows a portrait for the hero class; without one it shows
             // the class icon at size 72 in the accent colour.
             if (this.message != null) {
                 // Each branch opens a group under its own key, even when the branch draws nothing.
                 // This keeps every start matched by an end, so the slots after the if line up the
                 // same way whichever branch ran.
-                continuation.startReplaceGroup(941790993);
-                PlayerTiles.renderPortrait(this.message, context.heroClass, ClipKt.clip(AspectRatioKt.aspectRatio(ModifierValues.width(modifierCompanion, 88.0f), 0.75f, false), ShapeCorners.allCorners(14.0f)), continuation, 0);
-                continuation.endReplaceGroup();
+                composer.startReplaceGroup(941790993);
+                PlayerTiles.renderPortrait(this.message, context.heroClass, ClipKt.clip(AspectRatioKt.aspectRatio(ModifierValues.width(modifierCompanion, 88.0f), 0.75f, false), ShapeCorners.allCorners(14.0f)), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                continuation.startReplaceGroup(941794811);
-                ClassIcons.draw(ClassIcons.iconFor(context.heroClass), 72.0f, colors.accent, null, continuation, 48);
-                continuation.endReplaceGroup();
+                composer.startReplaceGroup(941794811);
+                ClassIcons.draw(ClassIcons.iconFor(context.heroClass), 72.0f, colors.accent, null, composer, 48);
+                composer.endReplaceGroup();
             }
 
             LayoutWeightElement infoWeight = new LayoutWeightElement(1.0f, true);
             Arrangement.HorizontalOrVertical infoSpacing = ModifierValues.spacedBy(4.0f);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(infoSpacing, start, continuation, 6);
-            int infoKeyHash = Long.hashCode(continuation.getCompositeKeyHashCode());
-            CompositionLocalMap infoLocals = continuation.getCurrentCompositionLocalMap();
-            Modifier infoModifier = ComposedModifierKt.materializeModifier(continuation, infoWeight);
-            continuation.startNode();
-            if (continuation.getInserting()) {
-                continuation.createNode(constructor);
+            MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(infoSpacing, start, composer, 6);
+            int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoWeight);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                continuation.useNode();
+                composer.useNode();
             }
-            StoryUi.set(setPolicy, continuation, infoColumn);
-            StoryUi.set(setLocals, continuation, infoLocals);
-            StoryUi.set(setKey, continuation, Integer.valueOf(infoKeyHash));
-            StoryUi.set(setModifier, continuation, infoModifier);
+            StoryUi.set(setPolicy, composer, infoColumn);
+            StoryUi.set(setLocals, composer, infoLocals);
+            StoryUi.set(setKey, composer, Integer.valueOf(infoKeyHash));
+            StoryUi.set(setModifier, composer, infoModifier);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String mineLabel = strings.getString("hero.mine").toUpperCase(Locale.ROOT);
-            TextStyle baseStyle = QuestComponents.getTypography(continuation);
+            TextStyle baseStyle = QuestComponents.getTypography(composer);
             long muted = colors.textMuted;
             long accent = colors.accent;
             long onSurface = colors.textPrimary;
-            TextValues.text(mineLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(baseStyle, 0f, null, muted, 3), 131070, continuation, 0, 0);
+            TextValues.text(mineLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(baseStyle, 0f, null, muted, 3), 131070, composer, 0, 0);
             String name = model.name;
             // Read here and reused further down, both for the growth block condition and as its
             // "level" argument.
             int levelUps = model.growTo;
-            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 30.0f, null, onSurface, 2), 131070, continuation, 0, 0);
+            TextValues.text(name, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 30.0f, null, onSurface, 2), 131070, composer, 0, 0);
             Pair[] levelArgs = new Pair[1];
             // Lookup keys are built by prefixing the raw value, for example a species "elf" is
             // looked up as "species.elf".
-            String e = strings.getString(ResourceMapper.concat("species.", context.species));
-            String e2 = strings.getString(ResourceMapper.concat("class.", context.heroClass));
+            String speciesName = strings.getString(ResourceMapper.concat("species.", context.species));
+            String className = strings.getString(ResourceMapper.concat("class.", context.heroClass));
             levelArgs[0] = new Pair("level", context.level);
-            TextValues.text(ResourceMapper.concat5(e, " \u00b7 ", e2, " \u00b7 ", strings.getString("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.5f, null, colors.textSecondary, 2), 131070, continuation, 0, 0);
+            TextValues.text(ResourceMapper.concat5(speciesName, " \u00b7 ", className, " \u00b7 ", strings.getString("sheet.level", levelArgs)), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, colors.textSecondary, 2), 131070, composer, 0, 0);
             if (model.isPublished()) {
-                continuation.startReplaceGroup(-241606238);
-                TextValues.text(strings.getString("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 12.5f, FontWeight.Companion.getMedium(), colors.success, 0), 131070, continuation, 0, 0);
+                composer.startReplaceGroup(-241606238);
+                TextValues.text(strings.getString("heroes.published"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, FontWeight.Companion.getMedium(), colors.success, 0), 131070, composer, 0, 0);
             } else {
-                continuation.startReplaceGroup(1100216174);
+                composer.startReplaceGroup(1100216174);
             }
-            continuation.endReplaceGroup();
+            composer.endReplaceGroup();
             if (!this.archived) {
-                continuation.startReplaceGroup(-241602796);
-                TextValues.text(strings.getString("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 12.5f, null, colors.textMuted, 2), 131070, continuation, 0, 0);
+                composer.startReplaceGroup(-241602796);
+                TextValues.text(strings.getString("hero.archived"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colors.textMuted, 2), 131070, composer, 0, 0);
             } else {
-                continuation.startReplaceGroup(1100309422);
+                composer.startReplaceGroup(1100309422);
             }
-            continuation.endReplaceGroup();
-            // The first end(true) closes the info column and the second closes the header row.
+            composer.endReplaceGroup();
+            // The first endNode() closes the info column and the second closes the header row.
             // They must run in that order, after the two groups above are closed.
-            continuation.endNode();
-            continuation.endNode();
-            // subtitle must be non-null. The line is drawn only when it has at least one
+            composer.endNode();
+            composer.endNode();
+            // description must be non-null. The line is drawn only when it has at least one
             // character.
             if (model.description.length() > 0) {
-                continuation.startReplaceGroup(90892466);
-                TextValues.text(model.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, continuation, 0, 0);
+                composer.startReplaceGroup(90892466);
+                TextValues.text(model.description, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 16.0f, null, ColorKt.Color(4293517779L), 2), 131070, composer, 0, 0);
             } else {
-                continuation.startReplaceGroup(-1477235500);
+                composer.startReplaceGroup(-1477235500);
             }
-            continuation.endReplaceGroup();
+            composer.endReplaceGroup();
 
-            HeroSheets.statsPanel(strings, viewModel.sheet.scores, viewModel.sheet.mods, continuation, 0);
+            HeroSheets.statsPanel(strings, viewModel.sheet.scores, viewModel.sheet.mods, composer, 0);
 
             MutableState expandedState = this.expandedState;
             // The growth block appears only when archived is true and at least one level-up is
             // pending. Otherwise an empty group keeps the slots aligned.
             if (this.archived && levelUps > 0) {
-                continuation.startReplaceGroup(-1477131340);
+                composer.startReplaceGroup(-1477131340);
                 Modifier growModifier = ModifierValues.padding(ModifierValues.border(ModifierValues.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeCorners.allCorners(14.0f)), ColorValues.withAlpha(0.12f, accent), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(0.45f, accent), ShapeCorners.allCorners(14.0f)), 14.0f);
-                MeasurePolicy growColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), start, continuation, 6);
-                int growKeyHash = Long.hashCode(continuation.getCompositeKeyHashCode());
-                CompositionLocalMap growLocals = continuation.getCurrentCompositionLocalMap();
-                Modifier growMaterialized = ComposedModifierKt.materializeModifier(continuation, growModifier);
-                continuation.startNode();
-                if (continuation.getInserting()) {
-                    continuation.createNode(constructor);
+                MeasurePolicy growColumn = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0f), start, composer, 6);
+                int growKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap growLocals = composer.getCurrentCompositionLocalMap();
+                Modifier growMaterialized = ComposedModifierKt.materializeModifier(composer, growModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    continuation.useNode();
+                    composer.useNode();
                 }
-                StoryUi.set(setPolicy, continuation, growColumn);
-                StoryUi.set(setLocals, continuation, growLocals);
-                StoryUi.set(setKey, continuation, Integer.valueOf(growKeyHash));
-                StoryUi.set(setModifier, continuation, growMaterialized);
+                StoryUi.set(setPolicy, composer, growColumn);
+                StoryUi.set(setLocals, composer, growLocals);
+                StoryUi.set(setKey, composer, Integer.valueOf(growKeyHash));
+                StoryUi.set(setModifier, composer, growMaterialized);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, continuation, 54);
-                int titleKeyHash = Long.hashCode(continuation.getCompositeKeyHashCode());
-                CompositionLocalMap titleLocals = continuation.getCurrentCompositionLocalMap();
-                Modifier titleModifier = ComposedModifierKt.materializeModifier(continuation, modifierCompanion);
-                continuation.startNode();
-                if (continuation.getInserting()) {
-                    continuation.createNode(constructor);
+                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0f), centerVertically, composer, 54);
+                int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    continuation.useNode();
+                    composer.useNode();
                 }
-                StoryUi.set(setPolicy, continuation, titleRow);
-                StoryUi.set(setLocals, continuation, titleLocals);
-                StoryUi.set(setKey, continuation, Integer.valueOf(titleKeyHash));
-                StoryUi.set(setModifier, continuation, titleModifier);
+                StoryUi.set(setPolicy, composer, titleRow);
+                StoryUi.set(setLocals, composer, titleLocals);
+                StoryUi.set(setKey, composer, Integer.valueOf(titleKeyHash));
+                StoryUi.set(setModifier, composer, titleModifier);
                 ImageVector starIcon = IconCatalog.getIconSpark();
                 long iconTint = colors.accent;
-                HeroValues.icon(starIcon, null, ModifierValues.size(modifierCompanion, 16.0f), iconTint, continuation, 432);
-                TextValues.text(strings.getString("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 14.0f, FontWeight.Companion.getSemiBold(), onSurface, 0), 131070, continuation, 0, 0);
-                continuation.endNode();
+                HeroValues.icon(starIcon, null, ModifierValues.size(modifierCompanion, 16.0f), iconTint, composer, 432);
+                TextValues.text(strings.getString("heroes.grow_title"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, FontWeight.Companion.getSemiBold(), onSurface, 0), 131070, composer, 0, 0);
+                composer.endNode();
                 Pair[] readyArgs = new Pair[1];
                 // The pending level-up count is passed under the argument name "level".
                 readyArgs[0] = new Pair("level", levelUps);
-                TextValues.text(strings.getString("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.5f, null, colors.textSecondary, 2), 131070, continuation, 0, 0);
-                String e3 = strings.getString("heroes.grow_cta");
+                TextValues.text(strings.getString("heroes.grow_ready", readyArgs), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.5f, null, colors.textSecondary, 2), 131070, composer, 0, 0);
+                String growLabel = strings.getString("heroes.grow_cta");
                 // Remembered without keys, so the callback is built once and keeps the
                 // expandedState it saw first for as long as this slot lives.
-                Object nextSlotForCache = continuation.rememberedValue();
-                if (nextSlotForCache == Composer.Companion.getEmpty()) {
-                    nextSlotForCache = new StateAction2(expandedState, (byte) 29);
-                    continuation.updateRememberedValue(nextSlotForCache);
+                Object growClick = composer.rememberedValue();
+                if (growClick == Composer.Companion.getEmpty()) {
+                    growClick = new StateAction2(expandedState, (byte) 29);
+                    composer.updateRememberedValue(growClick);
                 }
-                QuestComponents.showQuestCard(e3, null, null, true, false, null, null, false, false, false, (Function0) nextSlotForCache, continuation, 3072, 6, 1014);
-                // Closes the growth column node; end(false) then closes the group opened for this
-                // branch.
-                continuation.endNode();
-                continuation.endReplaceGroup();
+                QuestComponents.showQuestCard(growLabel, null, null, true, false, null, null, false, false, false, (Function0) growClick, composer, 3072, 6, 1014);
+                // Closes the growth column node; endReplaceGroup() then closes the group opened
+                // for this branch.
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                continuation.startReplaceGroup(-1476362540);
-                continuation.endReplaceGroup();
+                composer.startReplaceGroup(-1476362540);
+                composer.endReplaceGroup();
             }
             QuestViewModel imageResolver = this.imageResolver;
             // The flow row of extras is drawn only when archived is true.
             if (this.archived) {
-                continuation.startReplaceGroup(-1476324875);
+                composer.startReplaceGroup(-1476324875);
                 FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0f), ModifierValues.spacedBy(8.0f), null, 0, 0,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-808774890, true, new HeroButtons(strings, imageResolver, expandedState, model), continuation, 54), continuation, 1573296, 57);
-                continuation.endReplaceGroup();
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-808774890, true, new HeroButtons(strings, imageResolver, expandedState, model), composer, 54), composer, 1573296, 57);
+                composer.endReplaceGroup();
             } else {
-                continuation.startReplaceGroup(-1475803052);
-                continuation.endReplaceGroup();
+                composer.startReplaceGroup(-1475803052);
+                composer.endReplaceGroup();
             }
             // The state must hold a non-null Boolean; unboxing null throws.
             if ((Boolean) flowState.getValue()) {
-                continuation.startReplaceGroup(90941481);
-                TextValues.text(strings.getString("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 14.0f, null, colors.success, 2), 131070, continuation, 0, 0);
+                composer.startReplaceGroup(90941481);
+                TextValues.text(strings.getString("heroes.saved"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0f, null, colors.success, 2), 131070, composer, 0, 0);
             } else {
-                continuation.startReplaceGroup(-1475724684);
+                composer.startReplaceGroup(-1475724684);
             }
-            continuation.endReplaceGroup();
+            composer.endReplaceGroup();
             if (model.isPublished()) {
-                continuation.startReplaceGroup(90944212);
-                TextValues.text(strings.getString("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(continuation), 13.0f, null, colors.textMuted, 2), 131070, continuation, 0, 0);
+                composer.startReplaceGroup(90944212);
+                TextValues.text(strings.getString("heroes.published_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textMuted, 2), 131070, composer, 0, 0);
             } else {
-                continuation.startReplaceGroup(-1475629452);
+                composer.startReplaceGroup(-1475629452);
             }
-            continuation.endReplaceGroup();
+            composer.endReplaceGroup();
             // The conflict text is passed only when archived is false; otherwise the argument is
             // null.
-            HeroHeader.show(imageResolver, strings, model, viewModel.lookHash, (Function0) actions.retry, this.archived ? null : strings.getString("conflict.hero_archived"), false, continuation, 1572872);
+            HeroHeader.show(imageResolver, strings, model, viewModel.lookHash, (Function0) actions.retry, this.archived ? null : strings.getString("conflict.hero_archived"), false, composer, 1572872);
             // The three sections always appear in this order. The group keys given to each lambda
             // must stay distinct.
-            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1011392224, true, new HeroSection(model, strings, colors, this.archived, imageResolver), continuation, 54), continuation, 54);
-            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-991566135, true, new ColumnContent(new ThreadBuilderContent(entries, strings, colors, this.archived, expandedState, model)), continuation, 54), continuation, 54);
-            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-1297200664, true, new HeroSection(strings, colors, viewModel), continuation, 54), continuation, 54);
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1011392224, true, new HeroSection(model, strings, colors, this.archived, imageResolver), composer, 54), composer, 54);
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-991566135, true, new ColumnContent(new ThreadBuilderContent(entries, strings, colors, this.archived, expandedState, model)), composer, 54), composer, 54);
+            CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-1297200664, true, new HeroSection(strings, colors, viewModel), composer, 54), composer, 54);
         } else {
             // Nothing to redraw, so the rest of this group is skipped.
-            continuation.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,8 +33,7 @@ public final class StoryRoomsLambda implements Function2 {
     public final Object inner;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        byte kind = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = Unit.INSTANCE;
         Object inner = this.inner;
         Object second = this.second;
@@ -46,7 +45,7 @@ public final class StoryRoomsLambda implements Function2 {
         Object context = this.context;
         // Each case's casts must match the order in which its constructor fills the slots.
         // Changing that order in one place only fails with a ClassCastException at composition.
-        switch (kind) {
+        switch (this.kind) {
             // Kind 0: DiscussionUi.CommentItem's restart.
             case 0:
                 {
@@ -58,8 +57,8 @@ public final class StoryRoomsLambda implements Function2 {
                     Function0 onFirst = (Function0) first;
                     Function0 onSecond = (Function0) second;
                     Function1 callback = (Function1) inner;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                     DiscussionUi.CommentItem(viewModel, strings, label, comment, author, this.marking, onFirst, onSecond, callback, composer, flags);
                     return unit;
@@ -76,8 +75,8 @@ public final class StoryRoomsLambda implements Function2 {
                     FlingConfig fling = (FlingConfig) first;
                     OverscrollController overscroll = (OverscrollController) second;
                     Function1 callback = (Function1) inner;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(24961);
                     Util.renderHeader(modifier, point, padding, arrangement, alignment, fling, this.marking, overscroll, callback, composer, flags);
                     return unit;
@@ -94,8 +93,8 @@ public final class StoryRoomsLambda implements Function2 {
                     PayloadEvent payloadEvent = (PayloadEvent) first;
                     List payload = (List) second;
                     Function2 onMark = (Function2) inner;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // The body runs unless the changed bits report no change and the composer is
                     // allowed to skip. When skipped, the group is closed with skipToGroupEnd.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -189,33 +188,33 @@ public final class StoryRoomsLambda implements Function2 {
     /**
      * Kind 2 constructor: fills the slots read by invoke's default case.
      */
-    public StoryRoomsLambda(LibraryPicture context, ResourceStrings resources, EventHolder state, SkPlace extra, String text, PayloadEvent first, boolean marking, List second, Function2 inner) {
+    public StoryRoomsLambda(LibraryPicture picture, ResourceStrings strings, EventHolder holder, SkPlace item, String key, PayloadEvent payloadEvent, boolean marking, List payload, Function2 onMark) {
         this.kind = 2;
-        this.context = context;
-        this.resources = resources;
-        this.state = state;
-        this.extra = extra;
-        this.text = text;
-        this.first = first;
+        this.context = picture;
+        this.resources = strings;
+        this.state = holder;
+        this.extra = item;
+        this.text = key;
+        this.first = payloadEvent;
         this.marking = marking;
-        this.second = second;
-        this.inner = inner;
+        this.second = payload;
+        this.inner = onMark;
     }
 
     /**
      * Kind 0 constructor: flags is not stored; invoke passes its own fixed flags.
      */
-    public StoryRoomsLambda(QuestViewModel context, ResourceStrings resources, String text, DiscussionComment state, DiscussionPerson extra, boolean marking, Function0 first, Function0 second, Function1 inner, int flags) {
+    public StoryRoomsLambda(QuestViewModel viewModel, ResourceStrings strings, String label, DiscussionComment comment, DiscussionPerson author, boolean marking, Function0 onFirst, Function0 onSecond, Function1 callback, int flags) {
         this.kind = 0;
-        this.context = context;
-        this.resources = resources;
-        this.text = text;
-        this.state = state;
-        this.extra = extra;
+        this.context = viewModel;
+        this.resources = strings;
+        this.text = label;
+        this.state = comment;
+        this.extra = author;
         this.marking = marking;
-        this.first = first;
-        this.second = second;
-        this.inner = inner;
+        this.first = onFirst;
+        this.second = onSecond;
+        this.inner = callback;
     }
 
     /**

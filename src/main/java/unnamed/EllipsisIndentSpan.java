@@ -12,12 +12,12 @@ import android.text.style.LeadingMarginSpan;
 
 public final class EllipsisIndentSpan implements LeadingMarginSpan {
     @Override
-    public final void drawLeadingMargin(Canvas canvas, Paint paint, int i, int i2, int i3, int i4, int i5, CharSequence charSequence, int i6, int i7, boolean z, Layout layout) {
+    public final void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
         if (layout == null || paint == null) {
             return;
         }
-        // i6 is the start offset of the line being drawn and is used to find its layout line.
-        int lineForOffset = layout.getLineForOffset(i6);
+        // start is the start offset of the line being drawn and is used to find its layout line.
+        int lineForOffset = layout.getLineForOffset(start);
         if (lineForOffset == layout.getLineCount() - 1) {
             if (layout.getEllipsisCount(lineForOffset) > 0) {
                 float marginStart = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);
@@ -33,7 +33,7 @@ public final class EllipsisIndentSpan implements LeadingMarginSpan {
     }
 
     @Override
-    public final int getLeadingMargin(boolean z) {
+    public final int getLeadingMargin(boolean first) {
         // Returning zero keeps line widths and wrapping unchanged; the shift only affects drawing.
         return 0;
     }

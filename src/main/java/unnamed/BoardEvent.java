@@ -100,29 +100,29 @@ public final class BoardEvent {
      */
     @Override
     public final int hashCode() {
-        int d = HashUtil.combineLong(Integer.hashCode(this.seq) * 31, 31, this.atMs);
-        int f = HashUtil.combineString(d, 31, this.kind);
-        int i = 0;
-        String str = this.actor;
-        int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.live;
-        int hashCode2 = str2 == null ? 0 : str2.hashCode();
-        int combineBoolean = HashUtil.combineBoolean((hashCode + hashCode2) * 31, 31, this.reload);
-        ActionBody trigger = this.action;
-        int hashCode3 = (combineBoolean + (trigger == null ? 0 : trigger.hashCode())) * 31;
+        int upToAt = HashUtil.combineLong(Integer.hashCode(this.seq) * 31, 31, this.atMs);
+        int upToKind = HashUtil.combineString(upToAt, 31, this.kind);
+        int templateHash = 0;
+        String actor = this.actor;
+        int upToActor = (upToKind + (actor == null ? 0 : actor.hashCode())) * 31;
+        String live = this.live;
+        int liveHash = live == null ? 0 : live.hashCode();
+        int upToReload = HashUtil.combineBoolean((upToActor + liveHash) * 31, 31, this.reload);
+        ActionBody action = this.action;
+        int upToAction = (upToReload + (action == null ? 0 : action.hashCode())) * 31;
         ChatBody chat = this.chat;
-        int hashCode4 = (hashCode3 + (chat == null ? 0 : chat.hashCode())) * 31;
+        int upToChat = (upToAction + (chat == null ? 0 : chat.hashCode())) * 31;
         RollRequest roll = this.roll;
-        int hashCode5 = (hashCode4 + (roll == null ? 0 : roll.hashCode())) * 31;
+        int upToRoll = (upToChat + (roll == null ? 0 : roll.hashCode())) * 31;
         PingBody ping = this.ping;
-        int hashCode6 = (hashCode5 + (ping == null ? 0 : ping.hashCode())) * 31;
-        BoardSessionBody boardSessionBody = this.session;
-        int hashCode7 = (hashCode6 + (boardSessionBody == null ? 0 : boardSessionBody.hashCode())) * 31;
+        int upToPing = (upToRoll + (ping == null ? 0 : ping.hashCode())) * 31;
+        BoardSessionBody session = this.session;
+        int upToSession = (upToPing + (session == null ? 0 : session.hashCode())) * 31;
         TemplateBody template = this.template;
         if (template != null) {
-            i = template.hashCode();
+            templateHash = template.hashCode();
         }
-        return hashCode7 + i;
+        return upToSession + templateHash;
     }
 
     /**
@@ -130,14 +130,14 @@ public final class BoardEvent {
      * nulls included.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BoardEvent)) {
+        if (!(other instanceof BoardEvent)) {
             return false;
         }
-        BoardEvent event = (BoardEvent) obj;
+        BoardEvent event = (BoardEvent) other;
         if (this.seq != event.seq) {
             return false;
         }
@@ -179,29 +179,29 @@ public final class BoardEvent {
 
     @Override
     public final String toString() {
-        StringBuilder a = new StringBuilder("BoardEvent(seq=");
-        a.append(this.seq);
-        a.append(", atMs=");
-        a.append(this.atMs);
-        HashUtil.appendAfter(a, ", kind=", this.kind, ", actor=", this.actor);
-        a.append(", live=");
-        a.append(this.live);
-        a.append(", reload=");
-        a.append(this.reload);
-        a.append(", action=");
-        a.append(this.action);
-        a.append(", chat=");
-        a.append(this.chat);
-        a.append(", roll=");
-        a.append(this.roll);
-        a.append(", ping=");
-        a.append(this.ping);
-        a.append(", session=");
-        a.append(this.session);
-        a.append(", template=");
-        a.append(this.template);
-        a.append(")");
-        return a.toString();
+        StringBuilder builder = new StringBuilder("BoardEvent(seq=");
+        builder.append(this.seq);
+        builder.append(", atMs=");
+        builder.append(this.atMs);
+        HashUtil.appendAfter(builder, ", kind=", this.kind, ", actor=", this.actor);
+        builder.append(", live=");
+        builder.append(this.live);
+        builder.append(", reload=");
+        builder.append(this.reload);
+        builder.append(", action=");
+        builder.append(this.action);
+        builder.append(", chat=");
+        builder.append(this.chat);
+        builder.append(", roll=");
+        builder.append(this.roll);
+        builder.append(", ping=");
+        builder.append(this.ping);
+        builder.append(", session=");
+        builder.append(this.session);
+        builder.append(", template=");
+        builder.append(this.template);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**

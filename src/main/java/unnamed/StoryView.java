@@ -123,7 +123,7 @@ public final /* data */ class StoryView {
         } else {
             this.skeleton = skeleton;
         }
-        // problems falls back to the shared EmptyItems.INSTANCE, never null, because copy calls
+        // problems falls back to the shared EmptyList.INSTANCE, never null, because copy calls
         // getClass() on it.
         if ((mask & 0b100000000000000) == 0) {
             this.problems = EmptyList.INSTANCE;
@@ -201,11 +201,11 @@ public final /* data */ class StoryView {
         long updatedAtMs = item.updatedAtMs;
         List authorLog = item.authorLog;
         LeakCheck newLeakCheck = (mask & 4096) != 0 ? item.leakCheck : leakCheck;
-        QuestSkeleton questSkeleton = item.skeleton;
+        QuestSkeleton skeleton = item.skeleton;
         List newProblems = (mask & 16384) != 0 ? item.problems : problems;
         // Without bit 15 the copy always has ready false, whatever the item had.
         boolean ready = (mask & 32768) != 0 ? item.ready : false;
-        StoryBook storyBook = item.book;
+        StoryBook book = item.book;
         StorySteps newSteps = (mask & 131072) != 0 ? item.steps : steps;
         String message = item.message;
         List changes = item.changes;
@@ -216,38 +216,38 @@ public final /* data */ class StoryView {
         style.getClass();
         world.getClass();
         title.getClass();
-        questSkeleton.getClass();
+        skeleton.getClass();
         newProblems.getClass();
-        return new StoryView(storyId, lang, style, world, title, revision, published, listed, open, createdAtMs, updatedAtMs, authorLog, newLeakCheck, questSkeleton, newProblems, ready, storyBook, newSteps, message, changes);
+        return new StoryView(storyId, lang, style, world, title, revision, published, listed, open, createdAtMs, updatedAtMs, authorLog, newLeakCheck, skeleton, newProblems, ready, book, newSteps, message, changes);
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Fields are compared in declaration order. A field added here must also be folded into
         // hashCode.
-        if (this == obj) return true;
-        if (!(obj instanceof StoryView)) return false;
-        StoryView storyView = (StoryView) obj;
-        if (!Intrinsics.areEqual(this.storyId, storyView.storyId)) return false;
-        if (!Intrinsics.areEqual(this.lang, storyView.lang)) return false;
-        if (!Intrinsics.areEqual(this.style, storyView.style)) return false;
-        if (!Intrinsics.areEqual(this.world, storyView.world)) return false;
-        if (!Intrinsics.areEqual(this.title, storyView.title)) return false;
-        if (this.revision != storyView.revision) return false;
-        if (this.published != storyView.published) return false;
-        if (this.listed != storyView.listed) return false;
-        if (this.open != storyView.open) return false;
-        if (this.createdAtMs != storyView.createdAtMs) return false;
-        if (this.updatedAtMs != storyView.updatedAtMs) return false;
-        if (!Intrinsics.areEqual(this.authorLog, storyView.authorLog)) return false;
-        if (!Intrinsics.areEqual(this.leakCheck, storyView.leakCheck)) return false;
-        if (!Intrinsics.areEqual(this.skeleton, storyView.skeleton)) return false;
-        if (!Intrinsics.areEqual(this.problems, storyView.problems)) return false;
-        if (this.ready != storyView.ready) return false;
-        if (!Intrinsics.areEqual(this.book, storyView.book)) return false;
-        if (!Intrinsics.areEqual(this.steps, storyView.steps)) return false;
-        if (!Intrinsics.areEqual(this.message, storyView.message)) return false;
-        if (!Intrinsics.areEqual(this.changes, storyView.changes)) return false;
+        if (this == other) return true;
+        if (!(other instanceof StoryView)) return false;
+        StoryView view = (StoryView) other;
+        if (!Intrinsics.areEqual(this.storyId, view.storyId)) return false;
+        if (!Intrinsics.areEqual(this.lang, view.lang)) return false;
+        if (!Intrinsics.areEqual(this.style, view.style)) return false;
+        if (!Intrinsics.areEqual(this.world, view.world)) return false;
+        if (!Intrinsics.areEqual(this.title, view.title)) return false;
+        if (this.revision != view.revision) return false;
+        if (this.published != view.published) return false;
+        if (this.listed != view.listed) return false;
+        if (this.open != view.open) return false;
+        if (this.createdAtMs != view.createdAtMs) return false;
+        if (this.updatedAtMs != view.updatedAtMs) return false;
+        if (!Intrinsics.areEqual(this.authorLog, view.authorLog)) return false;
+        if (!Intrinsics.areEqual(this.leakCheck, view.leakCheck)) return false;
+        if (!Intrinsics.areEqual(this.skeleton, view.skeleton)) return false;
+        if (!Intrinsics.areEqual(this.problems, view.problems)) return false;
+        if (this.ready != view.ready) return false;
+        if (!Intrinsics.areEqual(this.book, view.book)) return false;
+        if (!Intrinsics.areEqual(this.steps, view.steps)) return false;
+        if (!Intrinsics.areEqual(this.message, view.message)) return false;
+        if (!Intrinsics.areEqual(this.changes, view.changes)) return false;
         return true;
     }
 
@@ -258,24 +258,24 @@ public final /* data */ class StoryView {
         // null.
         int textHash = HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.storyId.hashCode() * 31, 31, this.lang), 31, this.style), 31, this.world), 31, this.title);
         int revisionHash = HashUtil.hashInt(this.revision, textHash, 31);
-        int f = HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashInt(this.published, revisionHash, 31), 31, this.listed), 31, this.open), 31, this.createdAtMs), 31, this.updatedAtMs);
+        int upToUpdatedAt = HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashInt(this.published, revisionHash, 31), 31, this.listed), 31, this.open), 31, this.createdAtMs), 31, this.updatedAtMs);
         int changesHash = 0;
-        List list = this.authorLog;
-        int hashCode = (f + (list == null ? 0 : list.hashCode())) * 31;
+        List authorLog = this.authorLog;
+        int upToAuthorLog = (upToUpdatedAt + (authorLog == null ? 0 : authorLog.hashCode())) * 31;
         LeakCheck leakCheck = this.leakCheck;
-        int hashCode2 = (hashCode + (leakCheck == null ? 0 : leakCheck.hashCode())) * 31;
-        int f2 = HashUtil.hashBoolean(HashUtil.hashList((this.skeleton.hashCode() + hashCode2) * 31, 31, this.problems), 31, this.ready);
-        StoryBook storyBook = this.book;
-        int hashCode3 = (f2 + (storyBook == null ? 0 : storyBook.hashCode())) * 31;
+        int upToLeakCheck = (upToAuthorLog + (leakCheck == null ? 0 : leakCheck.hashCode())) * 31;
+        int upToReady = HashUtil.hashBoolean(HashUtil.hashList((this.skeleton.hashCode() + upToLeakCheck) * 31, 31, this.problems), 31, this.ready);
+        StoryBook book = this.book;
+        int upToBook = (upToReady + (book == null ? 0 : book.hashCode())) * 31;
         StorySteps steps = this.steps;
-        int hashCode4 = (hashCode3 + (steps == null ? 0 : steps.hashCode())) * 31;
-        String str = this.message;
-        int hashCode5 = (hashCode4 + (str == null ? 0 : str.hashCode())) * 31;
+        int upToSteps = (upToBook + (steps == null ? 0 : steps.hashCode())) * 31;
+        String message = this.message;
+        int upToMessage = (upToSteps + (message == null ? 0 : message.hashCode())) * 31;
         List changes = this.changes;
         if (changes != null) {
             changesHash = changes.hashCode();
         }
-        return hashCode5 + changesHash;
+        return upToMessage + changesHash;
     }
 
     public final String toString() {

@@ -14,40 +14,39 @@ public final class PairHandler implements Function2 {
     public final byte pair;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.pair;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EventHolder eventHolder = this.holder;
-        switch (i) {
+        EventHolder holder = this.holder;
+        switch (this.pair) {
             case 1:
-                DispatchUtils.renderTruth(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                DispatchUtils.renderTruth(holder, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 2:
-                DispatchUtils.renderVariants(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                DispatchUtils.renderVariants(holder, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 3:
-                DispatchUtils.renderCompanions(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                DispatchUtils.renderCompanions(holder, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 4:
-                DispatchUtils.renderClocks(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                DispatchUtils.renderClocks(holder, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 5:
-                DispatchUtils.renderWorld(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                DispatchUtils.renderWorld(holder, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 6:
-                DispatchUtils.renderPromises(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                DispatchUtils.renderPromises(holder, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             // Tag 7, the group's default: renderItems' restart.
             case 7:
-                DispatchUtils.renderItems(eventHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                DispatchUtils.renderItems(holder, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
         // The other tags (the selection callback, the other editor sections) stand in pending/unnamed/PairHandler.2.java.
         return unit;
     }
 
-    public PairHandler(byte b, int i, EventHolder eventHolder) {
-        this.pair = b;
-        this.holder = eventHolder;
+    public PairHandler(byte pair, int changed, EventHolder holder) {
+        this.pair = pair;
+        this.holder = holder;
     }
 }

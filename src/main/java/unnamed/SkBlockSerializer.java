@@ -26,9 +26,9 @@ public final class SkBlockSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        SkBlockSerializer skBlockSerializer = new SkBlockSerializer();
-        INSTANCE = skBlockSerializer;
-        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkBlock", skBlockSerializer, 3);
+        SkBlockSerializer serializer = new SkBlockSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkBlock", serializer, 3);
         // Each name is added with true, and serialize skips fields equal to their defaults, so
         // decoded input may lack any of them.
         recordSchema.addElement("id", true);
@@ -39,20 +39,20 @@ public final class SkBlockSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = SkBlock.childSerializers;
-        String str = null;
-        List list = null;
-        Map map = null;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        Lazy[] childSerializers = SkBlock.childSerializers;
+        String id = null;
+        List box = null;
+        Map label = null;
         // Mask of fields seen, 1 for id, 2 for box, 4 for label; id and label alone give 5. The
         // constructor receives it.
-        int i = 0;
-        boolean z = true;
-        while (z) {
-            int index = composite.decodeElementIndex(serialDescriptor);
-            // An index of -1 ends the loop. Any index outside 0 to 2 goes to SerializationErrors.c
-            // and returns null before composite.a runs.
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            // An index of -1 ends the loop. Any index outside 0 to 2 throws UnknownFieldException
+            // before composite.endStructure runs.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -61,55 +61,55 @@ public final class SkBlockSerializer implements GeneratedSerializer {
                         } else {
                             // The earlier value is passed back in, so a repeated index sees what
                             // was decoded before.
-                            map = (Map) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), map);
-                            i |= 4;
+                            label = (Map) composite.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), label);
+                            seen |= 4;
                         }
                     } else {
-                        list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), list);
-                        i |= 2;
+                        box = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), box);
+                        seen |= 2;
                     }
                 } else {
-                    str = composite.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                 }
             } else {
-                z = false;
+                reading = false;
             }
         }
-        composite.endStructure(serialDescriptor);
-        return new SkBlock(i, str, list, map);
+        composite.endStructure(desc);
+        return new SkBlock(seen, id, box, label);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializerArr = SkBlock.childSerializers;
+        Lazy[] childSerializers = SkBlock.childSerializers;
         // Order must match the descriptor: id as a string, then box and label from Annotation2's
         // shared child serializers.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializerArr[1].getValue(), (KSerializer) childSerializerArr[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue()};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        SkBlock annotation2 = (SkBlock) value;
-        annotation2.getClass();
-        Map map = annotation2.label;
-        List list = annotation2.box;
-        String str = annotation2.id;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = SkBlock.childSerializers;
+        SkBlock block = (SkBlock) value;
+        block.getClass();
+        Map label = block.label;
+        List box = block.box;
+        String id = block.id;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] childSerializers = SkBlock.childSerializers;
         // A field equal to its default ("", the empty list, the empty map) is written only when
-        // composite.f returns true.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
-            composite.encodeStringElement(serialDescriptor, 0, str);
+        // composite.shouldEncodeElementDefault returns true.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), list);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(box, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), box);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
-            composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), map);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), label);
         }
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -22,18 +22,18 @@ public final class Component {
     public final Set publicInterfaces;
 
     /**
-     * A nonzero i makes it eager and a nonzero i2 makes it a singleton. Note that the fourth
-     * argument maps to eager.
+     * A nonzero instantiation makes it eager and a nonzero type makes it a singleton. Note that
+     * the fourth argument maps to eager.
      */
-    public Component(String str, Set set, Set set2, int i, int i2, ComponentFactory componentFactory, Set set3) {
-        this.name = str;
+    public Component(String name, Set interfaces, Set dependencies, int instantiation, int type, ComponentFactory factory, Set publicInterfaces) {
+        this.name = name;
         // Callers receive read-only views of these sets.
-        this.interfaces = Collections.unmodifiableSet(set);
-        this.dependencies = Collections.unmodifiableSet(set2);
-        this.singleton = i2 != 0;
-        this.eager = i != 0;
-        this.factory = componentFactory;
-        this.publicInterfaces = Collections.unmodifiableSet(set3);
+        this.interfaces = Collections.unmodifiableSet(interfaces);
+        this.dependencies = Collections.unmodifiableSet(dependencies);
+        this.singleton = type != 0;
+        this.eager = instantiation != 0;
+        this.factory = factory;
+        this.publicInterfaces = Collections.unmodifiableSet(publicInterfaces);
     }
 
     public static ComponentBuilder builder(Qualified qualifiedType) {
@@ -41,30 +41,29 @@ public final class Component {
     }
 
     /**
-     * Wraps an existing instance. It provides cls and every extra class, has no dependencies, and
+     * Wraps an existing instance. It provides type and every extra type, has no dependencies, and
      * is neither eager nor singleton.
      */
-    public static Component create(Object obj, Class cls, Class... clsArr) {
-        HashSet hashSet = new HashSet();
-        HashSet hashSet2 = new HashSet();
-        HashSet hashSet3 = new HashSet();
-        hashSet.add(Qualified.unqualified(cls));
-        for (Class cls2 : clsArr) {
-            // A null extra class throws with "Null interface". The main class is not checked here.
-            Preconditions.checkNotNull(cls2, "Null interface");
-            hashSet.add(Qualified.unqualified(cls2));
+    public static Component create(Object instance, Class type, Class... extraTypes) {
+        HashSet interfaces = new HashSet();
+        HashSet dependencies = new HashSet();
+        HashSet publicInterfaces = new HashSet();
+        interfaces.add(Qualified.unqualified(type));
+        for (Class extraType : extraTypes) {
+            // A null extra type throws with "Null interface". The main type is not checked here.
+            Preconditions.checkNotNull(extraType, "Null interface");
+            interfaces.add(Qualified.unqualified(extraType));
         }
-        ConstantFactory constantFactory = new ConstantFactory(obj, (byte) 1);
-        return new Component(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 0, constantFactory, hashSet3);
+        ConstantFactory factory = new ConstantFactory(instance, (byte) 1);
+        return new Component(null, new HashSet(interfaces), new HashSet(dependencies), 0, 0, factory, publicInterfaces);
     }
 
     public final String toString() {
-        Object[] array = this.interfaces.toArray();
-        boolean z = this.eager;
+        Object[] interfaces = this.interfaces.toArray();
         StringBuilder sb = new StringBuilder("Component<");
-        sb.append(Arrays.toString(array));
+        sb.append(Arrays.toString(interfaces));
         sb.append(">{");
-        sb.append(z ? 1 : 0);
+        sb.append(this.eager ? 1 : 0);
         sb.append(", type=");
         sb.append(this.singleton ? 1 : 0);
         sb.append(", deps=");

@@ -8,10 +8,10 @@ public final class ArrayBackedList extends AbstractList implements RandomAccess 
     public final ByteString[] elements;
     public final int[] offsets;
 
-    public ArrayBackedList(ByteString[] byteStringArr, int[] iArr) {
+    public ArrayBackedList(ByteString[] elements, int[] offsets) {
         super();
-        this.elements = byteStringArr;
-        this.offsets = iArr;
+        this.elements = elements;
+        this.offsets = offsets;
     }
 
     @Override // kotlin.collections.AbstractList
@@ -20,31 +20,31 @@ public final class ArrayBackedList extends AbstractList implements RandomAccess 
     }
 
     @Override // kotlin.collections.AbstractList
-    public final boolean contains(Object obj) {
-        if (!(obj instanceof ByteString)) {
+    public final boolean contains(Object element) {
+        if (!(element instanceof ByteString)) {
             return false;
         }
-        return super.contains((ByteString) obj);
+        return super.contains((ByteString) element);
     }
 
     @Override // kotlin.collections.AbstractList
-    public final Object get(int i) {
-        return this.elements[i];
+    public final Object get(int index) {
+        return this.elements[index];
     }
 
     @Override // kotlin.collections.AbstractList
-    public final int indexOf(Object obj) {
-        if (!(obj instanceof ByteString)) {
+    public final int indexOf(Object element) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((ByteString) obj);
+        return super.indexOf((ByteString) element);
     }
 
     @Override // kotlin.collections.AbstractList
-    public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof ByteString)) {
+    public final int lastIndexOf(Object element) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((ByteString) obj);
+        return super.lastIndexOf((ByteString) element);
     }
 }

@@ -17,18 +17,18 @@ public final class QuoteDraft {
     public final String text;
     public final String picture;
 
-    public QuoteDraft(int i, String text, String picture, QuoteWork work) {
+    public QuoteDraft(int seen, String text, String picture, QuoteWork work) {
         // text and work (bits 0 and 2) are required
-        if (5 != (i & 5)) {
-            // A missing required bit is reported through CollectionUtil.o0 with the expected mask
-            // 5 and the descriptor from hd6.
-            PluginExceptionsKt.throwMissingFieldException(i, 5, QuoteDraftSerializer.INSTANCE.getDescriptor());
+        if (5 != (seen & 5)) {
+            // A missing required bit is reported through throwMissingFieldException with the
+            // expected mask 5 and QuoteDraftSerializer's descriptor.
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, QuoteDraftSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
         // Bit 1 marks picture as present; without it picture is null whatever is passed. For
-        // example, i = 5 gives a null picture, while i = 7 keeps the argument.
-        if ((i & 2) == 0) {
+        // example, seen = 5 gives a null picture, while seen = 7 keeps the argument.
+        if ((seen & 2) == 0) {
             this.picture = null;
         } else {
             this.picture = picture;
@@ -37,11 +37,11 @@ public final class QuoteDraft {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof QuoteDraft) {
-                QuoteDraft quoteDraft = (QuoteDraft) obj;
-                if (Intrinsics.areEqual(this.text, quoteDraft.text) && Intrinsics.areEqual(this.picture, quoteDraft.picture) && Intrinsics.areEqual(this.work, quoteDraft.work)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof QuoteDraft) {
+                QuoteDraft draft = (QuoteDraft) other;
+                if (Intrinsics.areEqual(this.text, draft.text) && Intrinsics.areEqual(this.picture, draft.picture) && Intrinsics.areEqual(this.work, draft.work)) {
                     return true;
                 }
                 return false;
@@ -55,9 +55,9 @@ public final class QuoteDraft {
     public final int hashCode() {
         // Computed as (text*31 + picture)*31 + work, with 0 for a null picture, over the same
         // fields equals compares.
-        int hashCode = this.text.hashCode() * 31;
-        String str = this.picture;
-        return this.work.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        int textHash = this.text.hashCode() * 31;
+        String picture = this.picture;
+        return this.work.hashCode() + ((textHash + (picture == null ? 0 : picture.hashCode())) * 31);
     }
 
     @Override

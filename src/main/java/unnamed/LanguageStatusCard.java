@@ -40,11 +40,11 @@ import java.util.Map;
 public final class LanguageStatusCard implements Function2 {
     public final PublishRun state;
     public final ColorScheme theme;
-    public final StoryView language;
+    public final StoryView story;
     public final ResourceStrings strings;
     public final String key;
     public final ArrayList languages;
-    public final QuestViewModel flags;
+    public final QuestViewModel viewModel;
     public final Function0 onClick;
     public final Function0 onSave;
     public final boolean enabled;
@@ -52,32 +52,32 @@ public final class LanguageStatusCard implements Function2 {
     public final MutableState progressState;
     public final Function0 onEdit;
 
-    public LanguageStatusCard(PublishRun translationState, ColorScheme appTheme, StoryView storyView, ResourceStrings strings, String str, ArrayList arrayList, QuestViewModel repository, Function0 action0, Function0 action02, boolean z, Function0 action03, MutableState stateHolder, Function0 action04) {
-        this.state = translationState;
-        this.theme = appTheme;
-        this.language = storyView;
+    public LanguageStatusCard(PublishRun state, ColorScheme theme, StoryView story, ResourceStrings strings, String key, ArrayList languages, QuestViewModel viewModel, Function0 onClick, Function0 onSave, boolean enabled, Function0 onEditClick, MutableState progressState, Function0 onEdit) {
+        this.state = state;
+        this.theme = theme;
+        this.story = story;
         this.strings = strings;
-        this.key = str;
-        this.languages = arrayList;
-        this.flags = repository;
-        this.onClick = action0;
-        this.onSave = action02;
-        this.enabled = z;
-        this.onEditClick = action03;
-        this.progressState = stateHolder;
-        this.onEdit = action04;
+        this.key = key;
+        this.languages = languages;
+        this.viewModel = viewModel;
+        this.onClick = onClick;
+        this.onSave = onSave;
+        this.enabled = enabled;
+        this.onEditClick = onEditClick;
+        this.progressState = progressState;
+        this.onEdit = onEdit;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PublishRun state = this.state;
         String status = state.phase;
-        Composer composer = (Composer) o;
-        int changed = (Integer) o1;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Runs unless the low two bits of changed equal 2 and the composer allows skipping.
         // Otherwise skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -124,15 +124,15 @@ public final class LanguageStatusCard implements Function2 {
                 // The inner bar's width fraction is percent / 100, drawn over the track with the
                 // same shape.
                 BoxKt.Box(ModifierValues.background(ModifierValues.height(SizeKt.fillMaxWidth(base, percent / 100.0F), 6.0F), theme.accent, shape), composer, 0);
-                // end(true) closes the layout node and end(false) closes the replace group.
+                // endNode() closes the layout node and endReplaceGroup() closes the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1645679049);
                 composer.endReplaceGroup();
             }
-            StoryView language = this.language;
-            String langCode = language.lang.toUpperCase(Locale.ROOT);
+            StoryView story = this.story;
+            String langCode = story.lang.toUpperCase(Locale.ROOT);
             Pair[] noArgs = new Pair[0];
             ResourceStrings strings = this.strings;
             String title = ResourceMapper.concatAll(langCode, " \u00b7 ", strings.getString("stories.pub.lang_orig", noArgs), " \u270e");
@@ -142,11 +142,11 @@ public final class LanguageStatusCard implements Function2 {
             Pair originFlags = new Pair(yes, no);
             String original = this.key;
             // The original row always comes first, ahead of the per-language rows.
-            Collection collection = (Collection) CollectionsKt.listOf(new Triple(title, original, originFlags));
+            Collection originalRow = (Collection) CollectionsKt.listOf(new Triple(title, original, originFlags));
             Iterable languages = this.languages;
             // Pre-sizes the list from the collection size, or 10 when the size is not known.
             int capacity = CollectionsKt.collectionSizeOrDefault(languages, 10);
-            ArrayList list = new ArrayList<>(capacity);
+            ArrayList languageRows = new ArrayList<>(capacity);
             for (String lang : (Iterable<String>) languages) {
                 Map cached = (Map) progressState.getValue();
                 Map results = state.titles;
@@ -196,10 +196,10 @@ public final class LanguageStatusCard implements Function2 {
                 Boolean isOk = code.equals("ok");
                 Boolean isFail = code.equals("fail");
                 Pair cellFlags = new Pair(isOk, isFail);
-                list.add(new Triple(header, label, cellFlags));
+                languageRows.add(new Triple(header, label, cellFlags));
             }
             // The original row is followed by one row per language, in list order.
-            List rows = CollectionsKt.plus(collection, (Iterable) list);
+            List rows = CollectionsKt.plus(originalRow, (Iterable) languageRows);
             composer.startReplaceGroup(-53059730);
             // Two language cells per row
             for (List chunk : (List<List>) CollectionsKt.chunked(rows, 2)) {
@@ -240,7 +240,7 @@ public final class LanguageStatusCard implements Function2 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            PublishErrorContent.PublishErrorContent(flags, state, onClick, this.onSave, composer, 8);
+            PublishErrorContent.PublishErrorContent(viewModel, state, onClick, this.onSave, composer, 8);
             String editLabel = strings.getString("stories.pub.edit");
             ImageVector editIcon = IconCatalog.getIconQuill();
             // The edit button is shown but disabled when enabled is false.
@@ -248,7 +248,7 @@ public final class LanguageStatusCard implements Function2 {
             // FLAG is provided as false to the edit content only.
             ProvidedValue provided = MediaUiComponents.DEFAULT_SHAPE.provides(Boolean.FALSE);
             Function0 onEdit = this.onEdit;
-            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1357050421, true, new StoryEditContent(strings, language, onEdit), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1357050421, true, new StoryEditContent(strings, story, onEdit), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

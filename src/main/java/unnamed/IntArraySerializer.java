@@ -16,19 +16,19 @@ import kotlinx.serialization.internal.IntSerializer;
 public final class IntArraySerializer extends PrimitiveArraySerializer {
     public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
 
-    public IntArraySerializer(KSerializer kSerializer) {
-        super(kSerializer);
+    public IntArraySerializer(KSerializer elementSerializer) {
+        super(elementSerializer);
     }
 
     @Override
-    public final int collectionSize(Object obj) {
-        int[] array = (int[]) obj;
+    public final int collectionSize(Object value) {
+        int[] array = (int[]) value;
         return array.length;
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder obj, boolean checkIndex) {
-        IntArrayBuilder builder = (IntArrayBuilder) obj;
+    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder partial, boolean checkIndex) {
+        IntArrayBuilder builder = (IntArrayBuilder) partial;
         int value = decoder.decodeIntElement(getDescriptor(), index);
         // Grows the backing array before the append, so count never indexes past its end.
         builder.ensureCapacity$kotlinx_serialization_core(builder.getPosition$kotlinx_serialization_core() + 1);
@@ -41,8 +41,8 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
-        int[] array = (int[]) obj;
+    public final Object toBuilder(Object value) {
+        int[] array = (int[]) value;
         IntArrayBuilder builder = new IntArrayBuilder();
         builder.values = array;
         builder.count = array.length;
@@ -52,8 +52,8 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
-        int[] content = (int[]) obj;
+    public final void writeContent(CompositeEncoder encoder, Object value, int size) {
+        int[] content = (int[]) value;
         // Only the first size entries are written, so size must not exceed the array length.
         for (int index = 0; index < size; index++) {
             SerialDescriptor arrayDescriptor = getDescriptor();

@@ -9,18 +9,18 @@ public final class CombinedConverter implements Saver {
     public final Function2 encoder;
     public final Function1 decoder;
 
-    public CombinedConverter(Function2 function2, Function1 function1) {
-        this.encoder = function2;
-        this.decoder = function1;
+    public CombinedConverter(Function2 encoder, Function1 decoder) {
+        this.encoder = encoder;
+        this.decoder = decoder;
     }
 
     @Override
-    public final Object restore(Object obj) {
-        return this.decoder.invoke(obj);
+    public final Object restore(Object value) {
+        return this.decoder.invoke(value);
     }
 
     @Override
-    public final Object save(SaverScope scope, Object obj) {
-        return this.encoder.invoke(scope, obj);
+    public final Object save(SaverScope scope, Object value) {
+        return this.encoder.invoke(scope, value);
     }
 }

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UnsignedLong implements Comparable {
     public final long value;
 
-    public UnsignedLong(long j) {
-        this.value = j;
+    public UnsignedLong(long value) {
+        this.value = value;
     }
 
-    public static final boolean isEqualTo(long j, long j2) {
-        return j == j2;
+    public static final boolean isEqualTo(long first, long second) {
+        return first == second;
     }
 
     @Override
-    public final int compareTo(Object obj) {
+    public final int compareTo(Object other) {
         // Flipping the sign bit makes a signed comparison order the values as unsigned. For
         // example, -1 (2^64-1) becomes Long.MAX_VALUE and sorts above 1.
-        return Intrinsics.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) obj).value ^ Long.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) other).value ^ Long.MIN_VALUE);
     }
 
     @Override
@@ -31,8 +31,7 @@ public final class UnsignedLong implements Comparable {
             return false;
         }
         long other = ((UnsignedLong) obj).value;
-        long j = this.value;
-        if (j == other) {
+        if (this.value == other) {
             return true;
         }
         return false;
@@ -45,30 +44,30 @@ public final class UnsignedLong implements Comparable {
 
     @Override
     public final String toString() {
-        long j = this.value;
+        long value = this.value;
         // Non-negative values print the same whether read as signed or unsigned.
-        if (j >= 0) {
+        if (value >= 0) {
             CharsKt.checkRadix(10);
-            String string = Long.toString(j, 10);
-            string.getClass();
-            return string;
+            String text = Long.toString(value, 10);
+            text.getClass();
+            return text;
         }
         // Unsigned division by 10: halve first so the quotient fits in a signed long, then fix up the remainder.
-        long quotient = ((j >>> 1) / 10) << 1;
+        long quotient = ((value >>> 1) / 10) << 1;
         // The remainder always lies in 0..19, so one correction step is enough. For -1, the
         // quotient is 1844674407370955160 and the remainder 15, which becomes 5 with the quotient
         // raised to ...161, printing "18446744073709551615".
-        long remainder = j - (quotient * 10);
+        long remainder = value - (quotient * 10);
         if (remainder >= 10) {
             remainder -= 10;
             quotient++;
         }
         CharsKt.checkRadix(10);
-        String string2 = Long.toString(quotient, 10);
-        string2.getClass();
+        String quotientText = Long.toString(quotient, 10);
+        quotientText.getClass();
         CharsKt.checkRadix(10);
-        String string3 = Long.toString(remainder, 10);
-        string3.getClass();
-        return string2.concat(string3);
+        String remainderText = Long.toString(remainder, 10);
+        remainderText.getClass();
+        return quotientText.concat(remainderText);
     }
 }

@@ -53,20 +53,20 @@ public final class SessionView {
      */
     @Override
     public final int hashCode() {
-        int f = HashUtil.combineString(HashUtil.combineInt(this.number, this.sessionId.hashCode() * 31, 31), 31, this.commitment);
-        String str = this.seed;
-        return Boolean.hashCode(this.ended) + ((f + (str == null ? 0 : str.hashCode())) * 31);
+        int upToCommitment = HashUtil.combineString(HashUtil.combineInt(this.number, this.sessionId.hashCode() * 31, 31), 31, this.commitment);
+        String seed = this.seed;
+        return Boolean.hashCode(this.ended) + ((upToCommitment + (seed == null ? 0 : seed.hashCode())) * 31);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SessionView)) {
+        if (!(other instanceof SessionView)) {
             return false;
         }
-        SessionView session = (SessionView) obj;
+        SessionView session = (SessionView) other;
         if (!Intrinsics.areEqual(this.sessionId, session.sessionId)) {
             return false;
         }
@@ -87,8 +87,8 @@ public final class SessionView {
 
     @Override
     public final String toString() {
-        StringBuilder a = HashUtil.p(this.number, "SessionView(id=", this.sessionId, ", number=", ", commitment=");
-        HashUtil.appendAll(a, this.commitment, ", seed=", this.seed, ", ended=");
-        return HashUtil.finish(a, this.ended, ")");
+        StringBuilder builder = HashUtil.p(this.number, "SessionView(id=", this.sessionId, ", number=", ", commitment=");
+        HashUtil.appendAll(builder, this.commitment, ", seed=", this.seed, ", ended=");
+        return HashUtil.finish(builder, this.ended, ")");
     }
 }

@@ -21,16 +21,15 @@ public final class OptionalSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         if (decoder.decodeNotNullMark()) {
-            Object value = decoder.decodeSerializableValue(this.delegate);
-            return value;
+            return decoder.decodeSerializableValue(this.delegate);
         }
         return null;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        if (obj != null) {
-            encoder.encodeSerializableValue(this.delegate, obj);
+    public final void serialize(Encoder encoder, Object value) {
+        if (value != null) {
+            encoder.encodeSerializableValue(this.delegate, value);
         } else {
             encoder.encodeNull();
         }
@@ -47,12 +46,10 @@ public final class OptionalSerializer implements KSerializer {
             return true;
         }
         if (other != null) {
-            Class c = other.getClass();
-            if (OptionalSerializer.class == c) {
-                OptionalSerializer other2 = (OptionalSerializer) other;
-                KSerializer d1 = this.delegate;
-                KSerializer d2 = other2.delegate;
-                if (!Intrinsics.areEqual(d1, d2)) {
+            Class otherClass = other.getClass();
+            if (OptionalSerializer.class == otherClass) {
+                OptionalSerializer that = (OptionalSerializer) other;
+                if (!Intrinsics.areEqual(this.delegate, that.delegate)) {
                     return false;
                 }
                 return true;

@@ -22,30 +22,29 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class KeyPickerMenu implements Function3 {
-    public final Object captured1;
-    public final Object captured2;
-    public final Object captured3;
-    public final Object captured4;
-    public final Object captured5;
+    public final Object sections;
+    public final Object onPick;
+    public final Object colors;
+    public final Object drafts;
+    public final Object expandedState;
 
-    public KeyPickerMenu(Object captured1, Object captured3, Object captured2, Object captured4, Object captured5) {
-        this.captured1 = captured1;
-        this.captured3 = captured3;
-        this.captured2 = captured2;
-        this.captured4 = captured4;
-        this.captured5 = captured5;
+    public KeyPickerMenu(Object sections, Object colors, Object onPick, Object drafts, Object expandedState) {
+        this.sections = sections;
+        this.colors = colors;
+        this.onPick = onPick;
+        this.drafts = drafts;
+        this.expandedState = expandedState;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-                ArrayList sections = (ArrayList) this.captured1;
-                ColorScheme colors = (ColorScheme) this.captured3;
-                Function1 onPick = (Function1) this.captured2;
-                List drafts = (List) this.captured4;
-                MutableState state = (MutableState) this.captured5;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                ArrayList sections = (ArrayList) this.sections;
+                ColorScheme colors = (ColorScheme) this.colors;
+                Function1 onPick = (Function1) this.onPick;
+                List drafts = (List) this.drafts;
+                MutableState expandedState = (MutableState) this.expandedState;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (Pair section : (ArrayList<Pair>) sections) {
                         String title = (String) section.getFirst();
@@ -56,16 +55,16 @@ public final class KeyPickerMenu implements Function3 {
                         for (Pair entry : (List<Pair>) entries) {
                             String key = (String) entry.getFirst();
                             String label = (String) entry.getSecond();
-                            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1248977073, true, new TileEffectHandler(label, (byte) 23), composer, 54);
+                            androidx.compose.runtime.internal.ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1248977073, true, new TileEffectHandler(label, (byte) 23), composer, 54);
                             // onPick and key are compared by value, while drafts is compared by
                             // instance.
                             boolean changedArgs = composer.changed(onPick) | composer.changedInstance(drafts) | composer.changed(key);
-                            Object rememberedValue9 = composer.rememberedValue();
-                            if (changedArgs || rememberedValue9 == Composer.Companion.getEmpty()) {
-                                rememberedValue9 = new KeyPickAction(onPick, drafts, key, state, (byte) 22);
-                                composer.updateRememberedValue(rememberedValue9);
+                            Object onClick = composer.rememberedValue();
+                            if (changedArgs || onClick == Composer.Companion.getEmpty()) {
+                                onClick = new KeyPickAction(onPick, drafts, key, expandedState, (byte) 22);
+                                composer.updateRememberedValue(onClick);
                             }
-                            AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda2, (Function0) rememberedValue9, null, null, null, false, null, null, null, composer, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                         }
                         composer.endReplaceGroup();
                     }

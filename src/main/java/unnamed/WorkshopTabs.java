@@ -20,31 +20,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class WorkshopTabs implements Function3 {
-    public final Object captured1;
-    public final Object captured2;
-    public final Object captured3;
-    public final Object captured4;
-    public final Object captured5;
+    public final Object context;
+    public final Object listed;
+    public final Object allStories;
+    public final Object drafts;
+    public final Object tabState;
 
     /** As ComposeLambda2's creator passes them: context, all stories, listed, drafts, the tab state. */
-    public WorkshopTabs(Object captured1, Object captured3, Object captured2, Object captured4, Object captured5) {
-        this.captured1 = captured1;
-        this.captured3 = captured3;
-        this.captured2 = captured2;
-        this.captured4 = captured4;
-        this.captured5 = captured5;
+    public WorkshopTabs(Object context, Object allStories, Object listed, Object drafts, Object tabState) {
+        this.context = context;
+        this.allStories = allStories;
+        this.listed = listed;
+        this.drafts = drafts;
+        this.tabState = tabState;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-                Context context = (Context) this.captured1;
-                List allStories = (List) this.captured3;
-                ArrayList listed = (ArrayList) this.captured2;
-                ArrayList drafts = (ArrayList) this.captured4;
-                MutableState state = (MutableState) this.captured5;
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                Context context = (Context) this.context;
+                List allStories = (List) this.allStories;
+                ArrayList listed = (ArrayList) this.listed;
+                ArrayList drafts = (ArrayList) this.drafts;
+                MutableState tabState = (MutableState) this.tabState;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Triple[] tabs = new Triple[3];
                     // Calling getClass() on context and on each label throws NullPointerException
@@ -61,15 +61,15 @@ public final class WorkshopTabs implements Function3 {
                     draftsLabel.getClass();
                     tabs[2] = new Triple("drafts", draftsLabel, Integer.valueOf(drafts.size()));
                     List tabList = CollectionsKt.listOf(tabs);
-                    String selected = (String) state.getValue();
-                    boolean changedState = composer.changed(state);
-                    Object rememberedValue11 = composer.rememberedValue();
+                    String selected = (String) tabState.getValue();
+                    boolean changedState = composer.changed(tabState);
+                    Object onSelect = composer.rememberedValue();
                     // The filter handler is rebuilt only when the state object itself changes.
-                    if (changedState || rememberedValue11 == Composer.Companion.getEmpty()) {
-                        rememberedValue11 = new FilterChange(state, (byte) 26);
-                        composer.updateRememberedValue(rememberedValue11);
+                    if (changedState || onSelect == Composer.Companion.getEmpty()) {
+                        onSelect = new FilterChange(tabState, (byte) 26);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    MediaUiComponents.SegmentedTabs(tabList, selected, null, null, false, (Function1) rememberedValue11, composer, 0, 28);
+                    MediaUiComponents.SegmentedTabs(tabList, selected, null, null, false, (Function1) onSelect, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

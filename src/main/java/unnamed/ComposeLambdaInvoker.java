@@ -12,43 +12,42 @@ public final class ComposeLambdaInvoker implements Function2 {
    public final Object first;
    public final Object second;
    public final Object third;
-   public final int flags;
-   public final byte changedBits;
+   public final int changed;
+   public final byte defaults;
 
-   public ComposeLambdaInvoker(Object first, Object second, Object third, int flags, int changedBits, byte kind) {
+   public ComposeLambdaInvoker(Object first, Object second, Object third, int changed, int defaults, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
       this.third = third;
-      this.flags = flags;
+      this.changed = changed;
       // Only the low 8 bits are kept.
-      this.changedBits = (byte)changedBits;
+      this.defaults = (byte)defaults;
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      byte kind = this.kind;
+   public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      int flags = this.flags;
+      int changed = this.changed;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
-            // Every branch sets the lowest bit of flags before calling RecomposeScopeImplKt.updateChangedFlags.
-            ScreenScaffold.errorMessage((QuestViewModel)first, (QuestException)second, (Function0)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
+            // Every branch sets the lowest bit of changed before calling RecomposeScopeImplKt.updateChangedFlags.
+            ScreenScaffold.errorMessage((QuestViewModel)first, (QuestException)second, (Function0)third, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return unit;
          case 1:
-            ScreenScaffold.gatedHeading((QuestViewModel)first, (String)second, (Function2)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
+            ScreenScaffold.gatedHeading((QuestViewModel)first, (String)second, (Function2)third, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return unit;
          case 2:
-            DispatchUtils.renderFoe((EventHolder)first, (Foe)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
+            DispatchUtils.renderFoe((EventHolder)first, (Foe)second, (Integer)third, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return unit;
          case 3:
-            DispatchUtils.renderFace((EventHolder)first, (Face)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
+            DispatchUtils.renderFace((EventHolder)first, (Face)second, (Integer)third, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return unit;
          default:
-            DispatchUtils.renderChallenge((EventHolder)first, (SkChallenge)second, (Integer)third, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
+            DispatchUtils.renderChallenge((EventHolder)first, (SkChallenge)second, (Integer)third, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return unit;
       }
    }

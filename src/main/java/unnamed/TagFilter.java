@@ -14,29 +14,29 @@ public final class TagFilter implements Function1 {
     public final byte variant;
     public final SkEvent event;
 
-    public TagFilter(SkEvent eventDetails, byte variant) {
+    public TagFilter(SkEvent event, byte variant) {
         this.variant = variant;
-        this.event = eventDetails;
+        this.event = event;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         SkEvent event = this.event;
         switch (this.variant) {
             case 0: {
-                String str = (String) obj;
-                str.getClass();
-                return Intrinsics.areEqual(event.when, str);
+                String when = (String) value;
+                when.getClass();
+                return Intrinsics.areEqual(event.when, when);
             }
             default: {
-                QuestSkeleton document = (QuestSkeleton) obj;
+                QuestSkeleton document = (QuestSkeleton) value;
                 document.getClass();
-                List list = document.events;
+                List events = document.events;
                 ArrayList remaining;
                 // Keeps every event whose id differs from this event's, so all entries with that
                 // id are removed. A null event list stays null.
-                if (list != null) {
-                    Iterable iterable = list;
+                if (events != null) {
+                    Iterable iterable = events;
                     remaining = new ArrayList<>();
                     for (Object item : iterable) {
                         if (!Intrinsics.areEqual(((SkEvent) item).id, event.id)) {

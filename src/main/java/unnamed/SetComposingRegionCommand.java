@@ -9,9 +9,9 @@ public final class SetComposingRegionCommand implements EditCommand {
     public final int end;
     public final int start;
 
-    public SetComposingRegionCommand(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public SetComposingRegionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 
     @Override // androidx.compose.ui.text.input.EditCommand
@@ -23,30 +23,30 @@ public final class SetComposingRegionCommand implements EditCommand {
         }
         // Both ends are clamped to [0, length]. For example, with length 5, start -2 and end 9
         // become 0 and 5.
-        int coerceInInt = RangesKt.coerceIn(this.start, 0, editingBuffer.getLength$ui_text());
-        int coerceInInt2 = RangesKt.coerceIn(this.end, 0, editingBuffer.getLength$ui_text());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, editingBuffer.getLength$ui_text());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, editingBuffer.getLength$ui_text());
         // Equal ends after clamping set nothing. Reversed ends are swapped, so (4, 1) becomes
         // setComposition(1, 4).
-        if (coerceInInt != coerceInInt2) {
-            if (coerceInInt < coerceInInt2) {
-                editingBuffer.setComposition$ui_text(coerceInInt, coerceInInt2);
+        if (clampedStart != clampedEnd) {
+            if (clampedStart < clampedEnd) {
+                editingBuffer.setComposition$ui_text(clampedStart, clampedEnd);
             } else {
-                editingBuffer.setComposition$ui_text(coerceInInt2, coerceInInt);
+                editingBuffer.setComposition$ui_text(clampedEnd, clampedStart);
             }
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SetComposingRegionCommand)) {
+        if (!(other instanceof SetComposingRegionCommand)) {
             return false;
         }
-        SetComposingRegionCommand setComposingRegionCommand = (SetComposingRegionCommand) obj;
+        SetComposingRegionCommand command = (SetComposingRegionCommand) other;
         // Equality uses the raw start and end, not the clamped ones, so (-2, 9) and (0, 5) differ
         // even though they apply the same way.
-        return this.start == setComposingRegionCommand.start && this.end == setComposingRegionCommand.end;
+        return this.start == command.start && this.end == command.end;
     }
 
     public final int hashCode() {

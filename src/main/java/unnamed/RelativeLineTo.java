@@ -10,22 +10,22 @@ public final class RelativeLineTo extends FlagsBase {
 
     public final float dy;
 
-    public RelativeLineTo(float f, float f2) {
+    public RelativeLineTo(float dx, float dy) {
         super(3);
-        this.dx = f;
-        this.dy = f2;
+        this.dx = dx;
+        this.dy = dy;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RelativeLineTo)) {
+        if (!(other instanceof RelativeLineTo)) {
             return false;
         }
-        RelativeLineTo relativeLineTo = (RelativeLineTo) obj;
+        RelativeLineTo line = (RelativeLineTo) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return Float.compare(this.dx, relativeLineTo.dx) == 0 && Float.compare(this.dy, relativeLineTo.dy) == 0;
+        return Float.compare(this.dx, line.dx) == 0 && Float.compare(this.dy, line.dy) == 0;
     }
 
     public final int hashCode() {

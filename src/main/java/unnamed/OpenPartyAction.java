@@ -19,23 +19,23 @@ public final class OpenPartyAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List list;
+        List knownPaths;
         Unit unit = Unit.INSTANCE;
-        String str = this.partyId;
-        QuestViewModel questViewModel = this.navigator;
-        Function0 function0 = this.action;
+        String partyId = this.partyId;
+        QuestViewModel navigator = this.navigator;
+        Function0 action = this.action;
         // In both modes the action runs before navigation. Mode 0 opens the tavern party page with
         // who=open; any other mode builds the party path.
         switch (mode) {
             case 0:
-                function0.invoke();
-                list = RoutePaths.knownPaths;
-                questViewModel.navigateTo(RoutePaths.tavernPath(str).concat("/party?who=open"));
+                action.invoke();
+                knownPaths = RoutePaths.knownPaths;
+                navigator.navigateTo(RoutePaths.tavernPath(partyId).concat("/party?who=open"));
                 return unit;
             default:
-                function0.invoke();
-                list = RoutePaths.knownPaths;
-                questViewModel.navigateTo(RoutePaths.buildPartyPath(28, str, null, null));
+                action.invoke();
+                knownPaths = RoutePaths.knownPaths;
+                navigator.navigateTo(RoutePaths.buildPartyPath(28, partyId, null, null));
                 return unit;
         }
     }

@@ -23,27 +23,27 @@ public final class LookSwatches implements Function3 {
     public final Object sixth;
     public final Object seventh;
     public final ResourceStrings strings;
-    public final Object captured1;
-    public final Object captured2;
-    public final Object captured3;
-    public final Object captured4;
-    public final Object captured5;
+    public final Object colorStrings;
+    public final Object colorState;
+    public final Object request;
+    public final Object pickerState;
+    public final Object colors;
 
-    /** Kind 3: the request lands in captured3, strings in captured1, as ComposeLambda2 kept them. */
+    /** Kind 3: strings is kept both in colorStrings and in strings. */
     public LookSwatches(HeroLook request, ResourceStrings strings, MutableState colorState, MutableState pickerState, ColorScheme colors, byte kind) {
         this.kind = kind;
-        this.captured3 = request;
-        this.captured1 = strings;
-        this.captured2 = colorState;
-        this.captured4 = pickerState;
-        this.captured5 = colors;
+        this.request = request;
+        this.colorStrings = strings;
+        this.colorState = colorState;
+        this.pickerState = pickerState;
+        this.colors = colors;
         this.strings = strings;
         this.first = this.second = this.third = this.fourth = this.fifth = this.sixth = this.seventh = null;
     }
 
     public LookSwatches(String group, Map values, String selected, ResourceStrings strings, HeroLook changer, MutableState choiceState, MutableState skillsState, ColorScheme palette) {
         kind = 6;
-        this.captured1 = this.captured2 = this.captured3 = this.captured4 = this.captured5 = null;
+        this.colorStrings = this.colorState = this.request = this.pickerState = this.colors = null;
         this.first = group;
         this.second = values;
         this.third = selected;
@@ -56,20 +56,16 @@ public final class LookSwatches implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Object p1 = scopeArg;
-        Object p2 = composerArg;
-        Object p3 = changedArg;
         switch (kind) {
             case 3: {
-                HeroLook request = (HeroLook) this.captured3;
+                HeroLook request = (HeroLook) this.request;
                 List selected = request.colors;
-                ResourceStrings strings = (ResourceStrings) this.captured1;
-                MutableState colorState = (MutableState) this.captured2;
-                MutableState pickerState = (MutableState) this.captured4;
-                ColorScheme colors = (ColorScheme) this.captured5;
-                Object scope = p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
+                ResourceStrings strings = (ResourceStrings) this.colorStrings;
+                MutableState colorState = (MutableState) this.colorState;
+                MutableState pickerState = (MutableState) this.pickerState;
+                ColorScheme colors = (ColorScheme) this.colors;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (String colorName : (List<String>) CharacterPresets.colorNames) {
                         boolean contains = selected.contains(colorName);
@@ -80,12 +76,12 @@ public final class LookSwatches implements Function3 {
                         // every colour is enabled; with two selected, all others are disabled.
                         boolean enabled = contains || selected.size() < 2;
                         boolean changedArgs = composer.changedInstance(request) | composer.changed(colorName);
-                        Object rememberedValue4 = composer.rememberedValue();
-                        if (changedArgs || rememberedValue4 == Composer.Companion.getEmpty()) {
-                            rememberedValue4 = new ColorToggle(request, colorName, colorState, pickerState, (byte) 1);
-                            composer.updateRememberedValue(rememberedValue4);
+                        Object onToggle = composer.rememberedValue();
+                        if (changedArgs || onToggle == Composer.Companion.getEmpty()) {
+                            onToggle = new ColorToggle(request, colorName, colorState, pickerState, (byte) 1);
+                            composer.updateRememberedValue(onToggle);
                         }
-                        CharacterScreens.showCount(colors, color, contains, label, enabled, (Function0) rememberedValue4, composer, 0);
+                        CharacterScreens.showCount(colors, color, contains, label, enabled, (Function0) onToggle, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -38,9 +38,8 @@ public final class ImageExtractor implements Extractor {
 
     @Override
     public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
-        byte kind = this.kind;
         SingleSampleExtractor imageExtractor = this.imageExtractor;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return imageExtractor.read(extractorInput, positionHolder);
             default:
@@ -50,10 +49,8 @@ public final class ImageExtractor implements Extractor {
 
     @Override
     public final boolean sniff(ExtractorInput extractorInput) throws IOException {
-        byte kind = this.kind;
-        boolean z = true;
         ParsableByteArray scratch = this.scratch;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // Skips the box size, then expects "ftyp" followed by the "avif" brand.
                 DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
@@ -64,7 +61,7 @@ public final class ImageExtractor implements Extractor {
                     scratch.reset(4);
                     input.peekFully(scratch.getData(), 0, 4, false);
                     if (scratch.readUnsignedInt() == 1635150182L) {
-                        return z;
+                        return true;
                     }
                 }
                 return false;
@@ -80,7 +77,7 @@ public final class ImageExtractor implements Extractor {
                     scratch.reset(4);
                     input.peekFully(scratch.getData(), 0, 4, false);
                     if (scratch.readUnsignedInt() == 1464156752L) {
-                        return z;
+                        return true;
                     }
                 }
                 return false;
@@ -89,24 +86,22 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public final void seek(long j, long j2) {
-        byte kind = this.kind;
+    public final void seek(long position, long timeUs) {
         SingleSampleExtractor imageExtractor = this.imageExtractor;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                imageExtractor.seek(j, j2);
+                imageExtractor.seek(position, timeUs);
                 return;
             default:
-                imageExtractor.seek(j, j2);
+                imageExtractor.seek(position, timeUs);
                 return;
         }
     }
 
     @Override
     public final void init(ExtractorOutput extractorOutput) {
-        byte kind = this.kind;
         SingleSampleExtractor imageExtractor = this.imageExtractor;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 imageExtractor.init(extractorOutput);
                 return;

@@ -13,152 +13,152 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ChatStepInvoker implements Function3 {
-    public final boolean enabled;
-    public final ResourceStrings session;
-    public final SeatChoice roomState;
-    public final ColorScheme transport;
-    public final boolean verbose;
-    public final String token;
-    public final QuestViewModel settings;
-    public final SeatInfo callbacks;
+    public final boolean signedIn;
+    public final ResourceStrings strings;
+    public final SeatChoice selected;
+    public final ColorScheme theme;
+    public final boolean canResume;
+    public final String note;
+    public final QuestViewModel repository;
+    public final SeatInfo seat;
     public final Context context;
-    public final MutableState primaryUser;
-    public final ArrayList pendingItems;
-    public final Navigator scheduler;
-    public final String title;
-    public final String subtitle;
-    public final String summary;
-    public final String footer;
-    public final MutableState headerState;
-    public final List entries;
-    public final String locale;
-    public final List filters;
-    public final int retryCount;
-    public final BringIntoViewRequester policy;
-    public final List observers;
-    public final int pageIndex;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final ArrayList history;
-    public final Function1 computeHolder;
-    public final MutableState thirdState;
-    public final String label;
-    public final MutableState fourthState;
-    public final MutableState fifthState;
-    public final MutableState sixthState;
+    public final MutableState modeState;
+    public final ArrayList seats;
+    public final Navigator navigator;
+    public final String heroName;
+    public final String heroClass;
+    public final String heroPortrait;
+    public final String waitLabel;
+    public final MutableState selectedState;
+    public final List companions;
+    public final String artStyle;
+    public final List ambassadors;
+    public final int mateLimit;
+    public final BringIntoViewRequester scrollTarget;
+    public final List mateIds;
+    public final int ambassadorLimit;
+    public final MutableState mateIdsState;
+    public final MutableState filterState;
+    public final ArrayList filtered;
+    public final Function1 joinFormatter;
+    public final MutableState ambassadorIdsState;
+    public final String temper;
+    public final MutableState settingsOpenState;
+    public final MutableState realRiskState;
+    public final MutableState errorState;
 
     public ChatStepInvoker(
-        boolean enabled,
-        ResourceStrings session,
-        SeatChoice roomState,
-        ColorScheme transport,
-        boolean verbose,
-        String token,
-        QuestViewModel settings,
-        SeatInfo callbacks,
+        boolean signedIn,
+        ResourceStrings strings,
+        SeatChoice selected,
+        ColorScheme theme,
+        boolean canResume,
+        String note,
+        QuestViewModel repository,
+        SeatInfo seat,
         Context context,
-        MutableState primaryUser,
-        ArrayList pendingItems,
-        Navigator scheduler,
-        String title,
-        String subtitle,
-        String summary,
-        String footer,
-        MutableState headerState,
-        List entries,
-        String locale,
-        List filters,
-        int retryCount,
-        BringIntoViewRequester policy,
-        List observers,
-        int pageIndex,
-        MutableState firstState,
-        MutableState secondState,
-        ArrayList history,
-        Function1 computeHolder,
-        MutableState thirdState,
-        String label,
-        MutableState fourthState,
-        MutableState fifthState,
-        MutableState sixthState
+        MutableState modeState,
+        ArrayList seats,
+        Navigator navigator,
+        String heroName,
+        String heroClass,
+        String heroPortrait,
+        String waitLabel,
+        MutableState selectedState,
+        List companions,
+        String artStyle,
+        List ambassadors,
+        int mateLimit,
+        BringIntoViewRequester scrollTarget,
+        List mateIds,
+        int ambassadorLimit,
+        MutableState mateIdsState,
+        MutableState filterState,
+        ArrayList filtered,
+        Function1 joinFormatter,
+        MutableState ambassadorIdsState,
+        String temper,
+        MutableState settingsOpenState,
+        MutableState realRiskState,
+        MutableState errorState
     ) {
-        this.enabled = enabled;
-        this.session = session;
-        this.roomState = roomState;
-        this.transport = transport;
-        this.verbose = verbose;
-        this.token = token;
-        this.settings = settings;
-        this.callbacks = callbacks;
+        this.signedIn = signedIn;
+        this.strings = strings;
+        this.selected = selected;
+        this.theme = theme;
+        this.canResume = canResume;
+        this.note = note;
+        this.repository = repository;
+        this.seat = seat;
         this.context = context;
-        this.primaryUser = primaryUser;
-        this.pendingItems = pendingItems;
-        this.scheduler = scheduler;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.summary = summary;
-        this.footer = footer;
-        this.headerState = headerState;
-        this.entries = entries;
-        this.locale = locale;
-        this.filters = filters;
-        this.retryCount = retryCount;
-        this.policy = policy;
-        this.observers = observers;
-        this.pageIndex = pageIndex;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.history = history;
-        this.computeHolder = computeHolder;
-        this.thirdState = thirdState;
-        this.label = label;
-        this.fourthState = fourthState;
-        this.fifthState = fifthState;
-        this.sixthState = sixthState;
+        this.modeState = modeState;
+        this.seats = seats;
+        this.navigator = navigator;
+        this.heroName = heroName;
+        this.heroClass = heroClass;
+        this.heroPortrait = heroPortrait;
+        this.waitLabel = waitLabel;
+        this.selectedState = selectedState;
+        this.companions = companions;
+        this.artStyle = artStyle;
+        this.ambassadors = ambassadors;
+        this.mateLimit = mateLimit;
+        this.scrollTarget = scrollTarget;
+        this.mateIds = mateIds;
+        this.ambassadorLimit = ambassadorLimit;
+        this.mateIdsState = mateIdsState;
+        this.filterState = filterState;
+        this.filtered = filtered;
+        this.joinFormatter = joinFormatter;
+        this.ambassadorIdsState = ambassadorIdsState;
+        this.temper = temper;
+        this.settingsOpenState = settingsOpenState;
+        this.realRiskState = realRiskState;
+        this.errorState = errorState;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope receiver = (ColumnScope) p1;
-        Composer composer = (Composer) p2;
-        int flags = (Integer) p3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope panel = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         PartyScreenKt.seatSlots(
-            this.enabled,
-            this.session,
-            this.roomState,
-            this.transport,
-            this.verbose,
-            this.token,
-            this.settings,
-            this.callbacks,
+            this.signedIn,
+            this.strings,
+            this.selected,
+            this.theme,
+            this.canResume,
+            this.note,
+            this.repository,
+            this.seat,
             this.context,
-            this.primaryUser,
-            this.pendingItems,
-            this.scheduler,
-            this.title,
-            this.subtitle,
-            this.summary,
-            this.footer,
-            this.headerState,
-            this.entries,
-            this.locale,
-            this.filters,
-            this.retryCount,
-            this.policy,
-            this.observers,
-            this.pageIndex,
-            this.firstState,
-            this.secondState,
-            this.history,
-            this.computeHolder,
-            this.thirdState,
-            this.label,
-            this.fourthState,
-            this.fifthState,
-            this.sixthState,
-            receiver,
+            this.modeState,
+            this.seats,
+            this.navigator,
+            this.heroName,
+            this.heroClass,
+            this.heroPortrait,
+            this.waitLabel,
+            this.selectedState,
+            this.companions,
+            this.artStyle,
+            this.ambassadors,
+            this.mateLimit,
+            this.scrollTarget,
+            this.mateIds,
+            this.ambassadorLimit,
+            this.mateIdsState,
+            this.filterState,
+            this.filtered,
+            this.joinFormatter,
+            this.ambassadorIdsState,
+            this.temper,
+            this.settingsOpenState,
+            this.realRiskState,
+            this.errorState,
+            panel,
             composer,
-            flags);
+            changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import java.util.List;
 public final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
     public final ArrayList logRequests;
 
-    public BatchedLogRequest(ArrayList arrayList) {
-        this.logRequests = arrayList;
+    public BatchedLogRequest(ArrayList logRequests) {
+        this.logRequests = logRequests;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (obj instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
-            return this.logRequests.equals(((com.google.android.datatransport.cct.internal.BatchedLogRequest) obj).getLogRequests());
+        if (other instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
+            return this.logRequests.equals(((com.google.android.datatransport.cct.internal.BatchedLogRequest) other).getLogRequests());
         }
         return false;
     }

@@ -20,8 +20,8 @@ public final class UnsignedByte implements Comparable {
     }
 
     @Override // java.lang.Object
-    public final boolean equals(Object obj) {
-        return (obj instanceof UnsignedByte) && this.value == ((UnsignedByte) obj).value;
+    public final boolean equals(Object other) {
+        return (other instanceof UnsignedByte) && this.value == ((UnsignedByte) other).value;
     }
 
     @Override // java.lang.Object
@@ -30,9 +30,9 @@ public final class UnsignedByte implements Comparable {
     }
 
     @Override // java.lang.Comparable
-    public final int compareTo(Object obj) {
-        byte other = ((UnsignedByte) obj).value;
+    public final int compareTo(Object other) {
+        byte otherValue = ((UnsignedByte) other).value;
         // compare as unsigned values
-        return Intrinsics.compare(this.value & 255, other & 255);
+        return Intrinsics.compare(this.value & 255, otherValue & 255);
     }
 }

@@ -1,9 +1,9 @@
 /*
- * kotlinx.serialization serializer for NamedEntity with four elements: id, label (a map), text and
+ * kotlinx.serialization serializer for SkVow with four elements: id, label (a map), text and
  * a nullable faction. deserialize reads elements in any order until the decoder signals the end,
  * and records each one it sees in a bitmask that is passed to the constructor together with the
  * values. serialize writes an element only when it differs from its empty value ("" for strings,
- * EmptyAlignments.INSTANCE for the map, null for faction) or when the format asks for defaults.
+ * an empty map for label, null for faction) or when the format asks for defaults.
  */
 package unnamed;
 
@@ -41,11 +41,11 @@ public final class SkVowSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // The label map's serializer comes from lazySerializers[1], and the same entry is used in
         // childSerializers and serialize.
-        Lazy[] childSerializerArr = SkVow.lazySerializers;
+        Lazy[] childSerializers = SkVow.lazySerializers;
         String text = null;
         Map label = null;
         String id = null;
@@ -54,33 +54,33 @@ public final class SkVowSerializer implements GeneratedSerializer {
         int mask = 0;
         while (true) {
             if (reading) {
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(desc);
                 // -1 from decodeElementIndex marks the end of the structure and ends the loop.
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    // Any index outside 0 to 3 is reported, and null is returned
-                                    // without calling endStructure.
+                                    // Any index outside 0 to 3 throws UnknownFieldException
+                                    // without endStructure being called.
                                     throw new UnknownFieldException(index);
                                 }
-                                faction = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, faction);
+                                faction = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, faction);
                                 // Each decoded element sets its own bit. For example, input
                                 // holding only id and text leaves mask at 1 | 4 = 5.
                                 mask |= 8;
                             } else {
-                                text = input.decodeStringElement(descriptor2, 2);
+                                text = input.decodeStringElement(desc, 2);
                                 mask |= 4;
                             }
                         } else {
                             // The previous label is passed back in, so a repeated key in the input
                             // decodes against the value already read.
-                            label = (Map) input.decodeSerializableElement(descriptor2, 1, (KSerializer) childSerializerArr[1].getValue(), label);
+                            label = (Map) input.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), label);
                             mask |= 2;
                         }
                     } else {
-                        id = input.decodeStringElement(descriptor2, 0);
+                        id = input.decodeStringElement(desc, 0);
                         mask |= 1;
                     }
                 } else {
@@ -88,7 +88,7 @@ public final class SkVowSerializer implements GeneratedSerializer {
                 }
             } else {
                 // endStructure is called before the entity is built.
-                input.endStructure(descriptor2);
+                input.endStructure(desc);
                 return new SkVow(mask, id, text, faction, label);
             }
         }
@@ -108,31 +108,31 @@ public final class SkVowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        SkVow skVow = (SkVow) obj;
-        skVow.getClass();
-        String faction = skVow.faction;
-        String text = skVow.text;
-        Map map = skVow.label;
-        String str = skVow.id;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
-        Lazy[] childSerializerArr = SkVow.lazySerializers;
+    public final void serialize(Encoder encoder, Object value) {
+        SkVow vow = (SkVow) value;
+        vow.getClass();
+        String faction = vow.faction;
+        String text = vow.text;
+        Map label = vow.label;
+        String id = vow.id;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        Lazy[] childSerializers = SkVow.lazySerializers;
         // An empty id is omitted unless the format asks for defaults; for example, id "" with
         // defaults off writes nothing for element 0.
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(str, "")) {
-            output.encodeStringElement(descriptor2, 0, str);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            output.encodeStringElement(desc, 0, id);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
-            output.encodeSerializableElement(descriptor2, 1, (KSerializer) childSerializerArr[1].getValue(), map);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), label);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(text, "")) {
-            output.encodeStringElement(descriptor2, 2, text);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(text, "")) {
+            output.encodeStringElement(desc, 2, text);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 3) || faction != null) {
-            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, faction);
+        if (output.shouldEncodeElementDefault(desc, 3) || faction != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, faction);
         }
-        output.endStructure(descriptor2);
+        output.endStructure(desc);
     }
 
     @Override

@@ -12,32 +12,32 @@ import androidx.compose.runtime.Composer;
 
 public final class DispatchFunction5 implements Function2 {
     public final byte kind;
-    public final QuestViewModel schema;
-    public final ChatTarget handler;
+    public final QuestViewModel viewModel;
+    public final ChatTarget target;
 
-    public DispatchFunction5(QuestViewModel schema, ChatTarget handler, int i, byte kind) {
+    public DispatchFunction5(QuestViewModel viewModel, ChatTarget target, int changed, byte kind) {
         this.kind = kind;
-        this.schema = schema;
-        this.handler = handler;
+        this.viewModel = viewModel;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The first argument must be a Composer, or the cast throws.
-        Composer composer = (Composer) p0;
-        ((Integer) p1).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
 
         switch (this.kind) {
             case 0:
                 // The flags passed on come from the constant 9 on every call, not from the Integer
                 // argument.
-                PeopleScreens.renderRoute(this.schema, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                PeopleScreens.renderRoute(this.viewModel, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
-                PeopleScreens.renderRoute(this.schema, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                PeopleScreens.renderRoute(this.viewModel, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                PeopleScreens.renderRoute(this.schema, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                PeopleScreens.renderRoute(this.viewModel, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -10,15 +10,15 @@ public final class IntBoolKey {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj != null) {
-                Class cls = obj.getClass();
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other != null) {
+                Class otherClass = other.getClass();
                 // Matches only an exact IntBoolKey class, never a plain Object that merely holds
                 // equal values.
-                if (IntBoolKey.class == cls) {
-                    IntBoolKey intBoolKey = (IntBoolKey) obj;
-                    if (this.value == intBoolKey.value && this.enabled == intBoolKey.enabled) {
+                if (IntBoolKey.class == otherClass) {
+                    IntBoolKey key = (IntBoolKey) other;
+                    if (this.value == key.value && this.enabled == key.enabled) {
                         return true;
                     }
                 }

@@ -23,41 +23,40 @@ public final class ResourceStrings {
         this.context = context;
     }
 
-    public String getString(String str, Pair... actionParamArr) {
+    public String getString(String key, Pair... args) {
         // A null key throws here, before any formatting.
-        str.getClass();
-        int capacity = MapsKt.mapCapacity(actionParamArr.length);
+        key.getClass();
+        int capacity = MapsKt.mapCapacity(args.length);
         // Capacity never goes below 16. Parameter order is kept, and a repeated key keeps its
         // first position but takes its last value.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (Pair param : actionParamArr) {
+        LinkedHashMap params = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (Pair param : args) {
             // Values are stored as their toString(), so a null value throws.
-            linkedHashMap.put((String) param.getFirst(), param.getSecond().toString());
+            params.put((String) param.getFirst(), param.getSecond().toString());
         }
 
-        byte b = this.mode;
-        Context privateContext = this.context;
+        Context context = this.context;
         String result;
-        switch (b) {
+        switch (this.mode) {
             case 0:
                 {
-                    ArrayList stateSlots = new ArrayList(linkedHashMap.size());
-                    for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        stateSlots.add(new Pair(entry.getKey(), entry.getValue()));
+                    ArrayList pairs = new ArrayList(params.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+                        pairs.add(new Pair(entry.getKey(), entry.getValue()));
                     }
-                    Pair[] array = (Pair[]) stateSlots.toArray(new Pair[0]);
+                    Pair[] array = (Pair[]) pairs.toArray(new Pair[0]);
                     // Formatting receives a copy of the rebuilt parameter array.
-                    result = StringFormatter.format(privateContext, str, (Pair[]) Arrays.copyOf(array, array.length));
+                    result = StringFormatter.format(context, key, Arrays.copyOf(array, array.length));
                     break;
                 }
             default:
                 {
-                    ArrayList stateSlots = new ArrayList(linkedHashMap.size());
-                    for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        stateSlots.add(new Pair(entry.getKey(), entry.getValue()));
+                    ArrayList pairs = new ArrayList(params.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+                        pairs.add(new Pair(entry.getKey(), entry.getValue()));
                     }
-                    Pair[] array = (Pair[]) stateSlots.toArray(new Pair[0]);
-                    result = StringFormatter.format(privateContext, str, (Pair[]) Arrays.copyOf(array, array.length));
+                    Pair[] array = (Pair[]) pairs.toArray(new Pair[0]);
+                    result = StringFormatter.format(context, key, Arrays.copyOf(array, array.length));
                     break;
                 }
         }

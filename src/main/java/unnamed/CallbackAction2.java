@@ -8,33 +8,32 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class CallbackAction2 implements Function2 {
-    public final byte $id;
-    public final ImageVector this$0;
+    public final byte kind;
+    public final ImageVector icon;
     public final String text;
 
-    public CallbackAction2(ImageVector params, String text, int changedFlags, byte id) {
-        this.$id = id;
-        this.this$0 = params;
+    public CallbackAction2(ImageVector icon, String text, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.icon = icon;
         this.text = text;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        byte id = this.$id;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         String text = this.text;
-        ImageVector params = this.this$0;
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
-        switch (id) {
+        ImageVector icon = this.icon;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.kind) {
             /* PARKED: kind 0 waits on PaintFactory.render, which stands nowhere; nothing
                creates kind 0.
             case 0:
-                PaintFactory.render(params, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PaintFactory.render(icon, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             */
             default:
-                EndScreenUi.showIconText(params, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EndScreenUi.showIconText(icon, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

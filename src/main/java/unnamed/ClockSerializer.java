@@ -19,10 +19,10 @@ public final class ClockSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ClockSerializer obj = new ClockSerializer();
-        INSTANCE = obj;
+        ClockSerializer serializer = new ClockSerializer();
+        INSTANCE = serializer;
         // All four elements are marked optional, so absent fields fall back to the Clock defaults.
-        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Clock", obj, 4);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Clock", serializer, 4);
         schema.addElement("id", true);
         schema.addElement("label", true);
         schema.addElement("segments", true);
@@ -32,8 +32,8 @@ public final class ClockSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int reading = 1;
         int segments = 0;
         String label = null;
@@ -43,7 +43,7 @@ public final class ClockSerializer implements GeneratedSerializer {
         int mask = 0;
         int ticks = 0;
         while (reading != 0) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(desc);
             // -1 marks the end of the structure.
             if (index == -1) {
                 reading = 0;
@@ -52,28 +52,27 @@ public final class ClockSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                ticks = composite.decodeIntElement(serialDescriptor, 3);
+                                ticks = composite.decodeIntElement(desc, 3);
                                 mask |= 8;
                             } else {
-                                // An index beyond 3 goes to the error helper, and null is
-                                // returned.
+                                // An index beyond 3 throws UnknownFieldException.
                                 throw new UnknownFieldException(index);
                             }
                         } else {
-                            segments = composite.decodeIntElement(serialDescriptor, 2);
+                            segments = composite.decodeIntElement(desc, 2);
                             mask |= 4;
                         }
                     } else {
-                        label = composite.decodeStringElement(serialDescriptor, 1);
+                        label = composite.decodeStringElement(desc, 1);
                         mask |= 2;
                     }
                 } else {
-                    id = composite.decodeStringElement(serialDescriptor, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                 }
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         // Constructor argument order differs from element order; keep the mask in second position.
         return new Clock(id, mask, segments, ticks, label);
     }
@@ -81,41 +80,42 @@ public final class ClockSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Array positions must match element indices 0 to 3.
-        KSerializer[] kSerializerArr = new KSerializer[4];
+        KSerializer[] serializers = new KSerializer[4];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        kSerializerArr[0] = stringSerializer;
-        kSerializerArr[1] = stringSerializer;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        kSerializerArr[2] = intSerializer;
-        kSerializerArr[3] = intSerializer;
-        return kSerializerArr;
+        serializers[2] = intSerializer;
+        serializers[3] = intSerializer;
+        return serializers;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Clock clock = (Clock) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Clock clock = (Clock) value;
         clock.getClass();
         int ticks = clock.ticks;
         int segments = clock.segments;
         String label = clock.label;
         String id = clock.id;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        // Each element is written only when it differs from its default ("" or 0) or composite.f
-        // returns true. Omitted values come back through the decode mask.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
-            composite.encodeStringElement(serialDescriptor, 0, id);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        // Each element is written only when it differs from its default ("" or 0) or
+        // composite.shouldEncodeElementDefault returns true. Omitted values come back through the
+        // decode mask.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(label, "")) {
-            composite.encodeStringElement(serialDescriptor, 1, label);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(label, "")) {
+            composite.encodeStringElement(desc, 1, label);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || segments != 0) {
-            composite.encodeIntElement(serialDescriptor, 2, segments);
+        if (composite.shouldEncodeElementDefault(desc, 2) || segments != 0) {
+            composite.encodeIntElement(desc, 2, segments);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || ticks != 0) {
-            composite.encodeIntElement(serialDescriptor, 3, ticks);
+        if (composite.shouldEncodeElementDefault(desc, 3) || ticks != 0) {
+            composite.encodeIntElement(desc, 3, ticks);
         }
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -3,7 +3,7 @@
  * at index 1. It delegates those elements to StandingSerializer and LawsSerializer. One shared
  * instance and one descriptor are created in the static initializer, and deserialize, serialize
  * and getDescriptor all use that descriptor. The indices used in these methods must therefore
- * match the order of the addName calls.
+ * match the order of the addElement calls.
  */
 package unnamed;
 
@@ -24,9 +24,9 @@ public final class AgeStandingSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        AgeStandingSerializer obj = new AgeStandingSerializer();
-        INSTANCE = obj;
-        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.AgeStanding", obj, 2);
+        AgeStandingSerializer serializer = new AgeStandingSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.AgeStanding", serializer, 2);
         // Element names are added in index order, so standing is element 0 and laws is element 1.
         schema.addElement("standing", true);
         schema.addElement("laws", true);
@@ -34,40 +34,38 @@ public final class AgeStandingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder d) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder cdec = d.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
-        boolean cont = true;
-        int i = 0;
-        Standing paint = null;
+        boolean reading = true;
+        int seen = 0;
+        Standing standing = null;
         Laws laws = null;
 
-        // Reads element indices until -1 ends the structure. The mask i records which elements
+        // Reads element indices until -1 ends the structure. The mask seen records which elements
         // appeared: bit 1 for standing and bit 2 for laws. For example, input with only laws gives
-        // i = 2, which is passed on to the AgeStanding constructor.
-        while (cont) {
-            int idx = cdec.decodeElementIndex(desc);
-            if (idx == -1) {
-                cont = false;
-            } else if (idx != 0) {
-                if (idx == 1) {
-                    laws = (Laws) cdec.decodeNullableSerializableElement(desc, 1, LawsSerializer.INSTANCE, laws);
-                    i |= 2;
+        // seen = 2, which is passed on to the AgeStanding constructor.
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                if (index == 1) {
+                    laws = (Laws) composite.decodeNullableSerializableElement(desc, 1, LawsSerializer.INSTANCE, laws);
+                    seen |= 2;
                 } else {
-                    // Any index other than 0, 1 or -1 is handed to
-                    // SerializationException.unknownIndex, and null is returned if that call comes
-                    // back.
-                    throw new UnknownFieldException(idx);
+                    // Any index other than 0, 1 or -1 throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             } else {
-                paint = (Standing) cdec.decodeNullableSerializableElement(desc, 0, StandingSerializer.INSTANCE, paint);
-                i |= 1;
+                standing = (Standing) composite.decodeNullableSerializableElement(desc, 0, StandingSerializer.INSTANCE, standing);
+                seen |= 1;
             }
         }
 
-        cdec.endStructure(desc);
-        return new AgeStanding(i, paint, laws);
+        composite.endStructure(desc);
+        return new AgeStanding(seen, standing, laws);
     }
 
     @Override
@@ -84,28 +82,28 @@ public final class AgeStandingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder e, Object obj) {
-        AgeStanding st = (AgeStanding) obj;
-        st.getClass();
+    public final void serialize(Encoder encoder, Object value) {
+        AgeStanding ageStanding = (AgeStanding) value;
+        ageStanding.getClass();
 
-        Laws chars = st.details;
-        Standing color = st.standing;
+        Laws laws = ageStanding.details;
+        Standing standing = ageStanding.standing;
 
         SerialDescriptor desc = descriptor;
-        CompositeEncoder cEnc = e.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
 
         // An element is written only when it is non-null or the encoder asks for defaults, so null
         // elements are omitted by default.
-        int i = cEnc.shouldEncodeElementDefault(desc, 0) ? 1 : 0;
-        if (i != 0 || color != null) {
-            cEnc.encodeNullableSerializableElement(desc, 0, StandingSerializer.INSTANCE, color);
+        int encodeDefault = composite.shouldEncodeElementDefault(desc, 0) ? 1 : 0;
+        if (encodeDefault != 0 || standing != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StandingSerializer.INSTANCE, standing);
         }
 
-        i = cEnc.shouldEncodeElementDefault(desc, 1) ? 1 : 0;
-        if (i != 0 || chars != null) {
-            cEnc.encodeNullableSerializableElement(desc, 1, LawsSerializer.INSTANCE, chars);
+        encodeDefault = composite.shouldEncodeElementDefault(desc, 1) ? 1 : 0;
+        if (encodeDefault != 0 || laws != null) {
+            composite.encodeNullableSerializableElement(desc, 1, LawsSerializer.INSTANCE, laws);
         }
 
-        cEnc.endStructure(desc);
+        composite.endStructure(desc);
     }
 }

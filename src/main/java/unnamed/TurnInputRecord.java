@@ -37,16 +37,16 @@ public final class TurnInputRecord {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TurnInputRecord)) {
+        if (!(other instanceof TurnInputRecord)) {
             return false;
         }
-        TurnInputRecord turnInputRecord = (TurnInputRecord) obj;
+        TurnInputRecord record = (TurnInputRecord) other;
         // Either field may be null; areEqual treats two nulls as equal.
-        return Intrinsics.areEqual(this.action, turnInputRecord.action) && Intrinsics.areEqual(this.words, turnInputRecord.words);
+        return Intrinsics.areEqual(this.action, record.action) && Intrinsics.areEqual(this.words, record.words);
     }
 
     @Override

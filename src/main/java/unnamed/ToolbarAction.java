@@ -34,21 +34,21 @@ public final class ToolbarAction implements ToolbarItem {
 	}
 
 	@Override
-	public boolean equals(final Object obj) {
-		if (this == obj)
+	public boolean equals(final Object other) {
+		if (this == other)
 			return true;
-		if (!(obj instanceof ToolbarAction))
+		if (!(other instanceof ToolbarAction))
 			return false;
 
-		var val = (ToolbarAction) obj;
+		var that = (ToolbarAction) other;
 		// The callback is compared with its own equals, so two entries that are otherwise
 		// identical differ whenever their run objects are not equal.
-		if (!Intrinsics.areEqual(this.label, val.label)
-				|| !Intrinsics.areEqual(this.icon, val.icon)
-				|| this.danger != val.danger
-				|| !Intrinsics.areEqual(this.checked, val.checked)
-				|| this.disabled != val.disabled
-				|| !this.run.equals(val.run)
+		if (!Intrinsics.areEqual(this.label, that.label)
+				|| !Intrinsics.areEqual(this.icon, that.icon)
+				|| this.danger != that.danger
+				|| !Intrinsics.areEqual(this.checked, that.checked)
+				|| this.disabled != that.disabled
+				|| !this.run.equals(that.run)
 		)
 			return false;
 

@@ -60,8 +60,8 @@ public final class AbilityBuilderContent implements Function3 {
      * all cached handlers to be rebuilt.
      */
     public final OptionSource state;
-    public final CoroutineScope owner;
-    public final BuilderViewModel compositionKey;
+    public final CoroutineScope scope;
+    public final BuilderViewModel viewModel;
     public final MutableState selectionState;
     public final ColorScheme colors;
     /**
@@ -72,7 +72,7 @@ public final class AbilityBuilderContent implements Function3 {
     /**
      * Its info supplies the costs map and the budget that decide whether a score may be raised.
      */
-    public final Rules pointBuy;
+    public final Rules rules;
     /**
      * May be null; when present, the bonus section is built from its ability keys.
      */
@@ -84,24 +84,24 @@ public final class AbilityBuilderContent implements Function3 {
     public final MutableState dialogState;
     /**
      * Candidate values for each ability dropdown outside point_buy mode; duplicates are dropped
-     * and Orderings.SCORE_ORDER sets the order.
+     * and the values are sorted in reverse natural order.
      */
     public final List abilityOptions;
 
     /**
      * Only stores the captured references; nothing is read from them until invoke runs.
      */
-    public AbilityBuilderContent(Rolled rolled, Build heroInfo, ResourceStrings resources, OptionSource optionSource, CoroutineScope owner, BuilderViewModel compositionKey, MutableState selectionState, ColorScheme colorScheme, int pointBudget, Rules pointBuyState, BackgroundInfo backgroundInfo, MutableState borderState, MutableState rollingState, MutableState rollResultState, MutableState statsState, MutableState dialogState, List abilityOptions) {
+    public AbilityBuilderContent(Rolled rolled, Build heroInfo, ResourceStrings resources, OptionSource optionSource, CoroutineScope scope, BuilderViewModel viewModel, MutableState selectionState, ColorScheme colorScheme, int pointBudget, Rules rules, BackgroundInfo backgroundInfo, MutableState borderState, MutableState rollingState, MutableState rollResultState, MutableState statsState, MutableState dialogState, List abilityOptions) {
         this.rollState = rolled;
         this.config = heroInfo;
         this.resources = resources;
         this.state = optionSource;
-        this.owner = owner;
-        this.compositionKey = compositionKey;
+        this.scope = scope;
+        this.viewModel = viewModel;
         this.selectionState = selectionState;
         this.colors = colorScheme;
         this.pointBudget = pointBudget;
-        this.pointBuy = pointBuyState;
+        this.rules = rules;
         this.bonus = backgroundInfo;
         this.borderState = borderState;
         this.rollingState = rollingState;
@@ -112,7 +112,7 @@ public final class AbilityBuilderContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // These keys are applied to every layout node emitted below, always in the order measure
         // policy, locals, composite key hash, modifier.
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -123,19 +123,19 @@ public final class AbilityBuilderContent implements Function3 {
         // The roll held by the option source. It selects the roll or reroll label and, through
         // inOrder, can lock the ability dropdowns.
         Rolled rolled = state.rolled;
-        PointBuy info = this.pointBuy.pointBuy;
-        Composer composer = (Composer) obj2;
-        int changedFlags = (Integer) obj3;
-        Alignment.Vertical horizontalStart = Alignment.Companion.getTop();
-        Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
+        PointBuy info = this.rules.pointBuy;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // If shouldExecute reports that nothing relevant changed, the else branch skips the whole
         // group and none of the drawing below runs.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             Rolled rollState = this.rollState;
             Build config = this.config;
             ResourceStrings resources = this.resources;
-            CoroutineScope owner = this.owner;
-            BuilderViewModel compositionKey = this.compositionKey;
+            CoroutineScope scope = this.scope;
+            BuilderViewModel viewModel = this.viewModel;
             MutableState selectionState = this.selectionState;
             MutableState borderState = this.borderState;
             MutableState rollingState = this.rollingState;
@@ -147,7 +147,7 @@ public final class AbilityBuilderContent implements Function3 {
             // previous pass.
             if (rollState == null) {
                 composer.startReplaceGroup(228814757);
-                CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-642498610, true, new MethodButtons(resources, config, state, owner, compositionKey, selectionState, borderState, rollingState, rollResultState, statsState, dialogState), composer, 54), composer, 6);
+                CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-642498610, true, new MethodButtons(resources, config, state, scope, viewModel, selectionState, borderState, rollingState, rollResultState, statsState, dialogState), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(229196274);
@@ -168,7 +168,7 @@ public final class AbilityBuilderContent implements Function3 {
             if (rollMode && rollState == null) {
                 composer.startReplaceGroup(229305642);
                 String inOrderLabel = resources.getString("builder.roll_in_order");
-                boolean booleanValue = (Boolean) rollingState.getValue();
+                boolean inOrder = (Boolean) rollingState.getValue();
                 // The toggle captures only rollingState, so it is created once while the slot is
                 // empty and reused on every later pass.
                 Object toggle = composer.rememberedValue();
@@ -176,20 +176,20 @@ public final class AbilityBuilderContent implements Function3 {
                     toggle = new StateToggle(rollingState, (byte) 26);
                     composer.updateRememberedValue(toggle);
                 }
-                CharacterBuilderKt.optionRow(inOrderLabel, booleanValue, (Function0) toggle, composer, 384);
+                CharacterBuilderKt.optionRow(inOrderLabel, inOrder, (Function0) toggle, composer, 384);
                 // The label switches to reroll as soon as the option source already holds a roll.
                 String rollLabel = rolled != null ? resources.getString("builder.reroll") : resources.getString("builder.roll");
                 // The roll card is enabled only while borderState holds false.
                 boolean rollEnabled = !(Boolean) borderState.getValue();
                 // Bitwise OR rather than || makes every changed check run, so the composer records
                 // each compared value in the same order on every pass.
-                boolean rollChanged = composer.changedInstance(owner) | composer.changedInstance(compositionKey) | composer.changed(selectionState) | composer.changedInstance(state);
+                boolean rollChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(selectionState) | composer.changedInstance(state);
                 Object rollHandler = composer.rememberedValue();
                 if (rollChanged || rollHandler == empty) {
                     // The handler captures the scope provider, view model, option source and all
                     // result states, so a fresh one replaces the cached one whenever a compared
                     // input differs.
-                    rollHandler = new RollHandler(owner, borderState, compositionKey, state, rollingState, rollResultState, statsState, selectionState, dialogState);
+                    rollHandler = new RollHandler(scope, borderState, viewModel, state, rollingState, rollResultState, statsState, selectionState, dialogState);
                     composer.updateRememberedValue(rollHandler);
                 }
                 // The card receives rollLabel, the rollEnabled flag and the cached handler.
@@ -201,15 +201,15 @@ public final class AbilityBuilderContent implements Function3 {
                 TextValues.text(hint, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 13.0F, null, primaryText, 2), 131070, composer, 0, 0);
                 // Null until a roll result is stored. After that, each roll set is listed with its
                 // dice, its total and, if showAbility is set, the ability it went to.
-                RollResult value = (RollResult) rollResultState.getValue();
-                if (value == null) {
+                RollResult result = (RollResult) rollResultState.getValue();
+                if (result == null) {
                     composer.startReplaceGroup(229636752);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(229636753);
                     composer.startReplaceGroup(-131138559);
                     int index = 0;
-                    for (Object item : value.rolls) {
+                    for (Object item : result.rolls) {
                         int nextIndex = index + 1;
                         // Guards against the int counter wrapping past Integer.MAX_VALUE; a
                         // negative index aborts with an exception.
@@ -219,13 +219,13 @@ public final class AbilityBuilderContent implements Function3 {
                         }
                         RollSet rollSet = (RollSet) item;
                         // One horizontally centred row per roll set.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         // A new node is created while inserting; otherwise the existing node is
                         // reused. Its four properties are then set only if they changed, and the
-                        // matching end(true) closes the node.
+                        // matching endNode() closes the node.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -233,7 +233,7 @@ public final class AbilityBuilderContent implements Function3 {
                             composer.useNode();
                         }
                         StoryUi.set(setMeasurePolicy, composer, rowPolicy);
-                        StoryUi.set(setLocalMap, composer, currentScope);
+                        StoryUi.set(setLocalMap, composer, locals);
                         StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                         StoryUi.set(setModifier, composer, rowModifier);
                         List dice = rollSet.rolls;
@@ -263,27 +263,27 @@ public final class AbilityBuilderContent implements Function3 {
                         // The total follows the dice as text prefixed with "= ".
                         TextValues.text(ResourceMapper.concat("= ", rollSet.total), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.0F, FontWeight.Companion.getMedium(), mutedText, 0), 131070, composer, 0, 0);
-                        if (value.showAbility) {
+                        if (result.showAbility) {
                             composer.startReplaceGroup(-1860586596);
                             // The n-th roll set is labelled with the n-th ability name, so there
                             // must be no more roll sets than the rules have abilities.
-                            TextValues.text("\u2192 ".concat(resources.getString("ability." + this.pointBuy.abilities.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
+                            TextValues.text("\u2192 ".concat(resources.getString("ability." + this.rules.abilities.get(index))), null, 0L, null, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-1843534668);
                         }
                         composer.endReplaceGroup();
-                        // end(true) closes the row node opened for this roll set; the end(false)
-                        // just before it closes the showAbility group.
+                        // endNode() closes the row node opened for this roll set; the
+                        // endReplaceGroup() just before it closes the showAbility group.
                         composer.endNode();
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
                     // Commitment and seed are shown once after all roll sets, each as a localized
                     // label, ": " and the value.
-                    TextValues.text(ResourceMapper.concat3(resources.getString("dice.commitment"), ": ", value.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                    TextValues.text(ResourceMapper.concat3(resources.getString("dice.commitment"), ": ", result.commitment), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                             0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
-                    TextValues.text(ResourceMapper.concat3(resources.getString("dice.seed"), ": ", value.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextValues.text(ResourceMapper.concat3(resources.getString("dice.seed"), ": ", result.seed), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleValues.restyle(QuestComponents.getTypography(composer), 11.5F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
@@ -296,10 +296,10 @@ public final class AbilityBuilderContent implements Function3 {
             composer.startReplaceGroup(-131097479);
             // The indices of the rules' abilities are chunked in threes. With six names the rows hold 0–2
             // and 3–5; a count not divisible by three leaves a shorter last row.
-            for (List row : (ArrayList<List>) (List) CollectionsKt.chunked(CollectionsKt.getIndices((Collection) this.pointBuy.abilities), 3)) {
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), horizontalStart, composer, 6);
+            for (List row : (ArrayList<List>) (List) CollectionsKt.chunked(CollectionsKt.getIndices((Collection) this.rules.abilities), 3)) {
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(8.0F), top, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -308,18 +308,18 @@ public final class AbilityBuilderContent implements Function3 {
                     composer.useNode();
                 }
                 StoryUi.set(setMeasurePolicy, composer, rowPolicy);
-                StoryUi.set(setLocalMap, composer, currentScope);
+                StoryUi.set(setLocalMap, composer, locals);
                 StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                 StoryUi.set(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(-564568792);
-                for (Number rollValue : (List<Number>) row) {
-                    int abilityIndex = rollValue.intValue();
+                for (Number cellIndex : (List<Number>) row) {
+                    int abilityIndex = cellIndex.intValue();
                     // Weight 1 with fill makes the cells of a row share its width equally.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), verticalCenter, composer, 54);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(4.0F), centerHorizontally, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -328,11 +328,11 @@ public final class AbilityBuilderContent implements Function3 {
                         composer.useNode();
                     }
                     StoryUi.set(setMeasurePolicy, composer, layoutPolicy);
-                    StoryUi.set(setLocalMap, composer, columnScope);
+                    StoryUi.set(setLocalMap, composer, columnLocals);
                     StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(columnKeyHash));
                     StoryUi.set(setModifier, composer, columnModifier);
                     // The short ability label is looked up under "ability.<name>.short".
-                    TextValues.text(resources.getString("ability." + this.pointBuy.abilities.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
+                    TextValues.text(resources.getString("ability." + this.rules.abilities.get(abilityIndex) + ".short"), null, 0L, null, 0L, 0L, null, 0L, 0, false,
                             0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                     Object scoreValue;
                     // scores may be shorter than the ability list; a missing entry is displayed as
@@ -347,9 +347,9 @@ public final class AbilityBuilderContent implements Function3 {
                     // other mode shows a dropdown instead.
                     if (Intrinsics.areEqual(mode, "point_buy")) {
                         composer.startReplaceGroup(-368458120);
-                        MeasurePolicy stepperPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), horizontalCenter, composer, 54);
+                        MeasurePolicy stepperPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(6.0F), centerVertically, composer, 54);
                         int stepperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap stepperScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap stepperLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stepperModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -358,7 +358,7 @@ public final class AbilityBuilderContent implements Function3 {
                             composer.useNode();
                         }
                         StoryUi.set(setMeasurePolicy, composer, stepperPolicy);
-                        StoryUi.set(setLocalMap, composer, stepperScope);
+                        StoryUi.set(setLocalMap, composer, stepperLocals);
                         StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(stepperKeyHash));
                         StoryUi.set(setModifier, composer, stepperModifier);
                         String lessLabel = resources.getString("action.less");
@@ -367,7 +367,7 @@ public final class AbilityBuilderContent implements Function3 {
                         boolean canDecrease = score > 8;
                         // Each stepper handler also depends on abilityIndex, so every cell keeps
                         // its own cached handler. The minus and plus handlers differ only in the
-                        // final byte passed to ActionTask4.
+                        // final byte passed to BuilderClicks.
                         boolean lessChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changed(abilityIndex);
                         Object lessAction = composer.rememberedValue();
                         if (lessChanged || lessAction == empty) {
@@ -395,9 +395,9 @@ public final class AbilityBuilderContent implements Function3 {
                                 ArrayList raisedScores = new ArrayList<>(scoreCollection);
                                 raised++;
                                 raisedScores.set(abilityIndex, raised);
-                                // Raising is allowed when Lists.countMatches over the raised copy
-                                // and costs is at most budget; a result exactly equal to budget
-                                // still passes.
+                                // Raising is allowed when ArrayUtils.countMatches over the raised
+                                // copy and costs is at most budget; a result exactly equal to
+                                // budget still passes.
                                 if (ArrayUtils.countMatches(raisedScores, costs) <= budget) {
                                     canIncrease = true;
                                 } else {
@@ -456,8 +456,8 @@ public final class AbilityBuilderContent implements Function3 {
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
-                // Closes the row node; the end(false) just before it closes the row's group of
-                // cells.
+                // Closes the row node; the endReplaceGroup() just before it closes the row's group
+                // of cells.
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -502,8 +502,8 @@ public final class AbilityBuilderContent implements Function3 {
                 String joined = CollectionsKt.joinToString((Iterable) abilityKeys, ", ", "", "", -1, "...", (Function1) labelMapper);
                 spreadParams[0] = new Pair("abilities", joined);
                 String spreadLabel = resources.getString("builder.bonus_spread", spreadParams);
-                // locked is passed as the option row's boolean value, and the dropdowns below are
-                // drawn only while it is false.
+                // spreadLocked is passed as the option row's boolean value, and the dropdowns
+                // below are drawn only while it is false.
                 boolean spreadLocked = spreadInfo.spread;
                 // BonusAction also captures config and bonus, so both are part of the change
                 // check.
@@ -517,9 +517,9 @@ public final class AbilityBuilderContent implements Function3 {
                 CharacterBuilderKt.optionRow(spreadLabel, spreadLocked, (Function0) bonusToggle, composer, 0);
                 if (!spreadInfo.spread) {
                     composer.startReplaceGroup(233222585);
-                    MeasurePolicy spreadPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), horizontalStart, composer, 6);
+                    MeasurePolicy spreadPolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(10.0F), top, composer, 6);
                     int spreadKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap spreadScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap spreadLocals = composer.getCurrentCompositionLocalMap();
                     Modifier spreadModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -528,7 +528,7 @@ public final class AbilityBuilderContent implements Function3 {
                         composer.useNode();
                     }
                     StoryUi.set(setMeasurePolicy, composer, spreadPolicy);
-                    StoryUi.set(setLocalMap, composer, spreadScope);
+                    StoryUi.set(setLocalMap, composer, spreadLocals);
                     StoryUi.set(setCompositeKeyHash, composer, Integer.valueOf(spreadKeyHash));
                     StoryUi.set(setModifier, composer, spreadModifier);
                     String plus2Label = resources.getString("builder.plus2");
@@ -566,8 +566,8 @@ public final class AbilityBuilderContent implements Function3 {
                         composer.updateRememberedValue(plus1Action);
                     }
                     CharacterBuilderKt.dropdownField(plus1Label, plus1Text, plus1Entries, false, plus1Width, (Function1) plus1Action, composer, 0, 8);
-                    // end(true) closes the spread row node and end(false) closes its replace
-                    // group.
+                    // endNode() closes the spread row node and endReplaceGroup() closes its
+                    // replace group.
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

@@ -36,127 +36,127 @@ public final class StoryCard {
     public static final StoryCard$Companion Companion = new StoryCard$Companion();
 
     /**
-     * Bit n of i marks argument n as present, from id at bit 0 to open at bit 22. Example: i = 1
-     * keeps only id, and i = 8388607 (all 23 bits set) keeps everything.
+     * Bit n of seen marks argument n as present, from id at bit 0 to open at bit 22. Example:
+     * seen = 1 keeps only id, and seen = 8388607 (all 23 bits set) keeps everything.
      */
-    public StoryCard(int i, String id, String author, int version, String lang, String style, String world, String worldName, String title, String pitch, int minutes, String difficulty, int minLevel, int maxLevel, String cover, String host, long createdAtMs, InsidePlaces inside, String region, StoryTag follows, boolean official, String temper, String worldPitch, boolean open) {
-        if ((i & 1) == 0) {
+    public StoryCard(int seen, String id, String author, int version, String lang, String style, String world, String worldName, String title, String pitch, int minutes, String difficulty, int minLevel, int maxLevel, String cover, String host, long createdAtMs, InsidePlaces inside, String region, StoryTag follows, boolean official, String temper, String worldPitch, boolean open) {
+        if ((seen & 1) == 0) {
             this.id = "";
         } else {
             this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.author = null;
         } else {
             this.author = author;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.version = 0;
         } else {
             this.version = version;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.lang = "";
         } else {
             this.lang = lang;
         }
         // A missing style becomes "paint", not empty.
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.style = "paint";
         } else {
             this.style = style;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.world = "";
         } else {
             this.world = world;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.worldName = "";
         } else {
             this.worldName = worldName;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.title = "";
         } else {
             this.title = title;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.pitch = "";
         } else {
             this.pitch = pitch;
         }
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             this.minutes = 0;
         } else {
             this.minutes = minutes;
         }
         // A missing difficulty becomes "medium".
-        if ((i & 1024) == 0) {
+        if ((seen & 1024) == 0) {
             this.difficulty = "medium";
         } else {
             this.difficulty = difficulty;
         }
         // Both level bounds default to 1. Nothing here checks that minLevel is at most maxLevel.
-        if ((i & 2048) == 0) {
+        if ((seen & 2048) == 0) {
             this.minLevel = 1;
         } else {
             this.minLevel = minLevel;
         }
-        if ((i & 4096) == 0) {
+        if ((seen & 4096) == 0) {
             this.maxLevel = 1;
         } else {
             this.maxLevel = maxLevel;
         }
         // cover, author, inside, region, follows, temper and worldPitch default to null. Code
         // reading them must handle null.
-        if ((i & 8192) == 0) {
+        if ((seen & 8192) == 0) {
             this.cover = null;
         } else {
             this.cover = cover;
         }
-        if ((i & 16384) == 0) {
+        if ((seen & 16384) == 0) {
             this.host = "";
         } else {
             this.host = host;
         }
         // createdAtMs defaults to 0 when absent.
-        if ((32768 & i) == 0) {
+        if ((32768 & seen) == 0) {
             this.createdAtMs = 0;
         } else {
             this.createdAtMs = createdAtMs;
         }
-        if ((65536 & i) == 0) {
+        if ((65536 & seen) == 0) {
             this.inside = null;
         } else {
             this.inside = inside;
         }
-        if ((131072 & i) == 0) {
+        if ((131072 & seen) == 0) {
             this.region = null;
         } else {
             this.region = region;
         }
-        if ((262144 & i) == 0) {
+        if ((262144 & seen) == 0) {
             this.follows = null;
         } else {
             this.follows = follows;
         }
-        if ((524288 & i) == 0) {
+        if ((524288 & seen) == 0) {
             this.official = false;
         } else {
             this.official = official;
         }
-        if ((1048576 & i) == 0) {
+        if ((1048576 & seen) == 0) {
             this.temper = null;
         } else {
             this.temper = temper;
         }
-        if ((2097152 & i) == 0) {
+        if ((2097152 & seen) == 0) {
             this.worldPitch = null;
         } else {
             this.worldPitch = worldPitch;
         }
-        if ((i & 4194304) == 0) {
+        if ((seen & 4194304) == 0) {
             this.open = false;
         } else {
             this.open = open;
@@ -164,15 +164,15 @@ public final class StoryCard {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof StoryCard)) {
+        if (!(other instanceof StoryCard)) {
             return false;
         }
-        StoryCard storyCard = (StoryCard) obj;
-        if (!Intrinsics.areEqual(this.id, storyCard.id) || !Intrinsics.areEqual(this.author, storyCard.author) || this.version != storyCard.version || !Intrinsics.areEqual(this.lang, storyCard.lang) || !Intrinsics.areEqual(this.style, storyCard.style) || !Intrinsics.areEqual(this.world, storyCard.world) || !Intrinsics.areEqual(this.worldName, storyCard.worldName) || !Intrinsics.areEqual(this.title, storyCard.title) || !Intrinsics.areEqual(this.pitch, storyCard.pitch) || this.minutes != storyCard.minutes || !Intrinsics.areEqual(this.difficulty, storyCard.difficulty) || this.minLevel != storyCard.minLevel || this.maxLevel != storyCard.maxLevel || !Intrinsics.areEqual(this.cover, storyCard.cover) || !Intrinsics.areEqual(this.host, storyCard.host) || this.createdAtMs != storyCard.createdAtMs || !Intrinsics.areEqual(this.inside, storyCard.inside) || !Intrinsics.areEqual(this.region, storyCard.region) || !Intrinsics.areEqual(this.follows, storyCard.follows) || this.official != storyCard.official || !Intrinsics.areEqual(this.temper, storyCard.temper) || !Intrinsics.areEqual(this.worldPitch, storyCard.worldPitch) || this.open != storyCard.open) {
+        StoryCard card = (StoryCard) other;
+        if (!Intrinsics.areEqual(this.id, card.id) || !Intrinsics.areEqual(this.author, card.author) || this.version != card.version || !Intrinsics.areEqual(this.lang, card.lang) || !Intrinsics.areEqual(this.style, card.style) || !Intrinsics.areEqual(this.world, card.world) || !Intrinsics.areEqual(this.worldName, card.worldName) || !Intrinsics.areEqual(this.title, card.title) || !Intrinsics.areEqual(this.pitch, card.pitch) || this.minutes != card.minutes || !Intrinsics.areEqual(this.difficulty, card.difficulty) || this.minLevel != card.minLevel || this.maxLevel != card.maxLevel || !Intrinsics.areEqual(this.cover, card.cover) || !Intrinsics.areEqual(this.host, card.host) || this.createdAtMs != card.createdAtMs || !Intrinsics.areEqual(this.inside, card.inside) || !Intrinsics.areEqual(this.region, card.region) || !Intrinsics.areEqual(this.follows, card.follows) || this.official != card.official || !Intrinsics.areEqual(this.temper, card.temper) || !Intrinsics.areEqual(this.worldPitch, card.worldPitch) || this.open != card.open) {
             return false;
         }
         return true;
@@ -184,15 +184,15 @@ public final class StoryCard {
         // It must stay in step with equals.
         int hashCode = ((this.id.hashCode() * 31) + (this.author == null ? 0 : this.author.hashCode())) * 31;
         // Int fields such as version and minutes are added as their raw values.
-        int hashCode2 = (((((((((((((((this.version + hashCode) * 31) + this.lang.hashCode()) * 31) + this.style.hashCode()) * 31) + this.world.hashCode()) * 31) + this.worldName.hashCode()) * 31) + this.title.hashCode()) * 31) + this.pitch.hashCode()) * 31) + this.minutes) * 31;
-        int levelsHash = (((((hashCode2 + this.difficulty.hashCode()) * 31) + this.minLevel) * 31) + this.maxLevel) * 31;
-        int hashCode3 = (levelsHash + (this.cover == null ? 0 : this.cover.hashCode())) * 31;
-        int hashCode4 = (((hashCode3 + this.host.hashCode()) * 31) + Long.hashCode(this.createdAtMs)) * 31;
+        int minutesHash = (((((((((((((((this.version + hashCode) * 31) + this.lang.hashCode()) * 31) + this.style.hashCode()) * 31) + this.world.hashCode()) * 31) + this.worldName.hashCode()) * 31) + this.title.hashCode()) * 31) + this.pitch.hashCode()) * 31) + this.minutes) * 31;
+        int levelsHash = (((((minutesHash + this.difficulty.hashCode()) * 31) + this.minLevel) * 31) + this.maxLevel) * 31;
+        int coverHash = (levelsHash + (this.cover == null ? 0 : this.cover.hashCode())) * 31;
+        int createdAtHash = (((coverHash + this.host.hashCode()) * 31) + Long.hashCode(this.createdAtMs)) * 31;
         int worldPitchHash = 0;
-        int hashCode5 = (hashCode4 + (this.inside == null ? 0 : this.inside.hashCode())) * 31;
-        int hashCode6 = (hashCode5 + (this.region == null ? 0 : this.region.hashCode())) * 31;
-        int hashCode7 = (hashCode6 + (this.follows == null ? 0 : this.follows.hashCode())) * 31;
-        int officialHash = (hashCode7 + Boolean.hashCode(this.official)) * 31;
+        int insideHash = (createdAtHash + (this.inside == null ? 0 : this.inside.hashCode())) * 31;
+        int regionHash = (insideHash + (this.region == null ? 0 : this.region.hashCode())) * 31;
+        int followsHash = (regionHash + (this.follows == null ? 0 : this.follows.hashCode())) * 31;
+        int officialHash = (followsHash + Boolean.hashCode(this.official)) * 31;
         // The local hashCode is reused here to hold the temper hash. Its earlier value is already
         // folded into the running total.
         if (this.temper == null) {

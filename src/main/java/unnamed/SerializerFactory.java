@@ -32,132 +32,132 @@ public final class SerializerFactory implements Function0 {
             // 18 give identical Double ones. Renumbering any case changes what existing
             // callers receive.
             case 0: {
-                KSerializer a = StoryEffect.Companion.serializer();
-                return new ArrayListSerializer(a);
+                KSerializer element = StoryEffect.Companion.serializer();
+                return new ArrayListSerializer(element);
             }
             case 1: {
-                KSerializer a = StoryEffect.Companion.serializer();
-                return new ArrayListSerializer(a);
+                KSerializer element = StoryEffect.Companion.serializer();
+                return new ArrayListSerializer(element);
             }
             case 2: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                StringSerializer element = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 3: {
-                DoubleSerializer a = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                DoubleSerializer element = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             // StringSerializer comes in two forms: kinds 2 and 21 wrap it in ArrayListSerializer, while 4,
             // 5, 11, 15 to 17, 19, 24 and 25 wrap it in LinkedHashMapSerializer.
             case 4: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new LinkedHashMapSerializer(a, a);
+                StringSerializer string = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(string, string);
             }
             case 5: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new LinkedHashMapSerializer(a, a);
+                StringSerializer string = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(string, string);
             }
             case 6: {
-                DoubleSerializer a = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                DoubleSerializer element = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 7: {
-                NoteSerializer a = NoteSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                NoteSerializer element = NoteSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 8: {
-                SkRoomSerializer a = SkRoomSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                SkRoomSerializer element = SkRoomSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 9: {
-                SkPassageSerializer a = SkPassageSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                SkPassageSerializer element = SkPassageSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 10: {
-                SkBlockSerializer a = SkBlockSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                SkBlockSerializer element = SkBlockSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 11: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new LinkedHashMapSerializer(a, a);
+                StringSerializer string = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(string, string);
             }
             case 12: {
-                KSerializer a = StoryEffect.Companion.serializer();
-                return new ArrayListSerializer(a);
+                KSerializer element = StoryEffect.Companion.serializer();
+                return new ArrayListSerializer(element);
             }
             // Kind 13 is the only nested form: a LinkedHashMapSerializer whose value is an
             // ArrayListSerializer around DoubleSerializer.
             case 13: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                DoubleSerializer a3 = DoubleSerializer.INSTANCE;
-                ArrayListSerializer a2 = new ArrayListSerializer(a3);
-                return new LinkedHashMapSerializer(a, a2);
+                StringSerializer key = StringSerializer.INSTANCE;
+                DoubleSerializer number = DoubleSerializer.INSTANCE;
+                ArrayListSerializer values = new ArrayListSerializer(number);
+                return new LinkedHashMapSerializer(key, values);
             }
             case 14: {
-                DoubleSerializer a = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                DoubleSerializer element = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 15: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new LinkedHashMapSerializer(a, a);
+                StringSerializer string = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(string, string);
             }
             case 16: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new LinkedHashMapSerializer(a, a);
+                StringSerializer string = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(string, string);
             }
             case 17: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new LinkedHashMapSerializer(a, a);
+                StringSerializer string = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(string, string);
             }
             case 18: {
-                DoubleSerializer a = DoubleSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                DoubleSerializer element = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 19: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new LinkedHashMapSerializer(a, a);
+                StringSerializer string = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(string, string);
             }
             case 20: {
-                KSerializer a = StoryEffect.Companion.serializer();
-                return new ArrayListSerializer(a);
+                KSerializer element = StoryEffect.Companion.serializer();
+                return new ArrayListSerializer(element);
             }
             case 21: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                StringSerializer element = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 22: {
-                SkClueMoveSerializer a = SkClueMoveSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                SkClueMoveSerializer element = SkClueMoveSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 23: {
-                SkSecretSwapSerializer a = SkSecretSwapSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                SkSecretSwapSerializer element = SkSecretSwapSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 24: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new LinkedHashMapSerializer(a, a);
+                StringSerializer string = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(string, string);
             }
             case 25: {
-                StringSerializer a = StringSerializer.INSTANCE;
-                return new LinkedHashMapSerializer(a, a);
+                StringSerializer string = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(string, string);
             }
             case 26: {
-                SkClockSerializer a = SkClockSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                SkClockSerializer element = SkClockSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             case 27: {
-                SkEndingSerializer a = SkEndingSerializer.instance;
-                return new ArrayListSerializer(a);
+                SkEndingSerializer element = SkEndingSerializer.instance;
+                return new ArrayListSerializer(element);
             }
             case 28: {
-                MinuteSerializer a = MinuteSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                MinuteSerializer element = MinuteSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
             // Every kind not listed, meaning 29 and above or any negative value, falls through to
             // FoeSerializer.
             default: {
-                FoeSerializer a = FoeSerializer.INSTANCE;
-                return new ArrayListSerializer(a);
+                FoeSerializer element = FoeSerializer.INSTANCE;
+                return new ArrayListSerializer(element);
             }
         }
     }

@@ -34,16 +34,16 @@ public final class RoomLine {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RoomLine)) {
+        if (!(other instanceof RoomLine)) {
             return false;
         }
-        RoomLine roomLine = (RoomLine) obj;
+        RoomLine line = (RoomLine) other;
         // Strings compare by equals, at by value, and card through Intrinsics.areEqual.
-        return this.id.equals(roomLine.id) && this.userId.equals(roomLine.userId) && this.handle.equals(roomLine.handle) && this.name.equals(roomLine.name) && this.avatarUrl.equals(roomLine.avatarUrl) && this.text.equals(roomLine.text) && this.at == roomLine.at && Intrinsics.areEqual(this.card, roomLine.card);
+        return this.id.equals(line.id) && this.userId.equals(line.userId) && this.handle.equals(line.handle) && this.name.equals(line.name) && this.avatarUrl.equals(line.avatarUrl) && this.text.equals(line.text) && this.at == line.at && Intrinsics.areEqual(this.card, line.card);
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class RoomLine {
         // Starts from id.hashCode() * 31 and folds in each later field through HashUtil with
         // multiplier 31, in constructor order; the card's hash, or 0 when null, is added last.
         int hash = HashUtil.hashLong(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.id.hashCode() * 31, 31, this.userId), 31, this.handle), 31, this.name), 31, this.avatarUrl), 31, this.text), 31, this.at);
-        RoomCard roomCard = this.card;
-        return hash + (roomCard == null ? 0 : roomCard.hashCode());
+        RoomCard card = this.card;
+        return hash + (card == null ? 0 : card.hashCode());
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class Picked implements Selection {
 
 	public final Pair position;
 
-	public Picked(Pair at) {
-		this.position = at;
+	public Picked(Pair position) {
+		this.position = position;
 	}
 
 	/**
@@ -15,10 +15,10 @@ public final class Picked implements Selection {
 	 * NullPointerException.
 	 */
 	@Override
-	public final boolean equals(Object obj) {
-		if (this != obj) {
-			if (obj instanceof Picked) {
-				Picked picked = (Picked) obj;
+	public final boolean equals(Object other) {
+		if (this != other) {
+			if (other instanceof Picked) {
+				Picked picked = (Picked) other;
 				if (this.position.equals(picked.position))
 					return true;
 			}

@@ -14,26 +14,26 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
     }
 
     @Override
-    public final float convertDpToSp(float f) {
-        return f / this.fontScale;
+    public final float convertDpToSp(float dp) {
+        return dp / this.fontScale;
     }
 
     @Override
-    public final float convertSpToDp(float f) {
-        return f * this.fontScale;
+    public final float convertSpToDp(float sp) {
+        return sp * this.fontScale;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LinearFontScaleConverter)) {
+        if (!(other instanceof LinearFontScaleConverter)) {
             return false;
         }
         // Float.compare treats two NaN scales as equal and keeps 0.0f and -0.0f distinct,
         // consistent with Float.hashCode.
-        return Float.compare(this.fontScale, ((LinearFontScaleConverter) obj).fontScale) == 0;
+        return Float.compare(this.fontScale, ((LinearFontScaleConverter) other).fontScale) == 0;
     }
 
     @Override

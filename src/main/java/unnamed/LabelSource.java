@@ -77,27 +77,27 @@ public final class LabelSource {
      * bits 2 to 32 cover statement through clues, and id is always taken from the original. With
      * mask 62 the result equals the original, and with mask 0 every passed value is used.
      */
-    public static LabelSource copy(LabelSource labelSource, String statement, Map label, boolean required, Map question, ArrayList clues, int mask) {
-        String id = labelSource.id;
+    public static LabelSource copy(LabelSource original, String statement, Map label, boolean required, Map question, ArrayList clues, int mask) {
+        String id = original.id;
         if ((mask & 2) != 0) {
-            statement = labelSource.statement;
+            statement = original.statement;
         }
         String newStatement = statement;
         if ((mask & 4) != 0) {
-            label = labelSource.label;
+            label = original.label;
         }
         Map newLabel = label;
         if ((mask & 8) != 0) {
-            required = labelSource.required;
+            required = original.required;
         }
         boolean newRequired = required;
         if ((mask & 16) != 0) {
-            question = labelSource.question;
+            question = original.question;
         }
         Map newQuestion = question;
         List newClues = clues;
         if ((mask & 32) != 0) {
-            newClues = labelSource.clues;
+            newClues = original.clues;
         }
         // These null checks throw a NullPointerException if id, statement, label or clues ended up
         // null; question may stay null.
@@ -109,38 +109,38 @@ public final class LabelSource {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof LabelSource)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof LabelSource)) {
                 return false;
             }
-            LabelSource labelSource = (LabelSource) obj;
-            return Intrinsics.areEqual(this.id, labelSource.id) && Intrinsics.areEqual(this.statement, labelSource.statement) && Intrinsics.areEqual(this.label, labelSource.label) && this.required == labelSource.required && Intrinsics.areEqual(this.question, labelSource.question) && Intrinsics.areEqual(this.clues, labelSource.clues);
+            LabelSource that = (LabelSource) other;
+            return Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.statement, that.statement) && Intrinsics.areEqual(this.label, that.label) && this.required == that.required && Intrinsics.areEqual(this.question, that.question) && Intrinsics.areEqual(this.clues, that.clues);
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int combine = HashUtil.combine(ResourceMapper.combineMapHash(HashUtil.combine(this.id.hashCode() * 31, 31, this.statement), 31, this.label), 31, this.required);
-        Map map = this.question;
+        int upToRequired = HashUtil.combine(ResourceMapper.combineMapHash(HashUtil.combine(this.id.hashCode() * 31, 31, this.statement), 31, this.label), 31, this.required);
+        Map question = this.question;
         // A null question adds 0 before the final multiply by 31, and the clues hash is added
         // last.
-        return this.clues.hashCode() + ((combine + (map == null ? 0 : map.hashCode())) * 31);
+        return this.clues.hashCode() + ((upToRequired + (question == null ? 0 : question.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder start = HashUtil.start("SkConclusion(id=", this.id, ", statement=", this.statement, ", label=");
-        start.append(this.label);
-        start.append(", required=");
-        start.append(this.required);
-        start.append(", question=");
-        start.append(this.question);
-        start.append(", clues=");
-        start.append(this.clues);
-        start.append(")");
-        return start.toString();
+        StringBuilder builder = HashUtil.start("SkConclusion(id=", this.id, ", statement=", this.statement, ", label=");
+        builder.append(this.label);
+        builder.append(", required=");
+        builder.append(this.required);
+        builder.append(", question=");
+        builder.append(this.question);
+        builder.append(", clues=");
+        builder.append(this.clues);
+        builder.append(")");
+        return builder.toString();
     }
 
     public LabelSource(String id, String statement, Map label, boolean required, Map question, List clues) {

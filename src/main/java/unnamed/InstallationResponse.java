@@ -27,48 +27,48 @@ public final class InstallationResponse {
      * first mismatch. Two nulls in the same field count as equal.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof InstallationResponse)) {
+        if (!(other instanceof InstallationResponse)) {
             return false;
         }
-        InstallationResponse installationResponse = (InstallationResponse) obj;
+        InstallationResponse that = (InstallationResponse) other;
         String ownUri = this.uri;
         if (ownUri == null) {
-            if (installationResponse.uri != null) {
+            if (that.uri != null) {
                 return false;
             }
-        } else if (!ownUri.equals(installationResponse.uri)) {
+        } else if (!ownUri.equals(that.uri)) {
             return false;
         }
         String ownFid = this.fid;
         if (ownFid == null) {
-            if (installationResponse.fid != null) {
+            if (that.fid != null) {
                 return false;
             }
-        } else if (!ownFid.equals(installationResponse.fid)) {
+        } else if (!ownFid.equals(that.fid)) {
             return false;
         }
         String ownRefreshToken = this.refreshToken;
         if (ownRefreshToken == null) {
-            if (installationResponse.refreshToken != null) {
+            if (that.refreshToken != null) {
                 return false;
             }
-        } else if (!ownRefreshToken.equals(installationResponse.refreshToken)) {
+        } else if (!ownRefreshToken.equals(that.refreshToken)) {
             return false;
         }
         TokenResult ownAuthToken = this.authToken;
         if (ownAuthToken == null) {
-            if (installationResponse.authToken != null) {
+            if (that.authToken != null) {
                 return false;
             }
-        } else if (!ownAuthToken.equals(installationResponse.authToken)) {
+        } else if (!ownAuthToken.equals(that.authToken)) {
             return false;
         }
         int ownCode = this.responseCode;
-        int otherCode = installationResponse.responseCode;
+        int otherCode = that.responseCode;
         // The code is the response code enum as its number (0 for none), so equal numbers match.
         if (ownCode != 0) {
             return ownCode == otherCode;
@@ -84,15 +84,15 @@ public final class InstallationResponse {
     @Override
     public final int hashCode() {
         String uri = this.uri;
-        int hash1 = ((uri == null ? 0 : uri.hashCode()) ^ 1000003) * 1000003;
+        int withUri = ((uri == null ? 0 : uri.hashCode()) ^ 1000003) * 1000003;
         String fid = this.fid;
-        int hash2 = (hash1 ^ (fid == null ? 0 : fid.hashCode())) * 1000003;
+        int withFid = (withUri ^ (fid == null ? 0 : fid.hashCode())) * 1000003;
         String refreshToken = this.refreshToken;
-        int hash3 = (hash2 ^ (refreshToken == null ? 0 : refreshToken.hashCode())) * 1000003;
+        int withRefreshToken = (withFid ^ (refreshToken == null ? 0 : refreshToken.hashCode())) * 1000003;
         TokenResult authToken = this.authToken;
-        int hash4 = (hash3 ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003;
+        int withAuthToken = (withRefreshToken ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003;
         int code = this.responseCode;
-        return hash4 ^ (code != 0 ? Integer.hashCode(code) : 0);
+        return withAuthToken ^ (code != 0 ? Integer.hashCode(code) : 0);
     }
 
     @Override

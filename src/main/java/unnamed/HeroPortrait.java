@@ -26,16 +26,16 @@ public final class HeroPortrait {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HeroPortrait)) {
+        if (!(other instanceof HeroPortrait)) {
             return false;
         }
-        HeroPortrait heroPortrait = (HeroPortrait) obj;
+        HeroPortrait portrait = (HeroPortrait) other;
         // Compares all five fields. Any field added here must also be added to hashCode.
-        if (!Intrinsics.areEqual(this.state, heroPortrait.state) || !Intrinsics.areEqual(this.url, heroPortrait.url) || !Intrinsics.areEqual(this.lookHash, heroPortrait.lookHash) || this.atMs != heroPortrait.atMs || !Intrinsics.areEqual(this.reason, heroPortrait.reason)) {
+        if (!Intrinsics.areEqual(this.state, portrait.state) || !Intrinsics.areEqual(this.url, portrait.url) || !Intrinsics.areEqual(this.lookHash, portrait.lookHash) || this.atMs != portrait.atMs || !Intrinsics.areEqual(this.reason, portrait.reason)) {
             return false;
         }
         return true;

@@ -7,19 +7,19 @@ public final class Fade {
     public final float alpha;
     public final FiniteAnimationSpec animationSpec;
 
-    public Fade(float f, FiniteAnimationSpec spec) {
-        this.alpha = f;
-        this.animationSpec = spec;
+    public Fade(float alpha, FiniteAnimationSpec animationSpec) {
+        this.alpha = alpha;
+        this.animationSpec = animationSpec;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Fade)) {
+        if (!(other instanceof Fade)) {
             return false;
         }
-        Fade fade = (Fade) obj;
+        Fade fade = (Fade) other;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, which matches
         // Float.hashCode.
         return Float.compare(this.alpha, fade.alpha) == 0 && Intrinsics.areEqual(this.animationSpec, fade.animationSpec);

@@ -1,8 +1,8 @@
 /*
  * Mutable holder of the density, layout direction, canvas and size used for drawing, with value
- * equality. equals compares layoutDirection by reference and size through
- * ScrollUtilsKt.sizesEqual. Changing any field changes the hash, so fields should stay fixed while
- * the object sits in a hash-based collection.
+ * equality. equals compares layoutDirection by reference and size as a raw long. Changing any
+ * field changes the hash, so fields should stay fixed while the object sits in a hash-based
+ * collection.
  */
 package unnamed;
 
@@ -17,15 +17,15 @@ public final class DrawParams {
     public long size;
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DrawParams)) {
+        if (!(other instanceof DrawParams)) {
             return false;
         }
-        DrawParams drawParams = (DrawParams) obj;
-        if (Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && this.size == drawParams.size) {
+        DrawParams params = (DrawParams) other;
+        if (Intrinsics.areEqual(this.density, params.density) && this.layoutDirection == params.layoutDirection && Intrinsics.areEqual(this.canvas, params.canvas) && this.size == params.size) {
             return true;
         }
         return false;
@@ -41,9 +41,9 @@ public final class DrawParams {
     @Override
     public final String toString() {
         Density density = this.density;
-        LayoutDirection density2 = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         DrawCommands canvas = this.canvas;
         String formatSize = MeasureValues.formatSize(this.size);
-        return "DrawParams(density=" + density + ", layoutDirection=" + density2 + ", canvas=" + canvas + ", size=" + formatSize + ")";
+        return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size=" + formatSize + ")";
     }
 }

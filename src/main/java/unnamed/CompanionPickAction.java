@@ -13,41 +13,41 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CompanionPickAction implements Function1 {
-    public final Object name;
-    public final Object items;
-    public final Object source;
-    public final Object meta;
-    public final Object target;
+    public final Object viewModel;
+    public final Object table;
+    public final Object pickerOpen;
+    public final Object busy;
+    public final Object error;
     public final ArrayList entries;
     public final Object scope;
 
     /**
      * Entries holds the strings that each invocation extends.
      */
-    public CompanionPickAction(ArrayList arrayList, QuestViewModel questViewModel, TableViewModel tableViewModel, MutableState mutableState, CoroutineScope coroutineScopeProvider, MutableState mutableState2, MutableState mutableState3) {
-        this.entries = arrayList;
-        this.name = questViewModel;
-        this.items = tableViewModel;
-        this.source = mutableState;
-        this.scope = coroutineScopeProvider;
-        this.meta = mutableState2;
-        this.target = mutableState3;
+    public CompanionPickAction(ArrayList companionIds, QuestViewModel viewModel, TableViewModel table, MutableState pickerOpen, CoroutineScope scope, MutableState busy, MutableState error) {
+        this.entries = companionIds;
+        this.viewModel = viewModel;
+        this.table = table;
+        this.pickerOpen = pickerOpen;
+        this.scope = scope;
+        this.busy = busy;
+        this.error = error;
     }
 
     @Override
-    public final Object invoke(Object object) {
-        QuestViewModel questViewModel = (QuestViewModel) this.name;
-        TableViewModel tableViewModel = (TableViewModel) this.items;
-        MutableState mutableState = (MutableState) this.source;
-        CoroutineScope coroutineScopeProvider = (CoroutineScope) this.scope;
-        MutableState mutableState2 = (MutableState) this.meta;
-        MutableState mutableState3 = (MutableState) this.target;
-        String string = (String) object;
+    public final Object invoke(Object value) {
+        QuestViewModel viewModel = (QuestViewModel) this.viewModel;
+        TableViewModel table = (TableViewModel) this.table;
+        MutableState pickerOpen = (MutableState) this.pickerOpen;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        MutableState busy = (MutableState) this.busy;
+        MutableState error = (MutableState) this.error;
+        String companionId = (String) value;
         // The incoming string becomes the last element of the list sent with the join request.
-        ArrayList arrayList = new ArrayList(CollectionsKt.plus(this.entries, string));
+        ArrayList ids = new ArrayList(CollectionsKt.plus(this.entries, companionId));
         // The join request and the navigation action are handed to launch together with both state
         // holders.
-        TableLobbyUi.startJoinAction(coroutineScopeProvider, mutableState2, mutableState3, new RemoteCallRunner(questViewModel, tableViewModel, arrayList, (byte) 4), new NavigationAction2(tableViewModel, mutableState, (byte) 0));
+        TableLobbyUi.startJoinAction(scope, busy, error, new RemoteCallRunner(viewModel, table, ids, (byte) 4), new NavigationAction2(table, pickerOpen, (byte) 0));
         return Unit.INSTANCE;
     }
 }

@@ -14,21 +14,21 @@ public final class ConfigFlags {
     public final String label = "";
     public final byte level = 2;
 
-    public ConfigFlags(int i, boolean primary, boolean secondary) {
+    public ConfigFlags(int mask, boolean primary, boolean secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ConfigFlags)) {
+        if (!(other instanceof ConfigFlags)) {
             return false;
         }
-        ConfigFlags configFlags = (ConfigFlags) obj;
-        return this.enabled == configFlags.enabled && this.visible == configFlags.visible && this.mode == configFlags.mode && this.primary == configFlags.primary && this.secondary == configFlags.secondary && this.level == configFlags.level;
+        ConfigFlags that = (ConfigFlags) other;
+        return this.enabled == that.enabled && this.visible == that.visible && this.mode == that.mode && this.primary == that.primary && this.secondary == that.secondary && this.level == that.level;
     }
 
     @Override

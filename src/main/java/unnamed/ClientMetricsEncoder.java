@@ -20,24 +20,24 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
     public static final ClientMetricsEncoder INSTANCE;
 
     static {
-        ClientMetricsEncoder clientMetricsEncoder = new ClientMetricsEncoder();
-        INSTANCE = clientMetricsEncoder;
+        ClientMetricsEncoder encoder = new ClientMetricsEncoder();
+        INSTANCE = encoder;
         // The tag numbers must stay stable. Renumbering one changes the encoded field identity for
         // anything reading the output.
-        FieldDescriptor fieldInfo = FieldDescriptor.builder("window").withProperty(AtProtobuf.builder().tag(1).build()).build();
-        FieldDescriptor fieldInfo2 = FieldDescriptor.builder("logSourceMetrics").withProperty(AtProtobuf.builder().tag(2).build()).build();
-        FieldDescriptor fieldInfo3 = FieldDescriptor.builder("globalMetrics").withProperty(AtProtobuf.builder().tag(3).build()).build();
-        FieldDescriptor fieldInfo4 = FieldDescriptor.builder("appNamespace").withProperty(AtProtobuf.builder().tag(4).build()).build();
-        WINDOW_DESCRIPTOR = fieldInfo;
-        LOG_SOURCE_METRICS_DESCRIPTOR = fieldInfo2;
-        GLOBAL_METRICS_DESCRIPTOR = fieldInfo3;
-        APP_NAMESPACE_DESCRIPTOR = fieldInfo4;
+        FieldDescriptor window = FieldDescriptor.builder("window").withProperty(AtProtobuf.builder().tag(1).build()).build();
+        FieldDescriptor logSourceMetrics = FieldDescriptor.builder("logSourceMetrics").withProperty(AtProtobuf.builder().tag(2).build()).build();
+        FieldDescriptor globalMetrics = FieldDescriptor.builder("globalMetrics").withProperty(AtProtobuf.builder().tag(3).build()).build();
+        FieldDescriptor appNamespace = FieldDescriptor.builder("appNamespace").withProperty(AtProtobuf.builder().tag(4).build()).build();
+        WINDOW_DESCRIPTOR = window;
+        LOG_SOURCE_METRICS_DESCRIPTOR = logSourceMetrics;
+        GLOBAL_METRICS_DESCRIPTOR = globalMetrics;
+        APP_NAMESPACE_DESCRIPTOR = appNamespace;
     }
 
     @Override 
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ClientMetrics clientMetrics = (ClientMetrics) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) throws IOException {
+        ClientMetrics clientMetrics = (ClientMetrics) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // The fields are written in tag order 1 to 4.
         encoderContext.add(WINDOW_DESCRIPTOR, clientMetrics.getWindowInternal());
         encoderContext.add(LOG_SOURCE_METRICS_DESCRIPTOR, clientMetrics.getLogSourceMetricsList());

@@ -22,21 +22,20 @@ public final class CarouselStepper implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = this.direction;
         Unit unit = Unit.INSTANCE;
-        MutableIntState levelState = this.selector;
-        ArrayList arrayList = this.items;
-        switch (b) {
+        MutableIntState selector = this.selector;
+        ArrayList items = this.items;
+        switch (this.direction) {
             case 0:
-                int index = levelState.getIntValue();
+                int index = selector.getIntValue();
                 // Adding size before subtracting keeps the operand non-negative, because Java's %
                 // keeps the sign. With size 5 and index 0, (0+5-1)%5 = 4. An empty list throws
                 // ArithmeticException.
-                levelState.setIntValue(((index + arrayList.size()) - 1) % arrayList.size());
+                selector.setIntValue(((index + items.size()) - 1) % items.size());
                 break;
             default:
                 // With size 5 and index 4, (4+1)%5 = 0.
-                levelState.setIntValue((levelState.getIntValue() + 1) % arrayList.size());
+                selector.setIntValue((selector.getIntValue() + 1) % items.size());
                 break;
         }
         return unit;

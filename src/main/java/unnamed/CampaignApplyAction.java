@@ -24,14 +24,13 @@ public final class CampaignApplyAction implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         JoinGameData level = this.level;
         JoinCard campaign = this.campaign;
         QuestViewModel viewModel = this.viewModel;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                List list = RoutePaths.knownPaths;
+                List knownPaths = RoutePaths.knownPaths;
                 viewModel.navigateTo(RoutePaths.buildSitPath(campaign.id, level.id));
                 return unit;
             default:

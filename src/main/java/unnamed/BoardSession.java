@@ -35,15 +35,15 @@ public final class BoardSession {
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BoardSession)) {
+        if (!(other instanceof BoardSession)) {
             return false;
         }
-        BoardSession boardSession = (BoardSession) obj;
-        if (!Intrinsics.areEqual(this.id, boardSession.id) || this.number != boardSession.number || !Intrinsics.areEqual(this.commitment, boardSession.commitment) || this.startedAtMs != boardSession.startedAtMs) {
+        BoardSession session = (BoardSession) other;
+        if (!Intrinsics.areEqual(this.id, session.id) || this.number != session.number || !Intrinsics.areEqual(this.commitment, session.commitment) || this.startedAtMs != session.startedAtMs) {
             return false;
         }
         return true;

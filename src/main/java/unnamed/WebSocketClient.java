@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * current connection attempt, so results from older sockets are ignored.
  */
 public final class WebSocketClient {
-    public final OkHttpClient config;
+    public final OkHttpClient httpClient;
     public final String url;
     public final String subprotocol;
     public final String origin;
@@ -43,11 +43,11 @@ public final class WebSocketClient {
     public final Backoff backoff;
     public final ArrayList pendingMessages;
 
-    public WebSocketClient(OkHttpClient config, String url, String subprotocol, String origin, Function1 onConnect, Function1 onRetry, Function1 onState) {
-        // config and origin must be non-null. getClass throws NullPointerException otherwise.
-        config.getClass();
+    public WebSocketClient(OkHttpClient httpClient, String url, String subprotocol, String origin, Function1 onConnect, Function1 onRetry, Function1 onState) {
+        // httpClient and origin must be non-null. getClass throws NullPointerException otherwise.
+        httpClient.getClass();
         origin.getClass();
-        this.config = config;
+        this.httpClient = httpClient;
         this.url = url;
         this.subprotocol = subprotocol;
         this.origin = origin;
@@ -94,7 +94,7 @@ public final class WebSocketClient {
      */
     public final void onFailure(int gen, int code) {
         boolean retryable;
-        Long closeClient;
+        Long retryDelay;
         synchronized (lock) {
             if (generation == gen && !stopped) {
                 webSocket = null;
@@ -108,21 +108,21 @@ public final class WebSocketClient {
                 // Attempts are counted only while not connected. shouldNotify is true only on the
                 // failure that brings the count to exactly 3, so onRetry fires once.
                 if (!backoffCapture.connected) {
-                    int temp = backoffCapture.attempts;
-                    backoffCapture.attempts = temp + 1;
-                    boolean transient_one = true;
+                    int previous = backoffCapture.attempts;
+                    backoffCapture.attempts = previous + 1;
+                    boolean reachedThree = true;
                     if (backoffCapture.attempts != 3) {
-                        transient_one = false;
+                        reachedThree = false;
                     }
-                    shouldNotify = transient_one;
+                    shouldNotify = reachedThree;
                 }
                 // After three attempts no delayed reconnect is scheduled.
                 if (backoff.attempts >= 3) {
-                    closeClient = null;
+                    retryDelay = null;
                 } else {
                     // A normal closure (1000) reconnects after 250 ms. Any other code reconnects
                     // after 800 ms.
-                    closeClient = Long.valueOf(code == 1000 ? 250L : 800L);
+                    retryDelay = Long.valueOf(code == 1000 ? 250L : 800L);
                 }
                 // Codes other than 1000 and 1001 also launch DelayedTask case 0. Only one can be
                 // pending while retryJob is set.
@@ -139,9 +139,9 @@ public final class WebSocketClient {
         if (retryable) {
             onRetry.invoke(ConnectionFailed.INSTANCE);
         }
-        if (closeClient != null) {
-            long delay2 = closeClient.longValue();
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRetry(delay2, this, gen));
+        if (retryDelay != null) {
+            long delay = retryDelay.longValue();
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRetry(delay, this, gen));
         }
     }
 
@@ -159,9 +159,8 @@ public final class WebSocketClient {
             expectedGeneration.element = generation;
             urlToUse = url;
             if (backoff.lastSeq > 0) {
-                String str = urlToUse;
-                String separator = StringsKt.contains(str, '?', false) ? "&" : "?";
-                urlToUse = str + separator + "last_seq=" + backoff.lastSeq;
+                String separator = StringsKt.contains(urlToUse, '?', false) ? "&" : "?";
+                urlToUse = urlToUse + separator + "last_seq=" + backoff.lastSeq;
             }
             backoff.connected = false;
             WebSocket old = webSocket;
@@ -180,18 +179,18 @@ public final class WebSocketClient {
         }
         Request request = requestBuilder.build();
         // OkHttp adds the upgrade headers (permessage-deflate among them) and reads the frames.
-        WebSocket client = config.newWebSocket(request, new ClientListener(this, expectedGeneration));
+        WebSocket socket = httpClient.newWebSocket(request, new ClientListener(this, expectedGeneration));
         // A newer connect() or a cancel() in the meantime makes this socket stale.
         synchronized (lock) {
             if (generation == expectedGeneration.element && !stopped) {
-                webSocket = client;
+                webSocket = socket;
             } else {
                 stale = true;
             }
         }
         // A stale reader is cancelled after the lock is released.
         if (stale) {
-            client.cancel();
+            socket.cancel();
         }
     }
 

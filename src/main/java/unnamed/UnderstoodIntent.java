@@ -9,11 +9,11 @@ public final class UnderstoodIntent implements Keyed {
     public static final UnderstoodIntent INSTANCE = new UnderstoodIntent();
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UnderstoodIntent)) {
+        if (!(other instanceof UnderstoodIntent)) {
             return false;
         }
         return true;

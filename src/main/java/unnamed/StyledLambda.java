@@ -9,25 +9,25 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class StyledLambda implements Function2 {
-    public final Modifier content;
+    public final Modifier modifier;
     public final float size;
-    public final boolean enabled;
-    public final short $changed;
-    public final byte $secure;
+    public final boolean padded;
+    public final short changed;
+    public final byte defaults;
 
-    public StyledLambda(Modifier content, float size, boolean enabled, int $changed, int $secure) {
-        this.content = content;
+    public StyledLambda(Modifier modifier, float size, boolean padded, int changed, int defaults) {
+        this.modifier = modifier;
         this.size = size;
-        this.enabled = enabled;
-        this.$changed = (short) $changed;
-        this.$secure = (byte) $secure;
+        this.padded = padded;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | '\u0001');
-        MediaUiComponents.LiveClock(this.content, this.size, this.enabled, composer, $changed, this.$secure);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        MediaUiComponents.LiveClock(this.modifier, this.size, this.padded, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

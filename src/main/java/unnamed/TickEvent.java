@@ -75,8 +75,8 @@ public final class TickEvent {
         return (value & 0x7fffffff7fffffffL) == 9205357640488583168L ? "Offset.Unspecified" : "Offset(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (value >> 32)), 1) + ", " + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (value & 4294967295L)), 1) + ')';
     }
 
-    public final boolean equals(Object obj) {
-        return (obj instanceof TickEvent) && this.packedValue == ((TickEvent) obj).packedValue;
+    public final boolean equals(Object other) {
+        return (other instanceof TickEvent) && this.packedValue == ((TickEvent) other).packedValue;
     }
 
     public final int hashCode() {

@@ -31,53 +31,53 @@ public final class StateUpdater implements Function1 {
             case 0: {
                 // Stores the target and then its label, so valueFlow mirrors the label of what
                 // stateFlow holds.
-                BoardPicture value1 = (BoardPicture) value;
-                value1.getClass();
-                stateFlow.setValue(value1);
-                valueFlow.setValue(value1.label);
+                BoardPicture picture = (BoardPicture) value;
+                picture.getClass();
+                stateFlow.setValue(picture);
+                valueFlow.setValue(picture.label);
                 return result;
             }
             case 1: {
-                FocusState it = (FocusState) value;
-                it.getClass();
-                // The old flag is read before it is overwritten. l() on valueFlow's Function0 runs only
-                // on a change from a stored true to an unfocused state, never when the stored flag
+                FocusState focus = (FocusState) value;
+                focus.getClass();
+                // The old flag is read before it is overwritten. invoke() on valueFlow's Function0 runs
+                // only on a change from a stored true to an unfocused state, never when the stored flag
                 // was false.
-                if (((Boolean) stateFlow.getValue()).booleanValue() && !it.isFocused()) {
+                if (((Boolean) stateFlow.getValue()).booleanValue() && !focus.isFocused()) {
                     ((Function0) valueFlow.getValue()).invoke();
                 }
-                stateFlow.setValue(Boolean.valueOf(it.isFocused()));
+                stateFlow.setValue(Boolean.valueOf(focus.isFocused()));
                 return result;
             }
             case 2: {
-                List it = (List) value;
-                it.getClass();
+                List list = (List) value;
+                list.getClass();
                 // The list is copied into valueFlow only while stateFlow holds false.
                 if (!((Boolean) stateFlow.getValue()).booleanValue()) {
-                    valueFlow.setValue(CollectionsKt.toList(it));
+                    valueFlow.setValue(CollectionsKt.toList(list));
                 }
                 return result;
             }
             case 3: {
-                String msg = (String) value;
-                msg.getClass();
-                stateFlow.setValue(msg);
+                String text = (String) value;
+                text.getClass();
+                stateFlow.setValue(text);
                 // Modes 3 and 4 both store the string; mode 3 resets valueFlow to FALSE, and mode
                 // 4 clears it to null.
                 valueFlow.setValue(Boolean.FALSE);
                 return result;
             }
             case 4: {
-                String msg = (String) value;
-                msg.getClass();
-                stateFlow.setValue(msg);
+                String text = (String) value;
+                text.getClass();
+                stateFlow.setValue(text);
                 valueFlow.setValue(null);
                 return result;
             }
             case 5: {
-                String msg = (String) value;
-                msg.getClass();
-                stateFlow.setValue(msg);
+                String text = (String) value;
+                text.getClass();
+                stateFlow.setValue(text);
                 PayloadParser helper = (PayloadParser) valueFlow.getValue();
                 // With no PayloadParser in valueFlow, the string is still stored but no typing
                 // frame is sent.
@@ -87,27 +87,27 @@ public final class StateUpdater implements Function1 {
                 return result;
             }
             case 6: {
-                Boolean bool = (Boolean) value;
-                bool.booleanValue();
-                stateFlow.setValue(bool);
+                Boolean flag = (Boolean) value;
+                flag.booleanValue();
+                stateFlow.setValue(flag);
                 valueFlow.setValue(Boolean.FALSE);
                 return result;
             }
             case 7: {
-                String msg = (String) value;
-                msg.getClass();
+                String text = (String) value;
+                text.getClass();
                 // valueFlow takes the string only while stateFlow is null; mode 7 and every higher
                 // mode follow the same rule.
                 if (stateFlow.getValue() == null) {
-                    valueFlow.setValue(msg);
+                    valueFlow.setValue(text);
                 }
                 return result;
             }
             default: {
-                String msg = (String) value;
-                msg.getClass();
+                String text = (String) value;
+                text.getClass();
                 if (stateFlow.getValue() == null) {
-                    valueFlow.setValue(msg);
+                    valueFlow.setValue(text);
                 }
                 return result;
             }

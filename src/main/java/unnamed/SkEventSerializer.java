@@ -22,7 +22,7 @@ public final class SkEventSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Element indices follow the addName order, from id at 0 to effects at 5.
+        // Element indices follow the addElement order, from id at 0 to effects at 5.
         // childSerializers, deserialize and serialize must all use the same order. true marks each
         // element optional.
         PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkEvent", INSTANCE, 6);
@@ -37,98 +37,98 @@ public final class SkEventSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = SkEventSerializer.descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = SkEvent.childSerializers;
-        boolean z = true;
+        SerialDescriptor desc = SkEventSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        Lazy[] childSerializers = SkEvent.childSerializers;
+        boolean reading = true;
         int mask = 0;
-        String strDecodeStringElement = null;
-        String strDecodeStringElement2 = null;
-        String strDecodeStringElement3 = null;
-        String strDecodeStringElement4 = null;
-        List list = null;
-        Map map = null;
+        String id = null;
+        String when = null;
+        String at = null;
+        String text = null;
+        List effects = null;
+        Map label = null;
         // Reads elements in any order until -1 ends the structure. Bit i of mask records that
-        // element i was read, so SkEvent can default the rest. An index above 5 goes to
-        // UnknownFieldException, and the method returns null.
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            switch (iDecodeElementIndex) {
+        // element i was read, so SkEvent can default the rest. An index above 5 throws
+        // UnknownFieldException.
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                    when = composite.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
                     // at and effects may be null; the elements read with decodeStringElement may
                     // not.
-                    strDecodeStringElement3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, strDecodeStringElement3);
+                    at = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, at);
                     mask |= 4;
                     break;
                 case 3:
-                    map = (Map) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), map);
+                    label = (Map) composite.decodeSerializableElement(desc, 3, (KSerializer) childSerializers[3].getValue(), label);
                     mask |= 8;
                     break;
                 case 4:
-                    strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
+                    text = composite.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list);
+                    effects = (List) composite.decodeNullableSerializableElement(desc, 5, (KSerializer) childSerializers[5].getValue(), effects);
                     mask |= 32;
                     break;
                 default:
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         // Arguments follow SkEvent's constructor, which takes text and effects before label rather
         // than following element order.
-        return new SkEvent(mask, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, strDecodeStringElement4, list, map);
+        return new SkEvent(mask, id, when, at, text, effects, label);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = SkEvent.childSerializers;
-        KSerializer kSerializer = StringSerializer.INSTANCE;
+        Lazy[] childSerializers = SkEvent.childSerializers;
+        KSerializer string = StringSerializer.INSTANCE;
         // Slot order matches the element indices. at and effects are wrapped as nullable.
-        return new KSerializer[]{kSerializer, kSerializer, BuiltinSerializersKt.getNullable(kSerializer), (KSerializer) lazyArr[3].getValue(), kSerializer, BuiltinSerializersKt.getNullable((KSerializer) lazyArr[5].getValue())};
+        return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), (KSerializer) childSerializers[3].getValue(), string, BuiltinSerializersKt.getNullable((KSerializer) childSerializers[5].getValue())};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        SkEvent skEvent = (SkEvent) value;
-        SerialDescriptor serialDescriptor = SkEventSerializer.descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = SkEvent.childSerializers;
+        SkEvent event = (SkEvent) value;
+        SerialDescriptor desc = SkEventSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] childSerializers = SkEvent.childSerializers;
         // Each element is skipped when it holds its default ("" for the strings, null for at and
         // effects, an empty map for label), unless the format asks for defaults. A reader must
         // fill in the same values when a mask bit is clear.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(skEvent.id, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, skEvent.id);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(event.id, "")) {
+            composite.encodeStringElement(desc, 0, event.id);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(skEvent.when, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, skEvent.when);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(event.when, "")) {
+            composite.encodeStringElement(desc, 1, event.when);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || skEvent.at != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, skEvent.at);
+        if (composite.shouldEncodeElementDefault(desc, 2) || event.at != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, event.at);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(skEvent.label, MapsKt.emptyMap())) {
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), skEvent.label);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(event.label, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 3, (KSerializer) childSerializers[3].getValue(), event.label);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(skEvent.text, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, skEvent.text);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(event.text, "")) {
+            composite.encodeStringElement(desc, 4, event.text);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || skEvent.effects != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), skEvent.effects);
+        if (composite.shouldEncodeElementDefault(desc, 5) || event.effects != null) {
+            composite.encodeNullableSerializableElement(desc, 5, (KSerializer) childSerializers[5].getValue(), event.effects);
         }
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -6,11 +6,11 @@ package unnamed;
 
 public final class RippleAlpha {
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RippleAlpha)) {
+        if (!(other instanceof RippleAlpha)) {
             return false;
         }
         return true;

@@ -38,8 +38,8 @@ public final class HistoryEntry {
     @Override
     public final int hashCode() {
         int hash = HashUtil.mixHash(this.intent.hashCode() * 31, 31, this.inverse);
-        String str = this.createdScene;
-        return hash + (str == null ? 0 : str.hashCode());
+        String createdScene = this.createdScene;
+        return hash + (createdScene == null ? 0 : createdScene.hashCode());
     }
 
     @Override

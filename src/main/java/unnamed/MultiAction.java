@@ -28,19 +28,15 @@ public final class MultiAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object first = this.context;
-        Object second = this.strings;
-        Object third = this.handle;
-        Object fourth = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 17:
-                Context context4 = (Context) first;
-                ResourceStrings resourceStrings3 = (ResourceStrings) second;
-                String str3 = (String) third;
-                QuestViewModel questViewModel5 = (QuestViewModel) fourth;
-                // Same as tag 16, except the handle comes from third instead of the user object.
-                MediaUiComponents.shareText(context4, ResourceMapper.concatAll(resourceStrings3.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", str3))}), "\n", StringsKt.trimEnd(questViewModel5.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(str3)), null);
+                Context context = this.context;
+                ResourceStrings strings = this.strings;
+                String handle = this.handle;
+                QuestViewModel viewModel = this.viewModel;
+                // Same as tag 16, except the handle comes from the field instead of the user object.
+                MediaUiComponents.shareText(context, ResourceMapper.concatAll(strings.getString("me.share_text", new Pair[]{new Pair("handle", ResourceMapper.concat("@", handle))}), "\n", StringsKt.trimEnd(viewModel.config.baseUrl, new char[]{'/'}), NameRegistry.profilePath(handle)), null);
                 return unit;
             default:
                 return unit;

@@ -12,28 +12,28 @@ public final class FileSink implements Sink {
     public final FileOutputStream out;
     public final Timeout timeout;
 
-    public FileSink(FileOutputStream fileOutputStream, Timeout timeout2) {
-        this.out = fileOutputStream;
-        this.timeout = timeout2;
+    public FileSink(FileOutputStream out, Timeout timeout) {
+        this.out = out;
+        this.timeout = timeout;
     }
 
     @Override // okio.Sink
-    public void write(Buffer buffer2, long j) {
+    public void write(Buffer source, long byteCount) {
         try {
-            Util.checkOffsetAndCount(buffer2.size(), 0L, j);
-            while (j > 0) {
+            Util.checkOffsetAndCount(source.size(), 0L, byteCount);
+            while (byteCount > 0) {
                 this.timeout.throwIfReached();
-                Segment segment2 = buffer2.head;
-                int min = (int) Math.min(j, (long) (segment2.limit - segment2.pos));
-                this.out.write(segment2.data, segment2.pos, min);
-                int i = segment2.pos + min;
-                segment2.pos = i;
-                long j2 = (long) min;
-                j -= j2;
-                buffer2.setSize$okio(buffer2.size() - j2);
-                if (i == segment2.limit) {
-                    buffer2.head = segment2.pop();
-                    SegmentPool.recycle(segment2);
+                Segment head = source.head;
+                int toCopy = (int) Math.min(byteCount, (long) (head.limit - head.pos));
+                this.out.write(head.data, head.pos, toCopy);
+                int pos = head.pos + toCopy;
+                head.pos = pos;
+                long copied = (long) toCopy;
+                byteCount -= copied;
+                source.setSize$okio(source.size() - copied);
+                if (pos == head.limit) {
+                    source.head = head.pop();
+                    SegmentPool.recycle(head);
                 }
             }
         } catch (Throwable th) {

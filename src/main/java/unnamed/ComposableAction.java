@@ -1,7 +1,7 @@
 /*
- * Adapts a two-argument call into a StoryCardUi.storyDetails call. The constructor captures the
- * story data and callback, and h casts its first argument to Composer, throws on a null second
- * argument, and forwards everything with flags from ComposeFlags.changedFlags(changedFlags | 1), returning Unit.INSTANCE.
+ * Adapts a two-argument call into a StoryCardUi.ReferenceField call. The constructor captures the
+ * story data and callback, and invoke casts its first argument to Composer, throws on a null second
+ * argument, and forwards everything with flags from RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), returning Unit.INSTANCE.
  */
 package unnamed;
 
@@ -35,11 +35,11 @@ public final class ComposableAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
-        ((Integer) changed).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        StoryCardUi.ReferenceField(this.actorId, this.name, this.sections, this.savedState, this.sortKey, this.onStateChange, composer2, flags, this.updateFlags);
+        StoryCardUi.ReferenceField(this.actorId, this.name, this.sections, this.savedState, this.sortKey, this.onStateChange, composer, flags, this.updateFlags);
         return Unit.INSTANCE;
     }
 }

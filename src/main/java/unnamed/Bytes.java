@@ -11,31 +11,31 @@ public final class Bytes {
     public final byte[] data;
 
     /**
-     * Copies the first i bytes of bArr into a new array, so later writes to the caller's array do
-     * not change this instance.
+     * Copies the first length bytes of source into a new array, so later writes to the caller's
+     * array do not change this instance.
      */
-    public Bytes(byte[] bArr, int i) {
-        byte[] bArr2 = new byte[i];
-        this.data = bArr2;
-        System.arraycopy(bArr, 0, bArr2, 0, i);
+    public Bytes(byte[] source, int length) {
+        byte[] copy = new byte[length];
+        this.data = copy;
+        System.arraycopy(source, 0, copy, 0, length);
     }
 
-    public static Bytes of(byte[] bArr) {
-        if (bArr == null) {
+    public static Bytes of(byte[] data) {
+        if (data == null) {
             // A null array is logged and returns null instead of throwing.
             Logger2.nullPointer("data must be non-null");
             return null;
         }
-        return new Bytes(bArr, bArr.length);
+        return new Bytes(data, data.length);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof Bytes)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof Bytes)) {
             return false;
         }
         // Compares contents, so two instances holding equal bytes are equal.
-        return Arrays.equals(((Bytes) obj).data, this.data);
+        return Arrays.equals(((Bytes) other).data, this.data);
     }
 
     @Override

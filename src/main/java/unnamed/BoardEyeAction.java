@@ -21,18 +21,17 @@ public final class BoardEyeAction extends FunctionReferenceImpl implements Funct
         this.element = element;
     }
 
-    @Override public java.lang.Object invoke(java.lang.Object p1) {
-        byte b = this.mode;
+    @Override public java.lang.Object invoke(java.lang.Object value) {
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.mode) {
             case 0: {
-                BoardElement el = (BoardElement) p1;
-                BoardScreenKt.BoardTable$eye(this.session, this.element, el);
+                BoardElement boardElement = (BoardElement) value;
+                BoardScreenKt.BoardTable$eye(this.session, this.element, boardElement);
                 return unit;
             }
             default: {
-                BoardElement el = (BoardElement) p1;
-                BoardScreenKt.BoardTable$eye(this.session, this.element, el);
+                BoardElement boardElement = (BoardElement) value;
+                BoardScreenKt.BoardTable$eye(this.session, this.element, boardElement);
                 return unit;
             }
         }

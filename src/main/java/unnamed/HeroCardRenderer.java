@@ -76,7 +76,7 @@ public final class HeroCardRenderer implements Function3 {
      * Hero-card constructor. The parameter order differs from the field order: the fourth
      * parameter goes to archived and the sixth to imageResolver.
      */
-    public HeroCardRenderer(CharacterSheet heroSummary, ResourceStrings strings, HeroResponse heroViewModel, boolean archived, ColorScheme colors, QuestViewModel imageResolver, AsyncState actionHandler, String message, Build heroInfo, MutableState expandedState, MutableState flowState, ArrayList entries) {
+    public HeroCardRenderer(CharacterSheet heroSummary, ResourceStrings strings, HeroResponse heroViewModel, boolean archived, ColorScheme colors, QuestViewModel imageResolver, AsyncState actionHandler, String portrait, Build heroInfo, MutableState expandedState, MutableState flowState, ArrayList entries) {
         this.mode = 0;
         this.model = heroSummary;
         this.strings = strings;
@@ -85,7 +85,7 @@ public final class HeroCardRenderer implements Function3 {
         this.colors = colors;
         this.imageResolver = imageResolver;
         this.actions = actionHandler;
-        this.message = message;
+        this.message = portrait;
         this.context = heroInfo;
         this.expandedState = expandedState;
         this.flowState = flowState;

@@ -59,13 +59,13 @@ public final class ComposeLambda2 implements Function3 {
      * strings in captured1, the third argument in captured2, state in captured4 and the fifth
      * argument in captured5. Keep this mapping in step with the case that reads these slots.
      */
-    public ComposeLambda2(Object captured1, ResourceStrings strings, Object captured2, MutableState state, Object captured4, byte kind) {
+    public ComposeLambda2(Object captured3, ResourceStrings strings, Object captured2, MutableState state, Object captured5, byte kind) {
         this.kind = kind;
-        this.captured3 = captured1;
+        this.captured3 = captured3;
         this.captured1 = strings;
         this.captured2 = captured2;
         this.captured4 = state;
-        this.captured5 = captured4;
+        this.captured5 = captured5;
     }
 
     public ComposeLambda2(Object captured1, Object captured3, Object captured2, Object captured4, Object captured5, byte kind) {
@@ -78,9 +78,9 @@ public final class ComposeLambda2 implements Function3 {
     }
 
     /**
-     * This constructor is fixed to kind 13. renderChart reads the story list from captured1, chart
-     * data from captured2, the view model from captured3, colors from captured4 and the context
-     * from captured5.
+     * This constructor is fixed to kind 13. renderChart reads the story list from captured1, the
+     * pager state from captured2, the view model from captured3, colors from captured4 and the
+     * context from captured5.
      */
     public ComposeLambda2(ArrayList captured1, PagerState captured2, ColorScheme captured4, QuestViewModel captured3, Context captured5) {
         this.kind = 13;
@@ -145,7 +145,7 @@ public final class ComposeLambda2 implements Function3 {
 
     private final Object renderChart(Object p1, Object p2, Object p3) {
         ArrayList storyEntries = (ArrayList) this.captured1;
-        PagerState data = (PagerState) this.captured2;
+        PagerState pager = (PagerState) this.captured2;
         ColorScheme colors = (ColorScheme) this.captured4;
         QuestViewModel viewModel = (QuestViewModel) this.captured3;
         Context context = (Context) this.captured5;
@@ -167,7 +167,7 @@ public final class ComposeLambda2 implements Function3 {
             boolean wide = FloatCompare.compare(MeasureValues.maxWidth(constraints), 600.0F) >= 0;
             // Chart style width depends on the entries. With two or more story entries it is 120
             // on wide layouts and 36 on narrow ones. With one entry or an empty list it is 0.
-            DrawValues.horizontalPager(data, storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 12.0F, (Function4) ComposableLambdaKt.rememberComposableLambda(-1731216859, true, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer, 54), composer, 0);
+            DrawValues.horizontalPager(pager, storyEntries.size() > 1 ? wide ? 120.0F : 36.0F : 0.0F, 12.0F, (Function4) ComposableLambdaKt.rememberComposableLambda(-1731216859, true, new StoryCardContent(storyEntries, wide, colors, viewModel, context), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -488,16 +488,16 @@ public final class ComposeLambda2 implements Function3 {
                     for (HeroSummary entry : (List<HeroSummary>) roster.heroes) {
                         Modifier row = ModifierValues.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F, Float.NaN);
                         boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(style) | composer.changedInstance(entry);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changedArgs || rememberedValue2 == Composer.Companion.getEmpty()) {
-                            rememberedValue2 = new DispatchTask4(viewModel, style, entry, (byte) 11);
-                            composer.updateRememberedValue(rememberedValue2);
+                        Object rememberedClick = composer.rememberedValue();
+                        if (changedArgs || rememberedClick == Composer.Companion.getEmpty()) {
+                            rememberedClick = new DispatchTask4(viewModel, style, entry, (byte) 11);
+                            composer.updateRememberedValue(rememberedClick);
                         }
-                        Modifier clipToBounds = QuestComponents.withClick(row, false, null, (Function0) rememberedValue2, 3);
+                        Modifier clickableRow = QuestComponents.withClick(row, false, null, (Function0) rememberedClick, 3);
                         MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-                        Modifier combined = ComposedModifierKt.materializeModifier(composer, clipToBounds);
+                        Modifier combined = ComposedModifierKt.materializeModifier(composer, clickableRow);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -544,12 +544,12 @@ public final class ComposeLambda2 implements Function3 {
                     // discussionKey is compared by value, while the view model is compared by
                     // instance.
                     boolean changedArgs = composer.changedInstance(viewModel) | composer.changed(discussionKey);
-                    Object rememberedValue3 = composer.rememberedValue();
-                    if (changedArgs || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new RequestAction(viewModel, discussionKey, (byte) 4);
-                        composer.updateRememberedValue(rememberedValue3);
+                    Object rememberedOpen = composer.rememberedValue();
+                    if (changedArgs || rememberedOpen == Composer.Companion.getEmpty()) {
+                        rememberedOpen = new RequestAction(viewModel, discussionKey, (byte) 4);
+                        composer.updateRememberedValue(rememberedOpen);
                     }
-                    QuestComponents.showQuestCard(label, null, ButtonVariant.DARK, true, false, quill, null, false, false, false, (Function0) rememberedValue3, composer, 3456, 0, 978);
+                    QuestComponents.showQuestCard(label, null, ButtonVariant.DARK, true, false, quill, null, false, false, false, (Function0) rememberedOpen, composer, 3456, 0, 978);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -66,12 +66,12 @@ public final class WebSocketExtensions {
         // added, with null adding 0. The boolean fields in between are folded in through
         // Hashing.combine. Because it reads exactly the fields that equals compares, equal
         // instances always get equal hashes.
-        int hashCode = Boolean.hashCode(this.perMessageDeflate) * 31;
+        int hash = Boolean.hashCode(this.perMessageDeflate) * 31;
         Integer clientWindowBits = this.clientMaxWindowBits;
-        int combined = HashUtil.combine((hashCode + (clientWindowBits == null ? 0 : clientWindowBits.hashCode())) * 31, 31, this.clientNoContextTakeover);
+        int withClient = HashUtil.combine((hash + (clientWindowBits == null ? 0 : clientWindowBits.hashCode())) * 31, 31, this.clientNoContextTakeover);
         Integer serverWindowBits = this.serverMaxWindowBits;
-        int combined2 = HashUtil.combine((combined + (serverWindowBits != null ? serverWindowBits.hashCode() : 0)) * 31, 31, this.serverNoContextTakeover);
-        return Boolean.hashCode(this.unknownValues) + combined2;
+        int withServer = HashUtil.combine((withClient + (serverWindowBits != null ? serverWindowBits.hashCode() : 0)) * 31, 31, this.serverNoContextTakeover);
+        return Boolean.hashCode(this.unknownValues) + withServer;
     }
 
     @Override
@@ -79,19 +79,19 @@ public final class WebSocketExtensions {
         // Produces text such as WebSocketExtensions(perMessageDeflate=true,
         // clientMaxWindowBits=null, …, unknownValues=false), because StringBuilder.append writes a
         // null Integer as "null".
-        StringBuilder str = new StringBuilder("WebSocketExtensions(perMessageDeflate=");
-        str.append(this.perMessageDeflate);
-        str.append(", clientMaxWindowBits=");
-        str.append(this.clientMaxWindowBits);
-        str.append(", clientNoContextTakeover=");
-        str.append(this.clientNoContextTakeover);
-        str.append(", serverMaxWindowBits=");
-        str.append(this.serverMaxWindowBits);
-        str.append(", serverNoContextTakeover=");
-        str.append(this.serverNoContextTakeover);
-        str.append(", unknownValues=");
-        str.append(this.unknownValues);
-        str.append(')');
-        return str.toString();
+        StringBuilder builder = new StringBuilder("WebSocketExtensions(perMessageDeflate=");
+        builder.append(this.perMessageDeflate);
+        builder.append(", clientMaxWindowBits=");
+        builder.append(this.clientMaxWindowBits);
+        builder.append(", clientNoContextTakeover=");
+        builder.append(this.clientNoContextTakeover);
+        builder.append(", serverMaxWindowBits=");
+        builder.append(this.serverMaxWindowBits);
+        builder.append(", serverNoContextTakeover=");
+        builder.append(this.serverNoContextTakeover);
+        builder.append(", unknownValues=");
+        builder.append(this.unknownValues);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -15,60 +15,59 @@ public final class StateUpdateAction2 implements Function0 {
     public final String value;
     public final MutableState target;
 
-    public StateUpdateAction2(String str, MutableState mutableState, byte b) {
-        this.caseId = b;
-        this.value = str;
-        this.target = mutableState;
+    public StateUpdateAction2(String value, MutableState target, byte caseId) {
+        this.caseId = caseId;
+        this.value = value;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.caseId;
-        String str = this.value;
+        String value = this.value;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.target;
-        switch (b) {
+        MutableState target = this.target;
+        switch (this.caseId) {
             case 0:
-                mutableState.setValue(str);
+                target.setValue(value);
                 return unit;
             case 1:
-                mutableState.setValue(str);
+                target.setValue(value);
                 return unit;
             case 2:
-                mutableState.setValue(str);
+                target.setValue(value);
                 return unit;
             case 3:
-                mutableState.setValue(str);
+                target.setValue(value);
                 return unit;
             case 4:
-                mutableState.setValue(str);
+                target.setValue(value);
                 return unit;
             case 5:
-                mutableState.setValue(str);
+                target.setValue(value);
                 return unit;
             case 6:
-                mutableState.setValue(str);
+                target.setValue(value);
                 return unit;
             /* PARKED: kind 7 waits on StateValue (a text and payload pair), which stands
                nowhere; nothing creates kind 7.
             case 7:
                 // If the state holds a StateValue whose text equals the string and whose payload
-                // is null, the state is cleared. Otherwise it becomes StateValue(str, null). With
+                // is null, the state is cleared. Otherwise it becomes StateValue(value, null). With
                 // "a", a holder of ("a", null) becomes null, and running again restores ("a",
                 // null).
-                StateValue stateValue = (StateValue) mutableState.getValue();
-                if (Intrinsics.areEqual(stateValue != null ? stateValue.text : null, str)) {
-                    StateValue current = (StateValue) mutableState.getValue();
+                StateValue stateValue = (StateValue) target.getValue();
+                if (Intrinsics.areEqual(stateValue != null ? stateValue.text : null, value)) {
+                    StateValue current = (StateValue) target.getValue();
                     if ((current != null ? current.payload : null) == null) {
-                        mutableState.setValue(null);
+                        target.setValue(null);
                         return unit;
                     }
                 }
-                mutableState.setValue(new StateValue(str, null));
+                target.setValue(new StateValue(value, null));
                 return unit;
             */
             default:
-                mutableState.setValue(str);
+                target.setValue(value);
                 return unit;
         }
     }

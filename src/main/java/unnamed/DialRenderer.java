@@ -58,7 +58,7 @@ public final class DialRenderer {
             // Spreads the dice evenly around zero, 2.3 radii apart; for 3 dice the offsets are
             // -2.3r, 0 and +2.3r. A single die stays centred.
             float spacing = dice.size() > 1 ? (index - (dice.size() - 1) / 2.0F) * this.radius * 2.3F : 0.0F;
-            Map glyphSets = (Map) DiceGeometry.randomSource.getValue();
+            Map glyphSets = (Map) DiceGeometry.glyphSets.getValue();
             int sides = entry.sides;
             int value = entry.value;
             ListBundle glyphSet = (ListBundle) MapsKt.getValue(glyphSets, sides);
@@ -279,7 +279,7 @@ public final class DialRenderer {
             float sy = settledY - (float) arcLift;
             // The die grows as it lifts; at the peak lift the scale is (1 + 70/180) ≈ 1.39 radius.
             float scale = (1.0F + (float) (arcLift / scope.getDensity() / 180.0)) * this.radius;
-            Map glyphSets = (Map) DiceGeometry.randomSource.getValue();
+            Map glyphSets = (Map) DiceGeometry.glyphSets.getValue();
             int sides = die.sides;
             ListBundle set = (ListBundle) glyphSets.get(sides);
             // Dice whose side count has no glyph set are not drawn.

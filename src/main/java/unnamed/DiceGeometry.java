@@ -36,7 +36,7 @@ public abstract class DiceGeometry {
    public static final ArrayList dodecahedronFaceVertices;
    public static final List octahedronVertices;
    public static final List tetrahedronVertices;
-   public static final Lazy randomSource;
+   public static final Lazy glyphSets;
    public static final Vec3 lightDirection;
 
    /**
@@ -369,10 +369,9 @@ public abstract class DiceGeometry {
             new Vec3(0.0, -1.0, 0.0), new Vec3(0.0, 0.0, 1.0), new Vec3(0.0, 0.0, -1.0)});
       tetrahedronVertices = CollectionsKt.listOf(new Vec3[]{new Vec3(1.0, 1.0, 1.0), new Vec3(1.0, -1.0, -1.0), new Vec3(-1.0, 1.0, -1.0),
             new Vec3(-1.0, -1.0, 1.0)});
-      CompositionLocalDefault initializer = new CompositionLocalDefault((byte) 21);
-      randomSource = LazyKt.lazy(initializer);
+      glyphSets = LazyKt.lazy(new CompositionLocalDefault((byte) 21));
       // 0.4² + 0.7² + 1² = 1.65, so lightDirection has unit length.
-      double bigNorm = 1.0 / Math.sqrt(1.65);
-      lightDirection = new Vec3(-0.4 * bigNorm, -0.7 * bigNorm, 1.0 * bigNorm);
+      double invLength = 1.0 / Math.sqrt(1.65);
+      lightDirection = new Vec3(-0.4 * invLength, -0.7 * invLength, 1.0 * invLength);
    }
 }

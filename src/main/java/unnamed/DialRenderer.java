@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import kotlin.Triple;
 import kotlin.collections.IntIterator;
@@ -42,7 +41,7 @@ public final class DialRenderer {
         textPaint.setFakeBoldText(typeface == null);
         this.paint = textPaint;
         Random rng = Random.Default;
-        Iterable items = (Iterable) dice;
+        Iterable items = dice;
         int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList particles = new ArrayList<>(capacity);
         int index = 0;
@@ -181,19 +180,19 @@ public final class DialRenderer {
      * Draws every die at time elapsed; settled forces all dice into their resting pose.
      */
     public final void draw(DrawScope scope, float elapsed, boolean settled) {
-        for (DialParticle e : (ArrayList<DialParticle>) this.entries) {
+        for (DialParticle particle : (ArrayList<DialParticle>) this.entries) {
             double progress;
             if (settled) {
                 progress = 1.0;
             } else {
                 // The flight takes 1600 time units after the die's own delay, clamped to 0..1.
-                progress = RangesKt.coerceIn((elapsed - e.delay) / 1600.0F, 0.0, 1.0);
+                progress = RangesKt.coerceIn((elapsed - particle.delay) / 1600.0F, 0.0, 1.0);
             }
             double remaining = 1.0 - progress;
             // Ease-out cubic: progress 0.5 gives 1 - 0.125 = 0.875.
             double eased = 1.0 - Math.pow(remaining, 3.0);
-            long launch = e.launch;
-            long settle = e.settle;
+            long launch = particle.launch;
+            long settle = particle.settle;
             float launchX = Float.intBitsToFloat((int) (launch >> 32));
             float travelX = Float.intBitsToFloat((int) (settle >> 32)) - Float.intBitsToFloat((int) (launch >> 32));
             float easedF = (float) eased;
@@ -204,9 +203,9 @@ public final class DialRenderer {
                     + launchY;
             // Bounces with a height that shrinks as the die lands, reaching zero at the end. The
             // peak is 70 * density.
-            double arcLift = (1.0 - eased) * Math.abs(Math.sin(Math.PI * eased * e.phase)) * 70.0 * scope.getDensity();
+            double arcLift = (1.0 - eased) * Math.abs(Math.sin(Math.PI * eased * particle.phase)) * 70.0 * scope.getDensity();
             // The tumble angle grows to the full tumbleRate as progress reaches 1.
-            Quaternion idle = DiceGeometry.axisAngleQuaternion(e.spinAxis, (1.0 - Math.pow(remaining, 2.0)) * e.tumbleRate).times(e.spin);
+            Quaternion idle = DiceGeometry.axisAngleQuaternion(particle.spinAxis, (1.0 - Math.pow(remaining, 2.0)) * particle.tumbleRate).times(particle.spin);
             double k;
             // Blending into the resting pose only starts after 55% of the flight; k then runs from
             // 0 to 1.
@@ -215,7 +214,7 @@ public final class DialRenderer {
             } else {
                 k = (progress - 0.55) / 0.45;
             }
-            Quaternion start = e.orient;
+            Quaternion start = particle.orient;
             // Smoothstep: k = 0.5 gives s = 0.5, with zero slope at both ends.
             double s = (3.0 - 2.0 * k) * (k * k);
             double[] a = {start.w, start.x, start.y, start.z};
@@ -274,7 +273,7 @@ public final class DialRenderer {
                 }
             }
             Quaternion q = new Quaternion(result[0], result[1], result[2], result[3]);
-            Die die = e.die;
+            Die die = particle.die;
             // Lifting moves the die up the screen, where y grows downward.
             float sy = settledY - (float) arcLift;
             // The die grows as it lifts; at the peak lift the scale is (1 + 70/180) ≈ 1.39 radius.
@@ -294,9 +293,8 @@ public final class DialRenderer {
                 Iterable slots = set.rightList;
                 ArrayList glyphs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
                 for (GlyphSlot slot : (Iterable<GlyphSlot>) slots) {
-                    Vec3 pos = slot.normal;
                     List patch = slot.indices;
-                    Vec3 center = q.rotate(pos);
+                    Vec3 center = q.rotate(slot.normal);
                     double sum = 0.0;
                     for (Number number : (List<Number>) patch) {
                         sum += ((Vec3) positions.get(number.intValue())).z;
@@ -313,7 +311,7 @@ public final class DialRenderer {
                     }
                 }
                 List sorted = CollectionsKt.sortedWith(visible, Comparator.comparingDouble(o -> (Double) ((Triple) o).getThird()));
-                ((DrawTransform) scope.getDrawContext().getTransform()).translate(sx, sy);
+                scope.getDrawContext().getTransform().translate(sx, sy);
                 // The translation is undone in finally, so the transform is restored even if
                 // drawing throws.
                 try {
@@ -402,7 +400,7 @@ public final class DialRenderer {
                         }
                     }
                 } finally {
-                    ((DrawTransform) scope.getDrawContext().getTransform()).translate(-sx, -sy);
+                    scope.getDrawContext().getTransform().translate(-sx, -sy);
                 }
             }
         }

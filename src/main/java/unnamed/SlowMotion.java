@@ -12,32 +12,32 @@ public final class SlowMotion implements Attachable {
      * example, [0,10] then [5,20] fails, while [0,10] then [10,20] passes. Empty and
      * single-segment lists always pass.
      */
-    public SlowMotion(ArrayList arrayList) {
-        this.segments = arrayList;
-        boolean empty = arrayList.isEmpty();
+    public SlowMotion(ArrayList segments) {
+        this.segments = segments;
+        boolean empty = segments.isEmpty();
         boolean overlapping = false;
         if (!empty) {
-            long previousEnd = ((SlowMotionData.Segment) arrayList.get(0)).endTimeMs;
-            for (int i = 1; i < arrayList.size(); i++) {
-                if (((SlowMotionData.Segment) arrayList.get(i)).startTimeMs < previousEnd) {
+            long previousEnd = ((SlowMotionData.Segment) segments.get(0)).endTimeMs;
+            for (int i = 1; i < segments.size(); i++) {
+                if (((SlowMotionData.Segment) segments.get(i)).startTimeMs < previousEnd) {
                     overlapping = true;
                     break;
                 }
-                previousEnd = ((SlowMotionData.Segment) arrayList.get(i)).endTimeMs;
+                previousEnd = ((SlowMotionData.Segment) segments.get(i)).endTimeMs;
             }
         }
         // Throws on overlap, after the list reference has already been stored.
         Assertions.checkArgument(!overlapping);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || getClass() != obj.getClass()) {
+        if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        return this.segments.equals(((SlowMotion) obj).segments);
+        return this.segments.equals(((SlowMotion) other).segments);
     }
 
     public final int hashCode() {

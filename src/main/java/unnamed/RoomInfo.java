@@ -15,30 +15,30 @@ public final class RoomInfo implements ReportTarget {
     /**
      * The first argument is the room and the second is the line.
      */
-    public RoomInfo(String str, String str2) {
-        this.room = str;
-        this.line = str2;
+    public RoomInfo(String room, String line) {
+        this.room = room;
+        this.line = line;
     }
 
     @Override
-    public final JsonObject buildRequest(String str) {
+    public final JsonObject buildRequest(String reason) {
         // A null reason throws here, before any part of the request is built.
-        str.getClass();
+        reason.getClass();
         JsonObjectBuilder request = new JsonObjectBuilder();
         JsonElementBuildersKt.put(request, "target_type", "message");
         JsonElementBuildersKt.put(request, "target_id", this.line);
-        JsonElementBuildersKt.put(request, "reason", str);
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        ResourceMapper.putPrimitive(this.room, linkedHashMap, "room");
+        JsonElementBuildersKt.put(request, "reason", reason);
+        LinkedHashMap context = new LinkedHashMap();
+        ResourceMapper.putPrimitive(this.room, context, "room");
         // The room goes inside a nested "context" object, while the line becomes the message
         // target_id.
-        request.put("context", new JsonObject(linkedHashMap));
+        request.put("context", new JsonObject(context));
         return request.build();
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            return (obj instanceof RoomInfo) && this.room.equals(((RoomInfo) obj).room) && this.line.equals(((RoomInfo) obj).line);
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof RoomInfo) && this.room.equals(((RoomInfo) other).room) && this.line.equals(((RoomInfo) other).line);
         }
         return true;
     }

@@ -31,12 +31,11 @@ public final class SyncContinuation extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte kind = this.variant;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (kind) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (this.variant) {
             case 0:
                 ((SyncContinuation) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -47,11 +46,10 @@ public final class SyncContinuation extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        byte kind = this.variant;
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState state = this.$state;
         QuestViewModel owner = this.$owner;
-        switch (kind) {
+        switch (this.variant) {
             case 0:
                 return new SyncContinuation(owner, state, continuation, (byte) 0);
             default:
@@ -60,28 +58,27 @@ public final class SyncContinuation extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        byte kind = this.variant;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.$state;
         QuestViewModel owner = this.$owner;
-        switch (kind) {
+        switch (this.variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 /* PARKED: variant 0 waits on QuestViewModel.pendingValue (a pending string that
                    no other file names; nothing compiled creates variant 0).
                 MutableState pending = owner.pendingValue;
-                String str = (String) pending.getValue();
+                String text = (String) pending.getValue();
                 // Null means nothing is pending. A value is copied once and then cleared so it is
                 // not applied twice.
-                if (str != null) {
-                    state.setValue(str);
+                if (text != null) {
+                    state.setValue(text);
                     pending.setValue(null);
                 }
                 */
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (((StoreUiState) state.getValue()).backgroundGrant != null) {
                     MutableStateFlow uiState = owner.getStore().getStateFlow();
                     Object value;

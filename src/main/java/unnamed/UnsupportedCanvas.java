@@ -25,7 +25,7 @@ public final class UnsupportedCanvas implements DrawCommands {
     }
 
     @Override
-    public void setWidth(float v) {
+    public void setWidth(float width) {
         throw new UnsupportedOperationException();
     }
 
@@ -95,22 +95,22 @@ public final class UnsupportedCanvas implements DrawCommands {
     }
 
     @Override
-    public void fillWithColor(float tint, long animation, Paint color) {
+    public void fillWithColor(float alpha, long color, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void setColorFilter(long transform, long colorFilter, Paint alpha) {
+    public void setColorFilter(long color, long blendMode, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawImage(ImageBitmap builder, Paint imageBitmap) {
+    public void drawImage(ImageBitmap image, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawImageRect(ImageBitmap stroke, long miterLimit, long colorFilter, long cap, Paint paint) {
+    public void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstSize, Paint paint) {
         throw new UnsupportedOperationException();
     }
 }

@@ -30,7 +30,7 @@ public abstract class GameStateReducer {
     static {
         // Three id shapes, each capturing a 36-character run of hex digits and dashes: after
         // "library/" in a path, after a "hero:" prefix, or as the whole string.
-        Iterable patterns = (Iterable) CollectionsKt.listOf(new String[]{"library/([0-9a-fA-F-]{36})(?:[/?#]|$)",
+        Iterable patterns = CollectionsKt.listOf(new String[]{"library/([0-9a-fA-F-]{36})(?:[/?#]|$)",
                 "^hero:([0-9a-fA-F-]{36})$", "^([0-9a-fA-F-]{36})$"});
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(patterns, 10));
         for (String pattern : (Iterable<String>) patterns) {
@@ -62,10 +62,9 @@ public abstract class GameStateReducer {
      */
     public static final ApplyResult applyEvent(BoardModel prev, BoardEvent ev) {
         ActionBody action = ev.action;
-        int prevSeq = prev.seq;
         int seq = ev.seq;
         // The state seq never goes backwards: prev 7 with event 5 stays 7.
-        int maxSeq = Math.max(prevSeq, seq);
+        int maxSeq = Math.max(prev.seq, seq);
         boolean isGm = Intrinsics.areEqual(prev.view.role, "gm");
         String kind = ev.kind;
         // Chat events only touch the chat log and seq; no board data changes.
@@ -201,12 +200,12 @@ public abstract class GameStateReducer {
                         elements.remove(elementId);
                     }
                 }
-                String actor = ev.live;
+                String liveSceneId = ev.live;
                 // The event's live scene; a null or empty one keeps the current one.
-                if (actor == null || actor.length() <= 0) {
-                    actor = state.activeSceneId;
+                if (liveSceneId == null || liveSceneId.length() <= 0) {
+                    liveSceneId = state.activeSceneId;
                 }
-                BoardModel next = BoardModel.copy(state, null, 0, actor, scenes, elements, null, stamps, null, pending,
+                BoardModel next = BoardModel.copy(state, null, 0, liveSceneId, scenes, elements, null, stamps, null, pending,
                         null, null, null, null, 7843);
                 return new ApplyResult(next, false);
             }
@@ -222,7 +221,7 @@ public abstract class GameStateReducer {
         LinkedHashMap elements = new LinkedHashMap<>(prev.elements);
         LinkedHashMap scenes = new LinkedHashMap<>(prev.scenes);
         Map touched = new LinkedHashMap<>(prev.touched);
-        String actor = prev.activeSceneId;
+        String activeSceneId = prev.activeSceneId;
         for (Change op : (List<Change>) ops) {
             if (op instanceof ElementUpsert) {
                 BoardElement element = ((ElementUpsert) op).element;
@@ -321,13 +320,13 @@ public abstract class GameStateReducer {
                 continue;
             }
             if (op instanceof SetActiveScene) {
-                actor = ((SetActiveScene) op).sceneId;
+                activeSceneId = ((SetActiveScene) op).sceneId;
                 continue;
             }
             // Any other Change subtype is treated as impossible.
             throw new NoWhenBranchMatchedException();
         }
-        return BoardModel.copy(prev, null, 0, actor, scenes, elements, null, null, touched, null, null, null, null, null,
+        return BoardModel.copy(prev, null, 0, activeSceneId, scenes, elements, null, null, touched, null, null, null, null, null,
                 8035);
     }
 
@@ -488,7 +487,7 @@ public abstract class GameStateReducer {
         Iterator it = prev.elements.values().iterator();
         while (true) {
             boolean hasNext = it.hasNext();
-            String empty = "";
+            String linkedHeroId = "";
             if (!hasNext) {
                 break;
             }
@@ -508,9 +507,9 @@ public abstract class GameStateReducer {
             if (Intrinsics.areEqual(source, "campaign")) {
                 String heroId = element.hero.getString("id");
                 if (heroId != null) {
-                    empty = heroId;
+                    linkedHeroId = heroId;
                 }
-                linked.add("h:".concat(empty));
+                linked.add("h:".concat(linkedHeroId));
             }
             String companionId = element.companion;
             if (companionId != null) {

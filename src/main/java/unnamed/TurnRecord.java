@@ -36,43 +36,43 @@ public final class TurnRecord {
      * Bits 1 to 128 mark present fields in parameter order; absent ones get defaults. Each record
      * gets its own empty TurnMessage. pending is always false here whatever the mask.
      */
-    public TurnRecord(int mask, int turn, String sessionId, String kind, TurnInputRecord input, List events, long createdAtMs, String by, Boolean mine) {
-        if ((mask & 1) == 0) {
+    public TurnRecord(int seen, int turn, String sessionId, String kind, TurnInputRecord input, List events, long createdAtMs, String by, Boolean mine) {
+        if ((seen & 1) == 0) {
             this.turn = 0;
         } else {
             this.turn = turn;
         }
-        if ((mask & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.sessionId = "";
         } else {
             this.sessionId = sessionId;
         }
-        if ((mask & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.kind = "";
         } else {
             this.kind = kind;
         }
-        if ((mask & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.input = new TurnInputRecord(null, null);
         } else {
             this.input = input;
         }
-        if ((mask & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.events = EmptyList.INSTANCE;
         } else {
             this.events = events;
         }
-        if ((mask & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.createdAtMs = 0L;
         } else {
             this.createdAtMs = createdAtMs;
         }
-        if ((mask & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.by = null;
         } else {
             this.by = by;
         }
-        if ((mask & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.mine = null;
         } else {
             this.mine = mine;
@@ -81,40 +81,40 @@ public final class TurnRecord {
     }
 
     /**
-     * Only events and pending can change. Bit 16 keeps the record's events, otherwise list is
+     * Only events and pending can change. Bit 16 keeps the record's events, otherwise newEvents is
      * used. Bit 256 keeps pending, otherwise it is false. All other fields are always copied.
      */
-    public static TurnRecord copy(TurnRecord turnRecord, ArrayList list, int mask) {
-        int turn = turnRecord.turn;
-        String sessionId = turnRecord.sessionId;
-        String kind = turnRecord.kind;
-        TurnInputRecord input = turnRecord.input;
-        List events = (mask & 16) != 0 ? turnRecord.events : list;
-        long createdAtMs = turnRecord.createdAtMs;
-        String by = turnRecord.by;
-        Boolean mine = turnRecord.mine;
-        boolean pending = (mask & 256) != 0 ? turnRecord.pending : false;
+    public static TurnRecord copy(TurnRecord record, ArrayList newEvents, int defaults) {
+        int turn = record.turn;
+        String sessionId = record.sessionId;
+        String kind = record.kind;
+        TurnInputRecord input = record.input;
+        List events = (defaults & 16) != 0 ? record.events : newEvents;
+        long createdAtMs = record.createdAtMs;
+        String by = record.by;
+        Boolean mine = record.mine;
+        boolean pending = (defaults & 256) != 0 ? record.pending : false;
         return new TurnRecord(turn, sessionId, kind, input, events, createdAtMs, by, mine, pending);
     }
 
     public final JournalState getTurn() {
-        Object obj;
-        List list = this.events;
+        Object found;
+        List events = this.events;
         // Scans from the end so the latest "turn" item wins. Returns null for an empty list or
         // when no item has that type.
-        ListIterator listIterator = list.listIterator(list.size());
+        ListIterator listIterator = events.listIterator(events.size());
         while (true) {
             if (!listIterator.hasPrevious()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = listIterator.previous();
+            found = listIterator.previous();
             // Every element must be a TurnItem, or the cast throws.
-            if (Intrinsics.areEqual(((TurnItem) obj).type, "turn")) {
+            if (Intrinsics.areEqual(((TurnItem) found).type, "turn")) {
                 break;
             }
         }
-        TurnItem turnItem = (TurnItem) obj;
+        TurnItem turnItem = (TurnItem) found;
         if (turnItem != null) {
             return turnItem.getTurn();
         }
@@ -122,14 +122,14 @@ public final class TurnRecord {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TurnRecord)) {
+        if (!(other instanceof TurnRecord)) {
             return false;
         }
-        TurnRecord turnRecord = (TurnRecord) obj;
+        TurnRecord turnRecord = (TurnRecord) other;
         if (this.turn != turnRecord.turn) {
             return false;
         }

@@ -19,22 +19,22 @@ public final class SpeedSegment {
      * 1000 ms segment with divisor 2, while (2, 1000, 1000) fails the require check because the
      * two times are equal.
      */
-    public SpeedSegment(int i, long j, long j2) {
-        Assertions.checkArgument(j < j2);
-        this.startTimeMs = j;
-        this.endTimeMs = j2;
-        this.speedDivisor = i;
+    public SpeedSegment(int speedDivisor, long startTimeMs, long endTimeMs) {
+        Assertions.checkArgument(startTimeMs < endTimeMs);
+        this.startTimeMs = startTimeMs;
+        this.endTimeMs = endTimeMs;
+        this.speedDivisor = speedDivisor;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || getClass() != obj.getClass()) {
+        if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        SpeedSegment speedSegment = (SpeedSegment) obj;
+        SpeedSegment speedSegment = (SpeedSegment) other;
         return this.startTimeMs == speedSegment.startTimeMs && this.endTimeMs == speedSegment.endTimeMs && this.speedDivisor == speedSegment.speedDivisor;
     }
 
@@ -46,7 +46,7 @@ public final class SpeedSegment {
 
     @Override
     public final String toString() {
-        String str = Util.DEVICE_DEBUG_INFO;
+        String deviceInfo = Util.DEVICE_DEBUG_INFO;
         Locale locale = Locale.US;
         return "Segment: startTimeMs=" + this.startTimeMs + ", endTimeMs=" + this.endTimeMs + ", speedDivisor=" + this.speedDivisor;
     }

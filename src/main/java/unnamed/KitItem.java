@@ -11,31 +11,31 @@ public final class KitItem {
     public final int qty;
 
     /**
-     * The first argument is a presence mask: bit 1 for item, bit 2 for qty. Mask 1 keeps str and
+     * The first argument is a presence mask: bit 1 for item, bit 2 for qty. Mask 1 keeps item and
      * sets qty to 1; mask 0 gives "" and 1.
      */
-    public KitItem(int i, int i2, String str) {
-        if ((i & 1) == 0) {
+    public KitItem(int seen, int qty, String item) {
+        if ((seen & 1) == 0) {
             this.item = "";
         } else {
-            this.item = str;
+            this.item = item;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.qty = 1;
         } else {
-            this.qty = i2;
+            this.qty = qty;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof KitItem)) {
+        if (!(other instanceof KitItem)) {
             return false;
         }
-        KitItem kitItem = (KitItem) obj;
+        KitItem kitItem = (KitItem) other;
         if (!Intrinsics.areEqual(this.item, kitItem.item)) {
             return false;
         }

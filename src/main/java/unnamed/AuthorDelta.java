@@ -21,33 +21,33 @@ public final class AuthorDelta {
      * Presence mask: bit 1 sets text, 2 sets reset, 4 sets end. An absent field and one passed as
      * null both end up null, so equals cannot tell them apart. Example: mask 2 keeps only reset.
      */
-    public AuthorDelta(int i, String str, Boolean bool, Boolean bool2) {
-        if ((i & 1) == 0) {
+    public AuthorDelta(int seen, String text, Boolean reset, Boolean end) {
+        if ((seen & 1) == 0) {
             this.text = null;
         } else {
-            this.text = str;
+            this.text = text;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.reset = null;
         } else {
-            this.reset = bool;
+            this.reset = reset;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.end = null;
         } else {
-            this.end = bool2;
+            this.end = end;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AuthorDelta)) {
+        if (!(other instanceof AuthorDelta)) {
             return false;
         }
-        AuthorDelta authorDelta = (AuthorDelta) obj;
+        AuthorDelta authorDelta = (AuthorDelta) other;
         if (!Intrinsics.areEqual(this.text, authorDelta.text)) {
             return false;
         }
@@ -61,12 +61,12 @@ public final class AuthorDelta {
     public final int hashCode() {
         // Nulls count as 0 and each step multiplies by 31, over the same fields that equals
         // compares.
-        String str = this.text;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Boolean bool = this.reset;
-        int iHashCode2 = (iHashCode + (bool == null ? 0 : bool.hashCode())) * 31;
-        Boolean bool2 = this.end;
-        return iHashCode2 + (bool2 != null ? bool2.hashCode() : 0);
+        String text = this.text;
+        int withText = (text == null ? 0 : text.hashCode()) * 31;
+        Boolean reset = this.reset;
+        int withReset = (withText + (reset == null ? 0 : reset.hashCode())) * 31;
+        Boolean end = this.end;
+        return withReset + (end != null ? end.hashCode() : 0);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ShortArrayCodec extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final int collectionSize(Object obj) {
-        short[] array = (short[]) obj;
+    public final int collectionSize(Object value) {
+        short[] array = (short[]) value;
         array.getClass();
         return array.length;
     }
@@ -27,8 +27,8 @@ public final class ShortArrayCodec extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder obj, boolean checkIndex) {
-        ShortArrayBuffer buffer = (ShortArrayBuffer) obj;
+    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder builder, boolean checkIndex) {
+        ShortArrayBuffer buffer = (ShortArrayBuffer) builder;
         buffer.getClass();
         short value = decoder.decodeShortElement(getDescriptor(), index);
         buffer.ensureCapacity$kotlinx_serialization_core(buffer.getPosition$kotlinx_serialization_core() + 1);
@@ -38,8 +38,8 @@ public final class ShortArrayCodec extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
-        short[] array = (short[]) obj;
+    public final Object toBuilder(Object value) {
+        short[] array = (short[]) value;
         array.getClass();
         ShortArrayBuffer buffer = new ShortArrayBuffer();
         buffer.data = array;
@@ -49,8 +49,8 @@ public final class ShortArrayCodec extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
-        short[] array = (short[]) obj;
+    public final void writeContent(CompositeEncoder encoder, Object content, int size) {
+        short[] array = (short[]) content;
         encoder.getClass();
         array.getClass();
         for (int index = 0; index < size; index++) {

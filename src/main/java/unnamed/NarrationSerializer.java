@@ -19,11 +19,11 @@ public final class NarrationSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        NarrationSerializer narrationSerializer = new NarrationSerializer();
-        INSTANCE = narrationSerializer;
+        NarrationSerializer serializer = new NarrationSerializer();
+        INSTANCE = serializer;
         // Element indices follow the order added: text is 0, neutral is 1 and retold is 2.
         // deserialize, serialize and childSerializers all rely on this order.
-        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Narration", narrationSerializer, 3);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Narration", serializer, 3);
         recordSchema.addElement("text", true);
         recordSchema.addElement("neutral", true);
         recordSchema.addElement("retold", true);
@@ -32,39 +32,39 @@ public final class NarrationSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeInputBeginStructure = decoder.beginStructure(serialDescriptor);
-        boolean zDecodeBooleanElement = false;
-        String stringElement = null;
-        boolean zDecodeSequentially = true;
-        int iDecodeIntElement = 0;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        boolean neutral = false;
+        String text = null;
+        boolean reading = true;
+        int retold = 0;
         // Bit mask of elements seen: 1 for text, 2 for neutral, 4 for retold. For example, text
         // and retold alone give 5. The mask is passed on so the entry can tell which fields were
         // present.
-        int i = 0;
-        while (zDecodeSequentially) {
-            int iDecodeElementIndex = compositeInputBeginStructure.decodeElementIndex(serialDescriptor);
+        int seen = 0;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
             // -1 marks the end of the structure.
-            if (iDecodeElementIndex == -1) {
-                zDecodeSequentially = false;
-            } else if (iDecodeElementIndex == 0) {
-                stringElement = compositeInputBeginStructure.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
-            } else if (iDecodeElementIndex == 1) {
-                zDecodeBooleanElement = compositeInputBeginStructure.decodeBooleanElement(serialDescriptor, 1);
-                i |= 2;
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                text = composite.decodeStringElement(desc, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                neutral = composite.decodeBooleanElement(desc, 1);
+                seen |= 2;
             } else {
-                if (iDecodeElementIndex != 2) {
+                if (index != 2) {
                     // Any other index aborts decoding, and the null return only satisfies control
                     // flow.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
-                iDecodeIntElement = compositeInputBeginStructure.decodeIntElement(serialDescriptor, 2);
-                i |= 4;
+                retold = composite.decodeIntElement(desc, 2);
+                seen |= 4;
             }
         }
-        compositeInputBeginStructure.endStructure(serialDescriptor);
-        return new Narration(stringElement, i, iDecodeIntElement, zDecodeBooleanElement);
+        composite.endStructure(desc);
+        return new Narration(text, seen, retold, neutral);
     }
 
     @Override
@@ -74,26 +74,26 @@ public final class NarrationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Narration narrationEntry = (Narration) obj;
-        narrationEntry.getClass();
-        int i = narrationEntry.retold;
-        boolean z = narrationEntry.neutral;
-        String str = narrationEntry.text;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeOutputBeginStructure = encoder.beginStructure(serialDescriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        Narration narration = (Narration) value;
+        narration.getClass();
+        int retold = narration.retold;
+        boolean neutral = narration.neutral;
+        String text = narration.text;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Each element is written only when it differs from "", false or 0, or when the format
         // asks for defaults. On reading, skipped elements show up as unset bits in the mask.
-        if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
-            compositeOutputBeginStructure.encodeStringElement(serialDescriptor, 0, str);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(text, "")) {
+            composite.encodeStringElement(desc, 0, text);
         }
-        if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || z) {
-            compositeOutputBeginStructure.encodeBooleanElement(serialDescriptor, 1, z);
+        if (composite.shouldEncodeElementDefault(desc, 1) || neutral) {
+            composite.encodeBooleanElement(desc, 1, neutral);
         }
-        if (compositeOutputBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != 0) {
-            compositeOutputBeginStructure.encodeIntElement(serialDescriptor, 2, i);
+        if (composite.shouldEncodeElementDefault(desc, 2) || retold != 0) {
+            composite.encodeIntElement(desc, 2, retold);
         }
-        compositeOutputBeginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

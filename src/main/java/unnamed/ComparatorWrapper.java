@@ -7,24 +7,24 @@ import java.util.Comparator;
 public final class ComparatorWrapper extends Ordering implements Serializable {
     public final Comparator comparator;
 
-    public ComparatorWrapper(Comparator valueComparator) {
+    public ComparatorWrapper(Comparator comparator) {
         super();
-        this.comparator = valueComparator;
+        this.comparator = comparator;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return this.comparator.compare(obj, obj2);
+    public final int compare(Object first, Object second) {
+        return this.comparator.compare(first, second);
     }
 
     @Override // java.lang.Object
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
         // Equality uses the identity of the wrapped comparator, not equals(). This stays
         // consistent with hashCode, because the same reference always gives the same hash.
-        return (obj instanceof ComparatorWrapper) && this.comparator == ((ComparatorWrapper) obj).comparator;
+        return (other instanceof ComparatorWrapper) && this.comparator == ((ComparatorWrapper) other).comparator;
     }
 
     @Override // java.lang.Object

@@ -15,25 +15,25 @@ public final class AppleBody {
     /**
      * The constructor takes idToken, then the presence mask, then name.
      */
-    public AppleBody(String str, int i, String str2) {
+    public AppleBody(String idToken, int seen, String name) {
         // Both fields are required.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, AppleBodySerializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AppleBodySerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Either way, construction stops here.
             throw null;
         }
-        this.idToken = str;
-        this.name = str2;
+        this.idToken = idToken;
+        this.name = name;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AppleBody)) {
+        if (!(other instanceof AppleBody)) {
             return false;
         }
-        AppleBody appleBody = (AppleBody) obj;
+        AppleBody appleBody = (AppleBody) other;
         if (!Intrinsics.areEqual(this.idToken, appleBody.idToken) || !Intrinsics.areEqual(this.name, appleBody.name)) {
             return false;
         }

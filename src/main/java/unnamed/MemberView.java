@@ -125,12 +125,11 @@ public final class MemberView {
         // Combines fields in declaration order with multiplier 31. handle and face are nullable
         // and add 0 when null.
         int result = HashUtil.f(HashUtil.f(this.key.hashCode() * 31, 31, this.kind), 31, this.name);
-        String str = this.handle;
-        int withCounters = HashUtil.d(this.tempHp, HashUtil.d(this.maxHp, HashUtil.d(this.hp, (result + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31);
-        boolean isDead = this.dead;
-        int withDead = HashUtil.g(withCounters, 31, isDead);
-        String str2 = this.face;
-        return Boolean.hashCode(this.ambassador) + ((withDead + (str2 != null ? str2.hashCode() : 0)) * 31);
+        String handle = this.handle;
+        int withCounters = HashUtil.d(this.tempHp, HashUtil.d(this.maxHp, HashUtil.d(this.hp, (result + (handle == null ? 0 : handle.hashCode())) * 31, 31), 31), 31);
+        int withDead = HashUtil.g(withCounters, 31, this.dead);
+        String face = this.face;
+        return Boolean.hashCode(this.ambassador) + ((withDead + (face != null ? face.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -23,16 +23,16 @@ public final class ImageSourceMapper {
         this.mapperType = mapperType;
     }
 
-    public final Uri toModel(Object obj, Options options) {
+    public final Uri toModel(Object data, Options options) {
         switch (mapperType) {
             case 0:
-                return UriKt.toUri(((android.net.Uri)obj).toString());
+                return UriKt.toUri(((android.net.Uri)data).toString());
             case 1:
-                return UriKt.toUri(((File)obj).getPath());
+                return UriKt.toUri(((File)data).getPath());
             case 2:
-                return UriKt.toUri(((Path) obj).toString());
+                return UriKt.toUri(((Path) data).toString());
             case 3: {
-                int resId = ((Number) obj).intValue();
+                int resId = ((Number) data).intValue();
 
                 Context context = options.getContext();
 
@@ -51,7 +51,7 @@ public final class ImageSourceMapper {
                 return UriKt.toUri("android.resource://" + context.getPackageName() + "/" + resId);
             }
             default:
-                return UriKt.toUri((String) obj);
+                return UriKt.toUri((String) data);
         }
     }
 }

@@ -23,41 +23,41 @@ public final class BadgeRing implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        CellStyle style3 = this.style;
+    public final Object invoke(Object scopeArg) {
+        CellStyle style = this.style;
         Density density = this.density;
-        DrawScope drawScope5 = (DrawScope) obj;
-        float spacingPx = MapValues.minDimension(DrawValues.size(drawScope5.getDrawContext())) / 2.0f;
-        long center = DrawValues.offsetTimes(0.5f, DrawValues.size(drawScope5.getDrawContext()));
-        boolean z = style3.selected;
-        if (z) {
+        DrawScope scope = (DrawScope) scopeArg;
+        float radius = MapValues.minDimension(DrawValues.size(scope.getDrawContext())) / 2.0f;
+        long center = DrawValues.offsetTimes(0.5f, DrawValues.size(scope.getDrawContext()));
+        boolean selected = style.selected;
+        if (selected) {
             // The translucent halo is drawn first so everything else paints over it. It
             // reaches toPx(14) beyond the ring.
-            DrawCalls.drawCircle(drawScope5, ColorValues.withAlpha(0.3f, MapComposablesKt.selectedColor), MeasureValues.toPx(drawScope5, 14.0f) + spacingPx, center, null, 120);
+            DrawCalls.drawCircle(scope, ColorValues.withAlpha(0.3f, MapComposablesKt.selectedColor), MeasureValues.toPx(scope, 14.0f) + radius, center, null, 120);
         }
         // The dot stroke is wider when selected, 6 versus 4 before conversion.
-        float fY = z ? MeasureValues.toPx(drawScope5, 6.0f) : MeasureValues.toPx(drawScope5, 4.0f);
-        Object colorBox = style3.dot;
-        if (colorBox != null) {
-            // A stroke of width fY centred at radius fY/2 + spacingPx lies wholly outside
-            // the ring, covering spacingPx to spacingPx + fY.
-            DrawCalls.drawCircle(drawScope5, ColorValues.value(colorBox), (fY / 2.0f) + spacingPx, center, ShapeValues.stroke(fY, 0.0f, 0, 0, null, 30), 104);
+        float dotWidth = selected ? MeasureValues.toPx(scope, 6.0f) : MeasureValues.toPx(scope, 4.0f);
+        Object dot = style.dot;
+        if (dot != null) {
+            // A stroke of width dotWidth centred at radius dotWidth/2 + radius lies wholly outside
+            // the ring, covering radius to radius + dotWidth.
+            DrawCalls.drawCircle(scope, ColorValues.value(dot), (dotWidth / 2.0f) + radius, center, ShapeValues.stroke(dotWidth, 0.0f, 0, 0, null, 30), 104);
         }
-        long ringColor = z ? MapComposablesKt.selectedColor : MapComposablesKt.mutedColor;
-        DrawCalls.drawCircle(drawScope5, ringColor, spacingPx, center, null, 120);
-        long borderColor = z ? ColorKt.Color(4278190080L) : style3.color;
+        long ringColor = selected ? MapComposablesKt.selectedColor : MapComposablesKt.mutedColor;
+        DrawCalls.drawCircle(scope, ringColor, radius, center, null, 120);
+        long borderColor = selected ? ColorKt.Color(4278190080L) : style.color;
         // Insetting by 0.75, half of the 1.5 stroke width, keeps the border stroke inside
         // the ring's edge.
-        float borderRadius = spacingPx - MeasureValues.toPx(drawScope5, 0.75f);
-        float borderWidth = MeasureValues.toPx(drawScope5, 1.5f);
+        float borderRadius = radius - MeasureValues.toPx(scope, 0.75f);
+        float borderWidth = MeasureValues.toPx(scope, 1.5f);
         PathEffect dashEffect = null;
-        if (style3.dashed) {
+        if (style.dashed) {
             // Dashes alternate 4 on and 3 off, converted with density rather than with the
             // draw scope.
             float[] intervals = {MeasureValues.toPx(density, 4.0f), MeasureValues.toPx(density, 3.0f)};
             dashEffect = PathEffect.Companion.dashPathEffect(intervals, 0.0f);
         }
-        DrawCalls.drawCircle(drawScope5, borderColor, borderRadius, center, ShapeValues.stroke(borderWidth, 0.0f, 0, 0, dashEffect, 14), 104);
+        DrawCalls.drawCircle(scope, borderColor, borderRadius, center, ShapeValues.stroke(borderWidth, 0.0f, 0, 0, dashEffect, 14), 104);
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ public final class VerbatimTts implements AnnotatedString.Annotation {
 
     public final String verbatim;
 
-    public VerbatimTts(String str) {
-        this.verbatim = str;
+    public VerbatimTts(String verbatim) {
+        this.verbatim = verbatim;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof VerbatimTts) {
-                VerbatimTts verbatimTts = (VerbatimTts) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof VerbatimTts) {
+                VerbatimTts verbatimTts = (VerbatimTts) other;
                 // equals and hashCode dereference verbatim directly, so an instance built with
                 // null throws NullPointerException there.
                 if (this.verbatim.equals(verbatimTts.verbatim)) {

@@ -11,10 +11,10 @@ public final class StringListIterator implements ListIterator {
     public ListIterator delegate;
 
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         // The cast runs first, so a non-String argument fails with ClassCastException instead of
         // UnsupportedOperationException.
-        String str = (String) obj;
+        String text = (String) element;
         throw new UnsupportedOperationException();
     }
 
@@ -55,8 +55,8 @@ public final class StringListIterator implements ListIterator {
     }
 
     @Override
-    public final void set(Object obj) {
-        String str = (String) obj;
+    public final void set(Object element) {
+        String text = (String) element;
         throw new UnsupportedOperationException();
     }
 }

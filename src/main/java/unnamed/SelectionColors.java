@@ -7,22 +7,22 @@ public final class SelectionColors {
     public final long selectionHandleColor;
     public final long selectionBackgroundColor;
 
-    public SelectionColors(long j, long j2) {
-        selectionHandleColor = j;
-        selectionBackgroundColor = j2;
+    public SelectionColors(long selectionHandleColor, long selectionBackgroundColor) {
+        this.selectionHandleColor = selectionHandleColor;
+        this.selectionBackgroundColor = selectionBackgroundColor;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SelectionColors)) {
+        if (!(other instanceof SelectionColors)) {
             return false;
         }
-        SelectionColors snapshotQuadInfo = (SelectionColors) obj;
+        SelectionColors colors = (SelectionColors) other;
         // Colors are compared as packed longs, field by field.
-        return selectionHandleColor == snapshotQuadInfo.selectionHandleColor && selectionBackgroundColor == snapshotQuadInfo.selectionBackgroundColor;
+        return selectionHandleColor == colors.selectionHandleColor && selectionBackgroundColor == colors.selectionBackgroundColor;
     }
 
     @Override

@@ -7,20 +7,20 @@ public final class ReflectiveQuadTo extends FlagsBase {
     public final float x;
     public final float y;
 
-    public ReflectiveQuadTo(float f, float f2) {
+    public ReflectiveQuadTo(float x, float y) {
         super(1);
-        this.x = f;
-        this.y = f2;
+        this.x = x;
+        this.y = y;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ReflectiveQuadTo)) {
+        if (!(other instanceof ReflectiveQuadTo)) {
             return false;
         }
-        ReflectiveQuadTo reflectiveQuadTo = (ReflectiveQuadTo) obj;
+        ReflectiveQuadTo reflectiveQuadTo = (ReflectiveQuadTo) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with hashCode.
         return Float.compare(this.x, reflectiveQuadTo.x) == 0 && Float.compare(this.y, reflectiveQuadTo.y) == 0;

@@ -11,13 +11,13 @@ public final class NextGame {
     public final boolean other;
     public final String title;
 
-    public NextGame(String id, String title, String kind, boolean z) {
+    public NextGame(String id, String title, String kind, boolean other) {
         id.getClass();
         title.getClass();
         this.id = id;
         this.title = title;
         this.kind = kind;
-        this.other = z;
+        this.other = other;
     }
 
     @Override

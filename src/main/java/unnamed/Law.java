@@ -13,19 +13,19 @@ public final class Law {
     public final String description;
 
     /**
-     * The int is a presence mask: bit 1 keeps str and bit 2 keeps str2. For example, a mask of 2
+     * The int is a presence mask: bit 1 keeps name and bit 2 keeps description. For example, a mask of 2
      * gives an empty name and the given description.
      */
-    public Law(String str, int i, String str2) {
-        if ((i & 1) == 0) {
+    public Law(String name, int seen, String description) {
+        if ((seen & 1) == 0) {
             this.name = "";
         } else {
-            this.name = str;
+            this.name = name;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.description = "";
         } else {
-            this.description = str2;
+            this.description = description;
         }
     }
 }

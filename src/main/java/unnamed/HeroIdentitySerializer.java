@@ -21,32 +21,31 @@ public final class HeroIdentitySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        boolean decoding = true;
-        String str = null;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        boolean reading = true;
         String name = null;
+        String description = null;
         // Bit mask of elements read: 1 for index 0, 2 for index 1; both read gives 3.
-        int i = 0;
-        while (decoding) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+        int seen = 0;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
-                decoding = false;
+                reading = false;
             } else if (index == 0) {
-                str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
+                name = composite.decodeStringElement(desc, 0);
+                seen |= 1;
             } else if (index == 1) {
-                // Index 1 is description, and it is stored in the local called name; index 0 is
-                // stored in str.
-                name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                // Index 1 is description; index 0 is name.
+                description = composite.decodeStringElement(desc, 1);
+                seen |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         // The mask goes between the two strings here, while SheetSkill takes it first.
-        return new HeroIdentity(str, i, name);
+        return new HeroIdentity(name, seen, description);
     }
 
     @Override
@@ -56,18 +55,18 @@ public final class HeroIdentitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        HeroIdentity self = (HeroIdentity) obj;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        HeroIdentity identity = (HeroIdentity) value;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Each element is skipped when it equals "" unless the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.name, "")) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 0, self.name);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(identity.name, "")) {
+            composite.encodeStringElement(desc, 0, identity.name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.description, "")) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 1, self.description);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(identity.description, "")) {
+            composite.encodeStringElement(desc, 1, identity.description);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -76,13 +75,13 @@ public final class HeroIdentitySerializer implements GeneratedSerializer {
     }
 
     static {
-        HeroIdentitySerializer heroIdentitySerializer = new HeroIdentitySerializer();
-        INSTANCE = heroIdentitySerializer;
+        HeroIdentitySerializer serializer = new HeroIdentitySerializer();
+        INSTANCE = serializer;
         // The order of addElement calls fixes the indices 0 and 1 used in serialize and
         // deserialize; reordering them breaks both.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HeroIdentity", heroIdentitySerializer, 2);
-        pluginGeneratedSerialDescriptor.addElement("name", true);
-        pluginGeneratedSerialDescriptor.addElement("description", true);
-        descriptor = pluginGeneratedSerialDescriptor;
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HeroIdentity", serializer, 2);
+        generated.addElement("name", true);
+        generated.addElement("description", true);
+        descriptor = generated;
     }
 }

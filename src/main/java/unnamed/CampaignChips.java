@@ -13,41 +13,37 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignChips implements Function3 {
-    public final Object data;
-    public final Object state;
-    public final Object model;
-    public final Object extra;
+    public final Object row;
+    public final Object resources;
+    public final Object details;
+    public final Object context;
     public final boolean enabled;
 
     public CampaignChips(ResourceStrings resources, CampaignView row, boolean enabled, Campaign details, Context context) {
-        this.state = resources;
-        this.data = row;
-        this.extra = context;
-        this.model = details;
+        this.resources = resources;
+        this.row = row;
+        this.context = context;
+        this.details = details;
         this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Object extra = this.extra;
-        Object model = this.model;
-        Object data = this.data;
-        Object state = this.state;
-                    ResourceStrings resources = (ResourceStrings) state;
-                    CampaignView row = (CampaignView) data;
-                    Campaign details = (Campaign) model;
-                    Context context = (Context) extra;
-                    FlowRowScope decoratorWrapper = (FlowRowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    ResourceStrings resources = (ResourceStrings) this.resources;
+                    CampaignView row = (CampaignView) this.row;
+                    Campaign details = (Campaign) this.details;
+                    Context context = (Context) this.context;
+                    FlowRowScope scope = (FlowRowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // getClass() serves only as a null check on the argument; the value itself is
                     // not used.
-                    decoratorWrapper.getClass();
+                    scope.getClass();
                     // The body runs unless the change flags show nothing changed (masked value
                     // 16). The skip branch must call skipToGroupEnd so the composer's slot table
                     // stays aligned.
-                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The role label key is "role." plus the row's role, so every role value
                         // needs a matching string entry.
                         ComposeHelpers.SheetChip(resources.getString(ResourceMapper.concat("role.", row.role)), this.enabled, true, composer, 384, 0);

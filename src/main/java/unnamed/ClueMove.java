@@ -20,31 +20,31 @@ public final class ClueMove {
     public final Boolean guarded;
 
     /**
-     * Example: mask 3 keeps clue and at and sets the other three to null, whatever their arguments
+     * Example: seen = 3 keeps clue and at and sets the other three to null, whatever their arguments
      * are.
      */
-    public ClueMove(int mask, String clue, String at, String from, String text, Boolean guarded) {
-        if ((mask & 1) == 0) {
+    public ClueMove(int seen, String clue, String at, String from, String text, Boolean guarded) {
+        if ((seen & 1) == 0) {
             this.clue = "";
         } else {
             this.clue = clue;
         }
-        if ((mask & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.at = "";
         } else {
             this.at = at;
         }
-        if ((mask & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.from = null;
         } else {
             this.from = from;
         }
-        if ((mask & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.text = null;
         } else {
             this.text = text;
         }
-        if ((mask & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.guarded = null;
         } else {
             this.guarded = guarded;
@@ -64,18 +64,18 @@ public final class ClueMove {
 
     /**
      * Here a set bit keeps the original's value and a clear bit takes the argument, the reverse of
-     * the mask constructor. Example: mask 30 takes only the new clue and keeps the other four. The
-     * resulting clue and at must be non-null, since getClass() throws on null.
+     * the mask constructor. Example: defaults 30 takes only the new clue and keeps the other four.
+     * The resulting clue and at must be non-null, since getClass() throws on null.
      */
-    public static ClueMove copy(ClueMove clueMove, String clue, String at, String from, String text, Boolean guarded, int mask) {
-        String clue2 = (mask & 1) != 0 ? clueMove.clue : clue;
-        String at2 = (mask & 2) != 0 ? clueMove.at : at;
-        String from2 = (mask & 4) != 0 ? clueMove.from : from;
-        String text2 = (mask & 8) != 0 ? clueMove.text : text;
-        Boolean guarded2 = (mask & 16) != 0 ? clueMove.guarded : guarded;
-        clue2.getClass();
-        at2.getClass();
-        return new ClueMove(clue2, at2, from2, text2, guarded2);
+    public static ClueMove copy(ClueMove original, String clue, String at, String from, String text, Boolean guarded, int defaults) {
+        String newClue = (defaults & 1) != 0 ? original.clue : clue;
+        String newAt = (defaults & 2) != 0 ? original.at : at;
+        String newFrom = (defaults & 4) != 0 ? original.from : from;
+        String newText = (defaults & 8) != 0 ? original.text : text;
+        Boolean newGuarded = (defaults & 16) != 0 ? original.guarded : guarded;
+        newClue.getClass();
+        newAt.getClass();
+        return new ClueMove(newClue, newAt, newFrom, newText, newGuarded);
     }
 
     @Override
@@ -110,12 +110,12 @@ public final class ClueMove {
         // clue is dereferenced directly and so must be non-null; from, text and guarded hash as 0
         // when null.
         int result = HashUtil.combine(this.clue.hashCode() * 31, 31, this.at);
-        String str = this.from;
-        int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.text;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Boolean bool = this.guarded;
-        return hashCode2 + (bool != null ? bool.hashCode() : 0);
+        String from = this.from;
+        int withFrom = (result + (from == null ? 0 : from.hashCode())) * 31;
+        String text = this.text;
+        int withText = (withFrom + (text == null ? 0 : text.hashCode())) * 31;
+        Boolean guarded = this.guarded;
+        return withText + (guarded != null ? guarded.hashCode() : 0);
     }
 
     @Override

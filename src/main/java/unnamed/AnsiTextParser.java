@@ -92,15 +92,15 @@ public final class AnsiTextParser {
      * a new one.
      */
     public final void appendChar(char c) {
-        SpannableStringBuilder spannableStringBuilder = this.currentLine;
+        SpannableStringBuilder line = this.currentLine;
         if (c != '\n') {
-            spannableStringBuilder.append(c);
+            line.append(c);
             return;
         }
-        SpannableString buildLine = buildLine();
-        ArrayList arrayList = this.lines;
-        arrayList.add(buildLine);
-        spannableStringBuilder.clear();
+        SpannableString finished = buildLine();
+        ArrayList lines = this.lines;
+        lines.add(finished);
+        line.clear();
         // Open spans restart at offset 0, so the styling carries over into the next line.
         if (this.boldStart != -1) {
             this.boldStart = 0;
@@ -117,38 +117,38 @@ public final class AnsiTextParser {
         // Drops the oldest lines until fewer than min(maxLines, 15) remain. With the default 15,
         // adding the 15th line trims back to 14. maxLines must stay above zero, or the loop runs
         // on an empty list and throws.
-        while (arrayList.size() >= this.maxLines || arrayList.size() >= 15) {
-            arrayList.remove(0);
+        while (lines.size() >= this.maxLines || lines.size() >= 15) {
+            lines.remove(0);
         }
-        this.lineCount = arrayList.size();
+        this.lineCount = lines.size();
     }
 
     public final SpannableString buildLine() {
         // Works on a copy, so the open spans stay open in currentLine for further text.
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.currentLine);
-        int length = spannableStringBuilder.length();
+        SpannableStringBuilder copy = new SpannableStringBuilder(this.currentLine);
+        int length = copy.length();
         // An empty line gets no spans.
         if (length > 0) {
             int boldFrom = this.boldStart;
             if (boldFrom != -1) {
                 // Flag 33 makes each span exclusive at both ends, so text inserted at its edges is
                 // not covered.
-                spannableStringBuilder.setSpan(new StyleSpan(1), boldFrom, length, 33);
+                copy.setSpan(new StyleSpan(1), boldFrom, length, 33);
             }
             int underlineFrom = this.underlineStart;
             if (underlineFrom != -1) {
-                spannableStringBuilder.setSpan(new UnderlineSpan(), underlineFrom, length, 33);
+                copy.setSpan(new UnderlineSpan(), underlineFrom, length, 33);
             }
             int foregroundFrom = this.foregroundStart;
             if (foregroundFrom != -1) {
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), foregroundFrom, length, 33);
+                copy.setSpan(new ForegroundColorSpan(this.foregroundColor), foregroundFrom, length, 33);
             }
             int backgroundFrom = this.backgroundStart;
             if (backgroundFrom != -1) {
-                spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), backgroundFrom, length, 33);
+                copy.setSpan(new BackgroundColorSpan(this.backgroundColor), backgroundFrom, length, 33);
             }
         }
-        return new SpannableString(spannableStringBuilder);
+        return new SpannableString(copy);
     }
 
     /**
@@ -184,21 +184,21 @@ public final class AnsiTextParser {
      * for non-default colours.
      */
     public final void updateColors(int newForeground, int newBackground) {
-        SpannableStringBuilder spannableStringBuilder = this.currentLine;
+        SpannableStringBuilder line = this.currentLine;
         int foregroundFrom = this.foregroundStart;
         if (foregroundFrom != -1 && this.foregroundColor != newForeground) {
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, spannableStringBuilder.length(), 33);
+            line.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, line.length(), 33);
         }
         if (newForeground != defaultForeground) {
-            this.foregroundStart = spannableStringBuilder.length();
+            this.foregroundStart = line.length();
             this.foregroundColor = newForeground;
         }
         int backgroundFrom = this.backgroundStart;
         if (backgroundFrom != -1 && this.backgroundColor != newBackground) {
-            spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, spannableStringBuilder.length(), 33);
+            line.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, line.length(), 33);
         }
         if (newBackground != defaultBackground) {
-            this.backgroundStart = spannableStringBuilder.length();
+            this.backgroundStart = line.length();
             this.backgroundColor = newBackground;
         }
     }
@@ -208,27 +208,27 @@ public final class AnsiTextParser {
      * clears the start. Turning it on records the current length. An unchanged flag does nothing.
      */
     public final void updateStyles(boolean newBold, boolean newUnderlined) {
-        SpannableStringBuilder spannableStringBuilder = this.currentLine;
+        SpannableStringBuilder line = this.currentLine;
         int boldFrom = this.boldStart;
         if (boldFrom != -1) {
             if (!newBold) {
-                spannableStringBuilder.setSpan(new StyleSpan(1), this.boldStart, spannableStringBuilder.length(), 33);
+                line.setSpan(new StyleSpan(1), this.boldStart, line.length(), 33);
                 this.boldStart = -1;
             }
         } else if (newBold) {
-            this.boldStart = spannableStringBuilder.length();
+            this.boldStart = line.length();
         }
         int underlineFrom = this.underlineStart;
         if (underlineFrom != -1) {
             if (!newUnderlined) {
-                spannableStringBuilder.setSpan(new UnderlineSpan(), this.underlineStart, spannableStringBuilder.length(), 33);
+                line.setSpan(new UnderlineSpan(), this.underlineStart, line.length(), 33);
                 this.underlineStart = -1;
                 return;
             }
             return;
         }
         if (newUnderlined) {
-            this.underlineStart = spannableStringBuilder.length();
+            this.underlineStart = line.length();
         }
     }
 }

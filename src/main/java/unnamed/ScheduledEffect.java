@@ -9,31 +9,31 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 that renders MediaUiComponents.Subtitle with the captured values. Its second argument
- * is unboxed but never used.
+ * Function2 that renders MediaUiComponents.TextAction with the captured values. Its second
+ * argument is unboxed but never used.
  */
 public final class ScheduledEffect implements Function2 {
-    public final String key;
-    public final long durationMs;
-    public final Function0 target;
-    public final int priority;
-    public final byte flags;
+    public final String text;
+    public final long color;
+    public final Function0 onClick;
+    public final int changed;
+    public final byte defaults;
 
-    public ScheduledEffect(String key, long durationMs, Function0 target, int priority, int flags) {
-        this.key = key;
-        this.durationMs = durationMs;
-        this.target = target;
-        this.priority = priority;
-        this.flags = (byte) flags;
+    public ScheduledEffect(String text, long color, Function0 onClick, int changed, int defaults) {
+        this.text = text;
+        this.color = color;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // Bit 0 is set on priority before it goes through ChangedFlags.update.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.priority | 1);
-        MediaUiComponents.TextAction(this.key, this.durationMs, this.target, composer, i, this.flags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on changed before it goes through ChangedFlags.update.
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        MediaUiComponents.TextAction(this.text, this.color, this.onClick, composer, updated, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -23,31 +23,31 @@ public final class TokenBodySerializer implements GeneratedSerializer {
 
     @Override // unnamed.KSerializer2
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-        // Bit 1 of mask is set once token has been decoded. The mask is passed to TokenBody along
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        // Bit 1 of seen is set once token has been decoded. The mask is passed to TokenBody along
         // with the value.
-        int mask = 0;
+        int seen = 0;
         String token = null;
-        boolean z = true;
-        while (z) {
-            int index = structureDecoder.decodeElementIndex(serialDescriptor);
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
             // An index of -1 ends the element loop.
             if (index == -1) {
-                z = false;
+                reading = false;
             } else {
                 // Any index other than 0 is reported through unknownIndex, and the method returns
                 // null without ending the structure.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                token = structureDecoder.decodeStringElement(serialDescriptor, 0);
-                mask = 1;
+                token = composite.decodeStringElement(desc, 0);
+                seen = 1;
             }
         }
-        structureDecoder.endStructure(serialDescriptor);
-        // If the input had no token, mask stays 0 and token stays null.
-        return new TokenBody(mask, token);
+        composite.endStructure(desc);
+        // If the input had no token, seen stays 0 and token stays null.
+        return new TokenBody(seen, token);
     }
 
     @Override // unnamed.KSerializer2
@@ -56,13 +56,13 @@ public final class TokenBodySerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.KSerializer2
-    public final void serialize(Encoder encoder, Object obj) {
-        TokenBody tokenBody = (TokenBody) obj;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        TokenBody body = (TokenBody) value;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Token is always written at index 0, the only index the decoder accepts.
-        structureEncoder.encodeStringElement(serialDescriptor, 0, tokenBody.token);
-        structureEncoder.endStructure(serialDescriptor);
+        composite.encodeStringElement(desc, 0, body.token);
+        composite.endStructure(desc);
     }
 
     @Override // unnamed.KSerializer2

@@ -29,24 +29,23 @@ public final class ProtoConverter implements Function1 {
      * most kinds a null argument fails with a NullPointerException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             // Appends a new LabelSource to conclusions. Its id comes from
             // ScenarioTemplates.uniqueId with the prefix finding and the ids collected from the
             // skeleton, and it has an empty label, empty alignments, a true flag and no items.
             case 26: {
-                QuestSkeleton questSkeleton2 = (QuestSkeleton) obj;
-                questSkeleton2.getClass();
-                Collection conclusions = (Collection) questSkeleton2.conclusions;
+                QuestSkeleton skeleton = (QuestSkeleton) input;
+                skeleton.getClass();
+                Collection conclusions = skeleton.conclusions;
                 Map fieldsByKind = ScenarioTemplates.fieldsByKind;
                 Object labelCompanion = LabelSource.Companion;
-                String id = ScenarioTemplates.freshId("finding", ScenarioTemplates.collectIds(questSkeleton2));
-                EmptyList noItems = EmptyList.INSTANCE;
+                String id = ScenarioTemplates.freshId("finding", ScenarioTemplates.collectIds(skeleton));
                 Map noAlignments = MapsKt.emptyMap();
-                return QuestSkeleton.copy(questSkeleton2, null, null, null, 0, 0,
+                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0,
                         null, null, null, null, null,
                         null,
-                        (ArrayList) CollectionsKt.plus(conclusions, new LabelSource(id, "", noAlignments, true, noAlignments, noItems)),
+                        (ArrayList) CollectionsKt.plus(conclusions, new LabelSource(id, "", noAlignments, true, noAlignments, EmptyList.INSTANCE)),
                         null, null, null, null, null,
                         null, null, null, null, null,
                         null, null, null, null,
@@ -55,12 +54,12 @@ public final class ProtoConverter implements Function1 {
             // Appends the minute that ScenarioTemplates.newMinute builds for this skeleton to
             // companionMinutes, and passes the grown list as the only non-null list argument.
             case 27: {
-                QuestSkeleton questSkeleton3 = (QuestSkeleton) obj;
-                questSkeleton3.getClass();
-                return QuestSkeleton.copy(questSkeleton3, null, null, null, 0, 0,
+                QuestSkeleton skeleton = (QuestSkeleton) input;
+                skeleton.getClass();
+                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0,
                         null, null, null, null, null,
                         null, null, null, null, null,
-                        (ArrayList) CollectionsKt.plus((Collection) questSkeleton3.companionMinutes, ScenarioTemplates.newMinute(questSkeleton3, null)),
+                        (ArrayList) CollectionsKt.plus((Collection) skeleton.companionMinutes, ScenarioTemplates.newMinute(skeleton, null)),
                         null, null, null, null, null,
                         null, null, null, null, null,
                         -1048577, 1);
@@ -68,14 +67,14 @@ public final class ProtoConverter implements Function1 {
             // Appends a new SkClock to clocks, with an id derived from the prefix clock and the
             // skeleton's collected ids, and the tag list [time].
             case 28: {
-                QuestSkeleton questSkeleton4 = (QuestSkeleton) obj;
-                questSkeleton4.getClass();
-                Collection clocks = (Collection) questSkeleton4.clocks;
+                QuestSkeleton skeleton = (QuestSkeleton) input;
+                skeleton.getClass();
+                Collection clocks = skeleton.clocks;
                 Map fieldsByKind = ScenarioTemplates.fieldsByKind;
-                String id = ScenarioTemplates.freshId("clock", ScenarioTemplates.collectIds(questSkeleton4));
+                String id = ScenarioTemplates.freshId("clock", ScenarioTemplates.collectIds(skeleton));
                 List tags = CollectionsKt.listOf("time");
                 Map noAlignments = MapsKt.emptyMap();
-                return QuestSkeleton.copy(questSkeleton4, null, null, null, 0, 0,
+                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0,
                         null, null, null, null, null,
                         null, null,
                         (ArrayList) CollectionsKt.plus(clocks, new SkClock(id, noAlignments, 6, tags, null)),
@@ -87,20 +86,20 @@ public final class ProtoConverter implements Function1 {
             // Appends a new SkVariant whose id is derived from the prefix variant. A null variants
             // list is treated as EmptyItemList, so the first variant starts a fresh list.
             default: {
-                QuestSkeleton questSkeleton5 = (QuestSkeleton) obj;
-                questSkeleton5.getClass();
-                List variants = questSkeleton5.variants;
+                QuestSkeleton skeleton = (QuestSkeleton) input;
+                skeleton.getClass();
+                List variants = skeleton.variants;
                 EmptyList noItems = EmptyList.INSTANCE;
-                Collection collection = (Collection) (variants == null ? noItems : variants);
+                Collection existing = variants == null ? noItems : variants;
                 Map fieldsByKind = ScenarioTemplates.fieldsByKind;
                 Object variantCompanion = SkVariant.Companion;
-                String id = ScenarioTemplates.freshId("variant", ScenarioTemplates.collectIds(questSkeleton5));
-                return QuestSkeleton.copy(questSkeleton5, null, null, null, 0, 0,
+                String id = ScenarioTemplates.freshId("variant", ScenarioTemplates.collectIds(skeleton));
+                return QuestSkeleton.copy(skeleton, null, null, null, 0, 0,
                         null, null, null, null, null,
                         null, null, null, null, null,
                         null, null, null, null, null,
                         null, null, null, null, null,
-                        (ArrayList) CollectionsKt.plus(collection, new SkVariant(id, noItems, noItems)), -1, 0);
+                        (ArrayList) CollectionsKt.plus(existing, new SkVariant(id, noItems, noItems)), -1, 0);
             }
         }
     }

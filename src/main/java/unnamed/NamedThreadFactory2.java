@@ -11,22 +11,22 @@ public final class NamedThreadFactory2 implements ThreadFactory {
     public final byte variant;
     public final String name;
 
-    public NamedThreadFactory2(String str, byte b) {
-        this.variant = b;
-        this.name = str;
+    public NamedThreadFactory2(String name, byte variant) {
+        this.variant = variant;
+        this.name = name;
     }
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String str = this.name;
+        String name = this.name;
         switch (this.variant) {
             case 0:
                 // variant 0 creates maximum-priority threads
-                Thread thread = new Thread(runnable, str);
+                Thread thread = new Thread(runnable, name);
                 thread.setPriority(10);
                 return thread;
             default:
-                return new Thread(runnable, str);
+                return new Thread(runnable, name);
         }
     }
 }

@@ -12,8 +12,8 @@ public final class FlowRef {
     public final String verifiableAddress;
 
     /**
-     * Bit 1 of presentMask must be set. Otherwise CollectionUtil.o0 is called, which is expected
-     * to throw, and throw null guards the rest.
+     * Bit 1 of presentMask must be set. Otherwise throwMissingFieldException is called, which is
+     * expected to throw, and throw null guards the rest.
      */
     public FlowRef(String flowId, int presentMask, String verifiableAddress) {
         if (1 != (presentMask & 1)) {
@@ -30,14 +30,14 @@ public final class FlowRef {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FlowRef)) {
+        if (!(other instanceof FlowRef)) {
             return false;
         }
-        FlowRef flowRef = (FlowRef) obj;
+        FlowRef flowRef = (FlowRef) other;
         if (!Intrinsics.areEqual(this.flowId, flowRef.flowId)) {
             return false;
         }

@@ -67,14 +67,14 @@ public final class Dependency {
         // Only 1 and 0 have names; every other type value prints as set.
         sb.append(this.type == 1 ? "required" : (this.type == 0 ? "optional" : "set"));
         sb.append(", injection=");
-        int i = this.injectionKind;
-        String str;
-        switch (i){
-            case 0 -> str = "direct";
-            case 1 -> str = "provider";
-            case 2 -> str = "deferred";
-            default -> throw new AssertionError("Unsupported injection: " + i);
+        int kind = this.injectionKind;
+        String label;
+        switch (kind){
+            case 0 -> label = "direct";
+            case 1 -> label = "provider";
+            case 2 -> label = "deferred";
+            default -> throw new AssertionError("Unsupported injection: " + kind);
         }
-        return sb.append(str).append("}").toString();
+        return sb.append(label).append("}").toString();
     }
 }

@@ -25,64 +25,63 @@ public final class ChatLinesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ChatLinesSerializer chatLinesSerializer = new ChatLinesSerializer();
-        INSTANCE = chatLinesSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.ChatLines", chatLinesSerializer, 1);
-        pluginGeneratedSerialDescriptor.addElement("messages", true);
-        descriptor = pluginGeneratedSerialDescriptor;
+        ChatLinesSerializer serializer = new ChatLinesSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.QuestApi.ChatLines", serializer, 1);
+        generated.addElement("messages", true);
+        descriptor = generated;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = ChatLines.$childSerializers;
-        boolean z = true;
-        List list = null;
-        // Presence mask: it becomes 1 once messages is read; otherwise it stays 0 and list stays
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        Lazy[] lazies = ChatLines.$childSerializers;
+        boolean reading = true;
+        List lines = null;
+        // Presence mask: it becomes 1 once messages is read; otherwise it stays 0 and lines stays
         // null.
-        int i = 0;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
-                z = false;
+        int seen = 0;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            if (index == -1) {
+                reading = false;
             } else {
                 // Only index 0 exists; any other index goes to throwUnknownIndex.
-                if (decodeElementIndex != 0) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
                 // Unlike the nullable fields in Move, the list is decoded as a non-nullable
                 // element.
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), list);
-                i = 1;
+                lines = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) lazies[0].getValue(), lines);
+                seen = 1;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
-        return new ChatLines(i, list);
+        composite.endStructure(desc);
+        return new ChatLines(seen, lines);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // A single entry, the same lazily resolved list serializer used by deserialize and
         // serialize.
-        KSerializer[] kSerializerArr = {(KSerializer) ChatLines.$childSerializers[0].getValue()};
-        return kSerializerArr;
+        return new KSerializer[]{(KSerializer) ChatLines.$childSerializers[0].getValue()};
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ChatLines chatLines = (ChatLines) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ChatLines chatLines = (ChatLines) value;
         chatLines.getClass();
-        List list = chatLines.lines;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = ChatLines.$childSerializers;
+        List lines = chatLines.lines;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] lazies = ChatLines.$childSerializers;
         // A lines value equal to EmptyList.INSTANCE is omitted unless the encoder requests
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), list);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(lines, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 0, (KSerializer) lazies[0].getValue(), lines);
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

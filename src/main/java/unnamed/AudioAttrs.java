@@ -28,14 +28,14 @@ public final class AudioAttrs {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || AudioAttrs.class != obj.getClass()) {
+        if (other == null || AudioAttrs.class != other.getClass()) {
             return false;
         }
-        AudioAttrs audioAttrs = (AudioAttrs) obj;
+        AudioAttrs audioAttrs = (AudioAttrs) other;
         if (this.contentType == audioAttrs.contentType && this.usage == audioAttrs.usage) {
             return true;
         }
@@ -43,28 +43,28 @@ public final class AudioAttrs {
     }
 
     public final AudioAttributes getAudioAttributes() {
-        AudioAttributes build;
+        AudioAttributes result;
         AudioAttributes audioAttributes = this.audioAttributes;
         // The build runs once; the null check is the only guard. The capture policy is set only on SDK
         // 29 and up, and the spatialization behavior only on SDK 32 and up.
         if (audioAttributes == null) {
             AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(this.contentType).setFlags(0);
             builder.setUsage(this.usage);
-            int i = Build.VERSION.SDK_INT;
-            if (i >= 29) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 29) {
                 // Capture by all apps (ALLOW_CAPTURE_BY_ALL)
                 builder.setAllowedCapturePolicy(1);
             }
-            if (i >= 32) {
+            if (sdk >= 32) {
                 // Automatic spatialization (SPATIALIZATION_BEHAVIOR_AUTO)
                 builder.setSpatializationBehavior(0);
             }
-            build = builder.build();
-            this.audioAttributes = build;
+            result = builder.build();
+            this.audioAttributes = result;
         } else {
-            build = audioAttributes;
+            result = audioAttributes;
         }
-        return build;
+        return result;
     }
 
     @Override

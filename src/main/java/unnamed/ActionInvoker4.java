@@ -12,35 +12,35 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ActionInvoker4 implements Function2 {
-    public final String key;
-    public final String label;
+    public final String title;
+    public final String subtitle;
     public final List items;
-    public final String source;
-    public final QuestViewModel handler;
-    public final Function0 condition;
-    public final char mode;
-    public final byte level;
+    public final String selectedId;
+    public final QuestViewModel viewModel;
+    public final Function0 onMore;
+    public final char changed;
+    public final byte defaults;
 
-    public ActionInvoker4(String key, String label, List items, String source, QuestViewModel handler, Function0 condition, int mode, int level) {
-        this.key = key;
-        this.label = label;
+    public ActionInvoker4(String title, String subtitle, List items, String selectedId, QuestViewModel viewModel, Function0 onMore, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
         this.items = items;
-        this.source = source;
-        this.handler = handler;
-        this.condition = condition;
-        // mode and level are narrowed here, so ints outside the char or byte range wrap; level is
-        // passed on as that byte.
-        this.mode = (char) mode;
-        this.level = (byte) level;
+        this.selectedId = selectedId;
+        this.viewModel = viewModel;
+        this.onMore = onMore;
+        // changed and defaults are narrowed here, so ints outside the char or byte range wrap;
+        // defaults is passed on as that byte.
+        this.changed = (char) changed;
+        this.defaults = (byte) defaults;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
-        // The lowest bit of mode is set before updateChangedFlags, e.g. mode 4 becomes 5.
-        int combined = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
-        GameUiKt.SectionHeader(this.key, this.label, this.items, this.source, this.handler, this.condition, composer, combined, this.level);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The lowest bit of changed is set before updateChangedFlags, e.g. changed 4 becomes 5.
+        int combined = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        GameUiKt.SectionHeader(this.title, this.subtitle, this.items, this.selectedId, this.viewModel, this.onMore, composer, combined, this.defaults);
         return Unit.INSTANCE;
     }
 }

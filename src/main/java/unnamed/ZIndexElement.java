@@ -6,8 +6,8 @@ import androidx.compose.ui.node.ModifierNodeElement;
 public final class ZIndexElement extends ModifierNodeElement<ZIndexNode> {
     public final float zIndex;
 
-    public ZIndexElement(float f) {
-        this.zIndex = f;
+    public ZIndexElement(float zIndex) {
+        this.zIndex = zIndex;
     }
 
     @Override // androidx.compose.ui.node.ModifierNodeElement
@@ -19,18 +19,17 @@ public final class ZIndexElement extends ModifierNodeElement<ZIndexNode> {
 
     @Override // androidx.compose.ui.node.ModifierNodeElement
     public final void update(ZIndexNode node) {
-        ZIndexNode zIndexNode = (ZIndexNode) node;
-        zIndexNode.setZIndex(this.zIndex);
+        node.setZIndex(this.zIndex);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ZIndexElement)) {
+        if (!(other instanceof ZIndexElement)) {
             return false;
         }
-        return Float.compare(this.zIndex, ((ZIndexElement) obj).zIndex) == 0;
+        return Float.compare(this.zIndex, ((ZIndexElement) other).zIndex) == 0;
     }
 
     public final int hashCode() {

@@ -12,9 +12,9 @@ public final class UnderstoodResult implements ResultMarker {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            return (obj instanceof UnderstoodResult) && this.intent.equals(((UnderstoodResult) obj).intent);
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof UnderstoodResult) && this.intent.equals(((UnderstoodResult) other).intent);
         }
         return true;
     }

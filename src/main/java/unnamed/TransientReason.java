@@ -16,10 +16,10 @@ public final class TransientReason implements ErrorCause {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof TransientReason)) return false;
-        return Intrinsics.areEqual(this.reason, ((TransientReason) obj).reason);
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TransientReason)) return false;
+        return Intrinsics.areEqual(this.reason, ((TransientReason) other).reason);
     }
 
     @Override

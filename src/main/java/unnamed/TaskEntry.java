@@ -12,28 +12,28 @@ public final class TaskEntry {
     public final String note;
 
     /** Presence mask: bit 0 is title, bit 1 is done, bit 2 is note. */
-    public TaskEntry(int mask, String title, boolean done, String note) {
-        this.title = (mask & 1) == 0 ? "" : title;
-        this.done = (mask & 2) != 0 && done;
-        this.note = (mask & 4) == 0 ? null : note;
+    public TaskEntry(int seen, String title, boolean done, String note) {
+        this.title = (seen & 1) == 0 ? "" : title;
+        this.done = (seen & 2) != 0 && done;
+        this.note = (seen & 4) == 0 ? null : note;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TaskEntry)) {
+        if (!(other instanceof TaskEntry)) {
             return false;
         }
-        TaskEntry task = (TaskEntry) obj;
+        TaskEntry task = (TaskEntry) other;
         return Intrinsics.areEqual(this.title, task.title) && this.done == task.done && Intrinsics.areEqual(this.note, task.note);
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = ((this.title.hashCode() * 31) + Boolean.hashCode(this.done)) * 31;
-        return hashCode + (this.note == null ? 0 : this.note.hashCode());
+        int hash = ((this.title.hashCode() * 31) + Boolean.hashCode(this.done)) * 31;
+        return hash + (this.note == null ? 0 : this.note.hashCode());
     }
 
     @Override

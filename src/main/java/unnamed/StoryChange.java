@@ -20,54 +20,54 @@ public final class StoryChange {
     /**
      * Bit 0 selects op, bit 1 section, bit 2 id and bit 3 isNew. A clear bit ignores its argument
      * and uses the default instead: the empty string for op and section, null for the others. E.g.
-     * i = 5 keeps op and id, sets section to the empty string and sets isNew to null.
+     * seen = 5 keeps op and id, sets section to the empty string and sets isNew to null.
      */
-    public StoryChange(int i, String op, String section, String id, Boolean isNew) {
+    public StoryChange(int seen, String op, String section, String id, Boolean isNew) {
         String empty = "";
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.op = empty;
         } else {
             this.op = op;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.section = empty;
         } else {
             this.section = section;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.id = null;
         } else {
             this.id = id;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.isNew = null;
         } else {
             this.isNew = isNew;
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof StoryChange)) {
+        if (!(other instanceof StoryChange)) {
             return false;
         }
-        StoryChange storyChange = (StoryChange) obj;
+        StoryChange storyChange = (StoryChange) other;
         return Intrinsics.areEqual(this.op, storyChange.op) && Intrinsics.areEqual(this.section, storyChange.section) && Intrinsics.areEqual(this.id, storyChange.id) && Intrinsics.areEqual(this.isNew, storyChange.isNew);
     }
 
     public final int hashCode() {
         int hash = HashUtil.mixHash(this.op.hashCode() * 31, 31, this.section);
         String id = this.id;
-        int i = 0;
+        int newHash = 0;
         // A null id or isNew contributes 0, so hashing never dereferences the optional fields.
-        int hashCode = (hash + (id == null ? 0 : id.hashCode())) * 31;
+        int withId = (hash + (id == null ? 0 : id.hashCode())) * 31;
         Boolean isNew = this.isNew;
         if (isNew != null) {
-            i = isNew.hashCode();
+            newHash = isNew.hashCode();
         }
-        return hashCode + i;
+        return withId + newHash;
     }
 
     public final String toString() {

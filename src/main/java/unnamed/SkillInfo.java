@@ -59,13 +59,10 @@ public final class SkillInfo {
     }
 
     public final String toString() {
-        String str = this.code;
-        String str2 = this.ability;
-
         StringBuilder sb = new StringBuilder("SkillInfo(code=");
-        sb.append(str);
+        sb.append(this.code);
         sb.append(", ability=");
-        sb.append(str2);
+        sb.append(this.ability);
         sb.append(")");
 
         return sb.toString();

@@ -21,49 +21,49 @@ public final class SeatView {
     public final String mode;
     public final boolean mine;
 
-    // Each bit of mask tells whether the matching value was present; absent values take their defaults.
-    public SeatView(int mask, String id, String kind, String heroId, String heroName, String heroClass, Integer level, String companion, String mode, boolean mine) {
-        if ((mask & 1) == 0) {
+    // Each bit of seen tells whether the matching value was present; absent values take their defaults.
+    public SeatView(int seen, String id, String kind, String heroId, String heroName, String heroClass, Integer level, String companion, String mode, boolean mine) {
+        if ((seen & 1) == 0) {
             this.id = "";
         } else {
             this.id = id;
         }
-        if ((mask & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.kind = "";
         } else {
             this.kind = kind;
         }
-        if ((mask & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.heroId = null;
         } else {
             this.heroId = heroId;
         }
-        if ((mask & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.heroName = null;
         } else {
             this.heroName = heroName;
         }
-        if ((mask & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.heroClass = null;
         } else {
             this.heroClass = heroClass;
         }
-        if ((mask & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.level = null;
         } else {
             this.level = level;
         }
-        if ((mask & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.companion = null;
         } else {
             this.companion = companion;
         }
-        if ((mask & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.mode = "";
         } else {
             this.mode = mode;
         }
-        if ((mask & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.mine = false;
         } else {
             this.mine = mine;
@@ -71,14 +71,14 @@ public final class SeatView {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SeatView)) {
+        if (!(other instanceof SeatView)) {
             return false;
         }
-        SeatView seatView = (SeatView) obj;
+        SeatView seatView = (SeatView) other;
         if (!Intrinsics.areEqual(this.id, seatView.id)) {
             return false;
         }

@@ -12,11 +12,11 @@ public final class RecoveryStep implements AuthStage {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
         // Steps are compared with ==, so two wrappers are equal only when they hold the very same
         // step instance.
-        return (obj instanceof RecoveryStep) && this.step == ((RecoveryStep) obj).step;
+        return (other instanceof RecoveryStep) && this.step == ((RecoveryStep) other).step;
     }
 
     @Override

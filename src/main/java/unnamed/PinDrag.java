@@ -20,14 +20,14 @@ public final class PinDrag {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PinDrag)) {
+        if (!(other instanceof PinDrag)) {
             return false;
         }
-        PinDrag drag = (PinDrag) obj;
+        PinDrag drag = (PinDrag) other;
         if (!Intrinsics.areEqual(this.key, drag.key) || !this.positions.equals(drag.positions)) {
             return false;
         }

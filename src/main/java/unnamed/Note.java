@@ -15,21 +15,21 @@ public final class Note {
     public static final Note$Companion Companion = new Note$Companion();
 
     /**
-     * Presence mask: bit 0 is id, bit 1 is text, bit 2 is label. Example: i = 3 keeps id and text
+     * Presence mask: bit 0 is id, bit 1 is text, bit 2 is label. Example: seen = 3 keeps id and text
      * and leaves label null.
      */
-    public Note(int i, String id, String text, String label) {
-        if ((i & 1) == 0) {
+    public Note(int seen, String id, String text, String label) {
+        if ((seen & 1) == 0) {
             this.id = "";
         } else {
             this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.text = "";
         } else {
             this.text = text;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.label = null;
         } else {
             this.label = label;
@@ -37,14 +37,14 @@ public final class Note {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Note)) {
+        if (!(other instanceof Note)) {
             return false;
         }
-        Note note = (Note) obj;
+        Note note = (Note) other;
         if (!Intrinsics.areEqual(this.id, note.id) || !Intrinsics.areEqual(this.text, note.text) || !Intrinsics.areEqual(this.label, note.label)) {
             return false;
         }
@@ -54,9 +54,9 @@ public final class Note {
     @Override
     public final int hashCode() {
         // label is the only nullable field, and null adds 0 to the hash.
-        int hashCode = ((this.id.hashCode() * 31) + this.text.hashCode()) * 31;
+        int hash = ((this.id.hashCode() * 31) + this.text.hashCode()) * 31;
         String label = this.label;
-        return hashCode + (label == null ? 0 : label.hashCode());
+        return hash + (label == null ? 0 : label.hashCode());
     }
 
     @Override

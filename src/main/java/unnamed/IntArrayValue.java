@@ -34,12 +34,12 @@ public final class IntArrayValue implements Serializable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (obj instanceof IntArrayValue) {
-            IntArrayValue rhs = (IntArrayValue) obj;
+        if (other instanceof IntArrayValue) {
+            IntArrayValue rhs = (IntArrayValue) other;
             if (length == rhs.length) {
                 // Only the first length entries are compared, so the two arrays may differ in
                 // size.
@@ -67,16 +67,16 @@ public final class IntArrayValue implements Serializable {
 
     @Override
     public final String toString() {
-        int length2 = length;
-        if (length2 == 0) {
+        int count = length;
+        if (count == 0) {
             return "[]";
         }
         // Example: values [0, 4, 7] print as "[0, 4, 7]". Five characters per element is only the
         // starting capacity.
-        StringBuilder sb = new StringBuilder(length2 * 5);
+        StringBuilder sb = new StringBuilder(count * 5);
         sb.append('[');
         sb.append(values[0]);
-        for (int i = 1; i < length2; i++) {
+        for (int i = 1; i < count; i++) {
             sb.append(", ");
             sb.append(values[i]);
         }

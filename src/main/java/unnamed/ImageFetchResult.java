@@ -21,14 +21,14 @@ public final class ImageFetchResult implements FetchResult {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ImageFetchResult)) {
+        if (!(other instanceof ImageFetchResult)) {
             return false;
         }
-        ImageFetchResult imageFetchResult = (ImageFetchResult) obj;
+        ImageFetchResult imageFetchResult = (ImageFetchResult) other;
         // image is compared with equals but dataSource with ==, so two results match only when
         // they share the same dataSource instance.
         if (this.image.equals(imageFetchResult.image) && this.isSampled == imageFetchResult.isSampled && this.dataSource == imageFetchResult.dataSource) {

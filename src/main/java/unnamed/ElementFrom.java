@@ -10,23 +10,23 @@ public final class ElementFrom {
     public final BoardElement element;
     public final BoardScene from;
 
-    public ElementFrom(BoardElement element, BoardScene boardScene) {
+    public ElementFrom(BoardElement element, BoardScene from) {
         // Calling getClass on a null argument throws NullPointerException before any field is set,
         // so neither field is ever null.
         element.getClass();
-        boardScene.getClass();
+        from.getClass();
         this.element = element;
-        this.from = boardScene;
+        this.from = from;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ElementFrom)) {
+        if (!(other instanceof ElementFrom)) {
             return false;
         }
-        ElementFrom elementFrom = (ElementFrom) obj;
+        ElementFrom elementFrom = (ElementFrom) other;
         if (!Intrinsics.areEqual(this.element, elementFrom.element)) {
             return false;
         }

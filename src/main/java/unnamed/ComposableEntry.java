@@ -12,29 +12,29 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableEntry implements Function2 {
-   public final String tag;
-   public final boolean enabled;
-   public final boolean visible;
    public final String label;
-   public final Function0 modifier;
-   public final short flags;
+   public final boolean selected;
+   public final boolean expanded;
+   public final String icon;
+   public final Function0 onClick;
+   public final short changed;
 
-   public ComposableEntry(String tag, boolean enabled, boolean visible, String label, Function0 modifier, int flags) {
-      this.tag = tag;
-      this.enabled = enabled;
-      this.visible = visible;
+   public ComposableEntry(String label, boolean selected, boolean expanded, String icon, Function0 onClick, int changed) {
       this.label = label;
-      this.modifier = modifier;
-      this.flags = (short)flags;
+      this.selected = selected;
+      this.expanded = expanded;
+      this.icon = icon;
+      this.onClick = onClick;
+      this.changed = (short)changed;
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer)p1;
-      ((Integer)p2).getClass();
-      // Bit 1 is forced into flags before ChangedFlags.bits, and the incoming changed value is
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      // Bit 1 is forced into changed before ChangedFlags.bits, and the incoming changed value is
       // only cast to Integer.
-      MapComposablesKt.ActionChip(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, composer, this.tag, this.label, this.enabled, this.visible);
+      MapComposablesKt.ActionChip(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.onClick, composer, this.label, this.icon, this.selected, this.expanded);
       return Unit.INSTANCE;
    }
 }

@@ -23,9 +23,9 @@ public final /* data */ class ConsentsBody {
     public final String source;
 
     // Both fields are required; a mask without both bits fails.
-    public ConsentsBody(int mask, String source, List kinds) {
-        if (3 != (mask & 0b11)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, ConsentsBodySerializer.INSTANCE.getDescriptor());
+    public ConsentsBody(int seen, String source, List kinds) {
+        if (3 != (seen & 0b11)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ConsentsBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kinds = kinds;
@@ -41,10 +41,10 @@ public final /* data */ class ConsentsBody {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof ConsentsBody)) return false;
-        ConsentsBody consentsBody = (ConsentsBody) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ConsentsBody)) return false;
+        ConsentsBody consentsBody = (ConsentsBody) other;
         if (!Intrinsics.areEqual(this.kinds, consentsBody.kinds)) return false;
         if (!Intrinsics.areEqual(this.source, consentsBody.source)) return false;
         return true;

@@ -28,42 +28,42 @@ public final class Clue {
     public final String text;
 
     /**
-     * Each mask bit marks a field as present. Missing id, at and text become "", missing from,
+     * Each bit of seen marks a field as present. Missing id, at and text become "", missing from,
      * guarded and gives become null, and a missing label becomes EmptyAlignments.INSTANCE.
-     * Example: mask 9 keeps only id and text.
+     * Example: seen = 9 keeps only id and text.
      */
-    public Clue(int mask, String id, String at, String from, String text, Map label, Boolean guarded, String gives) {
-        if ((mask & 1) == 0) {
+    public Clue(int seen, String id, String at, String from, String text, Map label, Boolean guarded, String gives) {
+        if ((seen & 1) == 0) {
             this.id = "";
         } else {
             this.id = id;
         }
-        if ((mask & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.at = "";
         } else {
             this.at = at;
         }
-        if ((mask & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.from = null;
         } else {
             this.from = from;
         }
-        if ((mask & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.text = "";
         } else {
             this.text = text;
         }
-        if ((mask & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.label = MapsKt.emptyMap();
         } else {
             this.label = label;
         }
-        if ((mask & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.guarded = null;
         } else {
             this.guarded = guarded;
         }
-        if ((mask & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.gives = null;
         } else {
             this.gives = gives;
@@ -71,39 +71,39 @@ public final class Clue {
     }
 
     /**
-     * Here a set bit keeps clue's own value and a clear bit takes the argument. id is always
-     * copied. at has no argument, so clearing bit 2 gives "". Bit 1 is never read.
+     * Here a set bit of defaults keeps the original's value and a clear bit takes the argument. id
+     * is always copied. at has no argument, so clearing bit 2 gives "". Bit 1 is never read.
      */
-    public static Clue copy(Clue clue, String from, String text, Map label, Boolean guarded, String gives, int mask) {
-        String id = clue.id;
-        String at = (mask & 2) != 0 ? clue.at : "";
-        if ((mask & 4) != 0) {
-            from = clue.from;
+    public static Clue copy(Clue original, String from, String text, Map label, Boolean guarded, String gives, int defaults) {
+        String id = original.id;
+        String at = (defaults & 2) != 0 ? original.at : "";
+        if ((defaults & 4) != 0) {
+            from = original.from;
         }
-        if ((mask & 8) != 0) {
-            text = clue.text;
+        if ((defaults & 8) != 0) {
+            text = original.text;
         }
-        if ((mask & 16) != 0) {
-            label = clue.label;
+        if ((defaults & 16) != 0) {
+            label = original.label;
         }
-        if ((mask & 32) != 0) {
-            guarded = clue.guarded;
+        if ((defaults & 32) != 0) {
+            guarded = original.guarded;
         }
-        if ((mask & 64) != 0) {
-            gives = clue.gives;
+        if ((defaults & 64) != 0) {
+            gives = original.gives;
         }
         return new Clue(id, at, from, text, label, guarded, gives);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Clue)) {
+        if (!(other instanceof Clue)) {
             return false;
         }
-        Clue clue = (Clue) obj;
+        Clue clue = (Clue) other;
         if (!Intrinsics.areEqual(this.id, clue.id)) {
             return false;
         }
@@ -129,13 +129,13 @@ public final class Clue {
     public final int hashCode() {
         // id, at and text are dereferenced or mixed directly and must be non-null, while null
         // from, guarded and gives each add 0.
-        int mixString = HashUtil.mixString(this.id.hashCode() * 31, 31, this.at);
+        int withAt = HashUtil.mixString(this.id.hashCode() * 31, 31, this.at);
         String from = this.from;
-        int mixMap = ResourceMapper.mixMap(HashUtil.mixString((mixString + (from == null ? 0 : from.hashCode())) * 31, 31, this.text), 31, this.label);
+        int withLabel = ResourceMapper.mixMap(HashUtil.mixString((withAt + (from == null ? 0 : from.hashCode())) * 31, 31, this.text), 31, this.label);
         Boolean guarded = this.guarded;
-        int hashCode = (mixMap + (guarded == null ? 0 : guarded.hashCode())) * 31;
+        int withGuarded = (withLabel + (guarded == null ? 0 : guarded.hashCode())) * 31;
         String gives = this.gives;
-        return hashCode + (gives != null ? gives.hashCode() : 0);
+        return withGuarded + (gives != null ? gives.hashCode() : 0);
     }
 
     @Override

@@ -35,52 +35,52 @@ public final class ChallengeView {
     public static final Lazy[] serializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SkOptionSerializer.INSTANCE)), null, null, null, null};
 
     /**
-     * Bit n of i marks argument n as present, with id at bit 0 and result at bit 8. A cleared bit
-     * gives "", an empty list, 0, false or null. Example: i = 259 (bits 0, 1 and 8) keeps id, kind
+     * Bit n of seen marks argument n as present, with id at bit 0 and result at bit 8. A cleared bit
+     * gives "", an empty list, 0, false or null. Example: seen = 259 (bits 0, 1 and 8) keeps id, kind
      * and result and defaults the rest.
      */
-    public ChallengeView(int i, String id, String kind, String at, String label, List options, int wins, int losses, boolean spotted, String result) {
-        if ((i & 1) == 0) {
+    public ChallengeView(int seen, String id, String kind, String at, String label, List options, int wins, int losses, boolean spotted, String result) {
+        if ((seen & 1) == 0) {
             this.id = "";
         } else {
             this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.kind = "";
         } else {
             this.kind = kind;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.at = "";
         } else {
             this.at = at;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.label = "";
         } else {
             this.label = label;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.options = EmptyList.INSTANCE;
         } else {
             this.options = options;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.wins = 0;
         } else {
             this.wins = wins;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.losses = 0;
         } else {
             this.losses = losses;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.spotted = false;
         } else {
             this.spotted = spotted;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.result = null;
         } else {
             this.result = result;
@@ -88,14 +88,14 @@ public final class ChallengeView {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ChallengeView)) {
+        if (!(other instanceof ChallengeView)) {
             return false;
         }
-        ChallengeView challengeView = (ChallengeView) obj;
+        ChallengeView challengeView = (ChallengeView) other;
         if (!Intrinsics.areEqual(this.id, challengeView.id) || !Intrinsics.areEqual(this.kind, challengeView.kind) || !Intrinsics.areEqual(this.at, challengeView.at) || !Intrinsics.areEqual(this.label, challengeView.label) || !Intrinsics.areEqual(this.options, challengeView.options) || this.wins != challengeView.wins || this.losses != challengeView.losses || this.spotted != challengeView.spotted || !Intrinsics.areEqual(this.result, challengeView.result)) {
             return false;
         }
@@ -106,9 +106,9 @@ public final class ChallengeView {
     public final int hashCode() {
         // Standard multiply-by-31 chain over all nine fields in declaration order. It must stay in
         // step with equals.
-        int hashCode = ((((((((((this.id.hashCode() * 31) + this.kind.hashCode()) * 31) + this.at.hashCode()) * 31) + this.label.hashCode()) * 31) + this.options.hashCode()) * 31) + Integer.hashCode(this.wins)) * 31;
+        int hash = ((((((((((this.id.hashCode() * 31) + this.kind.hashCode()) * 31) + this.at.hashCode()) * 31) + this.label.hashCode()) * 31) + this.options.hashCode()) * 31) + Integer.hashCode(this.wins)) * 31;
         int losses = this.losses;
-        int lossesHash = (hashCode + losses) * 31;
+        int lossesHash = (hash + losses) * 31;
         int spottedHash = (lossesHash + Boolean.hashCode(this.spotted)) * 31;
         String result = this.result;
         // result is the only nullable field, and null adds 0 to the hash.

@@ -11,10 +11,10 @@ public final class CampaignRoute implements Route {
         this.campaignId = campaignId;
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof CampaignRoute) {
-                CampaignRoute campaignRoute = (CampaignRoute) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CampaignRoute) {
+                CampaignRoute campaignRoute = (CampaignRoute) other;
                 // A null campaignId throws here and in hashCode, though the identity check above
                 // returns true for the same instance before any id is read.
                 if (this.campaignId.equals(campaignRoute.campaignId)) {

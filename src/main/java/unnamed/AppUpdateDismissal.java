@@ -13,14 +13,14 @@ public final class AppUpdateDismissal {
         this.atMs = atMs;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AppUpdateDismissal)) {
+        if (!(other instanceof AppUpdateDismissal)) {
             return false;
         }
-        AppUpdateDismissal appUpdateDismissal = (AppUpdateDismissal) obj;
+        AppUpdateDismissal appUpdateDismissal = (AppUpdateDismissal) other;
         return this.versionCode == appUpdateDismissal.versionCode && this.atMs == appUpdateDismissal.atMs;
     }
 

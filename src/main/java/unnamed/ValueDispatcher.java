@@ -1,7 +1,7 @@
 /*
  * Function1 bound to an EventHolder and an index. It turns each incoming value into an action,
- * applies it through DispatchUtils.updateClock and always returns Unit.INSTANCE. State 0 expects an Integer
- * and builds an IntAction with tag 13. Any other state expects a String and builds a BargainAction
+ * applies it through DispatchUtils.updateClock and always returns Unit.INSTANCE. Kind 0 expects an Integer
+ * and builds an IntAction with tag 13. Any other kind expects a String and builds a BargainAction
  * with tag 3.
  */
 package unnamed;
@@ -10,31 +10,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ValueDispatcher implements Function1 {
-    public final EventHolder $cell;
-    public final byte $state;
+    public final EventHolder events;
+    public final byte kind;
     public final int index;
 
-    public ValueDispatcher(byte b, int index, EventHolder eventHolder) {
-        this.$state = b;
-        this.$cell = eventHolder;
+    public ValueDispatcher(byte kind, int index, EventHolder events) {
+        this.kind = kind;
+        this.events = events;
         this.index = index;
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        byte b = this.$state;
-        Unit value = Unit.INSTANCE;
-        EventHolder target = this.$cell;
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        EventHolder events = this.events;
         int index = this.index;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                int i = (Integer) p0;
-                DispatchUtils.updateClock(target, index, new IntAction(i, (byte) 13));
-                return value;
+                int segments = (Integer) input;
+                DispatchUtils.updateClock(events, index, new IntAction(segments, (byte) 13));
+                return unit;
             default:
-                String value2 = (String) p0;
-                DispatchUtils.updateClock(target, index, new BargainAction(value2, (byte) 3));
-                return value;
+                String tick = (String) input;
+                DispatchUtils.updateClock(events, index, new BargainAction(tick, (byte) 3));
+                return unit;
         }
     }
 }

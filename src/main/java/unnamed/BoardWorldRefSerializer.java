@@ -26,8 +26,7 @@ public final class BoardWorldRefSerializer implements GeneratedSerializer {
     public static final BoardWorldRefSerializer INSTANCE;
 
     static {
-        BoardWorldRefSerializer obj = new BoardWorldRefSerializer();
-        INSTANCE = obj;
+        INSTANCE = new BoardWorldRefSerializer();
     }
 
     private static final SerialDescriptor descriptor;
@@ -46,70 +45,67 @@ public final class BoardWorldRefSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        BoardWorldRef boardWorldRef = (BoardWorldRef) obj;
-        boardWorldRef.getClass();
-        String cover = boardWorldRef.cover;
-        String name = boardWorldRef.name;
-        String handle = boardWorldRef.handle;
-        SerialDescriptor descriptor = BoardWorldRefSerializer.descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
+    public final void serialize(Encoder encoder, Object value) {
+        BoardWorldRef ref = (BoardWorldRef) value;
+        ref.getClass();
+        String cover = ref.cover;
+        String name = ref.name;
+        String handle = ref.handle;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // handle's default is an empty string and it is written as a plain string; name and cover
         // default to null and go through the nullable string serializer.
-        if (shouldEncodeElementDefault || !Intrinsics.areEqual(handle, "")) {
-            beginStructure.encodeStringElement(descriptor, 0, handle);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(handle, "")) {
+            composite.encodeStringElement(desc, 0, handle);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor, 1);
-        if (shouldEncodeElementDefault2 || name != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+        if (composite.shouldEncodeElementDefault(desc, 1) || name != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor, 2);
-        if (shouldEncodeElementDefault3 || cover != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cover);
+        if (composite.shouldEncodeElementDefault(desc, 2) || cover != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, cover);
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = BoardWorldRefSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        int bitMask = 0;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        int seen = 0;
         String handle = null, name = null, cover = null;
-        boolean decoding = true;
-        while (decoding) {
+        boolean reading = true;
+        while (reading) {
             // -1 ends the loop, indices 0 to 2 follow the descriptor order, and any other index
             // throws.
-            int index = beginStructure.decodeElementIndex(descriptor);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
-                decoding = false;
+                reading = false;
             } else if (index == 0) {
-                handle = beginStructure.decodeStringElement(descriptor, 0);
-                bitMask |= 1;
+                handle = composite.decodeStringElement(desc, 0);
+                seen |= 1;
             } else if (index == 1) {
-                name = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
-                bitMask |= 2;
+                name = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
+                seen |= 2;
             } else if (index != 2) {
                 throw new UnknownFieldException(index);
             } else {
-                cover = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cover);
-                bitMask |= 4;
+                cover = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, cover);
+                seen |= 4;
             }
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(desc);
         // Bits 1, 2 and 4 tell the constructor which of handle, name and cover arrived. Example:
         // only cover arriving gives mask 4.
-        return new BoardWorldRef(bitMask, handle,
+        return new BoardWorldRef(seen, handle,
                 name,
                 cover);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer serialzer = StringSerializer.INSTANCE;
+        StringSerializer serializer = StringSerializer.INSTANCE;
         // Order matches the element indices: a plain string for handle and nullable strings for
         // name and cover.
-        return new KSerializer[]{serialzer, BuiltinSerializersKt.getNullable(serialzer), BuiltinSerializersKt.getNullable(serialzer)};
+        return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 }

@@ -34,10 +34,10 @@ public final class TransformOrigin {
 	}
 
 	@Override
-	public final boolean equals(Object obj) {
-		if (obj instanceof TransformOrigin) {
-			long other = ((TransformOrigin) obj).packedValue;
-			if (this.packedValue == other) {
+	public final boolean equals(Object other) {
+		if (other instanceof TransformOrigin) {
+			long otherValue = ((TransformOrigin) other).packedValue;
+			if (this.packedValue == otherValue) {
 				return true;
 			}
 		}

@@ -27,20 +27,20 @@ public final class SubList extends AbstractList implements RandomAccess {
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         int size = this.size;
-        if (i >= 0 && i < size) {
-            return this.source.get(this.offset + i);
+        if (index >= 0 && index < size) {
+            return this.source.get(this.offset + index);
         }
-        throw new IndexOutOfBoundsException("index: " + i + ", size: " + size);
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     @Override
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         // A nested window still points at the original source, with offsets added. For example,
         // offset 3 and subList(1, 4) cover source indices 4 to 7.
-        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(i, i2, this.size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         int offset = this.offset;
-        return new SubList(this.source, i + offset, offset + i2);
+        return new SubList(this.source, fromIndex + offset, offset + toIndex);
     }
 }

@@ -31,12 +31,12 @@ public final class SafeLazy implements Lazy, Serializable {
         if (value != uninitialized) {
             return value;
         }
-        Function0 function0 = this.initializer;
-        if (function0 != null) {
+        Function0 init = this.initializer;
+        if (init != null) {
             // Several threads can reach this line and each run the initializer. Only the first
             // compare-and-set stores its result. The loop stops once l is no longer UNINITIALIZED,
             // and the losers return the winner's value from l.
-            Object computed = function0.invoke();
+            Object computed = init.invoke();
             AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
             do {
                 if (updater.compareAndSet(this, uninitialized, computed)) {

@@ -35,29 +35,29 @@ public final class SkSpotSerializer implements GeneratedSerializer {
         // These names must stay in the same order as the case labels, the childSerializers slots,
         // the constructor arguments and the serialize calls; inserting one shifts every later
         // index.
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkSpot", INSTANCE, 15);
-        descriptor2.addElement("id", true);
-        descriptor2.addElement("kind", true);
-        descriptor2.addElement("at", true);
-        descriptor2.addElement("ref", true);
-        descriptor2.addElement("label", true);
-        descriptor2.addElement("text", true);
-        descriptor2.addElement("room", true);
-        descriptor2.addElement("hidden", true);
-        descriptor2.addElement("detect", true);
-        descriptor2.addElement("loot", true);
-        descriptor2.addElement("key", true);
-        descriptor2.addElement("skill", true);
-        descriptor2.addElement("dc", true);
-        descriptor2.addElement("trap", true);
-        descriptor2.addElement("requires", true);
-        descriptor = descriptor2;
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkSpot", INSTANCE, 15);
+        generated.addElement("id", true);
+        generated.addElement("kind", true);
+        generated.addElement("at", true);
+        generated.addElement("ref", true);
+        generated.addElement("label", true);
+        generated.addElement("text", true);
+        generated.addElement("room", true);
+        generated.addElement("hidden", true);
+        generated.addElement("detect", true);
+        generated.addElement("loot", true);
+        generated.addElement("key", true);
+        generated.addElement("skill", true);
+        generated.addElement("dc", true);
+        generated.addElement("trap", true);
+        generated.addElement("requires", true);
+        descriptor = generated;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor sd = descriptor;
-        CompositeDecoder bc = decoder.beginStructure(sd);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Slots 2, 4, 9 and 14 of this array supply the serializers for at, label, loot and
         // requires; the other slots are not read here.
         Lazy[] lazySerializers = SkSpot.childSerializers;
@@ -67,7 +67,7 @@ public final class SkSpotSerializer implements GeneratedSerializer {
         Integer detect = null;
         Integer dc = null;
         Boolean hidden = null;
-        int mask = 0;
+        int seen = 0;
         String trap = null;
         List requires = null;
         List at = null;
@@ -78,95 +78,96 @@ public final class SkSpotSerializer implements GeneratedSerializer {
         boolean reading = true;
         String id = null;
         String kind = null;
-        // The loop runs until bc.h returns -1. Indices can arrive in any order, and each case
-        // overwrites only the local it owns.
+        // The loop runs until decodeElementIndex returns -1. Indices can arrive in any order, and
+        // each case overwrites only the local it owns.
         while (reading) {
-            int index = bc.decodeElementIndex(sd);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    // id and kind are read with bc.m, which takes no serializer and no previous
-                    // value. Every later field passes its current local to bc.q or bc.w.
-                    id = bc.decodeStringElement(sd, 0);
-                    mask |= 1;
+                    // id and kind are read with decodeStringElement, which takes no serializer and
+                    // no previous value. Every later field passes its current local to
+                    // decodeSerializableElement or decodeNullableSerializableElement.
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    kind = bc.decodeStringElement(sd, 1);
-                    mask |= 2;
+                    kind = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    at = (List) bc.decodeSerializableElement(sd, 2, (KSerializer) lazySerializers[2].getValue(), at);
-                    mask |= 4;
+                    at = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), at);
+                    seen |= 4;
                     break;
                 case 3:
-                    ref = (String) bc.decodeNullableSerializableElement(sd, 3, StringSerializer.INSTANCE, ref);
-                    mask |= 8;
+                    ref = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, ref);
+                    seen |= 8;
                     break;
                 case 4:
-                    label = (Map) bc.decodeNullableSerializableElement(sd, 4, (KSerializer) lazySerializers[4].getValue(), label);
-                    mask |= 16;
+                    label = (Map) composite.decodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), label);
+                    seen |= 16;
                     break;
                 case 5:
-                    text = (String) bc.decodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, text);
-                    mask |= 32;
+                    text = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, text);
+                    seen |= 32;
                     break;
                 case 6:
-                    room = (String) bc.decodeNullableSerializableElement(sd, 6, StringSerializer.INSTANCE, room);
-                    mask |= 64;
+                    room = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, room);
+                    seen |= 64;
                     break;
                 case 7:
-                    hidden = (Boolean) bc.decodeNullableSerializableElement(sd, 7, BooleanSerializer.INSTANCE, hidden);
+                    hidden = (Boolean) composite.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, hidden);
                     // Bits follow 1 << index: hidden at index 7 sets 128, so a record carrying
-                    // only id, kind and hidden ends with mask 1 | 2 | 128 = 131.
-                    mask |= 128;
+                    // only id, kind and hidden ends with seen = 1 | 2 | 128 = 131.
+                    seen |= 128;
                     break;
                 case 8:
-                    detect = (Integer) bc.decodeNullableSerializableElement(sd, 8, IntSerializer.INSTANCE, detect);
-                    mask |= 256;
+                    detect = (Integer) composite.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, detect);
+                    seen |= 256;
                     break;
                 case 9:
-                    loot = (List) bc.decodeNullableSerializableElement(sd, 9, (KSerializer) lazySerializers[9].getValue(), loot);
-                    mask |= 512;
+                    loot = (List) composite.decodeNullableSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), loot);
+                    seen |= 512;
                     break;
                 case 10:
-                    key = (String) bc.decodeNullableSerializableElement(sd, 10, StringSerializer.INSTANCE, key);
-                    mask |= 1024;
+                    key = (String) composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, key);
+                    seen |= 1024;
                     break;
                 case 11:
-                    skill = (String) bc.decodeNullableSerializableElement(sd, 11, StringSerializer.INSTANCE, skill);
-                    mask |= 2048;
+                    skill = (String) composite.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, skill);
+                    seen |= 2048;
                     break;
                 case 12:
-                    dc = (Integer) bc.decodeNullableSerializableElement(sd, 12, IntSerializer.INSTANCE, dc);
-                    mask |= 4096;
+                    dc = (Integer) composite.decodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, dc);
+                    seen |= 4096;
                     break;
                 case 13:
-                    trap = (String) bc.decodeNullableSerializableElement(sd, 13, StringSerializer.INSTANCE, trap);
-                    mask |= 8192;
+                    trap = (String) composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, trap);
+                    seen |= 8192;
                     break;
                 case 14:
-                    requires = (List) bc.decodeNullableSerializableElement(sd, 14, (KSerializer) lazySerializers[14].getValue(), requires);
-                    mask |= 16384;
+                    requires = (List) composite.decodeNullableSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), requires);
+                    seen |= 16384;
                     break;
-                // Any index above 14 goes to SerializationErrors.c, and the method returns null
-                // without reaching bc.a.
+                // Any index above 14 throws UnknownFieldException without reaching
+                // endStructure.
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        bc.endStructure(sd);
-        // A field whose index never arrived stays null here, and its bit stays clear in mask.
-        return new SkSpot(mask, id, kind, at, ref, label, text, room, hidden, detect, loot, key, skill, dc, trap, requires);
+        composite.endStructure(desc);
+        // A field whose index never arrived stays null here, and its bit stays clear in seen.
+        return new SkSpot(seen, id, kind, at, ref, label, text, room, hidden, detect, loot, key, skill, dc, trap, requires);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = SkSpot.childSerializers;
         // Slots 0 to 2 hold their serializers as they are, while slots 3 to 14 are each wrapped by
-        // SerializerHelpers.v. This matches deserialize, which reads only fields 0 to 2 through
-        // bc.m and bc.q.
+        // getNullable. This matches deserialize, which reads only fields 0 to 2 through
+        // decodeStringElement and decodeSerializableElement.
         Object[] serializers = new KSerializer[15];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -189,78 +190,80 @@ public final class SkSpotSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        SkSpot self = (SkSpot) obj;
-        String id = self.id;
-        String kind = self.kind;
-        List at = self.at;
-        String ref = self.ref;
-        Map label = self.label;
-        String text = self.text;
-        String room = self.room;
-        Boolean hidden = self.hidden;
-        Integer detect = self.detect;
-        List loot = self.loot;
-        String key = self.key;
-        String skill = self.skill;
-        Integer dc = self.dc;
-        String trap = self.trap;
-        List requires = self.requires;
-        SerialDescriptor sd = descriptor;
-        CompositeEncoder bc = encoder.beginStructure(sd);
+    public final void serialize(Encoder encoder, Object value) {
+        SkSpot spot = (SkSpot) value;
+        String id = spot.id;
+        String kind = spot.kind;
+        List at = spot.at;
+        String ref = spot.ref;
+        Map label = spot.label;
+        String text = spot.text;
+        String room = spot.room;
+        Boolean hidden = spot.hidden;
+        Integer detect = spot.detect;
+        List loot = spot.loot;
+        String key = spot.key;
+        String skill = spot.skill;
+        Integer dc = spot.dc;
+        String trap = spot.trap;
+        List requires = spot.requires;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = SkSpot.childSerializers;
-        // id and kind are written with bc.z, with no serializer, when bc.f(sd) is true or when
-        // RuntimeHelpers.A does not match them against the empty string.
-        if (bc.shouldEncodeElementDefault(sd, 0) || !Intrinsics.areEqual(id, "")) {
-            bc.encodeStringElement(sd, 0, id);
+        // id and kind are written with encodeStringElement, with no serializer, when
+        // shouldEncodeElementDefault is true or when Intrinsics.areEqual does not match them
+        // against the empty string.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
-        if (bc.shouldEncodeElementDefault(sd, 1) || !Intrinsics.areEqual(kind, "")) {
-            bc.encodeStringElement(sd, 1, kind);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(kind, "")) {
+            composite.encodeStringElement(desc, 1, kind);
         }
-        // at is compared with EmptyList.k under the same rule and written through bc.o with its
-        // lazily held serializer.
-        if (bc.shouldEncodeElementDefault(sd, 2) || !Intrinsics.areEqual(at, EmptyList.INSTANCE)) {
-            bc.encodeSerializableElement(sd, 2, (KSerializer) lazySerializers[2].getValue(), at);
+        // at is compared with EmptyList.INSTANCE under the same rule and written through
+        // encodeSerializableElement with its lazily held serializer.
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(at, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), at);
         }
-        // From index 3 on, a field is written through bc.C when bc.f(sd) is true or the field is
-        // not null. So a null hidden, detect or dc is left out unless bc.f(sd) holds.
-        if (bc.shouldEncodeElementDefault(sd, 3) || ref != null) {
-            bc.encodeNullableSerializableElement(sd, 3, StringSerializer.INSTANCE, ref);
+        // From index 3 on, a field is written through encodeNullableSerializableElement when
+        // shouldEncodeElementDefault is true or the field is not null. So a null hidden, detect or
+        // dc is left out unless shouldEncodeElementDefault holds.
+        if (composite.shouldEncodeElementDefault(desc, 3) || ref != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, ref);
         }
-        if (bc.shouldEncodeElementDefault(sd, 4) || label != null) {
-            bc.encodeNullableSerializableElement(sd, 4, (KSerializer) lazySerializers[4].getValue(), label);
+        if (composite.shouldEncodeElementDefault(desc, 4) || label != null) {
+            composite.encodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), label);
         }
-        if (bc.shouldEncodeElementDefault(sd, 5) || text != null) {
-            bc.encodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, text);
+        if (composite.shouldEncodeElementDefault(desc, 5) || text != null) {
+            composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, text);
         }
-        if (bc.shouldEncodeElementDefault(sd, 6) || room != null) {
-            bc.encodeNullableSerializableElement(sd, 6, StringSerializer.INSTANCE, room);
+        if (composite.shouldEncodeElementDefault(desc, 6) || room != null) {
+            composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, room);
         }
-        if (bc.shouldEncodeElementDefault(sd, 7) || hidden != null) {
-            bc.encodeNullableSerializableElement(sd, 7, BooleanSerializer.INSTANCE, hidden);
+        if (composite.shouldEncodeElementDefault(desc, 7) || hidden != null) {
+            composite.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, hidden);
         }
-        if (bc.shouldEncodeElementDefault(sd, 8) || detect != null) {
-            bc.encodeNullableSerializableElement(sd, 8, IntSerializer.INSTANCE, detect);
+        if (composite.shouldEncodeElementDefault(desc, 8) || detect != null) {
+            composite.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, detect);
         }
-        if (bc.shouldEncodeElementDefault(sd, 9) || loot != null) {
-            bc.encodeNullableSerializableElement(sd, 9, (KSerializer) lazySerializers[9].getValue(), loot);
+        if (composite.shouldEncodeElementDefault(desc, 9) || loot != null) {
+            composite.encodeNullableSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), loot);
         }
-        if (bc.shouldEncodeElementDefault(sd, 10) || key != null) {
-            bc.encodeNullableSerializableElement(sd, 10, StringSerializer.INSTANCE, key);
+        if (composite.shouldEncodeElementDefault(desc, 10) || key != null) {
+            composite.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, key);
         }
-        if (bc.shouldEncodeElementDefault(sd, 11) || skill != null) {
-            bc.encodeNullableSerializableElement(sd, 11, StringSerializer.INSTANCE, skill);
+        if (composite.shouldEncodeElementDefault(desc, 11) || skill != null) {
+            composite.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, skill);
         }
-        if (bc.shouldEncodeElementDefault(sd, 12) || dc != null) {
-            bc.encodeNullableSerializableElement(sd, 12, IntSerializer.INSTANCE, dc);
+        if (composite.shouldEncodeElementDefault(desc, 12) || dc != null) {
+            composite.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, dc);
         }
-        if (bc.shouldEncodeElementDefault(sd, 13) || trap != null) {
-            bc.encodeNullableSerializableElement(sd, 13, StringSerializer.INSTANCE, trap);
+        if (composite.shouldEncodeElementDefault(desc, 13) || trap != null) {
+            composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, trap);
         }
-        if (bc.shouldEncodeElementDefault(sd, 14) || requires != null) {
-            bc.encodeNullableSerializableElement(sd, 14, (KSerializer) lazySerializers[14].getValue(), requires);
+        if (composite.shouldEncodeElementDefault(desc, 14) || requires != null) {
+            composite.encodeNullableSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), requires);
         }
-        bc.endStructure(sd);
+        composite.endStructure(desc);
     }
 
     @Override

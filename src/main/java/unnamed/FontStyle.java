@@ -6,12 +6,12 @@ package unnamed;
 public final class FontStyle {
     public final int style;
 
-    public FontStyle(int i) {
-        this.style = i;
+    public FontStyle(int style) {
+        this.style = style;
     }
 
-    public final boolean equals(Object obj) {
-        return (obj instanceof FontStyle) && this.style == ((FontStyle) obj).style;
+    public final boolean equals(Object other) {
+        return (other instanceof FontStyle) && this.style == ((FontStyle) other).style;
     }
 
     public final int hashCode() {
@@ -19,9 +19,9 @@ public final class FontStyle {
     }
 
     public final String toString() {
-        int i = this.style;
+        int style = this.style;
         // Only 0 and 1 have names. Any other value, such as 2, prints as "Invalid" but is still
         // stored and compared.
-        return i == 0 ? "Normal" : i == 1 ? "Italic" : "Invalid";
+        return style == 0 ? "Normal" : style == 1 ? "Italic" : "Invalid";
     }
 }

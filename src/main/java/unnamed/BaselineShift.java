@@ -12,11 +12,11 @@ public final class BaselineShift {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof BaselineShift) {
+    public final boolean equals(Object other) {
+        if (other instanceof BaselineShift) {
             // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
             // matches Float.hashCode.
-            if (Float.compare(this.multiplier, ((BaselineShift) obj).multiplier) == 0) {
+            if (Float.compare(this.multiplier, ((BaselineShift) other).multiplier) == 0) {
                 return true;
             }
         }

@@ -28,19 +28,19 @@ public final class PreloadCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object coroutineScopeProvider, Object continuation) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // Runs a fresh copy so that each call starts from a clean frame.
-        return ((PreloadCoroutine) this.create((CoroutineScope) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadCoroutine) this.create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PreloadCoroutine(this.items, this.limit, this.state, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         List seatModes = PartyScreenKt.SEAT_MODES;
         MutableState current;
         // Fill the state once, only when it is still empty and there are items to pick from.

@@ -12,10 +12,10 @@ import androidx.media3.common.Format;
  */
 public class DecoderBuffer extends Box {
     public final byte bufferMode;
-    public Format cryptoInfo;
+    public Format format;
     public ByteBuffer data;
     public boolean flushed;
-    public final CryptoInfo formatHolder = new CryptoInfo();
+    public final CryptoInfo cryptoInfo = new CryptoInfo();
     public long timeUs;
     public ByteBuffer supplementalData;
 
@@ -26,8 +26,8 @@ public class DecoderBuffer extends Box {
     /**
      * The int is narrowed to a byte; only 1 and 2 permit allocation.
      */
-    public DecoderBuffer(int i) {
-        this.bufferMode = (byte) i;
+    public DecoderBuffer(int bufferMode) {
+        this.bufferMode = (byte) bufferMode;
     }
 
     /**
@@ -36,57 +36,57 @@ public class DecoderBuffer extends Box {
      */
     public void clearData() {
         this.flags = 0;
-        ByteBuffer byteBuffer = this.data;
-        if (byteBuffer != null) {
-            byteBuffer.clear();
+        ByteBuffer data = this.data;
+        if (data != null) {
+            data.clear();
         }
-        ByteBuffer byteBuffer2 = this.supplementalData;
-        if (byteBuffer2 != null) {
-            byteBuffer2.clear();
+        ByteBuffer supplementalData = this.supplementalData;
+        if (supplementalData != null) {
+            supplementalData.clear();
         }
         this.flushed = false;
     }
 
     /**
-     * Ensures room for i more bytes after the current position. With capacity 100, position 80 and
-     * i 30, a 110-byte buffer replaces it and the 80 written bytes are copied over in the old byte
+     * Ensures room for length more bytes after the current position. With capacity 100, position 80
+     * and length 30, a 110-byte buffer replaces it and the 80 written bytes are copied over in the old byte
      * order.
      */
-    public final void ensureCapacity(int i) {
-        ByteBuffer byteBuffer = this.data;
-        if (byteBuffer == null) {
-            this.data = createBuffer(i);
+    public final void ensureCapacity(int length) {
+        ByteBuffer data = this.data;
+        if (data == null) {
+            this.data = createBuffer(length);
             return;
         }
-        int iCapacity = byteBuffer.capacity();
-        int iPosition = byteBuffer.position();
-        int i2 = iPosition + i;
-        if (iCapacity >= i2) {
-            this.data = byteBuffer;
+        int capacity = data.capacity();
+        int position = data.position();
+        int required = position + length;
+        if (capacity >= required) {
+            this.data = data;
             return;
         }
-        ByteBuffer byteBufferCreateBuffer = createBuffer(i2);
-        byteBufferCreateBuffer.order(byteBuffer.order());
-        if (iPosition > 0) {
-            byteBuffer.flip();
-            byteBufferCreateBuffer.put(byteBuffer);
+        ByteBuffer grown = createBuffer(required);
+        grown.order(data.order());
+        if (position > 0) {
+            data.flip();
+            grown.put(data);
         }
-        this.data = byteBufferCreateBuffer;
+        this.data = grown;
     }
 
-    public final ByteBuffer createBuffer(int i) {
-        byte b = this.bufferMode;
-        if (b == 1) {
-            return ByteBuffer.allocate(i);
+    public final ByteBuffer createBuffer(int size) {
+        byte mode = this.bufferMode;
+        if (mode == 1) {
+            return ByteBuffer.allocate(size);
         }
-        if (b == 2) {
-            return ByteBuffer.allocateDirect(i);
+        if (mode == 2) {
+            return ByteBuffer.allocateDirect(size);
         }
-        ByteBuffer byteBuffer = this.data;
-        int iCapacity = byteBuffer == null ? 0 : byteBuffer.capacity();
+        ByteBuffer data = this.data;
+        int capacity = data == null ? 0 : data.capacity();
         // The message reports current capacity, 0 when no buffer exists, against the requested
         // size.
-        throw new DecoderInputBuffer.InsufficientCapacityException(iCapacity, i);
+        throw new DecoderInputBuffer.InsufficientCapacityException(capacity, size);
     }
 
     /**
@@ -94,13 +94,13 @@ public class DecoderBuffer extends Box {
      * once after filling, since a second flip sets the limit to 0.
      */
     public final void prepareForRead() {
-        ByteBuffer byteBuffer = this.data;
-        if (byteBuffer != null) {
-            byteBuffer.flip();
+        ByteBuffer data = this.data;
+        if (data != null) {
+            data.flip();
         }
-        ByteBuffer byteBuffer2 = this.supplementalData;
-        if (byteBuffer2 != null) {
-            byteBuffer2.flip();
+        ByteBuffer supplementalData = this.supplementalData;
+        if (supplementalData != null) {
+            supplementalData.flip();
         }
     }
 }

@@ -64,7 +64,7 @@ public final class WebSocketExtensions {
     public final int hashCode() {
         // Builds the hash by multiplying the running value by 31 before each nullable Integer is
         // added, with null adding 0. The boolean fields in between are folded in through
-        // Hashing.combine. Because it reads exactly the fields that equals compares, equal
+        // HashUtil.combine. Because it reads exactly the fields that equals compares, equal
         // instances always get equal hashes.
         int hash = Boolean.hashCode(this.perMessageDeflate) * 31;
         Integer clientWindowBits = this.clientMaxWindowBits;

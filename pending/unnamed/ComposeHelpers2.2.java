@@ -112,30 +112,6 @@ public abstract class ComposeHelpers2 {
         return animation;
     }
 
-    public static final boolean equalsLong(long j, long j2) {
-        return j == j2;
-    }
-
-    /**
-     * Set equality by size plus containsAll. A NullPointerException or ClassCastException from the
-     * other set's element checks counts as not equal instead of propagating.
-     */
-    public static boolean setEquals(Set set, Object obj) {
-        if (set != obj) {
-            if (obj instanceof Set) {
-                Set set2 = (Set) obj;
-                try {
-                    if (set.size() == set2.size() && set.containsAll(set2)) {
-                        return true;
-                    }
-                } catch (NullPointerException | ClassCastException unused) {
-                }
-            }
-            return false;
-        }
-        return true;
-    }
-
     /**
      * Escapes bytes as C-style text. Quotes and backslash get a backslash, the seven named control
      * characters get their letter escapes, other bytes outside printable ASCII 32..126 become
@@ -226,33 +202,6 @@ public abstract class ComposeHelpers2 {
         return new FilteredSet(set, condition);
     }
 
-    /**
-     * Walks from view up through its parents and returns the first LifecycleOwner stored in the
-     * tag. It returns null when no view up to the root carries one.
-     */
-    public static final LifecycleOwner findOwner(View view) {
-        view.getClass();
-        while (view != null) {
-            Object tag = view.getTag(2131362024);
-            LifecycleOwner owner;
-            if (tag instanceof LifecycleOwner) {
-                owner = (LifecycleOwner) tag;
-            } else {
-                owner = null;
-            }
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = view.getParent();
-            if (parent instanceof View) {
-                view = (View) parent;
-                continue;
-            }
-            view = null;
-        }
-        return null;
-    }
-
     public static final ArrayList childrenInLayoutOrder(LayoutInfoHolder holder) {
         holder.getClass();
         LayoutNode layoutNode = ((NodeFactoryOwner) holder).getLayoutNode();
@@ -288,17 +237,6 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Integer.toString keeps the sign, so negative values read "0x-…", for example -1 gives
-     * "0x-1".
-     */
-    public static final String hexString(int i) {
-        CharsKt.checkRadix(16);
-        String num = Integer.toString(i, 16);
-        num.getClass();
-        return "0x".concat(num);
-    }
-
-    /**
      * Splits on '/' and drops empty segments, so "a//b/" gives [a, b]. A null path gives the
      * shared empty list.
      */
@@ -321,18 +259,6 @@ public abstract class ComposeHelpers2 {
             i = end;
         } while (i < str.length());
         return arrayList;
-    }
-
-    /**
-     * The sum of element hash codes, with null counted as 0, so the result does not depend on
-     * iteration order. The sum may overflow and wrap.
-     */
-    public static int setHashCode(Set set) {
-        int i = 0;
-        for (Object next : set) {
-            i = i + (next != null ? next.hashCode() : 0);
-        }
-        return i;
     }
 
     public static UnionSet union(Set set, SetView set2) {
@@ -366,11 +292,6 @@ public abstract class ComposeHelpers2 {
             return true;
         }
         return false;
-    }
-
-    public static final boolean isNearZero(float f) {
-        // NaN counts as zero. The bound is strict, so 0.49 is near zero and 0.5 is not.
-        return Float.isNaN(f) || Math.abs(f) < 0.5f;
     }
 
     /**
@@ -905,10 +826,6 @@ public abstract class ComposeHelpers2 {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
-    }
-
-    public static String pointerIdString(long j) {
-        return "PointerId(value=" + j + ")";
     }
 
     /**
@@ -1531,10 +1448,6 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void setFalse(MutableState mutableState) {
-        mutableState.setValue(Boolean.FALSE);
-    }
-
     /**
      * Starts the submit only when z is true and no submit is running. busyState is set before
      * launching, so a second call in the same frame is refused; error and notice are cleared
@@ -1858,28 +1771,6 @@ public abstract class ComposeHelpers2 {
         return new ParsedUri(uri, separator, "file", null, str);
     }
 
-    /**
-     * Binary search over an ascending array. It returns the index of a match, or -(insertion point
-     * + 1) when absent. Example: [10, 20, 30] with 25 gives -3. The unsigned shift keeps the
-     * midpoint correct even when low + high exceeds Integer.MAX_VALUE.
-     */
-    public static final int binarySearchIndex(long[] jArr, long j) {
-        int i = 0;
-        int length = jArr.length - 1;
-        while (i <= length) {
-            int i2 = (i + length) >>> 1;
-            long j2 = jArr[i2];
-            if (j > j2) {
-                i = i2 + 1;
-            } else if (j >= j2) {
-                return i2;
-            } else {
-                length = i2 - 1;
-            }
-        }
-        return -(i + 1);
-    }
-
     public static final ObservableHolder toObservable(Source source) {
         source.getClass();
         return new ObservableHolder(source);
@@ -1966,13 +1857,5 @@ public abstract class ComposeHelpers2 {
     public static final Failure wrapFailure(Throwable th) {
         th.getClass();
         return new Failure(th);
-    }
-
-    // Rethrows a checked throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased, so the original throwable leaves unchanged, checked or not. The
-        // RuntimeException return type only lets callers write "throw sneakyThrow(x)", which keeps
-        // the compiler's flow checks satisfied.
-        throw (T) thrown;
     }
 }

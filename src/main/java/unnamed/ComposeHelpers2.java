@@ -733,4 +733,121 @@ public abstract class ComposeHelpers2 {
     public static final double roundPercent(double value) {
         return Math.floor((Math.min(100.0d, Math.max(0.0d, value)) * 10.0d) + 0.5d) / 10.0d;
     }
+
+    public static final boolean equalsLong(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * Set equality by size plus containsAll. A NullPointerException or ClassCastException from the
+     * other set's element checks counts as not equal instead of propagating.
+     */
+    public static boolean setEquals(Set set, Object obj) {
+        if (set != obj) {
+            if (obj instanceof Set) {
+                Set set2 = (Set) obj;
+                try {
+                    if (set.size() == set2.size() && set.containsAll(set2)) {
+                        return true;
+                    }
+                } catch (NullPointerException | ClassCastException unused) {
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Walks from view up through its parents and returns the first LifecycleOwner stored in the
+     * tag. It returns null when no view up to the root carries one.
+     */
+    public static final LifecycleOwner findOwner(View view) {
+        view.getClass();
+        while (view != null) {
+            Object tag = view.getTag(2131362024);
+            LifecycleOwner owner;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = view.getParent();
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+
+    /**
+     * Integer.toString keeps the sign, so negative values read "0x-…", for example -1 gives
+     * "0x-1".
+     */
+    public static final String hexString(int i) {
+        CharsKt.checkRadix(16);
+        String num = Integer.toString(i, 16);
+        num.getClass();
+        return "0x".concat(num);
+    }
+
+    /**
+     * The sum of element hash codes, with null counted as 0, so the result does not depend on
+     * iteration order. The sum may overflow and wrap.
+     */
+    public static int setHashCode(Set set) {
+        int i = 0;
+        for (Object next : set) {
+            i = i + (next != null ? next.hashCode() : 0);
+        }
+        return i;
+    }
+
+    public static final boolean isNearZero(float f) {
+        // NaN counts as zero. The bound is strict, so 0.49 is near zero and 0.5 is not.
+        return Float.isNaN(f) || Math.abs(f) < 0.5f;
+    }
+
+    public static String pointerIdString(long j) {
+        return "PointerId(value=" + j + ")";
+    }
+
+    public static final void setFalse(MutableState mutableState) {
+        mutableState.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Binary search over an ascending array. It returns the index of a match, or -(insertion point
+     * + 1) when absent. Example: [10, 20, 30] with 25 gives -3. The unsigned shift keeps the
+     * midpoint correct even when low + high exceeds Integer.MAX_VALUE.
+     */
+    public static final int binarySearchIndex(long[] jArr, long j) {
+        int i = 0;
+        int length = jArr.length - 1;
+        while (i <= length) {
+            int i2 = (i + length) >>> 1;
+            long j2 = jArr[i2];
+            if (j > j2) {
+                i = i2 + 1;
+            } else if (j >= j2) {
+                return i2;
+            } else {
+                length = i2 - 1;
+            }
+        }
+        return -(i + 1);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable leaves unchanged, checked or not. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(x)", which keeps
+        // the compiler's flow checks satisfied.
+        throw (T) thrown;
+    }
 }

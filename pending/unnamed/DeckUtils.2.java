@@ -26,22 +26,9 @@ public abstract class DeckUtils {
      * length fail.
      */
     public static final nn4 SLUG_PATTERN = new nn4("^w-[0-9a-f]{20}$");
-    public static final List SEQUEL_KINDS = CollectionsKt.listOf(new String[]{"prequel", "sequel", "spinoff", "remake"});
     // filterUnseen, filterCandidates, getEffectiveLevel, mergeDeck, resolveEntries and partitionBySelected stand in DeckUtils.java.
 
 
-
-    public static final ArrayList filterByKind(String style, List list) {
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            CompanionCard companionCard = (CompanionCard) obj;
-            // An empty style means no filter, and every card is kept.
-            if (style.length() == 0 || Intrinsics.areEqual(companionCard.style, style)) {
-                arrayList.add(obj);
-            }
-        }
-        return arrayList;
-    }
 
 
     /**
@@ -70,16 +57,4 @@ public abstract class DeckUtils {
 
 
     // pickBestMatch, filterDeck and markSelected stand in DeckUtils.java.
-
-    /**
-     * Each argument throws NullPointerException when null. A blank owner falls back to the
-     * translated "world.own".
-     */
-    public static final String resolveOwner(String str, String owner, Function1 translator) {
-        str.getClass();
-        owner.getClass();
-        translator.getClass();
-        String trimmed = StringsKt.trim(owner).toString();
-        return trimmed.length() == 0 ? (String) translator.invoke("world.own") : trimmed;
-    }
 }

@@ -26,6 +26,7 @@ public abstract class DeckUtils {
      */
     public static final List ROLE_ORDER = CollectionsKt.listOf(new String[]{"defender", "talker", "trickster", "tactician", "daredevil"});
     public static final List ROLE_ORDER_ALT = CollectionsKt.listOf(new String[]{"tactician", "talker", "daredevil", "defender", "trickster"});
+    public static final List SEQUEL_KINDS = CollectionsKt.listOf(new String[]{"prequel", "sequel", "spinoff", "remake"});
 
     /**
      * Returns at most limit distinct handles. The first pass takes one card per role in ROLE_ORDER,
@@ -544,5 +545,29 @@ public abstract class DeckUtils {
             }
         }
         return new ArrayList(CollectionsKt.plus(unselected, selected));
+    }
+
+    public static final ArrayList filterByKind(String style, List list) {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            CompanionCard companionCard = (CompanionCard) obj;
+            // An empty style means no filter, and every card is kept.
+            if (style.length() == 0 || Intrinsics.areEqual(companionCard.style, style)) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Each argument throws NullPointerException when null. A blank owner falls back to the
+     * translated "world.own".
+     */
+    public static final String resolveOwner(String str, String owner, Function1 translator) {
+        str.getClass();
+        owner.getClass();
+        translator.getClass();
+        String trimmed = StringsKt.trim(owner).toString();
+        return trimmed.length() == 0 ? (String) translator.invoke("world.own") : trimmed;
     }
 }

@@ -21,11 +21,6 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 public abstract class DeckUtils {
-    /**
-     * Matches "w-" followed by exactly 20 lowercase hex digits; uppercase digits or any other
-     * length fail.
-     */
-    public static final nn4 SLUG_PATTERN = new nn4("^w-[0-9a-f]{20}$");
     // filterUnseen, filterCandidates, getEffectiveLevel, mergeDeck, resolveEntries and partitionBySelected stand in DeckUtils.java.
 
 

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -21,12 +22,17 @@ import java.util.regex.Pattern;
 
 public abstract class DeckUtils {
     /**
+     * Matches "w-" followed by exactly 20 lowercase hex digits; uppercase digits or any other
+     * length fail.
+     */
+    public static final Regex SLUG_PATTERN = new Regex("^w-[0-9a-f]{20}$");
+    public static final List SEQUEL_KINDS = CollectionsKt.listOf(new String[]{"prequel", "sequel", "spinoff", "remake"});
+    /**
      * Priority used by pickByRole. The first card per role is taken in this order before any other
      * card.
      */
     public static final List ROLE_ORDER = CollectionsKt.listOf(new String[]{"defender", "talker", "trickster", "tactician", "daredevil"});
     public static final List ROLE_ORDER_ALT = CollectionsKt.listOf(new String[]{"tactician", "talker", "daredevil", "defender", "trickster"});
-    public static final List SEQUEL_KINDS = CollectionsKt.listOf(new String[]{"prequel", "sequel", "spinoff", "remake"});
 
     /**
      * Returns at most limit distinct handles. The first pass takes one card per role in ROLE_ORDER,

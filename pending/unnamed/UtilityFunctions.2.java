@@ -75,81 +75,6 @@ import java.util.concurrent.TimeoutException;
  */
 public abstract class UtilityFunctions {
 
-    /**
-     * Checks a header type byte followed by the six bytes the messages call 'vorbis'. With quiet
-     * set, every failure returns false instead of throwing. Bytes are consumed as they are read,
-     * so a mismatch leaves the position just past the failing byte. A too-short buffer consumes
-     * nothing.
-     */
-    public static boolean checkVorbisHeader(int headerType, ParsableByteArray buffer, boolean quiet) throws ParserException {
-        // Seven bytes: one type byte plus six identifier bytes.
-        if (buffer.bytesLeft() >= 7) {
-            if (buffer.readUnsignedByte() == headerType) {
-                if (buffer.readUnsignedByte() == 118) {
-                    if (buffer.readUnsignedByte() == 111) {
-                        if (buffer.readUnsignedByte() == 114) {
-                            if (buffer.readUnsignedByte() == 98) {
-                                if (buffer.readUnsignedByte() == 105) {
-                                    if (buffer.readUnsignedByte() == 115) {
-                                        return true;
-                                    }
-
-                                    if (!quiet) {
-                                        throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
-                                    }
-
-                                    return false;
-                                }
-
-                                if (!quiet) {
-                                    throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
-                                }
-
-                                return false;
-                            }
-
-                            if (!quiet) {
-                                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
-                            }
-
-                            return false;
-                        }
-
-                        if (!quiet) {
-                            throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
-                        }
-
-                        return false;
-                    }
-
-                    if (!quiet) {
-                        throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
-                    }
-
-                    return false;
-                }
-
-                if (!quiet) {
-                    throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
-                }
-
-                return false;
-            }
-
-            if (!quiet) {
-                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null);
-            }
-
-            return false;
-        }
-
-        if (!quiet) {
-            throw ParserException.createForMalformedContainer("too short header: " + buffer.bytesLeft(), null);
-        }
-
-        return false;
-    }
-
     public static VorbisCommentHeader readVorbisCommentHeader(ParsableByteArray buffer, boolean hasHeader,
             boolean hasFramingBit) throws ParserException {
         int index = 0;
@@ -176,103 +101,6 @@ public abstract class UtilityFunctions {
             throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new VorbisCommentHeader(comments);
-    }
-
-    private static int readVorbisStringLength(ParsableByteArray buffer) throws ParserException {
-        // The length is unsigned 32-bit, so it can reach 4294967295. Checking it against the
-        // remaining bytes first keeps the int cast non-negative.
-        long length = buffer.readLittleEndianUnsignedInt();
-        if (length > buffer.bytesLeft()) {
-            throw ParserException.createForMalformedContainer("string length exceeds header size: " + length, null);
-        }
-        return (int) length;
-    }
-
-    /**
-     * Valid range is 0 <= index < size, and a negative index is reported first. A negative size is
-     * only reached when index >= 0, and it throws IllegalArgumentException instead. For example,
-     * index 0 with size -1 gives "negative size: -1".
-     */
-    public static void checkElementIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            String msg;
-            if (index < 0) {
-                msg = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
-            } else {
-                if (size < 0) {
-                    // 15 is the length of "negative size: ", so the builder is sized exactly.
-                    int len = 15 + String.valueOf(size).length();
-                    StringBuilder sb = new StringBuilder(len).append("negative size: ").append(size);
-                    throw new IllegalArgumentException(sb.toString());
-                }
-
-                msg = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
-            }
-
-            throw new IndexOutOfBoundsException(msg);
-        }
-    }
-
-    /**
-     * Accepts 0 <= start <= end <= size; end == size is allowed because these are positions
-     * between elements. Start errors come before end errors, and end < start is reported only when
-     * end is itself in range.
-     */
-    public static void checkPositionIndexes(int start, int end, int size) {
-        if (start < 0 || end < start || end > size) {
-            String msg;
-            if (start < 0 || start > size) {
-                msg = formatPositionMessage(start, size, "start index");
-            } else {
-                if (end >= 0 && end <= size) {
-                    msg = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
-                } else {
-                    msg = formatPositionMessage(end, size, "end index");
-                }
-            }
-
-            throw new IndexOutOfBoundsException(msg);
-        }
-    }
-
-    /**
-     * Never returns for a negative size; it throws IllegalArgumentException instead.
-     */
-    public static String formatPositionMessage(int index, int size, String desc) {
-        if (index < 0) {
-            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
-        } else if (size < 0) {
-            int len = 15 + String.valueOf(size).length();
-            StringBuilder sb = new StringBuilder(len).append("negative size: ").append(size);
-            throw new IllegalArgumentException(sb.toString());
-        } else {
-            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
-        }
-    }
-
-    public static ArrayList copyIterator(Iterator iterator) {
-        ArrayList list = new ArrayList();
-        // Throws NullPointerException on a null iterator before anything is read.
-        iterator.getClass();
-
-        while(iterator.hasNext()) {
-            list.add(iterator.next());
-        }
-
-        return list;
-    }
-
-    /**
-     * Counts bits up to the highest set bit: 5 gives 3 and 8 gives 4. Zero and negative values
-     * give 0, since the loop needs value > 0.
-     */
-    public static int bitLength(int value) {
-        int bits;
-        for(bits = 0; value > 0; value >>>= 1) {
-            ++bits;
-        }
-
-        return bits;
     }
 
     /**
@@ -314,56 +142,12 @@ public abstract class UtilityFunctions {
         return FloatCompare.compare(elevation, 0.0F) > 0 || clip ? modifier.then(new BorderModifierNode(elevation, shape, clip, ambientColor, spotColor)) : modifier;
     }
 
-    public static void setIntegerIfPresent(MediaFormat format, String key, int value) {
-        // -1 means absent, so the key is left unset rather than stored as -1.
-        if (value != -1) {
-            format.setInteger(key, value);
-        }
-    }
-
     public static void setCsdBuffers(MediaFormat format, List buffers) {
         // Every element must be a byte[]. The arrays are wrapped without copying, and the keys are
         // numbered from 0 in list order.
         for (int index = 0; index < buffers.size(); index++) {
             format.setByteBuffer(StringHelpers.prefixed(index, "csd-"), ByteBuffer.wrap((byte[]) buffers.get(index)));
         }
-    }
-
-    // Returns the 33-bit PCR base of the packet, or -9223372036854775807L when there is none.
-    public static long parseTimestampFromPacket(ParsableByteArray buffer, int position, int pid) {
-        // The position moves even when no timestamp is found. Five bytes cover the 4-byte packet
-        // header plus the adaptation field length.
-        buffer.setPosition(position);
-        if (buffer.bytesLeft() >= 5) {
-            int tsPacketHeader = buffer.readInt();
-            // Per MPEG-TS, 0x800000 is the transport error indicator, 0x1FFF00 holds the 13-bit
-            // PID, and 0x20 marks an adaptation field. Packets with the error bit set are ignored.
-            if ((tsPacketHeader & 8388608) == 0) {
-                int packetPid = (2096896 & tsPacketHeader) >> 8;
-                boolean adaptationFieldExists = (tsPacketHeader & 32) != 0;
-                if (packetPid == pid && adaptationFieldExists) {
-                    int adaptationFieldLength = buffer.readUnsignedByte();
-                    // Both the declared field length and the buffer must hold the flags byte plus
-                    // six PCR bytes.
-                    if (adaptationFieldLength >= 7 && buffer.bytesLeft() >= 7) {
-                        int flags = buffer.readUnsignedByte();
-                        boolean pcrFlagSet = (flags & 16) == 16;
-                        if (pcrFlagSet) {
-                            byte[] pcrBytes = new byte[6];
-                            buffer.readBytes(pcrBytes, 0, 6);
-                            // 33-bit base built from four full bytes plus the top bit of the
-                            // fifth; the rest of the six bytes is not used. Masking with 255 stops
-                            // byte sign extension. For example, bytes 00 00 00 01 80 give (1 << 1)
-                            // | 1 = 3.
-                            return ((long)pcrBytes[0] & 255L) << 25 | ((long)pcrBytes[1] & 255L) << 17 | ((long)pcrBytes[2] & 255L) << 9 | ((long)pcrBytes[3] & 255L) << 1 | ((long)pcrBytes[4] & 255L) >> 7;
-                        }
-                    }
-                }
-            }
-        }
-
-        // This equals Long.MIN_VALUE + 1, so it cannot collide with any 33-bit base.
-        return -9223372036854775807L;
     }
 
     public static final void setStackEntry(SlotStack stack, int parameter, Object value) {
@@ -381,28 +165,6 @@ public abstract class UtilityFunctions {
         Object[] args = stack.objectArgs;
         args[first + base] = firstValue;
         args[base + second] = secondValue;
-    }
-
-    /**
-     * The root locale keeps results independent of the device language. When uppercasing expands
-     * one char into several, only the first stays upper: 'ß' gives "SS", returned as "Ss".
-     */
-    public static final String titlecaseChar(char c) {
-        String text = String.valueOf(c);
-        Locale locale = Locale.ROOT;
-        String upper = text.toUpperCase(locale);
-        if (upper.length() > 1) {
-            // U+0149 keeps its full uppercase form.
-            if (c == '\u0149') {
-                return upper;
-            }
-            char first = upper.charAt(0);
-            String rest = upper.substring(1).toLowerCase(locale);
-            return first + rest;
-        }
-        // Single-char results use the Unicode titlecase mapping, which differs from uppercase for
-        // digraph letters.
-        return String.valueOf(Character.toTitleCase(c));
     }
 
     public static AbstractList transformList(List list, ElementMapper mapper) {
@@ -735,67 +497,6 @@ public abstract class UtilityFunctions {
     }
 
     /**
-     * Meant for a completed task. Success is checked first, then cancellation, and otherwise the
-     * stored exception is wrapped in ExecutionException.
-     */
-    public static Object getTaskResult(Task task) throws ExecutionException {
-        if (task.isSuccessful()) {
-            return task.getResult();
-        } else if (task.isCanceled()) {
-            throw new CancellationException("Task is already canceled");
-        } else {
-            throw new ExecutionException(task.getException());
-        }
-    }
-
-    public static Task completedTask(Object result) {
-        return Tasks.forResult(result);
-    }
-
-    /**
-     * Blocks until the task completes (Play services Tasks.await, which refuses the main thread).
-     */
-    public static Object awaitTaskResult(Task task) {
-        try {
-            return Tasks.await(task);
-        } catch (Throwable error) {
-            throw rethrowUnchecked(error);
-        }
-    }
-
-    public static Task failedTask(Exception exception) {
-        return Tasks.forException(exception);
-    }
-
-    /**
-     * Same thread rules as awaitTaskResult, but waits at most timeoutSeconds seconds and then
-     * throws TimeoutException. Nothing here cancels the task or removes the listeners.
-     */
-    public static Object awaitTaskResultWithTimeout(Task task, long timeoutSeconds) throws InterruptedException, ExecutionException, TimeoutException {
-        return Tasks.await(task, timeoutSeconds, TimeUnit.SECONDS);
-    }
-
-    /**
-     * Returns the task at once; the callable runs on the executor (Tasks.call).
-     */
-    public static Task runTask(Executor executor, Callable callable) {
-        return Tasks.call(executor, callable);
-    }
-
-    /**
-     * A return of 0 from partialIsValidUtf8 means valid; any other value counts as invalid.
-     */
-    public boolean isValidUtf8(int index, int limit, byte[] bytes) {
-        return partialIsValidUtf8(index, limit, bytes) == 0;
-    }
-
-    public abstract int partialIsValidUtf8(int index, int limit, byte[] bytes);
-
-    public abstract String decodeUtf8(int index, int size, byte[] bytes);
-
-    public abstract int encodeUtf8(String text, byte[] bytes, int offset, int length);
-
-    /**
      * Never returns normally: if throwSubtypeNotRegistered came back, the throw null raises
      * NullPointerException.
      */
@@ -894,70 +595,6 @@ public abstract class UtilityFunctions {
     }
 
     /**
-     * Returns the offset of the first '\n' at or after offset, or the text length. For "ab\ncd",
-     * offset 1 gives 2.
-     */
-    public static final int findLineEnd(CharSequence text, int offset) {
-        for(int length = text.length(); offset < length; ++offset) {
-            if (text.charAt(offset) == '\n') {
-                return offset;
-            }
-        }
-
-        return text.length();
-    }
-
-    public static final int findLineIndexAtY(ArrayList paragraphs, float y) {
-        if (y <= 0.0F) {
-            return 0;
-        } else if (y >= ((ParagraphInfo)CollectionsKt.last(paragraphs)).bottom) {
-            return paragraphs.size() - 1;
-        } else {
-            int high = paragraphs.size() - 1;
-            int low = 0;
-
-            while(low <= high) {
-                int mid = low + high >>> 1;
-                ParagraphInfo paragraph = (ParagraphInfo)paragraphs.get(mid);
-                byte comparison;
-                if (paragraph.top > y) {
-                    comparison = 1;
-                } else if (paragraph.bottom <= y) {
-                    comparison = -1;
-                } else {
-                    comparison = 0;
-                }
-
-                if (comparison < 0) {
-                    low = mid + 1;
-                } else {
-                    if (comparison <= 0) {
-                        return mid;
-                    }
-
-                    high = mid - 1;
-                }
-            }
-
-            return -(low + 1);
-        }
-    }
-
-    /**
-     * Returns the index just after the last '\n' before offset, or 0. For "ab\ncd", offset 4 gives
-     * 3.
-     */
-    public static final int findLineStart(CharSequence text, int offset) {
-        for(int index = offset; index > 0; --index) {
-            if (text.charAt(index - 1) == '\n') {
-                return index;
-            }
-        }
-
-        return 0;
-    }
-
-    /**
      * Returns 0 for a negative offset, empty text, or an offset past the end of the chosen line.
      * The line is clamped to lineCount - 1 and maxLines - 1, then made local to its paragraph.
      */
@@ -983,14 +620,6 @@ public abstract class UtilityFunctions {
                 }
             }
         }
-    }
-
-    /**
-     * The cast to T is erased to Throwable, so any checked exception is thrown unchanged without
-     * being declared. The RuntimeException return type only lets callers write "throw".
-     */
-    private static final <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     /**
@@ -1097,38 +726,5 @@ public abstract class UtilityFunctions {
         }
 
         return info.anchorForOffset((int) edge);
-    }
-
-    /**
-     * Same half-open search, over line indices [startLineIndex, endLineIndex).
-     */
-    public static final int binarySearchParagraph(int lineIndex, List paragraphs) {
-        int high = paragraphs.size() - 1;
-        int low = 0;
-
-        while(low <= high) {
-            int mid = low + high >>> 1;
-            ParagraphInfo paragraph = (ParagraphInfo)paragraphs.get(mid);
-            byte comparison;
-            if (paragraph.startLineIndex > lineIndex) {
-                comparison = 1;
-            } else if (paragraph.endLineIndex <= lineIndex) {
-                comparison = -1;
-            } else {
-                comparison = 0;
-            }
-
-            if (comparison < 0) {
-                low = mid + 1;
-            } else {
-                if (comparison <= 0) {
-                    return mid;
-                }
-
-                high = mid - 1;
-            }
-        }
-
-        return -(low + 1);
     }
 }

@@ -289,4 +289,23 @@ public abstract class QuestHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * scaled = percent / 100 * factor. Whenever ratio lies strictly between 0 and 1, the second
+     * value works out to exactly 45. For example, percent 60 and factor 2 give scaled 1.2, ratio
+     * 0.75 and second value 45.
+     */
+    public static final RiskResult computeRisk(double percent, double factor) {
+        double scaled = (percent / 100.0d) * factor;
+        double ratio;
+        // With factor 1 or less, the division would be by zero or negative, so ratio stays 0 and
+        // the second value is percent * factor. Percent 100 with factor 2 clamps ratio to 1 and
+        // gives 100.
+        if (factor > 1.0d) {
+            ratio = RangesKt.coerceIn((scaled - 0.45d) / (factor - 1.0d), 0.0d, 1.0d);
+        } else {
+            ratio = 0.0d;
+        }
+        return new RiskResult(ratio, (scaled - (factor - 1.0d) * ratio) * 100.0d);
+    }
 }

@@ -37,12 +37,12 @@ public final class CurveToSegment extends FlagsBase {
         if (!(obj instanceof CurveToSegment)) {
             return false;
         }
-        CurveToSegment curveToSegment = (CurveToSegment) obj;
-        return Float.compare(this.x1, curveToSegment.x1) == 0 && Float.compare(this.y1, curveToSegment.y1) == 0 && Float.compare(this.x2, curveToSegment.x2) == 0 && Float.compare(this.y2, curveToSegment.y2) == 0 && Float.compare(this.x3, curveToSegment.x3) == 0 && Float.compare(this.y3, curveToSegment.y3) == 0;
+        CurveToSegment that = (CurveToSegment) obj;
+        return Float.compare(this.x1, that.x1) == 0 && Float.compare(this.y1, that.y1) == 0 && Float.compare(this.x2, that.x2) == 0 && Float.compare(this.y2, that.y2) == 0 && Float.compare(this.x3, that.x3) == 0 && Float.compare(this.y3, that.y3) == 0;
     }
 
     /**
-     * Folds the coordinates in the order x1, y1, x2, y2, x3 through mixFloat with 31, starting
+     * Folds the coordinates in the order x1, y1, x2, y2, x3 through ResourceMapper.hashFloat with 31, starting
      * from x1's hash times 31, then adds y3's hash unmixed.
      */
     @Override

@@ -24,43 +24,43 @@ public final class ActionTask6 implements Function0 {
 	public final byte kind;
 
 	public final Object target;
-	public final boolean p1;
+	public final boolean flag;
 	public final Object source;
 	public final Object output;
 
 	/* PARKED: kind 3's constructor waits on TableState (named nowhere), as kind 3 does.
 	public ActionTask6(
-			final QuestViewModel vm, final TableState s, final boolean p1,
+			final QuestViewModel vm, final TableState s, final boolean flag,
 			final JournalState js
 	) {
 		this.kind = 3;
 		this.target = vm;
 		this.source = s;
-		this.p1 = p1;
+		this.flag = flag;
 		this.output = js;
 	}
 	*/
 
 	public ActionTask6(
-			final boolean p1,
+			final boolean flag,
 			final List cards, final CompanionCard card,
 			final MutableState action
 	) {
 		this.kind = 2;
-		this.p1 = p1;
+		this.flag = flag;
 		this.target = cards;
 		this.source = card;
 		this.output = action;
 	}
 
 	public ActionTask6(
-			final byte flag, final Object target,
+			final byte kind, final Object target,
 			final Object source, final Object output,
-			final boolean p1
+			final boolean flag
 	) {
-		this.kind = flag;
+		this.kind = kind;
 		this.target = target;
-		this.p1 = p1;
+		this.flag = flag;
 		this.source = source;
 		this.output = output;
 	}
@@ -68,11 +68,6 @@ public final class ActionTask6 implements Function0 {
 	@Override
 	public Object invoke() {
 		Object state;
-		final byte kind = this.kind;
-		final boolean p1 = this.p1;
-		final Object source = this.source;
-		final Object output = this.output;
-		final Object target = this.target;
 		final String empty = "";
 		final Unit ret = Unit.INSTANCE;
 
@@ -83,8 +78,8 @@ public final class ActionTask6 implements Function0 {
 				final var service = (ApiClient3) output;
 				final var state1 = (HistoryEntry) target;
 
-				// Nothing is launched when the history entry is null or p1 is false.
-				if (state1 != null && p1) {
+				// Nothing is launched when the history entry is null or flag is false.
+				if (state1 != null && flag) {
 					var block = new SyncBlock(service, null, (byte) 1);
 					FlowFactory.launch(flow, null, block, 3);
 				}
@@ -97,10 +92,10 @@ public final class ActionTask6 implements Function0 {
 				final var fs = (SearchFilters) target;
 				final var filter = (SearchSource) source;
 				final var vm = (QuestViewModel) output;
-				// When p1 is true the filter text becomes the empty string; otherwise it is taken
+				// When flag is true the filter text becomes the empty string; otherwise it is taken
 				// from filter.filter.
 				var flow = SearchFilters.copy(fs,
-						null, null, p1 ? empty : filter.filter,
+						null, null, flag ? empty : filter.filter,
 						null, null,
 						27
 				);
@@ -110,23 +105,23 @@ public final class ActionTask6 implements Function0 {
 			}
 			*/
 			case 2: {
-				final List l = (List) target;
+				final List ids = (List) target;
 				final String id = ((CompanionCard) source).handle;
-				final MutableState s = (MutableState) output;
-				// With p1 true, the list ["a","b","a"] and id "a" yield ["b"] in a new list, and l
+				final MutableState selection = (MutableState) output;
+				// With flag true, the list ["a","b","a"] and id "a" yield ["b"] in a new list, and ids
 				// itself is left unchanged.
 				List result;
-				if (p1) {
+				if (flag) {
 					// Remove every entry equal to the id
 					result = new ArrayList<>();
-					for (Object item : (Iterable) l) {
+					for (Object item : (Iterable) ids) {
 						if (!Intrinsics.areEqual((String) item, id))
 							result.add(item);
 					}
 				} else {
-					result = CollectionsKt.plus((Collection) l, id);
+					result = CollectionsKt.plus((Collection) ids, id);
 				}
-				s.setValue(result);
+				selection.setValue(result);
 				return ret;
 			}
 		}
@@ -136,10 +131,10 @@ public final class ActionTask6 implements Function0 {
 		final var editor = (TableState) source;
 		final var info = (JournalState) output;
 		var start = editor.started;
-		// A param is built only when the editor has started and p1 is false, with a null game
+		// A param is built only when the editor has started and flag is false, with a null game
 		// title replaced by the empty string. In every other case null is stored, which clears the
 		// field.
-		state = start && !p1
+		state = start && !flag
 				? new ActionParam(editor.game.title != null ? editor.game.title : empty,
 						info.turn)
 				: null;

@@ -25,30 +25,29 @@ public final class StringResourceMapper implements Function1 {
 
     @Override
         public final Object invoke(Object obj) {
-            String stringSafe;
+            String message;
             Unit unit = Unit.INSTANCE;
             Context context = this.context;
             // Any type above 10 falls through to the default branch.
             switch (this.type) {
                     case 0:
-                            String viewBody = (String) obj;
-                            return StringFormatter.format(context, viewBody);
+                            String key = (String) obj;
+                            return StringFormatter.format(context, key);
                     case 1:
-                            SemanticsPropertyReceiver card = (SemanticsPropertyReceiver) obj;
-                            String viewBody2 = context.getString(R.string.items_root_title);
-                            SemanticsPropertiesKt.setPaneTitle(card, viewBody2);
+                            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                            String title = context.getString(R.string.items_root_title);
+                            SemanticsPropertiesKt.setPaneTitle(semantics, title);
                             return unit;
                     case 2:
                             String rawTitle = (String) obj;
-                            String decodeURIComponent = MediaUiComponents.trimmedOrDefault(context, rawTitle, "");
-                            return decodeURIComponent;
+                            return MediaUiComponents.trimmedOrDefault(context, rawTitle, "");
                     case 3:
-                            String viewBody3 = (String) obj;
-                            return StringFormatter.format(context, viewBody3);
+                            String key2 = (String) obj;
+                            return StringFormatter.format(context, key2);
                     case 4:
-                            SemanticsPropertyReceiver card2 = (SemanticsPropertyReceiver) obj;
-                            String viewBody4 = context.getString(R.string.character_create_title);
-                            SemanticsPropertiesKt.setPaneTitle(card2, viewBody4);
+                            SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
+                            String title2 = context.getString(R.string.character_create_title);
+                            SemanticsPropertiesKt.setPaneTitle(semantics2, title2);
                             return unit;
                     case 5:
                             ErrorCode code = (ErrorCode) obj;
@@ -57,33 +56,33 @@ public final class StringResourceMapper implements Function1 {
                             // the default branch.
                             switch (code.ordinal()) {
                                     case 3:
-                                            stringSafe = context.getString(R.string.app_signin_err_passwordRequired);
-                                            return stringSafe;
+                                            message = context.getString(R.string.app_signin_err_passwordRequired);
+                                            return message;
                                     case 4:
                                             // The minimum is passed as the text "8" under the
                                             // argument name "min", not as a number.
-                                            stringSafe = StringFormatter.format(context, R.string.password_length_rule, new Pair("min", "8"));
-                                            return stringSafe;
+                                            message = StringFormatter.format(context, R.string.password_length_rule, new Pair("min", "8"));
+                                            return message;
                                     case 5:
-                                            stringSafe = context.getString(R.string.auth_err_passwordBreached);
-                                            return stringSafe;
+                                            message = context.getString(R.string.auth_err_passwordBreached);
+                                            return message;
                                     case 6:
-                                            stringSafe = context.getString(R.string.app_signin_err_passwordsDiffer);
-                                            return stringSafe;
+                                            message = context.getString(R.string.app_signin_err_passwordsDiffer);
+                                            return message;
                                     case 7:
-                                            stringSafe = context.getString(R.string.auth_err_emailInvalid);
-                                            return stringSafe;
+                                            message = context.getString(R.string.auth_err_emailInvalid);
+                                            return message;
                                     case 8:
-                                            stringSafe = context.getString(R.string.auth_err_emailDisposable);
-                                            return stringSafe;
+                                            message = context.getString(R.string.auth_err_emailDisposable);
+                                            return message;
                                     case 9:
-                                            stringSafe = context.getString(R.string.auth_err_emailDomain);
-                                            return stringSafe;
+                                            message = context.getString(R.string.auth_err_emailDomain);
+                                            return message;
                                     default:
                                             // Unmapped codes are wrapped in an AuthException and
                                             // go through the general role-label lookup.
-                                            stringSafe = AuthScreenParts.getErrorMessage(context, new AuthException(code, null, null, null));
-                                            return stringSafe;
+                                            message = AuthScreenParts.getErrorMessage(context, new AuthException(code, null, null, null));
+                                            return message;
                             }
                     case 6:
                             Pair countWithUnit = (Pair) obj;
@@ -91,32 +90,31 @@ public final class StringResourceMapper implements Function1 {
                             // example 3 and a unit name give "3 " followed by the form chosen for
                             // 3. intValue drops any fraction or high bits.
                             int count = ((Number) countWithUnit.getFirst()).intValue();
-                            String unit2 = (String) countWithUnit.getSecond();
+                            String unitKey = (String) countWithUnit.getSecond();
                             StringBuilder sb = new StringBuilder();
                             sb.append(count);
                             sb.append(' ');
-                            sb.append(StringFormatter.formatQuantity(context, unit2, count));
+                            sb.append(StringFormatter.formatQuantity(context, unitKey, count));
                             return sb.toString();
                     case 7:
-                            String viewBody5 = (String) obj;
-                            return StringFormatter.format(context, viewBody5);
+                            String key3 = (String) obj;
+                            return StringFormatter.format(context, key3);
                     case 8:
-                            SemanticsPropertyReceiver card3 = (SemanticsPropertyReceiver) obj;
-                            String viewBody6 = context.getString(R.string.menu_root_title);
-                            SemanticsPropertiesKt.setPaneTitle(card3, viewBody6);
+                            SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
+                            String title3 = context.getString(R.string.menu_root_title);
+                            SemanticsPropertiesKt.setPaneTitle(semantics3, title3);
                             return unit;
                     case 9:
                             String rawTitle2 = (String) obj;
-                            String decodeURIComponent2 = MediaUiComponents.trimmedOrDefault(context, rawTitle2, "");
-                            return decodeURIComponent2;
+                            return MediaUiComponents.trimmedOrDefault(context, rawTitle2, "");
                     case 10:
-                            SemanticsPropertyReceiver card4 = (SemanticsPropertyReceiver) obj;
-                            String viewBody7 = context.getString(R.string.moonlink_title);
-                            SemanticsPropertiesKt.setPaneTitle(card4, viewBody7);
+                            SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
+                            String title4 = context.getString(R.string.moonlink_title);
+                            SemanticsPropertiesKt.setPaneTitle(semantics4, title4);
                             return unit;
                     default:
-                            SemanticsPropertyReceiver card5 = (SemanticsPropertyReceiver) obj;
-                            SemanticsPropertiesKt.setPaneTitle(card5, StringFormatter.format(context, "stories.num.title"));
+                            SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
+                            SemanticsPropertiesKt.setPaneTitle(semantics5, StringFormatter.format(context, "stories.num.title"));
                             return unit;
             }
         }

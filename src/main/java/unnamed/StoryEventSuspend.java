@@ -15,27 +15,27 @@ public final class StoryEventSuspend extends SuspendLambda implements Function2<
     public final QuestViewModel repository;
     public final String storyId;
 
-    public StoryEventSuspend(QuestViewModel questViewModel, String str, Continuation continuation, byte b) {
+    public StoryEventSuspend(QuestViewModel repository, String storyId, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.kind = b;
-        this.repository = questViewModel;
-        this.storyId = str;
+        this.kind = kind;
+        this.repository = repository;
+        this.storyId = storyId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                CoroutineScope coroutineScopeProvider = (CoroutineScope) obj;
-                Continuation continuation = (Continuation) obj2;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                Continuation continuation = (Continuation) continuationArg;
                 Unit unit = Unit.INSTANCE;
-                ((StoryEventSuspend) create(coroutineScopeProvider, continuation)).invokeSuspend(unit);
+                ((StoryEventSuspend) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScopeProvider2 = (CoroutineScope) obj;
-                Continuation continuation2 = (Continuation) obj2;
+                CoroutineScope scope2 = (CoroutineScope) scopeArg;
+                Continuation continuation2 = (Continuation) continuationArg;
                 Unit unit2 = Unit.INSTANCE;
-                ((StoryEventSuspend) create(coroutineScopeProvider2, continuation2)).invokeSuspend(unit2);
+                ((StoryEventSuspend) create(scope2, continuation2)).invokeSuspend(unit2);
                 return unit2;
         }
     }
@@ -53,18 +53,18 @@ public final class StoryEventSuspend extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The incoming result goes through throwOnFailure before any tracking call. Kind 0
                 // sends one STORY event whose single entry maps "story" to storyId.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 QuestJournal journal = this.repository.consentManager;
                 journal.track(EventKind.STORY, Collections.singletonMap("story", this.storyId));
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.repository.trackPage(this.storyId);
                 return unit;
         }

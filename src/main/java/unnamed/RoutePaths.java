@@ -42,9 +42,9 @@ public final class RoutePaths {
      * encoding, so "a b" becomes "a%20b". A literal '+' was already encoded as %2B and is
      * unaffected.
      */
-    public static String encodeSegment(final String str) {
+    public static String encodeSegment(final String segment) {
         try {
-            String encoded = URLEncoder.encode(str, "UTF-8");
+            String encoded = URLEncoder.encode(segment, "UTF-8");
             return StringsKt.replace(encoded, "+", "%20", false);
         } catch (Throwable thrown) {
             // The checked encoding exception is rethrown unchecked.
@@ -52,7 +52,7 @@ public final class RoutePaths {
         }
     }
 
-    public static String resolveMediaUrl(final String img, final String campaignId, String catalogUrl) {
+    public static String resolveMediaUrl(final String img, final String questBaseUrl, String catalogUrl) {
         if (img == null || img.length() == 0) {
             return null;
         }
@@ -79,7 +79,7 @@ public final class RoutePaths {
             // The regex allows only "quest" or "media", so any value other than "media" is
             // "quest".
             if (!Intrinsics.areEqual(kind, "media")) {
-                return StringsKt.trimEnd(campaignId, new char[]{'/'}) + "/" + path;
+                return StringsKt.trimEnd(questBaseUrl, new char[]{'/'}) + "/" + path;
             }
             catalogUrl = catalogUrl.length() > 0 ? catalogUrl : null;
 
@@ -94,10 +94,10 @@ public final class RoutePaths {
      * Must start with one '/'. A leading "//" would parse as a host. Backslashes are refused
      * outright.
      */
-    public static boolean isSafeRelativePath(final String str) {
-        return StringsKt.startsWith(str, "/", false)
-                && !StringsKt.startsWith(str, "//", false)
-                && !StringsKt.contains(str, '\\', false);
+    public static boolean isSafeRelativePath(final String path) {
+        return StringsKt.startsWith(path, "/", false)
+                && !StringsKt.startsWith(path, "//", false)
+                && !StringsKt.contains(path, '\\', false);
     }
 
     public static String normalizePath(final String raw) {
@@ -109,8 +109,7 @@ public final class RoutePaths {
         try {
             // The placeholder host lets URI parse the raw path and query. A parse failure returns
             // null.
-            URI uri = new URI("https://x".concat(raw));
-            result = uri;
+            result = new URI("https://x".concat(raw));
         } catch (Throwable ex) {
             result = ResultKt.createFailure(ex);
         }
@@ -206,10 +205,10 @@ public final class RoutePaths {
         return "/tavern/" + encodeSegment(gameId) + "/party" + query;
     }
 
-    public static String buildSitPath(final String gameId, final String campaignId) {
-        gameId.getClass();
+    public static String buildSitPath(final String campaignId, final String gameId) {
         campaignId.getClass();
-        return "/tavern/sit?c=" + encodeSegment(gameId) + "&g=" + encodeSegment(campaignId);
+        gameId.getClass();
+        return "/tavern/sit?c=" + encodeSegment(campaignId) + "&g=" + encodeSegment(gameId);
     }
 
     public static String storyPath(final String rawId) {
@@ -217,22 +216,22 @@ public final class RoutePaths {
         return "/stories/".concat(encodeSegment(rawId));
     }
 
-    public static String buildTablePath(final String gameId, final boolean isTavern, final String campaignId) {
-        gameId.getClass();
+    public static String buildTablePath(final String campaignId, final boolean isTavern, final String gameId) {
         campaignId.getClass();
-        String encodedGame = encodeSegment(gameId);
+        gameId.getClass();
+        String encodedCampaign = encodeSegment(campaignId);
         return (isTavern
-                ? "/tavern/table?c=" + encodedGame + "&g=" + encodeSegment(campaignId)
-                : "/campaigns/" + encodedGame + "/games/" + encodeSegment(campaignId) + "/table");
+                ? "/tavern/table?c=" + encodedCampaign + "&g=" + encodeSegment(gameId)
+                : "/campaigns/" + encodedCampaign + "/games/" + encodeSegment(gameId) + "/table");
     }
 
-    public static String chatWithPath(final String str) {
-        str.getClass();
+    public static String chatWithPath(final String handle) {
+        handle.getClass();
         // Locale.ROOT keeps lowercasing independent of the device locale, such as Turkish dotless
         // i.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
-        lowerCase.getClass();
-        return "/chat?with=".concat(encodeSegment(lowerCase));
+        String lowerHandle = handle.toLowerCase(Locale.ROOT);
+        lowerHandle.getClass();
+        return "/chat?with=".concat(encodeSegment(lowerHandle));
     }
 
     // Rethrows a checked exception without declaring it.

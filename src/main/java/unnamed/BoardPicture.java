@@ -36,9 +36,6 @@ public final class BoardPicture {
 
     @Override
     public final String toString() {
-        String str = this.ref;
-        String str2 = this.url;
-        String str3 = this.label;
-        return HashUtil.appendAndBuild(HashUtil.concatFields("BoardPicture(ref=", str, ", url=", str2, ", label="), str3, ")");
+        return HashUtil.appendAndBuild(HashUtil.concatFields("BoardPicture(ref=", this.ref, ", url=", this.url, ", label="), this.label, ")");
     }
 }

@@ -16,29 +16,29 @@ public final class BoardChange {
     public final boolean seen;
 
     /**
-     * i is a presence mask: bit 1 is id, bit 2 element, bit 4 displayName and bit 8 seen. Absent
-     * fields become "", null, null and false. For example, i = 5 keeps only id and displayName.
+     * mask is a presence mask: bit 1 is id, bit 2 element, bit 4 displayName and bit 8 seen. Absent
+     * fields become "", null, null and false. For example, mask = 5 keeps only id and displayName.
      */
-    public BoardChange(int i, String id, BoardElement boardElement, String str, boolean z) {
-        if ((i & 1) == 0) {
+    public BoardChange(int mask, String id, BoardElement element, String displayName, boolean seen) {
+        if ((mask & 1) == 0) {
             this.id = "";
         } else {
             this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.element = null;
         } else {
-            this.element = boardElement;
+            this.element = element;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.displayName = null;
         } else {
-            this.displayName = str;
+            this.displayName = displayName;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.seen = false;
         } else {
-            this.seen = z;
+            this.seen = seen;
         }
     }
 
@@ -50,28 +50,28 @@ public final class BoardChange {
         if (!(obj instanceof BoardChange)) {
             return false;
         }
-        BoardChange boardChange = (BoardChange) obj;
-        if (!Intrinsics.areEqual(this.id, boardChange.id)) {
+        BoardChange that = (BoardChange) obj;
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.element, boardChange.element)) {
+        if (!Intrinsics.areEqual(this.element, that.element)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.displayName, boardChange.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
         }
-        return this.seen == boardChange.seen;
+        return this.seen == that.seen;
     }
 
     @Override
     public final int hashCode() {
         // 31-based hash in field order. A null element or name contributes 0.
-        int iHashCode = this.id.hashCode() * 31;
-        BoardElement boardElement = this.element;
-        int iHashCode2 = (iHashCode + (boardElement == null ? 0 : boardElement.hashCode())) * 31;
-        String str = this.displayName;
-        int iHashCode3 = (iHashCode2 + (str != null ? str.hashCode() : 0)) * 31;
-        return Boolean.hashCode(this.seen) + iHashCode3;
+        int idPart = this.id.hashCode() * 31;
+        BoardElement element = this.element;
+        int elementPart = (idPart + (element == null ? 0 : element.hashCode())) * 31;
+        String displayName = this.displayName;
+        int namePart = (elementPart + (displayName != null ? displayName.hashCode() : 0)) * 31;
+        return Boolean.hashCode(this.seen) + namePart;
     }
 
     @Override

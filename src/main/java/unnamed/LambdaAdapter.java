@@ -57,11 +57,10 @@ public final class LambdaAdapter implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      byte type = this.type;
       Object value = this.value;
       boolean flag = this.flag;
       Unit unit = Unit.INSTANCE;
-      switch(type) {
+      switch(this.type) {
          // Tags 0 and 3 only cast the changed argument and forward flag and value to the matching
          // composable.
          /* PARKED: tags 0 and 1, see above.

@@ -14,32 +14,29 @@ public final class StateUpdateLambda2 implements Function1 {
     public final MutableState stateHolder;
 
 
-    public StateUpdateLambda2(OptionSource draft, MutableState mutableState, byte b) {
-        this.tag = b;
+    public StateUpdateLambda2(OptionSource draft, MutableState stateHolder, byte tag) {
+        this.tag = tag;
         this.state = draft;
-        this.stateHolder = mutableState;
+        this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.tag;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.stateHolder;
-        switch (b) {
+        MutableState stateHolder = this.stateHolder;
+        switch (this.tag) {
             case 0:
-                String str = (String) obj;
+                String name = (String) obj;
                 // A null string throws NullPointerException here, before state is touched.
-                str.getClass();
-                OptionSource draft = this.state;
+                name.getClass();
                 // Mask 126 (binary 1111110) leaves only bit 0 clear, the one position given a
                 // value. Mask 125 below leaves only bit 1 clear.
-                mutableState.setValue(OptionSource.copy(draft, str, null, null, null, null, null, 126));
+                stateHolder.setValue(OptionSource.copy(this.state, name, null, null, null, null, null, 126));
                 return unit;
             default:
-                String str2 = (String) obj;
-                str2.getClass();
-                OptionSource draft2 = this.state;
-                mutableState.setValue(OptionSource.copy(draft2, null, str2, null, null, null, null, 125));
+                String description = (String) obj;
+                description.getClass();
+                stateHolder.setValue(OptionSource.copy(this.state, null, description, null, null, null, null, 125));
                 return unit;
         }
     }

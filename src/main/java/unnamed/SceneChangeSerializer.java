@@ -18,9 +18,9 @@ public final class SceneChangeSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        SceneChangeSerializer sceneChangeSerializer = new SceneChangeSerializer();
-        INSTANCE = sceneChangeSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SceneChange", sceneChangeSerializer, 3);
+        SceneChangeSerializer serializer = new SceneChangeSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SceneChange", serializer, 3);
         pluginGeneratedSerialDescriptor.addElement("", true);
         pluginGeneratedSerialDescriptor.addElement("scene", true);
         pluginGeneratedSerialDescriptor.addElement("name", true);
@@ -29,34 +29,34 @@ public final class SceneChangeSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        String str = null;
-        BoardScene boardScene = null;
-        String str2 = null;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        String id = null;
+        BoardScene scene = null;
+        String name = null;
         boolean reading = true;
         int mask = 0;
         while (reading) {
-            int i = beginStructure.decodeElementIndex(serialDescriptor);
-            if (i != -1) {
-                if (i == 0) {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+            int index = composite.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    id = composite.decodeStringElement(desc, 0);
                     mask |= 1;
-                } else if (i == 1) {
-                    boardScene = (BoardScene) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BoardSceneSerializer.INSTANCE, boardScene);
+                } else if (index == 1) {
+                    scene = (BoardScene) composite.decodeNullableSerializableElement(desc, 1, BoardSceneSerializer.INSTANCE, scene);
                     mask |= 2;
-                } else if (i == 2) {
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                } else if (index == 2) {
+                    name = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                     mask |= 4;
                 } else {
-                    throw new UnknownFieldException(i);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
-        return new SceneChange(mask, str, boardScene, str2);
+        composite.endStructure(desc);
+        return new SceneChange(mask, id, scene, name);
     }
 
     @Override
@@ -67,23 +67,23 @@ public final class SceneChangeSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        SceneChange sceneChange = (SceneChange) obj;
-        sceneChange.getClass();
-        String name = sceneChange.name;
-        BoardScene scene = sceneChange.scene;
-        String id = sceneChange.id;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 0, id);
+        SceneChange value = (SceneChange) obj;
+        value.getClass();
+        String name = value.name;
+        BoardScene scene = value.scene;
+        String id = value.id;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || scene != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BoardSceneSerializer.INSTANCE, scene);
+        if (composite.shouldEncodeElementDefault(desc, 1) || scene != null) {
+            composite.encodeNullableSerializableElement(desc, 1, BoardSceneSerializer.INSTANCE, scene);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
+        if (composite.shouldEncodeElementDefault(desc, 2) || name != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -5,52 +5,53 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * kind picks the action. start and end are passed unchanged into every posted update.
+ * kind picks the action. clockIndex and portentIndex are passed unchanged into every posted update.
  */
 public final class TaskDispatcher implements Function1 {
     public final byte kind;
-    public final int start;
-    public final int end;
+    public final int clockIndex;
+    public final int portentIndex;
     public final EventHolder target;
 
-    public TaskDispatcher(int start, int end, EventHolder caretListener, byte kind) {
+    public TaskDispatcher(int clockIndex, int portentIndex, EventHolder target, byte kind) {
         this.kind = kind;
-        this.start = start;
-        this.end = end;
-        this.target = caretListener;
+        this.clockIndex = clockIndex;
+        this.portentIndex = portentIndex;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         final Unit unit = Unit.INSTANCE;
-        final EventHolder lifecycle = this.target;
-        final int endOffset = this.end;
-        final int startOffset = this.start;
+        final EventHolder target = this.target;
+        final int portentIndex = this.portentIndex;
+        final int clockIndex = this.clockIndex;
 
         switch (this.kind) {
             case 0:
-                String playlistName = (String) p0;
+                String time = (String) value;
                 // A null string throws here before anything is posted, in kinds 0 and 1.
-                playlistName.getClass();
-                // Every branch posts PanelUpdate type 2 with end; only the wrapped action differs.
-                DispatchUtils.updateClock(lifecycle, startOffset, new PanelUpdate((byte) 2,
-                                                                                     endOffset,
-                                                                                     new BargainAction(playlistName, (byte) 5)));
+                time.getClass();
+                // Every branch posts PanelUpdate type 2 with portentIndex; only the wrapped action
+                // differs.
+                DispatchUtils.updateClock(target, clockIndex, new PanelUpdate((byte) 2,
+                                                                                     portentIndex,
+                                                                                     new BargainAction(time, (byte) 5)));
                 return unit;
             case 1:
-                String str = (String) p0;
-                str.getClass();
-                DispatchUtils.updateClock(lifecycle, startOffset, new PanelUpdate((byte) 2,
-                                                                                     endOffset,
-                                                                                     new BargainAction(str, (byte) 10)));
+                String text = (String) value;
+                text.getClass();
+                DispatchUtils.updateClock(target, clockIndex, new PanelUpdate((byte) 2,
+                                                                                     portentIndex,
+                                                                                     new BargainAction(text, (byte) 10)));
                 return unit;
             default:
-                // Every kind other than 0 and 1 treats p0 as a List and passes it on without a
+                // Every kind other than 0 and 1 treats value as a List and passes it on without a
                 // null check.
-                List contributors = (List) p0;
-                DispatchUtils.updateClock(lifecycle, startOffset, new PanelUpdate((byte) 2,
-                                                                                     endOffset,
-                                                                                     new SelectorFunction(contributors, (byte) 6)));
+                List effects = (List) value;
+                DispatchUtils.updateClock(target, clockIndex, new PanelUpdate((byte) 2,
+                                                                                     portentIndex,
+                                                                                     new SelectorFunction(effects, (byte) 6)));
                 return unit;
         }
     }

@@ -53,18 +53,18 @@ public abstract class CharacterPresets {
         if (request == null) {
             return new HeroLook();
         }
-        String trimToNull = trimToNull(request.presentation);
-        String trimToNull2 = trimToNull(request.age);
-        String trimToNull3 = trimToNull(request.body);
-        String trimToNull4 = trimToNull(request.height);
-        String trimToNull5 = trimToNull(request.skin);
-        String trimToNull6 = trimToNull(request.hair);
-        String trimToNull7 = trimToNull(request.hairStyle);
-        String trimToNull8 = trimToNull(request.face);
-        List dropBlank = dropBlank(request.marks);
-        List dropBlank2 = dropBlank(request.colors);
+        String presentation = trimToNull(request.presentation);
+        String age = trimToNull(request.age);
+        String body = trimToNull(request.body);
+        String height = trimToNull(request.height);
+        String skin = trimToNull(request.skin);
+        String hair = trimToNull(request.hair);
+        String hairStyle = trimToNull(request.hairStyle);
+        String face = trimToNull(request.face);
+        List marks = dropBlank(request.marks);
+        List colors = dropBlank(request.colors);
 
-        return new HeroLook(trimToNull, trimToNull2, trimToNull3, trimToNull4, trimToNull5, trimToNull6, trimToNull7, trimToNull8, dropBlank, dropBlank2, trimToNull(request.item), trimToNull(request.words));
+        return new HeroLook(presentation, age, body, height, skin, hair, hairStyle, face, marks, colors, trimToNull(request.item), trimToNull(request.words));
     }
 
     /**
@@ -73,30 +73,30 @@ public abstract class CharacterPresets {
      */
     public static final List dropBlank(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList value = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (String str : (Iterable<String>) iterable) {
-            value.add(StringsKt.trim((CharSequence) str).toString());
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (String entry : (Iterable<String>) iterable) {
+            trimmed.add(StringsKt.trim((CharSequence) entry).toString());
         }
-        ArrayList destination = new ArrayList();
-        Iterator iterator = value.iterator();
+        ArrayList nonEmpty = new ArrayList();
+        Iterator iterator = trimmed.iterator();
         while (iterator.hasNext()) {
-            Object value1 = iterator.next();
-            if (((String) value1).length() > 0) {
-                destination.add(value1);
+            Object entry = iterator.next();
+            if (((String) entry).length() > 0) {
+                nonEmpty.add(entry);
             }
         }
-        return CollectionsKt.toList(destination);
+        return CollectionsKt.toList(nonEmpty);
     }
 
     /**
      * Null stays null, and text that is empty after StringsKt.trim becomes null. Callers therefore get
      * either null or non-empty text.
      */
-    public static final String trimToNull(String str) {
-        if (str == null || (str = StringsKt.trim((CharSequence) str).toString()) == null || str.length() <= 0) {
+    public static final String trimToNull(String text) {
+        if (text == null || (text = StringsKt.trim((CharSequence) text).toString()) == null || text.length() <= 0) {
             return null;
         }
-        return str;
+        return text;
     }
 
     /**
@@ -141,9 +141,9 @@ public abstract class CharacterPresets {
         if (preset == null) {
             return new HeroLook();
         }
-        String trim = StringsKt.trim((CharSequence) appearanceText).toString();
+        String trimmed = StringsKt.trim((CharSequence) appearanceText).toString();
         // Texts longer than 60 characters are dropped.
-        return normalize(HeroLook.copy(preset, null, null, null, null, null, null, null, null, null, null, trim.length() > 60 ? null : trim, null, 3071));
+        return normalize(HeroLook.copy(preset, null, null, null, null, null, null, null, null, null, null, trimmed.length() > 60 ? null : trimmed, null, 3071));
     }
 
     /**

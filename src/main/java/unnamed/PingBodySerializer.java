@@ -18,9 +18,9 @@ public final class PingBodySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PingBodySerializer pingBodySerializer = new PingBodySerializer();
-        INSTANCE = pingBodySerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.PingBody", pingBodySerializer, 3);
+        PingBodySerializer serializer = new PingBodySerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.PingBody", serializer, 3);
         pluginGeneratedSerialDescriptor.addElement("scene", true);
         pluginGeneratedSerialDescriptor.addElement("", true);
         pluginGeneratedSerialDescriptor.addElement("", true);
@@ -29,34 +29,34 @@ public final class PingBodySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        String str = null;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        String scene = null;
         boolean reading = true;
         int mask = 0;
-        double d = 0.0;
-        double d2 = 0.0;
+        double x = 0.0;
+        double y = 0.0;
         while (reading) {
-            int i = beginStructure.decodeElementIndex(serialDescriptor);
-            if (i != -1) {
-                if (i == 0) {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+            int index = composite.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    scene = composite.decodeStringElement(desc, 0);
                     mask |= 1;
-                } else if (i == 1) {
-                    d = beginStructure.decodeDoubleElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    x = composite.decodeDoubleElement(desc, 1);
                     mask |= 2;
-                } else if (i == 2) {
-                    d2 = beginStructure.decodeDoubleElement(serialDescriptor, 2);
+                } else if (index == 2) {
+                    y = composite.decodeDoubleElement(desc, 2);
                     mask |= 4;
                 } else {
-                    throw new UnknownFieldException(i);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
-        return new PingBody(mask, str, d, d2);
+        composite.endStructure(desc);
+        return new PingBody(mask, scene, x, y);
     }
 
     @Override
@@ -66,23 +66,23 @@ public final class PingBodySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        PingBody pingBody = (PingBody) obj;
-        pingBody.getClass();
-        double y = pingBody.y;
-        double x = pingBody.x;
-        String scene = pingBody.scene;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(scene, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 0, scene);
+        PingBody value = (PingBody) obj;
+        value.getClass();
+        double y = value.y;
+        double x = value.x;
+        String scene = value.scene;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(scene, "")) {
+            composite.encodeStringElement(desc, 0, scene);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(x, 0.0) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 1, x);
+        if (composite.shouldEncodeElementDefault(desc, 1) || Double.compare(x, 0.0) != 0) {
+            composite.encodeDoubleElement(desc, 1, x);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(y, 0.0) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 2, y);
+        if (composite.shouldEncodeElementDefault(desc, 2) || Double.compare(y, 0.0) != 0) {
+            composite.encodeDoubleElement(desc, 2, y);
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

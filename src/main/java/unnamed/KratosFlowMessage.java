@@ -15,8 +15,9 @@ public final class KratosFlowMessage {
 	public final Long id;
 
 	/**
-	 * Mask bits: 1 id, 2 text, 4 type, 8 context. Without bit 2, r23.o0 is called and nothing is
-	 * built. Optional fields whose bit is clear become null even if a value is passed.
+	 * Mask bits: 1 id, 2 text, 4 type, 8 context. Without bit 2,
+	 * PluginExceptionsKt.throwMissingFieldException is called and nothing is built. Optional
+	 * fields whose bit is clear become null even if a value is passed.
 	 */
 	public KratosFlowMessage(int mask, Long id, String text, String type, JsonObject context) {
 		if (2 != (mask & 2)) {
@@ -48,28 +49,28 @@ public final class KratosFlowMessage {
 		if (!(obj instanceof KratosFlowMessage)) {
 			return false;
 		}
-		KratosFlowMessage kratosFlowMessage = (KratosFlowMessage) obj;
-		if (!Intrinsics.areEqual(this.id, kratosFlowMessage.id)) {
+		KratosFlowMessage that = (KratosFlowMessage) obj;
+		if (!Intrinsics.areEqual(this.id, that.id)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.text, kratosFlowMessage.text)) {
+		if (!Intrinsics.areEqual(this.text, that.text)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.type, kratosFlowMessage.type)) {
+		if (!Intrinsics.areEqual(this.type, that.type)) {
 			return false;
 		}
-		return Intrinsics.areEqual(this.context, kratosFlowMessage.context);
+		return Intrinsics.areEqual(this.context, that.context);
 	}
 
 	public final int hashCode() {
 		Long id = this.id;
 		// A null id or type contributes 0 to the hash.
-		int f = HashUtil.hashStep((id == null ? 0 : id.hashCode()) * 31, 31, this.text);
-		String str = this.type;
-		int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
-		JsonObject jsonObject = this.context;
-		// context is hashed through its k field.
-		return hashCode + (jsonObject != null ? jsonObject.hashCode() : 0);
+		int textPart = HashUtil.hashStep((id == null ? 0 : id.hashCode()) * 31, 31, this.text);
+		String type = this.type;
+		int typePart = (textPart + (type == null ? 0 : type.hashCode())) * 31;
+		JsonObject context = this.context;
+		// context is hashed through its content map.
+		return typePart + (context != null ? context.hashCode() : 0);
 	}
 
 	public final String toString() {

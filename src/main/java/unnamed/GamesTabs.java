@@ -23,71 +23,66 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class GamesTabs implements Function3 {
-    public final Object data;
-    public final Object state;
-    public final Object model;
-    public final Object extra;
+    public final Object groups;
+    public final Object live;
+    public final Object selected;
+    public final Object context;
     public final boolean enabled;
 
-    public GamesTabs(Context context, ArrayList arrayList, GameGroups filter, boolean enabled, MutableState mutableState) {
-        this.extra = context;
-        this.state = arrayList;
-        this.data = filter;
+    public GamesTabs(Context context, ArrayList live, GameGroups groups, boolean enabled, MutableState selected) {
+        this.context = context;
+        this.live = live;
+        this.groups = groups;
         this.enabled = enabled;
-        this.model = mutableState;
+        this.selected = selected;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object marker = Composer.Companion.getEmpty();
         Modifier modifierCompanion = Modifier.Companion;
-        boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
-        Object extra = this.extra;
-        Object model = this.model;
-        Object data = this.data;
-        Object state = this.state;
-                    Context context = (Context) extra;
-                    ArrayList liveList = (ArrayList) state;
-                    GameGroups filter = (GameGroups) data;
-                    MutableState selected = (MutableState) model;
-                    LazyItemScope filterState = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    filterState.getClass();
-                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Context context = (Context) this.context;
+                    ArrayList liveList = (ArrayList) this.live;
+                    GameGroups groups = (GameGroups) this.groups;
+                    MutableState selected = (MutableState) this.selected;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         context.getClass();
                         String liveLabel = context.getString(R.string.games_live);
                         liveLabel.getClass();
                         // The live count comes from the list passed in, while the done and archive
-                        // counts come from the filter.
+                        // counts come from the groups.
                         Triple live = new Triple("live", liveLabel, Integer.valueOf(liveList.size()));
                         String doneLabel = context.getString(R.string.games_done);
                         doneLabel.getClass();
-                        Triple done = new Triple("done", doneLabel, Integer.valueOf(filter.done.size()));
+                        Triple done = new Triple("done", doneLabel, Integer.valueOf(groups.done.size()));
                         Triple archive;
                         // The archive tab exists only when enabled. A null here is dropped just
                         // below.
-                        if (enabled) {
+                        if (this.enabled) {
                             String archiveLabel = context.getString(R.string.games_archive);
                             archiveLabel.getClass();
-                            archive = new Triple("archive", archiveLabel, Integer.valueOf(filter.archived.size()));
+                            archive = new Triple("archive", archiveLabel, Integer.valueOf(groups.archived.size()));
                         } else {
                             archive = null;
                         }
                         // Yields two or three tabs, always in the order live, done, archive.
                         List tabs = ArraysKt.filterNotNull(new Triple[]{live, done, archive});
-                        String value = (String) selected.getValue();
+                        String selectedKey = (String) selected.getValue();
                         Modifier modifier = SizeKt.fillMaxWidth(ModifierValues.padding(modifierCompanion, 16.0f, 0.0f), 1.0f);
-                        boolean changed = composer.changed(selected);
-                        Object rememberedValue = composer.rememberedValue();
+                        boolean selectedChanged = composer.changed(selected);
+                        Object onSelect = composer.rememberedValue();
                         // The callback is rebuilt when the selected state object changes or when
                         // nothing has been remembered yet (EMPTY marker), and is reused otherwise.
-                        if (changed || rememberedValue == marker) {
-                            rememberedValue = new FilterChange(selected, (byte) 26);
-                            composer.updateRememberedValue(rememberedValue);
+                        if (selectedChanged || onSelect == marker) {
+                            onSelect = new FilterChange(selected, (byte) 26);
+                            composer.updateRememberedValue(onSelect);
                         }
-                        MediaUiComponents.SegmentedTabs(tabs, value, modifier, null, false, (Function1) rememberedValue, composer, 384, 24);
+                        MediaUiComponents.SegmentedTabs(tabs, selectedKey, modifier, null, false, (Function1) onSelect, composer, 384, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,8 +1,8 @@
 /*
- * Serializes the Choice record, held as ActionContext, with six elements in fixed index order:
- * action, group, roll, card, left, key. Decoding reads elements in whatever order the format
+ * Serializes the Choice record with six elements in fixed index order: action, group, roll,
+ * card, left, key. Decoding reads elements in whatever order the format
  * supplies and records which ones appeared in a bitmask. It then hands the values and the mask to
- * the ActionContext constructor. Encoding skips any element still at its default unless the format
+ * the Choice constructor. Encoding skips any element still at its default unless the format
  * asks for defaults. The descriptor, childSerializers, deserialize and serialize all rely on the
  * same index numbering, so adding or reordering an element means changing all four together.
  */
@@ -30,11 +30,11 @@ public final class ChoiceSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ChoiceSerializer choiceSerializer = new ChoiceSerializer();
-        INSTANCE = choiceSerializer;
-        // The element count 6 must equal the number of addName calls, and each name's position is
+        ChoiceSerializer serializer = new ChoiceSerializer();
+        INSTANCE = serializer;
+        // The element count 6 must equal the number of addElement calls, and each name's position is
         // the element index used in both directions below.
-        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Choice", choiceSerializer, 6);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Choice", serializer, 6);
         recordSchema.addElement("action", true);
         recordSchema.addElement("group", true);
         recordSchema.addElement("roll", true);
@@ -44,66 +44,65 @@ public final class ChoiceSerializer implements GeneratedSerializer {
         descriptor = recordSchema;
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        boolean running = true;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        boolean reading = true;
         // Bit i is set once element i has been read. For example, input holding only action and
-        // key leaves seenMask at 1 | 32 = 33.
-        int seenMask = 0;
+        // key leaves seen at 1 | 32 = 33.
+        int seen = 0;
         boolean key = false;
         Action action = null;
         String group = null;
         Preview roll = null;
         String card = null;
         Integer left = null;
-        while (running) {
+        while (reading) {
             // Returns -1 once the input is exhausted, which ends the loop; any index past 5 falls
             // to the error branch.
-            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
-                    running = false;
+                    reading = false;
                     continue;
                 case 0:
                     // The value read so far is passed back as the previous value, so a repeated
                     // element is decoded against the earlier one.
-                    action = (Action) beginStructure.decodeSerializableElement(serialDescriptor, 0, ActionSerializer.INSTANCE, action);
-                    seenMask |= 1;
+                    action = (Action) composite.decodeSerializableElement(desc, 0, ActionSerializer.INSTANCE, action);
+                    seen |= 1;
                     continue;
                 case 1:
-                    group = beginStructure.decodeStringElement(serialDescriptor, 1);
-                    seenMask |= 2;
+                    group = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     continue;
                 case 2:
-                    roll = (Preview) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PreviewSerializer.INSTANCE, roll);
-                    seenMask |= 4;
+                    roll = (Preview) composite.decodeNullableSerializableElement(desc, 2, PreviewSerializer.INSTANCE, roll);
+                    seen |= 4;
                     continue;
                 case 3:
-                    card = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, card);
-                    seenMask |= 8;
+                    card = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, card);
+                    seen |= 8;
                     continue;
                 case 4:
-                    left = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, left);
-                    seenMask |= 16;
+                    left = (Integer) composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, left);
+                    seen |= 16;
                     continue;
                 case 5:
-                    key = beginStructure.decodeBooleanElement(serialDescriptor, 5);
-                    seenMask |= 32;
+                    key = composite.decodeBooleanElement(desc, 5);
+                    seen |= 32;
                     continue;
                 default:
-                    // Unknown indices are reported to SerializerErrors.unknownField, and no
-                    // ActionContext is built.
+                    // Unknown indices throw UnknownFieldException, and no Choice is built.
                     throw new UnknownFieldException(index);
             }
         }
         // endStructure runs only after decodeElementIndex has returned -1.
-        beginStructure.endStructure(serialDescriptor);
-        return new Choice(seenMask, action, group, roll, card, left, key);
+        composite.endStructure(desc);
+        return new Choice(seen, action, group, roll, card, left, key);
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. Elements 2 to 4 are wrapped as nullable
@@ -111,39 +110,39 @@ public final class ChoiceSerializer implements GeneratedSerializer {
         return new KSerializer[]{ActionSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(PreviewSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
-        Choice choice = (Choice) obj;
-        boolean z = choice.key;
-        String str = choice.card;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Choice value = (Choice) obj;
+        boolean key = value.key;
+        String card = value.card;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Each element is written when shouldEncodeElementDefault asks for defaults or when its
         // value differs from the default. The defaults are: action equal to an Action over an
         // empty JsonObject, group "", roll, card and left null, and key false. Omitted elements
-        // are then absent from seenMask when the data is decoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(choice.action, new Action(new JsonObject(MapsKt.emptyMap())))) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, ActionSerializer.INSTANCE, choice.action);
+        // are then absent from seen when the data is decoded.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.action, new Action(new JsonObject(MapsKt.emptyMap())))) {
+            composite.encodeSerializableElement(desc, 0, ActionSerializer.INSTANCE, value.action);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(choice.group, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 1, choice.group);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.group, "")) {
+            composite.encodeStringElement(desc, 1, value.group);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || choice.roll != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, PreviewSerializer.INSTANCE, choice.roll);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.roll != null) {
+            composite.encodeNullableSerializableElement(desc, 2, PreviewSerializer.INSTANCE, value.roll);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
+        if (composite.shouldEncodeElementDefault(desc, 3) || card != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, card);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || choice.left != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, choice.left);
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.left != null) {
+            composite.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, value.left);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || z) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 5, z);
+        if (composite.shouldEncodeElementDefault(desc, 5) || key) {
+            composite.encodeBooleanElement(desc, 5, key);
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }

@@ -18,13 +18,13 @@ public final class TableChat implements ReportTarget {
     }
 
     @Override
-    public final JsonObject buildRequest(String str) {
-        str.getClass();
+    public final JsonObject buildRequest(String reason) {
+        reason.getClass();
         // The key holds campaign and game but not message, so chats that differ only in message
         // share a key. Campaign c1 and game g2 give table_chat:c1:g2.
         String key = "table_chat:" + this.campaign + ":" + this.game;
         // The body is a room message report, as RoomInfo builds it: the key is the room.
-        return new RoomInfo(key, this.message).buildRequest(str);
+        return new RoomInfo(key, this.message).buildRequest(reason);
     }
 
     @Override

@@ -26,17 +26,17 @@ public final class RefusedInfo implements ChannelMessage {
         if (!(obj instanceof RefusedInfo)) {
             return false;
         }
-        RefusedInfo refusedInfo = (RefusedInfo) obj;
+        RefusedInfo that = (RefusedInfo) obj;
         // code is compared with equals, so it must be non-null. clientId may be null.
-        return this.code.equals(refusedInfo.code) && this.retryMs == refusedInfo.retryMs && Intrinsics.areEqual(this.clientId, refusedInfo.clientId);
+        return this.code.equals(that.code) && this.retryMs == that.retryMs && Intrinsics.areEqual(this.clientId, that.clientId);
     }
 
     @Override
     public final int hashCode() {
         int hash = HashUtil.mixLong(this.code.hashCode() * 31, 31, this.retryMs);
-        String str = this.clientId;
+        String clientId = this.clientId;
         // A null clientId contributes 0 to the hash.
-        return hash + (str != null ? str.hashCode() : 0);
+        return hash + (clientId != null ? clientId.hashCode() : 0);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class LogoutBody {
         if (!(obj instanceof LogoutBody)) {
             return false;
         }
-        LogoutBody logoutBody = (LogoutBody) obj;
-        return Intrinsics.areEqual(this.sessionToken, logoutBody.sessionToken);
+        LogoutBody that = (LogoutBody) obj;
+        return Intrinsics.areEqual(this.sessionToken, that.sessionToken);
     }
 
     @Override
@@ -42,14 +42,15 @@ public final class LogoutBody {
     }
 
     /**
-     * Serializer constructor. Bit 0 of i marks sessionToken as present. When it is absent, r23.o0
-     * reports the missing field and throw null ends construction.
+     * Serializer constructor. Bit 0 of mask marks sessionToken as present. When it is absent,
+     * PluginExceptionsKt.throwMissingFieldException reports the missing field and throw null ends
+     * construction.
      */
-    public LogoutBody(int i, String str) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, LogoutBodySerializer.INSTANCE.getDescriptor());
+    public LogoutBody(int mask, String sessionToken) {
+        if (1 != (mask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, LogoutBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.sessionToken = str;
+        this.sessionToken = sessionToken;
     }
 }

@@ -6,11 +6,11 @@ public abstract class AmazonDevice {
     public static final boolean IS_AMAZON;
 
     static {
-        boolean z = "Amazon".equals(Build.MANUFACTURER);
-        if (z) {
-            String str = Build.MODEL;
-            z = "".equals(str) || "".equals(str);
+        boolean isAmazon = "Amazon".equals(Build.MANUFACTURER);
+        if (isAmazon) {
+            String model = Build.MODEL;
+            isAmazon = "".equals(model) || "".equals(model);
         }
-        IS_AMAZON = z;
+        IS_AMAZON = isAmazon;
     }
 }

@@ -16,8 +16,8 @@ public final class ValueSupplier implements Function0 {
 
     public final byte type;
 
-    public ValueSupplier(byte b) {
-        this.type = b;
+    public ValueSupplier(byte type) {
+        this.type = type;
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class ValueSupplier implements Function0 {
                 Random seededRandom = RandomKt.Random(7);
                 // 160 x 160 = 25600 pixels, filled row by row.
                 int[] pixels = new int[25600];
-                for (int i2 = 0; i2 < 25600; i2++) {
-                    float b = seededRandom.nextFloat();
-                    float b2 = seededRandom.nextFloat();
+                for (int index = 0; index < 25600; index++) {
+                    float first = seededRandom.nextFloat();
+                    float second = seededRandom.nextFloat();
                     // Only the alpha byte varies, from the truncated product of two draws. The low
                     // 24 colour bits are the same for every pixel.
-                    pixels[i2] = (((int) (b2 * b * 46.0f)) << 24) | 0x6b4c29;
+                    pixels[index] = (((int) (second * first * 46.0f)) << 24) | 0x6b4c29;
                 }
                 Bitmap bitmap = Bitmap.createBitmap(pixels, 160, 160, Bitmap.Config.ARGB_8888);
                 // Fails fast with a NullPointerException if no bitmap was created.

@@ -11,8 +11,7 @@ public final /* data */ class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        long unspecified = ColorKt.UnspecifiedColor;
-        this.color = unspecified;
+        this.color = ColorKt.UnspecifiedColor;
     }
 
     @Override
@@ -31,9 +30,8 @@ public final /* data */ class RippleConfiguration {
 
     @Override
     public final int hashCode() {
-        long obj = this.color;
         Object seed = Color.Companion;
-        return Long.hashCode(obj) * 31;
+        return Long.hashCode(this.color) * 31;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class ParagraphInfo2 {
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphInfo2(ParagraphIntrinsics paragraphMetrics, int i, int i2) {
-        this.intrinsics = paragraphMetrics;
-        this.startIndex = i;
-        this.endIndex = i2;
+    public ParagraphInfo2(ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
+        this.intrinsics = intrinsics;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
     }
 
     public final boolean equals(Object obj) {
@@ -21,10 +21,10 @@ public final class ParagraphInfo2 {
         if (!(obj instanceof ParagraphInfo2)) {
             return false;
         }
-        ParagraphInfo2 paragraphInfo2 = (ParagraphInfo2) obj;
+        ParagraphInfo2 that = (ParagraphInfo2) obj;
         // Intrinsics are compared by identity, so two equal-valued but distinct metrics objects
         // make the infos unequal.
-        if (this.intrinsics != paragraphInfo2.intrinsics || this.startIndex != paragraphInfo2.startIndex || this.endIndex != paragraphInfo2.endIndex) {
+        if (this.intrinsics != that.intrinsics || this.startIndex != that.startIndex || this.endIndex != that.endIndex) {
             return false;
         }
         return true;

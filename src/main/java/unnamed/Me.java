@@ -41,8 +41,8 @@ public final class Me {
     }
 
     /**
-     * Returns the zq5.L0 form of the name, or the handle prefixed with "@" through HashUtil.k when
-     * that form is empty.
+     * Returns the trimmed name, or the handle prefixed with "@" through HashUtil.k when the trimmed
+     * name is empty.
      */
     public final String displayName() {
         String trimmed = StringsKt.trim(this.name).toString();
@@ -60,17 +60,17 @@ public final class Me {
         if (!(obj instanceof Me)) {
             return false;
         }
-        Me me = (Me) obj;
-        if (!Intrinsics.areEqual(this.userId, me.userId)) {
+        Me that = (Me) obj;
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, me.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.handle, me.handle)) {
+        if (!Intrinsics.areEqual(this.handle, that.handle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.avatar, me.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, that.avatar)) {
             return false;
         }
         return true;
@@ -80,21 +80,21 @@ public final class Me {
     public final int hashCode() {
         // Fields are chained with a multiplier of 31 in declaration order. The nullable avatar
         // adds 0 when it is null.
-        int hashCode = this.userId.hashCode() * 31;
-        int f = HashUtil.f(hashCode, 31, this.name);
-        int f2 = HashUtil.f(f, 31, this.handle);
+        int hash = this.userId.hashCode() * 31;
+        int namePart = HashUtil.f(hash, 31, this.name);
+        int handlePart = HashUtil.f(namePart, 31, this.handle);
         String avatar = this.avatar;
         if (avatar == null) {
-            hashCode = 0;
+            hash = 0;
         } else {
-            hashCode = avatar.hashCode();
+            hash = avatar.hashCode();
         }
-        return f2 + hashCode;
+        return handlePart + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder p = HashUtil.p("Me(id=", this.userId, ", name=", this.name, ", handle=");
-        return HashUtil.n(p, this.handle, ", avatar=", this.avatar, ")");
+        StringBuilder builder = HashUtil.p("Me(id=", this.userId, ", name=", this.name, ", handle=");
+        return HashUtil.n(builder, this.handle, ", avatar=", this.avatar, ")");
     }
 }

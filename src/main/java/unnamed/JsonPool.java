@@ -12,22 +12,22 @@ public abstract class JsonPool {
     public static final int defaultPoolSize;
 
     static {
-        Object obj;
+        Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                obj = StringsKt.toIntOrNull(property, 10);
+                result = StringsKt.toIntOrNull(property, 10);
             } else {
-                obj = null;
+                result = null;
             }
         }
         catch (Throwable e) {
             // Any throwable, such as a SecurityException from the property read, is wrapped in a Result.Failure
             // so it can be told apart from a parsed value.
-            obj = ResultKt.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // A failed lookup or parse falls back to the default size
-        Integer n = (Integer) (!(obj instanceof Result.Failure) ? obj : null);
-        defaultPoolSize = n != null ? n.intValue() : 2097152;
+        Integer size = (Integer) (!(result instanceof Result.Failure) ? result : null);
+        defaultPoolSize = size != null ? size.intValue() : 2097152;
     }
 }

@@ -12,14 +12,14 @@ public final class GoogleAuthBody {
     public final String idToken;
 
     /**
-     * Bit 0 of i marks idToken as present. Without it the missing field is reported and the
+     * Bit 0 of mask marks idToken as present. Without it the missing field is reported and the
      * constructor never returns normally.
      */
-    public GoogleAuthBody(int i, String str) {
-        if (1 == (i & 1)) {
-            this.idToken = str;
+    public GoogleAuthBody(int mask, String idToken) {
+        if (1 == (mask & 1)) {
+            this.idToken = idToken;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GoogleBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, GoogleBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,9 +1,8 @@
 /*
  * A clock's card body in the story editor (DispatchUtils.renderClocks): its label, its segments,
  * what ticks it, its portents (the segment each fires at, label, master text, Remove, effects), the
- * add-portent button and the issues that point at it. It is mode 1 of the R8 merge
- * PanelContentLambda (its constructor and its branch); mode 0 stands in
- * pending/unnamed/PanelContentLambda.java.
+ * add-portent button and the issues that point at it. It is mode 1 of PanelContentLambda, whose
+ * mode 0 stands in pending/unnamed/PanelContentLambda.java.
  */
 package unnamed;
 
@@ -32,46 +31,39 @@ import kotlin.ranges.IntRange;
 public final class ClockSection implements Function3 {
 
     public final byte mode;
-    public final Object source;
-    public final Object style;
-    public final Object holder;
-    public final Object action;
+    public final Object strings;
+    public final Object clock;
+    public final Object language;
+    public final Object events;
     public final int index;
-    public final Object state;
+    public final Object skeleton;
 
     /**
-     * Mode 1: holder carries the language string and action the event holder. index is passed to
-     * every handler that edits events.
+     * Mode 1. index is passed to every handler that edits events.
      */
-    public ClockSection(ResourceStrings source, SkClock style, String holder, EventHolder action, int index, QuestSkeleton state) {
+    public ClockSection(ResourceStrings strings, SkClock clock, String language, EventHolder events, int index, QuestSkeleton skeleton) {
         this.mode = (byte) 1;
-        this.source = source;
-        this.style = style;
-        this.holder = holder;
-        this.action = action;
+        this.strings = strings;
+        this.clock = clock;
+        this.language = language;
+        this.events = events;
         this.index = index;
-        this.state = state;
+        this.skeleton = skeleton;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit result = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        Object state = this.state;
-        Object action = this.action;
-        Object holder = this.holder;
-        Object style = this.style;
-        Object source = this.source;
-        ResourceStrings strings = (ResourceStrings) source;
-        SkClock clock = (SkClock) style;
-        String language = (String) holder;
-        EventHolder events = (EventHolder) action;
-        QuestSkeleton skeleton = (QuestSkeleton) state;
-        Object scope = p0;
-        Composer composer = (Composer) p1;
-        int changedFlags = (Integer) p2;
+        ResourceStrings strings = (ResourceStrings) this.strings;
+        SkClock clock = (SkClock) this.clock;
+        String language = (String) this.language;
+        EventHolder events = (EventHolder) this.events;
+        QuestSkeleton skeleton = (QuestSkeleton) this.skeleton;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             String clockLabelTitle = strings.getString("stories.f.clock_label");

@@ -10,44 +10,44 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class BonusSkillsSection implements Function3 {
-    public final Rules heroState;
-    public final ResourceStrings skillSlots;
-    public final Build palette;
-    public final MutableState strings;
-    public final OptionSource theme;
-    public final int columns;
-    public final Set skills;
-    public final MutableState header;
-    public final ColorScheme onSkillTap;
+    public final Rules rules;
+    public final ResourceStrings strings;
+    public final Build hero;
+    public final MutableState buildState;
+    public final OptionSource build;
+    public final int count;
+    public final Set granted;
+    public final MutableState fitted;
+    public final ColorScheme theme;
 
     /**
-     * skills is the set of skills already granted (background, species).
+     * granted is the set of skills already granted (background, species).
      */
-    public BonusSkillsSection(Rules heroState, ResourceStrings skillSlots, Build palette, MutableState strings, OptionSource theme, int columns, Set skills, MutableState header, ColorScheme onSkillTap) {
-        this.heroState = heroState;
-        this.skillSlots = skillSlots;
-        this.palette = palette;
+    public BonusSkillsSection(Rules rules, ResourceStrings strings, Build hero, MutableState buildState, OptionSource build, int count, Set granted, MutableState fitted, ColorScheme theme) {
+        this.rules = rules;
         this.strings = strings;
+        this.hero = hero;
+        this.buildState = buildState;
+        this.build = build;
+        this.count = count;
+        this.granted = granted;
+        this.fitted = fitted;
         this.theme = theme;
-        this.columns = columns;
-        this.skills = skills;
-        this.header = header;
-        this.onSkillTap = onSkillTap;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope composeScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        composeScope.getClass();
-        // The third argument is an int bit mask. When composer.S returns false, only composer.V
-        // runs, and neither the frame nor the notice is emitted.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // The third argument is an int bit mask. When composer.shouldExecute returns false, only
+        // composer.skipToGroupEnd runs, and neither the frame nor the notice is emitted.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The content frame is emitted before the fitted notice, which is tagged
             // "bonus_skills".
-            CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(83582253, true, new BonusSkillsContent(this.heroState, this.skillSlots, this.palette, this.strings, this.theme, this.columns, this.skills, this.header), composer, 54), composer, 6);
-            CharacterBuilderKt.fittedNotice(this.skillSlots, this.onSkillTap, this.header, "bonus_skills", composer);
+            CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(83582253, true, new BonusSkillsContent(this.rules, this.strings, this.hero, this.buildState, this.build, this.count, this.granted, this.fitted), composer, 54), composer, 6);
+            CharacterBuilderKt.fittedNotice(this.strings, this.theme, this.fitted, "bonus_skills", composer);
         } else {
             composer.skipToGroupEnd();
         }

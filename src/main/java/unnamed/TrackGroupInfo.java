@@ -29,15 +29,15 @@ public final class TrackGroupInfo {
         Assertions.checkState(sizesMatch);
         this.trackGroup = trackGroup;
         this.isAdaptive = adaptive && size > 1;
-        this.supportLevels = (int[]) supportLevels.clone();
-        this.selectedFlags = (boolean[]) selectedFlags.clone();
+        this.supportLevels = supportLevels.clone();
+        this.selectedFlags = selectedFlags.clone();
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj != null && TrackGroupInfo.class == obj.getClass()) {
-                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) obj;
-                if (this.isAdaptive != trackGroupInfo.isAdaptive || !this.trackGroup.equals(trackGroupInfo.trackGroup) || !Arrays.equals(this.supportLevels, trackGroupInfo.supportLevels) || !Arrays.equals(this.selectedFlags, trackGroupInfo.selectedFlags)) {
+                TrackGroupInfo that = (TrackGroupInfo) obj;
+                if (this.isAdaptive != that.isAdaptive || !this.trackGroup.equals(that.trackGroup) || !Arrays.equals(this.supportLevels, that.supportLevels) || !Arrays.equals(this.selectedFlags, that.selectedFlags)) {
                     return false;
                 }
                 return true;

@@ -14,27 +14,27 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
-    public final AuthRepository player;
+    public final AuthRepository auth;
 
-    public ToggleCoroutine(AuthRepository player, Continuation continuation, byte mode) {
+    public ToggleCoroutine(AuthRepository auth, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
-        this.player = player;
+        this.auth = auth;
     }
 
     @Override
-    public final Object invoke(Object coroutineScopeProvider, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0:
-                // Each call runs a fresh instance with the same mode and player, so no state
+                // Each call runs a fresh instance with the same mode and auth, so no state
                 // carries over between runs.
-                return ((ToggleCoroutine) create((CoroutineScope) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1: {
-                ((ToggleCoroutine) create((CoroutineScope) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((ToggleCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default:
-                return ((ToggleCoroutine) create((CoroutineScope) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -43,28 +43,28 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2<Ob
         // The copy must keep this mode, or invoke would run a different body.
         switch (this.mode) {
             case 0:
-                return new ToggleCoroutine(this.player, continuation, (byte) 0);
+                return new ToggleCoroutine(this.auth, continuation, (byte) 0);
             case 1:
-                return new ToggleCoroutine(this.player, continuation, (byte) 1);
+                return new ToggleCoroutine(this.auth, continuation, (byte) 1);
             default:
-                return new ToggleCoroutine(this.player, continuation, (byte) 2);
+                return new ToggleCoroutine(this.auth, continuation, (byte) 2);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
                 // A failed resume result is rethrown before the session store is touched.
-                ResultKt.throwOnFailure(obj);
-                return this.player.sessionStore.read();
+                ResultKt.throwOnFailure(result);
+                return this.auth.sessionStore.read();
             case 1:
-                ResultKt.throwOnFailure(obj);
-                this.player.sessionStore.clear();
+                ResultKt.throwOnFailure(result);
+                this.auth.sessionStore.clear();
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
-                return this.player.sessionStore.read();
+                ResultKt.throwOnFailure(result);
+                return this.auth.sessionStore.read();
         }
     }
 }

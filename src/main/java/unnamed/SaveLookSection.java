@@ -18,15 +18,15 @@ public final class SaveLookSection implements Function3 {
 
     public final ResourceStrings resources;
     public final ColorScheme theme;
-    public final QuestViewModel saveState;
+    public final QuestViewModel viewModel;
     public final CharacterSheet hero;
-    public final HeroResponse heroDraft;
-    public final AsyncState saveOptions;
+    public final HeroResponse loaded;
+    public final AsyncState load;
     public final boolean needsSave;
-    public final CoroutineScope session;
-    public final HeroLook sheet;
-    public final String heroName;
-    public final Build scope;
+    public final CoroutineScope scope;
+    public final HeroLook look;
+    public final String portrait;
+    public final Build build;
     public final MutableState lookState;
     public final MutableState lookEditState;
     public final MutableState savedState;
@@ -37,23 +37,23 @@ public final class SaveLookSection implements Function3 {
     public final MutableState errorState;
     public final MutableState savingState;
 
-    public SaveLookSection(ResourceStrings resources, ColorScheme theme, QuestViewModel saveState, CharacterSheet hero,
-                           HeroResponse heroDraft, AsyncState saveOptions, boolean needsSave,
-                           CoroutineScope session, HeroLook sheet, String heroName, Build scope,
+    public SaveLookSection(ResourceStrings resources, ColorScheme theme, QuestViewModel viewModel, CharacterSheet hero,
+                           HeroResponse loaded, AsyncState load, boolean needsSave,
+                           CoroutineScope scope, HeroLook look, String portrait, Build build,
                            MutableState lookState, MutableState lookEditState, MutableState savedState,
                            Context context, MutableState portraitState, MutableState portraitPendingState,
                            MutableState portraitResultState, MutableState errorState, MutableState savingState) {
         this.resources = resources;
         this.theme = theme;
-        this.saveState = saveState;
+        this.viewModel = viewModel;
         this.hero = hero;
-        this.heroDraft = heroDraft;
-        this.saveOptions = saveOptions;
+        this.loaded = loaded;
+        this.load = load;
         this.needsSave = needsSave;
-        this.session = session;
-        this.sheet = sheet;
-        this.heroName = heroName;
         this.scope = scope;
+        this.look = look;
+        this.portrait = portrait;
+        this.build = build;
         this.lookState = lookState;
         this.lookEditState = lookEditState;
         this.savedState = savedState;
@@ -65,25 +65,23 @@ public final class SaveLookSection implements Function3 {
         this.savingState = savingState;
     }
 
-    @Override public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2,
-                                             java.lang.Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = ((java.lang.Number) p3).intValue();
+    @Override public java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg,
+                                             java.lang.Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((java.lang.Number) changedArg).intValue();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            String look = this.resources.getString("look.sub", new Pair[0]);
-            TextValues.text(look, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.textMuted, 2), 131070, composer, 0, 0);
-            HeroLook sheet = this.sheet;
-            String heroName = this.heroName;
-            Build scope = this.scope;
+            String subtitle = this.resources.getString("look.sub", new Pair[0]);
+            TextValues.text(subtitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.textMuted, 2), 131070, composer, 0, 0);
+            HeroLook look = this.look;
             CharacterSheet hero = this.hero;
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-299964449, true,
-                    new ColumnContent(new LookHeader(this.resources, sheet, this.theme, heroName, scope, hero)), composer, 54),
+                    new ColumnContent(new LookHeader(this.resources, look, this.theme, this.portrait, this.build, hero)), composer, 54),
                     composer, 54);
-            String heroDraft = this.heroDraft.lookHash;
-            AsyncState saveOptions = this.saveOptions;
-            Function0 action = (Function0) saveOptions.retry;
+            String lookHash = this.loaded.lookHash;
+            AsyncState load = this.load;
+            Function0 action = (Function0) load.retry;
             boolean heroComplete = !Intrinsics.areEqual(hero.status, "archived");
             boolean needsSave = this.needsSave;
             String note = !heroComplete
@@ -91,30 +89,26 @@ public final class SaveLookSection implements Function3 {
                     : needsSave
                             ? this.resources.getString("portrait.save_first")
                             : null;
-            HeroHeader.show(this.saveState, this.resources, hero, heroDraft, action, note, true, composer, 1572872);
+            HeroHeader.show(this.viewModel, this.resources, hero, lookHash, action, note, true, composer, 1572872);
             MutableState savedState = this.savedState;
             MutableState lookEditState = this.lookEditState;
             MutableState lookState = this.lookState;
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-1307634168, true,
-                    new ColumnContent(new CharacterLookContent(this.resources, this.theme, lookState, sheet, lookEditState, savedState)),
+                    new ColumnContent(new CharacterLookContent(this.resources, this.theme, lookState, look, lookEditState, savedState)),
                     composer, 54),
                     composer, 54);
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(-360467225, true,
-                    new ColumnContent(new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
+                    new ColumnContent(new CharacterLookContent(this.resources, this.theme, look, lookState, lookEditState, savedState,
                             (byte) 1)),
                     composer, 54), composer, 54);
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(586699718, true,
-                    new ColumnContent(new CharacterLookContent(this.resources, this.theme, sheet, lookState, lookEditState, savedState,
+                    new ColumnContent(new CharacterLookContent(this.resources, this.theme, look, lookState, lookEditState, savedState,
                             (byte) 2)),
                     composer, 54), composer, 54);
-            CoroutineScope session = this.session;
-            Context context = this.context;
-            MutableState portraitState = this.portraitState;
-            MutableState portraitPendingState = this.portraitPendingState;
-            MutableState portraitResultState = this.portraitResultState;
+            CoroutineScope scope = this.scope;
             CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1533866661, true,
-                    new ColumnContent(new LookPanelComposable(this.resources, this.theme, sheet, this.saveState, lookEditState, savedState,
-                            session, hero, context, portraitState, portraitPendingState, portraitResultState,
+                    new ColumnContent(new LookPanelComposable(this.resources, this.theme, look, this.viewModel, lookEditState, savedState,
+                            scope, hero, this.context, this.portraitState, this.portraitPendingState, this.portraitResultState,
                             lookState)), composer, 54),
                     composer, 54);
             MutableState errorState = this.errorState;
@@ -124,24 +118,24 @@ public final class SaveLookSection implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-110417575);
-                ScreenScaffold.errorMessage(this.saveState, error, null, composer, 8, 4);
+                ScreenScaffold.errorMessage(this.viewModel, error, null, composer, 8, 4);
                 composer.endReplaceableGroup();
             }
-            String string = this.resources.getString("look.save");
-            Modifier f = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ImageVector painter = IconCatalog.getIconSpark();
+            String saveLabel = this.resources.getString("look.save");
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            ImageVector icon = IconCatalog.getIconSpark();
             MutableState savingState = this.savingState;
             boolean enabled = !((java.lang.Boolean) savingState.getValue()).booleanValue() && needsSave;
-            boolean changedInst = composer.changed(session) | composer.changed(this.saveState) | composer.changed(hero)
-                    | composer.changed(sheet) | composer.changed(saveOptions);
-            java.lang.Object rememberedValue = composer.rememberedValue();
-            if (changedInst || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SaveLookAction(session, savingState, errorState, this.saveState, hero,
-                        sheet, saveOptions, savedState, lookState);
-                composer.updateRememberedValue(rememberedValue);
+            boolean changedInst = composer.changed(scope) | composer.changed(this.viewModel) | composer.changed(hero)
+                    | composer.changed(look) | composer.changed(load);
+            java.lang.Object onSave = composer.rememberedValue();
+            if (changedInst || onSave == Composer.Companion.getEmpty()) {
+                onSave = new SaveLookAction(scope, savingState, errorState, this.viewModel, hero,
+                        look, load, savedState, lookState);
+                composer.updateRememberedValue(onSave);
             }
-            QuestComponents.showQuestCard(string, f, null, false, enabled, painter, null, false, false, false,
-                    (Function0) rememberedValue, composer, 48, 0, 972);
+            QuestComponents.showQuestCard(saveLabel, fullWidth, null, false, enabled, icon, null, false, false, false,
+                    (Function0) onSave, composer, 48, 0, 972);
             TextValues.text((java.lang.Boolean) savedState.getValue() && !needsSave
                             ? this.resources.getString("look.saved")
                             : this.resources.getString("look.save_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, this.theme.textMuted, 2), 131070, composer, 0, 0);

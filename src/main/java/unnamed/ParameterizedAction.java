@@ -12,35 +12,35 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ParameterizedAction implements Function2 {
-    public final boolean enabled;
+    public final boolean expanded;
     public final short flags;
     private final int changedFlags;
-    public final Function0 onClick;
-    public final String primary;
-    public final String secondary;
-    public final AppView size;
-    public final ResourceStrings startIcon;
+    public final Function0 onChanged;
+    public final String gameLabel;
+    public final String campaignId;
+    public final AppView entry;
+    public final ResourceStrings strings;
     public final QuestViewModel viewModel;
 
-    public ParameterizedAction(QuestViewModel questViewModel, ResourceStrings resourceStrings, AppView sizeSpec, String primary, boolean enabled, String secondary, Function0 function0, int flags) {
-        this.viewModel = questViewModel;
-        this.startIcon = resourceStrings;
-        this.size = sizeSpec;
-        this.primary = primary;
-        this.enabled = enabled;
-        this.secondary = secondary;
-        this.onClick = function0;
+    public ParameterizedAction(QuestViewModel viewModel, ResourceStrings strings, AppView entry, String gameLabel, boolean expanded, String campaignId, Function0 onChanged, int flags) {
+        this.viewModel = viewModel;
+        this.strings = strings;
+        this.entry = entry;
+        this.gameLabel = gameLabel;
+        this.expanded = expanded;
+        this.campaignId = campaignId;
+        this.onChanged = onChanged;
         // Narrowed to short, so only the low 16 bits of the passed flags are kept.
         this.flags = (short) flags;
         this.changedFlags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Sets bit 0 of the stored flags before passing them through
-        // ChangedFlags.updateChangedFlags.
-        CampaignPagesKt.applicationRow(this.viewModel, this.startIcon, this.size, this.primary, this.enabled, this.secondary, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        // RecomposeScopeImplKt.updateChangedFlags.
+        CampaignPagesKt.applicationRow(this.viewModel, this.strings, this.entry, this.gameLabel, this.expanded, this.campaignId, this.onChanged, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

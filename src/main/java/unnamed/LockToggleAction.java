@@ -16,38 +16,37 @@ public final class LockToggleAction implements Function0 {
     public final byte mode;
     public final List items;
     public final boolean lock;
-    public final CoroutineScope target;
-    public final ApiClient3 callback;
+    public final CoroutineScope scope;
+    public final ApiClient3 syncer;
 
-    public LockToggleAction(List list, boolean locked, CoroutineScope coroutineScopeProvider, ApiClient3 actionSyncer, byte mode) {
+    public LockToggleAction(List items, boolean lock, CoroutineScope scope, ApiClient3 syncer, byte mode) {
         this.mode = mode;
-        this.items = list;
-        this.lock = locked;
-        this.target = coroutineScopeProvider;
-        this.callback = actionSyncer;
+        this.items = items;
+        this.lock = lock;
+        this.scope = scope;
+        this.syncer = syncer;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ApiClient3 actionSyncer = this.callback;
-        CoroutineScope coroutineScopeProvider = this.target;
+        ApiClient3 syncer = this.syncer;
+        CoroutineScope scope = this.scope;
         boolean locked = this.lock;
-        List list = this.items;
-        switch (b) {
+        List items = this.items;
+        switch (this.mode) {
             case 0:
                 // Every element ends up with the opposite of the current lock state. The label is
                 // "unlock" when lock is true.
                 boolean newLocked = !locked;
-                String str = locked ? "unlock" : "lock";
-                Iterable iterable = (Iterable) list;
+                String actionName = locked ? "unlock" : "lock";
+                Iterable iterable = (Iterable) items;
                 ArrayList changedElements = new ArrayList();
                 // Only elements that don't already hold the target state get a patch, so if all of
                 // them match, the command carries an empty list.
-                for (Object obj : iterable) {
-                    if (((BoardElement) obj).locked != newLocked) {
-                        changedElements.add(obj);
+                for (Object element : iterable) {
+                    if (((BoardElement) element).locked != newLocked) {
+                        changedElements.add(element);
                     }
                 }
                 ArrayList patches = new ArrayList(CollectionsKt.collectionSizeOrDefault(changedElements, 10));
@@ -55,11 +54,11 @@ public final class LockToggleAction implements Function0 {
                 while (it.hasNext()) {
                     patches.add(new ElementPatch(((BoardElement) it.next()).id, new Patch(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(newLocked), null, null, 57343)));
                 }
-                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, new ActionRequest(null, str, null, null, patches), null);
+                BoardScreenKt.sendAction(scope, syncer, new ActionRequest(null, actionName, null, null, patches), null);
                 return unit;
             default:
                 // A true lock value maps to "all" and a false one to "gm".
-                BoardScreenKt.sendAction(coroutineScopeProvider, actionSyncer, BoardNodes.setVisibility(locked ? "all" : "gm", list), null);
+                BoardScreenKt.sendAction(scope, syncer, BoardNodes.setVisibility(locked ? "all" : "gm", items), null);
                 return unit;
         }
     }

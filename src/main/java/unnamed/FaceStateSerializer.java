@@ -19,10 +19,10 @@ public final class FaceStateSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FaceStateSerializer obj = new FaceStateSerializer();
-        INSTANCE = obj;
+        FaceStateSerializer serializer = new FaceStateSerializer();
+        INSTANCE = serializer;
         // All three elements are optional, so missing ones fall back to FaceState defaults.
-        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.FaceState", obj, 3);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.FaceState", serializer, 3);
         schema.addElement("id", true);
         schema.addElement("attitude", true);
         schema.addElement("fate", true);
@@ -32,8 +32,8 @@ public final class FaceStateSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         String decodedId;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int reading = 1;
         // Bits 1, 2 and 4 mark id, attitude and fate as read. Only attitude present gives 2.
         int mask = 0;
@@ -41,7 +41,7 @@ public final class FaceStateSerializer implements GeneratedSerializer {
         String fate = null;
         int attitude = 0;
         while (reading != 0) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(desc);
             // -1 ends the element loop.
             if (index == -1) {
                 reading = 0;
@@ -51,24 +51,24 @@ public final class FaceStateSerializer implements GeneratedSerializer {
                         if (index == 2) {
                             // fate may be null. The previous value is passed along when the same
                             // index repeats.
-                            fate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fate);
+                            fate = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, fate);
                             mask |= 4;
                         } else {
-                            // An unknown index goes to the error helper, and null is returned.
+                            // An unknown index throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
                     } else {
-                        attitude = composite.decodeIntElement(serialDescriptor, 1);
+                        attitude = composite.decodeIntElement(desc, 1);
                         mask |= 2;
                     }
                 } else {
-                    decodedId = composite.decodeStringElement(serialDescriptor, 0);
+                    decodedId = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                     id = decodedId;
                 }
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         // Constructor order is id, mask, attitude, fate, unlike element order.
         return new FaceState(id, mask, attitude, fate);
     }
@@ -83,25 +83,25 @@ public final class FaceStateSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        FaceState faceState = (FaceState) obj;
-        faceState.getClass();
-        String fate = faceState.fate;
-        int attitude = faceState.attitude;
-        String id = faceState.id;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        // id is skipped when "", attitude when 0 and fate when null, unless composite.f returns
-        // true.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
-            composite.encodeStringElement(serialDescriptor, 0, id);
+        FaceState value = (FaceState) obj;
+        value.getClass();
+        String fate = value.fate;
+        int attitude = value.attitude;
+        String id = value.id;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        // id is skipped when "", attitude when 0 and fate when null, unless
+        // composite.shouldEncodeElementDefault returns true.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || attitude != 0) {
-            composite.encodeIntElement(serialDescriptor, 1, attitude);
+        if (composite.shouldEncodeElementDefault(desc, 1) || attitude != 0) {
+            composite.encodeIntElement(desc, 1, attitude);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || fate != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fate);
+        if (composite.shouldEncodeElementDefault(desc, 2) || fate != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, fate);
         }
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

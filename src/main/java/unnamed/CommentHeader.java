@@ -21,42 +21,42 @@ import kotlin.text.StringsKt;
  * pending/unnamed/ScreenContent3.2.java.
  */
 public final class CommentHeader implements Function3 {
-    public final Object holder;
-    public final Object state;
+    public final Object author;
+    public final Object theme;
     public final Object strings;
-    public final Object extra;
-    public final Object items;
-    public final Object callback;
-    public final Object flag;
+    public final Object repository;
+    public final Object name;
+    public final Object comment;
+    public final Object context;
 
     /**
-     * The comment header (ScreenContent3's kind 5). holder may be null; invoke handles a null author.
+     * author may be null; invoke handles a null author.
      */
-    public CommentHeader(DiscussionPerson holder, ColorScheme state, QuestViewModel extra, String items,
-                          DiscussionComment callback, ResourceStrings strings, Context flag) {
-        this.holder = holder;
-        this.state = state;
-        this.extra = extra;
-        this.items = items;
-        this.callback = callback;
+    public CommentHeader(DiscussionPerson author, ColorScheme theme, QuestViewModel repository, String name,
+                          DiscussionComment comment, ResourceStrings strings, Context context) {
+        this.author = author;
+        this.theme = theme;
+        this.repository = repository;
+        this.name = name;
+        this.comment = comment;
         this.strings = strings;
-        this.flag = flag;
+        this.context = context;
     }
 
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Modifier root = Modifier.Companion;
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
-            DiscussionPerson author = (DiscussionPerson) holder;
-            ColorScheme theme = (ColorScheme) state;
-            QuestViewModel repository = (QuestViewModel) extra;
-            String name = (String) items;
-            DiscussionComment comment = (DiscussionComment) callback;
+            DiscussionPerson author = (DiscussionPerson) this.author;
+            ColorScheme theme = (ColorScheme) this.theme;
+            QuestViewModel repository = (QuestViewModel) this.repository;
+            String name = (String) this.name;
+            DiscussionComment comment = (DiscussionComment) this.comment;
             ResourceStrings texts = (ResourceStrings) strings;
-            Context context = (Context) flag;
+            Context context = (Context) this.context;
 
             // Only a non-blank profile id (the writer's handle, for /u/{handle}) makes the name clickable.
             String profileId;

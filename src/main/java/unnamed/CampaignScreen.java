@@ -28,104 +28,103 @@ public final class CampaignScreen implements Function3 {
     public final ResourceStrings strings;
     public final Campaign campaign;
     public final ColorScheme colors;
-    public final FormState session;
+    public final FormState form;
     public final boolean canManage;
     public final boolean isPreview;
-    public final QuestViewModel scope;
+    public final QuestViewModel viewModel;
     public final CampaignView roster;
-    public final Function0 actions;
-    public final AsyncState playersState;
+    public final Function0 onAction;
+    public final AsyncState adventures;
     public final Context context;
-    public final int flags;
-    public final MutableState gameDefs;
-    public final MutableState gameDetails;
-    public final MutableIntState inviteState;
-    public final People layoutState;
-    public final MutableState slotA;
-    public final MutableState slotB;
-    public final MutableState slotC;
+    public final int maxLevel;
+    public final MutableState nameState;
+    public final MutableState aboutState;
+    public final MutableIntState levelState;
+    public final People people;
+    public final MutableState editingState;
+    public final MutableState partyState;
+    public final MutableState disbandState;
 
-    public CampaignScreen(ResourceStrings strings, Campaign campaign, ColorScheme colors, FormState session,
-    		boolean canManage, boolean isPreview, QuestViewModel scope, CampaignView roster, Function0 actions,
-    		AsyncState playersState, Context context, int flags, MutableState gameDefs,
-    		MutableState gameDetails, MutableIntState inviteState, People layoutState, MutableState slotA,
-    		MutableState slotB, MutableState slotC) {
+    public CampaignScreen(ResourceStrings strings, Campaign campaign, ColorScheme colors, FormState form,
+    		boolean canManage, boolean isPreview, QuestViewModel viewModel, CampaignView roster, Function0 onAction,
+    		AsyncState adventures, Context context, int maxLevel, MutableState nameState,
+    		MutableState aboutState, MutableIntState levelState, People people, MutableState editingState,
+    		MutableState partyState, MutableState disbandState) {
     	this.strings = strings;
     	this.campaign = campaign;
     	this.colors = colors;
-    	this.session = session;
+    	this.form = form;
     	this.canManage = canManage;
     	this.isPreview = isPreview;
-    	this.scope = scope;
+    	this.viewModel = viewModel;
     	this.roster = roster;
-    	this.actions = actions;
-    	this.playersState = playersState;
+    	this.onAction = onAction;
+    	this.adventures = adventures;
     	this.context = context;
-    	this.flags = flags;
-    	this.gameDefs = gameDefs;
-    	this.gameDetails = gameDetails;
-    	this.inviteState = inviteState;
-    	this.layoutState = layoutState;
-    	this.slotA = slotA;
-    	this.slotB = slotB;
-    	this.slotC = slotC;
+    	this.maxLevel = maxLevel;
+    	this.nameState = nameState;
+    	this.aboutState = aboutState;
+    	this.levelState = levelState;
+    	this.people = people;
+    	this.editingState = editingState;
+    	this.partyState = partyState;
+    	this.disbandState = disbandState;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Object contentScope = o;
-        Composer composer = (Composer) o1;
-        int changed = ((Integer) o2).intValue();
-        contentScope.getClass();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        scope.getClass();
         // When the composer says nothing relevant changed, skipToGroupEnd reuses the earlier
         // output instead of rebuilding the whole screen.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Campaign campaign = this.campaign;
             String kind = campaign.getKind();
             String subtitle = campaign.getWorldName();
-            String meta = campaign.getStatus();
-            String title = ResourceMapper.concat("campaigns.kind.", kind);
+            String status = campaign.getStatus();
+            String kindKey = ResourceMapper.concat("campaigns.kind.", kind);
             Pair[] params = new Pair[0];
             // With an empty subtitle the label is just the localized kind; otherwise it becomes
             // "<kind> · <subtitle>".
-            String kindLabel = strings.getString(title, params).concat(subtitle.length() > 0 ? " · ".concat(subtitle) : "");
+            String kindLabel = strings.getString(kindKey, params).concat(subtitle.length() > 0 ? " · ".concat(subtitle) : "");
             // Locale.ROOT makes the uppercasing independent of the device locale.
             String upper = kindLabel.toUpperCase(Locale.ROOT);
             upper.getClass();
             TextStyle style = QuestComponents.getTypography(composer);
             ColorScheme colors = this.colors;
-            long primary = colors.accent;
-            long accent = colors.textSecondary;
-            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(style, 0f, null, primary, 3), 131070, composer, 0, 0);
-            TextStyle divider = QuestComponents.getTypography(composer);
-            TextValues.text(campaign.getName(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(divider, 30.0f, null, accent, 2), 131070, composer, 0, 0);
+            long accent = colors.accent;
+            long secondary = colors.textSecondary;
+            TextValues.text(upper, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(style, 0f, null, accent, 3), 131070, composer, 0, 0);
+            TextStyle titleStyle = QuestComponents.getTypography(composer);
+            TextValues.text(campaign.getName(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleStyle, 30.0f, null, secondary, 2), 131070, composer, 0, 0);
             FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0f), ModifierValues.spacedBy(6.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(325863548, true, new CardSectionContent(strings, roster, canManage, campaign, context), composer, 54), composer, 1573296, 57);
             CampaignPagesKt.campaignHeader(strings, campaign.getAbout(), campaign.getRules(), composer, 0);
-            FormState session = this.session;
-            QuestException error = (QuestException) session.error;
-            QuestViewModel scope = this.scope;
+            FormState form = this.form;
+            QuestException error = (QuestException) form.error;
+            QuestViewModel viewModel = this.viewModel;
             // Both branches open a group with a different key and share the endReplaceableGroup
             // below, so the composer can tell the error state from the normal one.
             if (error == null) {
                 composer.startReplaceableGroup(174310126);
             } else {
                 composer.startReplaceableGroup(174310127);
-                ScreenScaffold.errorMessage(scope, error, null, composer, 8, 4);
+                ScreenScaffold.errorMessage(viewModel, error, null, composer, 8, 4);
             }
             composer.endReplaceableGroup();
-            Function0 onAction = this.actions;
-            int updated = this.flags;
+            Function0 onAction = this.onAction;
+            int maxLevel = this.maxLevel;
             // Invite and new-game sections appear only for managers and only while the status is
             // exactly "active".
-            if (canManage && Intrinsics.areEqual(meta, "active")) {
+            if (canManage && Intrinsics.areEqual(status, "active")) {
                 composer.startReplaceableGroup(174430097);
-                CharacterBuilderKt.section(strings.getString("campaigns.invite"), ComposableLambdaKt.rememberComposableLambda(579893600, true, new ColumnContent(new CampaignInvite(strings, campaign, session, scope, onAction, context)), composer, 54), composer, 48);
+                CharacterBuilderKt.section(strings.getString("campaigns.invite"), ComposableLambdaKt.rememberComposableLambda(579893600, true, new ColumnContent(new CampaignInvite(strings, campaign, form, viewModel, onAction, context)), composer, 54), composer, 48);
                 // Preview mode leaves out the new-game section; the empty group keeps the group
                 // structure the same shape.
                 if (!isPreview) {
                     composer.startReplaceableGroup(175008309);
                     String newGameLabel = strings.getString("campaigns.new_game");
-                    CreateGameScreen builder = new CreateGameScreen(strings, colors, updated, session, scope, campaign, onAction, gameDefs, gameDetails, inviteState);
+                    CreateGameScreen builder = new CreateGameScreen(strings, colors, maxLevel, form, viewModel, campaign, onAction, nameState, aboutState, levelState);
                     CharacterBuilderKt.section(newGameLabel, ComposableLambdaKt.rememberComposableLambda(-1355642117, true, new ColumnContent(builder), composer, 54), composer, 48);
                     composer.endReplaceableGroup();
                 } else {
@@ -141,9 +140,9 @@ public final class CampaignScreen implements Function3 {
             List hosted = roster.places;
             List games = roster.games;
             // The same manager-and-active rule is passed to the hosted list.
-            CampaignPagesKt.campaignList(scope, strings, campaignId, hosted, canManage && Intrinsics.areEqual(meta, "active"), onAction, composer, 8);
+            CampaignPagesKt.campaignList(viewModel, strings, campaignId, hosted, canManage && Intrinsics.areEqual(status, "active"), onAction, composer, 8);
             TextStyle listStyle = QuestComponents.getTypography(composer);
-            TextValues.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(listStyle, 24.0f, null, accent, 2), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("campaigns.games"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(listStyle, 24.0f, null, secondary, 2), 131070, composer, 0, 0);
             // Shows a placeholder line when there are no games; the game loop below then adds
             // nothing.
             if (games.isEmpty()) {
@@ -157,37 +156,34 @@ public final class CampaignScreen implements Function3 {
             // The whole game loop sits in one group, so the number of games can change without
             // shifting the groups after it.
             composer.startReplaceableGroup(-271405413);
-            Iterator games2 = games.iterator();
-            AsyncState players = this.playersState;
-            while (games2.hasNext()) {
-                SeatedGame seatedGame = (SeatedGame) games2.next();
+            Iterator gameIterator = games.iterator();
+            AsyncState adventures = this.adventures;
+            while (gameIterator.hasNext()) {
+                SeatedGame seatedGame = (SeatedGame) gameIterator.next();
                 Game game = seatedGame.game;
                 List seats = seatedGame.seats;
-                List cards = (List) players.value;
+                List cards = (List) adventures.value;
                 String gameId = game.adventure;
                 String gameStatus = game.status;
                 AdventureCard card = CampaignPagesKt.findCard(gameId, cards);
                 Iterable iterable = (Iterable) seats;
-                ArrayList players2 = new ArrayList();
+                ArrayList playerSeats = new ArrayList();
                 // Seats are split by kind, and each list keeps the original order. A seat whose
                 // kind is not "player", "ambassador" or "companion" lands in none of them.
                 for (Object seat : iterable) {
-                    Object temp = seat;
-                    if (Intrinsics.areEqual(((SeatView) temp).kind, "player")) {
-                        players2.add(seat);
+                    if (Intrinsics.areEqual(((SeatView) seat).kind, "player")) {
+                        playerSeats.add(seat);
                     }
                 }
                 ArrayList ambassadors = new ArrayList();
                 for (Object seat : iterable) {
-                    Object temp = seat;
-                    if (Intrinsics.areEqual(((SeatView) temp).kind, "ambassador")) {
+                    if (Intrinsics.areEqual(((SeatView) seat).kind, "ambassador")) {
                         ambassadors.add(seat);
                     }
                 }
                 ArrayList companions = new ArrayList();
                 for (Object seat : iterable) {
-                    Object temp = seat;
-                    if (Intrinsics.areEqual(((SeatView) temp).kind, "companion")) {
+                    if (Intrinsics.areEqual(((SeatView) seat).kind, "companion")) {
                         companions.add(seat);
                     }
                 }
@@ -206,7 +202,7 @@ public final class CampaignScreen implements Function3 {
                 } else {
                     starred = true;
                 }
-                CampaignsScreen content = new CampaignsScreen(game, players, colors, card, canManage, scope, strings, campaign, updated, onAction, players2, ambassadors, companions, layoutState, open, slotA, starred, tracked, session, roster, slotB, slotC);
+                CampaignsScreen content = new CampaignsScreen(game, adventures, colors, card, canManage, viewModel, strings, campaign, maxLevel, onAction, playerSeats, ambassadors, companions, people, open, editingState, starred, tracked, form, roster, partyState, disbandState);
                 CharacterBuilderKt.section(null, ComposableLambdaKt.rememberComposableLambda(1629337319, true, new ColumnContent(content), composer, 54), composer, 54);
             }
             composer.endReplaceableGroup();
@@ -215,8 +211,8 @@ public final class CampaignScreen implements Function3 {
                 // Managers see the waiting list title and everyone else sees their own
                 // applications; the section is skipped when there are no applications.
                 String sectionTitle = canManage ? strings.getString("campaigns.waiting") : strings.getString("campaigns.my_applications");
-                CampaignApplications content2 = new CampaignApplications(roster, scope, strings, canManage, campaign, onAction, players);
-                CharacterBuilderKt.section(sectionTitle, ComposableLambdaKt.rememberComposableLambda(-441396072, true, new ColumnContent(content2), composer, 54), composer, 48);
+                CampaignApplications applicationsContent = new CampaignApplications(roster, viewModel, strings, canManage, campaign, onAction, adventures);
+                CharacterBuilderKt.section(sectionTitle, ComposableLambdaKt.rememberComposableLambda(-441396072, true, new ColumnContent(applicationsContent), composer, 54), composer, 48);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(181133227);
@@ -225,7 +221,7 @@ public final class CampaignScreen implements Function3 {
             if (!((Collection) roster.heroes).isEmpty()) {
                 composer.startReplaceableGroup(181193119);
                 String rosterTitle = strings.getString("campaigns.roster");
-                ComposeLambda2 rosterContent = new ComposeLambda2(roster, scope, campaign, colors, strings);
+                ComposeLambda2 rosterContent = new ComposeLambda2(roster, viewModel, campaign, colors, strings);
                 CharacterBuilderKt.section(rosterTitle, ComposableLambdaKt.rememberComposableLambda(2030383961, true, new ColumnContent(rosterContent), composer, 54), composer, 48);
                 composer.endReplaceableGroup();
             } else {
@@ -233,9 +229,9 @@ public final class CampaignScreen implements Function3 {
                 composer.endReplaceableGroup();
             }
             // The footer follows the same manager-and-active rule as the invite section.
-            if (canManage && Intrinsics.areEqual(meta, "active")) {
+            if (canManage && Intrinsics.areEqual(status, "active")) {
                 composer.startReplaceableGroup(-271227076);
-                CampaignPagesKt.campaignFooter(scope, strings, campaign, onAction, composer, 8);
+                CampaignPagesKt.campaignFooter(viewModel, strings, campaign, onAction, composer, 8);
             } else {
                 composer.startReplaceableGroup(181930795);
             }

@@ -11,15 +11,15 @@ import androidx.compose.runtime.MutableState;
 
 public final class ApproachHandler implements Function1 {
     public final byte kind;
-    public final Function1 required;
+    public final Function1 callback;
     public final MutableState spot;
     public final MutableState location;
 
-    public ApproachHandler(Function1 callback, MutableState mutableState, MutableState mutableState2, byte b) {
-        this.kind = b;
-        this.required = callback;
-        this.spot = mutableState;
-        this.location = mutableState2;
+    public ApproachHandler(Function1 callback, MutableState spot, MutableState location, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.spot = spot;
+        this.location = location;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class ApproachHandler implements Function1 {
                 result = (TextLayoutResult) obj;
                 this.spot.setValue(result);
 
-                String str = (String) this.location.getValue();
+                String previousText = (String) this.location.getValue();
                 AnnotatedString annotatedText = result.getLayoutInput().getText();
-                boolean areEqual = Intrinsics.areEqual(str, annotatedText.getText());
+                boolean unchanged = Intrinsics.areEqual(previousText, annotatedText.getText());
 
                 this.location.setValue(annotatedText.getText());
-                if (!areEqual) {
-                    this.required.invoke(annotatedText.getText());
+                if (!unchanged) {
+                    this.callback.invoke(annotatedText.getText());
                     break;
                 }
                 break;
@@ -46,7 +46,6 @@ public final class ApproachHandler implements Function1 {
                 action.getClass();
 
                 if (action.getKind().equals("approach")) {
-                    MutableState mutableState = this.spot;
                     String spot = action.getAttribute("spot");
                     if (spot == null) {
                         spot = action.getAttribute("passage");
@@ -54,11 +53,11 @@ public final class ApproachHandler implements Function1 {
                             spot = "";
                         }
                     }
-                    mutableState.setValue(spot);
+                    this.spot.setValue(spot);
                 }
 
                 this.location.setValue(null);
-                this.required.invoke(action);
+                this.callback.invoke(action);
 
                 break;
         }

@@ -49,8 +49,8 @@ public final class AccountAccessorRequest extends AbstractSafeParcelable {
             // loads the stub class before the local interface lookup
             int stubValue = ParcelUtils.NULL_MARKER;
             // A binder from the same process yields its local IAccountAccessor object, and any other binder is
-            // wrapped in a px6, so both sides are compared in the same interface form. A null
-            // binder stays null, and UiHelpers.equalsNullable decides how two nulls compare.
+            // wrapped in an AccountServiceProxy, so both sides are compared in the same interface
+            // form. A null binder stays null, and Objects.equal decides how two nulls compare.
             IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
             thisAccessor = local instanceof IAccountAccessor ? (IAccountAccessor) local : new AccountServiceProxy(binder);
         }
@@ -71,7 +71,7 @@ public final class AccountAccessorRequest extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // endObjectHeader uses the position returned here at the end, to close the header around
         // all five fields.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Each int field is written as its id with a size of 4 and then the value. Booleans go out
         // as 1 or 0.
         SafeParcelWriter.writeInt(parcel, 1, versionCode);
@@ -86,6 +86,6 @@ public final class AccountAccessorRequest extends AbstractSafeParcelable {
         SafeParcelWriter.writeParcelable(parcel, 3, extras, flags, false);
         SafeParcelWriter.writeInt(parcel, 4, saveDefaultAccount ? 1 : 0);
         SafeParcelWriter.writeInt(parcel, 5, isFromCrossClientAuth ? 1 : 0);
-        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

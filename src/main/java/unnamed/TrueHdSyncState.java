@@ -14,19 +14,19 @@ public final class TrueHdSyncState {
     public final byte[] header = new byte[10];
     public boolean syncFound;
 
-    public final void flush(TrackOutput output, TrackOutput.CryptoData extractorOutput) {
+    public final void flush(TrackOutput output, TrackOutput.CryptoData cryptoData) {
         if (this.chunkCount > 0) {
-            output.sampleMetadata(this.chunkTimeUs, this.chunkFlags, this.chunkSize, this.chunkOffset, extractorOutput);
+            output.sampleMetadata(this.chunkTimeUs, this.chunkFlags, this.chunkSize, this.chunkOffset, cryptoData);
             this.chunkCount = 0;
         }
     }
 
-    public final void queueSample(TrackOutput output, long timeUs, int flags, int size, int offset, TrackOutput.CryptoData extractorOutput) {
+    public final void queueSample(TrackOutput output, long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
         Assertions.checkState(this.chunkOffset <= size + offset, "TrueHD chunk samples must be contiguous in the sample queue.");
         if (this.syncFound) {
-            int i = this.chunkCount;
-            this.chunkCount = i + 1;
-            if (i == 0) {
+            int queued = this.chunkCount;
+            this.chunkCount = queued + 1;
+            if (queued == 0) {
                 this.chunkTimeUs = timeUs;
                 this.chunkFlags = flags;
                 this.chunkSize = 0;
@@ -35,32 +35,32 @@ public final class TrueHdSyncState {
             this.chunkOffset = offset;
             // Queued samples are written out in batches of 16.
             if (this.chunkCount >= 16) {
-                flush(output, extractorOutput);
+                flush(output, cryptoData);
             }
         }
     }
 
     // Peeks the first 10 bytes and looks for the TrueHD sync pattern.
     public final void sniffSyncWord(ExtractorInput input) throws IOException {
-        int syncWord;
+        int sampleCount;
         if (this.syncFound) {
             return;
         }
         input.peekFully(this.header, 0, 10);
         input.resetPeekPosition();
-        syncWord = 0;
-        byte[] bArr = this.header;
-        if (bArr[4] == -8) {
-            if (bArr[5] == 114) {
-                if (bArr[6] == 111 && (bArr[7] & 254) == 186) {
-                    int i = (bArr[7] & 255) == 187 ? 1 : 0;
-                    int i2 = 8 + i;
-                    int i3 = (bArr[i2] >> 4) & 7;
-                    syncWord = 40 << i3;
+        sampleCount = 0;
+        byte[] header = this.header;
+        if (header[4] == -8) {
+            if (header[5] == 114) {
+                if (header[6] == 111 && (header[7] & 254) == 186) {
+                    int mlp = (header[7] & 255) == 187 ? 1 : 0;
+                    int rateOffset = 8 + mlp;
+                    int rateBits = (header[rateOffset] >> 4) & 7;
+                    sampleCount = 40 << rateBits;
                 }
             }
         }
-        if (syncWord != 0) {
+        if (sampleCount != 0) {
             this.syncFound = true;
         }
     }

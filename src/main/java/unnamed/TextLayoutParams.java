@@ -49,13 +49,13 @@ public final class TextLayoutParams {
         if (!(obj instanceof TextLayoutParams)) {
             return false;
         }
-        TextLayoutParams textLayoutParams = (TextLayoutParams) obj;
+        TextLayoutParams that = (TextLayoutParams) obj;
         // fontSize and lineHeight go through FloatCompare.valuesEqual, while letterSpacing and
         // baselineShift use ==. With ==, NaN never equals itself and 0.0 equals -0.0.
-        if (Intrinsics.areEqual(this.text, textLayoutParams.text) && FloatCompare.valuesEqual(this.fontSize, textLayoutParams.fontSize) && FloatCompare.valuesEqual(this.lineHeight, textLayoutParams.lineHeight) && this.letterSpacing == textLayoutParams.letterSpacing && this.baselineShift == textLayoutParams.baselineShift && this.fontFamily.equals(textLayoutParams.fontFamily)) {
+        if (Intrinsics.areEqual(this.text, that.text) && FloatCompare.valuesEqual(this.fontSize, that.fontSize) && FloatCompare.valuesEqual(this.lineHeight, that.lineHeight) && this.letterSpacing == that.letterSpacing && this.baselineShift == that.baselineShift && this.fontFamily.equals(that.fontFamily)) {
             Object marker = Color.Companion;
             // Color is compared as a packed long.
-            if (this.color == textLayoutParams.color && this.textAlign == textLayoutParams.textAlign && this.softWrap == textLayoutParams.softWrap) {
+            if (this.color == that.color && this.textAlign == that.textAlign && this.softWrap == that.softWrap) {
                 return true;
             }
         }

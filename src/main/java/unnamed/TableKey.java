@@ -22,14 +22,14 @@ public final class TableKey implements ReportTarget {
     }
 
     @Override
-    public final JsonObject buildRequest(String groupId) {
+    public final JsonObject buildRequest(String reason) {
         // For example, turn 3 and index 7 give "3:7", and campaign "c1" with game "g2" gives the
         // path "table:c1:g2".
-        String turnTable = this.turn + ":" + this.index;
-        String groupIdTablePath = "table:" + this.campaign + ":" + this.game;
+        String message = this.turn + ":" + this.index;
+        String path = "table:" + this.campaign + ":" + this.game;
         // The body is a room message report, as RoomInfo builds it: the path is the room and
         // "turn:index" the message.
-        return new RoomInfo(groupIdTablePath, turnTable).buildRequest(groupId);
+        return new RoomInfo(path, message).buildRequest(reason);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class TableKey implements ReportTarget {
     public final int hashCode() {
         // Folds campaign, then game, then turn with multiplier 31, and adds index last. Campaign
         // must be non-null here because its hashCode is called directly.
-        int hashcode = HashUtil.hashInt(this.turn, HashUtil.hashWith(this.campaign.hashCode() * 31, 31, this.game), 31);
-        return Integer.hashCode(this.index) + hashcode;
+        int hash = HashUtil.hashInt(this.turn, HashUtil.hashWith(this.campaign.hashCode() * 31, 31, this.game), 31);
+        return Integer.hashCode(this.index) + hash;
     }
 
     @Override

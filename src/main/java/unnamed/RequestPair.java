@@ -9,9 +9,9 @@ public final class RequestPair {
     /**
      * The lists are stored as given, so later changes to them show through this object.
      */
-    public RequestPair(ArrayList arrayList, ArrayList arrayList2) {
-        this.incoming = arrayList;
-        this.outgoing = arrayList2;
+    public RequestPair(ArrayList incoming, ArrayList outgoing) {
+        this.incoming = incoming;
+        this.outgoing = outgoing;
     }
 
     @Override // java.lang.Object

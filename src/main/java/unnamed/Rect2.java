@@ -17,27 +17,27 @@ public final class Rect2 {
     }
 
     /**
-     * Mask bit 1 keeps left, 4 keeps right and 8 keeps bottom from rect2. top is always kept.
+     * Mask bit 1 keeps left, 4 keeps right and 8 keeps bottom from rect. top is always kept.
      */
-    public static Rect2 copy$default(Rect2 rect2, float left, float right, float bottom, int mask) {
-        float newLeft = (mask & 1) != 0 ? rect2.left : left;
+    public static Rect2 copy$default(Rect2 rect, float left, float right, float bottom, int mask) {
+        float newLeft = (mask & 1) != 0 ? rect.left : left;
         if ((mask & 4) != 0) {
-            right = rect2.right;
+            right = rect.right;
         }
         if ((mask & 8) != 0) {
-            bottom = rect2.bottom;
+            bottom = rect.bottom;
         }
-        return new Rect2(newLeft, rect2.top, right, bottom);
+        return new Rect2(newLeft, rect.top, right, bottom);
     }
 
     /**
      * The packed point has x in the high 32 bits and y in the low 32. Left and top edges count as
      * inside, right and bottom edges do not.
      */
-    public final boolean contains(long j) {
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
-        return intBitsToFloat >= this.left & intBitsToFloat < this.right & intBitsToFloat2 >= this.top & intBitsToFloat2 < this.bottom;
+    public final boolean contains(long point) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) (point & 4294967295L));
+        return x >= this.left & x < this.right & y >= this.top & y < this.bottom;
     }
 
     public final long center() {
@@ -54,26 +54,26 @@ public final class Rect2 {
         if (!(obj instanceof Rect2)) {
             return false;
         }
-        Rect2 rect2 = (Rect2) obj;
+        Rect2 that = (Rect2) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as distinct from -0.0, which matches
         // Float.hashCode.
-        if (Float.compare(this.left, rect2.left) != 0) {
+        if (Float.compare(this.left, that.left) != 0) {
             return false;
         }
-        if (Float.compare(this.top, rect2.top) != 0) {
+        if (Float.compare(this.top, that.top) != 0) {
             return false;
         }
-        if (Float.compare(this.right, rect2.right) != 0) {
+        if (Float.compare(this.right, that.right) != 0) {
             return false;
         }
-        return Float.compare(this.bottom, rect2.bottom) == 0;
+        return Float.compare(this.bottom, that.bottom) == 0;
     }
 
     /**
      * With no overlap the result has left > right or top > bottom, so isEmpty reports true.
      */
-    public final Rect2 intersect(Rect2 rect2) {
-        return new Rect2(Math.max(this.left, rect2.left), Math.max(this.top, rect2.top), Math.min(this.right, rect2.right), Math.min(this.bottom, rect2.bottom));
+    public final Rect2 intersect(Rect2 other) {
+        return new Rect2(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
     }
 
     public final boolean isEmpty() {
@@ -81,9 +81,9 @@ public final class Rect2 {
         return this.left >= this.right | this.top >= this.bottom;
     }
 
-    public final boolean overlaps(Rect2 rect2) {
+    public final boolean overlaps(Rect2 other) {
         // Rectangles that only share an edge do not overlap.
-        return this.left < rect2.right & rect2.left < this.right & this.top < rect2.bottom & rect2.top < this.bottom;
+        return this.left < other.right & other.left < this.right & this.top < other.bottom & other.top < this.bottom;
     }
 
     public final long size() {
@@ -103,10 +103,10 @@ public final class Rect2 {
         return new Rect2(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
 
-    public final Rect2 translatePacked(long j) {
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
-        return new Rect2(this.left + intBitsToFloat, this.top + intBitsToFloat2, this.right + intBitsToFloat, this.bottom + intBitsToFloat2);
+    public final Rect2 translatePacked(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) (offset & 4294967295L));
+        return new Rect2(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
 
     public final String toString() {

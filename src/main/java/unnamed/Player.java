@@ -72,16 +72,16 @@ public final class Player
 		{
 			return false;
 		}
-		Player o = (Player)obj;
-		if (!Intrinsics.areEqual(this.heroes, o.heroes))
+		Player that = (Player)obj;
+		if (!Intrinsics.areEqual(this.heroes, that.heroes))
 		{
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.stories, o.stories))
+		if (!Intrinsics.areEqual(this.stories, that.stories))
 		{
 			return false;
 		}
-		if (this.finals != o.finals)
+		if (this.finals != that.finals)
 		{
 			return false;
 		}

@@ -13,8 +13,8 @@ public final class LenientInt {
     public static final LenientInt$Companion Companion = new LenientInt$Companion();
     public final long value;
 
-    public LenientInt(long j) {
-        this.value = j;
+    public LenientInt(long value) {
+        this.value = value;
     }
 
     public final boolean equals(Object obj) {

@@ -38,11 +38,11 @@ public final class ImageLoaderDefaults {
         // placeholder, error and fallback factories. The fetcher and decoder contexts are the same
         // IO dispatcher.
         Function1 noOpFactory = UtilsKt.getEMPTY_IMAGE_FACTORY();
-        CoroutineDispatcher schedulerContext = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         DEFAULT = new ImageLoaderDefaults(FileSystems_nonJsCommonKt.defaultFileSystem(),
                 EmptyCoroutineContext.INSTANCE,
-                schedulerContext,
-                schedulerContext,
+                ioDispatcher,
+                ioDispatcher,
                 CachePolicy.ENABLED,
                 CachePolicy.ENABLED,
                 CachePolicy.ENABLED,
@@ -59,14 +59,14 @@ public final class ImageLoaderDefaults {
      * The three CoroutineContext parameters are, in order, the interceptor, fetcher and decoder
      * contexts. They share one type, so swapping them still compiles.
      */
-    public ImageLoaderDefaults(FileSystem fileSystem, CoroutineContext coroutineContext, CoroutineContext coroutineContext2,
-                        CoroutineContext coroutineContext3, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy,
+    public ImageLoaderDefaults(FileSystem fileSystem, CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext,
+                        CoroutineContext decoderCoroutineContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy,
                         CachePolicy networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory,
                         Function1 fallbackFactory, SizeResolver sizeResolver, FitMode scale, Precision precision, Extras extras) {
         this.fileSystem = fileSystem;
-        this.interceptorCoroutineContext = coroutineContext;
-        this.fetcherCoroutineContext = coroutineContext2;
-        this.decoderCoroutineContext = coroutineContext3;
+        this.interceptorCoroutineContext = interceptorCoroutineContext;
+        this.fetcherCoroutineContext = fetcherCoroutineContext;
+        this.decoderCoroutineContext = decoderCoroutineContext;
         this.memoryCachePolicy = memoryCachePolicy;
         this.diskCachePolicy = diskCachePolicy;
         this.networkCachePolicy = networkCachePolicy;
@@ -80,27 +80,12 @@ public final class ImageLoaderDefaults {
     }
 
     public final String toString() {
-        FileSystem fileSystem2 = this.fileSystem;
-        CoroutineContext coroutineContext = this.interceptorCoroutineContext;
-        CoroutineContext coroutineContext2 = this.fetcherCoroutineContext;
-        CoroutineContext coroutineContext3 = this.decoderCoroutineContext;
-        CachePolicy cachePolicy = this.memoryCachePolicy;
-        CachePolicy cachePolicy2 = this.diskCachePolicy;
-        CachePolicy cachePolicy3 = this.networkCachePolicy;
-        Function1 callback = this.placeholderFactory;
-        Function1 callback2 = this.errorFactory;
-        Function1 callback3 = this.fallbackFactory;
-        SizeResolver sizeResolver = this.sizeResolver;
-        FitMode task = this.scale;
-        Precision evolini = this.precision;
-        Extras extras2 = this.extras;
-
         // The output begins with "Defaults(", not the class name.
-        return "Defaults(fileSystem=" + fileSystem2 + ", interceptorCoroutineContext=" + coroutineContext
-                + ", fetcherCoroutineContext=" + coroutineContext2 + ", decoderCoroutineContext=" + coroutineContext3 +
-                ", memoryCachePolicy=" + cachePolicy + ", diskCachePolicy=" + cachePolicy2 + ", networkCachePolicy=" + cachePolicy3 +
-                ", placeholderFactory=" + callback + ", errorFactory=" + callback2 + ", fallbackFactory=" + callback3 +
-                ", sizeResolver=" + sizeResolver + ", scale=" + task + ", precision=" + evolini + ", extras=" + extras2 + ")";
+        return "Defaults(fileSystem=" + this.fileSystem + ", interceptorCoroutineContext=" + this.interceptorCoroutineContext
+                + ", fetcherCoroutineContext=" + this.fetcherCoroutineContext + ", decoderCoroutineContext=" + this.decoderCoroutineContext +
+                ", memoryCachePolicy=" + this.memoryCachePolicy + ", diskCachePolicy=" + this.diskCachePolicy + ", networkCachePolicy=" + this.networkCachePolicy +
+                ", placeholderFactory=" + this.placeholderFactory + ", errorFactory=" + this.errorFactory + ", fallbackFactory=" + this.fallbackFactory +
+                ", sizeResolver=" + this.sizeResolver + ", scale=" + this.scale + ", precision=" + this.precision + ", extras=" + this.extras + ")";
     }
 
     public final boolean equals(Object obj) {
@@ -112,52 +97,52 @@ public final class ImageLoaderDefaults {
             return false;
         }
 
-        ImageLoaderDefaults imageLoaderDefaults = (ImageLoaderDefaults) obj;
+        ImageLoaderDefaults that = (ImageLoaderDefaults) obj;
 
-        if (!Intrinsics.areEqual(this.fileSystem, imageLoaderDefaults.fileSystem)) {
+        if (!Intrinsics.areEqual(this.fileSystem, that.fileSystem)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.interceptorCoroutineContext, imageLoaderDefaults.interceptorCoroutineContext)) {
+        if (!Intrinsics.areEqual(this.interceptorCoroutineContext, that.interceptorCoroutineContext)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fetcherCoroutineContext, imageLoaderDefaults.fetcherCoroutineContext)) {
+        if (!Intrinsics.areEqual(this.fetcherCoroutineContext, that.fetcherCoroutineContext)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.decoderCoroutineContext, imageLoaderDefaults.decoderCoroutineContext)) {
+        if (!Intrinsics.areEqual(this.decoderCoroutineContext, that.decoderCoroutineContext)) {
             return false;
         }
         // Cache policies, scale and precision are compared by identity, while the other fields use
         // Intrinsics.areEqual.
-        if (this.memoryCachePolicy != imageLoaderDefaults.memoryCachePolicy) {
+        if (this.memoryCachePolicy != that.memoryCachePolicy) {
             return false;
         }
-        if (this.diskCachePolicy != imageLoaderDefaults.diskCachePolicy) {
+        if (this.diskCachePolicy != that.diskCachePolicy) {
             return false;
         }
-        if (this.networkCachePolicy != imageLoaderDefaults.networkCachePolicy) {
+        if (this.networkCachePolicy != that.networkCachePolicy) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.placeholderFactory, imageLoaderDefaults.placeholderFactory)) {
+        if (!Intrinsics.areEqual(this.placeholderFactory, that.placeholderFactory)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorFactory, imageLoaderDefaults.errorFactory)) {
+        if (!Intrinsics.areEqual(this.errorFactory, that.errorFactory)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fallbackFactory, imageLoaderDefaults.fallbackFactory)) {
+        if (!Intrinsics.areEqual(this.fallbackFactory, that.fallbackFactory)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sizeResolver, imageLoaderDefaults.sizeResolver)) {
+        if (!Intrinsics.areEqual(this.sizeResolver, that.sizeResolver)) {
             return false;
         }
-        if (this.scale != imageLoaderDefaults.scale) {
+        if (this.scale != that.scale) {
             return false;
         }
-        if (this.precision != imageLoaderDefaults.precision) {
+        if (this.precision != that.precision) {
             return false;
         }
         // extras is compared as a whole here, but hashCode uses only extras.data. The equals and
         // hashCode contract holds only while equal Extras have equal data.
-        return Intrinsics.areEqual(this.extras, imageLoaderDefaults.extras);
+        return Intrinsics.areEqual(this.extras, that.extras);
     }
 
     public final int hashCode() {

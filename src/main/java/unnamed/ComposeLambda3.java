@@ -18,34 +18,34 @@ import kotlin.jvm.functions.Function3;
  * 2: a composer and an int.
  */
 public final class ComposeLambda3 extends Code implements Function2 {
-    public final Transition state;
-    public final Function1 onChange;
+    public final Transition transition;
+    public final Function1 visible;
     public final Modifier modifier;
-    public final EnterTransition colors;
-    public final ExitTransition typography;
-    public final Function2 content;
-    public final ComposableLambda shape;
+    public final EnterTransition enter;
+    public final ExitTransition exit;
+    public final Function2 shouldDisposeBlock;
+    public final ComposableLambda content;
     public final int flags;
 
-    public ComposeLambda3(Transition state, Function1 onChange, Modifier modifier, EnterTransition colors, ExitTransition typography, Function2 content, ComposableLambda shape, int flags) {
+    public ComposeLambda3(Transition transition, Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 shouldDisposeBlock, ComposableLambda content, int flags) {
         super(2);
-        this.state = state;
-        this.onChange = onChange;
+        this.transition = transition;
+        this.visible = visible;
         this.modifier = modifier;
-        this.colors = colors;
-        this.typography = typography;
+        this.enter = enter;
+        this.exit = exit;
+        this.shouldDisposeBlock = shouldDisposeBlock;
         this.content = content;
-        this.shape = shape;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is set on the stored flags before they are passed on. The incoming int is ignored.
         // The library call takes an OnLookaheadMeasured before the content; null with default bit 64 keeps its default.
-        AnimatedVisibilityKt.AnimatedEnterExitImpl(this.state, this.onChange, this.modifier, this.colors, this.typography, this.content, null, (Function3) this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 64);
+        AnimatedVisibilityKt.AnimatedEnterExitImpl(this.transition, this.visible, this.modifier, this.enter, this.exit, this.shouldDisposeBlock, null, (Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 64);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class Extras {
         EMPTY = new Extras(Collections_jvmCommonKt.toImmutableMap(linkedHashMap));
     }
 
-    public Extras(Map map) {
-        this.data = map;
+    public Extras(Map data) {
+        this.data = data;
     }
 
     public final boolean equals(Object obj) {

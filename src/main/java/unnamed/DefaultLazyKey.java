@@ -11,8 +11,8 @@ public final class DefaultLazyKey implements Parcelable {
     public static final Parcelable.Creator<DefaultLazyKey> CREATOR = new ParcelCreator((byte) 4);
     public final int index;
 
-    public DefaultLazyKey(int i) {
-        this.index = i;
+    public DefaultLazyKey(int index) {
+        this.index = index;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DefaultLazyKey implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.index);
     }
 }

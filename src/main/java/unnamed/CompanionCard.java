@@ -32,57 +32,57 @@ public final class CompanionCard {
     public final String style;
 
     /**
-     * Bit n of i marks argument n as present, from 1 for handle up to 512 for dislikes. A clear
+     * Bit n of mask marks argument n as present, from 1 for handle up to 512 for dislikes. A clear
      * bit gives strings "", portraits an empty map, avatar null and the lists empty. For example,
-     * i = 3 keeps handle and name only.
+     * mask = 3 keeps handle and name only.
      */
-    public CompanionCard(int i, String handle, String name, String line, String species, String heroClass, String style, Map portraits, String avatar, List likes, List dislikes) {
-        if ((i & 1) == 0) {
+    public CompanionCard(int mask, String handle, String name, String line, String species, String heroClass, String style, Map portraits, String avatar, List likes, List dislikes) {
+        if ((mask & 1) == 0) {
             this.handle = "";
         } else {
             this.handle = handle;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.name = "";
         } else {
             this.name = name;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.line = "";
         } else {
             this.line = line;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.species = "";
         } else {
             this.species = species;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.heroClass = "";
         } else {
             this.heroClass = heroClass;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.style = "";
         } else {
             this.style = style;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.portraits = MapsKt.emptyMap();
         } else {
             this.portraits = portraits;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.avatar = null;
         } else {
             this.avatar = avatar;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.likes = EmptyList.INSTANCE;
         } else {
             this.likes = likes;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.dislikes = EmptyList.INSTANCE;
         } else {
             this.dislikes = dislikes;
@@ -97,9 +97,9 @@ public final class CompanionCard {
         if (!(obj instanceof CompanionCard)) {
             return false;
         }
-        CompanionCard companionCard = (CompanionCard) obj;
+        CompanionCard that = (CompanionCard) obj;
         // Compares all ten fields, so two cards are equal only when every field matches.
-        return Intrinsics.areEqual(this.handle, companionCard.handle) && Intrinsics.areEqual(this.name, companionCard.name) && Intrinsics.areEqual(this.line, companionCard.line) && Intrinsics.areEqual(this.species, companionCard.species) && Intrinsics.areEqual(this.heroClass, companionCard.heroClass) && Intrinsics.areEqual(this.style, companionCard.style) && Intrinsics.areEqual(this.portraits, companionCard.portraits) && Intrinsics.areEqual(this.avatar, companionCard.avatar) && Intrinsics.areEqual(this.likes, companionCard.likes) && Intrinsics.areEqual(this.dislikes, companionCard.dislikes);
+        return Intrinsics.areEqual(this.handle, that.handle) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.line, that.line) && Intrinsics.areEqual(this.species, that.species) && Intrinsics.areEqual(this.heroClass, that.heroClass) && Intrinsics.areEqual(this.style, that.style) && Intrinsics.areEqual(this.portraits, that.portraits) && Intrinsics.areEqual(this.avatar, that.avatar) && Intrinsics.areEqual(this.likes, that.likes) && Intrinsics.areEqual(this.dislikes, that.dislikes);
     }
 
     @Override

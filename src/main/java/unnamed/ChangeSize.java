@@ -16,10 +16,10 @@ public final class ChangeSize {
     public final FiniteAnimationSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSize(Alignment alignment, Function1 callback, FiniteAnimationSpec compositionKey, boolean clip) {
+    public ChangeSize(Alignment alignment, Function1 size, FiniteAnimationSpec animationSpec, boolean clip) {
         this.alignment = alignment;
-        this.size = callback;
-        this.animationSpec = compositionKey;
+        this.size = size;
+        this.animationSpec = animationSpec;
         this.clip = clip;
     }
 
@@ -30,10 +30,10 @@ public final class ChangeSize {
         if (!(obj instanceof ChangeSize)) {
             return false;
         }
-        ChangeSize changeSize = (ChangeSize) obj;
-        if (Intrinsics.areEqual(this.alignment, changeSize.alignment)) {
-            if (Intrinsics.areEqual(this.size, changeSize.size)) {
-                return Intrinsics.areEqual(this.animationSpec, changeSize.animationSpec) && this.clip == changeSize.clip;
+        ChangeSize that = (ChangeSize) obj;
+        if (Intrinsics.areEqual(this.alignment, that.alignment)) {
+            if (Intrinsics.areEqual(this.size, that.size)) {
+                return Intrinsics.areEqual(this.animationSpec, that.animationSpec) && this.clip == that.clip;
             }
             return false;
         }

@@ -7,8 +7,8 @@ package unnamed;
 public final class CardWrapper implements ChannelMessage {
     public final RoomCard card;
 
-    public CardWrapper(RoomCard roomCard) {
-        this.card = roomCard;
+    public CardWrapper(RoomCard card) {
+        this.card = card;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * Encodes CacheMetrics as two fields, current and maximum cache size in bytes, each described by a
- * FieldDescriptor carrying a ProtoTag number, 1 and 2. encode adds both to the ObjectEncoderContext in that
+ * Encodes StorageMetrics as two fields, current and maximum cache size in bytes, each described by a
+ * FieldDescriptor carrying a Protobuf tag number, 1 and 2. encode adds both to the ObjectEncoderContext in that
  * order.
  */
 package unnamed;
@@ -21,9 +21,9 @@ public final class CacheStatsEncoder implements ObjectEncoder {
     public static final FieldDescriptor MAX_CACHE_SIZE_DESCRIPTOR = FieldDescriptor.builder("maxCacheSizeBytes").withProperty(AtProtobuf.builder().tag(2).build()).build();
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        StorageMetrics metrics = (StorageMetrics) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object contextArg) throws IOException {
+        StorageMetrics metrics = (StorageMetrics) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextArg;
         context.add(CURRENT_CACHE_SIZE_DESCRIPTOR, metrics.getCurrentCacheSizeBytes());
         context.add(MAX_CACHE_SIZE_DESCRIPTOR, metrics.getMaxCacheSizeBytes());
     }

@@ -45,14 +45,14 @@ public final class BoardGrid {
      * The mask here has the opposite sense to the constructor: a set bit keeps the source's value
      * and discards the passed one.
      */
-    public static BoardGrid copy$default(BoardGrid boardGrid, double size, boolean show, int mask) {
+    public static BoardGrid copy$default(BoardGrid grid, double size, boolean show, int mask) {
         if ((mask & 1) != 0) {
-            size = boardGrid.size;
+            size = grid.size;
         }
         if ((mask & 2) != 0) {
-            show = boardGrid.show;
+            show = grid.show;
         }
-        boardGrid.getClass();
+        grid.getClass();
         return new BoardGrid(size, show);
     }
 
@@ -64,19 +64,19 @@ public final class BoardGrid {
         if (!(obj instanceof BoardGrid)) {
             return false;
         }
-        BoardGrid boardGrid = (BoardGrid) obj;
+        BoardGrid that = (BoardGrid) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which agrees with
         // Double.hashCode.
-        if (Double.compare(this.size, boardGrid.size) != 0) {
+        if (Double.compare(this.size, that.size) != 0) {
             return false;
         }
-        return this.show == boardGrid.show;
+        return this.show == that.show;
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = Double.hashCode(this.size) * 31;
-        return Boolean.hashCode(this.show) + hashCode;
+        int sizePart = Double.hashCode(this.size) * 31;
+        return Boolean.hashCode(this.show) + sizePart;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class WalkEditorAction extends FunctionReferenceImpl implements Fun
     public final Refresher picture;
     public final SkPlace place;
 
-    public WalkEditorAction(EventHolder section, SkPlace place, CoroutineScope coroutineScope, MutableState storyState, MutableState picturesState, QuestViewModel questModel, String pictureId, Refresher picture, byte kind) {
+    public WalkEditorAction(EventHolder section, SkPlace place, CoroutineScope scope, MutableState storyState, MutableState picturesState, QuestViewModel model, String pictureId, Refresher picture, byte kind) {
         // Arity 1 matches the single StoryPicture argument. The name "take" and the signature
         // string describe, for the reflective base, the referenced function's nine parameters and
         // its void result.
@@ -35,29 +35,28 @@ public final class WalkEditorAction extends FunctionReferenceImpl implements Fun
         if (kind != 1) {
             this.section = section;
             this.place = place;
-            this.scope = coroutineScope;
+            this.scope = scope;
             this.storyState = storyState;
             this.picturesState = picturesState;
-            this.model = questModel;
+            this.model = model;
             this.pictureId = pictureId;
             this.picture = picture;
             return;
         }
         this.section = section;
         this.place = place;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.storyState = storyState;
         this.picturesState = picturesState;
-        this.model = questModel;
+        this.model = model;
         this.pictureId = pictureId;
         this.picture = picture;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 // A non-PayloadEvent argument throws ClassCastException, and getClass throws
                 // NullPointerException for null, so take is never called with null.

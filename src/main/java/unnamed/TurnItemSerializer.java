@@ -19,9 +19,9 @@ public final class TurnItemSerializer implements KSerializer<TurnItem> {
 
     @Override
     public TurnItem deserialize(Decoder decoder) {
-        JsonObject obj = JsonObjectSerializer.INSTANCE.deserialize(decoder);
-        JsonElement data = (JsonElement) obj.get("data");
-        return new TurnItem(JsonSettings.getStringValue(obj, "type"), data == null ? JsonNull.INSTANCE : data);
+        JsonObject object = JsonObjectSerializer.INSTANCE.deserialize(decoder);
+        JsonElement data = object.get("data");
+        return new TurnItem(JsonSettings.getStringValue(object, "type"), data == null ? JsonNull.INSTANCE : data);
     }
 
     @Override

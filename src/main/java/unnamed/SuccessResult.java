@@ -56,8 +56,8 @@ public final class SuccessResult implements ImageResult {
         int withDataSource = (this.dataSource.hashCode() + withRequest) * 31;
         MemoryCache.Key memoryCacheKey = this.memoryCacheKey;
         int withMemoryCacheKey = (withDataSource + (memoryCacheKey == null ? 0 : memoryCacheKey.hashCode())) * 31;
-        String str = this.diskCacheKey;
-        int withSampled = HashUtil.combine((withMemoryCacheKey + (str != null ? str.hashCode() : 0)) * 31, 31, this.isSampled);
+        String diskCacheKey = this.diskCacheKey;
+        int withSampled = HashUtil.combine((withMemoryCacheKey + (diskCacheKey != null ? diskCacheKey.hashCode() : 0)) * 31, 31, this.isSampled);
         // isPlaceholderCached is added last without a further multiply, which ends the chain.
         return Boolean.hashCode(this.isPlaceholderCached) + withSampled;
     }
@@ -70,11 +70,11 @@ public final class SuccessResult implements ImageResult {
         if (!(other instanceof SuccessResult)) {
             return false;
         }
-        SuccessResult successResult = (SuccessResult) other;
+        SuccessResult that = (SuccessResult) other;
         // dataSource is compared by reference, the other object fields use null-tolerant
         // Intrinsics.areEqual, and the two flags are compared directly. Any single mismatch
         // returns false.
-        if (!Intrinsics.areEqual(this.image, successResult.image) || !Intrinsics.areEqual(this.request, successResult.request) || this.dataSource != successResult.dataSource || !Intrinsics.areEqual(this.memoryCacheKey, successResult.memoryCacheKey) || !Intrinsics.areEqual(this.diskCacheKey, successResult.diskCacheKey) || this.isSampled != successResult.isSampled || this.isPlaceholderCached != successResult.isPlaceholderCached) {
+        if (!Intrinsics.areEqual(this.image, that.image) || !Intrinsics.areEqual(this.request, that.request) || this.dataSource != that.dataSource || !Intrinsics.areEqual(this.memoryCacheKey, that.memoryCacheKey) || !Intrinsics.areEqual(this.diskCacheKey, that.diskCacheKey) || this.isSampled != that.isSampled || this.isPlaceholderCached != that.isPlaceholderCached) {
             return false;
         }
         return true;

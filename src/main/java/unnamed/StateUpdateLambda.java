@@ -5,26 +5,26 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateLambda implements Function1 {
     public final byte kind;
-    public final EventHolder sink;
-    public final SkPlace source;
-    public final SkSpot key;
+    public final EventHolder events;
+    public final SkPlace place;
+    public final SkSpot spot;
 
     /**
      * Argument order alone picks the behaviour: this order sets kind 0, the other sets kind 1,
      * with the same fields.
      */
-    public StateUpdateLambda(EventHolder eventHolder, SkSpot check, SkPlace listItem) {
+    public StateUpdateLambda(EventHolder events, SkSpot spot, SkPlace place) {
         kind = 0;
-        this.sink = eventHolder;
-        this.key = check;
-        this.source = listItem;
+        this.events = events;
+        this.spot = spot;
+        this.place = place;
     }
 
-    public StateUpdateLambda(EventHolder eventHolder, SkPlace listItem, SkSpot check) {
+    public StateUpdateLambda(EventHolder events, SkPlace place, SkSpot spot) {
         kind = 1;
-        this.sink = eventHolder;
-        this.source = listItem;
-        this.key = check;
+        this.events = events;
+        this.place = place;
+        this.spot = spot;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class StateUpdateLambda implements Function1 {
             case 0:
                 {
                     // Kind 0 expects a Boolean; a null argument throws on unboxing.
-                    boolean booleanValue = (Boolean) obj;
-                    ToggleLambda toggleLambda = new ToggleLambda((byte) 3, this.key, this.source, booleanValue);
-                    ((StoryDraftController) this.sink.itemInfoMap).applyEdit(toggleLambda, null);
+                    boolean checked = (Boolean) obj;
+                    ToggleLambda toggleLambda = new ToggleLambda((byte) 3, this.spot, this.place, checked);
+                    ((StoryDraftController) this.events.itemInfoMap).applyEdit(toggleLambda, null);
                     return Unit.INSTANCE;
                 }
             default:
@@ -43,7 +43,7 @@ public final class StateUpdateLambda implements Function1 {
                     Function1 callback = (Function1) obj;
                     // Makes a null callback throw before any event is posted.
                     callback.getClass();
-                    StoryPanels.postEvent(this.sink, this.source.id, new SwitchLambda(this.key, callback, (byte) 2));
+                    StoryPanels.postEvent(this.events, this.place.id, new SwitchLambda(this.spot, callback, (byte) 2));
                     return Unit.INSTANCE;
                 }
         }

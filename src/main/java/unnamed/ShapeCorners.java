@@ -21,8 +21,8 @@ public abstract class ShapeCorners {
         return new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
-    public static RoundedCornerShape topCorners(float f, float f2) {
-        // The first two corners get f and f2, and the other two get zero.
-        return new RoundedCornerShape(ShapeValues.cornerSize(f), ShapeValues.cornerSize(f2), ShapeValues.cornerSize(0.0f), ShapeValues.cornerSize(0.0f));
+    public static RoundedCornerShape topCorners(float topStart, float topEnd) {
+        // The first two corners get topStart and topEnd, and the other two get zero.
+        return new RoundedCornerShape(ShapeValues.cornerSize(topStart), ShapeValues.cornerSize(topEnd), ShapeValues.cornerSize(0.0f), ShapeValues.cornerSize(0.0f));
     }
 }

@@ -8,17 +8,16 @@ import com.google.crypto.tink.KmsClient;
 public abstract class KmsClientRegistry {
     public static final CopyOnWriteArrayList clients = new CopyOnWriteArrayList();
 
-    public static KmsClient getClient(String str) throws GeneralSecurityException {
-        for (KmsClient kmsClient : (CopyOnWriteArrayList<KmsClient>) clients) {
-            KmsClient kmsClient2 = kmsClient;
+    public static KmsClient getClient(String keyUri) throws GeneralSecurityException {
+        for (KmsClient client : (CopyOnWriteArrayList<KmsClient>) clients) {
             boolean startsWith;
-            synchronized (kmsClient2) {
-                startsWith = str.toLowerCase(Locale.US).startsWith("android-keystore://");
+            synchronized (client) {
+                startsWith = keyUri.toLowerCase(Locale.US).startsWith("android-keystore://");
             }
             if (startsWith) {
-                return kmsClient;
+                return client;
             }
         }
-        throw new GeneralSecurityException(ResourceMapper.concat("No KMS client does support: ", str));
+        throw new GeneralSecurityException(ResourceMapper.concat("No KMS client does support: ", keyUri));
     }
 }

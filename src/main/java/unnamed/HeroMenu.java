@@ -16,37 +16,37 @@ import android.content.Context;
  * menu (state). It is the content of a DropdownMenu (HeroSheets.publishSection).
  */
 public final class HeroMenu implements Function3 {
-    public final Object captured1;
-    public final Object captured2;
-    public final Object captured3;
-    public final Object captured4;
+    public final Object hero;
+    public final Object context;
+    public final Object open;
+    public final Object viewModel;
 
-    public HeroMenu(CharacterSheet link, Context context, QuestViewModel viewModel, MutableState state) {
-        this.captured1 = link;
-        this.captured2 = context;
-        this.captured4 = viewModel;
-        this.captured3 = state;
+    public HeroMenu(CharacterSheet hero, Context context, QuestViewModel viewModel, MutableState open) {
+        this.hero = hero;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.open = open;
     }
 
-    private final Object renderAccountStatus(Object scopeArg, Object composerArg, Object changedArg) {
-        CharacterSheet link = (CharacterSheet) this.captured1;
-        Context context = (Context) this.captured2;
-        QuestViewModel viewModel = (QuestViewModel) this.captured4;
-        MutableState state = (MutableState) this.captured3;
+    private final Object renderMenu(Object scopeArg, Object composerArg, Object changedArg) {
+        CharacterSheet hero = (CharacterSheet) this.hero;
+        Context context = (Context) this.context;
+        QuestViewModel viewModel = (QuestViewModel) this.viewModel;
+        MutableState open = (MutableState) this.open;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            boolean active = link.isActive();
+            boolean active = hero.isActive();
             Object empty = Composer.Companion.getEmpty();
-            // An active link shows two entries, and the first entry's label depends on isPublished.
-            // An inactive link shows a single entry. All three actions are rebuilt when viewModel
-            // or link changes.
+            // An active hero shows two entries, and the first entry's label depends on isPublished.
+            // An inactive hero shows a single entry. All three actions are rebuilt when viewModel
+            // or hero changes.
             if (active) {
                 composer.startReplaceGroup(-698679418);
                 String label;
-                if (link.isPublished()) {
+                if (hero.isPublished()) {
                     label = context.getString(R.string.heroes_unpublish);
                     label.getClass();
                 } else {
@@ -54,23 +54,23 @@ public final class HeroMenu implements Function3 {
                     label.getClass();
                 }
                 ImageVector icon = (ImageVector) IconCatalog.iconMoon.getValue();
-                boolean firstChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
-                Object firstAction = composer.rememberedValue();
-                if (firstChanged || firstAction == empty) {
-                    firstAction = new PublishStateAction(viewModel, link, state, (byte) 0);
-                    composer.updateRememberedValue(firstAction);
+                boolean publishChanged = composer.changedInstance(viewModel) | composer.changedInstance(hero);
+                Object publishAction = composer.rememberedValue();
+                if (publishChanged || publishAction == empty) {
+                    publishAction = new PublishStateAction(viewModel, hero, open, (byte) 0);
+                    composer.updateRememberedValue(publishAction);
                 }
-                UiKit.menuItem((Function0) firstAction, icon, label, composer, 0);
-                String secondLabel = context.getString(R.string.heroes_archive);
-                secondLabel.getClass();
-                ImageVector secondIcon = (ImageVector) IconCatalog.iconWarn.getValue();
-                boolean secondChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
-                Object secondAction = composer.rememberedValue();
-                if (secondChanged || secondAction == empty) {
-                    secondAction = new PublishStateAction(viewModel, link, state, (byte) 1);
-                    composer.updateRememberedValue(secondAction);
+                UiKit.menuItem((Function0) publishAction, icon, label, composer, 0);
+                String archiveLabel = context.getString(R.string.heroes_archive);
+                archiveLabel.getClass();
+                ImageVector archiveIcon = (ImageVector) IconCatalog.iconWarn.getValue();
+                boolean archiveChanged = composer.changedInstance(viewModel) | composer.changedInstance(hero);
+                Object archiveAction = composer.rememberedValue();
+                if (archiveChanged || archiveAction == empty) {
+                    archiveAction = new PublishStateAction(viewModel, hero, open, (byte) 1);
+                    composer.updateRememberedValue(archiveAction);
                 }
-                UiKit.menuItem((Function0) secondAction, secondIcon, secondLabel, composer, 0);
+                UiKit.menuItem((Function0) archiveAction, archiveIcon, archiveLabel, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // HashUtil.groupString receives the group key -698210543 and returns the
@@ -78,13 +78,13 @@ public final class HeroMenu implements Function3 {
                 // is the matching close.
                 String label = HashUtil.groupString(composer, -698210543, context, R.string.heroes_restore);
                 ImageVector icon = (ImageVector) IconCatalog.iconFlag.getValue();
-                boolean loginChanged = composer.changedInstance(viewModel) | composer.changedInstance(link);
-                Object loginAction = composer.rememberedValue();
-                if (loginChanged || loginAction == empty) {
-                    loginAction = new PublishStateAction(viewModel, link, state, (byte) 2);
-                    composer.updateRememberedValue(loginAction);
+                boolean restoreChanged = composer.changedInstance(viewModel) | composer.changedInstance(hero);
+                Object restoreAction = composer.rememberedValue();
+                if (restoreChanged || restoreAction == empty) {
+                    restoreAction = new PublishStateAction(viewModel, hero, open, (byte) 2);
+                    composer.updateRememberedValue(restoreAction);
                 }
-                UiKit.menuItem((Function0) loginAction, icon, label, composer, 0);
+                UiKit.menuItem((Function0) restoreAction, icon, label, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -95,6 +95,6 @@ public final class HeroMenu implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        return renderAccountStatus(scopeArg, composerArg, changedArg);
+        return renderMenu(scopeArg, composerArg, changedArg);
     }
 }

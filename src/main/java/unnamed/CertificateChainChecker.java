@@ -19,9 +19,9 @@ public final class CertificateChainChecker extends CertificateChainCleaner {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions extensions;
 
-    public CertificateChainChecker(X509TrustManager x509TrustManager, X509TrustManagerExtensions x509TrustManagerExtensions) {
-        this.trustManager = x509TrustManager;
-        this.extensions = x509TrustManagerExtensions;
+    public CertificateChainChecker(X509TrustManager trustManager, X509TrustManagerExtensions extensions) {
+        this.trustManager = trustManager;
+        this.extensions = extensions;
     }
 
     @Override
@@ -42,8 +42,7 @@ public final class CertificateChainChecker extends CertificateChainCleaner {
                 // The auth type passed is always "RSA". A CertificateException is rethrown as an
                 // SSLPeerUnverifiedException that carries the same message and has the original
                 // set as its cause.
-                List<X509Certificate> trusted = this.extensions.checkServerTrusted(certificates, "RSA", hostname);
-                return trusted;
+                return this.extensions.checkServerTrusted(certificates, "RSA", hostname);
             } catch (CertificateException e) {
                 SSLPeerUnverifiedException unverified = new SSLPeerUnverifiedException(e.getMessage());
                 unverified.initCause(e);

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class BooleanNotifier implements Function0 {
-   public final byte $r8$classId;
+   public final byte classId;
    public final Function1 callback;
    public final boolean value;
 
    public BooleanNotifier(Function1 callback, boolean value, byte classId) {
-      this.$r8$classId = classId;
+      this.classId = classId;
       this.callback = callback;
       this.value = value;
    }
 
    // Every variant passes the negated value to the callback.
    public final Object invoke() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
          case 0:
             this.callback.invoke(!this.value);
             return Unit.INSTANCE;

@@ -91,10 +91,10 @@ public abstract class StoryPanels {
                     minutesHere.add(item);
                 }
             }
-            Group g = placeItem.map;
+            Group map = placeItem.map;
             List checks;
-            if (g != null) {
-                checks = g.checks;
+            if (map != null) {
+                checks = map.checks;
             } else {
                 checks = null;
             }
@@ -228,29 +228,29 @@ public abstract class StoryPanels {
             "exit", "clue", "challenge"});
 
     /**
-     * Returns a copy of the paragraph whose rooms are replaced by newTexts. Every check is copied
+     * Returns a copy of the map whose rooms are replaced by newRooms. Every check is copied
      * with its position re-resolved against the new rooms. Passages survive only if their "to"
      * room is still present and their "from" room is empty or also still present.
      */
-    public static final Group pruneStory(Group event, List newTexts) {
-        Iterable roomItems = (Iterable) newTexts;
+    public static final Group pruneStory(Group map, List newRooms) {
+        Iterable roomItems = (Iterable) newRooms;
         ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
         for (SkRoom room : (Iterable<SkRoom>) roomItems) {
             roomIds.add(room.id);
         }
         // Set of surviving room ids, so each passage test below is a set lookup rather than a list
         // scan.
-        Set keptLines = CollectionsKt.toSet(roomIds);
-        Iterable checkItems = (Iterable) event.checks;
+        Set keptRoomIds = CollectionsKt.toSet(roomIds);
+        Iterable checkItems = (Iterable) map.checks;
         ArrayList movedChecks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkItems, 10));
         for (SkSpot check : (Iterable<SkSpot>) checkItems) {
             // Only the position argument is supplied. The other arguments are passed as null
             // together with the trailing mask, the same way the Group.copy call below does it.
             movedChecks.add(SkSpot.copy(check, null, null, null, null, null,
-                    StoryWidgets.resolveTexts(newTexts, check.at), null, null, null, null, null, null, null, null,
+                    StoryWidgets.resolveTexts(newRooms, check.at), null, null, null, null, null, null, null, null,
                     32703));
         }
-        List passages = event.passages;
+        List passages = map.passages;
         ArrayList keptPassages;
         // A null passage list stays null rather than becoming empty, so the copy keeps the
         // distinction between "no passages" and "empty passages".
@@ -262,15 +262,15 @@ public abstract class StoryPanels {
                 String from = passage.from;
                 // Example: new rooms {a, b}. The passage ""→a is kept, and a→b is kept. b→c is
                 // dropped because c is gone, and c→a is dropped because its "from" room is gone.
-                if (keptLines.contains(to)
-                        && (from == null || from.length() == 0 || CollectionsKt.contains((Iterable) keptLines, from))) {
+                if (keptRoomIds.contains(to)
+                        && (from == null || from.length() == 0 || CollectionsKt.contains((Iterable) keptRoomIds, from))) {
                     keptPassages.add(item);
                 }
             }
         } else {
             keptPassages = null;
         }
-        return Group.copy(event, null, null, movedChecks, newTexts, keptPassages, null, 35);
+        return Group.copy(map, null, null, movedChecks, newRooms, keptPassages, null, 35);
     }
 
     /**
@@ -689,17 +689,17 @@ public abstract class StoryPanels {
     /**
      * Walk view of a place that has a map. It shows the map image with rooms, passages and blocks,
      * the tool chips, suggested ways from the drawing job, the map part notes, the room, passage
-     * and block sections, and the picture picker. event.checks must be non-null; rooms, passages
+     * and block sections, and the picture picker. map.checks must be non-null; rooms, passages
      * and blocks may be null and are treated as empty.
      */
     public static final void drawPlaceWalk(QuestViewModel appState, EventHolder s, String storyId, SkPlace placeItem,
-            Group event, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
+            Group map, List items, Refresher refresher, boolean moveMode, boolean showAllExits,
             Function2 appShellPlaceOrder, Function1 cb, Function1 cb2, Composer composer, int changed) {
         composer.startRestartGroup(516599680);
         int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2);
         boolean holderChanged = composer.changedInstance(s);
         int dirtyMid = dirtyBase | (holderChanged ? 32 : 16) | (composer.changed(storyId) ? 256 : 128)
-                | (composer.changedInstance(placeItem) ? 2048 : 1024) | (composer.changedInstance(event) ? 16384 : 8192);
+                | (composer.changedInstance(placeItem) ? 2048 : 1024) | (composer.changedInstance(map) ? 16384 : 8192);
         if ((changed & 0x30000) == 0) {
             dirtyMid |= ((changed & 0x40000) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 131072
                     : 65536;
@@ -766,19 +766,19 @@ public abstract class StoryPanels {
                 composer.updateRememberedValue(cachedHover);
             }
             MutableState hoverState = (MutableState) cachedHover;
-            List rooms = event.rooms;
-            List checks = event.checks;
-            List blocks = event.blocks;
-            List passages = event.passages;
-            String imageId = event.imageId;
+            List rooms = map.rooms;
+            List checks = map.checks;
+            List blocks = map.blocks;
+            List passages = map.passages;
+            String imageId = map.imageId;
             List none = CollectionsKt.emptyList();
             if (rooms == null) {
                 rooms = none;
             }
             List passageList = passages == null ? none : passages;
             List blockList = blocks == null ? none : blocks;
-            Set unreachable = unreachableRooms(event);
-            Set placedIds = placedLabels(event);
+            Set unreachable = unreachableRooms(map);
+            Set placedIds = placedLabels(map);
             Iterable library = (Iterable) items;
             LibraryPicture currentImage = null;
             // The map's current image is looked up in the library by id. It stays null when the
@@ -963,7 +963,7 @@ public abstract class StoryPanels {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StoryWidgets.withImage(appState.getMediaUrl(imageId),
                     ComposableLambdaKt.rememberComposableLambda(-1238094079, true, new WalkMapContent(blockList, theme, locale, rooms, currentTool, actionCallbacks,
-                                    mapCallbacks, passageList, hoverState, s, placeItem, spotList, strings, event,
+                                    mapCallbacks, passageList, hoverState, s, placeItem, spotList, strings, map,
                                     selectedId, unreachable, pendingState, toolMode), composer, 54),
                     composer, 48);
             WrapRow.show(ComposableLambdaKt.rememberComposableLambda(272359331, true, new WalkModeChips(strings, rooms, passageList, blockList, toolMode, (byte) 13), composer, 54), composer,
@@ -977,7 +977,7 @@ public abstract class StoryPanels {
                 String waysTitle = strings.getString("stories.ways.title");
                 String waysHint = strings.getString("stories.ways.hint");
                 WaysSection ways = new WaysSection(strings, theme, spotList, waysState, blockList, placedIds, locale, s,
-                        placeItem, otherPlaces, event, rooms, readyJob, placeScope, appState, storyId, refresher,
+                        placeItem, otherPlaces, map, rooms, readyJob, placeScope, appState, storyId, refresher,
                         selectedId);
                 StoryCardUi.Section(waysTitle, waysHint, ComposableLambdaKt.rememberComposableLambda(-1929404308, true, ways, composer, 54),
                         composer, 384);
@@ -1014,7 +1014,7 @@ public abstract class StoryPanels {
             if ((Boolean) pictureOpen.getValue()) {
                 composer.startReplaceGroup(-2006576190);
                 String placeId = placeItem.id;
-                String currentImageId = event.imageId;
+                String currentImageId = map.imageId;
                 // (dirtyExtra & 0xe) == 4 means cb changed; (dirtyExtra & 0x70) == 32 below means
                 // cb2 changed.
                 int pickChanged = (dirtyExtra & 0xe) == 4 ? 1 : 0;
@@ -1033,7 +1033,7 @@ public abstract class StoryPanels {
                         placeImages.add(item);
                     }
                 }
-                String selectedImageId = event.imageId;
+                String selectedImageId = map.imageId;
                 int libraryChanged = (dirtyExtra & 0x70) == 32 ? 1 : 0;
                 Object onLibrary = composer.rememberedValue();
                 if (libraryChanged != 0 || onLibrary == empty) {
@@ -1053,7 +1053,7 @@ public abstract class StoryPanels {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new PlaceWalkRestart(appState, s, storyId, placeItem, event, items, refresher,
+            updateScope.updateScope(new PlaceWalkRestart(appState, s, storyId, placeItem, map, items, refresher,
                     moveMode, showAllExits, appShellPlaceOrder, cb, cb2, changed));
         }
     }
@@ -1579,7 +1579,7 @@ public abstract class StoryPanels {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Group paragraph = placeItem.map;
+        Group placeMap = placeItem.map;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(1359042439);
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
@@ -1595,7 +1595,7 @@ public abstract class StoryPanels {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The no-map path returns early, so it closes the node, its replace group and the
             // restart group itself.
-            if (paragraph == null) {
+            if (placeMap == null) {
                 composer.startReplaceGroup(-1423226254);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(8.0F),
                         start, composer, 6);
@@ -1624,7 +1624,7 @@ public abstract class StoryPanels {
                 }
                 return;
             }
-            List checks = paragraph.checks;
+            List checks = placeMap.checks;
             composer.startReplaceGroup(-1422940837);
             composer.endReplaceGroup();
             String locale = (String) s.movingAwayKeys;
@@ -1650,25 +1650,25 @@ public abstract class StoryPanels {
             }
             MutableState markerState = (MutableState) cachedMarker;
             String focus = (String) s.movingInFromEnd;
-            boolean mapChanged = composer.changedInstance(paragraph);
+            boolean mapChanged = composer.changedInstance(placeMap);
             int holderBits = dirty & 0x70;
             boolean focusChanged = mapChanged | (holderBits == 32 || composer.changedInstance(s));
             Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new PlaceEffect(paragraph, s, selectedCheckId, null, (byte) 11);
+                focusEffect = new PlaceEffect(placeMap, s, selectedCheckId, null, (byte) 11);
                 composer.updateRememberedValue(focusEffect);
             }
             EffectsKt.LaunchedEffect(focus, (Function2) focusEffect, composer, 0);
-            List rooms = paragraph.rooms;
+            List rooms = placeMap.rooms;
             List none = CollectionsKt.emptyList();
             List roomList = rooms == null ? none : rooms;
-            Set placedIds = placedLabels(paragraph);
+            Set placedIds = placedLabels(placeMap);
             String placeId = placeItem.id;
             List placedChecks;
-            // paragraph is known to be non-null here, so placedChecks is its checks, and a null
+            // placeMap is known to be non-null here, so placedChecks is its checks, and a null
             // list becomes empty.
-            if (paragraph != null) {
-                placedChecks = paragraph.checks;
+            if (placeMap != null) {
+                placedChecks = placeMap.checks;
             } else {
                 placedChecks = null;
             }
@@ -1774,7 +1774,7 @@ public abstract class StoryPanels {
             limits[3] = new Pair("trap", Boolean.valueOf(challengesFull));
             limits[4] = new Pair("challenge", Boolean.valueOf(challengesFull));
             Map disabledTools = MapsKt.mapOf(limits);
-            Set unreachable = unreachableRooms(paragraph);
+            Set unreachable = unreachableRooms(placeMap);
             String selectedId = (String) selectedCheckId.getValue();
             SkSpot selected = null;
             // The selection is resolved by id on every composition. If the check is gone, selected
@@ -1787,11 +1787,11 @@ public abstract class StoryPanels {
                     }
                 }
             }
-            boolean toolChanged = composer.changedInstance(paragraph) | (holderBits == 32 || composer.changedInstance(s))
+            boolean toolChanged = composer.changedInstance(placeMap) | (holderBits == 32 || composer.changedInstance(s))
                     | composer.changedInstance(placeItem);
             Object toolState = composer.rememberedValue();
             if (toolChanged || toolState == empty) {
-                toolState = new PlaceToolState(paragraph, s, selectedTool, placeItem, selectedCheckId);
+                toolState = new PlaceToolState(placeMap, s, selectedTool, placeItem, selectedCheckId);
                 composer.updateRememberedValue(toolState);
             }
             // rememberUpdated lets the long-lived map content read the latest tool state and
@@ -1814,8 +1814,8 @@ public abstract class StoryPanels {
             StoryUi.set(setLocals, composer, locals);
             StoryUi.set(setKeyHash, composer, Integer.valueOf(keyHash));
             StoryUi.set(setModifier, composer, materialized);
-            StoryWidgets.withImage(appState.getMediaUrl(paragraph.imageId),
-                    ComposableLambdaKt.rememberComposableLambda(-557736888, true, new PlaceMapContent(paragraph, theme, locale, roomList,
+            StoryWidgets.withImage(appState.getMediaUrl(placeMap.imageId),
+                    ComposableLambdaKt.rememberComposableLambda(-557736888, true, new PlaceMapContent(placeMap, theme, locale, roomList,
                             unreachable, currentTool, toolCallbacks, markerState, s, placeItem, strings, selectedCheckId), composer, 54),
                     composer, 48);
             if (selected != null) {
@@ -2162,15 +2162,15 @@ public abstract class StoryPanels {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
             ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            QuestSkeleton fa = (QuestSkeleton) s.keyIndexMap;
-            List faces = fa.faces;
+            QuestSkeleton story = (QuestSkeleton) s.keyIndexMap;
+            List faces = story.faces;
             String sid = (String) s.movingAwayKeys;
-            Group event = placeItem.map;
+            Group map = placeItem.map;
             String pid = placeItem.id;
             Object matchedClue = null;
             List roomsHere;
-            if (event != null) {
-                roomsHere = event.rooms;
+            if (map != null) {
+                roomsHere = map.rooms;
             } else {
                 roomsHere = null;
             }
@@ -2178,13 +2178,13 @@ public abstract class StoryPanels {
             if (roomsHere == null) {
                 roomsHere = none;
             }
-            String kind = toolKind(fa, c);
+            String kind = toolKind(story, c);
             Boolean hidden = c.hidden;
             Map labels = c.label;
             String targetId = c.kind;
             String exitGate = c.ref;
-            List foes = fa.foes;
-            List customExits = fa.challenges;
+            List foes = story.foes;
+            List customExits = story.challenges;
             Iterable faceItems = (Iterable) faces;
             ArrayList facesHere = new ArrayList<>();
             for (Object item : faceItems) {
@@ -2212,11 +2212,11 @@ public abstract class StoryPanels {
                 }
             }
             ArrayList foeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foesHere, 10));
-            for (Foe f : (ArrayList<Foe>) foesHere) {
-                String foeId = f.id;
-                String foeLabel = ScenarioTemplates.labelFor(sid, f.label);
+            for (Foe foe : (ArrayList<Foe>) foesHere) {
+                String foeId = foe.id;
+                String foeLabel = ScenarioTemplates.labelFor(sid, foe.label);
                 if (foeLabel.length() == 0) {
-                    foeLabel = strings.getString(ResourceMapper.concat("creature.", f.creature));
+                    foeLabel = strings.getString(ResourceMapper.concat("creature.", foe.creature));
                 }
                 foeChoices.add(new Pair(foeId, foeLabel));
             }
@@ -2236,7 +2236,7 @@ public abstract class StoryPanels {
                 }
                 challengeChoices.add(new Pair(challengeId, challengeLabel));
             }
-            Iterable quests = (Iterable) fa.conclusions;
+            Iterable quests = (Iterable) story.conclusions;
             ArrayList clueChoices = new ArrayList<>();
             for (LabelSource q : (Iterable<LabelSource>) quests) {
                 Iterable lines = (Iterable) q.clues;
@@ -2306,7 +2306,7 @@ public abstract class StoryPanels {
             StoryUi.set(setLocals, composer, rowLocals);
             StoryUi.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             StoryUi.set(setModifier, composer, rowMaterialized);
-            KindIcons.icon(visualKind(fa, c), 18.0F, theme.textPrimary, null, composer, 48);
+            KindIcons.icon(visualKind(story, c), 18.0F, theme.textPrimary, null, composer, 48);
             String toolTitle = strings.getString(ResourceMapper.concat("stories.tool.", kind));
             TextStyle toolStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 14.5F, FontWeight.Companion.getSemiBold(), theme.textPrimary, 0);
             TextValues.text(toolTitle, new LayoutWeightElement(1.0F, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, toolStyle, 131068, composer, 0, 0);
@@ -2388,7 +2388,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onLoot);
                 }
                 // The chest's loot is edited as a foe's is (FoeSection): StoryCardUi.ReferenceField.
-                StoryCardUi.ReferenceField(lootTitle, lootHelp, loot, fa, sid, (Function1) onLoot, composer, 0, 0);
+                StoryCardUi.ReferenceField(lootTitle, lootHelp, loot, story, sid, (Function1) onLoot, composer, 0, 0);
                 String lockedTitle = strings.getString("stories.f.chest_locked");
                 String lockedHelp = strings.getString("stories.h.chest_locked");
                 int lockedChanged = updateBits == 2048 ? 1 : 0;
@@ -2476,7 +2476,7 @@ public abstract class StoryPanels {
                 composer.startReplaceGroup(1457781306);
                 String exitTitle = strings.getString("stories.spot_ref.exit");
                 String currentTarget = exitGate == null ? "" : exitGate;
-                Iterable places = (Iterable) fa.places;
+                Iterable places = (Iterable) story.places;
                 ArrayList otherPlaces = new ArrayList<>();
                 for (Object item : places) {
                     if (!Intrinsics.areEqual(((SkPlace) item).id, pid)) {
@@ -2486,7 +2486,7 @@ public abstract class StoryPanels {
                 ArrayList placeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPlaces, 10));
                 for (SkPlace other : (ArrayList<SkPlace>) otherPlaces) {
                     String otherId = other.id;
-                    placeChoices.add(new Pair(otherId, StoryLookups.placeTitle(strings, fa, sid, otherId)));
+                    placeChoices.add(new Pair(otherId, StoryLookups.placeTitle(strings, story, sid, otherId)));
                 }
                 int updateBits = dirty & 0x1c00;
                 int targetChanged = updateBits == 2048 ? 1 : 0;
@@ -2518,7 +2518,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onRequires);
                 }
                 // The exit's requirements are picked as an option's are (DispatchUtils): StoryCardUi.KeyPickerField.
-                StoryCardUi.KeyPickerField(requiresTitle, requiresHelp, requires, fa, sid, null,
+                StoryCardUi.KeyPickerField(requiresTitle, requiresHelp, requires, story, sid, null,
                         (Function1) onRequires, composer, 0, 32);
                 composer.endReplaceGroup();
             } else {

@@ -99,32 +99,32 @@ public abstract class QuestComponents {
      * Logo row: the loading indicator followed by "Quest" text. Compact shrinks the icon from 34
      * to 28 and the text from 27 to 23.
      */
-    public static final void showQuestLogo(Modifier modifier, boolean compact, Composer composer, int changed, int changed1) {
+    public static final void showQuestLogo(Modifier modifier, boolean compact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-756258048);
         // Each parameter owns a 3-bit slot above bit 0. Here 4 means modifier changed and 2 means
         // unchanged, and the caller's own bits are kept by the OR.
-        int changed2 = changed | (composer.changed(modifier) ? 4 : 2);
-        int compactDefault = changed1 & 2;
-        // Bit 2 of changed1 means compact was not passed. Its slot is then marked 0x30 and compact
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        int compactDefault = defaults & 2;
+        // Bit 2 of defaults means compact was not passed. Its slot is then marked 0x30 and compact
         // becomes false inside the body.
         if (compactDefault != 0) {
-            changed2 |= 0x30;
+            dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            changed2 |= composer.changed(compact) ? 32 : 16;
+            dirty |= composer.changed(compact) ? 32 : 16;
         }
         // 0x13 keeps the force bit and the low bits of both slots. 18 is 2 + 16, meaning both
         // parameters were reported unchanged; only then may the body be skipped.
-        if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
             // Remembered without keys, so the tap callback is created once per call site.
-            Object changedInstance$iv = composer.rememberedValue();
-            if (changedInstance$iv == Composer.Companion.getEmpty()) {
-                changedInstance$iv = new SimpleCallback((byte) 6);
-                composer.updateRememberedValue(changedInstance$iv);
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
+                semanticsBlock = new SimpleCallback((byte) 6);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, true, (Function1) changedInstance$iv);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsBlock);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // 9-unit spacing between icon and text.
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ModifierValues.spacedBy(9.0F), alignment, composer, 54);
@@ -151,84 +151,84 @@ public abstract class QuestComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
-        if (endRestartGroup$iv != null) {
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
             // Restarts with the same arguments and bit masks, and only when a scope is returned.
-            endRestartGroup$iv.updateScope(new ComposeLambda(modifier, compact, changed, changed1, (byte) 1));
+            scopeUpdate.updateScope(new ComposeLambda(modifier, compact, changed, defaults, (byte) 1));
         }
     }
 
-    public static final void showQuestCard(String label, Modifier modifier, ButtonVariant variant, boolean compact, boolean enabled, ImageVector leadingIcon, ImageVector trailingIcon, boolean active, boolean noHorizontalPadding, boolean autoSizeText, Function0 action, Composer composer, int changed, int changed1, int changed2) {
+    public static final void showQuestCard(String label, Modifier modifier, ButtonVariant variant, boolean compact, boolean enabled, ImageVector leadingIcon, ImageVector trailingIcon, boolean active, boolean noHorizontalPadding, boolean autoSizeText, Function0 action, Composer composer, int changed, int changed1, int defaults) {
         // A null label or action throws before any group is opened, so the composer is never left
         // mid-group.
         label.getClass();
         action.getClass();
         composer.startRestartGroup(220321229);
-        int changed3;
+        int dirty;
         if ((changed & 6) == 0) {
-            changed3 = (composer.changed(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
-            changed3 = changed;
+            dirty = changed;
         }
-        int modifierDefault = changed2 & 2;
+        int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
-            changed3 |= 0x30;
+            dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            changed3 |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        int variantDefault = changed2 & 4;
+        int variantDefault = defaults & 4;
         if (variantDefault != 0) {
-            changed3 |= 0x180;
+            dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            changed3 |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 256 : 128;
         }
-        int compactDefault = changed2 & 8;
+        int compactDefault = defaults & 8;
         if (compactDefault != 0) {
-            changed3 |= 0xc00;
+            dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            changed3 |= composer.changed(compact) ? 2048 : 1024;
+            dirty |= composer.changed(compact) ? 2048 : 1024;
         }
-        int enabledDefault = changed2 & 0x10;
+        int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
-            changed3 |= 0x6000;
+            dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            changed3 |= composer.changed(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
-        int leadingIconDefault = changed2 & 0x20;
+        int leadingIconDefault = defaults & 0x20;
         if (leadingIconDefault != 0) {
-            changed3 |= 0x30000;
+            dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            changed3 |= composer.changed(leadingIcon) ? 131072 : 65536;
+            dirty |= composer.changed(leadingIcon) ? 131072 : 65536;
         }
-        int trailingIconDefault = changed2 & 0x40;
+        int trailingIconDefault = defaults & 0x40;
         if (trailingIconDefault != 0) {
-            changed3 |= 0x180000;
+            dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            changed3 |= composer.changed(trailingIcon) ? 1048576 : 524288;
+            dirty |= composer.changed(trailingIcon) ? 1048576 : 524288;
         }
-        int activeDefault = changed2 & 0x80;
+        int activeDefault = defaults & 0x80;
         if (activeDefault != 0) {
-            changed3 |= 0xc00000;
+            dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            changed3 |= composer.changed(active) ? 8388608 : 4194304;
+            dirty |= composer.changed(active) ? 8388608 : 4194304;
         }
-        int paddingDefault = changed2 & 0x100;
+        int paddingDefault = defaults & 0x100;
         if (paddingDefault != 0) {
-            changed3 |= 0x6000000;
+            dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            changed3 |= composer.changed(noHorizontalPadding) ? 67108864 : 33554432;
+            dirty |= composer.changed(noHorizontalPadding) ? 67108864 : 33554432;
         }
-        int autoSizeDefault = changed2 & 0x200;
+        int autoSizeDefault = defaults & 0x200;
         if (autoSizeDefault != 0) {
-            changed3 |= 0x30000000;
+            dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            changed3 |= composer.changed(autoSizeText) ? 536870912 : 268435456;
+            dirty |= composer.changed(autoSizeText) ? 536870912 : 268435456;
         }
-        int changed4 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(action) ? 4 : 2) : changed1;
+        int dirty2 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(action) ? 4 : 2) : changed1;
         // Skip test for all ten parameters. 0x12492493 keeps bit 0 plus the low two bits of each
         // 3-bit slot. 306783378 (0x12492492) means every slot reads "same" (2, 16, 128, …). The
-        // body is skipped only when that holds and action's bits in changed4 equal 2.
-        if (composer.shouldExecute((changed3 & 0x12492493) != 306783378 || (changed4 & 3) != 2, changed3 & 1)) {
+        // body is skipped only when that holds and action's bits in dirty2 equal 2.
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             Modifier.Companion composeModifiers = Modifier.Companion;
             // Defaults when omitted: PRIMARY, not compact, enabled, no icons, inactive, padded and
             // fixed text size.
@@ -260,15 +260,15 @@ public abstract class QuestComponents {
                 autoSizeText = false;
             }
             ColorScheme colors = getColors(composer);
-            Object changedInstance$iv = composer.rememberedValue();
+            Object rememberedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changedInstance$iv == empty) {
+            if (rememberedSource == empty) {
                 // One interaction source per card across recompositions, shared by the click
                 // handling and the pressed effect.
-                changedInstance$iv = InteractionSourceKt.MutableInteractionSource();
-                composer.updateRememberedValue(changedInstance$iv);
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
             }
-            MutableInteractionSource interactionSource = (MutableInteractionSource) changedInstance$iv;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             // Given the same interactionSource that clickable receives below; starts false.
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Shape shape = ShapeCorners.DEFAULT_CORNERS;
@@ -343,12 +343,12 @@ public abstract class QuestComponents {
                 // callback is rebuilt whenever the colors instance changes.
                 composer.startReplaceableGroup(1275336522);
                 boolean colorsChanged = composer.changedInstance(colors);
-                Object rememberedValue2 = composer.rememberedValue();
-                if (colorsChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new ThemeCallback(colors, (byte) 10);
-                    composer.updateRememberedValue(rememberedValue2);
+                Object drawCard = composer.rememberedValue();
+                if (colorsChanged || drawCard == empty) {
+                    drawCard = new ThemeCallback(colors, (byte) 10);
+                    composer.updateRememberedValue(drawCard);
                 }
-                variantModifier = DrawModifierKt.drawBehind(composeModifiers, (Function1) rememberedValue2);
+                variantModifier = DrawModifierKt.drawBehind(composeModifiers, (Function1) drawCard);
                 composer.endReplaceGroup();
             }
             // Horizontal padding is 0 with noHorizontalPadding, otherwise 14 compact or 20;
@@ -373,7 +373,7 @@ public abstract class QuestComponents {
             if (leadingIcon != null) {
                 composer.startReplaceableGroup(1998705202);
                 IconValues.icon(leadingIcon, null, ModifierValues.size(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
-                        changed3 >> 15 & 0xe | 0x30);
+                        dirty >> 15 & 0xe | 0x30);
                 // The 8-unit gap appears only when there is both a leading icon and a non-empty
                 // label. An empty label gives an icon-only card.
                 if (label.length() > 0) {
@@ -395,9 +395,9 @@ public abstract class QuestComponents {
                 TextStyle paddedTypography = TextStyleValues.restyle(getTypography(composer), compact ? 13.5F : 15.0F, FontWeight.Companion.getMedium(), contentColor, 0);
                 if (autoSizeText) {
                     composer.startReplaceableGroup(-1320989324);
-                    // changed3 & 0xe forwards label's own change bits as the text's first
+                    // dirty & 0xe forwards label's own change bits as the text's first
                     // argument.
-                    MiscUtils.renderStyledText(label, paddedTypography, null, 2, 0, null, composer, changed3 & 0xe | 0xc00, 52);
+                    MiscUtils.renderStyledText(label, paddedTypography, null, 2, 0, null, composer, dirty & 0xe | 0xc00, 52);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1320987760);
@@ -416,7 +416,7 @@ public abstract class QuestComponents {
                 // trailingIcon's slot sits at bits 19 to 21, so shifting right by 18 moves it into
                 // renderIcon's first slot.
                 IconValues.icon(trailingIcon, null, ModifierValues.size(composeModifiers, compact ? 16.0F : 18.0F), contentColor, composer,
-                        changed3 >> 18 & 0xe | 0x30);
+                        dirty >> 18 & 0xe | 0x30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1999277369);
@@ -426,11 +426,11 @@ public abstract class QuestComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
-        if (endRestartGroup$iv != null) {
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
             // Re-invokes this function with the original arguments and bit masks when this scope
             // recomposes on its own.
-            endRestartGroup$iv.updateScope(new QuestCardLambda(label, modifier, variant, compact, enabled, leadingIcon, trailingIcon, active, noHorizontalPadding, autoSizeText, action, changed, changed1, changed2));
+            scopeUpdate.updateScope(new QuestCardLambda(label, modifier, variant, compact, enabled, leadingIcon, trailingIcon, active, noHorizontalPadding, autoSizeText, action, changed, changed1, defaults));
         }
     }
 
@@ -438,8 +438,8 @@ public abstract class QuestComponents {
         composer.startRestartGroup(1222635630);
         // Only size is compared. The second slot is always marked 0x30, so it never forces the
         // body to run.
-        int changed2 = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | 0x30;
-        if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
+        int dirty = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | 0x30;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] startColorValues = new Object[2];
             startColorValues[0] = ColorValues.box(ColorKt.Color(4294500264L));
             startColorValues[1] = ColorValues.box(ColorKt.Color(4292121148L));
@@ -453,28 +453,28 @@ public abstract class QuestComponents {
             Brush endColors = DrawValues.verticalGradient(CollectionsKt.listOf(endColorValues), 21.0F, 43.0F);
             Modifier.Companion composeModifiers = Modifier.Companion;
             Modifier sizeModifier = ModifierValues.size(modifier == null ? composeModifiers : modifier, size);
-            Object changedInstance$iv = composer.rememberedValue();
+            Object onSize = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changedInstance$iv == empty) {
-                changedInstance$iv = new SimpleCallback((byte) 7);
-                composer.updateRememberedValue(changedInstance$iv);
+            if (onSize == empty) {
+                onSize = new SimpleCallback((byte) 7);
+                composer.updateRememberedValue(onSize);
             }
-            Modifier composeModifierSizeChanged = OnRemeasuredModifierKt.onSizeChanged(sizeModifier, (Function1) changedInstance$iv);
-            Object changedInstance$iv2 = composer.rememberedValue();
-            if (changedInstance$iv2 == empty) {
+            Modifier composeModifierSizeChanged = OnRemeasuredModifierKt.onSizeChanged(sizeModifier, (Function1) onSize);
+            Object onDraw = composer.rememberedValue();
+            if (onDraw == empty) {
                 // Remembered without keys, so the draw callback keeps the brushes from the first
                 // composition and later ones are not used.
-                changedInstance$iv2 = new LogoDraw(startColors, endColors);
-                composer.updateRememberedValue(changedInstance$iv2);
+                onDraw = new LogoDraw(startColors, endColors);
+                composer.updateRememberedValue(onDraw);
             }
-            CanvasKt.Canvas(composeModifierSizeChanged, (Function1) changedInstance$iv2, composer, 48);
+            CanvasKt.Canvas(composeModifierSizeChanged, (Function1) onDraw, composer, 48);
             modifier = modifier == null ? composeModifiers : modifier;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
-        if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.updateScope(new FloatArgumentAction(size, modifier, changed));
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new FloatArgumentAction(size, modifier, changed));
         }
     }
 
@@ -484,25 +484,25 @@ public abstract class QuestComponents {
     public static final void showThemeSwitch(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1636957230);
         // darkTheme is always compared, while content's slot comes only from the caller's bits.
-        int changed2 = (composer.changed(darkTheme) ? 4 : 2) | changed;
-        if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
+        int dirty = (composer.changed(darkTheme) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme.Companion.getClass();
             ColorScheme requestedColors = darkTheme ? ColorScheme.Dark : ColorScheme.Light;
-            boolean changedInstance$iv = composer.changed(requestedColors);
-            Object value$iv = composer.rememberedValue();
+            boolean colorsChanged = composer.changed(requestedColors);
+            Object typography = composer.rememberedValue();
             // Typography is rebuilt only when the chosen scheme changes, so toggling the theme
             // swaps both values.
-            if (changedInstance$iv || value$iv == Composer.Companion.getEmpty()) {
-                value$iv = requestedColors.typography();
-                composer.updateRememberedValue(value$iv);
+            if (colorsChanged || typography == Composer.Companion.getEmpty()) {
+                typography = requestedColors.typography();
+                composer.updateRememberedValue(typography);
             }
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(requestedColors), typographyLocal.provides((TextStyle) value$iv)}, requestedColors.material((Function2) content), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(requestedColors), typographyLocal.provides((TextStyle) typography)}, requestedColors.material((Function2) content), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
-        if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.updateScope(new LambdaAdapter(darkTheme, content, changed));
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new LambdaAdapter(darkTheme, content, changed));
         }
     }
 
@@ -510,33 +510,33 @@ public abstract class QuestComponents {
      * Square button of size (default 40) with a 20-unit icon. label is never drawn and only
      * reaches the tap semantics callback.
      */
-    public static final void showIconLabel(ImageVector iconRes, String label, float size, Function0 onClick, Composer composer, int changed, int changed1) {
+    public static final void showIconLabel(ImageVector iconRes, String label, float size, Function0 onClick, Composer composer, int changed, int defaults) {
         iconRes.getClass();
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(315370475);
-        int changed2;
+        int dirty;
         if ((changed & 6) == 0) {
-            changed2 = (composer.changed(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
-            changed2 = changed;
+            dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= composer.changed(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
-        int sizeDefault = changed1 & 4;
+        int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
-            changed2 |= 0x180;
+            dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            changed2 |= composer.changed(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
-        int changed3 = changed2 | 0xc00;
+        int dirty2 = dirty | 0xc00;
         if ((changed & 0x6000) == 0) {
-            changed3 |= composer.changedInstance(onClick) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9362 is 0x2492, with all five slots at their "same" value. The 0xc00 forced in just
         // above already carries 0x400, so that slot never blocks a skip.
-        if (composer.shouldExecute((changed3 & 0x2493) != 9362, changed3 & 1)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             if (sizeDefault != 0) {
                 size = 40.0F;
             }
@@ -549,13 +549,13 @@ public abstract class QuestComponents {
             Modifier clickModifier = withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(composeModifier, shape), colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, colors.textPrimary, shape), false, null, onClick, 3);
             // Only a reported change of label (32 in its slot) rebuilds the semantics callback. A
             // value of 16, or a caller-preset 0x30, keeps the remembered one.
-            boolean invalid$iv = (changed3 & 0x70) == 32;
-            Object value$iv = composer.rememberedValue();
-            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
-                value$iv = new NameAction(label, (byte) 24);
-                composer.updateRememberedValue(value$iv);
+            boolean labelChanged = (dirty2 & 0x70) == 32;
+            Object semanticsBlock = composer.rememberedValue();
+            if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
+                semanticsBlock = new NameAction(label, (byte) 24);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier composeModifierApplySemantics = SemanticsModifierKt.semantics(clickModifier, false, (Function1) value$iv);
+            Modifier composeModifierApplySemantics = SemanticsModifierKt.semantics(clickModifier, false, (Function1) semanticsBlock);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -571,14 +571,14 @@ public abstract class QuestComponents {
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long iconTint = colors.iconTint;
-            IconValues.icon(iconRes, null, ModifierValues.size(composeModifiers, 20.0F), iconTint, composer, changed3 & 0xe | 0x1b0);
+            IconValues.icon(iconRes, null, ModifierValues.size(composeModifiers, 20.0F), iconTint, composer, dirty2 & 0xe | 0x1b0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
-        if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.updateScope(new IconLabelLambda(iconRes, label, size, onClick, changed, changed1));
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new IconLabelLambda(iconRes, label, size, onClick, changed, defaults));
         }
     }
 
@@ -726,12 +726,12 @@ public abstract class QuestComponents {
     }
 
     /**
-     * Bit 1 of changed forces enabled to true and bit 2 replaces role with Role.Button; the value
+     * Bit 1 of defaults forces enabled to true and bit 2 replaces role with Role.Button; the value
      * 3 applies both.
      */
-    public static Modifier withClick(Modifier modifier, boolean enabled, Role role, Function0 action, int changed) {
-        boolean enabled2 = (changed & 1) != 0 ? true : enabled;
-        Role role2 = (changed & 2) != 0 ? ModifierValues.role(0) : role;
+    public static Modifier withClick(Modifier modifier, boolean enabled, Role role, Function0 action, int defaults) {
+        boolean enabled2 = (defaults & 1) != 0 ? true : enabled;
+        Role role2 = (defaults & 2) != 0 ? ModifierValues.role(0) : role;
         modifier.getClass();
         action.getClass();
         return modifier.then(ModifierValues.clickable(Modifier.Companion, null, null, enabled2, role2, action));

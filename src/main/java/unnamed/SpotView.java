@@ -105,39 +105,39 @@ public final class SpotView {
    public final int hashCode() {
       // Hash chained over the fields in declaration order with multiplier 31; ref and room
       // contribute 0 when null.
-      int v = HashUtil.hashObject(HashUtil.hashString(this.id.hashCode() * 0x1F, 0x1F, this.kind), 0x1F, this.at);
+      int atPart = HashUtil.hashObject(HashUtil.hashString(this.id.hashCode() * 0x1F, 0x1F, this.kind), 0x1F, this.at);
 
-      int v1 = HashUtil.hashString((v + (this.ref == null ? 0 : this.ref.hashCode())) * 0x1F, 0x1F, this.label);
+      int labelPart = HashUtil.hashString((atPart + (this.ref == null ? 0 : this.ref.hashCode())) * 0x1F, 0x1F, this.label);
 
-      int v3 = HashUtil.hashBoolean(
+      int sealedPart = HashUtil.hashBoolean(
          HashUtil.hashBoolean(
             HashUtil.hashBoolean(
-               (v1 + (this.room == null ? 0 : this.room.hashCode())) * 0x1F, 0x1F, this.done
+               (labelPart + (this.room == null ? 0 : this.room.hashCode())) * 0x1F, 0x1F, this.done
             ), 0x1F, this.found
          ), 0x1F, this.sealed
       );
 
       // trapped is added last, without a further multiplication.
-      return Boolean.hashCode(this.trapped) + v3;
+      return Boolean.hashCode(this.trapped) + sealedPart;
    }
 
    @Override
    public final String toString() {
       // Produces data-class style text listing every field in declaration order.
-      StringBuilder sb0 = HashUtil.startBuilder("SpotView(id=", this.id, ", kind=", this.kind, ", at=");
-      sb0.append(this.at);
-      sb0.append(", ref=");
-      sb0.append(this.ref);
-      sb0.append(", label=");
-      HashUtil.appendPair(sb0, this.label, ", room=", this.room, ", done=");
-      sb0.append(this.done);
-      sb0.append(", found=");
-      sb0.append(this.found);
-      sb0.append(", sealed=");
-      sb0.append(this.sealed);
-      sb0.append(", trapped=");
-      sb0.append(this.trapped);
-      sb0.append(")");
-      return sb0.toString();
+      StringBuilder sb = HashUtil.startBuilder("SpotView(id=", this.id, ", kind=", this.kind, ", at=");
+      sb.append(this.at);
+      sb.append(", ref=");
+      sb.append(this.ref);
+      sb.append(", label=");
+      HashUtil.appendPair(sb, this.label, ", room=", this.room, ", done=");
+      sb.append(this.done);
+      sb.append(", found=");
+      sb.append(this.found);
+      sb.append(", sealed=");
+      sb.append(this.sealed);
+      sb.append(", trapped=");
+      sb.append(this.trapped);
+      sb.append(")");
+      return sb.toString();
    }
 }

@@ -152,16 +152,17 @@ public final class ScreenContent3 implements Function3 {
     }
 
     /**
-     * Every kind except 1 reads p2 as the Composer and p3 as the changed bits, and ignores p1.
+     * Every kind except 1 reads composerArg as the Composer and changedArg as the changed bits,
+     * and ignores scopeArg.
      * Each composable kind must open and close the same groups on every pass, so any new branch
      * needs its own start/end pair.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
         case 0: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
             // The body runs unless the composer allows a skip. With changed = 16 (bit 4 set, bit 0
             // clear) the second argument is false, so an unchanged lambda can be skipped.
             // skipToGroupEnd then keeps the slot table aligned with the last pass.
@@ -234,10 +235,10 @@ public final class ScreenContent3 implements Function3 {
             break;
         }
         // Kinds 9 and 10 return straight from their helpers and bypass the shared return below.
-        case 9: return renderStore(p1, p2, p3);
+        case 9: return renderStore(scopeArg, composerArg, changedArg);
         case 6: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             ArrayList steps = (ArrayList) holder;
             ResourceStrings texts = (ResourceStrings) strings;
@@ -289,8 +290,8 @@ public final class ScreenContent3 implements Function3 {
             break;
         }
         case 4: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             ResourceStrings texts = (ResourceStrings) strings;
             ColorScheme theme = (ColorScheme) holder;
@@ -369,8 +370,8 @@ public final class ScreenContent3 implements Function3 {
             break;
         }
         case 8: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
 
             ColorScheme theme = (ColorScheme) holder;
@@ -438,8 +439,8 @@ public final class ScreenContent3 implements Function3 {
             break;
         }
         case 7: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
             ResourceStrings texts = (ResourceStrings) strings;
             ColorScheme theme = (ColorScheme) holder;
@@ -463,8 +464,8 @@ public final class ScreenContent3 implements Function3 {
         // Reached by kind 12 and by any kind without its own case. The slots must then hold the
         // kind-12 types, or the casts below throw ClassCastException.
         default: {
-            Composer composer = (Composer) p2;
-            int changed = (Integer) p3;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
             if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { composer.skipToGroupEnd(); break; }
 
             ResourceStrings texts = (ResourceStrings) strings;

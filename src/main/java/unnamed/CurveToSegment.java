@@ -42,8 +42,8 @@ public final class CurveToSegment extends FlagsBase {
     }
 
     /**
-     * Folds the coordinates in the order x1, y1, x2, y2, x3 through ResourceMapper.hashFloat with 31, starting
-     * from x1's hash times 31, then adds y3's hash unmixed.
+     * Folds the coordinates in the order x1, y1, x2, y2, x3 through ResourceMapper.hashFloat with
+     * 31, starting from x1's hash times 31, then adds y3's hash unmixed.
      */
     @Override
     public final int hashCode() {

@@ -1,9 +1,10 @@
 /*
  * Reads and writes AdventureCard for a 25-field serial format keyed by field index. A static
- * descriptor lists the field names in index order. a() reads indices until -1, keeps each value in
- * a local and sets bit 1 << index in a mask, then passes the mask and all values to the
- * AdventureCard constructor. b() gives one serializer per index, and c() writes each field in
- * index order, skipping values that equal their default. The descriptor, b(), a() and c() must all
+ * descriptor lists the field names in index order. deserialize() reads indices until -1, keeps
+ * each value in a local and sets bit 1 << index in a mask, then passes the mask and all values to
+ * the AdventureCard constructor. childSerializers() gives one serializer per index, and serialize()
+ * writes each field in index order, skipping values that equal their default. The descriptor,
+ * childSerializers(), deserialize() and serialize() must all
  * use the same index for each field, so adding or reordering a field means changing all four.
  */
 package unnamed;
@@ -34,16 +35,16 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
      */
     public static final AdventureCardSerializer INSTANCE = new AdventureCardSerializer();
     /**
-     * Built once during class load and shared by a(), c() and d().
+     * Built once during class load and shared by deserialize(), serialize() and getDescriptor().
      */
     private static final SerialDescriptor descriptor;
 
     static {
         // The count 25 must match the number of names below and the length of the array built in
-        // b().
+        // childSerializers().
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.AdventureCard", INSTANCE, 25);
-        // Names are added in index order, id as 0 through author as 24; the case numbers in a()
-        // and the index arguments in c() rely on this order.
+        // Names are added in index order, id as 0 through author as 24; the case numbers in
+        // deserialize() and the index arguments in serialize() rely on this order.
         serialDescriptor.addElement("id", true);
         serialDescriptor.addElement("world", true);
         serialDescriptor.addElement("world_name", true);
@@ -171,8 +172,9 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
                     mask |= 0x400;
                     continue;
                 case 11:
-                    // Nullable fields are read through w, with their current value passed in;
-                    // plain strings and numbers use m and r without one.
+                    // Nullable fields are read through decodeNullableSerializableElement, with
+                    // their current value passed in; plain strings and numbers use
+                    // decodeStringElement and decodeIntElement without one.
                     style = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, style);
                     mask |= 0x800;
                     continue;
@@ -201,15 +203,17 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
                     bit = 131072;
                     break;
                 case 18:
-                    // follows is read with DifficultySerializer.INSTANCE and cast to StoryTag; b()
-                    // and c() use the same serializer for index 18, so all three must change
+                    // follows is read with StoryTagSerializer.INSTANCE and cast to StoryTag;
+                    // childSerializers() and serialize() use the same serializer for index 18, so
+                    // all three must change
                     // together.
                     follows = (StoryTag) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StoryTagSerializer.INSTANCE, follows);
                     bit = 262144;
                     break;
                 case 19:
-                    // The only long field, read with D; b() gives d03.a for this index, and c()
-                    // writes it with j.
+                    // The only long field, read with decodeLongElement; childSerializers() gives
+                    // LongSerializer.INSTANCE for this index, and serialize() writes it with
+                    // encodeLongElement.
                     createdAtMs = compositeDecoder.decodeLongElement(descriptor, 19);
                     directBit = 524288;
                     mask |= directBit;
@@ -236,8 +240,8 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
                     bit = 16777216;
                     break;
                 default:
-                    // The index goes to x72.c; if that returns, a() returns null without building
-                    // a card and without reaching the call on compositeDecoder after the loop.
+                    // The index throws UnknownFieldException without building a card and without
+                    // reaching the call on compositeDecoder after the loop.
                     throw new UnknownFieldException(index);
             }
             // Reached only from the cases that break, which are 15 to 18, 20, 21, 23 and 24.
@@ -270,10 +274,12 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
         serializers[7] = stringSerializer;
         serializers[8] = stringSerializer;
         serializers[9] = stringSerializer;
-        // Taken from the same childSerializers slot that a() and c() use for clocks.
+        // Taken from the same childSerializers slot that deserialize() and serialize() use for
+        // clocks.
         serializers[10] = childSerializers[10].getValue();
-        // The slots wrapped with jw.v are exactly the fields that a() reads through w and that c()
-        // writes through C and skips when null: 11, 12, 15 to 18, 20, 21, 23 and 24.
+        // The slots wrapped with getNullable are exactly the fields that deserialize() reads
+        // through decodeNullableSerializableElement and that serialize() writes through
+        // encodeNullableSerializableElement and skips when null: 11, 12, 15 to 18, 20, 21, 23 and 24.
         serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -363,12 +369,13 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(host, "")) {
             compositeEncoder.encodeStringElement(descriptor, 9, host);
         }
-        // clocks is skipped when it compares equal to si1.k.
+        // clocks is skipped when it compares equal to EmptyList.INSTANCE.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(clocks, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), clocks);
         }
-        // From here on, nullable fields are skipped when null and written through C with the same
-        // serializer that b() lists for that index.
+        // From here on, nullable fields are skipped when null and written through
+        // encodeNullableSerializableElement with the same serializer that childSerializers() lists
+        // for that index.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || style != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, style);
         }

@@ -1,8 +1,9 @@
 /*
- * Reads and writes Bonus values with three indexed fields: two strings read through w with wq5.a,
- * and a boolean read with y. Decoding records which fields appeared in a bit mask passed to
- * Bonus's constructor. Encoding skips values equal to their defaults unless compositeEncoder.f
- * returns true.
+ * Reads and writes Bonus values with three indexed fields: two strings read through
+ * decodeNullableSerializableElement with StringSerializer.INSTANCE, and a boolean read with
+ * decodeBooleanElement. Decoding records which fields appeared in a bit mask passed to Bonus's
+ * constructor. Encoding skips values equal to their defaults unless
+ * compositeEncoder.shouldEncodeElementDefault returns true.
  */
 package unnamed;
 
@@ -24,7 +25,7 @@ public final class BonusSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Registration order fixes the indices 0 to 2 used by both a and c.
+        // Registration order fixes the indices 0 to 2 used by both deserialize and serialize.
         PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Bonus", instance, 3);
         schema.addElement("plus2", true);
         schema.addElement("plus1", true);
@@ -62,8 +63,8 @@ public final class BonusSerializer implements GeneratedSerializer {
                     bitMask |= 4;
                     break;
                 default:
-                    // Any index other than -1, 0, 1 or 2 goes to x72.c and ends decoding with
-                    // null.
+                    // Any index other than -1, 0, 1 or 2 throws UnknownFieldException and ends
+                    // decoding.
                     throw new UnknownFieldException(index);
             }
         }
@@ -76,8 +77,8 @@ public final class BonusSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Index order again: the two string fields are wrapped by jw.v, and the boolean uses
-        // ea0.a.
+        // Index order again: the two string fields are wrapped by getNullable, and the boolean
+        // uses BooleanSerializer.INSTANCE.
         return new KSerializer[]{
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),

@@ -23,7 +23,7 @@ public final /* data */ class CampaignView {
     public static final CampaignView$Companion Companion = new CampaignView$Companion();
     /**
      * Indexed by field position: the first three slots are null, and slots 3 to 7, which line up
-     * with the five list fields, each get a d33.E serializer.
+     * with the five list fields, each get an ArrayListSerializer.
      */
     public static final Lazy[] serializers;
     public final Campaign campaign;
@@ -40,14 +40,14 @@ public final /* data */ class CampaignView {
                         List games, List heroes, List applications,
                         List companions, List places) {
         // The bits rise by powers of two in field order. For example, seen = 5 (1 | 4) keeps the
-        // passed campaign and members, sets role to the empty string and sets every list to si1.k.
+        // passed campaign and members, sets role to the empty string and sets every list to EmptyList.INSTANCE.
         this.campaign = (seen & 1) == 0 ? new Campaign() : campaign;
 
         this.role = (seen & 2) == 0 ? "" : role;
 
         this.members = (seen & 4) == 0 ? 0 : members;
 
-        // All five lists share the same default object, si1.k, whenever their bit is clear.
+        // All five lists share the same default object, EmptyList.INSTANCE, whenever their bit is clear.
         this.games = (seen & 8) == 0 ? EmptyList.INSTANCE : games;
 
         this.heroes = (seen & 16) == 0 ? EmptyList.INSTANCE : heroes;
@@ -65,7 +65,7 @@ public final /* data */ class CampaignView {
         CampaignView other = (CampaignView) o;
 
         // The comparison stops at the first mismatch. members is compared as a primitive, and
-        // every other field goes through mh2.A.
+        // every other field goes through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.campaign, other.campaign)) return false;
         if (!Intrinsics.areEqual(this.role, other.role)) return false;
         if (this.members != other.members) return false;
@@ -114,8 +114,8 @@ public final /* data */ class CampaignView {
     }
 
     static {
-        // Slot 3 uses shape 1 and slots 4 to 7 use shapes 2 to 5, all in the same qs2.PUBLICATION
-        // mode.
+        // Slot 3 uses shape 1 and slots 4 to 7 use shapes 2 to 5, all in the same
+        // LazyThreadSafetyMode.PUBLICATION mode.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{null, null, null,
             LazyKt.lazy(mode, () -> new ArrayListSerializer(SeatedGameSerializer.INSTANCE)),

@@ -77,7 +77,7 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
 
         boolean loop = true;
         while (loop) {
-            // h returns the index of the next field present, or -1 when the structure ends.
+            // decodeElementIndex returns the index of the next field present, or -1 when the structure ends.
             int idx = input.decodeElementIndex(desc);
             switch (idx) {
                 case -1 -> loop = false;
@@ -92,9 +92,10 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
                     mask |= 2;
                 }
                 case 2 -> {
-                    // Lists and maps are read with q and receive the previous value. Fields 5 and
-                    // 8 use w instead: they are the same two fields that childSerializers wraps
-                    // with Alignment.ensureReady and that serialize writes with C when non-null.
+                    // Lists and maps are read with decodeSerializableElement and receive the
+                    // previous value. Fields 5 and 8 use decodeNullableSerializableElement instead:
+                    // they are the same two fields that childSerializers wraps with getNullable and
+                    // that serialize writes with encodeNullableSerializableElement when non-null.
                     primary = (java.util.List)input.decodeSerializableElement(desc, 2, (KSerializer)sers[2].getValue(), primary);
                     mask |= 4;
                 }
@@ -148,15 +149,16 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] sers = ClassInfo.childSerializers;
-        // The array follows field order. Strings at 0 and 6 share wq5.a, ints at 1 and 4 share
-        // fg2.a, and the boolean at 7 uses ea0.a.
+        // The array follows field order. Strings at 0 and 6 share StringSerializer.INSTANCE, ints at
+        // 1 and 4 share IntSerializer.INSTANCE, and the boolean at 7 uses BooleanSerializer.INSTANCE.
         Object[] serializers = new KSerializer[12];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = IntSerializer.INSTANCE;
         serializers[2] = sers[2].getValue();
         serializers[3] = sers[3].getValue();
         serializers[4] = IntSerializer.INSTANCE;
-        // Fields 5 and 8 get wrapped serializers, matching the w reads and the C writes.
+        // Fields 5 and 8 get wrapped serializers, matching the decodeNullableSerializableElement
+        // reads and the encodeNullableSerializableElement writes.
         serializers[5] = BuiltinSerializersKt.getNullable((KSerializer) sers[5].getValue());
         serializers[6] = StringSerializer.INSTANCE;
         serializers[7] = BooleanSerializer.INSTANCE;
@@ -189,7 +191,7 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] sers = ClassInfo.childSerializers;
 
-        // When output.f returns true, every field is written. Otherwise defaults are skipped: code
+        // When output.shouldEncodeElementDefault returns true, every field is written. Otherwise defaults are skipped: code
         // and subclass when equal to "", the ints when 0, caster when false. For example, hitDie 0
         // and caster false leave out fields 1 and 7.
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(code, "")) {
@@ -198,8 +200,8 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 1) || hitDie != 0) {
             output.encodeIntElement(desc, 1, hitDie);
         }
-        // primary and saves are skipped when equal to si1.k, and the three maps when equal to
-        // EmptyAlignments.INSTANCE.
+        // primary and saves are skipped when equal to EmptyList.INSTANCE, and the three maps when
+        // equal to MapsKt.emptyMap().
         if (output.shouldEncodeElementDefault(desc, 2)
             || !Intrinsics.areEqual(primary, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 2, (KSerializer)sers[2].getValue(), primary);
@@ -211,8 +213,8 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 4) || skillChoices != 0) {
             output.encodeIntElement(desc, 4, skillChoices);
         }
-        // skillList and options default to null and, when present, are written through C with
-        // their wrapped serializers.
+        // skillList and options default to null and, when present, are written through
+        // encodeNullableSerializableElement with their wrapped serializers.
         if (output.shouldEncodeElementDefault(desc, 5) || skillList != null) {
             output.encodeNullableSerializableElement(desc, 5, (KSerializer)sers[5].getValue(), skillList);
         }

@@ -55,7 +55,7 @@ public final class LookProposalSerializer implements GeneratedSerializer {
                 ask = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ask);
                 seenMask |= 8;
             } else {
-                // Any index other than -1 to 3 goes to x72.c; if that returns, the result is null.
+                // Any index other than -1 to 3 throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }
@@ -75,8 +75,8 @@ public final class LookProposalSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final Lazy[] serializers = LookProposal.childSerializers;
-        // Order must match element indices 0 to 3 in the descriptor; index 3 uses wq5.a wrapped by
-        // jw.v.
+        // Order must match element indices 0 to 3 in the descriptor; index 3 uses StringSerializer.INSTANCE
+        // wrapped by getNullable.
         return new KSerializer[]{
                 HeroLookSerializer.INSTANCE,
                 (KSerializer) serializers[1].getValue(),
@@ -104,12 +104,12 @@ public final class LookProposalSerializer implements GeneratedSerializer {
             composite.encodeSerializableElement(descriptor, 0, HeroLookSerializer.INSTANCE, look);
         }
 
-        // f(descriptor) is asked once per field; a true answer writes that field even if it equals
+        // shouldEncodeElementDefault is asked once per field; a true answer writes that field even if it equals
         // its default.
         final boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 1);
         final EmptyList emptyList = EmptyList.INSTANCE;
 
-        // changed and dropped count as default when equal to si1.k.
+        // changed and dropped count as default when equal to EmptyList.INSTANCE.
         if (encodeDefaults || !Intrinsics.areEqual(changed, emptyList)) {
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), changed);
         }
@@ -134,7 +134,8 @@ public final class LookProposalSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Names and order fix the indices 0 to 3 used by a, b and c; reordering them changes which
+        // Names and order fix the indices 0 to 3 used by deserialize, childSerializers and serialize;
+        // reordering them changes which
         // slot each field decodes into.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.rensadex.quest.core.LookProposal",

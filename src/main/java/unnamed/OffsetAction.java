@@ -1,7 +1,7 @@
 /*
  * Function1 whose three variants convert between a two-element list of percentage positions and
  * pixel positions scaled by the two stored floats. Variant 0 places a Placeable through PlacementScope.place. Variant
- * 1 writes a packed offset into an OffsetHolder. Every other variant turns a vj3 position back
+ * 1 writes a packed offset into an OffsetHolder. Every other variant turns an Offset position back
  * into percentages and dispatches a MapTransform. All variants return Unit.INSTANCE.
  */
 package unnamed;
@@ -53,8 +53,8 @@ public final class OffsetAction implements Function1 {
                 List list = (List) this.target;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 scope.getClass();
-                // With x at 50, callback 400 and k 40, x becomes 50/100*400 - 20 = 180; for y, 12
-                // times the density is subtracted before d33.M.
+                // With x at 50, callback 400 and a width of 40, x becomes 50/100*400 - 20 = 180; for
+                // y, 12 times the density is subtracted before MathKt.roundToInt.
                 scope.place(placeable, MathKt.roundToInt(((float) ((Number) list.get(0)).doubleValue() / 100.0F * this.callback) - placeable.getWidth() / 2.0F), MathKt.roundToInt(((float) ((Number) list.get(1)).doubleValue() / 100.0F * this.handler) - scope.getDensity() * 12.0F), 0.0F);
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,10 @@
 /*
  * Singleton serializer for the Preview type named in its descriptor, covering nine fields from
- * skill to refuser. a loops over decoder indexes, stores each value, sets bit 1<<index in flags,
- * and hands the values and flags to the Preview constructor. c writes each field only when it
- * differs from its default or compositeEncoder.f returns true. b lists one serializer per field in
- * the same order, so adding a field means changing the descriptor, b, both index switches and the
+ * skill to refuser. deserialize loops over decoder indexes, stores each value, sets bit 1<<index
+ * in flags, and hands the values and flags to the Preview constructor. serialize writes each field
+ * only when it differs from its default or compositeEncoder.shouldEncodeElementDefault returns
+ * true. childSerializers lists one serializer per field in the same order, so adding a field means
+ * changing the descriptor, childSerializers, both index switches and the
  * bit values together.
  */
 package unnamed;
@@ -58,15 +59,16 @@ public final class PreviewSerializer implements GeneratedSerializer {
         int flags = 0;
         int dc = 0;
         boolean lever = false;
-        // The switch reads each field by its type: skill and by through m, dc and mod through r,
-        // lever through y, and the four remaining strings through w with wq5.a, which also
+        // The switch reads each field by its type: skill and by through decodeStringElement, dc
+        // and mod through decodeIntElement, lever through decodeBooleanElement, and the four
+        // remaining strings through decodeNullableSerializableElement with
+        // StringSerializer.INSTANCE, which also
         // receives the value read before. For a payload with skill, dc and lever, flags ends as
         // 0x1|0x4|0x80 = 0x85.
         while (reading != 0) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
-                // Any index outside 0–8 that is not -1 is passed to x72.c, and the method returns
-                // null.
+                // Any index outside 0–8 that is not -1 throws UnknownFieldException.
                 default: {
                     throw new UnknownFieldException(index);
                 }
@@ -134,8 +136,8 @@ public final class PreviewSerializer implements GeneratedSerializer {
         KSerializer serializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer serializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
         // The order mirrors the descriptor. skill and by use the plain string serializer, and dc
-        // and mod use fg2.a. difficulty, help, edge and refuser are wrapped by jw.v, and lever
-        // uses ea0.a.
+        // and mod use IntSerializer.INSTANCE. difficulty, help, edge and refuser are wrapped by
+        // getNullable, and lever uses BooleanSerializer.INSTANCE.
         return new KSerializer[]{stringSerializer, serializer, IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, serializer2, serializer3, BooleanSerializer.INSTANCE, serializer4};
     }
 
@@ -155,7 +157,7 @@ public final class PreviewSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The omitted defaults are an empty skill or by, a zero dc or mod, a false lever, and a
-        // null difficulty, help, edge or refuser. With f returning false, a Preview whose only set
+        // null difficulty, help, edge or refuser. With shouldEncodeElementDefault returning false, a Preview whose only set
         // fields are a non-empty skill and a dc of 12 writes just indexes 0 and 2.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(skill, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, skill);
@@ -164,7 +166,7 @@ public final class PreviewSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, difficulty);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || dc != 0) {
-            // The int writer y takes the index before the value, unlike z, C and n.
+            // Ints are written with encodeIntElement.
             compositeEncoder.encodeIntElement(serialDescriptor, 2, dc);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(by, "")) {

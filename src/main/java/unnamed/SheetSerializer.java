@@ -1,10 +1,11 @@
 /*
  * Encodes and decodes a Sheet as 31 indexed elements, 0 to 30, in the order fixed by the
- * descriptor built in the static block. c copies every Sheet field into a local, then writes each
- * one under its index through the jt0 obtained from the encoder. A field is skipped when it holds
- * its skip value, unless output.f(descriptor) returns true. a reads indices from input.h until -1,
+ * descriptor built in the static block. serialize copies every Sheet field into a local, then writes
+ * each one under its index through the CompositeEncoder obtained from the encoder. A field is
+ * skipped when it holds its skip value, unless output.shouldEncodeElementDefault returns true.
+ * deserialize reads indices from input.decodeElementIndex until -1,
  * keeps each value in a local, and builds a Sheet from those locals plus a bitmask of the indices
- * seen. b returns one serializer per index in the same order, and list fields use the slot of
+ * seen. childSerializers returns one serializer per index in the same order, and list fields use the slot of
  * Sheet.CHILD_SERIALIZERS that matches their index.
  */
 package unnamed;
@@ -29,19 +30,20 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class SheetSerializer implements GeneratedSerializer {
    /**
     * Static fields are initialized in textual order, so this instance exists before the static
-    * block passes it to c34.
+    * block passes it to PluginGeneratedSerialDescriptor.
     */
    public static final SheetSerializer INSTANCE = new SheetSerializer();
    /**
-    * Assigned only in the static block; c, a and d all use this same object.
+    * Assigned only in the static block; serialize, deserialize and getDescriptor all use this same
+    * object.
     */
    private static final SerialDescriptor descriptor;
 
    /**
     * Writes follow index order, so the calls on output match the element order of the descriptor.
-    * Strings go through z, ints through y (index first, descriptor last), and lists and
-    * proficiencies through o with an explicit serializer. The two fields tested against null,
-    * subclass and casting, go through C.
+    * Strings go through encodeStringElement, ints through encodeIntElement, and lists and
+    * proficiencies through encodeSerializableElement with an explicit serializer. The two fields
+    * tested against null, subclass and casting, go through encodeNullableSerializableElement.
     */
    @Override
    public final void serialize(Encoder encoder, Object o) {
@@ -80,11 +82,12 @@ public final class SheetSerializer implements GeneratedSerializer {
       String species = value.species;
       int darkvision = value.darkvision;
       SerialDescriptor descriptor = SheetSerializer.descriptor;
-      // Every write below and the final output.a call use this same descriptor.
+      // Every write below and the final output.endStructure call use this same descriptor.
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = Sheet.CHILD_SERIALIZERS;
-      // Every guard has the same shape: output.f(descriptor) returning true forces the write.
-      // Otherwise the field is written only when mh2.A(value, reference) is false, and strings use
+      // Every guard has the same shape: output.shouldEncodeElementDefault returning true forces the
+      // write. Otherwise the field is written only when Intrinsics.areEqual(value, reference) is
+      // false, and strings use
       // "" as the reference.
       if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(rules, "")) {
          output.encodeStringElement(descriptor, 0, rules);
@@ -94,8 +97,9 @@ public final class SheetSerializer implements GeneratedSerializer {
          output.encodeStringElement(descriptor, 1, className);
       }
 
-      // subclass is skipped only when it is null. A non-null value is written through C with
-      // wq5.a, the same serializer that b wraps with jw.v at index 2.
+      // subclass is skipped only when it is null. A non-null value is written through
+      // encodeNullableSerializableElement with StringSerializer.INSTANCE, the same serializer that
+      // childSerializers wraps with getNullable at index 2.
       if (output.shouldEncodeElementDefault(descriptor, 2) || subclass != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subclass);
       }
@@ -118,7 +122,7 @@ public final class SheetSerializer implements GeneratedSerializer {
          output.encodeStringElement(descriptor, 6, size);
       }
 
-      // List fields use si1.k as the mh2.A reference. Each takes its serializer from
+      // List fields use EmptyList.INSTANCE as the Intrinsics.areEqual reference. Each takes its serializer from
       // Sheet.CHILD_SERIALIZERS at its own index, here 7.
       if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(scores, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), scores);
@@ -129,7 +133,7 @@ public final class SheetSerializer implements GeneratedSerializer {
       }
 
       // Plain int test: a proficiencyBonus of 2 writes index 9, while 0 writes nothing unless
-      // output.f forces it.
+      // output.shouldEncodeElementDefault forces it.
       if (output.shouldEncodeElementDefault(descriptor, 9) || proficiencyBonus != 0) {
          output.encodeIntElement(descriptor, 9, proficiencyBonus);
       }
@@ -182,8 +186,8 @@ public final class SheetSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(descriptor, 21, (KSerializer)serializers[21].getValue(), attacks);
       }
 
-      // casting, like subclass, is skipped only when null and is written through C with
-      // SheetCastingSerializer.
+      // casting, like subclass, is skipped only when null and is written through
+      // encodeNullableSerializableElement with SheetCastingSerializer.
       if (output.shouldEncodeElementDefault(descriptor, 22) || casting != null) {
          output.encodeNullableSerializableElement(descriptor, 22, SheetCastingSerializer.INSTANCE, casting);
       }
@@ -200,8 +204,9 @@ public final class SheetSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(descriptor, 25, (KSerializer)serializers[25].getValue(), resistances);
       }
 
-      // The reference here is a SheetProficiencies freshly built on each call, not si1.k. The
-      // value is written through o rather than C, so there is no null test.
+      // The reference here is a SheetProficiencies freshly built on each call, not EmptyList.INSTANCE.
+      // The value is written through encodeSerializableElement rather than
+      // encodeNullableSerializableElement, so there is no null test.
       if (output.shouldEncodeElementDefault(descriptor, 26) || !Intrinsics.areEqual(proficiencies, new SheetProficiencies())) {
          output.encodeSerializableElement(descriptor, 26, SheetProficienciesSerializer.INSTANCE, proficiencies);
       }
@@ -222,7 +227,7 @@ public final class SheetSerializer implements GeneratedSerializer {
          output.encodeIntElement(descriptor, 30, xpNext);
       }
 
-      // Called once, after index 30, on the descriptor that was passed to encoder.c.
+      // Called once, after index 30, on the descriptor that was passed to encoder.beginStructure.
       output.endStructure(descriptor);
    }
 
@@ -276,7 +281,8 @@ public final class SheetSerializer implements GeneratedSerializer {
       while(running) {
          int index = input.decodeElementIndex(descriptor);
          switch(index) {
-         // When input.h returns -1, the loop ends; input.a is then called before the Sheet is
+         // When input.decodeElementIndex returns -1, the loop ends; input.endStructure is then
+         // called before the Sheet is
          // built.
          case -1:
             running = false;
@@ -290,8 +296,10 @@ public final class SheetSerializer implements GeneratedSerializer {
             seen0 |= 2;
             break;
          case 2:
-            // subclass is read through w with wq5.a, which pairs with C in c and with jw.v at
-            // index 2 in b. The current local is passed as the last argument.
+            // subclass is read through decodeNullableSerializableElement with
+            // StringSerializer.INSTANCE, which pairs with encodeNullableSerializableElement in
+            // serialize and with getNullable at index 2 in childSerializers. The current local is
+            // passed as the last argument.
             subclass = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subclass);
             seen0 |= 4;
             break;
@@ -312,8 +320,8 @@ public final class SheetSerializer implements GeneratedSerializer {
             seen0 |= 64;
             break;
          case 7:
-            // q gets the list serializer from the same CHILD_SERIALIZERS slot the encoder used,
-            // with the current local as its last argument.
+            // decodeSerializableElement gets the list serializer from the same CHILD_SERIALIZERS
+            // slot the encoder used, with the current local as its last argument.
             scores = (List)input.decodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), scores);
             seen0 |= 128;
             break;
@@ -411,8 +419,8 @@ public final class SheetSerializer implements GeneratedSerializer {
             // uses.
             seen0 |= 1073741824;
             break;
-         // Any index outside -1 to 30 is passed to x72.c and the method returns null. No Sheet is
-         // built and input.a is not reached.
+         // Any index outside -1 to 30 throws UnknownFieldException. No Sheet is built and
+         // input.endStructure is not reached.
          default:
             throw new UnknownFieldException(index);
          }
@@ -434,8 +442,9 @@ public final class SheetSerializer implements GeneratedSerializer {
 
    /**
     * Builds a new array on each call, with one entry for each index 0 to 30 in descriptor order.
-    * wq5.a sits at string indices and fg2.a at int indices. jw.v wraps the entries for 2 and 22,
-    * the two fields that c guards with null checks.
+    * StringSerializer.INSTANCE sits at string indices and IntSerializer.INSTANCE at int indices.
+    * getNullable wraps the entries for 2 and 22, the two fields that serialize guards with null
+    * checks.
     */
    @Override
    public final KSerializer[] childSerializers() {
@@ -445,8 +454,9 @@ public final class SheetSerializer implements GeneratedSerializer {
    }
 
    static {
-      // Declares 31 elements. The l calls below assign indices by call order, so reordering them
-      // shifts every index used in c, a and b. Every call passes true.
+      // Declares 31 elements. The addElement calls below assign indices by call order, so
+      // reordering them shifts every index used in serialize, deserialize and childSerializers.
+      // Every call passes true.
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Sheet", INSTANCE, 31);
       generated.addElement("rules", true);
       // Index 1 is registered as class, while the field is className. Other names with several

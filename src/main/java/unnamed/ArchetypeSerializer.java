@@ -1,9 +1,10 @@
 /*
  * A serializer for Archetype with two fields, code at index 0 and builds at index 1, described by
- * a RecordSchema built once when the class loads. decode reads fields in whatever order the
- * composite decoder gives them and records which ones appeared in a bit mask passed to the
- * Archetype constructor. encode writes a field when composite.f(descriptor) holds or when the
- * field fails the mh2.A check against its default.
+ * a PluginGeneratedSerialDescriptor built once when the class loads. deserialize reads fields in
+ * whatever order the composite decoder gives them and records which ones appeared in a bit mask
+ * passed to the Archetype constructor. serialize writes a field when
+ * composite.shouldEncodeElementDefault holds or when the field fails the Intrinsics.areEqual check
+ * against its default.
  */
 package unnamed;
 
@@ -79,8 +80,8 @@ public final class ArchetypeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = Archetype.childSerializers;
-        // wq5.a serves code and the lazily held serializers[1] serves builds, matching what decode
-        // uses.
+        // StringSerializer.INSTANCE serves code and the lazily held serializers[1] serves builds,
+        // matching what deserialize uses.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
@@ -99,8 +100,9 @@ public final class ArchetypeSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ArchetypeSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = Archetype.childSerializers;
-        // code is skipped only when composite.f(descriptor) is false and mh2.A finds it matching
-        // the literal, while builds is checked the same way against EmptyAlignments.EMPTY.
+        // code is skipped only when composite.shouldEncodeElementDefault is false and
+        // Intrinsics.areEqual finds it matching the literal, while builds is checked the same way
+        // against MapsKt.emptyMap().
         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(code, "")) {
             composite.encodeStringElement(descriptor, 0, code);
         }

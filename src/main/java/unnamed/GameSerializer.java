@@ -1,10 +1,12 @@
 /*
  * A single shared instance reads and writes Game values through a ten-element descriptor built
- * once in the static block. Decoding loops over the element indices from cd.h, stores each value
+ * once in the static block. Decoding loops over the element indices from cd.decodeElementIndex,
+ * stores each value
  * by type, and builds an int mask with one bit per index that seen. The mask goes to the Game
  * constructor together with every field. Encoding writes a field only when it differs from its
- * default, unless cenc.f reports that all elements must be written. The index positions in the
- * descriptor, the switch, b() and c() must stay in step.
+ * default, unless cenc.shouldEncodeElementDefault reports that all elements must be written. The
+ * index positions in the descriptor, the switch, childSerializers() and serialize() must stay in
+ * step.
  */
 package unnamed;
 
@@ -84,9 +86,9 @@ public final class GameSerializer implements GeneratedSerializer {
                     mask |= 0x01;
                     break;
                 case 1:
-                    // Adventure, name and about are read through cd.w with the string serializer
-                    // and their current value, because they may be null. Id and status are read
-                    // with cd.m.
+                    // Adventure, name and about are read through cd.decodeNullableSerializableElement
+                    // with the string serializer and their current value, because they may be null.
+                    // Id and status are read with cd.decodeStringElement.
                     adventure = (String) cd.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, adventure);
                     mask |= 0x02;
                     break;
@@ -111,14 +113,14 @@ public final class GameSerializer implements GeneratedSerializer {
                     mask |= 0x40;
                     break;
                 case 7:
-                    // The version goes through fg2.a, the same serializer that b() lists as
-                    // intSer, wrapped there as nullable.
+                    // The version goes through IntSerializer.INSTANCE, the same serializer that
+                    // childSerializers() lists as intSer, wrapped there as nullable.
                     version = (Integer) cd.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, version);
                     mask |= 0x80;
                     break;
                 case 8:
-                    // The two timestamps are read as longs with cd.D, matching the d03.a entries
-                    // in b().
+                    // The two timestamps are read as longs with cd.decodeLongElement, matching the
+                    // LongSerializer.INSTANCE entries in childSerializers().
                     createdAt = cd.decodeLongElement(desc, 8);
                     mask |= 0x100;
                     break;
@@ -127,8 +129,8 @@ public final class GameSerializer implements GeneratedSerializer {
                     mask |= 0x200;
                     break;
                 default:
-                    // Any index other than -1 to 9 goes to x72.c, and the method returns null
-                    // without closing the structure.
+                    // Any index other than -1 to 9 throws UnknownFieldException without closing
+                    // the structure.
                     throw new UnknownFieldException(i);
             }
         }
@@ -179,7 +181,7 @@ public final class GameSerializer implements GeneratedSerializer {
             cenc.encodeStringElement(desc, 4, obj.status);
         }
         if (cenc.shouldEncodeElementDefault(desc, 5) || obj.level != 0) {
-            // Unlike z and j, cenc.y takes the index first, then the value, then the descriptor.
+            // Ints are written with cenc.encodeIntElement.
             cenc.encodeIntElement(desc, 5, obj.level);
         }
         if (cenc.shouldEncodeElementDefault(desc, 6) || obj.turn != 0) {

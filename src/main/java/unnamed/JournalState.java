@@ -1,6 +1,6 @@
 /*
  * Immutable value snapshot of a game journal: counters, phase and place text, many lists and maps,
- * and a few optional parts such as fight, ending, recap and map. The @t25 marker, the Companion
+ * and a few optional parts such as fight, ending, recap and map. The @Serializable marker, the Companion
  * and the per-property serializers array serve its serialization. One constructor takes every
  * property as given; the other takes a bit mask and fills each absent property with a default.
  * equals, hashCode and toString all walk the 31 properties in declared order, so a new property
@@ -94,7 +94,7 @@ public final class JournalState {
       } else {
          JournalState state = (JournalState)other;
          // Compares the properties in declared order and returns at the first difference. Ints and
-         // the flag use !=, and every reference goes through mh2.A.
+         // the flag use !=, and every reference goes through Intrinsics.areEqual.
          if (this.turn != state.turn) {
             return false;
          } else if (!Intrinsics.areEqual(this.phase, state.phase)) {
@@ -346,8 +346,8 @@ public final class JournalState {
          this.place = place;
       }
 
-      // One si1.k instance is the default for every absent list, so two defaulted lists are the
-      // same object; ti1.k does the same for the two maps below.
+      // One EmptyList.INSTANCE is the default for every absent list, so two defaulted lists are
+      // the same object; MapsKt.emptyMap() does the same for the two maps below.
       EmptyList emptyList = EmptyList.INSTANCE;
       if ((mask & 0x8) == 0) {
          this.visited = emptyList;

@@ -1,8 +1,8 @@
 /*
  * Serializer for a four-field UI record (action, method, nodes, messages), with a fixed descriptor
- * that lists the fields by index. a reads fields in any order into a KratosFlowUi plus a presence
- * mask. c always writes action and writes the other three conditionally. b returns the per-field
- * serializers in index order.
+ * that lists the fields by index. deserialize reads fields in any order into a KratosFlowUi plus a
+ * presence mask. serialize always writes action and writes the other three conditionally.
+ * childSerializers returns the per-field serializers in index order.
  */
 package unnamed;
 
@@ -29,7 +29,8 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
     static {
         KratosFlowUiSerializer generatedSerializer = new KratosFlowUiSerializer();
         INSTANCE = generatedSerializer;
-        // 4 is the field count. Fields 1 to 3 get true, and those are the three that c may skip.
+        // 4 is the field count. Fields 1 to 3 get true, and those are the three that serialize may
+        // skip.
         PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.KratosFlow.UI", generatedSerializer, 4);
         recordSchema.addElement("action", false);
         recordSchema.addElement("method", true);
@@ -49,8 +50,9 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
         String method = null;
         boolean reading = true;
         int mask = 0;
-        // Reads indices until h returns -1. Each field sets its own bit, so input with only action
-        // and nodes yields mask 1 | 4 = 5. An index above 3 goes to x72.c and makes a return null.
+        // Reads indices until decodeElementIndex returns -1. Each field sets its own bit, so input
+        // with only action and nodes yields mask 1 | 4 = 5. An index above 3 throws
+        // UnknownFieldException.
         while (reading) {
             int index = beginStructure.decodeElementIndex(descriptor2);
             if (index != -1) {
@@ -71,9 +73,10 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
                         mask |= 2;
                     }
                 } else {
-                    // action is read with m; method and messages use w, and nodes uses q, each
-                    // passing its current value. This pairing matches the serializers that b
-                    // returns.
+                    // action is read with decodeStringElement; method and messages use
+                    // decodeNullableSerializableElement, and nodes uses decodeSerializableElement,
+                    // each passing its current value. This pairing matches the serializers that
+                    // childSerializers returns.
                     action = beginStructure.decodeStringElement(descriptor2, 0);
                     mask |= 1;
                 }
@@ -81,7 +84,8 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        // The structure is closed after the loop, and c closes it the same way after its writes.
+        // The structure is closed after the loop, and serialize closes it the same way after its
+        // writes.
         beginStructure.endStructure(descriptor2);
         return new KratosFlowUi(mask, action, method, nodes, messages);
     }
@@ -89,8 +93,9 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] childSerializerArr = KratosFlowUi.childSerializers;
-        // Entries follow descriptor indices 0 to 3. Method and messages are passed through jw.v,
-        // in step with the w reads and C writes used for them.
+        // Entries follow descriptor indices 0 to 3. Method and messages are passed through
+        // getNullable, in step with the decodeNullableSerializableElement reads and
+        // encodeNullableSerializableElement writes used for them.
         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) childSerializerArr[2].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializerArr[3].getValue())};
     }
 
@@ -111,9 +116,9 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
         List nodes = value.nodes;
         String method = value.method;
         beginStructure.encodeStringElement(descriptor2, 0, action);
-        // Each optional field is written when f returns true for the descriptor or when the value
-        // differs from the one it is checked against: null for method and messages, si1.k for
-        // nodes.
+        // Each optional field is written when shouldEncodeElementDefault returns true for the descriptor or when the value
+        // differs from the one it is checked against: null for method and messages,
+        // EmptyList.INSTANCE for nodes.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || method != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, method);
         }

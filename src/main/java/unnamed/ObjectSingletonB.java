@@ -1,9 +1,10 @@
 /*
  * Singleton serializer for the HeroPortrait type named in its descriptor, which has five fields:
- * state, url, look_hash, at_ms and reason. a reads fields in whatever order the decoder yields
- * their indexes, records each one seen as a bit in flags, and passes flags into the HeroPortrait
- * constructor. c writes only fields that differ from their defaults, unless compositeEncoder.f
- * returns true. The descriptor's field order, b's serializer array, the decoder indexes and the
+ * state, url, look_hash, at_ms and reason. deserialize reads fields in whatever order the decoder
+ * yields their indexes, records each one seen as a bit in flags, and passes flags into the
+ * HeroPortrait constructor. serialize writes only fields that differ from their defaults, unless
+ * compositeEncoder.shouldEncodeElementDefault returns true. The descriptor's field order,
+ * childSerializers' serializer array, the decoder indexes and the
  * encoder indexes must stay aligned.
  */
 package unnamed;
@@ -50,8 +51,8 @@ public final class ObjectSingletonB implements GeneratedSerializer {
         long atMs = 0L;
         int flags = 0;
         // Index n sets bit 1<<n. For example, a payload carrying only url and at_ms ends with
-        // flags 0x2|0x8 = 0xA. An index of -1 ends the loop; any other unknown index goes to x72.c
-        // and the method returns null.
+        // flags 0x2|0x8 = 0xA. An index of -1 ends the loop; any other unknown index throws
+        // UnknownFieldException.
         while (reading != 0) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
@@ -92,8 +93,9 @@ public final class ObjectSingletonB implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The array order must match the descriptor. state is a plain string, at_ms uses d03.a,
-        // and the three fields read with w are wrapped by jw.v.
+        // The array order must match the descriptor. state is a plain string, at_ms uses
+        // LongSerializer.INSTANCE, and the three fields read with decodeNullableSerializableElement
+        // are wrapped by getNullable.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer serializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer serializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -112,7 +114,7 @@ public final class ObjectSingletonB implements GeneratedSerializer {
         String state = heroPortrait.state;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Each field is written when compositeEncoder.f returns true or when its value differs
+        // Each field is written when compositeEncoder.shouldEncodeElementDefault returns true or when its value differs
         // from its default. An empty state, a null url, look_hash or reason, and a zero at_ms are
         // omitted. A portrait whose only set field is a non-empty state writes just index 0.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(state, "")) {

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Problem. field and code are strings, and want is a nullable Integer encoded with
- * fg2.a.
+ * IntSerializer.INSTANCE.
  */
 public final class ProblemSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -49,8 +49,8 @@ public final class ProblemSerializer implements GeneratedSerializer {
         Integer want = null;
 
         while (running != 0) {
-            // Index -1 ends the object. Any index other than 0 to 2 goes to x72.c, and decode
-            // returns null.
+            // Index -1 ends the object. Any index other than 0 to 2 throws
+            // UnknownFieldException.
             int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
@@ -86,7 +86,7 @@ public final class ProblemSerializer implements GeneratedSerializer {
         String field = problem.field;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        // Empty strings and a null want are left out unless output.f(desc) asks for every field to
+        // Empty strings and a null want are left out unless output.shouldEncodeElementDefault asks for every field to
         // be written.
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(field, ""))
             output.encodeStringElement(desc, 0, field);
@@ -102,7 +102,7 @@ public final class ProblemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Slot 2 uses the nullable form of fg2.a so that a null want round-trips.
+        // Slot 2 uses the nullable form of IntSerializer.INSTANCE so that a null want round-trips.
         KSerializer nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         KSerializer[] children = new KSerializer[3];
         children[1] = children[0] = StringSerializer.INSTANCE;

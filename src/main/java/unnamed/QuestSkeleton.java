@@ -64,7 +64,7 @@ public final class QuestSkeleton {
     public final List variants;
 
     /**
-     * Compares all 33 fields in declaration order: ints by value, the rest through mh2.A. The
+     * Compares all 33 fields in declaration order: ints by value, the rest through Intrinsics.areEqual. The
      * first mismatch ends the check.
      */
     @Override
@@ -236,8 +236,8 @@ public final class QuestSkeleton {
             List companionMinutes, String gun, List foes, Map objective, String style, String cover, SkRegion region,
             String lang, List items, List challenges, List events, List promises, List variants) {
         // 0 | x equals x, so each test only asks whether one presence bit is clear. Defaults match
-        // the no-argument constructor: "" or 0 for required fields, ti1.k for the maps, si1.k for
-        // the required lists, null for optional fields.
+        // the no-argument constructor: "" or 0 for required fields, MapsKt.emptyMap() for the maps,
+        // EmptyList.INSTANCE for the required lists, null for optional fields.
         if ((0 | (state & 1)) == 0) this.skeletonId = "";
         else this.skeletonId = skeletonId;
         if ((0 | (state & 2)) == 0) this.version = 0;

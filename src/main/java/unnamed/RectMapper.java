@@ -1,7 +1,7 @@
 /*
  * Implements a Callback with two behaviours chosen by kind. Kind 0 turns the first two entries of
  * both lists into a rectangle on a BoardShape (the shape editor's new shape spanned by a drag). Any other kind writes each node and value pair from
- * both lists into an hz3 target and returns db6.a.
+ * both lists into a Compose-internal target and returns Unit.INSTANCE.
  */
 package unnamed;
 

@@ -68,7 +68,7 @@ public final class SkEndingSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ItemModel.childSerializers;
         while (running) {
-            // h returns the index of the next field present in the input, or -1 once the object
+            // decodeElementIndex returns the index of the next field present in the input, or -1 once the object
             // ends, so the loop accepts fields in any order.
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
@@ -76,7 +76,8 @@ public final class SkEndingSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    // Fields 0, 1 and 3 are read directly with m. The rest go through q or w with
+                    // Fields 0, 1 and 3 are read directly with decodeStringElement. The rest go
+                    // through decodeSerializableElement or decodeNullableSerializableElement with
                     // a serializer, and the value read so far is passed back in as the previous
                     // value.
                     id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -123,14 +124,14 @@ public final class SkEndingSerializer implements GeneratedSerializer {
                     bitMask |= 1024;
                     break;
                 default:
-                    // An index outside 0 to 10 is handed to x72.c, and the method then returns
-                    // null instead of building a model.
+                    // An index outside 0 to 10 throws UnknownFieldException instead of building a
+                    // model.
                     throw new UnknownFieldException(index);
             }
         }
 
-        // Ends the structure begun by decoder.c; each c call in this class is paired with one a
-        // call.
+        // Ends the structure begun by decoder.beginStructure; each beginStructure call in this
+        // class is paired with one endStructure call.
         compositeDecoder.endStructure(serialDescriptor);
         // Example: input holding only id and skill gives a mask of 1 | 16 = 17, so ItemModel
         // receives exactly those two bits set.
@@ -139,8 +140,9 @@ public final class SkEndingSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Child serializers in index order. Entries 4 to 10 are wrapped by jw.v, matching the
-        // fields the encoder compares with null and writes through C.
+        // Child serializers in index order. Entries 4 to 10 are wrapped by getNullable, matching
+        // the fields the encoder compares with null and writes through
+        // encodeNullableSerializableElement.
         Lazy[] lazySerializers = ItemModel.childSerializers;
         return new KSerializer[]{
             StringSerializer.INSTANCE,
@@ -188,7 +190,7 @@ public final class SkEndingSerializer implements GeneratedSerializer {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, text);
         }
 
-        // choice counts as default when it equals ti1.k, while fields 0, 1 and 3 are compared with
+        // choice counts as default when it equals MapsKt.emptyMap(), while fields 0, 1 and 3 are compared with
         // the empty string.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(choice, MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), choice);
@@ -227,13 +229,13 @@ public final class SkEndingSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), tags);
         }
 
-        // Closes the structure after the last field, pairing with encoder.c above.
+        // Closes the structure after the last field, pairing with encoder.beginStructure above.
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        // Returns the same descriptor instance that a and c use, so callers see the field layout
+        // Returns the same descriptor instance that deserialize and serialize use, so callers see the field layout
         // those methods rely on.
         return SkEndingSerializer.descriptor;
     }

@@ -1,7 +1,7 @@
 /*
  * Reads and writes TurnInput through a descriptor with five elements in fixed order: turn, walks,
- * action, words and confirm. The descriptor, the element serializers from b, decoder a and encoder
- * c all depend on that order, so changing an index means changing it in all four places together.
+ * action, words and confirm. The descriptor, the element serializers from childSerializers, the
+ * decoder deserialize and the encoder serialize all depend on that order, so changing an index means changing it in all four places together.
  */
 package unnamed;
 
@@ -29,8 +29,8 @@ public final class TurnInputSerializer implements GeneratedSerializer {
         INSTANCE = turnInputSerializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TurnInput", turnInputSerializer, 5);
         // The second argument is false for turn and walks and true for the last three. This
-        // matches c, which always writes the first two and writes the others only when non-null or
-        // when output.f returns true.
+        // matches serialize, which always writes the first two and writes the others only when
+        // non-null or when output.shouldEncodeElementDefault returns true.
         generatedDescriptor.addElement("turn", false);
         generatedDescriptor.addElement("walks", false);
         generatedDescriptor.addElement("action", true);
@@ -41,8 +41,8 @@ public final class TurnInputSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Element serializers are listed in index order, and the last three are wrapped by jw.v to
-        // match the fields that start as null in a.
+        // Element serializers are listed in index order, and the last three are wrapped by getNullable
+        // to match the fields that start as null in deserialize.
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
         return new KSerializer[]{
@@ -96,8 +96,8 @@ public final class TurnInputSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 default:
-                    // An unexpected index is passed to x72.c, and the method returns null without
-                    // calling input.a.
+                    // An unexpected index throws UnknownFieldException without calling
+                    // input.endStructure.
                     throw new UnknownFieldException(index);
             }
         }
@@ -117,7 +117,7 @@ public final class TurnInputSerializer implements GeneratedSerializer {
         Action action = turnInput.action;
         output.encodeIntElement(serialDescriptor, 0, turn);
         output.encodeBooleanElement(serialDescriptor, 1, turnInput.walks);
-        // A null optional field is skipped unless output.f returns true, in which case it is
+        // A null optional field is skipped unless output.shouldEncodeElementDefault returns true, in which case it is
         // written even when null.
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || action != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, ActionSerializer.INSTANCE, action);

@@ -1,9 +1,9 @@
 /*
  * Converts WhoAmITraits values to and from an encoded form with three elements. Email and name go
- * through wq5.a, and roles goes through the third entry of WhoAmITraits.$childSerializers.
+ * through StringSerializer.INSTANCE, and roles goes through the third entry of WhoAmITraits.$childSerializers.
  * Decoding reads element indices until it gets -1 and sets one mask bit for each element read,
  * then hands the mask to the WhoAmITraits constructor. Encoding writes an element only when it is
- * non-null or when composite.f returns true.
+ * non-null or when composite.shouldEncodeElementDefault returns true.
  */
 package unnamed;
 
@@ -59,8 +59,8 @@ public final class WhoAmITraitsSerializer implements GeneratedSerializer {
                             roles = (List) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), roles);
                             mask |= 4;
                         } else {
-                            // Any index other than 0, 1, 2 or -1 goes to x72.c, and decoding
-                            // returns null before composite.a is called.
+                            // Any index other than 0, 1, 2 or -1 throws UnknownFieldException
+                            // before composite.endStructure is called.
                             throw new UnknownFieldException(index);
                         }
                     } else {
@@ -85,7 +85,7 @@ public final class WhoAmITraitsSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = WhoAmITraits.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order of this array matches the element indices, with each child serializer wrapped
-        // by jw.v.
+        // by getNullable.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue())};
     }
 

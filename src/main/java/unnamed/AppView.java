@@ -92,7 +92,7 @@ public final class AppView {
         } else {
             AppView view = (AppView) other;
             // The first field that differs returns false. Object fields are compared through
-            // mh2.A, while the two booleans and the timestamp are compared directly.
+            // Intrinsics.areEqual, while the two booleans and the timestamp are compared directly.
             if (!Intrinsics.areEqual(this.id, view.id)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.gameId, view.gameId)) {

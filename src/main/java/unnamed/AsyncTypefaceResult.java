@@ -17,7 +17,7 @@ public final class AsyncTypefaceResult {
     public final boolean equals(Object object) {
         if (object instanceof AsyncTypefaceResult) {
             Object object2 = ((AsyncTypefaceResult)object).result;
-            // Two wrappers are equal exactly when mh2.A reports their results equal.
+            // Two wrappers are equal exactly when Intrinsics.areEqual reports their results equal.
             if (Intrinsics.areEqual(this.result, object2)) {
                 return true;
             }

@@ -52,8 +52,8 @@ public final class AttackSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializerArr = Attack.$childSerializers;
-        // Each field is written only when it differs from its default ("", si1.k, 0 or false) or
-        // when f requires defaults to be encoded.
+        // Each field is written only when it differs from its default ("", EmptyList.INSTANCE, 0 or
+        // false) or when shouldEncodeElementDefault requires defaults to be encoded.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.expr, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.expr);
         }
@@ -164,7 +164,7 @@ public final class AttackSerializer implements GeneratedSerializer {
                     mask |= 256;
                     break;
                 default:
-                    // Any other index goes to x72.c, and null is returned if that call comes back.
+                    // Any other index throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

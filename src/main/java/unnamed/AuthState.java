@@ -193,7 +193,7 @@ public final class AuthState {
         if (other instanceof AuthState) {
             AuthState state = (AuthState) other;
             // All 18 fields take part; those compared with == match by identity, and nullable
-            // references go through mh2.A.
+            // references go through Intrinsics.areEqual.
             if (Intrinsics.areEqual(this.stage, state.stage)
                     && this.classicMode == state.classicMode
                     && this.email.equals(state.email)

@@ -40,8 +40,8 @@ public final class BoardPlaceSerializer implements GeneratedSerializer
             }
             else if (index != 0) {
                 if (index != 1) {
-                    // Any index other than -1, 0 or 1 goes to x72.c, and the method returns null
-                    // without reaching composite.a.
+                    // Any index other than -1, 0 or 1 throws UnknownFieldException without
+                    // reaching composite.endStructure.
                     throw new UnknownFieldException(index);
                 }
                 name = composite.decodeStringElement(desc, 1);
@@ -58,7 +58,7 @@ public final class BoardPlaceSerializer implements GeneratedSerializer
     
     @Override
     public final KSerializer[] childSerializers() {
-        // One StringSerializer.a per element, in descriptor index order.
+        // One StringSerializer.INSTANCE per element, in descriptor index order.
         return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
     

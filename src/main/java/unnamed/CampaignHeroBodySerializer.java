@@ -1,9 +1,9 @@
 /*
  * Serializer for a four-property record: id, build, rolled and status. deserialize accepts fields
  * in whatever order the decoder reports their indexes and records each one read in a bit mask.
- * That mask is passed with the values to lf0's constructor, which decides the defaults for absent
- * fields. serialize skips any property holding its default unless the format asks for defaults.
- * One descriptor, built in the static initializer, serves both directions.
+ * That mask is passed with the values to CampaignHeroBody's constructor, which decides the defaults
+ * for absent fields. serialize skips any property holding its default unless the format asks for
+ * defaults. One descriptor, built in the static initializer, serves both directions.
  */
 package unnamed;
 
@@ -42,8 +42,8 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
 
         String status = null;
 
-        // The loop ends when the decoder returns -1; any index outside 0 to 3 goes to x72.c and
-        // yields null.
+        // The loop ends when the decoder returns -1; any index outside 0 to 3 throws
+        // UnknownFieldException.
         while (reading != 0) {
             int index = composite.decodeElementIndex(serialDescriptor);
 
@@ -58,8 +58,9 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
                 build = (Build) composite.decodeSerializableElement(serialDescriptor, 1, BuildSerializer.INSTANCE, build);
                 seen |= 2;
             } else if (index == 2) {
-                // rolled is read with w, matching the nullable wrapper around RolledSerializer.INSTANCE in
-                // childSerializers, and its current value is handed back to the decoder.
+                // rolled is read with decodeNullableSerializableElement, matching the nullable
+                // wrapper around RolledSerializer.INSTANCE in childSerializers, and its current
+                // value is handed back to the decoder.
                 rolled = (Rolled) composite.decodeNullableSerializableElement(serialDescriptor, 2, RolledSerializer.INSTANCE, rolled);
                 seen |= 4;
             } else if (index == 3) {
@@ -77,8 +78,9 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Order must match property indexes 0 to 3: strings from wq5.a for id and status, BuildSerializer.INSTANCE
-        // for build, and a nullable RolledSerializer.INSTANCE for rolled.
+        // Order must match property indexes 0 to 3: strings from StringSerializer.INSTANCE for id
+        // and status, BuildSerializer.INSTANCE for build, and a nullable RolledSerializer.INSTANCE
+        // for rolled.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
 

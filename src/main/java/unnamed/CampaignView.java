@@ -23,7 +23,7 @@ public final /* data */ class CampaignView {
     public static final CampaignView$Companion Companion = new CampaignView$Companion();
     /**
      * Indexed by field position: the first three slots are null, and slots 3 to 7, which line up
-     * with the five list fields, each get an ArrayListSerializer.
+     * with the five list fields, each get an ArrayListSerializer built by LazyKt.lazy.
      */
     public static final Lazy[] serializers;
     public final Campaign campaign;

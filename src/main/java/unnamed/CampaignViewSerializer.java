@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CampaignView with eight elements at fixed indexes 0 to 7. Decoding, encoding and
- * b() must keep the same index order.
+ * childSerializers() must keep the same index order.
  */
 public final class CampaignViewSerializer implements GeneratedSerializer
 {
@@ -144,9 +144,9 @@ public final class CampaignViewSerializer implements GeneratedSerializer
         final SerialDescriptor descriptor2 = CampaignViewSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor2);
         final Lazy[] i = CampaignView.serializers;
-        // Each element is written only if composite.f returns true or the value differs from its
-        // default. The defaults are new Campaign(), "", 0 and si1.k. Omitted elements leave their
-        // mask bit clear on decode.
+        // Each element is written only if composite.shouldEncodeElementDefault returns true or the
+        // value differs from its default. The defaults are new Campaign(), "", 0 and
+        // EmptyList.INSTANCE. Omitted elements leave their mask bit clear on decode.
         if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(campaign, new Campaign())) {
             composite.encodeSerializableElement(descriptor2, 0, CampaignSerializer.INSTANCE, campaign);
         }
@@ -157,7 +157,8 @@ public final class CampaignViewSerializer implements GeneratedSerializer
             composite.encodeIntElement(descriptor2, 2, members);
         }
         final boolean f2 = composite.shouldEncodeElementDefault(descriptor2, 3);
-        // si1.k is the default every list is compared against. A list equal to it is skipped.
+        // EmptyList.INSTANCE is the default every list is compared against. A list equal to it is
+        // skipped.
         final EmptyList k = EmptyList.INSTANCE;
         if (f2 || !Intrinsics.areEqual(games, k)) {
             composite.encodeSerializableElement(descriptor2, 3, (KSerializer)i[3].getValue(), games);

@@ -26,8 +26,8 @@ public final class ChatInputSerializer implements GeneratedSerializer {
    static {
       ChatInputSerializer serializer = new ChatInputSerializer();
       INSTANCE = serializer;
-      // The third argument is the field count, and the order of the l calls fixes the indices 0 to
-      // 3 that both decode and encode rely on.
+      // The third argument is the field count, and the order of the addElement calls fixes the
+      // indices 0 to 3 that both decode and encode rely on.
       PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.ChatInput", serializer, 4);
       schema.addElement("text", true);
       schema.addElement("to", true);
@@ -47,7 +47,7 @@ public final class ChatInputSerializer implements GeneratedSerializer {
       String elementId = null;
 
       while(reading) {
-         // -1 ends the loop. Any index outside 0 to 3 goes to x72.c, and decoding returns null.
+         // -1 ends the loop. Any index outside 0 to 3 throws UnknownFieldException.
          int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -57,7 +57,8 @@ public final class ChatInputSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                      } else {
                         // element_id is read with a serializer and its previous value rather than
-                        // with m, matching the wrapped serializer listed in b.
+                        // with decodeStringElement, matching the wrapped serializer listed in
+                        // childSerializers.
                         elementId = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, elementId);
                         seen |= 8;
                      }
@@ -85,7 +86,8 @@ public final class ChatInputSerializer implements GeneratedSerializer {
 
    public KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
-      // The order must match the descriptor indices, and only the last entry is wrapped by jw.v.
+      // The order must match the descriptor indices, and only the last entry is wrapped by
+      // getNullable.
       return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string)};
    }
 
@@ -107,7 +109,7 @@ public final class ChatInputSerializer implements GeneratedSerializer {
       }
 
       // The defaults are "" for text, "all" for to, "person" for as and null for element_id. For
-      // example, to = "all" is left out unless composite.f returns true.
+      // example, to = "all" is left out unless composite.shouldEncodeElementDefault returns true.
       if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(to, "all")) {
          composite.encodeStringElement(desc, 1, to);
       }

@@ -45,8 +45,7 @@ public final class CreatedGameSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        // Any index other than -1, 0 or 1 is passed to x72.c, and decoding returns
-                        // null.
+                        // Any index other than -1, 0 or 1 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     game = (CreatedRef) composite.decodeSerializableElement(serialDescriptor, 1, CreatedRefSerializer.INSTANCE, game);

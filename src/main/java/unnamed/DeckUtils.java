@@ -87,8 +87,8 @@ public abstract class DeckUtils {
 
     /**
      * Keeps items whose adventure id is not yet in seenIds. If fewer than minCount survive, it returns
-     * si1.k and leaves seenIds untouched. Otherwise the kept ids are added to seenIds, so repeated
-     * calls with the same set never return an id twice.
+     * EmptyList.INSTANCE and leaves seenIds untouched. Otherwise the kept ids are added to seenIds,
+     * so repeated calls with the same set never return an id twice.
      */
     public static final List filterUnseen(HashSet seenIds, List items, int minCount) {
         ArrayList unseen = new ArrayList();

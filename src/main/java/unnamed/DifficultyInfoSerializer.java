@@ -26,8 +26,8 @@ public final class DifficultyInfoSerializer implements GeneratedSerializer {
         DifficultyInfoSerializer difficultyInfoSerializer = new DifficultyInfoSerializer();
         INSTANCE = difficultyInfoSerializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.DifficultyInfo", difficultyInfoSerializer, 2);
-        // Both elements are marked true, and c leaves either one out when it holds its default
-        // value.
+        // Both elements are marked true, and serialize leaves either one out when it holds its
+        // default value.
         generatedDescriptor.addElement("code", true);
         generatedDescriptor.addElement("dc", true);
         descriptor = generatedDescriptor;
@@ -62,7 +62,7 @@ public final class DifficultyInfoSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    // An unknown index is passed to x72.c, and decoding stops with null.
+                    // An unknown index throws UnknownFieldException, and decoding stops.
                     throw new UnknownFieldException(index);
                 }
                 difficulty = input.decodeIntElement(serialDescriptor, 1);
@@ -80,9 +80,9 @@ public final class DifficultyInfoSerializer implements GeneratedSerializer {
         String code = difficultyInfo.code;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        // Code is skipped when mh2.A finds it equal to its empty-string default, and difficulty is
-        // skipped when it is 0, unless output.f returns true. A value holding both defaults
-        // therefore encodes as an empty structure.
+        // Code is skipped when Intrinsics.areEqual finds it equal to its empty-string default, and
+        // difficulty is skipped when it is 0, unless output.shouldEncodeElementDefault returns
+        // true. A value holding both defaults therefore encodes as an empty structure.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(code, "")) {
             output.encodeStringElement(serialDescriptor, 0, code);
         }

@@ -102,8 +102,8 @@ public final class DiscussionComment {
         }
 
         DiscussionComment discussionComment = (DiscussionComment) other;
-        // The four string fields are compared through mh2.A, and the six primitive fields through
-        // ==.
+        // The four string fields are compared through Intrinsics.areEqual, and the six primitive
+        // fields through ==.
         return Intrinsics.areEqual(this.id, discussionComment.id)
             && Intrinsics.areEqual(this.parentId, discussionComment.parentId)
             && Intrinsics.areEqual(this.user, discussionComment.user)

@@ -32,8 +32,8 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
     static {
         DiscussionPersonSerializer discussionPersonSerializer = new DiscussionPersonSerializer();
         INSTANCE = discussionPersonSerializer;
-        // Names are added in index order, id 0 through avatar 3, which the branches in a() and c()
-        // rely on.
+        // Names are added in index order, id 0 through avatar 3, which the branches in
+        // deserialize() and serialize() rely on.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.DiscussionPerson", discussionPersonSerializer, 4);
         serialDescriptor.addElement("id", true);
         serialDescriptor.addElement("name", true);
@@ -45,8 +45,8 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // handle and avatar are wrapped with jw.v because both may be null; id and name use the
-        // plain string serializer.
+        // handle and avatar are wrapped with getNullable because both may be null; id and name use
+        // the plain string serializer.
         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
@@ -70,7 +70,7 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                // Any other index goes to x72.c and returns null without closing
+                                // Any other index throws UnknownFieldException without closing
                                 // the composite.
                                 throw new UnknownFieldException(index);
                             }
@@ -106,8 +106,8 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
         String id = person.id;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        // The f check comes first, so when the encoder requires defaults even an empty id is
-        // written.
+        // The shouldEncodeElementDefault check comes first, so when the encoder requires defaults
+        // even an empty id is written.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             composite.encodeStringElement(serialDescriptor, 0, id);
         }

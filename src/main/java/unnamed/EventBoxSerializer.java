@@ -41,7 +41,8 @@ public final class EventBoxSerializer implements GeneratedSerializer {
         BoardEvent boardEvent = null;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
-            // An index of -1 ends the loop. After that, a(descriptor) closes the structure.
+            // An index of -1 ends the loop. After that, endStructure(descriptor) closes the
+            // structure.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
@@ -68,8 +69,8 @@ public final class EventBoxSerializer implements GeneratedSerializer {
         BoardEvent boardEvent = eventBox.event;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // The event is written when f(descriptor) is true or when mh2.A says it differs from new
-        // BoardEvent(). A default-valued event therefore leaves no output.
+        // The event is written when shouldEncodeElementDefault is true or when Intrinsics.areEqual
+        // says it differs from new BoardEvent(). A default-valued event therefore leaves no output.
         if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(boardEvent, new BoardEvent())) {
             composite.encodeSerializableElement(desc, 0, BoardEventSerializer.INSTANCE, boardEvent);
         }

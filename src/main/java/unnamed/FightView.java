@@ -42,7 +42,7 @@ public final class FightView {
     public FightView(int seen, int round, String current, List units, String result, String waiting, Long hurryAtMs) {
         // Bit values 1, 2, 4, 8, 16 and 32 cover round, current, units, result, waiting and
         // hurryAtMs, in that order. For mask 3, round and current keep their arguments, units
-        // becomes si1.k, and result, waiting and hurryAtMs become null.
+        // becomes EmptyList.INSTANCE, and result, waiting and hurryAtMs become null.
         if ((seen & 1) == 0) {
             round = 0;
         }
@@ -96,8 +96,8 @@ public final class FightView {
             return false;
         }
         FightView fightView = (FightView) other;
-        // round is compared as a primitive, and the other five fields go through mh2.A in the same
-        // order that hashCode folds them.
+        // round is compared as a primitive, and the other five fields go through
+        // Intrinsics.areEqual in the same order that hashCode folds them.
         return this.round == fightView.round && Intrinsics.areEqual(this.current, fightView.current) && Intrinsics.areEqual(this.units, fightView.units) && Intrinsics.areEqual(this.result, fightView.result) && Intrinsics.areEqual(this.waiting, fightView.waiting) && Intrinsics.areEqual(this.hurryAtMs, fightView.hurryAtMs);
     }
 }

@@ -71,8 +71,9 @@ public final class FriendsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = FriendsSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] kSerializers = Friends.childSerializers;
-        // The list is written when output.f returns true for this descriptor or when
-        // mh2.A(friends, si1.k) is false; otherwise the element is left out.
+        // The list is written when output.shouldEncodeElementDefault returns true for this
+        // descriptor or when Intrinsics.areEqual(friends, EmptyList.INSTANCE) is false; otherwise
+        // the element is left out.
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(friends, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) kSerializers[0].getValue(), friends);
         }

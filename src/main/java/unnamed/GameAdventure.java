@@ -1,7 +1,8 @@
 /*
  * Serializable adventure record with id, title, world, length in minutes, style, optional cover
  * and a story flag. seen1 bits mark which fields arrived, and absent fields take defaults.
- * Equality, hash and text form cover all seven fields, with strings compared through mh2.A.
+ * Equality, hash and text form cover all seven fields, with strings compared through
+ * Intrinsics.areEqual.
  */
 package unnamed;
 

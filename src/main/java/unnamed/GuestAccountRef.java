@@ -1,6 +1,6 @@
 /*
- * AccountRef value identified only by its id. Equality uses mh2.A on the ids, and toString prints
- * it as Mine(id=...).
+ * AccountRef value identified only by its id. Equality uses Intrinsics.areEqual on the ids, and
+ * toString prints it as Mine(id=...).
  */
 package unnamed;
 

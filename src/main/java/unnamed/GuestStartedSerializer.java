@@ -26,7 +26,7 @@ public final class GuestStartedSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.GuestStarted", INSTANCE, 1);
-        // true marks "game" as an optional element, matching the default skipping in c.
+        // true marks "game" as an optional element, matching the default skipping in serialize.
         recordSchema.addElement("game", true);
         descriptor = recordSchema;
     }
@@ -73,8 +73,7 @@ public final class GuestStartedSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    // An index outside the schema goes to x72.c. The null return is reached only
-                    // if that call returns.
+                    // An index outside the schema throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             }

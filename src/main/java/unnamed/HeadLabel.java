@@ -1,6 +1,6 @@
 /*
- * LabelKey value identified only by its label. Equality uses mh2.A on the labels, and toString
- * prints it as Head(label=...).
+ * LabelKey value identified only by its label. Equality uses Intrinsics.areEqual on the labels, and
+ * toString prints it as Head(label=...).
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
  * Reads and writes a HeroMade as a structure with one element, "hero", whose content is handled by
- * LibraryHeroSerializer. A single static descriptor, built once from a RecordSchema, drives both
- * directions. Decoding collects a bit mask of the elements it saw and passes it to the HeroMade
- * constructor.
+ * LibraryHeroSerializer. A single static descriptor, a PluginGeneratedSerialDescriptor built once,
+ * drives both directions. Decoding collects a bit mask of the elements it saw and passes it to the
+ * HeroMade constructor.
  */
 package unnamed;
 
@@ -70,8 +70,8 @@ public final class HeroMadeSerializer implements GeneratedSerializer {
 					mark |= 1;
 				}
 				default -> {
-					// Any other index is handed to x72.c, and decoding then returns null without
-					// calling endStructure.
+					// Any other index throws UnknownFieldException without calling
+					// endStructure.
 					throw new UnknownFieldException(slot);
 				}
 			}
@@ -89,8 +89,8 @@ public final class HeroMadeSerializer implements GeneratedSerializer {
 		final var desc = descriptor;
 		final var enc = encoder.beginStructure(desc);
 
-		// When enc.f(desc) returns true, the hero is written even if it equals a fresh default
-		// CharacterSheet.
+		// When enc.shouldEncodeElementDefault returns true, the hero is written even if it equals a fresh
+		// default CharacterSheet.
 		final boolean encodeDefaults = enc.shouldEncodeElementDefault(desc, 0);
 
 		// The hero is written only when it differs from the default one

@@ -46,8 +46,8 @@ public final class HeroThreadSerializer implements GeneratedSerializer {
         String fear = null;
 
         while (running != 0) {
-            // Index -1 ends the object. Any index other than 0 to 2 goes to x72.c, and decode
-            // returns null.
+            // Index -1 ends the object. Any index other than 0 to 2 throws
+            // UnknownFieldException.
             int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
@@ -93,7 +93,8 @@ public final class HeroThreadSerializer implements GeneratedSerializer {
         String fear = thread.fear;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        // Empty strings are left out unless output.f(desc) asks for every field to be written.
+        // Empty strings are left out unless output.shouldEncodeElementDefault asks for every field
+        // to be written.
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(fear, ""))
             output.encodeStringElement(desc, 0, fear);
 

@@ -56,8 +56,8 @@ public final class IdentifierProbeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = IdentifierProbe.childSerializers;
-        // Element serializers are listed in index order: ea0.a for exists and the lazily resolved
-        // list serializer for methods.
+        // Element serializers are listed in index order: BooleanSerializer.INSTANCE for exists and
+        // the lazily resolved list serializer for methods.
         return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
@@ -70,8 +70,8 @@ public final class IdentifierProbeSerializer implements GeneratedSerializer {
         Lazy[] serializers = IdentifierProbe.childSerializers;
         boolean exists = probe.exists;
         List methods = probe.methods;
-        // exists is always written, while methods is written only when f reports true or the list
-        // differs from si1.k.
+        // exists is always written, while methods is written only when shouldEncodeElementDefault
+        // reports true or the list differs from EmptyList.INSTANCE.
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, exists);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(methods, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), methods);

@@ -41,8 +41,8 @@ public final class ItemFilter implements Function1 {
                 for (Object ending : endings) {
                     Object item;
                     Object element = item = ending;
-                    // An ending is kept only when mh2.A of its id and the config id is false. Kept
-                    // endings keep their order.
+                    // An ending is kept only when Intrinsics.areEqual of its id and the config id
+                    // is false. Kept endings keep their order.
                     if (!Intrinsics.areEqual(((ItemModel) item).id, id)) {
                         list.add(element);
                     }

@@ -1,6 +1,7 @@
 /*
- * Serializable holder for a list of items, with one child serializer built by d33.E. When bit 0 of
- * the presence mask is clear, items defaults to si1.k instead of the list passed in.
+ * Serializable holder for a list of items, with one child serializer built by LazyKt.lazy. When bit
+ * 0 of the presence mask is clear, items defaults to EmptyList.INSTANCE instead of the list passed
+ * in.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Serializable lobby entry with hero, class, level, mine and host flags, and optional ambassador
  * and avatar. The constructor takes a seen1 bitmask that marks which fields were supplied, and
  * each unset bit gives its field a default. Equality compares all seven fields, strings through
- * mh2.A, and hashCode and toString cover the same fields in the same order.
+ * Intrinsics.areEqual, and hashCode and toString cover the same fields in the same order.
  */
 package unnamed;
 

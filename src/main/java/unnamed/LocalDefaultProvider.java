@@ -43,8 +43,8 @@ public final class LocalDefaultProvider implements Function0 {
                 // keep the returned object.
                 return SnapshotStateKt.mutableStateOf("live", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                // Kinds 6, 7, 8, 16 and 17 all wrap wq5.a in separate new holders. Callers still
-                // tell them apart by number.
+                // Kinds 6, 7, 8, 16 and 17 all wrap StringSerializer.INSTANCE in separate new
+                // holders. Callers still tell them apart by number.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);

@@ -3,8 +3,9 @@
  * that the static block builds once. Decoding asks for element indices until it gets -1. It keeps
  * each value it sees and ORs one bit per index into a mask, which goes to the LobbyMate
  * constructor. Encoding leaves out any field that still holds its default (an empty string, or
- * null for face), unless enc.f reports that every element must be written. The element order in
- * the descriptor, the decode switch, b() and c() must stay aligned.
+ * null for face), unless enc.shouldEncodeElementDefault reports that every element must be written.
+ * The element order in the descriptor, the decode switch, childSerializers() and serialize() must
+ * stay aligned.
  */
 package unnamed;
 
@@ -71,15 +72,16 @@ public final class ObjectSingletonF implements GeneratedSerializer {
                         bits |= 4;
                         break;
                     case 3:
-                        // Face is the only field read through dec.w, with the string serializer
-                        // and its current value, and the result is cast. It can remain null, which
-                        // matches the nullable serializer that b() lists for index 3.
+                        // Face is the only field read through
+                        // dec.decodeNullableSerializableElement, with the string serializer and its
+                        // current value, and the result is cast. It can remain null, which matches
+                        // the nullable serializer that childSerializers() lists for index 3.
                         face = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, face);
                         bits |= 8;
                         break;
                     default:
-                        // An index outside 0 to 3 goes to x72.c, and the method returns null
-                        // without calling dec.a.
+                        // An index outside 0 to 3 throws UnknownFieldException without calling
+                        // dec.endStructure.
                         throw new UnknownFieldException(idx);
                 }
             } else {
@@ -112,8 +114,8 @@ public final class ObjectSingletonF implements GeneratedSerializer {
         String handle = obj.handle;
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        // Handle is written when it differs from "" or when enc.f forces output. An empty handle
-        // is otherwise left out of the encoded form.
+        // Handle is written when it differs from "" or when enc.shouldEncodeElementDefault forces
+        // output. An empty handle is otherwise left out of the encoded form.
         if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(handle, "")) {
             enc.encodeStringElement(desc, 0, handle);
         }

@@ -28,7 +28,8 @@ public final class PublishProgress {
     public final String title;
     /**
      * One slot per field in declaration order; only langs, at index 4, has a serializer, built by
-     * d33.E from qs2.PUBLICATION and an IconFactory.
+     * LazyKt.lazy from LazyThreadSafetyMode.PUBLICATION and a lambda making an
+     * ArrayListSerializer.
      */
     public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
 

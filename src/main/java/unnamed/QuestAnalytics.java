@@ -41,7 +41,7 @@ public abstract class QuestAnalytics {
     }
 
     /**
-     * A null map gives ti1.k. Keys whose value is absent or rejected by q0 are skipped. For
+     * A null map gives MapsKt.emptyMap(). Keys whose value is absent or blank are skipped. For
      * example, utm_source=a and utm_term=b become src=a and term=b.
      */
     public static Map extractUtm(Map map) {

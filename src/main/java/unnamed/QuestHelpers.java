@@ -195,8 +195,8 @@ public abstract class QuestHelpers {
     }
 
     /**
-     * Looks up the first entry whose name passes mh2.A against name. Its value is clamped to
-     * 0..100 before rounding. A null name, missing others or missing entries give null.
+     * Looks up the first entry whose name passes Intrinsics.areEqual against name. Its value is
+     * clamped to 0..100 before rounding. A null name, missing others or missing entries give null.
      */
     public static final Integer getStatValue(TableView table, String name) {
         if (name != null) {

@@ -25,8 +25,8 @@ public final class RegisterBodySerializer implements GeneratedSerializer {
     static {
         RegisterBodySerializer serializer = new RegisterBodySerializer();
         INSTANCE = serializer;
-        // Every element passes false as the second argument to l, unlike the two elements of
-        // SkRegion.
+        // Every element passes false as the second argument to addElement, unlike the two elements
+        // of SkRegion.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.push.PushTokenClient.RegisterBody", serializer, 5);
         generated.addElement("token", false);
         generated.addElement("platform", false);
@@ -79,8 +79,8 @@ public final class RegisterBodySerializer implements GeneratedSerializer {
                 mask |= 16;
                 break;
             default:
-                // An unknown index goes to x72.c, and the method returns null without calling
-                // input.a.
+                // An unknown index throws UnknownFieldException without calling
+                // input.endStructure.
                 throw new UnknownFieldException(index);
             }
         }
@@ -93,7 +93,8 @@ public final class RegisterBodySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // All five positions hold the same string serializer wq5.a, in index order.
+        // All five positions hold the same string serializer StringSerializer.INSTANCE, in index
+        // order.
         KSerializer[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;

@@ -56,8 +56,8 @@ public final class RetoldSerializer implements GeneratedSerializer {
                     mask |= 0b100;
                     continue;
                 }
-                // Any index other than 0 to 2 goes to x72.c, and null is returned without ending
-                // the decoder.
+                // Any index other than 0 to 2 throws UnknownFieldException without ending the
+                // decoder.
                 throw new UnknownFieldException(index);
             }
         }
@@ -86,8 +86,8 @@ public final class RetoldSerializer implements GeneratedSerializer {
         int turn = retold.turn;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Each element is written when f reports true for the descriptor or when the value differs
-        // from 0 or the empty string; otherwise it is left out.
+        // Each element is written when shouldEncodeElementDefault reports true for the descriptor
+        // or when the value differs from 0 or the empty string; otherwise it is left out.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || turn != 0) {
             compositeEncoder.encodeIntElement(serialDescriptor, 0, turn);
         }
@@ -107,7 +107,7 @@ public final class RetoldSerializer implements GeneratedSerializer {
 
     static {
         // Registers turn, text and left at indices 0, 1 and 2, the same indices the decode
-        // branches and b() use.
+        // branches and childSerializers() use.
         PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Retold", serializer, 3);
         schema.addElement("turn", true);
         schema.addElement("text", true);

@@ -34,8 +34,9 @@ public final class RollSet {
     }
 
     /**
-     * Presence mask: bit 1 sets rolls, 2 sets kept, 4 sets total. Absent lists become si1.k and an
-     * absent total becomes 0. Example: mask 5 keeps rolls and total and leaves kept as si1.k.
+     * Presence mask: bit 1 sets rolls, 2 sets kept, 4 sets total. Absent lists become
+     * EmptyList.INSTANCE and an absent total becomes 0. Example: mask 5 keeps rolls and total and
+     * leaves kept as EmptyList.INSTANCE.
      */
     public RollSet(int i, List list, List list2, int i2) {
         EmptyList emptyList = EmptyList.INSTANCE;

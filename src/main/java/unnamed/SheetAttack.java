@@ -112,7 +112,7 @@ public final class SheetAttack {
 
     /**
      * Returns false at the first field that differs. The two primitives, toHit and proficient, are
-     * compared with ==; every other field goes through mh2.A.
+     * compared with ==; every other field goes through Intrinsics.areEqual.
      */
     public final boolean equals(Object object) {
         if (this == object) {

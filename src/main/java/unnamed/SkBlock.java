@@ -61,13 +61,15 @@ public final class SkBlock {
             return false;
         }
         SkBlock skBlock = (SkBlock) obj;
-        // Compares the three fields pairwise with mh2.A; null and any other type are unequal.
+        // Compares the three fields pairwise with Intrinsics.areEqual; null and any other type are
+        // unequal.
         return Intrinsics.areEqual(this.id, skBlock.id) && Intrinsics.areEqual(this.box, skBlock.box) && Intrinsics.areEqual(this.label, skBlock.label);
     }
 
     static {
-        // Entries are indexed like the fields: id, box, label. Box and label get SerializerLambda
-        // kinds 2 and 3, each wrapped by MiscUtils.E with PUBLICATION mode.
+        // Entries are indexed like the fields: id, box, label. Box and label get an
+        // ArrayListSerializer and a LinkedHashMapSerializer, each wrapped by LazyKt.lazy with
+        // PUBLICATION mode.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new ArrayListSerializer(DoubleSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
     }
@@ -75,7 +77,7 @@ public final class SkBlock {
     /**
      * Bit 1 of i marks id as present, bit 2 marks box and bit 4 marks label, and a cleared bit
      * selects the default. For example, i = 5 takes id and label from the arguments and box from
-     * si1.k.
+     * EmptyList.INSTANCE.
      */
     public SkBlock(int i, String str, List list, Map map) {
         if ((i & 1) == 0) {

@@ -1,9 +1,10 @@
 /*
  * Converts SkRegion values to and from a serial format with two fields, a string image and a map
  * of pins. The descriptor is built once when the class is first loaded and is shared by decoding,
- * encoding and d(). Decoding reads fields in whatever order the input yields them and records each
- * one it sees in a bitmask that goes to the SkRegion constructor. Encoding writes a field only
- * when it differs from its comparison value or when output.f asks for it.
+ * encoding and getDescriptor(). Decoding reads fields in whatever order the input yields them and
+ * records each one it sees in a bitmask that goes to the SkRegion constructor. Encoding writes a
+ * field only when it differs from its comparison value or when output.shouldEncodeElementDefault
+ * asks for it.
  */
 package unnamed;
 
@@ -29,8 +30,8 @@ public final class SkRegionSerializer implements GeneratedSerializer {
     static {
         SkRegionSerializer serializer = new SkRegionSerializer();
         INSTANCE = serializer;
-        // Both elements pass true as the second argument to l, while every element of RegisterBody
-        // passes false.
+        // Both elements pass true as the second argument to addElement, while every element of
+        // RegisterBody passes false.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkRegion", serializer, 2);
         generated.addElement("image", true);
         generated.addElement("pins", true);
@@ -52,8 +53,8 @@ public final class SkRegionSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        // An index outside 0 and 1 goes to x72.c, and the method returns null
-                        // without calling input.a.
+                        // An index outside 0 and 1 throws UnknownFieldException without calling
+                        // input.endStructure.
                         throw new UnknownFieldException(index);
                     }
 

@@ -87,7 +87,7 @@ public final class StoryBookSerializer implements GeneratedSerializer {
             composite.encodeIntElement(element, 0, stage);
         }
         // Intrinsics.areEqual compares by equals and accepts nulls, so a list that is equal to
-        // si1.k but a different object is also skipped.
+        // EmptyList.INSTANCE but a different object is also skipped.
         if (composite.shouldEncodeElementDefault(element, 1) || !Intrinsics.areEqual(storyBook.stages, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(element, 1, (KSerializer) StoryBook.serializers[1].getValue(), storyBook.stages);
         }

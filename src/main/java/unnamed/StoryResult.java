@@ -48,8 +48,9 @@ public final class StoryResult {
 
   /**
    * Presence-mask constructor: bits 0 to 3 mark items, stories, best and watching as supplied. A
-   * clear bit gives si1.k, except for best, which becomes null. For example, with i = 5 (0b0101),
-   * items and best keep their arguments while stories and watching get si1.k.
+   * clear bit gives EmptyList.INSTANCE, except for best, which becomes null. For example, with i =
+   * 5 (0b0101), items and best keep their arguments while stories and watching get
+   * EmptyList.INSTANCE.
    */
   public StoryResult(int i, List items, List stories, List best, List watching) {
     List defaultList = EmptyList.INSTANCE;

@@ -54,8 +54,7 @@ public final class TemplateBoxSerializer implements GeneratedSerializer {
                 // Bit 0 records that template was present.
                 i2 |= 1;
             } else {
-                // Any other index is handed to x72.c, and null is returned if that call comes
-                // back.
+                // Any other index throws UnknownFieldException.
                 throw new UnknownFieldException(h);
             }
         }

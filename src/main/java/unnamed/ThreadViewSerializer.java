@@ -37,7 +37,7 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
 
     /**
      * Index 3 comes from ThreadView's own childSerializers. The other four are built from the
-     * wq5.a string serializer.
+     * StringSerializer.INSTANCE string serializer.
      */
     @Override
     public final KSerializer[] childSerializers() {
@@ -108,9 +108,9 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
         view.getClass();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = ThreadView.$childSerializers;
-        // An element is written when beginStructure.f(descriptor) holds or its value differs from
-        // the default: null for the text elements, EmptyAlignments.EMPTY for marks. Otherwise it
-        // is left out.
+        // An element is written when beginStructure.shouldEncodeElementDefault holds or its value
+        // differs from the default: null for the text elements, MapsKt.emptyMap() for marks.
+        // Otherwise it is left out.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || view.fear != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, view.fear);
         }

@@ -23,7 +23,7 @@ public final class TranslationSlot {
 
     /**
      * A set bit means the field was present. Otherwise path and text become "", what becomes null
-     * and extras becomes ti1.k. For example, mask 5 keeps only path and text.
+     * and extras becomes MapsKt.emptyMap(). For example, mask 5 keeps only path and text.
      */
     public TranslationSlot(int mask, String path, String what, String text, Map extras) {
         if ((mask & 1) == 0) {

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
- * Any field may be null. Each pair is compared with mh2.A, and hashCode maps a null field to 0.
+ * Any field may be null. Each pair is compared with Intrinsics.areEqual, and hashCode maps a null
+ * field to 0.
  */
 public final class Triple implements Serializable {
    public final Object first;

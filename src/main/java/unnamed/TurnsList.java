@@ -1,7 +1,7 @@
 /*
  * A serializable holder for a turns list. The constructor reads a mask of seen fields: when bit 0
- * is clear, turns becomes si1.k and the passed list is ignored. For example, seen 0 discards
- * turns.
+ * is clear, turns becomes EmptyList.INSTANCE and the passed list is ignored. For example, seen 0
+ * discards turns.
  */
 package unnamed;
 

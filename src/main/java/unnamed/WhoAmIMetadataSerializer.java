@@ -26,8 +26,8 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
     static {
         final WhoAmIMetadataSerializer instance = new WhoAmIMetadataSerializer();
         INSTANCE = instance;
-        // The declaration order fixes the indices 0–6 that a, b and c rely on. The true flag lets
-        // any field be absent from the input.
+        // The declaration order fixes the indices 0–6 that deserialize, childSerializers and
+        // serialize rely on. The true flag lets any field be absent from the input.
         final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.WhoAmI.MetadataPublic", instance, 7);
         pluginGeneratedSerialDescriptor.addElement("avatar_preview_url", true);
         pluginGeneratedSerialDescriptor.addElement("avatar_image_url", true);
@@ -56,7 +56,7 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
             switch (index) {
-                // Any other index is passed to x72.c, and nothing is returned.
+                // Any other index throws UnknownFieldException, and nothing is returned.
                 default: {
                     throw new UnknownFieldException(index);
                 }
@@ -81,14 +81,15 @@ public final class WhoAmIMetadataSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 4: {
-                    // roles uses CHILD_SERIALIZERS[4], as b and c do. All three must change
-                    // together.
+                    // roles uses CHILD_SERIALIZERS[4], as childSerializers and serialize do. All
+                    // three must change together.
                     roles = (List)composite.decodeNullableSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), roles);
                     seen |= 16;
                     continue;
                 }
                 case 5: {
-                    // suspended is kept as a tk2 value read through JsonPrimitiveSerializer.INSTANCE, not as a plain boolean.
+                    // suspended is kept as a JsonPrimitive read through
+                    // JsonPrimitiveSerializer.INSTANCE, not as a plain boolean.
                     suspended = (JsonPrimitive)composite.decodeNullableSerializableElement(descriptor, 5, JsonPrimitiveSerializer.INSTANCE, suspended);
                     seen |= 32;
                     continue;

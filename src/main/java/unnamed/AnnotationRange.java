@@ -1,6 +1,6 @@
 /*
  * Ties an item to a span from start to end, with a string tag. The constructor hands reversed
- * spans to zd2.a. copy$default rebuilds a range with chosen fields replaced. Equality, hashing and
+ * spans to InlineClassHelperKt.throwIllegalArgumentException. copy$default rebuilds a range with chosen fields replaced. Equality, hashing and
  * the text form cover the item, both bounds and the tag.
  */
 package unnamed;
@@ -24,7 +24,7 @@ public final /* data */ class AnnotationRange {
       this.tag = tag;
       boolean ordered;
       // An empty span where start equals end passes the check; only start greater than end reaches
-      // zd2.a. All fields are assigned before the check runs.
+      // InlineClassHelperKt.throwIllegalArgumentException. All fields are assigned before the check runs.
       if (start <= end) {
          ordered = true;
       } else {

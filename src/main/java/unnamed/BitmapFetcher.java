@@ -17,7 +17,7 @@ public final class BitmapFetcher implements Fetcher {
     }
 
     /**
-     * The continuation is unused; the held bitmap is returned tagged with s01.MEMORY.
+     * The continuation is unused; the held bitmap is returned tagged with DataSource.MEMORY.
      */
     @Override
     public final Object fetch(Continuation continuation) {

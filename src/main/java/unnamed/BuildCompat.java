@@ -1,6 +1,6 @@
 /*
- * Calls k2.b with 30, 31, 33 and then 1000000 when the device SDK level is 30 or higher. On older
- * devices the static block does nothing.
+ * Calls SdkExtensions.getExtensionVersion with 30, 31, 33 and then 1000000 when the device SDK
+ * level is 30 or higher. On older devices the static block does nothing.
  */
 package unnamed;
 

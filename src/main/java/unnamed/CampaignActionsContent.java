@@ -52,8 +52,8 @@ public final class CampaignActionsContent implements Function3 {
 		Composer composer = (Composer) composerArg;
 		int intValue = ((Number) changedArg).intValue();
 		decoratorWrapper.getClass();
-		// Runs the body unless the change bits allow skipping; when skipped, composer.V() is
-		// called instead.
+		// Runs the body unless the change bits allow skipping; when skipped,
+		// composer.skipToGroupEnd() is called instead.
 		if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
 			Object campaignRef = this.campaign;
 			// The open button is hidden when opening is not allowed or the campaign status equals
@@ -67,13 +67,13 @@ public final class CampaignActionsContent implements Function3 {
 				// A game with an adventure (its table) selects the "campaigns.table" label; otherwise
 				// "campaigns.board" is used.
 				String openLabel = resourceStrings.getString(((Game) campaignRef).adventure != null ? "campaigns.table" : "campaigns.board");
-				// The non-short-circuit | makes every composer.i call run on each pass, so the
+				// The non-short-circuit | makes every composer.changedInstance call run on each pass, so the
 				// order of composer calls does not depend on earlier results.
 				boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.callbacks) | composer.changedInstance(campaignRef);
 				Object handler = composer.rememberedValue();
 				Object empty = Composer.Companion.getEmpty();
 				// A new handler is built when any input changed or the remembered slot holds the
-				// empty marker bt0.a. Otherwise, the remembered one is reused.
+				// empty marker Composer.Companion.getEmpty(). Otherwise, the remembered one is reused.
 				if (changed || handler == empty) {
 					handler = new CampaignActionHandler(this.viewModel, this.callbacks, (Game) campaignRef, (byte) 0);
 					composer.updateRememberedValue(handler);
@@ -139,8 +139,8 @@ public final class CampaignActionsContent implements Function3 {
 				boolean disbandEnabled = !this.formState.busy;
 				boolean disbandChanged = composer.changedInstance(campaignRef);
 				Object disbandHandler = composer.rememberedValue();
-				// Reuses the empty marker read for the party button, since it is the same bt0.a
-				// value.
+				// Reuses the empty marker read for the party button, since it is the same
+				// Composer.Companion.getEmpty() value.
 				if (disbandChanged || disbandHandler == empty) {
 					disbandHandler = new ToggleValueAction((Game) campaignRef, this.disbandState, (byte) 2);
 					composer.updateRememberedValue(disbandHandler);

@@ -1,8 +1,9 @@
 /*
  * Captures the arguments of a TableScreens.TableScreen call, plus an int and a byte tag, so the
- * call can be replayed later through the two-argument h method. Each replay casts the first
+ * call can be replayed later through the two-argument invoke method. Each replay casts the first
  * argument to Composer and requires the second to be a non-null Integer. It then forces on the low bit
- * of the stored int, passes that value through c03.O, and returns the shared Unit.INSTANCE value.
+ * of the stored int, passes that value through RecomposeScopeImplKt.updateChangedFlags, and returns
+ * the shared Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 public final class DelegatingInvoker2 implements Function2 {
     /**
-     * Selects a switch branch in h; any value other than 0, 1 or 2 falls to the default branch.
+     * Selects a switch branch in invoke; any value other than 0, 1 or 2 falls to the default branch.
      */
     public final byte variant;
     public final ResourceStrings owner;
@@ -25,7 +26,7 @@ public final class DelegatingInvoker2 implements Function2 {
     public final String provider;
     public final Function0 target;
     /**
-     * Passed to c03.O with its low bit forced on, so 4 becomes 5 and 5 stays 5.
+     * Passed to RecomposeScopeImplKt.updateChangedFlags with its low bit forced on, so 4 becomes 5 and 5 stays 5.
      */
     public final int callback;
 

@@ -1,6 +1,6 @@
 /*
- * Keeps one of three field layouts, picked by the constructor: eight values built by u43.K or kq3
- * for kind 2; a keyed ae3 map, a be3 key set and five work lists for any other kind; or the
+ * Keeps one of three field layouts, picked by the constructor: eight Compose state holders for
+ * kind 2; a keyed item-info map, a key set and five work lists for any other kind; or the
  * story-editor inputs from the eight-argument constructor. The three entry builders read the
  * editor layout and turn each creature, skill or difficulty in the Rules into an entry
  * whose label comes from ResourceStrings. processPending, removeAll and dropItem read the
@@ -25,13 +25,13 @@ import java.util.List;
 // The fields are shared by several unrelated uses; the types they hold depend on the constructor used.
 public final class EventHolder {
     /**
-     * Kind 2 stores a u43.K value over Boolean.FALSE here, other kinds an ae3 map that
+     * Kind 2 stores a state holder over Boolean.FALSE here, other kinds an item-info map that
      * processPending scans by key and removeAll by value, and the editor constructor the
      * StoryDraftController.
      */
     public final Object itemInfoMap;
     /**
-     * An ae3-layout holder keeps here the be3 set that processPending fills from the map's keys
+     * A map-layout holder keeps here the key set that processPending fills from the map's keys
      * and empties at the end of every pass, and an editor holder the title.
      */
     public final Object movingAwayKeys;
@@ -47,8 +47,8 @@ public final class EventHolder {
     public final Object disappearingItems;
 
     /**
-     * Kind 2 fills every field except itemInfoMap's neighbours kq3 with u43.K holders; every other
-     * byte value builds empty containers.
+     * Kind 2 fills every field with a state holder, two of them float states; every other byte
+     * value builds empty containers.
      */
     /* PARKED: the byte constructor (Compose lazy-layout item animator: kind 2 u43/kq3/j66/ao0, else ae3/be3/sw4/tw4) waits on those library copies; nothing compiled calls it yet.
     public EventHolder(byte kind) {

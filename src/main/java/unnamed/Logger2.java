@@ -50,7 +50,7 @@ public final class Logger2 {
         throw new java.security.GeneralSecurityException(message);
     }
 
-    /** R8's stand-in for a call on a value that can only be null (io.sentry.z1.m()). */
+    /** R8's stand-in for a call on a value that can only be null (in the Sentry SDK). */
     public static RuntimeException throwNull() {
         throw new NullPointerException();
     }

@@ -1,6 +1,6 @@
 /*
- * Timeout handler bound to one socket. k closes the socket, logging rather than propagating a
- * failure to close. newTimeoutException builds the SocketTimeoutException that is reported in
+ * Timeout handler bound to one socket. timedOut closes the socket, logging rather than propagating
+ * a failure to close. newTimeoutException builds the SocketTimeoutException that is reported in
  * place of a plain I/O error.
  */
 package unnamed;
@@ -32,8 +32,8 @@ public final class SocketCloser extends AsyncTimeout {
             Level level = Level.WARNING;
             logger.log(level, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e2) {
-            // An AssertionError is logged only when pn6.a accepts it; any other is rethrown
-            // unchanged.
+            // An AssertionError is logged only when Okio.isAndroidGetsocknameError accepts it; any
+            // other is rethrown unchanged.
             if (Okio.isAndroidGetsocknameError(e2)) {
                 Logger logger2 = Logger.getLogger("okio.Okio");
                 Level level2 = Level.WARNING;

@@ -38,7 +38,7 @@ fun MarkerDragJob(
     var found: BoardElement?
     var startOffset: Offset?
     var sel: List<String>
-    val k: Job
+    val longPress: Job
     val downPos: Offset
     var traveled: Offset
     var dragged: Int
@@ -51,20 +51,20 @@ fun MarkerDragJob(
     val f = downPos.x / scale
     val f1 = downPos.y / scale
     val value1 = stateHolder.value
-    val zp = viewport.toContentPoint(f, f1)
-    val doubleValue = (zp.first as Number).toDouble()
-    val doubleValue1 = (zp.second as Number).toDouble()
-    val c = value1.elements
+    val downPoint = viewport.toContentPoint(f, f1)
+    val doubleValue = (downPoint.first as Number).toDouble()
+    val doubleValue1 = (downPoint.second as Number).toDouble()
+    val elements = value1.elements
     // Hit test from the topmost element down.
     found = null
-    for (el in c.asReversed()) {
+    for (el in elements.asReversed()) {
         // Half-extents of the hit box, with size 1. For an image with the default aspect
         // 1.4: d1 = 202.4, half-width 101.2, half-height 202.4 / 1.4 / 2 ≈ 72.3. Custom:
         // 69 both ways. Others: 46 + 8 = 54.
         val d92 = 92.0 * el.size
-        val c1 = el.kind
-        val zp1: Pair<Double, Double>
-        if (c1 == "image") {
+        val kind = el.kind
+        val halfExtents: Pair<Double, Double>
+        if (kind == "image") {
             val r1 = el.ar
             val doubleValue2 = r1 ?: 1.4
             val d1 = d92 * 2.2
@@ -72,16 +72,16 @@ fun MarkerDragJob(
             var d1b = d1
             if (doubleValue2 >= 1.0) d1b /= doubleValue2
             val d3 = d1b / 2.0
-            zp1 = Pair(d2, d3)
-        } else if (c1 == "custom") {
+            halfExtents = Pair(d2, d3)
+        } else if (kind == "custom") {
             val d1 = d92 * 0.75
-            zp1 = Pair(d1, d1)
+            halfExtents = Pair(d1, d1)
         } else {
             val d1 = d92 / 2.0 + 8.0
-            zp1 = Pair(d1, d1)
+            halfExtents = Pair(d1, d1)
         }
-        val firstDist = zp1.first
-        val secondDist = zp1.second
+        val firstDist = halfExtents.first
+        val secondDist = halfExtents.second
         // The extra 16 widens only the vertical tolerance.
         if (abs(doubleValue - el.x) <= firstDist && abs(doubleValue1 - el.y) <= secondDist + 16.0) {
             found = el
@@ -115,10 +115,10 @@ fun MarkerDragJob(
                 if (h != null) list1.add(h)
             }
             val list2 = ArrayList<BoardElement>()
-            for (o5 in list1) {
+            for (element in list1) {
                 // Role "gm" lets locked linked elements join the move. The pressed element
                 // itself must be unlocked, as checked above.
-                if (GameStateReducer.isEditable(a, o5) && (z1 || !o5.locked)) list2.add(o5)
+                if (GameStateReducer.isEditable(a, element) && (z1 || !element.locked)) list2.add(element)
             }
             val list3 = ArrayList<String>(list2.size)
             for (h in list2) list3.add(h.id)
@@ -129,7 +129,7 @@ fun MarkerDragJob(
     // The long-press job (SliderSettleJob) runs in the outer scope.
     // It is cancelled by a drag, by a pinch, or on release. Held on an element, the press goes to
     // the canvas's onHold at the press's point.
-    k = scope.launch { if (pressed != null) SliderSettleJob(handled, (downPos.x.toRawBits().toLong() shl 32) or (downPos.y.toRawBits().toLong() and 0xFFFFFFFFL), scale, pressed, stateHolder)(this) }
+    longPress = scope.launch { if (pressed != null) SliderSettleJob(handled, (downPos.x.toRawBits().toLong() shl 32) or (downPos.y.toRawBits().toLong() and 0xFFFFFFFFL), scale, pressed, stateHolder)(this) }
     prev = 0f
     dragged = 0
     pinched = 0
@@ -140,24 +140,24 @@ fun MarkerDragJob(
     while (true) {
         val a = event.changes
         val list = ArrayList<androidx.compose.ui.input.pointer.PointerInputChange>()
-        for (o4 in a) if (o4.pressed) list.add(o4)
+        for (change in a) if (change.pressed) list.add(change)
         val isEmpty = list.isEmpty()
-        val k1 = emptyMap<String, Pair<Double, Double>>()
+        val noPreview = emptyMap<String, Pair<Double, Double>>()
         if (!isEmpty) {
             if (list.size >= 2) {
                 // Two pointers: pinch to zoom and pan the view.
-                k.cancel()
-                selection.value = k1
-                val l10 = list[0].position
-                val c1 = list[1].position
-                val f1 = l10.x - c1.x
-                val f2 = hypot(f1.toDouble(), (l10.y - c1.y).toDouble()).toFloat()
+                longPress.cancel()
+                selection.value = noPreview
+                val firstPos = list[0].position
+                val secondPos = list[1].position
+                val f1 = firstPos.x - secondPos.x
+                val f2 = hypot(f1.toDouble(), (firstPos.y - secondPos.y).toDouble()).toFloat()
                 // prev is 0 on the first pinch frame and after any single-pointer frame, so
                 // zoom uses only the ratio between two consecutive pinch frames. For example,
                 // 100 px to 120 px zooms by 1.2 about the midpoint.
                 if (prev > 0f) {
-                    val f3 = (c1.x + l10.x) / 2f / scale
-                    viewport.zoomAt(f2 / prev, f3, (c1.y + l10.y) / 2f / scale)
+                    val f3 = (secondPos.x + firstPos.x) / 2f / scale
+                    viewport.zoomAt(f2 / prev, f3, (secondPos.y + firstPos.y) / 2f / scale)
                 }
                 // The view is panned by the mean of both pointers' movement in this frame,
                 // divided by scale.
@@ -171,7 +171,7 @@ fun MarkerDragJob(
                 val c3 = c2
                 b1.floatValue = b1.floatValue + f3
                 c3.floatValue = c3.floatValue + f4
-                for (m1 in a) m1.consume()
+                for (change in a) change.consume()
                 // pinched stays 1 until release, so single-pointer frames after a pinch
                 // neither drag nor tap.
                 pinched = 1
@@ -179,16 +179,16 @@ fun MarkerDragJob(
                 dragged = 1
             } else {
                 if (pinched == 0 && !handled.element) {
-                    val l11 = list[0].position
-                    traveled = l11
+                    val pointerPos = list[0].position
+                    traveled = pointerPos
                     // These deltas are totals since the down event, not per frame. The
                     // threshold of 6 is in these scaled units, and once dragged is set the
                     // drag continues below it.
-                    val f1 = (l11.x - downPos.x) / scale
+                    val f1 = (pointerPos.x - downPos.x) / scale
                     val f2 = (traveled.y - downPos.y) / scale
                     // A drag starts once the pointer has moved far enough.
                     if (dragged != 0 || !(hypot(f1.toDouble(), f2.toDouble()).toFloat() < 6.0F)) {
-                        k.cancel()
+                        longPress.cancel()
                         list[0].consume()
                         if (startOffset != null) {
                             val a1 = startOffset
@@ -202,7 +202,7 @@ fun MarkerDragJob(
                             val list1 = ArrayList<Pair<String, Pair<Double, Double>>>()
                             for (s1 in sel) {
                                 val h = a1.elements[s1]
-                                var zp: Pair<String, Pair<Double, Double>>? = null
+                                var moved: Pair<String, Pair<Double, Double>>? = null
                                 if (h != null) {
                                     // This is a preview only. Positions are clamped to [0,
                                     // bounds] and the delta is divided by viewport.scale. Ids
@@ -210,9 +210,9 @@ fun MarkerDragJob(
                                     // changed until release.
                                     val mx = max(0.0, min(b2.width, h.x + f1 / viewport.scale.floatValue))
                                     val my = max(0.0, min(b2.height, h.y + f2 / viewport.scale.floatValue))
-                                    zp = Pair(s1, Pair(mx, my))
+                                    moved = Pair(s1, Pair(mx, my))
                                 }
-                                if (zp != null) list1.add(zp)
+                                if (moved != null) list1.add(moved)
                             }
                             selection.value = list1.toMap()
                         }
@@ -226,13 +226,13 @@ fun MarkerDragJob(
             continue
         }
         // All pointers released: handle tap, double tap or drop.
-        val of = stateHolder
+        val holder = stateHolder
         // The long press is cancelled on every release.
-        k.cancel()
+        longPress.cancel()
         if (!handled.element && pinched == 0) {
             if (dragged == 0) {
-                val value = of.value
-                val fn = downKey
+                val value = holder.value
+                val lastTapTime = downKey
                 if (found != null) {
                     val a1 = found.id
                     val d = value.selectedIds
@@ -246,30 +246,30 @@ fun MarkerDragJob(
                     }
                     // Clearing the stored time keeps an element tap from pairing with a later
                     // empty-area tap into a double tap.
-                    fn.value = 0L
+                    lastTapTime.value = 0L
                 } else {
                     value.onSelect.invoke(empty)
                     val now = System.currentTimeMillis()
-                    val l = now - fn.value
-                    val fn1 = dragKey
+                    val l = now - lastTapTime.value
+                    val lastTapPos = dragKey
                     // A double tap is a second empty-area tap within 350 ms of the previous
                     // one and within 30 * scale px of its down position.
-                    if (l < 350L && (fn1.value - downPos).getDistance() < 30f * scale) {
-                        val zp = viewport.toContentPoint(
+                    if (l < 350L && (lastTapPos.value - downPos).getDistance() < 30f * scale) {
+                        val tapPoint = viewport.toContentPoint(
                             downPos.x / scale,
                             downPos.y / scale,
                         )
-                        value.onDoubleTap.invoke((zp.first as Number).toDouble(), (zp.second as Number).toDouble())
+                        value.onDoubleTap.invoke((tapPoint.first as Number).toDouble(), (tapPoint.second as Number).toDouble())
                         // This reset makes a third quick tap start a new pair instead of
                         // firing again.
-                        fn.value = 0L
+                        lastTapTime.value = 0L
                     } else {
-                        fn.value = now
-                        fn1.value = downPos
+                        lastTapTime.value = now
+                        lastTapPos.value = downPos
                     }
                 }
             } else if (startOffset == null) {
-                val value = of.value
+                val value = holder.value
                 // This uses the last single-pointer position, divided by scale and
                 // viewport.scale, matching the preview deltas.
                 val f1 = (traveled.x - downPos.x) / scale / viewport.scale.floatValue
@@ -283,11 +283,11 @@ fun MarkerDragJob(
                         val d1 = h.y + f2
                         val mx = max(0.0, min(b.width, d))
                         val my = max(0.0, min(b.height, d1))
-                        val f3 = b.grid
+                        val grid = b.grid
                         // Grid snapping applies only at commit, so the preview positions are
                         // unsnapped.
-                        val zp = if (f3 == null || !f3.show) Pair(mx, my) else Pair(GameStateReducer.snapToGrid(mx, f3.size, b.width), GameStateReducer.snapToGrid(my, f3.size, b.height))
-                        ElementMove(s1, zp.first, zp.second)
+                        val target = if (grid == null || !grid.show) Pair(mx, my) else Pair(GameStateReducer.snapToGrid(mx, grid.size, b.width), GameStateReducer.snapToGrid(my, grid.size, b.height))
+                        ElementMove(s1, target.first, target.second)
                     } else null
                     if (v1 != null) list1.add(v1)
                 }
@@ -297,12 +297,12 @@ fun MarkerDragJob(
                 }
                 // This clears the preview map. Pan drags, where startOffset is non-null, never
                 // set it.
-                selection.value = k1
+                selection.value = noPreview
             }
         } else {
             // A handled long press or a pinch ends without a tap or a move; only the preview
             // is cleared.
-            selection.value = k1
+            selection.value = noPreview
         }
         break
     }

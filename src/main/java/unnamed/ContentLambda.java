@@ -138,8 +138,9 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
-        // Stands for an unset remembered slot. Each P() result is compared with it by identity to
-        // decide whether a new value must be created and stored with k0.
+        // Stands for an unset remembered slot. Each rememberedValue() result is compared with it by
+        // identity to decide whether a new value must be created and stored with
+        // updateRememberedValue.
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 7 falls through to default, which draws the map panel.

@@ -49,7 +49,7 @@ import java.util.Set;
 /**
  * Stateless renderers for the journal table screens. Each function takes the composer plus a
  * changed bit mask, and ends by handing its own arguments to a block object kept on the value
- * returned by composer.u().
+ * returned by composer.endRestartGroup().
  */
 public abstract class JournalContent {
 
@@ -167,8 +167,8 @@ public abstract class JournalContent {
          }
 
          MutableState doneState = (MutableState)storedDone;
-         // locked is read only when P() returns the empty marker. On later passes the held state
-         // is reused, and a different locked argument does not overwrite it.
+         // locked is read only when rememberedValue() returns the empty marker. On later passes the
+         // held state is reused, and a different locked argument does not overwrite it.
          Object storedLocked = composer.rememberedValue();
          if(storedLocked == empty) {
             storedLocked = SnapshotStateKt.mutableStateOf(locked, SnapshotStateKt.structuralEqualityPolicy());
@@ -265,8 +265,8 @@ public abstract class JournalContent {
             }
          }
 
-         // This single q(false) closes whichever veils branch opened above. The lines branches
-         // each close inside themselves instead.
+         // This single endReplaceGroup() closes whichever veils branch opened above. The lines
+         // branches each close inside themselves instead.
          composer.endReplaceGroup();
          TextValues.text(strings.getString("table.ai_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textSecondary, 2), 131070, composer, 0, 0);
          Modifier scrolledRow = ScrollKt.horizontalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false);
@@ -287,8 +287,8 @@ public abstract class JournalContent {
          StoryUi.set(setModifier, composer, rowModifier);
          long licenseColor = colors.textSecondary;
          int repositoryFlags = flags & 112;
-         // The license action is rebuilt when the repository pair bits equal 32 or i(repository)
-         // is true, or when nothing is held yet.
+         // The license action is rebuilt when the repository pair bits equal 32 or
+         // changedInstance(repository) is true, or when nothing is held yet.
          boolean repositoryChanged = repositoryFlags == 32 || composer.changedInstance(repository);
          Object storedLicense = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -300,8 +300,8 @@ public abstract class JournalContent {
          TableRenderer.renderLabelButton("SRD 5.2.1 \u00b7 CC BY 4.0", licenseColor, 12.5F, false, null, (Function0)storedLicense, composer, 390, 24);
          String terms = strings.getString("footer.terms");
          long termsColor = colors.textSecondary;
-         // The non-short-circuit | always evaluates i(context), even when the repository side is
-         // already true.
+         // The non-short-circuit | always evaluates changedInstance(context), even when the
+         // repository side is already true.
          boolean termsChanged = composer.changedInstance(context) | (repositoryFlags == 32 || composer.changedInstance(repository));
          Object storedTerms = composer.rememberedValue();
          if(termsChanged || storedTerms == empty) {
@@ -437,8 +437,8 @@ public abstract class JournalContent {
          ColorScheme colors = QuestComponents.getColors(composer);
          Object stored = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         // The tab starts as "tasks" the first time P() returns the empty marker. A start value
-         // outside tabKeys would select no tab and fall to the default branch.
+         // The tab starts as "tasks" the first time rememberedValue() returns the empty marker. A
+         // start value outside tabKeys would select no tab and fall to the default branch.
          if(stored == empty) {
             stored = SnapshotStateKt.mutableStateOf("tasks", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stored);
@@ -505,11 +505,11 @@ public abstract class JournalContent {
             }
 
             // Only the selected tab draws its border and fill from colors.accent, at 0.5 and 0.08.
-            // Others use colors.textMuted and ao0.f.
+            // Others use colors.textMuted and a transparent fill (0L).
             Modifier decorated = ModifierValues.background(ModifierValues.border(clipped, 1.0F, borderColor, tabShape), selected?ColorValues.withAlpha(0.08F, colors.accent):0L, RectangleShapeKt.getRectangleShape());
             boolean tabChanged = composer.changed(tab);
             Object storedClick = composer.rememberedValue();
-            // The click action is rebuilt whenever g(tab) is true or nothing is held yet. It
+            // The click action is rebuilt whenever changed(tab) is true or nothing is held yet. It
             // captures both this tab key and selectedTab.
             if(tabChanged || storedClick == empty) {
                storedClick = new StateUpdateAction2(tab, selectedTab, (byte)1);
@@ -668,8 +668,8 @@ public abstract class JournalContent {
             }
             case "tasks": {
                composer.startReplaceGroup(155756629);
-               // The objective line appears only when it is non-empty. Both branches open with b0
-               // and share the single q(false) below.
+               // The objective line appears only when it is non-empty. Both branches open with
+               // startReplaceGroup and share the single endReplaceGroup() below.
                if(scene.objective.length() > 0) {
                   composer.startReplaceGroup(1806139711);
                   TextValues.text(scene.objective, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, null, colors.highlight, 2), 131070, composer, 0, 0);
@@ -757,9 +757,9 @@ public abstract class JournalContent {
                   composer.startReplaceGroup(156870955);
                   showHeader(strings.getString("thread.title"), composer, 0);
                   for(String key : (List<String>)threadKeys) {
-                     // Every pass opens with b0 and closes with exactly one q(false), on the skip
-                     // path and on the normal path alike. Keep them paired when changing this
-                     // loop.
+                     // Every pass opens with startReplaceGroup and closes with exactly one
+                     // endReplaceGroup(), on the skip path and on the normal path alike. Keep them
+                     // paired when changing this loop.
                      composer.startReplaceGroup(156952082);
                      String threadLabel = thread.getTextFor(key);
                      if(threadLabel == null) {

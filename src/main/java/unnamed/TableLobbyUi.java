@@ -113,7 +113,7 @@ public abstract class TableLobbyUi {
 
     /**
      * Whole values print without a fraction: 3.0 gives "3" and -0.0 gives "0". Every other value
-     * goes to bs0.z with the context.
+     * goes to MediaUiComponents.formatRating with the context.
      */
     public static final String formatNumber(Context context, double value) {
         // Throws NullPointerException for a null context, even on the whole-number path.
@@ -173,8 +173,9 @@ public abstract class TableLobbyUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colors = QuestComponents.getColors(composer);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            // composer.P() takes no key, so every remembered value is tied to its position among
-            // these reads. Adding, removing or reordering a P()/k0 pair shifts every later one.
+            // composer.rememberedValue() takes no key, so every remembered value is tied to its
+            // position among these reads. Adding, removing or reordering a
+            // rememberedValue()/updateRememberedValue pair shifts every later one.
             Object blockTaps = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Composer.Companion.getEmpty() marks an empty slot. The NoOpClick instance is created on the first pass and reused
@@ -241,7 +242,7 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(onAction);
             }
             QuestComponents.showQuestCard(actionLabel, fullWidth, null, false, false, null, null, false, false, false, (Function0) onAction, composer, 48, 0, 1020);
-            // These two q(true) calls close the column and then the outer box; they must stay
+            // These two endNode() calls close the column and then the outer box; they must stay
             // matched with the two node starts above.
             composer.endNode();
             composer.endNode();
@@ -349,7 +350,7 @@ public abstract class TableLobbyUi {
     }
 
     /**
-     * Visibility comes from viewModel.V; the content is built by LobbyShellRestart.
+     * Visibility comes from the view model; the content is built by LobbyShellRestart.
      */
     /**
      * The app's root screen (ActivityContent): AlertHost, whose themed content shows the title
@@ -923,8 +924,9 @@ public abstract class TableLobbyUi {
             Integer keyHashValue = keyHash;
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // Each branch opens its own keyed group with b0 and closes it with q(false), so
-            // switching between image and initials swaps the child rather than reusing it.
+            // Each branch opens its own keyed group with startReplaceGroup and closes it with
+            // endReplaceGroup(), so switching between image and initials swaps the child rather
+            // than reusing it.
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1168782889);
                 // dirty & 0xe forwards imageUrl's change bits as the callee's first group.
@@ -1046,7 +1048,7 @@ public abstract class TableLobbyUi {
             ColorScheme colors = QuestComponents.getColors(composer);
             Shape shape = ShapeCorners.allCorners(14.0F);
             // A selected button gets an 8% accent fill and an accent border; otherwise it uses
-            // colors.e with a colors.j border.
+            // colors.surface with a colors.border border.
             Modifier buttonModifier = ModifierValues.padding(QuestComponents.withClick(ModifierValues.border(ModifierValues.background(ClipKt.clip(ModifierValues.heightIn(modifier, 64.0F, Float.NaN), shape), selected ? ColorValues.withAlpha(0.08F, colors.accent) : colors.surface, RectangleShapeKt.getRectangleShape()), 1.0F, selected ? colors.accent : colors.border, shape), enabled, null, onClick, 2), 6.0F, 10.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1421,7 +1423,8 @@ public abstract class TableLobbyUi {
                 }
                 TextValues.text(seatName, null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 15.0F, FontWeight.Companion.getSemiBold(), 0L, 4), 110590, composer, 0, 0);
                 // The subline joins class and level with the host, you and companion tags using "
-                // · ". A tag that does not apply is null in the array passed to nl.j0.
+                // · ". A tag that does not apply is null in the array passed to
+                // CollectionsKt.listOfNotNull.
                 String classAndLevel = ResourceMapper.concat(strings.getString(ResourceMapper.concat("class.", seat.heroClass)), " \u00b7 ", strings.getString("sheet.level", new Pair("level", seat.level)));
                 String hostTag = strings.getString("table.lobby.host");
                 if (!seat.host) {
@@ -1831,7 +1834,7 @@ public abstract class TableLobbyUi {
                 boolean canStart = !table.isBusy() && !isBusy(busy) && !startBlocked;
                 // onStart's group lies in 0x380000. A reading of 0x100000 means changed and
                 // rebuilds the handler; 0x80000 alone or 0x180000 reuses it; any other reading
-                // asks composer.g.
+                // asks composer.changed.
                 int startChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && composer.changed(onStart) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
                 Object startSlot = composer.rememberedValue();
                 if (startChanged != 0 || startSlot == empty) {
@@ -1893,8 +1896,7 @@ public abstract class TableLobbyUi {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // Unlike the other composables here, this restart is registered through e(...) rather
-            // than by setting field d.
+            // The restart is registered through updateScope(...).
             recomposeScope.updateScope(new FriendListItemContent(strings, viewModel, lobby, tableState, table, startLabel, onStart, startBlocked, footer, changed));
         }
     }
@@ -1936,8 +1938,8 @@ public abstract class TableLobbyUi {
     }
 
     /**
-     * Friends that can be called to the table. A null list means still loading. Friends whose e is
-     * false are not listed; they are only counted and offered the invite link.
+     * Friends that can be called to the table. A null list means still loading. Friends whose
+     * inService is false are not listed; they are only counted and offered the invite link.
      */
     public static final void FriendsList(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, Function0 onOpenLink, Composer composer,
             int changed) {
@@ -1948,8 +1950,8 @@ public abstract class TableLobbyUi {
         Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(852083945);
         int dirty;
-        // Bit 8 of changed selects composer.i over composer.g for strings; bit 0x40 makes the same
-        // choice for viewModel.
+        // Bit 8 of changed selects composer.changedInstance over composer.changed for strings; bit
+        // 0x40 makes the same choice for viewModel.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(strings) : composer.changedInstance(strings)) ? 4 : 2) | changed;
         } else {
@@ -2004,8 +2006,8 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(loadFriends);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadFriends, composer, 0);
-            // friends starts at null until the zx2 loader fills it; until then only the loading
-            // text is drawn, and the method returns after registering its own restart.
+            // friends starts at null until the loadFriends effect fills it; until then only the
+            // loading text is drawn, and the method returns after registering its own restart.
             List allFriends = (List) friends.getValue();
             if (allFriends == null) {
                 composer.startReplaceGroup(1176558670);
@@ -2026,8 +2028,8 @@ public abstract class TableLobbyUi {
                     available.add(candidate);
                 }
             }
-            // With 7 friends of whom 4 have e set, 3 are outside. That number becomes the "n"
-            // argument of "table.lobby.friends_outside".
+            // With 7 friends of whom 4 have inService set, 3 are outside. That number becomes the
+            // "n" argument of "table.lobby.friends_outside".
             int outsideCount = allFriends.size() - available.size();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(6.0F), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2270,7 +2272,8 @@ public abstract class TableLobbyUi {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            // The title is in bold with colors.f, followed by the hint after a single space.
+            // The title is in bold with colors.textPrimary, followed by the hint after a single
+            // space.
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.pushStyle(LinkTextValues.span(colors.textPrimary, FontWeight.Companion.getBold()));
             builder.append(title);
@@ -2292,7 +2295,7 @@ public abstract class TableLobbyUi {
     /**
      * Inline character change. It loads the character for characterId, lets the picker choose, and
      * saves through SeatChangeAction. It shows an error with retry on failure, and a LiveClock placeholder while
-     * the character is null or picker.f is set.
+     * the character is null or picker.loading is set.
      */
     public static final void SeatRow(ResourceStrings strings, QuestViewModel viewModel, TableViewModel table, String characterId, String style,
             Function0 onClose, Composer composer, int changed) {
@@ -2482,7 +2485,7 @@ public abstract class TableLobbyUi {
         viewModel.getClass();
         composer.startRestartGroup(289835678);
         int dirty = (composer.changed(strings) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(pass) ? 256 : 128);
-        // Bit 0x10 of defaults means actions was not passed; an empty content (ac.c) is used instead
+        // Bit 0x10 of defaults means actions was not passed; an empty content is used instead
         // and its group is set to 0x6000.
         int actionsDefault = defaults & 0x10;
         Function2 content;

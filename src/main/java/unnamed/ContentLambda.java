@@ -35,10 +35,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One composable lambda shared by several screens. kind selects the branch in h, and the six
+ * One composable lambda shared by several screens. kind selects the branch in invoke, and the six
  * Object fields are slots whose names do not describe what each branch stores in them. Every
- * branch casts the slots back, so a constructor and its case must agree on slot order, or h fails
- * with ClassCastException. Kind 5 (the story editor's effects editor) stands in EffectsEditorContent.
+ * branch casts the slots back, so a constructor and its case must agree on slot order, or invoke
+ * fails with ClassCastException. Kind 5 (the story editor's effects editor) stands in
+ * EffectsEditorContent.
  */
 public final class ContentLambda implements Function2 {
     public final byte kind;

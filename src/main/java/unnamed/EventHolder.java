@@ -173,7 +173,7 @@ public final class EventHolder {
 
     /**
      * Runs one layout pass: vertical picks the axis for sizes and packed offsets, layoutWidth and
-     * layoutHeight go to item.d when away items are placed, and lookingAhead with
+     * layoutHeight go to the item's placement call when away items are placed, and lookingAhead with
      * lookaheadOccurred decide whether items animate.
      */
     /* PARKED: processPending waits on od/xr2/as2/ae3/be3 (lazy-layout internals); nothing compiled calls it yet.
@@ -391,8 +391,8 @@ public final class EventHolder {
     */
 
     /**
-     * Does nothing while infoMap.e is 0; otherwise walks the value slots with the same group scan
-     * and ends by calling infoMap.a().
+     * Does nothing while infoMap is empty; otherwise walks the value slots with the same group scan
+     * and ends by clearing infoMap.
      */
     /* PARKED: removeAll waits on ae3 (lazy-layout internals); nothing compiled calls it yet.
     public void removeAll() {

@@ -98,7 +98,8 @@ public abstract class JournalContent {
       int flags;
       // Each parameter owns a pair of bits: strings 2/4, repository 16/32, reportState 128/256,
       // locked 1024/2048, onDismiss 8192/16384. A check only runs when the caller left both bits
-      // of that pair clear. Bits 8, 64 and 512 choose between g and i for the first three.
+      // of that pair clear. Bits 8, 64 and 512 choose between changed and
+      // changedInstance for the first three.
       if((changed & 6) == 0) {
          if((changed & 8) == 0) {
             flags = composer.changed(strings)?4:2;
@@ -339,8 +340,8 @@ public abstract class JournalContent {
    public static final void showEntryList(ResourceStrings strings, ArrayList entries, Composer composer, int changed) {
       composer.startRestartGroup(-1610822299);
       int flags = changed | (composer.changed(strings)?4:2) | (composer.changed(entries)?32:16);
-      // 19 is 16|2|1 and 18 is 16|2. Say changed is 0 and both g calls are false: flags becomes
-      // 2|16 = 18, the test is false and the else branch runs.
+      // 19 is 16|2|1 and 18 is 16|2. Say changed is 0 and both changed calls are false: flags
+      // becomes 2|16 = 18, the test is false and the else branch runs.
       if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          ColorScheme colors = QuestComponents.getColors(composer);
          if(entries.isEmpty()) {
@@ -377,7 +378,7 @@ public abstract class JournalContent {
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          composer.startReplaceGroup(1338314681);
 
-         // Each entry's k field is the row text and its l field is an optional note.
+         // Each entry's first value is the row text and its second value is an optional note.
          for(Pair entry : (ArrayList<Pair>)entries) {
             String text = (String)entry.getFirst();
             String note = (String)entry.getSecond();

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * l() picks its result by kind. Kinds 0 to 28 each have their own branch, and every other byte
+ * invoke() picks its result by kind. Kinds 0 to 28 each have their own branch, and every other byte
  * value, including negatives, builds the string map.
  * The parked kinds build it too while they wait.
  */

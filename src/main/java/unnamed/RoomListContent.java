@@ -73,7 +73,8 @@ public final class RoomListContent implements Function3 {
         int changed = ((Integer) changedArg).intValue();
         columnScope.getClass();
         // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear: 16 gives
-        // false, while 0, 1 and 17 give true. The else branch runs when composer.S returns false.
+        // false, while 0, 1 and 17 give true. The else branch runs when composer.shouldExecute
+        // returns false.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.startReplaceGroup(-1347969632);
             List<SkRoom> list = this.rooms;
@@ -187,8 +188,8 @@ public final class RoomListContent implements Function3 {
                 StoryUi.set(localMapSetter, composer, fogLocals);
                 StoryUi.set(hashSetter, composer, Integer.valueOf(fogKeyHash));
                 StoryUi.set(modifierSetter, composer, fogModifier);
-                // The icon uses colorScheme.D only when selected is Boolean.TRUE. Both false and
-                // null fall back to z.
+                // The icon uses colorScheme.accent only when selected is Boolean.TRUE. Both false
+                // and null fall back to colorScheme.textMuted.
                 IconValues.icon((ImageVector) IconCatalog.iconSword.getValue(), null, ModifierValues.size(modifierCompanion, 18.0f), Intrinsics.areEqual(room.fog, Boolean.TRUE) ? colorScheme.accent : colorScheme.textMuted, composer, 432);
                 composer.endNode();
                 Modifier removeSize = ModifierValues.size(modifierCompanion, 32.0f, 44.0f);
@@ -224,7 +225,7 @@ public final class RoomListContent implements Function3 {
                 composer.endNode();
                 composer.endNode();
                 // The shut label appears only for rooms whose id is in shutRoomIds. The two
-                // branches pass different keys to b0.
+                // branches pass different keys to startReplaceGroup.
                 if (this.shutRoomIds.contains(room.id)) {
                     composer.startReplaceGroup(-1029712479);
                     TextValues.text(strings.getString("stories.loc.shut"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0f, null, colorScheme.textMuted, 2), 131070, composer, 0, 0);
@@ -240,10 +241,10 @@ public final class RoomListContent implements Function3 {
             composer.endReplaceGroup();
             // This is drawn once after all rooms, not once per room, and it receives the whole
             // rooms list.
-            // The restore and mark cards (c52.g, the wrapper around them, stands nowhere: they are drawn in
-            // this column).
+            // The restore and mark cards (their wrapper stands nowhere: they are drawn in this
+            // column).
             ComposableLambdaKt.rememberComposableLambda(1424142062, true, new StoryRoomsLambda(this.room, this.strings, this.callbacks, this.roomHandler, this.language, this.navigator, this.compact, this.rooms, this.scope), composer, 54).invoke(composer, 6);
-            // The failure text appears only when markFailed is true, drawn at 12.5 in colors.J.
+            // The failure text appears only when markFailed is true, drawn at 12.5 in colors.accent.
             if (!this.markFailed) {
                 composer.startReplaceGroup(1165488411);
             } else {

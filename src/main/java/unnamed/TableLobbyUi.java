@@ -1313,7 +1313,7 @@ public abstract class TableLobbyUi {
                 composer.updateRememberedValue(settingsSlot);
             }
             MutableState settingsExpanded = (MutableState) settingsSlot;
-            // freeSeats is capacity d minus occupied seats, at least 0. The free-slot
+            // freeSeats is capacity lobby.seats minus occupied seats, at least 0. The free-slot
             // loop below runs once per free seat.
             int freeSeats = RangesKt.coerceAtLeast(lobby.seats - seats.size(), 0);
             // Ids of companions already seated. They are handed to the remove and pick handlers

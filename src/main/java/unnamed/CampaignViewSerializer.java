@@ -30,23 +30,23 @@ public final class CampaignViewSerializer implements GeneratedSerializer
         INSTANCE = (instance = new CampaignViewSerializer());
         // Elements are registered in index order. The decode switch, the mask bits and the encode
         // indexes all follow this order.
-        final PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.CampaignView", instance, 8);
-        c.addElement("campaign", true);
-        c.addElement("role", true);
-        c.addElement("members", true);
-        c.addElement("games", true);
-        c.addElement("heroes", true);
-        c.addElement("applications", true);
-        c.addElement("companions", true);
-        c.addElement("places", true);
-        descriptor = c;
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.CampaignView", instance, 8);
+        generated.addElement("campaign", true);
+        generated.addElement("role", true);
+        generated.addElement("members", true);
+        generated.addElement("games", true);
+        generated.addElement("heroes", true);
+        generated.addElement("applications", true);
+        generated.addElement("companions", true);
+        generated.addElement("places", true);
+        descriptor = generated;
     }
     
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor2 = CampaignViewSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        final Lazy[] i = CampaignView.serializers;
+        final Lazy[] serializers = CampaignView.serializers;
         List places = null;
         Campaign campaign = null;
         String role = null;
@@ -64,33 +64,33 @@ public final class CampaignViewSerializer implements GeneratedSerializer
         while (b) {
             // -1 ends the loop. Any index outside 0 to 7 goes to SerializationErrors.unknownIndex,
             // and decoding returns null.
-            final int h = composite.decodeElementIndex(descriptor2);
-            switch (h) {
+            final int index = composite.decodeElementIndex(descriptor2);
+            switch (index) {
                 default: {
-                    throw new UnknownFieldException(h);
+                    throw new UnknownFieldException(index);
                 }
                 case 7: {
-                    places = (List)composite.decodeSerializableElement(descriptor2, 7, (KSerializer)i[7].getValue(), places);
+                    places = (List)composite.decodeSerializableElement(descriptor2, 7, (KSerializer)serializers[7].getValue(), places);
                     mask |= 0x80;
                     break;
                 }
                 case 6: {
-                    companions = (List)composite.decodeSerializableElement(descriptor2, 6, (KSerializer)i[6].getValue(), companions);
+                    companions = (List)composite.decodeSerializableElement(descriptor2, 6, (KSerializer)serializers[6].getValue(), companions);
                     mask |= 0x40;
                     break;
                 }
                 case 5: {
-                    applications = (List)composite.decodeSerializableElement(descriptor2, 5, (KSerializer)i[5].getValue(), applications);
+                    applications = (List)composite.decodeSerializableElement(descriptor2, 5, (KSerializer)serializers[5].getValue(), applications);
                     mask |= 0x20;
                     break;
                 }
                 case 4: {
-                    heroes = (List)composite.decodeSerializableElement(descriptor2, 4, (KSerializer)i[4].getValue(), heroes);
+                    heroes = (List)composite.decodeSerializableElement(descriptor2, 4, (KSerializer)serializers[4].getValue(), heroes);
                     mask |= 0x10;
                     break;
                 }
                 case 3: {
-                    games = (List)composite.decodeSerializableElement(descriptor2, 3, (KSerializer)i[3].getValue(), games);
+                    games = (List)composite.decodeSerializableElement(descriptor2, 3, (KSerializer)serializers[3].getValue(), games);
                     mask |= 0x8;
                     break;
                 }
@@ -124,10 +124,10 @@ public final class CampaignViewSerializer implements GeneratedSerializer
     
     @Override
     public final KSerializer[] childSerializers() {
-        final Lazy[] i = CampaignView.serializers;
+        final Lazy[] serializers = CampaignView.serializers;
         // Array position must equal element index. Index 0 uses CampaignSerializer, and lists 3 to
         // 7 reuse the lazily held child serializers.
-        return new KSerializer[] { CampaignSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)i[3].getValue(), (KSerializer)i[4].getValue(), (KSerializer)i[5].getValue(), (KSerializer)i[6].getValue(), (KSerializer)i[7].getValue() };
+        return new KSerializer[] { CampaignSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue(), (KSerializer)serializers[5].getValue(), (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue() };
     }
     
     @Override
@@ -143,7 +143,7 @@ public final class CampaignViewSerializer implements GeneratedSerializer
         final Campaign campaign = view.campaign;
         final SerialDescriptor descriptor2 = CampaignViewSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        final Lazy[] i = CampaignView.serializers;
+        final Lazy[] serializers = CampaignView.serializers;
         // Each element is written only if composite.shouldEncodeElementDefault returns true or the
         // value differs from its default. The defaults are new Campaign(), "", 0 and
         // EmptyList.INSTANCE. Omitted elements leave their mask bit clear on decode.
@@ -156,24 +156,24 @@ public final class CampaignViewSerializer implements GeneratedSerializer
         if (composite.shouldEncodeElementDefault(descriptor2, 2) || members != 0) {
             composite.encodeIntElement(descriptor2, 2, members);
         }
-        final boolean f2 = composite.shouldEncodeElementDefault(descriptor2, 3);
+        final boolean encodeGamesDefault = composite.shouldEncodeElementDefault(descriptor2, 3);
         // EmptyList.INSTANCE is the default every list is compared against. A list equal to it is
         // skipped.
-        final EmptyList k = EmptyList.INSTANCE;
-        if (f2 || !Intrinsics.areEqual(games, k)) {
-            composite.encodeSerializableElement(descriptor2, 3, (KSerializer)i[3].getValue(), games);
+        final EmptyList emptyList = EmptyList.INSTANCE;
+        if (encodeGamesDefault || !Intrinsics.areEqual(games, emptyList)) {
+            composite.encodeSerializableElement(descriptor2, 3, (KSerializer)serializers[3].getValue(), games);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(heroes, k)) {
-            composite.encodeSerializableElement(descriptor2, 4, (KSerializer)i[4].getValue(), heroes);
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(heroes, emptyList)) {
+            composite.encodeSerializableElement(descriptor2, 4, (KSerializer)serializers[4].getValue(), heroes);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(applications, k)) {
-            composite.encodeSerializableElement(descriptor2, 5, (KSerializer)i[5].getValue(), applications);
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(applications, emptyList)) {
+            composite.encodeSerializableElement(descriptor2, 5, (KSerializer)serializers[5].getValue(), applications);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(companions, k)) {
-            composite.encodeSerializableElement(descriptor2, 6, (KSerializer)i[6].getValue(), companions);
+        if (composite.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(companions, emptyList)) {
+            composite.encodeSerializableElement(descriptor2, 6, (KSerializer)serializers[6].getValue(), companions);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(places, k)) {
-            composite.encodeSerializableElement(descriptor2, 7, (KSerializer)i[7].getValue(), places);
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(places, emptyList)) {
+            composite.encodeSerializableElement(descriptor2, 7, (KSerializer)serializers[7].getValue(), places);
         }
         composite.endStructure(descriptor2);
     }

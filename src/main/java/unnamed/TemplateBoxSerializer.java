@@ -39,28 +39,28 @@ public final class TemplateBoxSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         BoardTemplate boardTemplate = null;
-        boolean z = true;
-        int i2 = 0;
-        while (z) {
+        boolean running = true;
+        int seen = 0;
+        while (running) {
             // Returns the next element index, or -1 when no elements remain.
-            int h = c.decodeElementIndex(serialDescriptor);
-            if (h == -1) {
-                z = false;
-            } else if (h == 0) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
                 // The value read so far is passed in as the previous value.
-                boardTemplate = (BoardTemplate) c.decodeSerializableElement(serialDescriptor, 0, BoardTemplateSerializer.INSTANCE, boardTemplate);
+                boardTemplate = (BoardTemplate) input.decodeSerializableElement(serialDescriptor, 0, BoardTemplateSerializer.INSTANCE, boardTemplate);
                 // Bit 0 records that template was present.
-                i2 |= 1;
+                seen |= 1;
             } else {
                 // Any other index throws UnknownFieldException.
-                throw new UnknownFieldException(h);
+                throw new UnknownFieldException(index);
             }
         }
         // Ends the structure before the result is built, as the decoder protocol requires.
-        c.endStructure(serialDescriptor);
-        return new TemplateBox(i2, boardTemplate);
+        input.endStructure(serialDescriptor);
+        return new TemplateBox(seen, boardTemplate);
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class TemplateBoxSerializer implements GeneratedSerializer {
         TemplateBox templateBox = (TemplateBox) obj;
         templateBox.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The template is written only when it differs from the default or defaults are encoded.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(templateBox.template, new BoardTemplate())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(templateBox.template, new BoardTemplate())) {
             // A new BoardTemplate is built on every call just to compare against.
-            c.encodeSerializableElement(serialDescriptor, 0, BoardTemplateSerializer.INSTANCE, templateBox.template);
+            output.encodeSerializableElement(serialDescriptor, 0, BoardTemplateSerializer.INSTANCE, templateBox.template);
         }
-        c.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

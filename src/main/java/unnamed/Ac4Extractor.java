@@ -18,6 +18,7 @@ import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.ts.Ac4Reader;
 import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.common.C;
 
 public final class Ac4Extractor implements Extractor {
     public final Ac4Reader sampleReader = new Ac4Reader(null, 0);
@@ -30,7 +31,7 @@ public final class Ac4Extractor implements Extractor {
         this.sampleReader.createTracks(output, idGenerator);
         output.endTracks();
         // The duration passed is Long.MIN_VALUE + 1.
-        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
+        output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
     }
 
     @Override

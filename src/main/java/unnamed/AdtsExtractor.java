@@ -12,6 +12,7 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.SeekMap;
+import androidx.media3.common.C;
 
 /**
  * Reads ADTS audio into one AdtsReader track.
@@ -55,7 +56,7 @@ public final class AdtsExtractor implements Extractor {
 		// The seek map is sent before the end-of-input check, so even empty input reports one.
 		if (!this.seekMapSent) {
 			// The stream has no index, so it is reported as unseekable with an unknown duration
-			output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
+			output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
 			this.seekMapSent = true;
 		}
 		if (endOfInput) {

@@ -6,13 +6,14 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.C;
 
 public final class EntrySequence {
 
   public final Attachable[] entries;
 
   /**
-   * -9223372036854775807L is the value the varargs constructor uses when no time is given, and
+   * C.TIME_UNSET is the value the varargs constructor uses when no time is given, and
    * toString omits it.
    */
   public final long presentationTimeUs;
@@ -24,7 +25,7 @@ public final class EntrySequence {
    * The given array is stored as is, so the instance shares it with the caller.
    */
   public EntrySequence(Attachable... entries) {
-    this(/* presentationTimeUs= */ -9223372036854775807L, entries);
+    this(/* presentationTimeUs= */ C.TIME_UNSET, entries);
   }
 
   public EntrySequence(long presentationTimeUs, Attachable... entries) {
@@ -90,7 +91,7 @@ public final class EntrySequence {
   @Override
   public String toString() {
     return "entries=" + Arrays.toString(entries)
-        + (presentationTimeUs == -9223372036854775807L ? "" : ", presentationTimeUs=" + presentationTimeUs);
+        + (presentationTimeUs == C.TIME_UNSET ? "" : ", presentationTimeUs=" + presentationTimeUs);
   }
 
 }

@@ -4,9 +4,10 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.C;
 
 /**
- * Timing state for samples. Times hold -9223372036854775807 until they are set.
+ * Timing state for samples. Times hold C.TIME_UNSET until they are set.
  */
 public final class SampleTimer {
    public boolean finished;
@@ -24,18 +25,18 @@ public final class SampleTimer {
       switch(type) {
       case 1:
          this.clock = new TimestampAdjuster(0L);
-         // -9223372036854775807 marks each time as unset. readTimestamp returns the same value for
+         // C.TIME_UNSET marks each time as unset. readTimestamp returns the same value for
          // "no timestamp".
-         this.startTime = -9223372036854775807L;
-         this.lastSyncTime = -9223372036854775807L;
-         this.endTime = -9223372036854775807L;
+         this.startTime = C.TIME_UNSET;
+         this.lastSyncTime = C.TIME_UNSET;
+         this.endTime = C.TIME_UNSET;
          this.buffer = new ParsableByteArray();
          return;
       default:
          this.clock = new TimestampAdjuster(0L);
-         this.startTime = -9223372036854775807L;
-         this.lastSyncTime = -9223372036854775807L;
-         this.endTime = -9223372036854775807L;
+         this.startTime = C.TIME_UNSET;
+         this.lastSyncTime = C.TIME_UNSET;
+         this.endTime = C.TIME_UNSET;
          this.buffer = new ParsableByteArray();
          return;
       }
@@ -46,11 +47,11 @@ public final class SampleTimer {
       return (bytes[offset] & 255) << 24 | (bytes[offset + 1] & 255) << 16 | (bytes[offset + 2] & 255) << 8 | bytes[offset + 3] & 255;
    }
 
-   // Returns the timestamp held in the next nine bytes, or -9223372036854775807 if they hold none; the position is left unchanged.
+   // Returns the timestamp held in the next nine bytes, or C.TIME_UNSET if they hold none; the position is left unchanged.
    public static long readTimestamp(ParsableByteArray data) {
       int start = data.getPosition();
       if (data.bytesLeft() < 9) {
-         return -9223372036854775807L;
+         return C.TIME_UNSET;
       } else {
          byte[] header = new byte[9];
          data.readBytes(header, 0, 9);
@@ -69,13 +70,13 @@ public final class SampleTimer {
                   long timestamp = (((long)header[0] & 3L) << 28 | (((long)header[0] & 56L) >> 3 << 30 | ((long)header[1] & 255L) << 20)) | (((long)marker & 3L) << 13 | ((long)marker & 248L) >> 3 << 15 | ((long)header[3] & 255L) << 5) | ((long)fifth & 248L) >> 3;
                   return timestamp;
                } else {
-                  return -9223372036854775807L;
+                  return C.TIME_UNSET;
                }
             } else {
-               return -9223372036854775807L;
+               return C.TIME_UNSET;
             }
          } else {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
          }
       }
    }

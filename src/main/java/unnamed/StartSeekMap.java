@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;
+import androidx.media3.common.C;
 
 /**
  * Seekable from anywhere: every seek maps to the requested time paired with 0.
@@ -22,6 +23,6 @@ public final class StartSeekMap implements SeekMap {
     @Override
     public final long getDurationUs() {
         // The duration is reported as the unset sentinel, meaning it is unknown.
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 }

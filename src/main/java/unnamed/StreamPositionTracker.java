@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.C;
 
 public final class StreamPositionTracker {
     public final TrackOutput output;
@@ -41,7 +42,7 @@ public final class StreamPositionTracker {
     public final void onSample(int size, long processed, boolean discardPadding) {
         // startTime must have been set to a value other than Long.MIN_VALUE + 1 before any sample
         // arrives.
-        Assertions.checkState(this.startTime != -9223372036854775807L);
+        Assertions.checkState(this.startTime != C.TIME_UNSET);
         if (this.lastNalType == 182 && discardPadding && this.keyFrameSeen) {
             // The sample's size runs from lastPosition to processed.
             this.output.sampleMetadata(this.startTime, this.syncSample ? 1 : 0, (int) (processed - this.lastPosition), size, null);

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.math.RoundingMode;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.C;
 
 /**
  * Offsets timestamps according to the first sample timestamp, and resolves 33-bit 90 kHz
@@ -34,19 +35,19 @@ public final class TimestampAdjuster {
   }
 
   /**
-   * Offsets a timestamp in microseconds. The first call fixes the offset; -9223372036854775807
+   * Offsets a timestamp in microseconds. The first call fixes the offset; C.TIME_UNSET
    * marks an unset time and is returned unchanged.
    */
   public final long adjustSampleTimestamp(long timeUs) {
     // With a first time of 1000000 and a first call of 5000000, the offset becomes -4000000 and
     // the call returns 1000000; a later 5500000 then returns 1500000.
     synchronized (this) {
-      if (timeUs == -9223372036854775807L) {
-        return -9223372036854775807L;
+      if (timeUs == C.TIME_UNSET) {
+        return C.TIME_UNSET;
       }
       boolean hasOffset;
       synchronized (this) {
-        hasOffset = this.timestampOffset != -9223372036854775807L;
+        hasOffset = this.timestampOffset != C.TIME_UNSET;
       }
       if (!hasOffset) {
         long first = this.firstSampleTimestamp;
@@ -70,11 +71,11 @@ public final class TimestampAdjuster {
    * timestamp, and adjusts it.
    */
   public final synchronized long adjustNearestTimestamp(long pts90Khz) {
-    if (pts90Khz == -9223372036854775807L) {
-      return -9223372036854775807L;
+    if (pts90Khz == C.TIME_UNSET) {
+      return C.TIME_UNSET;
     }
     long last = this.lastAdjustedTimestamp;
-    if (last != -9223372036854775807L) {
+    if (last != C.TIME_UNSET) {
       String deviceInfo = Util.DEVICE_DEBUG_INFO;
       long lastPts = Util.scaleLargeValue(last, 90000L, 1000000L, RoundingMode.DOWN);
       // Adding half a wrap (2^32) before dividing rounds to the nearest wrap count; the candidates
@@ -97,11 +98,11 @@ public final class TimestampAdjuster {
    * previous timestamp, and adjusts it.
    */
   public final synchronized long adjustNextTimestamp(long pts90Khz) {
-    if (pts90Khz == -9223372036854775807L) {
-      return -9223372036854775807L;
+    if (pts90Khz == C.TIME_UNSET) {
+      return C.TIME_UNSET;
     }
     long last = this.lastAdjustedTimestamp;
-    if (last != -9223372036854775807L) {
+    if (last != C.TIME_UNSET) {
       String deviceInfo = Util.DEVICE_DEBUG_INFO;
       long lastPts = Util.scaleLargeValue(last, 90000L, 1000000L, RoundingMode.DOWN);
       long wrapCount = lastPts / 8589934592L;
@@ -117,10 +118,10 @@ public final class TimestampAdjuster {
     return adjustSampleTimestamp(Util.scaleLargeValue(pts90Khz, 1000000L, 90000L, RoundingMode.DOWN));
   }
 
-  /** Returns the first sample timestamp, or -9223372036854775807 if it is not a real time. */
+  /** Returns the first sample timestamp, or C.TIME_UNSET if it is not a real time. */
   public final synchronized long getFirstSampleTimestampUs() {
     long first = this.firstSampleTimestamp;
-    return first == Long.MAX_VALUE || first == 9223372036854775806L ? -9223372036854775807L : first;
+    return first == Long.MAX_VALUE || first == 9223372036854775806L ? C.TIME_UNSET : first;
   }
 
   /** Reinitializes the adjuster with the given first sample timestamp. */
@@ -128,7 +129,7 @@ public final class TimestampAdjuster {
     this.firstSampleTimestamp = firstSampleTimestampUs;
     // Long.MAX_VALUE gives an offset of 0 at once; any other value leaves the offset unset so the
     // next real sample computes it.
-    timestampOffset = firstSampleTimestampUs == Long.MAX_VALUE ? 0L : -9223372036854775807L;
-    lastAdjustedTimestamp = -9223372036854775807L;
+    timestampOffset = firstSampleTimestampUs == Long.MAX_VALUE ? 0L : C.TIME_UNSET;
+    lastAdjustedTimestamp = C.TIME_UNSET;
   }
 }

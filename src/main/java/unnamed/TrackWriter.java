@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.C;
 
 public final class TrackWriter {
     public long offset;
@@ -27,8 +28,8 @@ public final class TrackWriter {
      */
     public final void flush(int i) {
         long timeUs = this.timeUs;
-        // -9223372036854775807L marks an unset time.
-        if (timeUs != -9223372036854775807L) {
+        // C.TIME_UNSET marks an unset time.
+        if (timeUs != C.TIME_UNSET) {
             long offset = this.offset;
             long startOffset = this.startOffset;
             if (offset != startOffset) {

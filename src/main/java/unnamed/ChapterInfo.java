@@ -1,12 +1,13 @@
 /*
  * Immutable chapter metadata entry: start and end times in milliseconds, a hidden flag and an
- * optional title. The value -9223372036854775807L marks an unset time, which both the constructor
+ * optional title. The value C.TIME_UNSET marks an unset time, which both the constructor
  * check and toString treat specially.
  */
 package unnamed;
 
 import java.util.Objects;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.C;
 
 public final class ChapterInfo implements Attachable {
     public final LocalizedText title;
@@ -17,7 +18,7 @@ public final class ChapterInfo implements Attachable {
     public ChapterInfo(long startTimeMs, long endTimeMs, boolean hidden, LocalizedText title) {
         // Start must not exceed end unless either time is unset: 5000 to 3000 fails, while unset
         // to 3000 passes.
-        Assertions.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
+        Assertions.checkArgument(startTimeMs == C.TIME_UNSET || endTimeMs == C.TIME_UNSET || startTimeMs <= endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.hidden = hidden;
@@ -52,11 +53,11 @@ public final class ChapterInfo implements Attachable {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Chapter: startTimeMs=");
         long startTimeMs = this.startTimeMs;
-        sb.append(startTimeMs == -9223372036854775807L ? "UNSET" : Long.valueOf(startTimeMs));
+        sb.append(startTimeMs == C.TIME_UNSET ? "UNSET" : Long.valueOf(startTimeMs));
         long endTimeMs = this.endTimeMs;
         // An unset end is left out entirely: start 1000, end unset, hidden and no title print
         // "Chapter: startTimeMs=1000, hidden".
-        sb.append(endTimeMs != -9223372036854775807L ? ", endTimeMs=" + endTimeMs : "");
+        sb.append(endTimeMs != C.TIME_UNSET ? ", endTimeMs=" + endTimeMs : "");
         sb.append(this.hidden ? ", hidden" : "");
         LocalizedText title = this.title;
         sb.append(title != null ? ", title=" + title : "");

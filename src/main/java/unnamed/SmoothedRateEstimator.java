@@ -7,13 +7,14 @@ package unnamed;
 
 import android.util.Range;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.C;
 
 public final class SmoothedRateEstimator {
     /**
      * Sentinel for "no previous sample". The checkArgument calls in update require that both
      * inputs differ from it.
      */
-    private static final long TIME_UNSET = -9223372036854775807L;
+    private static final long TIME_UNSET = C.TIME_UNSET;
     private static final double EXPONENTIAL_SLIDER_TRANSFORMATION_MULTIPLIER = 0.8f;
     private static final double MAX_WEIGHTED_UNSMOOTHED_RATE = 0.2f;
     public long lastPosition;

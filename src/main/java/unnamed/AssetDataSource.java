@@ -63,7 +63,7 @@ public final class AssetDataSource extends BaseDataSource {
                     this.bytesRemaining = length;
                 } else {
                     this.bytesRemaining = this.inputStream.available();
-                    if (this.bytesRemaining == 2147483647L) {
+                    if (this.bytesRemaining == Integer.MAX_VALUE) {
                         this.bytesRemaining = -1;
                     }
                 }

@@ -73,7 +73,7 @@ public final class SourceInputStream extends InputStream {
             case 0:{
                 // Clamps to Integer.MAX_VALUE because available returns int; for example,
                 // 3,000,000,000 buffered bytes report 2147483647.
-                return (int) Math.min(((Buffer) this.source).size(), 2147483647L);
+                return (int) Math.min(((Buffer) this.source).size(), Integer.MAX_VALUE);
             }
 
             default:{
@@ -83,7 +83,7 @@ public final class SourceInputStream extends InputStream {
                     return 0;
                 }
                 // Reports only bytes already buffered and never reads upstream.
-                return (int) Math.min(bufferedSource.bufferField.size(), 2147483647L);
+                return (int) Math.min(bufferedSource.bufferField.size(), Integer.MAX_VALUE);
             }
         }
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.media3.common.C;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
 import androidx.media3.datasource.BaseDataSource;
@@ -59,12 +60,12 @@ public final class AssetDataSource extends BaseDataSource {
                 long length = dataSpec.length;
                 // A length of -1 means "to the end". available() then supplies the count, and
                 // Integer.MAX_VALUE is treated as unknown (-1).
-                if (length != -1) {
+                if (length != C.LENGTH_UNSET) {
                     this.bytesRemaining = length;
                 } else {
                     this.bytesRemaining = this.inputStream.available();
                     if (this.bytesRemaining == Integer.MAX_VALUE) {
-                        this.bytesRemaining = -1;
+                        this.bytesRemaining = C.LENGTH_UNSET;
                     }
                 }
             } catch (AssetDataSourceException e) {
@@ -121,10 +122,10 @@ public final class AssetDataSource extends BaseDataSource {
         if (read == 0) {
             return 0;
         } else if (this.bytesRemaining == 0) {
-            return -1;
+            return C.RESULT_END_OF_INPUT;
         }
         try {
-            if (this.bytesRemaining != -1) {
+            if (this.bytesRemaining != C.LENGTH_UNSET) {
                 // The minimum never exceeds the int argument, so the cast cannot overflow.
                 read = (int) Math.min(this.bytesRemaining, read);
             }
@@ -136,9 +137,9 @@ public final class AssetDataSource extends BaseDataSource {
         }
         // End of stream returns without touching the counters.
         if (read == -1) {
-            return -1;
+            return C.RESULT_END_OF_INPUT;
         }
-        if (this.bytesRemaining != -1) {
+        if (this.bytesRemaining != C.LENGTH_UNSET) {
             // An unknown length (-1) is never decremented.
             this.bytesRemaining -= read;
         }

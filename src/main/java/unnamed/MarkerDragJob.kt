@@ -100,28 +100,28 @@ fun MarkerDragJob(
     }
     sel = empty
     if (found != null) {
-        val a = value.board
-        val d = value.selectedIds
+        val board = value.board
+        val selectedIds = value.selectedIds
         // A locked or non-editable hit leaves sel empty, so dragging it moves nothing, and
         // releasing it as a tap opens it.
-        if (GameStateReducer.isEditable(a, found) && !found.locked) {
+        if (GameStateReducer.isEditable(board, found) && !found.locked) {
             // Pressing an already selected element drags the whole selection; otherwise
             // the pressed element's linked ids are dragged.
-            val ids = if (d.contains(found.id)) d.toMutableList() else GameStateReducer.collectLinkedIds(a, found) as List<String>
-            val z1 = a.view.role == "gm"
+            val ids = if (selectedIds.contains(found.id)) selectedIds.toMutableList() else GameStateReducer.collectLinkedIds(board, found) as List<String>
+            val isGm = board.view.role == "gm"
             val list1 = ArrayList<BoardElement>()
-            for (s1 in ids) {
-                val h = a.elements[s1]
-                if (h != null) list1.add(h)
+            for (id in ids) {
+                val element = board.elements[id]
+                if (element != null) list1.add(element)
             }
             val list2 = ArrayList<BoardElement>()
             for (element in list1) {
                 // Role "gm" lets locked linked elements join the move. The pressed element
                 // itself must be unlocked, as checked above.
-                if (GameStateReducer.isEditable(a, element) && (z1 || !element.locked)) list2.add(element)
+                if (GameStateReducer.isEditable(board, element) && (isGm || !element.locked)) list2.add(element)
             }
             val list3 = ArrayList<String>(list2.size)
-            for (h in list2) list3.add(h.id)
+            for (element in list2) list3.add(element.id)
             sel = list3
         }
     }
@@ -138,9 +138,9 @@ fun MarkerDragJob(
     traveled = downPos
     var event = awaitPointerEvent(PointerEventPass.Main)
     while (true) {
-        val a = event.changes
+        val changes = event.changes
         val list = ArrayList<androidx.compose.ui.input.pointer.PointerInputChange>()
-        for (change in a) if (change.pressed) list.add(change)
+        for (change in changes) if (change.pressed) list.add(change)
         val isEmpty = list.isEmpty()
         val noPreview = emptyMap<String, Pair<Double, Double>>()
         if (!isEmpty) {
@@ -165,13 +165,11 @@ fun MarkerDragJob(
                 val f3 = (list[1].positionChange().x + panX0) / 2f / scale
                 val panY0 = list[0].positionChange().y
                 val f4 = (list[1].positionChange().y + panY0) / 2f / scale
-                val b = viewport.offsetX
-                val b1 = b
-                val c2 = viewport.offsetY
-                val c3 = c2
-                b1.floatValue = b1.floatValue + f3
-                c3.floatValue = c3.floatValue + f4
-                for (change in a) change.consume()
+                val offsetX = viewport.offsetX
+                val offsetY = viewport.offsetY
+                offsetX.floatValue = offsetX.floatValue + f3
+                offsetY.floatValue = offsetY.floatValue + f4
+                for (change in changes) change.consume()
                 // pinched stays 1 until release, so single-pointer frames after a pinch
                 // neither drag nor tap.
                 pinched = 1
@@ -191,26 +189,26 @@ fun MarkerDragJob(
                         longPress.cancel()
                         list[0].consume()
                         if (startOffset != null) {
-                            val a1 = startOffset
+                            val start = startOffset
                             // The offset is the start offset plus the total delta, so repeated
                             // frames do not accumulate.
-                            viewport.offsetX.floatValue = a1.x + f1
-                            viewport.offsetY.floatValue = a1.y + f2
+                            viewport.offsetX.floatValue = start.x + f1
+                            viewport.offsetY.floatValue = start.y + f2
                         } else {
-                            val a1 = stateHolder.value.board
-                            val b2 = stateHolder.value.bounds
+                            val board = stateHolder.value.board
+                            val bounds = stateHolder.value.bounds
                             val list1 = ArrayList<Pair<String, Pair<Double, Double>>>()
-                            for (s1 in sel) {
-                                val h = a1.elements[s1]
+                            for (id in sel) {
+                                val element = board.elements[id]
                                 var moved: Pair<String, Pair<Double, Double>>? = null
-                                if (h != null) {
+                                if (element != null) {
                                     // This is a preview only. Positions are clamped to [0,
                                     // bounds] and the delta is divided by viewport.scale. Ids
                                     // missing from the board are skipped, and the board is not
                                     // changed until release.
-                                    val mx = max(0.0, min(b2.width, h.x + f1 / viewport.scale.floatValue))
-                                    val my = max(0.0, min(b2.height, h.y + f2 / viewport.scale.floatValue))
-                                    moved = Pair(s1, Pair(mx, my))
+                                    val mx = max(0.0, min(bounds.width, element.x + f1 / viewport.scale.floatValue))
+                                    val my = max(0.0, min(bounds.height, element.y + f2 / viewport.scale.floatValue))
+                                    moved = Pair(id, Pair(mx, my))
                                 }
                                 if (moved != null) list1.add(moved)
                             }
@@ -234,14 +232,14 @@ fun MarkerDragJob(
                 val value = holder.value
                 val lastTapTime = downKey
                 if (found != null) {
-                    val a1 = found.id
-                    val d = value.selectedIds
-                    val a2 = value.board
-                    val list1 = if (d.contains(a1)) d.toMutableList() else GameStateReducer.collectLinkedIds(a2, found) as List<String>
-                    if (!d.contains(a1)) {
+                    val foundId = found.id
+                    val selectedIds = value.selectedIds
+                    val board = value.board
+                    val list1 = if (selectedIds.contains(foundId)) selectedIds.toMutableList() else GameStateReducer.collectLinkedIds(board, found) as List<String>
+                    if (!selectedIds.contains(foundId)) {
                         value.onSelect.invoke(list1)
                     }
-                    if (!GameStateReducer.isEditable(a2, found) || found.locked) {
+                    if (!GameStateReducer.isEditable(board, found) || found.locked) {
                         value.onOpen.invoke(found)
                     }
                     // Clearing the stored time keeps an element tap from pairing with a later
@@ -275,19 +273,19 @@ fun MarkerDragJob(
                 val f1 = (traveled.x - downPos.x) / scale / viewport.scale.floatValue
                 val f2 = (traveled.y - downPos.y) / scale / viewport.scale.floatValue
                 val list1 = ArrayList<ElementMove>()
-                for (s1 in sel) {
-                    val h = value.board.elements[s1]
-                    val v1: ElementMove? = if (h != null) {
+                for (id in sel) {
+                    val element = value.board.elements[id]
+                    val v1: ElementMove? = if (element != null) {
                         val b = value.bounds
-                        val d = h.x + f1
-                        val d1 = h.y + f2
+                        val d = element.x + f1
+                        val d1 = element.y + f2
                         val mx = max(0.0, min(b.width, d))
                         val my = max(0.0, min(b.height, d1))
                         val grid = b.grid
                         // Grid snapping applies only at commit, so the preview positions are
                         // unsnapped.
                         val target = if (grid == null || !grid.show) Pair(mx, my) else Pair(GameStateReducer.snapToGrid(mx, grid.size, b.width), GameStateReducer.snapToGrid(my, grid.size, b.height))
-                        ElementMove(s1, target.first, target.second)
+                        ElementMove(id, target.first, target.second)
                     } else null
                     if (v1 != null) list1.add(v1)
                 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.C;
 public final class MutableTimeRange {
     public long start;
     public long end;
 
     // Both bounds start out as the "unset" time value.
     public MutableTimeRange() {
-        // -9223372036854775807 is Long.MIN_VALUE + 1, the same value TimeRange.UNSET uses.
-        this.start = -9223372036854775807L;
-        this.end = -9223372036854775807L;
+        // C.TIME_UNSET is Long.MIN_VALUE + 1, the same value TimeRange.UNSET uses.
+        this.start = C.TIME_UNSET;
+        this.end = C.TIME_UNSET;
     }
 
     /**

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.C;
 public final class TimeRange {
     /**
-     * Both bounds are Long.MIN_VALUE + 1, as in the no-argument MutableTimeRange constructor.
+     * Both bounds are C.TIME_UNSET, as in the no-argument MutableTimeRange constructor.
      */
-    public static final TimeRange UNSET = new TimeRange(-9223372036854775807L, -9223372036854775807L);
+    public static final TimeRange UNSET = new TimeRange(C.TIME_UNSET, C.TIME_UNSET);
     public final long start;
     public final long end;
 

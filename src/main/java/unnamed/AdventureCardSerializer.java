@@ -279,7 +279,8 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
         serializers[10] = childSerializers[10].getValue();
         // The slots wrapped with getNullable are exactly the fields that deserialize() reads
         // through decodeNullableSerializableElement and that serialize() writes through
-        // encodeNullableSerializableElement and skips when null: 11, 12, 15 to 18, 20, 21, 23 and 24.
+        // encodeNullableSerializableElement and skips when null: 11, 12, 15 to 18, 20, 21, 23 and
+        // 24.
         serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;

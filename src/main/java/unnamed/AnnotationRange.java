@@ -1,7 +1,8 @@
 /*
  * Ties an item to a span from start to end, with a string tag. The constructor hands reversed
- * spans to InlineClassHelperKt.throwIllegalArgumentException. copy$default rebuilds a range with chosen fields replaced. Equality, hashing and
- * the text form cover the item, both bounds and the tag.
+ * spans to InlineClassHelperKt.throwIllegalArgumentException. copy$default rebuilds a range with
+ * chosen fields replaced. Equality, hashing and the text form cover the item, both bounds and the
+ * tag.
  */
 package unnamed;
 
@@ -24,7 +25,8 @@ public final /* data */ class AnnotationRange {
       this.tag = tag;
       boolean ordered;
       // An empty span where start equals end passes the check; only start greater than end reaches
-      // InlineClassHelperKt.throwIllegalArgumentException. All fields are assigned before the check runs.
+      // InlineClassHelperKt.throwIllegalArgumentException. All fields are assigned before the check
+      // runs.
       if (start <= end) {
          ordered = true;
       } else {

@@ -341,8 +341,8 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                 }
                 case 6:
                     ResultKt.throwOnFailure(result);
-                    // Characters are refreshed only when the snapshot name passes Intrinsics.areEqual against
-                    // subject and its count is above zero.
+                    // Characters are refreshed only when the snapshot name passes
+                    // Intrinsics.areEqual against subject and its count is above zero.
                     if (Intrinsics.areEqual(((Snapshot) ((Loader) this.first).blockedCount.getValue()).name, (String) this.subject) && ((Snapshot) ((Loader) this.first).blockedCount.getValue()).count > 0) {
                         ((Repository) this.second).refreshCharacters();
                     }
@@ -476,9 +476,9 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     if (filterState != null) {
                         String str3 = filterState.id;
                         Matcher2 parser = StoryPanels.parser;
-                        // The selection is updated and the callback fired only when Intrinsics.areEqual fails
-                        // for the current selection and the new id, so the same filter again does
-                        // not fire twice.
+                        // The selection is updated and the callback fired only when
+                        // Intrinsics.areEqual fails for the current selection and the new id, so
+                        // the same filter again does not fire twice.
                         if (!Intrinsics.areEqual((String) selected.getValue(), str3)) {
                             selected.setValue(str3);
                             ((Callback) this.first).onResult(filterState);
@@ -491,8 +491,8 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     Iterable items = (Iterable) ((Paragraph) this.subject).items;
                     String str4 = (String) ((SearchState) this.first).query;
                     Iterator it = items.iterator();
-                    // Stops at the first check whose name passes Intrinsics.areEqual against the query, so the
-                    // value is set at most once.
+                    // Stops at the first check whose name passes Intrinsics.areEqual against the
+                    // query, so the value is set at most once.
                     while (it.hasNext()) {
                         if (Intrinsics.areEqual(((Check) it.next()).name, str4)) {
                             Matcher2 parser = StoryPanels.parser;
@@ -520,8 +520,8 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
                     Object obj2 = null;
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        // Picks the first filter whose id passes Intrinsics.areEqual against the current
-                        // selection.
+                        // Picks the first filter whose id passes Intrinsics.areEqual against the
+                        // current selection.
                         if (Intrinsics.areEqual(((FilterState) next).id, (String) selected.getValue())) {
                             obj2 = next;
                             break;

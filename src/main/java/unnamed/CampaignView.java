@@ -40,14 +40,16 @@ public final /* data */ class CampaignView {
                         List games, List heroes, List applications,
                         List companions, List places) {
         // The bits rise by powers of two in field order. For example, seen = 5 (1 | 4) keeps the
-        // passed campaign and members, sets role to the empty string and sets every list to EmptyList.INSTANCE.
+        // passed campaign and members, sets role to the empty string and sets every list to
+        // EmptyList.INSTANCE.
         this.campaign = (seen & 1) == 0 ? new Campaign() : campaign;
 
         this.role = (seen & 2) == 0 ? "" : role;
 
         this.members = (seen & 4) == 0 ? 0 : members;
 
-        // All five lists share the same default object, EmptyList.INSTANCE, whenever their bit is clear.
+        // All five lists share the same default object, EmptyList.INSTANCE, whenever their bit is
+        // clear.
         this.games = (seen & 8) == 0 ? EmptyList.INSTANCE : games;
 
         this.heroes = (seen & 16) == 0 ? EmptyList.INSTANCE : heroes;

@@ -77,7 +77,8 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
 
         boolean loop = true;
         while (loop) {
-            // decodeElementIndex returns the index of the next field present, or -1 when the structure ends.
+            // decodeElementIndex returns the index of the next field present, or -1 when the
+            // structure ends.
             int idx = input.decodeElementIndex(desc);
             switch (idx) {
                 case -1 -> loop = false;
@@ -149,8 +150,9 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] sers = ClassInfo.childSerializers;
-        // The array follows field order. Strings at 0 and 6 share StringSerializer.INSTANCE, ints at
-        // 1 and 4 share IntSerializer.INSTANCE, and the boolean at 7 uses BooleanSerializer.INSTANCE.
+        // The array follows field order. Strings at 0 and 6 share StringSerializer.INSTANCE, ints
+        // at 1 and 4 share IntSerializer.INSTANCE, and the boolean at 7 uses
+        // BooleanSerializer.INSTANCE.
         Object[] serializers = new KSerializer[12];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = IntSerializer.INSTANCE;
@@ -191,9 +193,9 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] sers = ClassInfo.childSerializers;
 
-        // When output.shouldEncodeElementDefault returns true, every field is written. Otherwise defaults are skipped: code
-        // and subclass when equal to "", the ints when 0, caster when false. For example, hitDie 0
-        // and caster false leave out fields 1 and 7.
+        // When output.shouldEncodeElementDefault returns true, every field is written. Otherwise
+        // defaults are skipped: code and subclass when equal to "", the ints when 0, caster when
+        // false. For example, hitDie 0 and caster false leave out fields 1 and 7.
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(code, "")) {
             output.encodeStringElement(desc, 0, code);
         }

@@ -16,7 +16,8 @@ import androidx.compose.runtime.Composer;
 
 public final class DelegatingInvoker2 implements Function2 {
     /**
-     * Selects a switch branch in invoke; any value other than 0, 1 or 2 falls to the default branch.
+     * Selects a switch branch in invoke; any value other than 0, 1 or 2 falls to the default
+     * branch.
      */
     public final byte variant;
     public final ResourceStrings owner;
@@ -26,7 +27,8 @@ public final class DelegatingInvoker2 implements Function2 {
     public final String provider;
     public final Function0 target;
     /**
-     * Passed to RecomposeScopeImplKt.updateChangedFlags with its low bit forced on, so 4 becomes 5 and 5 stays 5.
+     * Passed to RecomposeScopeImplKt.updateChangedFlags with its low bit forced on, so 4 becomes 5
+     * and 5 stays 5.
      */
     public final int callback;
 

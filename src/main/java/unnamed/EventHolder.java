@@ -173,8 +173,8 @@ public final class EventHolder {
 
     /**
      * Runs one layout pass: vertical picks the axis for sizes and packed offsets, layoutWidth and
-     * layoutHeight go to the item's placement call when away items are placed, and lookingAhead with
-     * lookaheadOccurred decide whether items animate.
+     * layoutHeight go to the item's placement call when away items are placed, and lookingAhead
+     * with lookaheadOccurred decide whether items animate.
      */
     /* PARKED: processPending waits on od/xr2/as2/ae3/be3 (lazy-layout internals); nothing compiled calls it yet.
     public void processPending(int layoutWidth, int layoutHeight, ArrayList positionedItems, od keyIndexMap, xr2 itemProvider, boolean vertical, boolean lookingAhead, boolean lookaheadOccurred, int minOffset, int maxOffset) {

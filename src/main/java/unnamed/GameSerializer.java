@@ -86,9 +86,10 @@ public final class GameSerializer implements GeneratedSerializer {
                     mask |= 0x01;
                     break;
                 case 1:
-                    // Adventure, name and about are read through cd.decodeNullableSerializableElement
-                    // with the string serializer and their current value, because they may be null.
-                    // Id and status are read with cd.decodeStringElement.
+                    // Adventure, name and about are read through
+                    // cd.decodeNullableSerializableElement with the string serializer and their
+                    // current value, because they may be null. Id and status are read with
+                    // cd.decodeStringElement.
                     adventure = (String) cd.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, adventure);
                     mask |= 0x02;
                     break;

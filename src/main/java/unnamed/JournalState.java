@@ -1,10 +1,11 @@
 /*
  * Immutable value snapshot of a game journal: counters, phase and place text, many lists and maps,
- * and a few optional parts such as fight, ending, recap and map. The @Serializable marker, the Companion
- * and the per-property serializers array serve its serialization. One constructor takes every
- * property as given; the other takes a bit mask and fills each absent property with a default.
- * equals, hashCode and toString all walk the 31 properties in declared order, so a new property
- * has to be added to each of them, to both constructors, to serializers and to the mask bits.
+ * and a few optional parts such as fight, ending, recap and map. The @Serializable marker, the
+ * Companion and the per-property serializers array serve its serialization. One constructor takes
+ * every property as given; the other takes a bit mask and fills each absent property with a
+ * default. equals, hashCode and toString all walk the 31 properties in declared order, so a new
+ * property has to be added to each of them, to both constructors, to serializers and to the mask
+ * bits.
  */
 package unnamed;
 

@@ -116,9 +116,9 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
         List nodes = value.nodes;
         String method = value.method;
         beginStructure.encodeStringElement(descriptor2, 0, action);
-        // Each optional field is written when shouldEncodeElementDefault returns true for the descriptor or when the value
-        // differs from the one it is checked against: null for method and messages,
-        // EmptyList.INSTANCE for nodes.
+        // Each optional field is written when shouldEncodeElementDefault returns true for the
+        // descriptor or when the value differs from the one it is checked against: null for method
+        // and messages, EmptyList.INSTANCE for nodes.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || method != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, method);
         }

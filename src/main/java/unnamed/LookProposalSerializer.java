@@ -75,8 +75,8 @@ public final class LookProposalSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final Lazy[] serializers = LookProposal.childSerializers;
-        // Order must match element indices 0 to 3 in the descriptor; index 3 uses StringSerializer.INSTANCE
-        // wrapped by getNullable.
+        // Order must match element indices 0 to 3 in the descriptor; index 3 uses
+        // StringSerializer.INSTANCE wrapped by getNullable.
         return new KSerializer[]{
                 HeroLookSerializer.INSTANCE,
                 (KSerializer) serializers[1].getValue(),
@@ -104,8 +104,8 @@ public final class LookProposalSerializer implements GeneratedSerializer {
             composite.encodeSerializableElement(descriptor, 0, HeroLookSerializer.INSTANCE, look);
         }
 
-        // shouldEncodeElementDefault is asked once per field; a true answer writes that field even if it equals
-        // its default.
+        // shouldEncodeElementDefault is asked once per field; a true answer writes that field even
+        // if it equals its default.
         final boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 1);
         final EmptyList emptyList = EmptyList.INSTANCE;
 
@@ -134,8 +134,8 @@ public final class LookProposalSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Names and order fix the indices 0 to 3 used by deserialize, childSerializers and serialize;
-        // reordering them changes which
+        // Names and order fix the indices 0 to 3 used by deserialize, childSerializers and
+        // serialize; reordering them changes which
         // slot each field decodes into.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.rensadex.quest.core.LookProposal",

@@ -114,9 +114,10 @@ public final class ObjectSingletonB implements GeneratedSerializer {
         String state = heroPortrait.state;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Each field is written when compositeEncoder.shouldEncodeElementDefault returns true or when its value differs
-        // from its default. An empty state, a null url, look_hash or reason, and a zero at_ms are
-        // omitted. A portrait whose only set field is a non-empty state writes just index 0.
+        // Each field is written when compositeEncoder.shouldEncodeElementDefault returns true or
+        // when its value differs from its default. An empty state, a null url, look_hash or reason,
+        // and a zero at_ms are omitted. A portrait whose only set field is a non-empty state writes
+        // just index 0.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(state, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, state);
         }

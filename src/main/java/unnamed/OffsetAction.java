@@ -53,8 +53,8 @@ public final class OffsetAction implements Function1 {
                 List list = (List) this.target;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 scope.getClass();
-                // With x at 50, callback 400 and a width of 40, x becomes 50/100*400 - 20 = 180; for
-                // y, 12 times the density is subtracted before MathKt.roundToInt.
+                // With x at 50, callback 400 and a width of 40, x becomes 50/100*400 - 20 = 180;
+                // for y, 12 times the density is subtracted before MathKt.roundToInt.
                 scope.place(placeable, MathKt.roundToInt(((float) ((Number) list.get(0)).doubleValue() / 100.0F * this.callback) - placeable.getWidth() / 2.0F), MathKt.roundToInt(((float) ((Number) list.get(1)).doubleValue() / 100.0F * this.handler) - scope.getDensity() * 12.0F), 0.0F);
                 return Unit.INSTANCE;
             }

@@ -157,8 +157,9 @@ public final class PreviewSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The omitted defaults are an empty skill or by, a zero dc or mod, a false lever, and a
-        // null difficulty, help, edge or refuser. With shouldEncodeElementDefault returning false, a Preview whose only set
-        // fields are a non-empty skill and a dc of 12 writes just indexes 0 and 2.
+        // null difficulty, help, edge or refuser. With shouldEncodeElementDefault returning false,
+        // a Preview whose only set fields are a non-empty skill and a dc of 12 writes just indexes
+        // 0 and 2.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(skill, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, skill);
         }

@@ -86,8 +86,8 @@ public final class ProblemSerializer implements GeneratedSerializer {
         String field = problem.field;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        // Empty strings and a null want are left out unless output.shouldEncodeElementDefault asks for every field to
-        // be written.
+        // Empty strings and a null want are left out unless output.shouldEncodeElementDefault asks
+        // for every field to be written.
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(field, ""))
             output.encodeStringElement(desc, 0, field);
 

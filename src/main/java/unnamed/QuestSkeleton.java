@@ -64,8 +64,8 @@ public final class QuestSkeleton {
     public final List variants;
 
     /**
-     * Compares all 33 fields in declaration order: ints by value, the rest through Intrinsics.areEqual. The
-     * first mismatch ends the check.
+     * Compares all 33 fields in declaration order: ints by value, the rest through
+     * Intrinsics.areEqual. The first mismatch ends the check.
      */
     @Override
     public boolean equals(Object obj) {

@@ -244,7 +244,8 @@ public final class RoomListContent implements Function3 {
             // The restore and mark cards (their wrapper stands nowhere: they are drawn in this
             // column).
             ComposableLambdaKt.rememberComposableLambda(1424142062, true, new StoryRoomsLambda(this.room, this.strings, this.callbacks, this.roomHandler, this.language, this.navigator, this.compact, this.rooms, this.scope), composer, 54).invoke(composer, 6);
-            // The failure text appears only when markFailed is true, drawn at 12.5 in colors.accent.
+            // The failure text appears only when markFailed is true, drawn at 12.5 in
+            // colors.accent.
             if (!this.markFailed) {
                 composer.startReplaceGroup(1165488411);
             } else {

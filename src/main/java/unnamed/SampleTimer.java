@@ -47,7 +47,8 @@ public final class SampleTimer {
       return (bytes[offset] & 255) << 24 | (bytes[offset + 1] & 255) << 16 | (bytes[offset + 2] & 255) << 8 | bytes[offset + 3] & 255;
    }
 
-   // Returns the timestamp held in the next nine bytes, or C.TIME_UNSET if they hold none; the position is left unchanged.
+   // Returns the timestamp held in the next nine bytes, or C.TIME_UNSET if they hold none; the
+   // position is left unchanged.
    public static long readTimestamp(ParsableByteArray data) {
       int start = data.getPosition();
       if (data.bytesLeft() < 9) {

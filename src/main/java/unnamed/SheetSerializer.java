@@ -1,12 +1,12 @@
 /*
  * Encodes and decodes a Sheet as 31 indexed elements, 0 to 30, in the order fixed by the
- * descriptor built in the static block. serialize copies every Sheet field into a local, then writes
- * each one under its index through the CompositeEncoder obtained from the encoder. A field is
- * skipped when it holds its skip value, unless output.shouldEncodeElementDefault returns true.
+ * descriptor built in the static block. serialize copies every Sheet field into a local, then
+ * writes each one under its index through the CompositeEncoder obtained from the encoder. A field
+ * is skipped when it holds its skip value, unless output.shouldEncodeElementDefault returns true.
  * deserialize reads indices from input.decodeElementIndex until -1,
  * keeps each value in a local, and builds a Sheet from those locals plus a bitmask of the indices
- * seen. childSerializers returns one serializer per index in the same order, and list fields use the slot of
- * Sheet.CHILD_SERIALIZERS that matches their index.
+ * seen. childSerializers returns one serializer per index in the same order, and list fields use
+ * the slot of Sheet.CHILD_SERIALIZERS that matches their index.
  */
 package unnamed;
 
@@ -122,8 +122,8 @@ public final class SheetSerializer implements GeneratedSerializer {
          output.encodeStringElement(descriptor, 6, size);
       }
 
-      // List fields use EmptyList.INSTANCE as the Intrinsics.areEqual reference. Each takes its serializer from
-      // Sheet.CHILD_SERIALIZERS at its own index, here 7.
+      // List fields use EmptyList.INSTANCE as the Intrinsics.areEqual reference. Each takes its
+      // serializer from Sheet.CHILD_SERIALIZERS at its own index, here 7.
       if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(scores, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), scores);
       }
@@ -204,8 +204,8 @@ public final class SheetSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(descriptor, 25, (KSerializer)serializers[25].getValue(), resistances);
       }
 
-      // The reference here is a SheetProficiencies freshly built on each call, not EmptyList.INSTANCE.
-      // The value is written through encodeSerializableElement rather than
+      // The reference here is a SheetProficiencies freshly built on each call, not
+      // EmptyList.INSTANCE. The value is written through encodeSerializableElement rather than
       // encodeNullableSerializableElement, so there is no null test.
       if (output.shouldEncodeElementDefault(descriptor, 26) || !Intrinsics.areEqual(proficiencies, new SheetProficiencies())) {
          output.encodeSerializableElement(descriptor, 26, SheetProficienciesSerializer.INSTANCE, proficiencies);

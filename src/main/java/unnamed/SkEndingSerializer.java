@@ -68,8 +68,8 @@ public final class SkEndingSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ItemModel.childSerializers;
         while (running) {
-            // decodeElementIndex returns the index of the next field present in the input, or -1 once the object
-            // ends, so the loop accepts fields in any order.
+            // decodeElementIndex returns the index of the next field present in the input, or -1
+            // once the object ends, so the loop accepts fields in any order.
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
@@ -190,8 +190,8 @@ public final class SkEndingSerializer implements GeneratedSerializer {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, text);
         }
 
-        // choice counts as default when it equals MapsKt.emptyMap(), while fields 0, 1 and 3 are compared with
-        // the empty string.
+        // choice counts as default when it equals MapsKt.emptyMap(), while fields 0, 1 and 3 are
+        // compared with the empty string.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(choice, MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), choice);
         }
@@ -235,8 +235,8 @@ public final class SkEndingSerializer implements GeneratedSerializer {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        // Returns the same descriptor instance that deserialize and serialize use, so callers see the field layout
-        // those methods rely on.
+        // Returns the same descriptor instance that deserialize and serialize use, so callers see
+        // the field layout those methods rely on.
         return SkEndingSerializer.descriptor;
     }
 }

@@ -2,8 +2,9 @@
  * Reads and writes ListItem values under the descriptor named ai.rensadex.quest.core.SkPlace, which
  * has seven fields. Decoding loops over the field indices the decoder reports, keeps each value,
  * and sets one mask bit per field before handing the mask to the ListItem constructor. Encoding
- * skips fields that equal their defaults unless the encoder asks for every field. childSerializers() lists the
- * child serializers in descriptor index order, which the decode and encode branches rely on.
+ * skips fields that equal their defaults unless the encoder asks for every field.
+ * childSerializers() lists the child serializers in descriptor index order, which the decode and
+ * encode branches rely on.
  */
 package unnamed;
 
@@ -35,8 +36,8 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
     static {
         SkPlaceSerializer skPlaceSerializer = new SkPlaceSerializer();
         INSTANCE = skPlaceSerializer;
-        // The names are added in the order of the indices used by deserialize() and serialize(): id is
-        // 0 and map is 6. The last constructor argument, 7, matches that count.
+        // The names are added in the order of the indices used by deserialize() and serialize(): id
+        // is 0 and map is 6. The last constructor argument, 7, matches that count.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkPlace", skPlaceSerializer, 7);
         serialDescriptor.addElement("id", true);
         serialDescriptor.addElement("name", true);
@@ -53,8 +54,8 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = SkPlace.childSerializers;
         Lazy labelSerializer = childSerializers[2];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // canon, role and map are wrapped with getNullable, matching the fact that they can be null.
-        // Index 2 reuses the serializer held in ListItem.childSerializers for label.
+        // canon, role and map are wrapped with getNullable, matching the fact that they can be
+        // null. Index 2 reuses the serializer held in ListItem.childSerializers for label.
         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) labelSerializer.getValue(), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(GroupSerializer.INSTANCE)};
     }
 
@@ -74,8 +75,8 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
         int mask = 0;
         boolean decoding = true;
         while (decoding) {
-            // decodeElementIndex gives the next field index, or -1 once no fields remain. If an index comes twice,
-            // its branch runs again and overwrites the earlier value.
+            // decodeElementIndex gives the next field index, or -1 once no fields remain. If an
+            // index comes twice, its branch runs again and overwrites the earlier value.
             int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
@@ -134,9 +135,9 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = SkPlace.childSerializers;
-        // Each field is written when shouldEncodeElementDefault reports that defaults must be encoded, or when the value
-        // differs from its default. The defaults are an empty string for id, name and summary,
-        // MapsKt.emptyMap() for label, and null for canon, role and map.
+        // Each field is written when shouldEncodeElementDefault reports that defaults must be
+        // encoded, or when the value differs from its default. The defaults are an empty string for
+        // id, name and summary, MapsKt.emptyMap() for label, and null for canon, role and map.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
             composite.encodeStringElement(serialDescriptor, 0, id);
         }

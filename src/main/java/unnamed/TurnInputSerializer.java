@@ -1,7 +1,8 @@
 /*
  * Reads and writes TurnInput through a descriptor with five elements in fixed order: turn, walks,
  * action, words and confirm. The descriptor, the element serializers from childSerializers, the
- * decoder deserialize and the encoder serialize all depend on that order, so changing an index means changing it in all four places together.
+ * decoder deserialize and the encoder serialize all depend on that order, so changing an index
+ * means changing it in all four places together.
  */
 package unnamed;
 
@@ -41,8 +42,8 @@ public final class TurnInputSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Element serializers are listed in index order, and the last three are wrapped by getNullable
-        // to match the fields that start as null in deserialize.
+        // Element serializers are listed in index order, and the last three are wrapped by
+        // getNullable to match the fields that start as null in deserialize.
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
         return new KSerializer[]{
@@ -117,8 +118,8 @@ public final class TurnInputSerializer implements GeneratedSerializer {
         Action action = turnInput.action;
         output.encodeIntElement(serialDescriptor, 0, turn);
         output.encodeBooleanElement(serialDescriptor, 1, turnInput.walks);
-        // A null optional field is skipped unless output.shouldEncodeElementDefault returns true, in which case it is
-        // written even when null.
+        // A null optional field is skipped unless output.shouldEncodeElementDefault returns true,
+        // in which case it is written even when null.
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || action != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, ActionSerializer.INSTANCE, action);
         }

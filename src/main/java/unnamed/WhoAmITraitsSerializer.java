@@ -1,9 +1,9 @@
 /*
  * Converts WhoAmITraits values to and from an encoded form with three elements. Email and name go
- * through StringSerializer.INSTANCE, and roles goes through the third entry of WhoAmITraits.$childSerializers.
- * Decoding reads element indices until it gets -1 and sets one mask bit for each element read,
- * then hands the mask to the WhoAmITraits constructor. Encoding writes an element only when it is
- * non-null or when composite.shouldEncodeElementDefault returns true.
+ * through StringSerializer.INSTANCE, and roles goes through the third entry of
+ * WhoAmITraits.$childSerializers. Decoding reads element indices until it gets -1 and sets one mask
+ * bit for each element read, then hands the mask to the WhoAmITraits constructor. Encoding writes
+ * an element only when it is non-null or when composite.shouldEncodeElementDefault returns true.
  */
 package unnamed;
 

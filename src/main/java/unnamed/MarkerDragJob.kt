@@ -29,8 +29,8 @@ fun MarkerDragJob(
     scale: Float,
     viewport: ViewportTransform,
     scope: CoroutineScope,
-    downKey: MutableState<Long>,
-    dragKey: MutableState<Offset>,
+    lastTapTime: MutableState<Long>,
+    lastTapPos: MutableState<Offset>,
     stateHolder: State<BoardCanvasState>,
     selection: MutableState<Map<String, Pair<Double, Double>>>,
 ): suspend AwaitPointerEventScope.() -> Unit = {
@@ -224,13 +224,11 @@ fun MarkerDragJob(
             continue
         }
         // All pointers released: handle tap, double tap or drop.
-        val holder = stateHolder
         // The long press is cancelled on every release.
         longPress.cancel()
         if (!handled.element && pinched == 0) {
             if (dragged == 0) {
-                val value = holder.value
-                val lastTapTime = downKey
+                val value = stateHolder.value
                 if (found != null) {
                     val foundId = found.id
                     val selectedIds = value.selectedIds
@@ -249,7 +247,6 @@ fun MarkerDragJob(
                     value.onSelect.invoke(empty)
                     val now = System.currentTimeMillis()
                     val l = now - lastTapTime.value
-                    val lastTapPos = dragKey
                     // A double tap is a second empty-area tap within 350 ms of the previous
                     // one and within 30 * scale px of its down position.
                     if (l < 350L && (lastTapPos.value - downPos).getDistance() < 30f * scale) {
@@ -267,7 +264,7 @@ fun MarkerDragJob(
                     }
                 }
             } else if (startOffset == null) {
-                val value = holder.value
+                val value = stateHolder.value
                 // This uses the last single-pointer position, divided by scale and
                 // viewport.scale, matching the preview deltas.
                 val f1 = (traveled.x - downPos.x) / scale / viewport.scale.floatValue

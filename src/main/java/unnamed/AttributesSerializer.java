@@ -32,45 +32,45 @@ public final class AttributesSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String name = null;
         JsonElement value = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    name = (String) $composite.decodeNullableSerializableElement($desc, 0, StringSerializer.INSTANCE, name);
-                    $seen |= 1;
+                    name = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
+                    seen |= 1;
                     break;
                 case 1:
-                    value = (JsonElement) $composite.decodeNullableSerializableElement($desc, 1, JsonElementSerializer.INSTANCE, value);
-                    $seen |= 2;
+                    value = (JsonElement) composite.decodeNullableSerializableElement(desc, 1, JsonElementSerializer.INSTANCE, value);
+                    seen |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new NodeAttributes($seen, name, value);
+        composite.endStructure(desc);
+        return new NodeAttributes(seen, name, value);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        NodeAttributes $value = (NodeAttributes) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || $value.name != null) {
-            $composite.encodeNullableSerializableElement($desc, 0, StringSerializer.INSTANCE, $value.name);
+        NodeAttributes value = (NodeAttributes) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.name != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.name);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.value != null) {
-            $composite.encodeNullableSerializableElement($desc, 1, JsonElementSerializer.INSTANCE, $value.value);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.value != null) {
+            composite.encodeNullableSerializableElement(desc, 1, JsonElementSerializer.INSTANCE, value.value);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -29,37 +29,37 @@ public final class GamesSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         List games = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    games = (List) $composite.decodeSerializableElement($desc, 0, (KSerializer) GamesResponse.childSerializers[0].getValue(), games);
-                    $seen |= 1;
+                    games = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) GamesResponse.childSerializers[0].getValue(), games);
+                    seen |= 1;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new GamesResponse($seen, games);
+        composite.endStructure(desc);
+        return new GamesResponse(seen, games);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        GamesResponse $value = (GamesResponse) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Objects.equals($value.games, new GamesResponse(0, null).games)) {
-            $composite.encodeSerializableElement($desc, 0, (KSerializer) GamesResponse.childSerializers[0].getValue(), $value.games);
+        GamesResponse value = (GamesResponse) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Objects.equals(value.games, new GamesResponse(0, null).games)) {
+            composite.encodeSerializableElement(desc, 0, (KSerializer) GamesResponse.childSerializers[0].getValue(), value.games);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

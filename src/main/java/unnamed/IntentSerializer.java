@@ -33,53 +33,53 @@ public final class IntentSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Action action = null;
         String words = null;
         Roll roll = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    action = (Action) $composite.decodeSerializableElement($desc, 0, ActionSerializer.INSTANCE, action);
-                    $seen |= 1;
+                    action = (Action) composite.decodeSerializableElement(desc, 0, ActionSerializer.INSTANCE, action);
+                    seen |= 1;
                     break;
                 case 1:
-                    words = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    words = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    roll = (Roll) $composite.decodeNullableSerializableElement($desc, 2, RollSerializer.INSTANCE, roll);
-                    $seen |= 4;
+                    roll = (Roll) composite.decodeNullableSerializableElement(desc, 2, RollSerializer.INSTANCE, roll);
+                    seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new IntentData($seen, action, words, roll);
+        composite.endStructure(desc);
+        return new IntentData(seen, action, words, roll);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        IntentData $value = (IntentData) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.action, new Action(new JsonObject(MapsKt.emptyMap())))) {
-            $composite.encodeSerializableElement($desc, 0, ActionSerializer.INSTANCE, $value.action);
+        IntentData value = (IntentData) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.action, new Action(new JsonObject(MapsKt.emptyMap())))) {
+            composite.encodeSerializableElement(desc, 0, ActionSerializer.INSTANCE, value.action);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.words, "")) {
-            $composite.encodeStringElement($desc, 1, $value.words);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.words, "")) {
+            composite.encodeStringElement(desc, 1, value.words);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.roll != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, RollSerializer.INSTANCE, $value.roll);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.roll != null) {
+            composite.encodeNullableSerializableElement(desc, 2, RollSerializer.INSTANCE, value.roll);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -30,45 +30,45 @@ public final class KitItemSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String item = null;
         int qty = 0;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    item = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    item = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    qty = $composite.decodeIntElement($desc, 1);
-                    $seen |= 2;
+                    qty = composite.decodeIntElement(desc, 1);
+                    seen |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new KitItem($seen, qty, item);
+        composite.endStructure(desc);
+        return new KitItem(seen, qty, item);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        KitItem $value = (KitItem) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.item, "")) {
-            $composite.encodeStringElement($desc, 0, $value.item);
+        KitItem value = (KitItem) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.item, "")) {
+            composite.encodeStringElement(desc, 0, value.item);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.qty != 1) {
-            $composite.encodeIntElement($desc, 1, $value.qty);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.qty != 1) {
+            composite.encodeIntElement(desc, 1, value.qty);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -29,43 +29,43 @@ public final class PointBuySerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int budget = 0;
         Map costs = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    budget = $composite.decodeIntElement($desc, 0);
-                    $seen |= 1;
+                    budget = composite.decodeIntElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    costs = (Map) $composite.decodeSerializableElement($desc, 1, (KSerializer) PointBuy.childSerializers[1].getValue(), costs);
-                    $seen |= 2;
+                    costs = (Map) composite.decodeSerializableElement(desc, 1, (KSerializer) PointBuy.childSerializers[1].getValue(), costs);
+                    seen |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new PointBuy($seen, budget, costs);
+        composite.endStructure(desc);
+        return new PointBuy(seen, budget, costs);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        PointBuy $value = (PointBuy) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || $value.budget != 0) {
-            $composite.encodeIntElement($desc, 0, $value.budget);
+        PointBuy value = (PointBuy) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.budget != 0) {
+            composite.encodeIntElement(desc, 0, value.budget);
         }
-        $composite.encodeSerializableElement($desc, 1, (KSerializer) PointBuy.childSerializers[1].getValue(), $value.costs);
-        $composite.endStructure($desc);
+        composite.encodeSerializableElement(desc, 1, (KSerializer) PointBuy.childSerializers[1].getValue(), value.costs);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

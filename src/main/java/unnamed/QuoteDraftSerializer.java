@@ -30,49 +30,49 @@ public final class QuoteDraftSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String text = null;
         String picture = null;
         QuoteWork work = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    text = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    text = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    picture = (String) $composite.decodeNullableSerializableElement($desc, 1, StringSerializer.INSTANCE, picture);
-                    $seen |= 2;
+                    picture = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, picture);
+                    seen |= 2;
                     break;
                 case 2:
-                    work = (QuoteWork) $composite.decodeSerializableElement($desc, 2, QuoteWorkSerializer.INSTANCE, work);
-                    $seen |= 4;
+                    work = (QuoteWork) composite.decodeSerializableElement(desc, 2, QuoteWorkSerializer.INSTANCE, work);
+                    seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new QuoteDraft($seen, text, picture, work);
+        composite.endStructure(desc);
+        return new QuoteDraft(seen, text, picture, work);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        QuoteDraft $value = (QuoteDraft) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        $composite.encodeStringElement($desc, 0, $value.text);
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.picture != null) {
-            $composite.encodeNullableSerializableElement($desc, 1, StringSerializer.INSTANCE, $value.picture);
+        QuoteDraft value = (QuoteDraft) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, value.text);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.picture != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.picture);
         }
-        $composite.encodeSerializableElement($desc, 2, QuoteWorkSerializer.INSTANCE, $value.work);
-        $composite.endStructure($desc);
+        composite.encodeSerializableElement(desc, 2, QuoteWorkSerializer.INSTANCE, value.work);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -35,69 +35,69 @@ public final class RollBodySerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String expr = null;
         String purpose = null;
         String ability = null;
         boolean hidden = false;
         List results = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    expr = (String) $composite.decodeNullableSerializableElement($desc, 0, StringSerializer.INSTANCE, expr);
-                    $seen |= 1;
+                    expr = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, expr);
+                    seen |= 1;
                     break;
                 case 1:
-                    purpose = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    purpose = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    ability = (String) $composite.decodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, ability);
-                    $seen |= 4;
+                    ability = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ability);
+                    seen |= 4;
                     break;
                 case 3:
-                    hidden = $composite.decodeBooleanElement($desc, 3);
-                    $seen |= 8;
+                    hidden = composite.decodeBooleanElement(desc, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    results = (List) $composite.decodeNullableSerializableElement($desc, 4, (KSerializer) RollRequest.childSerializers[4].getValue(), results);
-                    $seen |= 16;
+                    results = (List) composite.decodeNullableSerializableElement(desc, 4, (KSerializer) RollRequest.childSerializers[4].getValue(), results);
+                    seen |= 16;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new RollRequest($seen, expr, purpose, ability, results, hidden);
+        composite.endStructure(desc);
+        return new RollRequest(seen, expr, purpose, ability, results, hidden);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        RollRequest $value = (RollRequest) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || $value.expr != null) {
-            $composite.encodeNullableSerializableElement($desc, 0, StringSerializer.INSTANCE, $value.expr);
+        RollRequest value = (RollRequest) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.expr != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.expr);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.purpose, "free")) {
-            $composite.encodeStringElement($desc, 1, $value.purpose);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.purpose, "free")) {
+            composite.encodeStringElement(desc, 1, value.purpose);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.ability != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, $value.ability);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.ability != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.ability);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.hidden) {
-            $composite.encodeBooleanElement($desc, 3, $value.hidden);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.hidden) {
+            composite.encodeBooleanElement(desc, 3, value.hidden);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 4) || $value.results != null) {
-            $composite.encodeNullableSerializableElement($desc, 4, (KSerializer) RollRequest.childSerializers[4].getValue(), $value.results);
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.results != null) {
+            composite.encodeNullableSerializableElement(desc, 4, (KSerializer) RollRequest.childSerializers[4].getValue(), value.results);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

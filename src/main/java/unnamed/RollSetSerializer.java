@@ -32,53 +32,53 @@ public final class RollSetSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         List rolls = null;
         List kept = null;
         int total = 0;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    rolls = (List) $composite.decodeSerializableElement($desc, 0, (KSerializer) RollSet.serializers[0].getValue(), rolls);
-                    $seen |= 1;
+                    rolls = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) RollSet.serializers[0].getValue(), rolls);
+                    seen |= 1;
                     break;
                 case 1:
-                    kept = (List) $composite.decodeSerializableElement($desc, 1, (KSerializer) RollSet.serializers[1].getValue(), kept);
-                    $seen |= 2;
+                    kept = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) RollSet.serializers[1].getValue(), kept);
+                    seen |= 2;
                     break;
                 case 2:
-                    total = $composite.decodeIntElement($desc, 2);
-                    $seen |= 4;
+                    total = composite.decodeIntElement(desc, 2);
+                    seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new RollSet($seen, rolls, kept, total);
+        composite.endStructure(desc);
+        return new RollSet(seen, rolls, kept, total);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        RollSet $value = (RollSet) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.rolls, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 0, (KSerializer) RollSet.serializers[0].getValue(), $value.rolls);
+        RollSet value = (RollSet) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.rolls, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 0, (KSerializer) RollSet.serializers[0].getValue(), value.rolls);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.kept, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 1, (KSerializer) RollSet.serializers[1].getValue(), $value.kept);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.kept, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) RollSet.serializers[1].getValue(), value.kept);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.total != 0) {
-            $composite.encodeIntElement($desc, 2, $value.total);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.total != 0) {
+            composite.encodeIntElement(desc, 2, value.total);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

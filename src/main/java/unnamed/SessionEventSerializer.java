@@ -38,8 +38,8 @@ public final class SessionEventSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         int number = 0;
         String commitment = null;
@@ -47,74 +47,74 @@ public final class SessionEventSerializer implements GeneratedSerializer {
         boolean ended = false;
         String reason = null;
         List ai = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    number = $composite.decodeIntElement($desc, 1);
-                    $seen |= 2;
+                    number = composite.decodeIntElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    commitment = $composite.decodeStringElement($desc, 2);
-                    $seen |= 4;
+                    commitment = composite.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    seed = (String) $composite.decodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, seed);
-                    $seen |= 8;
+                    seed = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, seed);
+                    seen |= 8;
                     break;
                 case 4:
-                    ended = $composite.decodeBooleanElement($desc, 4);
-                    $seen |= 16;
+                    ended = composite.decodeBooleanElement(desc, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    reason = (String) $composite.decodeNullableSerializableElement($desc, 5, StringSerializer.INSTANCE, reason);
-                    $seen |= 32;
+                    reason = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, reason);
+                    seen |= 32;
                     break;
                 case 6:
-                    ai = (List) $composite.decodeSerializableElement($desc, 6, (KSerializer) SessionEvent.serializers[6].getValue(), ai);
-                    $seen |= 64;
+                    ai = (List) composite.decodeSerializableElement(desc, 6, (KSerializer) SessionEvent.serializers[6].getValue(), ai);
+                    seen |= 64;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new SessionEvent($seen, id, number, commitment, seed, ended, reason, ai);
+        composite.endStructure(desc);
+        return new SessionEvent(seen, id, number, commitment, seed, ended, reason, ai);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        SessionEvent $value = (SessionEvent) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        SessionEvent value = (SessionEvent) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(desc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.number != 0) {
-            $composite.encodeIntElement($desc, 1, $value.number);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.number != 0) {
+            composite.encodeIntElement(desc, 1, value.number);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.commitment, "")) {
-            $composite.encodeStringElement($desc, 2, $value.commitment);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.commitment, "")) {
+            composite.encodeStringElement(desc, 2, value.commitment);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.seed != null) {
-            $composite.encodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, $value.seed);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.seed != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.seed);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 4) || $value.ended) {
-            $composite.encodeBooleanElement($desc, 4, $value.ended);
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.ended) {
+            composite.encodeBooleanElement(desc, 4, value.ended);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 5) || $value.reason != null) {
-            $composite.encodeNullableSerializableElement($desc, 5, StringSerializer.INSTANCE, $value.reason);
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.reason != null) {
+            composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.reason);
         }
-        $composite.encodeSerializableElement($desc, 6, (KSerializer) SessionEvent.serializers[6].getValue(), $value.ai);
-        $composite.endStructure($desc);
+        composite.encodeSerializableElement(desc, 6, (KSerializer) SessionEvent.serializers[6].getValue(), value.ai);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -39,77 +39,77 @@ public final class SkConclusionSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         String statement = null;
         Map label = null;
         boolean required = false;
         Map question = null;
         List clues = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    statement = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    statement = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    label = (Map) $composite.decodeSerializableElement($desc, 2, (KSerializer) LabelSource.serializers[2].getValue(), label);
-                    $seen |= 4;
+                    label = (Map) composite.decodeSerializableElement(desc, 2, (KSerializer) LabelSource.serializers[2].getValue(), label);
+                    seen |= 4;
                     break;
                 case 3:
-                    required = $composite.decodeBooleanElement($desc, 3);
-                    $seen |= 8;
+                    required = composite.decodeBooleanElement(desc, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    question = (Map) $composite.decodeNullableSerializableElement($desc, 4, (KSerializer) LabelSource.serializers[4].getValue(), question);
-                    $seen |= 16;
+                    question = (Map) composite.decodeNullableSerializableElement(desc, 4, (KSerializer) LabelSource.serializers[4].getValue(), question);
+                    seen |= 16;
                     break;
                 case 5:
-                    clues = (List) $composite.decodeSerializableElement($desc, 5, (KSerializer) LabelSource.serializers[5].getValue(), clues);
-                    $seen |= 32;
+                    clues = (List) composite.decodeSerializableElement(desc, 5, (KSerializer) LabelSource.serializers[5].getValue(), clues);
+                    seen |= 32;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new LabelSource($seen, id, statement, label, required, question, clues);
+        composite.endStructure(desc);
+        return new LabelSource(seen, id, statement, label, required, question, clues);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        LabelSource $value = (LabelSource) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        LabelSource value = (LabelSource) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(desc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.statement, "")) {
-            $composite.encodeStringElement($desc, 1, $value.statement);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.statement, "")) {
+            composite.encodeStringElement(desc, 1, value.statement);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.label, MapsKt.emptyMap())) {
-            $composite.encodeSerializableElement($desc, 2, (KSerializer) LabelSource.serializers[2].getValue(), $value.label);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.label, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) LabelSource.serializers[2].getValue(), value.label);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.required) {
-            $composite.encodeBooleanElement($desc, 3, $value.required);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.required) {
+            composite.encodeBooleanElement(desc, 3, value.required);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 4) || $value.question != null) {
-            $composite.encodeNullableSerializableElement($desc, 4, (KSerializer) LabelSource.serializers[4].getValue(), $value.question);
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.question != null) {
+            composite.encodeNullableSerializableElement(desc, 4, (KSerializer) LabelSource.serializers[4].getValue(), value.question);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 5) || !Intrinsics.areEqual($value.clues, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 5, (KSerializer) LabelSource.serializers[5].getValue(), $value.clues);
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.clues, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 5, (KSerializer) LabelSource.serializers[5].getValue(), value.clues);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -33,53 +33,53 @@ public final class SkVariantSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         List clues = null;
         List secrets = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    clues = (List) $composite.decodeNullableSerializableElement($desc, 1, new ArrayListSerializer(SkClueMoveSerializer.INSTANCE), clues);
-                    $seen |= 2;
+                    clues = (List) composite.decodeNullableSerializableElement(desc, 1, new ArrayListSerializer(SkClueMoveSerializer.INSTANCE), clues);
+                    seen |= 2;
                     break;
                 case 2:
-                    secrets = (List) $composite.decodeNullableSerializableElement($desc, 2, new ArrayListSerializer(SkSecretSwapSerializer.INSTANCE), secrets);
-                    $seen |= 4;
+                    secrets = (List) composite.decodeNullableSerializableElement(desc, 2, new ArrayListSerializer(SkSecretSwapSerializer.INSTANCE), secrets);
+                    seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new SkVariant($seen, id, clues, secrets);
+        composite.endStructure(desc);
+        return new SkVariant(seen, id, clues, secrets);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        SkVariant $value = (SkVariant) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        SkVariant value = (SkVariant) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(desc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.clues != null) {
-            $composite.encodeNullableSerializableElement($desc, 1, new ArrayListSerializer(SkClueMoveSerializer.INSTANCE), $value.clues);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.clues != null) {
+            composite.encodeNullableSerializableElement(desc, 1, new ArrayListSerializer(SkClueMoveSerializer.INSTANCE), value.clues);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.secrets != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, new ArrayListSerializer(SkSecretSwapSerializer.INSTANCE), $value.secrets);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.secrets != null) {
+            composite.encodeNullableSerializableElement(desc, 2, new ArrayListSerializer(SkSecretSwapSerializer.INSTANCE), value.secrets);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -30,53 +30,53 @@ public final class TavernSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         List items = null;
         List stories = null;
         List best = null;
         List watching = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    items = (List) $composite.decodeSerializableElement($desc, 0, (KSerializer) StoryResult.serializers[0].getValue(), items);
-                    $seen |= 1;
+                    items = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) StoryResult.serializers[0].getValue(), items);
+                    seen |= 1;
                     break;
                 case 1:
-                    stories = (List) $composite.decodeSerializableElement($desc, 1, (KSerializer) StoryResult.serializers[1].getValue(), stories);
-                    $seen |= 2;
+                    stories = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) StoryResult.serializers[1].getValue(), stories);
+                    seen |= 2;
                     break;
                 case 2:
-                    best = (List) $composite.decodeSerializableElement($desc, 2, (KSerializer) StoryResult.serializers[2].getValue(), best);
-                    $seen |= 4;
+                    best = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) StoryResult.serializers[2].getValue(), best);
+                    seen |= 4;
                     break;
                 case 3:
-                    watching = (List) $composite.decodeSerializableElement($desc, 3, (KSerializer) StoryResult.serializers[3].getValue(), watching);
-                    $seen |= 8;
+                    watching = (List) composite.decodeSerializableElement(desc, 3, (KSerializer) StoryResult.serializers[3].getValue(), watching);
+                    seen |= 8;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new StoryResult($seen, items, stories, best, watching);
+        composite.endStructure(desc);
+        return new StoryResult(seen, items, stories, best, watching);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        StoryResult $value = (StoryResult) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        $composite.encodeSerializableElement($desc, 0, (KSerializer) StoryResult.serializers[0].getValue(), $value.items);
-        $composite.encodeSerializableElement($desc, 1, (KSerializer) StoryResult.serializers[1].getValue(), $value.stories);
-        $composite.encodeSerializableElement($desc, 2, (KSerializer) StoryResult.serializers[2].getValue(), $value.best);
-        $composite.encodeSerializableElement($desc, 3, (KSerializer) StoryResult.serializers[3].getValue(), $value.watching);
-        $composite.endStructure($desc);
+        StoryResult value = (StoryResult) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeSerializableElement(desc, 0, (KSerializer) StoryResult.serializers[0].getValue(), value.items);
+        composite.encodeSerializableElement(desc, 1, (KSerializer) StoryResult.serializers[1].getValue(), value.stories);
+        composite.encodeSerializableElement(desc, 2, (KSerializer) StoryResult.serializers[2].getValue(), value.best);
+        composite.encodeSerializableElement(desc, 3, (KSerializer) StoryResult.serializers[3].getValue(), value.watching);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

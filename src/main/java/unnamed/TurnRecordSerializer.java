@@ -41,8 +41,8 @@ public final class TurnRecordSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int turn = 0;
         String sessionId = null;
         String kind = null;
@@ -51,83 +51,83 @@ public final class TurnRecordSerializer implements GeneratedSerializer {
         long createdAtMs = 0L;
         String by = null;
         Boolean mine = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    turn = $composite.decodeIntElement($desc, 0);
-                    $seen |= 1;
+                    turn = composite.decodeIntElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    sessionId = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    sessionId = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    kind = $composite.decodeStringElement($desc, 2);
-                    $seen |= 4;
+                    kind = composite.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    input = (TurnInputRecord) $composite.decodeSerializableElement($desc, 3, TurnInputRecordSerializer.INSTANCE, input);
-                    $seen |= 8;
+                    input = (TurnInputRecord) composite.decodeSerializableElement(desc, 3, TurnInputRecordSerializer.INSTANCE, input);
+                    seen |= 8;
                     break;
                 case 4:
-                    events = (List) $composite.decodeSerializableElement($desc, 4, (KSerializer) TurnRecord.childSerializers[4].getValue(), events);
-                    $seen |= 16;
+                    events = (List) composite.decodeSerializableElement(desc, 4, (KSerializer) TurnRecord.childSerializers[4].getValue(), events);
+                    seen |= 16;
                     break;
                 case 5:
-                    createdAtMs = $composite.decodeLongElement($desc, 5);
-                    $seen |= 32;
+                    createdAtMs = composite.decodeLongElement(desc, 5);
+                    seen |= 32;
                     break;
                 case 6:
-                    by = (String) $composite.decodeNullableSerializableElement($desc, 6, StringSerializer.INSTANCE, by);
-                    $seen |= 64;
+                    by = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, by);
+                    seen |= 64;
                     break;
                 case 7:
-                    mine = (Boolean) $composite.decodeNullableSerializableElement($desc, 7, BooleanSerializer.INSTANCE, mine);
-                    $seen |= 128;
+                    mine = (Boolean) composite.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, mine);
+                    seen |= 128;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new TurnRecord($seen, turn, sessionId, kind, input, events, createdAtMs, by, mine);
+        composite.endStructure(desc);
+        return new TurnRecord(seen, turn, sessionId, kind, input, events, createdAtMs, by, mine);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        TurnRecord $value = (TurnRecord) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || $value.turn != 0) {
-            $composite.encodeIntElement($desc, 0, $value.turn);
+        TurnRecord value = (TurnRecord) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.turn != 0) {
+            composite.encodeIntElement(desc, 0, value.turn);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.sessionId, "")) {
-            $composite.encodeStringElement($desc, 1, $value.sessionId);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.sessionId, "")) {
+            composite.encodeStringElement(desc, 1, value.sessionId);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.kind, "")) {
-            $composite.encodeStringElement($desc, 2, $value.kind);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.kind, "")) {
+            composite.encodeStringElement(desc, 2, value.kind);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || !Intrinsics.areEqual($value.input, new TurnInputRecord(null, null))) {
-            $composite.encodeSerializableElement($desc, 3, TurnInputRecordSerializer.INSTANCE, $value.input);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.input, new TurnInputRecord(null, null))) {
+            composite.encodeSerializableElement(desc, 3, TurnInputRecordSerializer.INSTANCE, value.input);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 4) || !Intrinsics.areEqual($value.events, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 4, (KSerializer) TurnRecord.childSerializers[4].getValue(), $value.events);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.events, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 4, (KSerializer) TurnRecord.childSerializers[4].getValue(), value.events);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 5) || $value.createdAtMs != 0L) {
-            $composite.encodeLongElement($desc, 5, $value.createdAtMs);
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.createdAtMs != 0L) {
+            composite.encodeLongElement(desc, 5, value.createdAtMs);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 6) || $value.by != null) {
-            $composite.encodeNullableSerializableElement($desc, 6, StringSerializer.INSTANCE, $value.by);
+        if (composite.shouldEncodeElementDefault(desc, 6) || value.by != null) {
+            composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.by);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 7) || $value.mine != null) {
-            $composite.encodeNullableSerializableElement($desc, 7, BooleanSerializer.INSTANCE, $value.mine);
+        if (composite.shouldEncodeElementDefault(desc, 7) || value.mine != null) {
+            composite.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, value.mine);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -33,53 +33,53 @@ public final class WhoAmISerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         boolean active = false;
         Identity identity = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    active = $composite.decodeBooleanElement($desc, 1);
-                    $seen |= 2;
+                    active = composite.decodeBooleanElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    identity = (Identity) $composite.decodeNullableSerializableElement($desc, 2, IdentitySerializer.INSTANCE, identity);
-                    $seen |= 4;
+                    identity = (Identity) composite.decodeNullableSerializableElement(desc, 2, IdentitySerializer.INSTANCE, identity);
+                    seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new WhoAmI($seen, id, active, identity);
+        composite.endStructure(desc);
+        return new WhoAmI(seen, id, active, identity);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        WhoAmI $value = (WhoAmI) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        WhoAmI value = (WhoAmI) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(desc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.active) {
-            $composite.encodeBooleanElement($desc, 1, $value.active);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.active) {
+            composite.encodeBooleanElement(desc, 1, value.active);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.identity != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, IdentitySerializer.INSTANCE, $value.identity);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.identity != null) {
+            composite.encodeNullableSerializableElement(desc, 2, IdentitySerializer.INSTANCE, value.identity);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

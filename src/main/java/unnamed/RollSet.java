@@ -38,34 +38,34 @@ public final class RollSet {
      * EmptyList.INSTANCE and an absent total becomes 0. Example: mask 5 keeps rolls and total and
      * leaves kept as EmptyList.INSTANCE.
      */
-    public RollSet(int i, List list, List list2, int i2) {
+    public RollSet(int mask, List rolls, List kept, int total) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.rolls = emptyList;
         } else {
-            this.rolls = list;
+            this.rolls = rolls;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.kept = emptyList;
         } else {
-            this.kept = list2;
+            this.kept = kept;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.total = 0;
         } else {
-            this.total = i2;
+            this.total = total;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RollSet)) {
+        if (!(other instanceof RollSet)) {
             return false;
         }
-        RollSet rollSet = (RollSet) obj;
+        RollSet rollSet = (RollSet) other;
         if (!Intrinsics.areEqual(this.rolls, rollSet.rolls)) {
             return false;
         }

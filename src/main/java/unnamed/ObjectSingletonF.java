@@ -107,11 +107,11 @@ public final class ObjectSingletonF implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        LobbyMate obj = (LobbyMate) value;
-        String face = obj.face;
-        String charClass = obj.characterClass;
-        String name = obj.name;
-        String handle = obj.handle;
+        LobbyMate mate = (LobbyMate) value;
+        String face = mate.face;
+        String charClass = mate.characterClass;
+        String name = mate.name;
+        String handle = mate.handle;
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
         // Handle is written when it differs from "" or when enc.shouldEncodeElementDefault forces

@@ -66,14 +66,14 @@ public final class PublishProgress {
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PublishProgress)) {
+        if (!(other instanceof PublishProgress)) {
             return false;
         }
-        PublishProgress publishProgress = (PublishProgress) obj;
+        PublishProgress publishProgress = (PublishProgress) other;
         if (!Intrinsics.areEqual(this.stage, publishProgress.stage) || !Intrinsics.areEqual(this.lang, publishProgress.lang) || !Intrinsics.areEqual(this.done, publishProgress.done) || !Intrinsics.areEqual(this.total, publishProgress.total) || !Intrinsics.areEqual(this.langs, publishProgress.langs) || !Intrinsics.areEqual(this.title, publishProgress.title)) {
             return false;
         }

@@ -11,8 +11,8 @@ public final class SectionKey implements SectionTarget {
         this.path = path;
     }
 
-    public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof SectionKey && this.path.equals(((SectionKey) obj).path));
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof SectionKey && this.path.equals(((SectionKey) other).path));
     }
 
     public final int hashCode() {

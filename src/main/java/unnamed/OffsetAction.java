@@ -19,29 +19,29 @@ public final class OffsetAction implements Function1 {
     public final byte variant;
     public final Object provider;
     public final Object target;
-    public final float callback;
-    public final float handler;
+    public final float width;
+    public final float height;
 
     /**
      * Always creates variant 0; the list is read as x at index 0 and y at index 1.
      */
-    public OffsetAction(Placeable provider, List target, float callback, float handler) {
+    public OffsetAction(Placeable provider, List target, float width, float height) {
         this.variant = 0;
         this.provider = provider;
         this.target = target;
-        this.callback = callback;
-        this.handler = handler;
+        this.width = width;
+        this.height = height;
     }
 
     /**
-     * Used for variants other than 0; sort is stored as provider and locale as target.
+     * Used for variants other than 0.
      */
-    public OffsetAction(Object sort, float value, float player, Object locale, byte action) {
-        this.variant = action;
-        this.provider = sort;
-        this.callback = value;
-        this.handler = player;
-        this.target = locale;
+    public OffsetAction(Object provider, float width, float height, Object target, byte variant) {
+        this.variant = variant;
+        this.provider = provider;
+        this.width = width;
+        this.height = height;
+        this.target = target;
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class OffsetAction implements Function1 {
                 List list = (List) this.target;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 scope.getClass();
-                // With x at 50, callback 400 and a width of 40, x becomes 50/100*400 - 20 = 180;
+                // With x at 50, width 400 and a placeable 40 wide, x becomes 50/100*400 - 20 = 180;
                 // for y, 12 times the density is subtracted before MathKt.roundToInt.
-                scope.place(placeable, MathKt.roundToInt(((float) ((Number) list.get(0)).doubleValue() / 100.0F * this.callback) - placeable.getWidth() / 2.0F), MathKt.roundToInt(((float) ((Number) list.get(1)).doubleValue() / 100.0F * this.handler) - scope.getDensity() * 12.0F), 0.0F);
+                scope.place(placeable, MathKt.roundToInt(((float) ((Number) list.get(0)).doubleValue() / 100.0F * this.width) - placeable.getWidth() / 2.0F), MathKt.roundToInt(((float) ((Number) list.get(1)).doubleValue() / 100.0F * this.height) - scope.getDensity() * 12.0F), 0.0F);
                 return Unit.INSTANCE;
             }
             /* PARKED: kind 1 (a pin's percentage position as a packed offset) waits on OffsetHolder and vj3 (named nowhere); nothing in the build creates it.
@@ -63,11 +63,11 @@ public final class OffsetAction implements Function1 {
                 // Converts the percentage position into a packed pixel offset.
                 OffsetHolder holder = (OffsetHolder) this.provider;
                 State output = (MutableState) this.target;
-                vj3 callback = (vj3) obj;
+                vj3 offset = (vj3) obj;
                 float bits;
-                bits = (float) (((Number) ((List) output.getValue()).get(0)).doubleValue() / 100.0) * this.callback;
+                bits = (float) (((Number) ((List) output.getValue()).get(0)).doubleValue() / 100.0) * this.width;
                 float bits2;
-                bits2 = (float) (((Number) ((List) output.getValue()).get(1)).doubleValue() / 100.0) * this.handler;
+                bits2 = (float) (((Number) ((List) output.getValue()).get(1)).doubleValue() / 100.0) * this.height;
                 // Packs x into the high 32 bits and y into the low 32 bits as raw float bits;
                 // masking y stops its sign from filling the high half.
                 holder.offset = (long) Float.floatToRawIntBits(bits) << 32 | ((long) Float.floatToRawIntBits(bits2) & 4294967295L);
@@ -79,14 +79,14 @@ public final class OffsetAction implements Function1 {
                 // Reports the dragged pin's position back as percentages.
                 State output = (MutableState) this.provider;
                 EventHolder holder = (EventHolder) this.target;
-                vj3 callback = (vj3) obj;
+                vj3 offset = (vj3) obj;
                 String key = (String) output.getValue();
                 // Nothing is dispatched while the held key is null.
                 if (key != null) {
-                    // Unpacks x from the high 32 bits and y from the low 32 bits of callback.a,
-                    // then divides each by its stored float; for example, x 180 with callback 400
+                    // Unpacks x from the high 32 bits and y from the low 32 bits of offset.a,
+                    // then divides each by its stored float; for example, x 180 with width 400
                     // gives 45.0.
-                    List list = CollectionsKt.listOf(new Double[]{w33.x(Float.intBitsToFloat((int) (callback.a >> 32)) / this.callback * 100.0), w33.x(Float.intBitsToFloat((int) (callback.a & 4294967295L)) / this.handler * 100.0)});
+                    List list = CollectionsKt.listOf(new Double[]{w33.x(Float.intBitsToFloat((int) (offset.a >> 32)) / this.width * 100.0), w33.x(Float.intBitsToFloat((int) (offset.a & 4294967295L)) / this.height * 100.0)});
 
                     MapTransform puts;
                     puts = new MapTransform(key, list, (byte) 3);

@@ -20,8 +20,8 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // marks the frame as being resumed
         this.labelBits |= Integer.MIN_VALUE;
         // The null argument is a placeholder. On resume, sendCode reads its real state from this

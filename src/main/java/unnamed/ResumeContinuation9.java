@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation9 extends ContinuationImpl {
     public int state;
-    public ResumeContinuation9(ApiQuestSource typedHolder, Continuation completion) {
+    public ResumeContinuation9(ApiQuestSource owner, Continuation completion) {
         super(completion);
-        this.owner = typedHolder;
+        this.owner = owner;
     }
     public final ApiQuestSource owner;
     public Object result;
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.fetchTurns(0, null, null, this);
     }

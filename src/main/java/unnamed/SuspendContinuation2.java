@@ -13,9 +13,9 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public int resultFlags;
     public final ApiClient3 owner;
 
-    public SuspendContinuation2(ApiClient3 actionSyncer, Continuation continuation) {
+    public SuspendContinuation2(ApiClient3 owner, Continuation continuation) {
         super(continuation);
-        this.owner = actionSyncer;
+        this.owner = owner;
     }
 
     /**
@@ -23,8 +23,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
      * calls submitChanges again with the nulls and this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.submitChanges(null, null, null, null, null, false, null, this);
     }

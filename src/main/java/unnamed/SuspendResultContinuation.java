@@ -18,8 +18,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Sign bit marks that the call resumes from this continuation.
         this.state |= Integer.MIN_VALUE;
         return this.owner.fetchToken(this);

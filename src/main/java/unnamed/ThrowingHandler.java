@@ -7,27 +7,27 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class ThrowingHandler implements MeasurePolicy {
     public final String message;
 
-    public ThrowingHandler(String str) {
-        this.message = str;
+    public ThrowingHandler(String message) {
+        this.message = message;
     }
 
     @Override // androidx.compose.ui.layout.MeasurePolicy
-    public final int minIntrinsicWidth(IntrinsicMeasureScope layoutDirectionOwner, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override // androidx.compose.ui.layout.MeasurePolicy
-    public final int minIntrinsicHeight(IntrinsicMeasureScope layoutDirectionOwner, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override // androidx.compose.ui.layout.MeasurePolicy
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutDirectionOwner, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override // androidx.compose.ui.layout.MeasurePolicy
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutDirectionOwner, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         throw new IllegalStateException(this.message.toString());
     }
 }

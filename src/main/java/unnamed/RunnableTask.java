@@ -5,9 +5,9 @@ import kotlinx.coroutines.DebugStringsKt;
 public final class RunnableTask extends TimedRunnable {
     public final Runnable block;
 
-    public RunnableTask(Runnable runnable, long j, boolean z) {
-        super(j, z);
-        this.block = runnable;
+    public RunnableTask(Runnable block, long delayMillis, boolean repeating) {
+        super(delayMillis, repeating);
+        this.block = block;
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class NoStackCancellationException extends CancellationException
         return this;
     }
 
-    public NoStackCancellationException(String str) {
-        super(str);
+    public NoStackCancellationException(String message) {
+        super(message);
     }
 }

@@ -82,8 +82,8 @@ public final class SheetCastingSerializer implements GeneratedSerializer {
                     seen |= 0x20;
                     continue;
                 default:
-                    // An index outside 0 to 5 is passed to throwUnknownIndex, and no object is
-                    // built.
+                    // An index outside 0 to 5 is passed to UnknownFieldException, and no object
+                    // is built.
                     throw new UnknownFieldException(index);
             }
         }

@@ -30,7 +30,7 @@ public final class PartyMemberSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // The last argument is the element count and must match the six addName calls below.
+        // The last argument is the element count and must match the six addElement calls below.
         PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.PartyMember", INSTANCE, 6);
         recordSchema.addElement("kind", true);
         recordSchema.addElement("name", true);
@@ -94,8 +94,8 @@ public final class PartyMemberSerializer implements GeneratedSerializer {
                     flags |= 32;
                     break;
                 default:
-                    // Any index outside 0-5 is rejected through throwUnknownIndex before a value
-                    // is built.
+                    // Any index outside 0-5 is rejected through UnknownFieldException before a
+                    // value is built.
                     throw new UnknownFieldException(index);
             }
         }
@@ -138,16 +138,16 @@ public final class PartyMemberSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order matches element indices; the nullable elements 2 and 5 use what
-        // Alignment.ensureReady returns for the string serializer.
+        // BuiltinSerializersKt.getNullable returns for the string serializer.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer[] kSerializerArr = new KSerializer[6];
-        kSerializerArr[0] = stringSerializer;
-        kSerializerArr[1] = stringSerializer;
-        kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer[] serializers = new KSerializer[6];
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        kSerializerArr[3] = booleanSerializer;
-        kSerializerArr[4] = booleanSerializer;
-        kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
-        return kSerializerArr;
+        serializers[3] = booleanSerializer;
+        serializers[4] = booleanSerializer;
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        return serializers;
     }
 }

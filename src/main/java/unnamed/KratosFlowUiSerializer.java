@@ -27,11 +27,11 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        KratosFlowUiSerializer generatedSerializer = new KratosFlowUiSerializer();
-        INSTANCE = generatedSerializer;
+        KratosFlowUiSerializer serializer = new KratosFlowUiSerializer();
+        INSTANCE = serializer;
         // 4 is the field count. Fields 1 to 3 get true, and those are the three that serialize may
         // skip.
-        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.KratosFlow.UI", generatedSerializer, 4);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.auth.KratosFlow.UI", serializer, 4);
         recordSchema.addElement("action", false);
         recordSchema.addElement("method", true);
         recordSchema.addElement("nodes", true);
@@ -41,9 +41,9 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Lazy[] childSerializerArr = KratosFlowUi.childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        Lazy[] serializers = KratosFlowUi.childSerializers;
         String action = null;
         List nodes = null;
         List messages = null;
@@ -54,7 +54,7 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
         // with only action and nodes yields mask 1 | 4 = 5. An index above 3 throws
         // UnknownFieldException.
         while (reading) {
-            int index = beginStructure.decodeElementIndex(descriptor2);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -62,14 +62,14 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            messages = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializerArr[3].getValue(), messages);
+                            messages = (List) composite.decodeNullableSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), messages);
                             mask |= 8;
                         } else {
-                            nodes = (List) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializerArr[2].getValue(), nodes);
+                            nodes = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), nodes);
                             mask |= 4;
                         }
                     } else {
-                        method = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, method);
+                        method = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, method);
                         mask |= 2;
                     }
                 } else {
@@ -77,7 +77,7 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
                     // decodeNullableSerializableElement, and nodes uses decodeSerializableElement,
                     // each passing its current value. This pairing matches the serializers that
                     // childSerializers returns.
-                    action = beginStructure.decodeStringElement(descriptor2, 0);
+                    action = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                 }
             } else {
@@ -86,17 +86,17 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
         }
         // The structure is closed after the loop, and serialize closes it the same way after its
         // writes.
-        beginStructure.endStructure(descriptor2);
+        composite.endStructure(desc);
         return new KratosFlowUi(mask, action, method, nodes, messages);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializerArr = KratosFlowUi.childSerializers;
+        Lazy[] serializers = KratosFlowUi.childSerializers;
         // Entries follow descriptor indices 0 to 3. Method and messages are passed through
-        // getNullable, in step with the decodeNullableSerializableElement reads and
-        // encodeNullableSerializableElement writes used for them.
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) childSerializerArr[2].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializerArr[3].getValue())};
+        // BuiltinSerializersKt.getNullable, in step with the decodeNullableSerializableElement
+        // reads and encodeNullableSerializableElement writes used for them.
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[2].getValue(), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue())};
     }
 
     @Override
@@ -108,26 +108,26 @@ public final class KratosFlowUiSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         KratosFlowUi value = (KratosFlowUi) obj;
         value.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        Lazy[] childSerializerArr = KratosFlowUi.childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] serializers = KratosFlowUi.childSerializers;
         String action = value.action;
         List messages = value.messages;
         List nodes = value.nodes;
         String method = value.method;
-        beginStructure.encodeStringElement(descriptor2, 0, action);
+        composite.encodeStringElement(desc, 0, action);
         // Each optional field is written when shouldEncodeElementDefault returns true for the
         // descriptor or when the value differs from the one it is checked against: null for method
         // and messages, EmptyList.INSTANCE for nodes.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || method != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, method);
+        if (composite.shouldEncodeElementDefault(desc, 1) || method != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, method);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) childSerializerArr[2].getValue(), nodes);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), nodes);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || messages != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializerArr[3].getValue(), messages);
+        if (composite.shouldEncodeElementDefault(desc, 3) || messages != null) {
+            composite.encodeNullableSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), messages);
         }
-        beginStructure.endStructure(descriptor2);
+        composite.endStructure(desc);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Serializes Passage objects as a seven-element structure and rebuilds them from one. serialize
- * skips any element that still equals its default unless the f check on the encoder returns true.
+ * skips any element that still equals its default unless shouldEncodeElementDefault on the
+ * encoder returns true.
  * deserialize records each element it meets in a bit mask and passes that mask, with the collected
  * values, to the Passage constructor. The descriptor order, childSerializers order and mask bits
  * must stay in step.
@@ -74,7 +75,7 @@ public final class ObjectSingletonK implements GeneratedSerializer {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), at);
         }
         // label and from default to null and go through the nullable element call, so a null is
-        // emitted only when the f check returns true.
+        // emitted only when shouldEncodeElementDefault returns true.
         if (output.shouldEncodeElementDefault(descriptor, 3) || label != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, label);
         }
@@ -84,7 +85,7 @@ public final class ObjectSingletonK implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(to, "")) {
             output.encodeStringElement(descriptor, 5, to);
         }
-        // open defaults to false, so only true is written unless the f check holds.
+        // open defaults to false, so only true is written unless shouldEncodeElementDefault holds.
         if (output.shouldEncodeElementDefault(descriptor, 6) || open) {
             output.encodeBooleanElement(descriptor, 6, open);
         }
@@ -110,8 +111,8 @@ public final class ObjectSingletonK implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = ObjectSingletonK.descriptor;
-        CompositeDecoder c = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = ObjectSingletonK.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] serializers = PassageView.serializers;
         int decoding = 1;
         // bit mask of the fields that were present in the input
@@ -126,46 +127,46 @@ public final class ObjectSingletonK implements GeneratedSerializer {
         // Each pass reads the next element index, and -1 ends the loop. Elements never seen keep
         // their initial null or false.
         while (decoding != 0) {
-            int index = c.decodeElementIndex(descriptor2);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     decoding = 0;
                     continue;
                 case 0:
-                    id = c.decodeStringElement(descriptor2, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    kind = c.decodeStringElement(descriptor2, 1);
+                    kind = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    at = (List) c.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), at);
+                    at = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), at);
                     seen |= 4;
                     continue;
                 case 3:
-                    label = (String) c.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, label);
+                    label = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, label);
                     seen |= 8;
                     continue;
                 case 4:
-                    from = (String) c.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, from);
+                    from = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, from);
                     // Index n sets bit 1 << n, so 0x10 is index 4 (from) and 0x40 is index 6
                     // (open).
                     seen |= 0x10;
                     continue;
                 case 5:
-                    to = c.decodeStringElement(descriptor2, 5);
+                    to = composite.decodeStringElement(desc, 5);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    open = c.decodeBooleanElement(descriptor2, 6);
+                    open = composite.decodeBooleanElement(desc, 6);
                     seen |= 0x40;
                     continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        c.endStructure(descriptor2);
+        composite.endStructure(desc);
         // The constructor argument order differs from element order: label, from and to come
         // before at. Example: input with id, to and open gives seen = 1 | 0x20 | 0x40 = 0x61.
         return new PassageView(seen, id, kind, label, from, to, at, open);

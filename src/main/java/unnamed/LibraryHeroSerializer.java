@@ -2,7 +2,7 @@
  * Converts CharacterSheet objects to and from a fifteen-element structure covering identity, text,
  * nested hero data, roll data, status, timestamps and progress counters. serialize reads every
  * field into locals, then writes each element in index order, omitting any that equals its default
- * unless the f check on the encoder returns true. deserialize loops over the element indices the
+ * unless shouldEncodeElementDefault on the encoder returns true. deserialize loops over the element indices the
  * decoder reports, stores each value and sets a presence bit, then passes the mask and all values
  * to the CharacterSheet constructor. Descriptor order, childSerializers, the index arguments of
  * each encode and decode call, and the mask bits must stay aligned.
@@ -77,67 +77,67 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
         String name = characterSheet.name;
         String id = characterSheet.id;
         SerialDescriptor descriptor = LibraryHeroSerializer.descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // serializers is CharacterSheet's lazily filled array. Only slot 5, the portraits map
         // serializer, is read here and in the other two methods.
         Lazy[] serializers = CharacterSheet.serializers;
         // Fields still holding their default value are only written when the format asks for defaults
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
-            beginStructure.encodeStringElement(descriptor, 0, id);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(descriptor, 0, id);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
-            beginStructure.encodeStringElement(descriptor, 1, name);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(descriptor, 1, name);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(description, "")) {
-            beginStructure.encodeStringElement(descriptor, 2, description);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(description, "")) {
+            composite.encodeStringElement(descriptor, 2, description);
         }
         // thread, look, rolled, rollId and publicId default to null and use the nullable element
-        // calls with their own serializers, so null values are dropped unless the f check returns
-        // true.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || thread != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, HeroThreadSerializer.INSTANCE, thread);
+        // calls with their own serializers, so null values are dropped unless
+        // shouldEncodeElementDefault returns true.
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || thread != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, HeroThreadSerializer.INSTANCE, thread);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || look != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, HeroLookSerializer.INSTANCE, look);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || look != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, HeroLookSerializer.INSTANCE, look);
         }
         // portraits counts as default when it equals EmptyMap.INSTANCE, and build when it equals a
-        // freshly built HeroInfo. A new HeroInfo is therefore allocated on every call just for
+        // freshly built Build. A new Build is therefore allocated on every call just for
         // this comparison.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
-            beginStructure.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), portraits);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(portraits, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), portraits);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(build, new Build())) {
-            beginStructure.encodeSerializableElement(descriptor, 6, BuildSerializer.INSTANCE, build);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(build, new Build())) {
+            composite.encodeSerializableElement(descriptor, 6, BuildSerializer.INSTANCE, build);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || rolled != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 7, RolledSerializer.INSTANCE, rolled);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || rolled != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, RolledSerializer.INSTANCE, rolled);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || rollId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, rollId);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || rollId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, rollId);
         }
         // status defaults to "active", not the empty string: a sheet with status "active" omits
         // the element, while "" is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(status, "active")) {
-            beginStructure.encodeStringElement(descriptor, 9, status);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(status, "active")) {
+            composite.encodeStringElement(descriptor, 9, status);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || publicId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, publicId);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || publicId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, publicId);
         }
         // Timestamps and counters default to zero. For example, xp = 0 and growTo = 0 are omitted,
         // while xp = 5 is written at index 13.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || createdAtMs != 0L) {
-            beginStructure.encodeLongElement(descriptor, 11, createdAtMs);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || createdAtMs != 0L) {
+            composite.encodeLongElement(descriptor, 11, createdAtMs);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || updatedAtMs != 0L) {
-            beginStructure.encodeLongElement(descriptor, 12, updatedAtMs);
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || updatedAtMs != 0L) {
+            composite.encodeLongElement(descriptor, 12, updatedAtMs);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || xp != 0) {
-            beginStructure.encodeIntElement(descriptor, 13, xp);
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || xp != 0) {
+            composite.encodeIntElement(descriptor, 13, xp);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || growTo != 0) {
-            beginStructure.encodeIntElement(descriptor, 14, growTo);
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || growTo != 0) {
+            composite.encodeIntElement(descriptor, 14, growTo);
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = LibraryHeroSerializer.descriptor;
-        CompositeDecoder c = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = LibraryHeroSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] serializers = CharacterSheet.serializers;
         // Every local starts at null or zero, and elements absent from the input keep that value.
         // Only the seen mask tells the constructor which values were really read; for example,
@@ -196,74 +196,73 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
         int xp = 0;
         int growTo = 0;
         while (decoding != 0) {
-            // -1 means no elements remain. Any other index outside 0 to 14 goes to
-            // SerializationFailures.unknownField, and the method returns null without building a
-            // sheet.
-            int index = c.decodeElementIndex(descriptor2);
+            // -1 means no elements remain. Any other index outside 0 to 14 throws
+            // UnknownFieldException, and no sheet is built.
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     decoding = 0;
                     break;
                 case 0:
-                    id = c.decodeStringElement(descriptor2, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    name = c.decodeStringElement(descriptor2, 1);
+                    name = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    description = c.decodeStringElement(descriptor2, 2);
+                    description = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    thread = (HeroThread) c.decodeNullableSerializableElement(descriptor2, 3, HeroThreadSerializer.INSTANCE, thread);
+                    thread = (HeroThread) composite.decodeNullableSerializableElement(desc, 3, HeroThreadSerializer.INSTANCE, thread);
                     seen |= 8;
                     break;
                 case 4:
-                    look = (HeroLook) c.decodeNullableSerializableElement(descriptor2, 4, HeroLookSerializer.INSTANCE, look);
+                    look = (HeroLook) composite.decodeNullableSerializableElement(desc, 4, HeroLookSerializer.INSTANCE, look);
                     seen |= 0x10;
                     break;
                 case 5:
                     // Nested and collection elements pass their current value back as the previous
                     // value, so a repeated index is decoded with the earlier result available.
-                    portraits = (Map) c.decodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), portraits);
+                    portraits = (Map) composite.decodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), portraits);
                     seen |= 0x20;
                     break;
                 case 6:
-                    build = (Build) c.decodeSerializableElement(descriptor2, 6, BuildSerializer.INSTANCE, build);
+                    build = (Build) composite.decodeSerializableElement(desc, 6, BuildSerializer.INSTANCE, build);
                     seen |= 0x40;
                     break;
                 case 7:
-                    rolled = (Rolled) c.decodeNullableSerializableElement(descriptor2, 7, RolledSerializer.INSTANCE, rolled);
+                    rolled = (Rolled) composite.decodeNullableSerializableElement(desc, 7, RolledSerializer.INSTANCE, rolled);
                     seen |= 0x80;
                     break;
                 case 8:
-                    rollId = (String) c.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, rollId);
+                    rollId = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, rollId);
                     seen |= 0x100;
                     break;
                 case 9:
-                    status = c.decodeStringElement(descriptor2, 9);
+                    status = composite.decodeStringElement(desc, 9);
                     seen |= 0x200;
                     break;
                 case 10:
-                    publicId = (String) c.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, publicId);
+                    publicId = (String) composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, publicId);
                     seen |= 0x400;
                     break;
                 case 11:
-                    createdAtMs = c.decodeLongElement(descriptor2, 11);
+                    createdAtMs = composite.decodeLongElement(desc, 11);
                     seen |= 0x800;
                     break;
                 case 12:
-                    updatedAtMs = c.decodeLongElement(descriptor2, 12);
+                    updatedAtMs = composite.decodeLongElement(desc, 12);
                     seen |= 0x1000;
                     break;
                 case 13:
-                    xp = c.decodeIntElement(descriptor2, 13);
+                    xp = composite.decodeIntElement(desc, 13);
                     seen |= 0x2000;
                     break;
                 case 14:
-                    growTo = c.decodeIntElement(descriptor2, 14);
+                    growTo = composite.decodeIntElement(desc, 14);
                     // Bit n marks index n, so 0x4000 is index 14 and a fully populated input
                     // yields seen = 0x7FFF.
                     seen |= 0x4000;
@@ -272,7 +271,7 @@ public final class LibraryHeroSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        c.endStructure(descriptor2);
+        composite.endStructure(desc);
         // Constructor arguments follow element order after the mask. Example: input with only id,
         // status and xp gives seen = 1 | 0x200 | 0x2000 = 0x2201.
         return new CharacterSheet(seen, id, name, description, thread, look, portraits, build, rolled, rollId, status, publicId, createdAtMs, updatedAtMs, xp, growTo);

@@ -38,16 +38,16 @@ public final class GuestGamesSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializerArr = GuestGames.childSerializers;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(GuestGameSerializer.INSTANCE), (KSerializer) childSerializerArr[1].getValue()};
+        Lazy[] serializers = GuestGames.childSerializers;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(GuestGameSerializer.INSTANCE), (KSerializer) serializers[1].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = GuestGames.childSerializers;
-        List list = null;
+        Lazy[] serializers = GuestGames.childSerializers;
+        List played = null;
         boolean reading = true;
         // Bit 1 marks "game" as read and bit 2 marks "played", e.g. 2 means only played was
         // present. Unset fields take their defaults in the constructor.
@@ -65,31 +65,32 @@ public final class GuestGamesSerializer implements GeneratedSerializer {
                     // Any index other than 0, 1 or -1 aborts decoding here.
                     throw new UnknownFieldException(index);
                 }
-                list = (List) reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), list);
+                played = (List) reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), played);
                 mask |= 2;
             }
         }
         reader.endStructure(serialDescriptor);
-        return new GuestGames(mask, game, list);
+        return new GuestGames(mask, game, played);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         GuestGames self = (GuestGames) obj;
         self.getClass();
-        List list = self.played;
+        List played = self.played;
         GuestGame game = self.game;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = GuestGames.childSerializers;
-        // game is written when non-null, or whenever writer.f returns true.
+        Lazy[] serializers = GuestGames.childSerializers;
+        // game is written when non-null, or whenever writer.shouldEncodeElementDefault returns
+        // true.
         if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || game != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 0, GuestGameSerializer.INSTANCE, game);
         }
-        // An empty played list is omitted unless writer.f returns true, matching its optional
-        // default.
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            writer.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), list);
+        // An empty played list is omitted unless writer.shouldEncodeElementDefault returns true,
+        // matching its optional default.
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(played, EmptyList.INSTANCE)) {
+            writer.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), played);
         }
         writer.endStructure(serialDescriptor);
     }

@@ -105,7 +105,7 @@ public final class CampaignHeroBodySerializer implements GeneratedSerializer {
             composite.encodeStringElement(serialDescriptor, 0, body.id);
         }
 
-        // build is compared with a freshly built HeroInfo, so a default-constructed value is
+        // build is compared with a freshly built Build, so a default-constructed value is
         // omitted unless defaults are requested.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(body.build, new Build())) {
             composite.encodeSerializableElement(serialDescriptor, 1, BuildSerializer.INSTANCE, body.build);

@@ -191,6 +191,6 @@ public final class CompanionCardSerializer implements GeneratedSerializer {
         StringSerializer stringCodec = StringSerializer.INSTANCE;
         // Order must match the element indexes. Slot 7 wraps the string codec as nullable for
         // avatar.
-        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) serializers[6].getValue(), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue()};
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) serializers[6].getValue(), BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue()};
     }
 }

@@ -87,8 +87,8 @@ public final class AuthorProgressSerializer implements GeneratedSerializer {
 
 		SerialDescriptor desc = descriptor;
 		CompositeEncoder composite = encoder.beginStructure(desc);
-		// stage is written when composite.f(desc) is true or stage is non-empty; problems is
-		// written under the same rule when it is non-null.
+		// stage is written when composite.shouldEncodeElementDefault is true or stage is
+		// non-empty; problems is written under the same rule when it is non-null.
 		if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(stage, "")) {
 			composite.encodeStringElement(desc, 0, stage);
 		}

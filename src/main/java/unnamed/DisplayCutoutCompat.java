@@ -10,21 +10,21 @@ import androidx.core.graphics.Insets;
 
 public final class DisplayCutoutCompat {
 
-    public final DisplayCutout a;
+    public final DisplayCutout cutout;
 
-    public DisplayCutoutCompat(DisplayCutout a) {
+    public DisplayCutoutCompat(DisplayCutout cutout) {
         super();
-        this.a = a;
+        this.cutout = cutout;
     }
 
     /**
      * From API 30 the insets come from DisplayCutout.getWaterfallInsets through
      * Insets.toCompatInsets; on older versions Insets.NONE is returned.
      */
-    public final Insets a() {
+    public final Insets getWaterfallInsets() {
         Insets insets;
         if (Build.VERSION.SDK_INT >= 30) {
-            insets = Insets.toCompatInsets(a.getWaterfallInsets());
+            insets = Insets.toCompatInsets(cutout.getWaterfallInsets());
         } else {
             insets = Insets.NONE;
         }
@@ -41,19 +41,18 @@ public final class DisplayCutoutCompat {
         }
         // Requires exactly the same class, then compares the wrapped cutouts.
         if (DisplayCutoutCompat.class == other.getClass()) {
-            return this.a.equals(((DisplayCutoutCompat) other).a);
+            return this.cutout.equals(((DisplayCutoutCompat) other).cutout);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.a.hashCode();
+        return this.cutout.hashCode();
     }
 
     @Override
     public final String toString() {
-        String str = "DisplayCutoutCompat{" + this.a + "}";
-        return str;
+        return "DisplayCutoutCompat{" + this.cutout + "}";
     }
 }

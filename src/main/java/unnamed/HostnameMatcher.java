@@ -122,7 +122,7 @@ public final class HostnameMatcher implements HostnameVerifier {
       }
 
       // 7 = iPAddress entries
-      Iterable ipAddresses = (Iterable) getSubjectAltNames(certificate, 7);
+      Iterable ipAddresses = getSubjectAltNames(certificate, 7);
       if (ipAddresses instanceof Collection && ((Collection) ipAddresses).isEmpty()) {
         return false;
       }
@@ -145,7 +145,7 @@ public final class HostnameMatcher implements HostnameVerifier {
       }
 
       // 2 = dNSName entries
-      Iterable dnsNames = (Iterable) getSubjectAltNames(certificate, 2);
+      Iterable dnsNames = getSubjectAltNames(certificate, 2);
       if (dnsNames instanceof Collection && ((Collection) dnsNames).isEmpty()) {
         return false;
       }
@@ -228,8 +228,7 @@ public final class HostnameMatcher implements HostnameVerifier {
       try {
         Certificate certificate = session.getPeerCertificates()[0];
         certificate.getClass();
-        boolean verified = verifyHostname(host, (X509Certificate) certificate);
-        return verified;
+        return verifyHostname(host, (X509Certificate) certificate);
       } catch (SSLException e) {
       }
     }

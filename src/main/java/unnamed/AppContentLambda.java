@@ -15,33 +15,33 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class AppContentLambda extends Lambda implements Function2 {
-    public final Transition node;
-    public final Function1 scope;
-    public final Modifier measurables;
-    public final EnterTransition layoutDirection;
-    public final ExitTransition density;
+    public final Transition transition;
+    public final Function1 visible;
+    public final Modifier modifier;
+    public final EnterTransition enter;
+    public final ExitTransition exit;
     public final ComposableLambda content;
     public final int flags;
 
-    public AppContentLambda(Transition node, Function1 scope, Modifier measurables, EnterTransition layoutDirection,
-    		ExitTransition density, ComposableLambda content, int flags) {
+    public AppContentLambda(Transition transition, Function1 visible, Modifier modifier, EnterTransition enter,
+    		ExitTransition exit, ComposableLambda content, int flags) {
     	// Arity 2: composer and changed flags.
     	super(2);
-    	this.node = node;
-    	this.scope = scope;
-    	this.measurables = measurables;
-    	this.layoutDirection = layoutDirection;
-    	this.density = density;
+    	this.transition = transition;
+    	this.visible = visible;
+    	this.modifier = modifier;
+    	this.enter = enter;
+    	this.exit = exit;
     	this.content = content;
     	this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
-        ((Number) changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AnimatedVisibilityKt.AnimatedVisibilityImpl(this.node, this.scope, this.measurables, this.layoutDirection, this.density, (Function3) this.content, composer2, updatedChanged);
+        AnimatedVisibilityKt.AnimatedVisibilityImpl(this.transition, this.visible, this.modifier, this.enter, this.exit, (Function3) this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class ChangePasswordContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call as a resumption of this continuation rather than a fresh
         // call.
         this.flags |= Integer.MIN_VALUE;

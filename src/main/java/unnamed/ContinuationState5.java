@@ -25,8 +25,8 @@ public final class ContinuationState5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks a resumption. The null arguments are not used,
         // because state comes from this object.
         this.label |= Integer.MIN_VALUE;

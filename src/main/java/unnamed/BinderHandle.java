@@ -8,7 +8,7 @@ import android.os.IBinder;
  * Adds nothing of its own. All behaviour comes from Play services' binder proxy base (zza).
  */
 public final class BinderHandle extends zza {
-    public BinderHandle(IBinder iBinder, String str, byte b) {
-        super(iBinder, str);
+    public BinderHandle(IBinder binder, String descriptor, byte b) {
+        super(binder, descriptor);
     }
 }

@@ -51,8 +51,8 @@ public final class RectMapper implements Function1 {
                         ActionParam rightParam = (ActionParam) this.right.get(i);
                         Node2 node = (Node2) rightParam.k;
                         Function0 valueSource = (Function0) rightParam.l;
-                        // For pairs in right, the value comes from calling ay1.l() at this point,
-                        // and a null source writes 0.
+                        // For pairs in right, the value comes from calling valueSource.invoke() at
+                        // this point, and a null source writes 0.
                         hz3.i(target, node, valueSource != null ? ((Measure) valueSource.invoke()).a : 0L);
                     }
                 }

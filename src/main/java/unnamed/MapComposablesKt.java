@@ -210,7 +210,7 @@ public abstract class MapComposablesKt {
             float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // PassageInfos are split by their side string. A combatant whose side is neither "foes"
             // nor "party" is never drawn here.
-            Iterable all = (Iterable) combatants;
+            Iterable all = combatants;
             ArrayList foes = new ArrayList<>();
             for (Object item : all) {
                 if (Intrinsics.areEqual(((PassageInfo) item).side, "foes")) {
@@ -1318,7 +1318,7 @@ public abstract class MapComposablesKt {
             boolean spotsChanged = composer.changed(spots);
             Object spotsValue = composer.rememberedValue();
             if (spotsChanged || spotsValue == empty) {
-                Iterable spotItems = (Iterable) spots;
+                Iterable spotItems = spots;
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(spotItems, 10));
                 // Capacity is derived from the list size (10 if it is unknown), with a floor of
                 // 16.

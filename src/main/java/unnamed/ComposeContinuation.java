@@ -17,8 +17,8 @@ public final class ComposeContinuation extends ContinuationImpl {
     public final QuestApi owner;
     public Object result;
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.addPlace(null, null, null, null, null, this);
     }

@@ -22,8 +22,8 @@ public final class DispatchTableEventsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this as a resumption; the null arguments are unused
         // because the state lives in the fields.
         this.label |= Integer.MIN_VALUE;

@@ -7,19 +7,19 @@ import kotlin.coroutines.Continuation;
 public final class ResumeContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuestApi this$0;
+    public final QuestApi owner;
 
-    public ResumeContinuation22(QuestApi questApi, Continuation continuation2) {
-        super(continuation2);
-        this.this$0 = questApi;
+    public ResumeContinuation22(QuestApi questApi, Continuation completion) {
+        super(completion);
+        this.owner = questApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume, so setWatch continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setWatch(null, false, this);
+        return this.owner.setWatch(null, false, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Continuation state for a suspended getEvents call on QuestApi.
+ * Continuation state for a suspended getTurns call on QuestApi.
  */
 package unnamed;
 
@@ -14,18 +14,17 @@ public final class ResumeContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumeContinuation7(QuestApi apiClient, Continuation continuation2) {
-        super(continuation2);
+    public ResumeContinuation7(QuestApi apiClient, Continuation completion) {
+        super(completion);
         this.owner = apiClient;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        // Setting the sign bit of label marks a resumption, and getEvents is then re-entered with
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumption, and getTurns is then re-entered with
         // this continuation so it can continue from its stored label.
         this.label |= Integer.MIN_VALUE;
-        QuestApi apiClient = this.owner;
-        return apiClient.getTurns(0, null, null, this);
+        return this.owner.getTurns(0, null, null, this);
     }
 }

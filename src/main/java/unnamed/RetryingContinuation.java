@@ -14,17 +14,17 @@ public final class RetryingContinuation extends ContinuationImpl {
     public String L$2;
     public Object result;
     public int label;
-    public final AuthViewModel this$0;
+    public final AuthViewModel owner;
 
-    public RetryingContinuation(AuthViewModel authViewModel, Continuation continuation2) {
-        super(continuation2);
-        this.this$0 = authViewModel;
+    public RetryingContinuation(AuthViewModel authViewModel, Continuation completion) {
+        super(completion);
+        this.owner = authViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.requestLoginCode(null, this);
+        return this.owner.requestLoginCode(null, this);
     }
 }

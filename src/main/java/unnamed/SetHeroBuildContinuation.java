@@ -13,14 +13,14 @@ public final class SetHeroBuildContinuation extends ContinuationImpl {
     public final QuestApi owner;
     public Object result;
 
-    public SetHeroBuildContinuation(QuestApi questApi, Continuation continuation2) {
-        super(continuation2);
+    public SetHeroBuildContinuation(QuestApi questApi, Continuation completion) {
+        super(completion);
         this.owner = questApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.setHeroBuild(null, null, null, this);
     }

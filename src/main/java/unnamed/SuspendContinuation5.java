@@ -7,19 +7,19 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuestApi this$0;
+    public final QuestApi owner;
 
-    public SuspendContinuation5(QuestApi questApi, Continuation continuation2) {
-        super(continuation2);
-        this.this$0 = questApi;
+    public SuspendContinuation5(QuestApi questApi, Continuation completion) {
+        super(completion);
+        this.owner = questApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume, so updateSettings continues from the
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updateSettings(null, null, this);
+        return this.owner.updateSettings(null, null, this);
     }
 }

@@ -14,8 +14,8 @@ public final class SuspendingFunctionRunner extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.lastResult = obj;
+    public final Object invokeSuspend(Object result) {
+        this.lastResult = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.executeRequest(null, this);
     }

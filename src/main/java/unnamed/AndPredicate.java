@@ -30,9 +30,9 @@ public final class AndPredicate implements Predicate, Serializable {
   }
 
   @Override
-  public final boolean equals(Object obj) {
-    if (obj instanceof AndPredicate) {
-      AndPredicate that = (AndPredicate) obj;
+  public final boolean equals(Object other) {
+    if (other instanceof AndPredicate) {
+      AndPredicate that = (AndPredicate) other;
       // Two instances are equal only when their component lists are equal, including order.
       return components.equals(that.components);
     }

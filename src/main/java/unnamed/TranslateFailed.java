@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class TranslateFailed implements TranslateResult {
 	public final ArrayList langs;
 	
-	public TranslateFailed(ArrayList arrayList) {
+	public TranslateFailed(ArrayList langs) {
 		super();
-		langs = arrayList;
+		this.langs = langs;
 	}
 	
 	@Override

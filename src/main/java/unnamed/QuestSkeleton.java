@@ -177,54 +177,53 @@ public final class QuestSkeleton {
             List newPlaces, ArrayList newFaces, ArrayList newConclusions, ArrayList newClocks, String newTwist,
             ArrayList newEndings, ArrayList newCompanionMinutes, String newGun, ArrayList newFoes,
             Map newObjective, String newCover, SkRegion newRegion, ArrayList newItems, ArrayList newChallenges,
-            ArrayList newEvents, ArrayList newPromises, ArrayList newVariants, int version,
-            int skeletonId) {
-        // The int parameters named version and skeletonId are the masks, not field values. The
-        // skeletonId and version fields are always copied from skeleton.
-        String skeletonId_ = skeleton.skeletonId;
-        int version_ = skeleton.version;
+            ArrayList newEvents, ArrayList newPromises, ArrayList newVariants, int mask,
+            int maskHigh) {
+        // The skeletonId and version fields are always copied from skeleton.
+        String skeletonId = skeleton.skeletonId;
+        int version = skeleton.version;
         // world has no replacement argument, so it is always carried over, whatever bit 2 says.
         String world = skeleton.world;
-        SkSetting setting = (version & 8) != 0 ? skeleton.setting : newSetting;
+        SkSetting setting = (mask & 8) != 0 ? skeleton.setting : newSetting;
         // minutes, rules, style and lang (bits 4, 7, 24, 27) are always carried over, whatever the
         // mask says.
         int minutes = skeleton.minutes;
-        String difficulty = (version & 32) != 0 ? skeleton.difficulty : newDifficulty;
-        String temper = (version & 64) != 0 ? skeleton.temper : newTemper;
+        String difficulty = (mask & 32) != 0 ? skeleton.difficulty : newDifficulty;
+        String temper = (mask & 64) != 0 ? skeleton.temper : newTemper;
         String rules = skeleton.rules;
-        // Example: version = 0x300 (768) keeps both levels from skeleton, while 0x100 keeps
+        // Example: mask = 0x300 (768) keeps both levels from skeleton, while 0x100 keeps
         // minLevel but takes newMaxLevel. Nothing here checks that minLevel stays at or below
         // maxLevel.
-        int minLevel = (version & 256) != 0 ? skeleton.minLevel : newMinLevel;
-        int maxLevel = (version & 512) != 0 ? skeleton.maxLevel : newMaxLevel;
-        Map title = (version & 1024) != 0 ? skeleton.title : newTitle;
-        Map pitch = (version & 2048) != 0 ? skeleton.pitch : newPitch;
-        String host = (version & 4096) != 0 ? skeleton.host : newHost;
-        String goal = (version & 8192) != 0 ? skeleton.goal : newGoal;
-        List places = (version & 16384) != 0 ? skeleton.places : newPlaces;
-        List faces = (32768 & version) != 0 ? skeleton.faces : newFaces;
-        List conclusions = (65536 & version) != 0 ? skeleton.conclusions : newConclusions;
-        List clocks = (131072 & version) != 0 ? skeleton.clocks : newClocks;
-        String twist = (262144 & version) != 0 ? skeleton.twist : newTwist;
-        List endings = (524288 & version) != 0 ? skeleton.endings : newEndings;
-        List companionMinutes = (1048576 & version) != 0 ? skeleton.companionMinutes : newCompanionMinutes;
-        String gun = (2097152 & version) != 0 ? skeleton.gun : newGun;
-        List foes = (4194304 & version) != 0 ? skeleton.foes : newFoes;
-        Map objective = (8388608 & version) != 0 ? skeleton.objective : newObjective;
+        int minLevel = (mask & 256) != 0 ? skeleton.minLevel : newMinLevel;
+        int maxLevel = (mask & 512) != 0 ? skeleton.maxLevel : newMaxLevel;
+        Map title = (mask & 1024) != 0 ? skeleton.title : newTitle;
+        Map pitch = (mask & 2048) != 0 ? skeleton.pitch : newPitch;
+        String host = (mask & 4096) != 0 ? skeleton.host : newHost;
+        String goal = (mask & 8192) != 0 ? skeleton.goal : newGoal;
+        List places = (mask & 16384) != 0 ? skeleton.places : newPlaces;
+        List faces = (32768 & mask) != 0 ? skeleton.faces : newFaces;
+        List conclusions = (65536 & mask) != 0 ? skeleton.conclusions : newConclusions;
+        List clocks = (131072 & mask) != 0 ? skeleton.clocks : newClocks;
+        String twist = (262144 & mask) != 0 ? skeleton.twist : newTwist;
+        List endings = (524288 & mask) != 0 ? skeleton.endings : newEndings;
+        List companionMinutes = (1048576 & mask) != 0 ? skeleton.companionMinutes : newCompanionMinutes;
+        String gun = (2097152 & mask) != 0 ? skeleton.gun : newGun;
+        List foes = (4194304 & mask) != 0 ? skeleton.foes : newFoes;
+        Map objective = (8388608 & mask) != 0 ? skeleton.objective : newObjective;
         String style = skeleton.style;
-        String cover = (33554432 & version) != 0 ? skeleton.cover : newCover;
-        SkRegion region = (67108864 & version) != 0 ? skeleton.region : newRegion;
+        String cover = (33554432 & mask) != 0 ? skeleton.cover : newCover;
+        SkRegion region = (67108864 & mask) != 0 ? skeleton.region : newRegion;
         String lang = skeleton.lang;
-        List items = (268435456 & version) != 0 ? skeleton.items : newItems;
-        List challenges = (536870912 & version) != 0 ? skeleton.challenges : newChallenges;
-        List events = (1073741824 & version) != 0 ? skeleton.events : newEvents;
+        List items = (268435456 & mask) != 0 ? skeleton.items : newItems;
+        List challenges = (536870912 & mask) != 0 ? skeleton.challenges : newChallenges;
+        List events = (1073741824 & mask) != 0 ? skeleton.events : newEvents;
         // Integer.MIN_VALUE is bit 31, the sign bit, the last bit of the first mask.
-        List promises = (version & Integer.MIN_VALUE) != 0 ? skeleton.promises : newPromises;
+        List promises = (mask & Integer.MIN_VALUE) != 0 ? skeleton.promises : newPromises;
         // variants, the 33rd field, takes bit 0 of the second mask.
-        List variants = (skeletonId & 1) != 0 ? skeleton.variants : newVariants;
+        List variants = (maskHigh & 1) != 0 ? skeleton.variants : newVariants;
         // Goes through the plain constructor, so no presence defaults apply. A null passed for a
         // field that hashCode dereferences is stored as is.
-        return new QuestSkeleton(skeletonId_, version_, world, setting, minutes, difficulty, temper, rules, minLevel,
+        return new QuestSkeleton(skeletonId, version, world, setting, minutes, difficulty, temper, rules, minLevel,
                 maxLevel, title, pitch, host, goal, places, faces, conclusions, clocks, twist, endings,
                 companionMinutes, gun, foes, objective, style, cover, region, lang, items, challenges, events, promises, variants);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to ApiBaseException except this message-only constructor.
  */
 public final class ApiErrorException extends ApiBaseException {
-    public ApiErrorException(String str) {
-        super(str);
+    public ApiErrorException(String message) {
+        super(message);
     }
 }

@@ -8,7 +8,7 @@ import android.os.IBinder;
  * Adds nothing; the constructor arguments go to Play services' binder proxy base (zza); the byte only told R8's merged constructors apart.
  */
 public final class BinderClient extends zza {
-    public BinderClient(IBinder iBinder, String str, byte b) {
-        super(iBinder, str);
+    public BinderClient(IBinder remote, String descriptor, byte variant) {
+        super(remote, descriptor);
     }
 }

@@ -8,7 +8,7 @@ public final class CallbackNode {
     public CallbackNode next;
     public final Runnable runnable;
 
-    public CallbackNode(TaskRunnable obj) {
-        runnable = obj;
+    public CallbackNode(TaskRunnable runnable) {
+        this.runnable = runnable;
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ChainedRuntimeException extends RuntimeException {
-    public ChainedRuntimeException(String str, Throwable th) {
-        super(str, th);
+    public ChainedRuntimeException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

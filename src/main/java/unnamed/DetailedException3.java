@@ -8,7 +8,7 @@ public class DetailedException3 extends DetailedException2 {
 
     }
 
-    public DetailedException3(String str) {
-        super(str);
+    public DetailedException3(String message) {
+        super(message);
     }
 }

@@ -8,9 +8,9 @@ public final class IndexedValue extends PositionedBase {
     /**
      * max goes only to the superclass; index and value are stored as given.
      */
-    public IndexedValue(int index, int max, Object obj) {
+    public IndexedValue(int index, int max, Object value) {
         super(max);
-        this.value = obj;
+        this.value = value;
         this.index = index;
     }
 

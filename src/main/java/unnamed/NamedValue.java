@@ -3,8 +3,8 @@ package unnamed;
 public abstract class NamedValue implements Attachable {
     public final String name;
 
-    public NamedValue(String str) {
-        this.name = str;
+    public NamedValue(String name) {
+        this.name = name;
     }
 
     @Override // java.lang.Object

@@ -8,7 +8,7 @@ import android.os.IBinder;
  * Adds nothing of its own. All behaviour comes from Play services' binder proxy base (zza).
  */
 public final class ServiceBinderProxy extends zza {
-    public ServiceBinderProxy(IBinder iBinder, String str, byte b) {
-        super(iBinder, str);
+    public ServiceBinderProxy(IBinder remote, String descriptor, byte variant) {
+        super(remote, descriptor);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,11 +27,11 @@ public final class KindOptions implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             boolean single = ((Boolean) this.singleMode.getValue()).booleanValue();
             MutableState mode = this.singleMode;
-            CharacterBuilderKt.optionRow(this.strings.getString("campaigns.kind.campaign"), !single, (Function0) () -> {
+            CharacterBuilderKt.optionRow(this.strings.getString("campaigns.kind.campaign"), !single, () -> {
                 mode.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, composer, 0);
-            CharacterBuilderKt.optionRow(this.strings.getString("campaigns.kind.game"), single, (Function0) () -> {
+            CharacterBuilderKt.optionRow(this.strings.getString("campaigns.kind.game"), single, () -> {
                 mode.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -2,7 +2,7 @@
  * A field change on a clue's card (ClueSection): kind 0 the face it comes from ("" is the no-face
  * entry, kept as none), 1 its master text, 2 guarded, 3 the item it gives ("" is the none entry).
  * The clue with that id is edited where it stands in the skeleton (SwitchLambda 7, as the card's
- * label edit does) through the draft controller. No file holds its body; written from that caller.
+ * label edit does) through the draft controller.
  */
 package unnamed;
 

@@ -34,61 +34,61 @@ public final class StoryStepsSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String current = null;
         List list = null;
         String mode = null;
         String offer = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    current = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    current = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    list = (List) $composite.decodeSerializableElement($desc, 1, (KSerializer) StorySteps.childSerializers[1].getValue(), list);
-                    $seen |= 2;
+                    list = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) StorySteps.childSerializers[1].getValue(), list);
+                    seen |= 2;
                     break;
                 case 2:
-                    mode = (String) $composite.decodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, mode);
-                    $seen |= 4;
+                    mode = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, mode);
+                    seen |= 4;
                     break;
                 case 3:
-                    offer = (String) $composite.decodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, offer);
-                    $seen |= 8;
+                    offer = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, offer);
+                    seen |= 8;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new StorySteps($seen, current, list, mode, offer);
+        composite.endStructure(desc);
+        return new StorySteps(seen, current, list, mode, offer);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        StorySteps $value = (StorySteps) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.current, "")) {
-            $composite.encodeStringElement($desc, 0, $value.current);
+        StorySteps value = (StorySteps) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.current, "")) {
+            composite.encodeStringElement(desc, 0, value.current);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.list, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 1, (KSerializer) StorySteps.childSerializers[1].getValue(), $value.list);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.list, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) StorySteps.childSerializers[1].getValue(), value.list);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.mode != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, $value.mode);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.mode != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.mode);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.offer != null) {
-            $composite.encodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, $value.offer);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.offer != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.offer);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

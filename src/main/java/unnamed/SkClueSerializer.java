@@ -38,8 +38,8 @@ public final class SkClueSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         String at = null;
         String from = null;
@@ -47,76 +47,76 @@ public final class SkClueSerializer implements GeneratedSerializer {
         Map label = null;
         Boolean guarded = null;
         String gives = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    at = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    at = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    from = (String) $composite.decodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, from);
-                    $seen |= 4;
+                    from = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, from);
+                    seen |= 4;
                     break;
                 case 3:
-                    text = $composite.decodeStringElement($desc, 3);
-                    $seen |= 8;
+                    text = composite.decodeStringElement(desc, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    label = (Map) $composite.decodeSerializableElement($desc, 4, (KSerializer) Clue.childSerializers[4].getValue(), label);
-                    $seen |= 16;
+                    label = (Map) composite.decodeSerializableElement(desc, 4, (KSerializer) Clue.childSerializers[4].getValue(), label);
+                    seen |= 16;
                     break;
                 case 5:
-                    guarded = (Boolean) $composite.decodeNullableSerializableElement($desc, 5, BooleanSerializer.INSTANCE, guarded);
-                    $seen |= 32;
+                    guarded = (Boolean) composite.decodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, guarded);
+                    seen |= 32;
                     break;
                 case 6:
-                    gives = (String) $composite.decodeNullableSerializableElement($desc, 6, StringSerializer.INSTANCE, gives);
-                    $seen |= 64;
+                    gives = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, gives);
+                    seen |= 64;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new Clue($seen, id, at, from, text, label, guarded, gives);
+        composite.endStructure(desc);
+        return new Clue(seen, id, at, from, text, label, guarded, gives);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        Clue $value = (Clue) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        Clue value = (Clue) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(desc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.at, "")) {
-            $composite.encodeStringElement($desc, 1, $value.at);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.at, "")) {
+            composite.encodeStringElement(desc, 1, value.at);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.from != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, $value.from);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.from != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.from);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || !Intrinsics.areEqual($value.text, "")) {
-            $composite.encodeStringElement($desc, 3, $value.text);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.text, "")) {
+            composite.encodeStringElement(desc, 3, value.text);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 4) || !Intrinsics.areEqual($value.label, MapsKt.emptyMap())) {
-            $composite.encodeSerializableElement($desc, 4, (KSerializer) Clue.childSerializers[4].getValue(), $value.label);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.label, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 4, (KSerializer) Clue.childSerializers[4].getValue(), value.label);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 5) || $value.guarded != null) {
-            $composite.encodeNullableSerializableElement($desc, 5, BooleanSerializer.INSTANCE, $value.guarded);
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.guarded != null) {
+            composite.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, value.guarded);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 6) || $value.gives != null) {
-            $composite.encodeNullableSerializableElement($desc, 6, StringSerializer.INSTANCE, $value.gives);
+        if (composite.shouldEncodeElementDefault(desc, 6) || value.gives != null) {
+            composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.gives);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

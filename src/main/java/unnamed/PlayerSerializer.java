@@ -32,53 +32,53 @@ public final class PlayerSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         List heroes = null;
         List stories = null;
         int finals = 0;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    heroes = (List) $composite.decodeSerializableElement($desc, 0, (KSerializer) Player.childSerializers[0].getValue(), heroes);
-                    $seen |= 1;
+                    heroes = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) Player.childSerializers[0].getValue(), heroes);
+                    seen |= 1;
                     break;
                 case 1:
-                    stories = (List) $composite.decodeSerializableElement($desc, 1, (KSerializer) Player.childSerializers[1].getValue(), stories);
-                    $seen |= 2;
+                    stories = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) Player.childSerializers[1].getValue(), stories);
+                    seen |= 2;
                     break;
                 case 2:
-                    finals = $composite.decodeIntElement($desc, 2);
-                    $seen |= 4;
+                    finals = composite.decodeIntElement(desc, 2);
+                    seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new Player($seen, heroes, stories, finals);
+        composite.endStructure(desc);
+        return new Player(seen, heroes, stories, finals);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        Player $value = (Player) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.heroes, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 0, (KSerializer) Player.childSerializers[0].getValue(), $value.heroes);
+        Player value = (Player) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.heroes, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 0, (KSerializer) Player.childSerializers[0].getValue(), value.heroes);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.stories, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 1, (KSerializer) Player.childSerializers[1].getValue(), $value.stories);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.stories, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) Player.childSerializers[1].getValue(), value.stories);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.finals != 0) {
-            $composite.encodeIntElement($desc, 2, $value.finals);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.finals != 0) {
+            composite.encodeIntElement(desc, 2, value.finals);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

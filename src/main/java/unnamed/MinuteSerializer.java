@@ -31,61 +31,61 @@ public final class MinuteSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         String manner = null;
         String moment = null;
         String at = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    manner = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    manner = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    moment = $composite.decodeStringElement($desc, 2);
-                    $seen |= 4;
+                    moment = composite.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    at = $composite.decodeStringElement($desc, 3);
-                    $seen |= 8;
+                    at = composite.decodeStringElement(desc, 3);
+                    seen |= 8;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new Minute($seen, id, manner, moment, at);
+        composite.endStructure(desc);
+        return new Minute(seen, id, manner, moment, at);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        Minute $value = (Minute) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        Minute value = (Minute) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(desc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.manner, "")) {
-            $composite.encodeStringElement($desc, 1, $value.manner);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.manner, "")) {
+            composite.encodeStringElement(desc, 1, value.manner);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.moment, "")) {
-            $composite.encodeStringElement($desc, 2, $value.moment);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.moment, "")) {
+            composite.encodeStringElement(desc, 2, value.moment);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || !Intrinsics.areEqual($value.at, "")) {
-            $composite.encodeStringElement($desc, 3, $value.at);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.at, "")) {
+            composite.encodeStringElement(desc, 3, value.at);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -39,8 +39,8 @@ public final class LibraryPictureSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String ref = null;
         String thumb = null;
         String kind = null;
@@ -49,83 +49,83 @@ public final class LibraryPictureSerializer implements GeneratedSerializer {
         Map name = null;
         String about = null;
         List areas = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    ref = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    ref = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    thumb = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    thumb = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    kind = $composite.decodeStringElement($desc, 2);
-                    $seen |= 4;
+                    kind = composite.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    style = $composite.decodeStringElement($desc, 3);
-                    $seen |= 8;
+                    style = composite.decodeStringElement(desc, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    subject = $composite.decodeStringElement($desc, 4);
-                    $seen |= 16;
+                    subject = composite.decodeStringElement(desc, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    name = (Map) $composite.decodeSerializableElement($desc, 5, (KSerializer) LibraryPicture.SERIALIZERS[5].getValue(), name);
-                    $seen |= 32;
+                    name = (Map) composite.decodeSerializableElement(desc, 5, (KSerializer) LibraryPicture.SERIALIZERS[5].getValue(), name);
+                    seen |= 32;
                     break;
                 case 6:
-                    about = $composite.decodeStringElement($desc, 6);
-                    $seen |= 64;
+                    about = composite.decodeStringElement(desc, 6);
+                    seen |= 64;
                     break;
                 case 7:
-                    areas = (List) $composite.decodeNullableSerializableElement($desc, 7, (KSerializer) LibraryPicture.SERIALIZERS[7].getValue(), areas);
-                    $seen |= 128;
+                    areas = (List) composite.decodeNullableSerializableElement(desc, 7, (KSerializer) LibraryPicture.SERIALIZERS[7].getValue(), areas);
+                    seen |= 128;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new LibraryPicture($seen, ref, thumb, kind, style, subject, name, about, areas);
+        composite.endStructure(desc);
+        return new LibraryPicture(seen, ref, thumb, kind, style, subject, name, about, areas);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        LibraryPicture $value = (LibraryPicture) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.ref, "")) {
-            $composite.encodeStringElement($desc, 0, $value.ref);
+        LibraryPicture value = (LibraryPicture) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.ref, "")) {
+            composite.encodeStringElement(desc, 0, value.ref);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.thumb, "")) {
-            $composite.encodeStringElement($desc, 1, $value.thumb);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.thumb, "")) {
+            composite.encodeStringElement(desc, 1, value.thumb);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.kind, "")) {
-            $composite.encodeStringElement($desc, 2, $value.kind);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.kind, "")) {
+            composite.encodeStringElement(desc, 2, value.kind);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || !Intrinsics.areEqual($value.style, "")) {
-            $composite.encodeStringElement($desc, 3, $value.style);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.style, "")) {
+            composite.encodeStringElement(desc, 3, value.style);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 4) || !Intrinsics.areEqual($value.subject, "")) {
-            $composite.encodeStringElement($desc, 4, $value.subject);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.subject, "")) {
+            composite.encodeStringElement(desc, 4, value.subject);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 5) || !Intrinsics.areEqual($value.name, MapsKt.emptyMap())) {
-            $composite.encodeSerializableElement($desc, 5, (KSerializer) LibraryPicture.SERIALIZERS[5].getValue(), $value.name);
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.name, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 5, (KSerializer) LibraryPicture.SERIALIZERS[5].getValue(), value.name);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 6) || !Intrinsics.areEqual($value.about, "")) {
-            $composite.encodeStringElement($desc, 6, $value.about);
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.about, "")) {
+            composite.encodeStringElement(desc, 6, value.about);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 7) || $value.areas != null) {
-            $composite.encodeNullableSerializableElement($desc, 7, (KSerializer) LibraryPicture.SERIALIZERS[7].getValue(), $value.areas);
+        if (composite.shouldEncodeElementDefault(desc, 7) || value.areas != null) {
+            composite.encodeNullableSerializableElement(desc, 7, (KSerializer) LibraryPicture.SERIALIZERS[7].getValue(), value.areas);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -32,55 +32,55 @@ public final class KratosFlowSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         KratosFlowUi ui = null;
         String state = null;
         List continueWith = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    ui = (KratosFlowUi) $composite.decodeSerializableElement($desc, 1, KratosFlowUiSerializer.INSTANCE, ui);
-                    $seen |= 2;
+                    ui = (KratosFlowUi) composite.decodeSerializableElement(desc, 1, KratosFlowUiSerializer.INSTANCE, ui);
+                    seen |= 2;
                     break;
                 case 2:
-                    state = (String) $composite.decodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, state);
-                    $seen |= 4;
+                    state = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, state);
+                    seen |= 4;
                     break;
                 case 3:
-                    continueWith = (List) $composite.decodeSerializableElement($desc, 3, (KSerializer) KratosFlow.childSerializers[3].getValue(), continueWith);
-                    $seen |= 8;
+                    continueWith = (List) composite.decodeSerializableElement(desc, 3, (KSerializer) KratosFlow.childSerializers[3].getValue(), continueWith);
+                    seen |= 8;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new KratosFlow($seen, id, ui, state, continueWith);
+        composite.endStructure(desc);
+        return new KratosFlow(seen, id, ui, state, continueWith);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        KratosFlow $value = (KratosFlow) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        $composite.encodeStringElement($desc, 0, $value.id);
-        $composite.encodeSerializableElement($desc, 1, KratosFlowUiSerializer.INSTANCE, $value.ui);
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.state != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, $value.state);
+        KratosFlow value = (KratosFlow) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, value.id);
+        composite.encodeSerializableElement(desc, 1, KratosFlowUiSerializer.INSTANCE, value.ui);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.state != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.state);
         }
-        $composite.encodeSerializableElement($desc, 3, (KSerializer) KratosFlow.childSerializers[3].getValue(), $value.continueWith);
-        $composite.endStructure($desc);
+        composite.encodeSerializableElement(desc, 3, (KSerializer) KratosFlow.childSerializers[3].getValue(), value.continueWith);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -31,61 +31,61 @@ public final class HeroProfileSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         HeroSummary hero = null;
         HeroIdentity identity = null;
         Sheet sheet = null;
         boolean mine = false;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    hero = (HeroSummary) $composite.decodeSerializableElement($desc, 0, HeroSummarySerializer.INSTANCE, hero);
-                    $seen |= 1;
+                    hero = (HeroSummary) composite.decodeSerializableElement(desc, 0, HeroSummarySerializer.INSTANCE, hero);
+                    seen |= 1;
                     break;
                 case 1:
-                    identity = (HeroIdentity) $composite.decodeSerializableElement($desc, 1, HeroIdentitySerializer.INSTANCE, identity);
-                    $seen |= 2;
+                    identity = (HeroIdentity) composite.decodeSerializableElement(desc, 1, HeroIdentitySerializer.INSTANCE, identity);
+                    seen |= 2;
                     break;
                 case 2:
-                    sheet = (Sheet) $composite.decodeSerializableElement($desc, 2, SheetSerializer.INSTANCE, sheet);
-                    $seen |= 4;
+                    sheet = (Sheet) composite.decodeSerializableElement(desc, 2, SheetSerializer.INSTANCE, sheet);
+                    seen |= 4;
                     break;
                 case 3:
-                    mine = $composite.decodeBooleanElement($desc, 3);
-                    $seen |= 8;
+                    mine = composite.decodeBooleanElement(desc, 3);
+                    seen |= 8;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new HeroProfile($seen, hero, identity, sheet, mine);
+        composite.endStructure(desc);
+        return new HeroProfile(seen, hero, identity, sheet, mine);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        HeroProfile $value = (HeroProfile) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.hero, new HeroSummary())) {
-            $composite.encodeSerializableElement($desc, 0, HeroSummarySerializer.INSTANCE, $value.hero);
+        HeroProfile value = (HeroProfile) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.hero, new HeroSummary())) {
+            composite.encodeSerializableElement(desc, 0, HeroSummarySerializer.INSTANCE, value.hero);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.identity, new HeroIdentity())) {
-            $composite.encodeSerializableElement($desc, 1, HeroIdentitySerializer.INSTANCE, $value.identity);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.identity, new HeroIdentity())) {
+            composite.encodeSerializableElement(desc, 1, HeroIdentitySerializer.INSTANCE, value.identity);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.sheet, new Sheet())) {
-            $composite.encodeSerializableElement($desc, 2, SheetSerializer.INSTANCE, $value.sheet);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.sheet, new Sheet())) {
+            composite.encodeSerializableElement(desc, 2, SheetSerializer.INSTANCE, value.sheet);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.mine) {
-            $composite.encodeBooleanElement($desc, 3, $value.mine);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.mine) {
+            composite.encodeBooleanElement(desc, 3, value.mine);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -37,8 +37,8 @@ public final class BoardTemplateSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         String id = null;
         String name = null;
         String desc = null;
@@ -46,76 +46,76 @@ public final class BoardTemplateSerializer implements GeneratedSerializer {
         String visible = null;
         List shapes = null;
         int version = 0;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(serialDesc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(serialDesc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    name = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    name = composite.decodeStringElement(serialDesc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    desc = $composite.decodeStringElement($desc, 2);
-                    $seen |= 4;
+                    desc = composite.decodeStringElement(serialDesc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    kind = $composite.decodeStringElement($desc, 3);
-                    $seen |= 8;
+                    kind = composite.decodeStringElement(serialDesc, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    visible = $composite.decodeStringElement($desc, 4);
-                    $seen |= 16;
+                    visible = composite.decodeStringElement(serialDesc, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    shapes = (List) $composite.decodeSerializableElement($desc, 5, (KSerializer) BoardTemplate.$childSerializers[5].getValue(), shapes);
-                    $seen |= 32;
+                    shapes = (List) composite.decodeSerializableElement(serialDesc, 5, (KSerializer) BoardTemplate.$childSerializers[5].getValue(), shapes);
+                    seen |= 32;
                     break;
                 case 6:
-                    version = $composite.decodeIntElement($desc, 6);
-                    $seen |= 64;
+                    version = composite.decodeIntElement(serialDesc, 6);
+                    seen |= 64;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new BoardTemplate($seen, id, name, desc, kind, visible, shapes, version);
+        composite.endStructure(serialDesc);
+        return new BoardTemplate(seen, id, name, desc, kind, visible, shapes, version);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        BoardTemplate $value = (BoardTemplate) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        BoardTemplate value = (BoardTemplate) obj;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(serialDesc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.name, "")) {
-            $composite.encodeStringElement($desc, 1, $value.name);
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.name, "")) {
+            composite.encodeStringElement(serialDesc, 1, value.name);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.desc, "")) {
-            $composite.encodeStringElement($desc, 2, $value.desc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.desc, "")) {
+            composite.encodeStringElement(serialDesc, 2, value.desc);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || !Intrinsics.areEqual($value.kind, "prop")) {
-            $composite.encodeStringElement($desc, 3, $value.kind);
+        if (composite.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.kind, "prop")) {
+            composite.encodeStringElement(serialDesc, 3, value.kind);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 4) || !Intrinsics.areEqual($value.visible, "all")) {
-            $composite.encodeStringElement($desc, 4, $value.visible);
+        if (composite.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.visible, "all")) {
+            composite.encodeStringElement(serialDesc, 4, value.visible);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 5) || !Intrinsics.areEqual($value.shapes, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 5, (KSerializer) BoardTemplate.$childSerializers[5].getValue(), $value.shapes);
+        if (composite.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.shapes, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDesc, 5, (KSerializer) BoardTemplate.$childSerializers[5].getValue(), value.shapes);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 6) || $value.version != 0) {
-            $composite.encodeIntElement($desc, 6, $value.version);
+        if (composite.shouldEncodeElementDefault(serialDesc, 6) || value.version != 0) {
+            composite.encodeIntElement(serialDesc, 6, value.version);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(serialDesc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -33,61 +33,61 @@ public final class BoardChangeSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         BoardElement element = null;
         String displayName = null;
         boolean seen = false;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    mask |= 1;
                     break;
                 case 1:
-                    element = (BoardElement) $composite.decodeNullableSerializableElement($desc, 1, BoardElementSerializer.INSTANCE, element);
-                    $seen |= 2;
+                    element = (BoardElement) composite.decodeNullableSerializableElement(desc, 1, BoardElementSerializer.INSTANCE, element);
+                    mask |= 2;
                     break;
                 case 2:
-                    displayName = (String) $composite.decodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, displayName);
-                    $seen |= 4;
+                    displayName = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, displayName);
+                    mask |= 4;
                     break;
                 case 3:
-                    seen = $composite.decodeBooleanElement($desc, 3);
-                    $seen |= 8;
+                    seen = composite.decodeBooleanElement(desc, 3);
+                    mask |= 8;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new BoardChange($seen, id, element, displayName, seen);
+        composite.endStructure(desc);
+        return new BoardChange(mask, id, element, displayName, seen);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        BoardChange $value = (BoardChange) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        BoardChange value = (BoardChange) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(desc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.element != null) {
-            $composite.encodeNullableSerializableElement($desc, 1, BoardElementSerializer.INSTANCE, $value.element);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.element != null) {
+            composite.encodeNullableSerializableElement(desc, 1, BoardElementSerializer.INSTANCE, value.element);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.displayName != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, $value.displayName);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.displayName != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.displayName);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.seen) {
-            $composite.encodeBooleanElement($desc, 3, $value.seen);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.seen) {
+            composite.encodeBooleanElement(desc, 3, value.seen);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

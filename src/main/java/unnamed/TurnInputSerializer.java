@@ -1,8 +1,7 @@
 /*
  * Reads and writes TurnInput through a descriptor with five elements in fixed order: turn, walks,
- * action, words and confirm. The descriptor, the element serializers from childSerializers, the
- * decoder deserialize and the encoder serialize all depend on that order, so changing an index
- * means changing it in all four places together.
+ * action, words and confirm. The descriptor, childSerializers, deserialize and serialize all
+ * depend on that order, so changing an index means changing it in all four places together.
  */
 package unnamed;
 
@@ -26,9 +25,9 @@ public final class TurnInputSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        TurnInputSerializer turnInputSerializer = new TurnInputSerializer();
-        INSTANCE = turnInputSerializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TurnInput", turnInputSerializer, 5);
+        TurnInputSerializer serializer = new TurnInputSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TurnInput", serializer, 5);
         // The second argument is false for turn and walks and true for the last three. This
         // matches serialize, which always writes the first two and writes the others only when
         // non-null or when output.shouldEncodeElementDefault returns true.
@@ -43,7 +42,7 @@ public final class TurnInputSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Element serializers are listed in index order, and the last three are wrapped by
-        // getNullable to match the fields that start as null in deserialize.
+        // BuiltinSerializersKt.getNullable to match the fields that start as null in deserialize.
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
         return new KSerializer[]{
@@ -57,8 +56,8 @@ public final class TurnInputSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean walks = false;
         Action action = null;
         String words = null;
@@ -71,29 +70,29 @@ public final class TurnInputSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // Elements are accepted in any order, and -1 ends the loop.
-            int index = input.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    turn = input.decodeIntElement(serialDescriptor, 0);
+                    turn = input.decodeIntElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    walks = input.decodeBooleanElement(serialDescriptor, 1);
+                    walks = input.decodeBooleanElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    action = (Action) input.decodeNullableSerializableElement(serialDescriptor, 2, ActionSerializer.INSTANCE, action);
+                    action = (Action) input.decodeNullableSerializableElement(desc, 2, ActionSerializer.INSTANCE, action);
                     mask |= 4;
                     break;
                 case 3:
-                    words = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, words);
+                    words = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, words);
                     mask |= 8;
                     break;
                 case 4:
-                    confirm = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, confirm);
+                    confirm = (Boolean) input.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, confirm);
                     mask |= 16;
                     break;
                 default:
@@ -103,33 +102,32 @@ public final class TurnInputSerializer implements GeneratedSerializer {
             }
         }
         // The structure is ended only after every element has been read.
-        input.endStructure(serialDescriptor);
+        input.endStructure(desc);
         return new TurnInput(mask, turn, walks, action, words, confirm);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         TurnInput turnInput = (TurnInput) obj;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        int turn = turnInput.turn;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         Boolean confirm = turnInput.confirm;
         String words = turnInput.words;
         Action action = turnInput.action;
-        output.encodeIntElement(serialDescriptor, 0, turn);
-        output.encodeBooleanElement(serialDescriptor, 1, turnInput.walks);
+        output.encodeIntElement(desc, 0, turnInput.turn);
+        output.encodeBooleanElement(desc, 1, turnInput.walks);
         // A null optional field is skipped unless output.shouldEncodeElementDefault returns true,
         // in which case it is written even when null.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || action != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 2, ActionSerializer.INSTANCE, action);
+        if (output.shouldEncodeElementDefault(desc, 2) || action != null) {
+            output.encodeNullableSerializableElement(desc, 2, ActionSerializer.INSTANCE, action);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || words != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, words);
+        if (output.shouldEncodeElementDefault(desc, 3) || words != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, words);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || confirm != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, confirm);
+        if (output.shouldEncodeElementDefault(desc, 4) || confirm != null) {
+            output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, confirm);
         }
-        output.endStructure(serialDescriptor);
+        output.endStructure(desc);
     }
 
     @Override

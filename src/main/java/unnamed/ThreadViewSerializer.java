@@ -36,8 +36,8 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Index 3 comes from ThreadView's own childSerializers. The other four are built from the
-     * StringSerializer.INSTANCE string serializer.
+     * Index 3 comes from ThreadView's own childSerializers. The other four are built from
+     * StringSerializer.INSTANCE.
      */
     @Override
     public final KSerializer[] childSerializers() {
@@ -54,8 +54,8 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] childSerializers = ThreadView.$childSerializers;
         boolean reading = true;
         int mask = 0;
@@ -67,29 +67,29 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
         // Elements may arrive in any order until index -1 arrives. Each element read sets its mask
         // bit so ThreadView can default the rest.
         while (reading) {
-            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    fear = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fear);
+                    fear = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, fear);
                     mask |= 1;
                     break;
                 case 1:
-                    debt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, debt);
+                    debt = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, debt);
                     mask |= 2;
                     break;
                 case 2:
-                    goal = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, goal);
+                    goal = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, goal);
                     mask |= 4;
                     break;
                 case 3:
-                    marks = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), marks);
+                    marks = (Map) composite.decodeSerializableElement(desc, 3, (KSerializer) childSerializers[3].getValue(), marks);
                     mask |= 8;
                     break;
                 case 4:
-                    now = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, now);
+                    now = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, now);
                     mask |= 16;
                     break;
                 default:
@@ -97,7 +97,7 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         return new ThreadView(mask, fear, debt, goal, marks, now);
     }
 
@@ -106,27 +106,27 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
         ThreadView view = (ThreadView) obj;
         // getClass() throws on a null object before anything is written.
         view.getClass();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = ThreadView.$childSerializers;
-        // An element is written when beginStructure.shouldEncodeElementDefault holds or its value
+        // An element is written when composite.shouldEncodeElementDefault holds or its value
         // differs from the default: null for the text elements, MapsKt.emptyMap() for marks.
         // Otherwise it is left out.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || view.fear != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, view.fear);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || view.fear != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, view.fear);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || view.debt != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, view.debt);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || view.debt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, view.debt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || view.goal != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, view.goal);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || view.goal != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, view.goal);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(view.marks, MapsKt.emptyMap())) {
-            beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), view.marks);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(view.marks, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), view.marks);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || view.now != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, view.now);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || view.now != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, view.now);
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -28,12 +28,12 @@ public final class TableGameSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        TableGameSerializer tableGameSerializer = new TableGameSerializer();
-        INSTANCE = tableGameSerializer;
+        TableGameSerializer serializer = new TableGameSerializer();
+        INSTANCE = serializer;
         // The schema is sized for exactly five names, added here as indices 0 to 4. A new field
         // needs a higher count, a new name and matching branches in every index-based method
         // below.
-        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TableGame", tableGameSerializer, 5);
+        PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TableGame", serializer, 5);
         recordSchema.addElement("id", true);
         recordSchema.addElement("adventure", true);
         recordSchema.addElement("adventure_version", true);
@@ -42,71 +42,71 @@ public final class TableGameSerializer implements GeneratedSerializer {
         descriptor = recordSchema;
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Elements 1 and 2 go through Alignment.ensureReady, which matches the nullable encoding
-        // that serialize uses for adventure and adventure_version. The other three elements use
-        // the plain serializers.
+        // Elements 1 and 2 go through BuiltinSerializersKt.getNullable, which matches the nullable
+        // encoding that serialize uses for adventure and adventure_version. The other three
+        // elements use the plain serializers.
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, nullableString, BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, intSerializer};
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
-        boolean decoding = true;
+        boolean reading = true;
         int level = 0;
         // Each bit marks an element that was read, from bit 0 for id up to value 16 for level. For
         // example, reading only id and status gives 1 | 8 = 9.
-        int seenMask = 0;
+        int seen = 0;
         String adventure = null;
         String status = null;
         Integer adventureVersion = null;
-        while (decoding) {
-            int index = beginStructure.decodeElementIndex(serialDescriptor);
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
             // An index of -1 marks the end of the structure.
             if (index == -1) {
-                decoding = false;
+                reading = false;
             } else if (index == 0) {
-                id = beginStructure.decodeStringElement(serialDescriptor, 0);
-                seenMask |= 1;
+                id = composite.decodeStringElement(desc, 0);
+                seen |= 1;
             } else if (index == 1) {
                 // A repeated index overwrites the earlier value, and its mask bit is simply set
                 // again.
-                adventure = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adventure);
-                seenMask |= 2;
+                adventure = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, adventure);
+                seen |= 2;
             } else if (index == 2) {
-                adventureVersion = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, adventureVersion);
-                seenMask |= 4;
+                adventureVersion = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, adventureVersion);
+                seen |= 4;
             } else if (index == 3) {
-                status = beginStructure.decodeStringElement(serialDescriptor, 3);
-                seenMask |= 8;
+                status = composite.decodeStringElement(desc, 3);
+                seen |= 8;
             } else if (index == 4) {
-                level = beginStructure.decodeIntElement(serialDescriptor, 4);
-                seenMask |= 16;
+                level = composite.decodeIntElement(desc, 4);
+                seen |= 16;
             } else {
-                // Any index outside 0 to 4 goes to throwUnknownIndex. The null return is reached
-                // only if that call returns.
+                // Any index outside 0 to 4 throws UnknownFieldException, and no TableGame is
+                // built.
                 throw new UnknownFieldException(index);
             }
         }
         // endStructure must run after the loop and before the object is built.
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         // Elements that were never read arrive here as null or 0, together with the mask of the
         // indices that were read.
-        return new TableGame(seenMask, id, adventure, adventureVersion, status, level);
+        return new TableGame(seen, id, adventure, adventureVersion, status, level);
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
         TableGame tableGame = (TableGame) obj;
         // getClass works as a null check, so a null object throws before any encoding starts.
@@ -116,25 +116,25 @@ public final class TableGameSerializer implements GeneratedSerializer {
         Integer adventureVersion = tableGame.adventureVersion;
         String adventure = tableGame.adventure;
         String id = tableGame.id;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // The defaults are an empty string for id and status, null for the two nullable fields and
         // 0 for level. For example, level 0 is left out unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 0, id);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || adventure != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adventure);
+        if (composite.shouldEncodeElementDefault(desc, 1) || adventure != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, adventure);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || adventureVersion != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, adventureVersion);
+        if (composite.shouldEncodeElementDefault(desc, 2) || adventureVersion != null) {
+            composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, adventureVersion);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(status, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 3, status);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(status, "")) {
+            composite.encodeStringElement(desc, 3, status);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || level != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 4, level);
+        if (composite.shouldEncodeElementDefault(desc, 4) || level != 0) {
+            composite.encodeIntElement(desc, 4, level);
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 }

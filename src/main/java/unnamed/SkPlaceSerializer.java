@@ -1,10 +1,10 @@
 /*
- * Reads and writes ListItem values under the descriptor named ai.rensadex.quest.core.SkPlace, which
+ * Reads and writes SkPlace values under the descriptor named ai.rensadex.quest.core.SkPlace, which
  * has seven fields. Decoding loops over the field indices the decoder reports, keeps each value,
- * and sets one mask bit per field before handing the mask to the ListItem constructor. Encoding
- * skips fields that equal their defaults unless the encoder asks for every field.
- * childSerializers() lists the child serializers in descriptor index order, which the decode and
- * encode branches rely on.
+ * and sets one mask bit per field before handing the mask to the SkPlace constructor. Encoding
+ * skips fields that equal their defaults unless the encoder asks for every field. childSerializers
+ * lists the child serializers in descriptor index order, which the decode and encode branches rely
+ * on.
  */
 package unnamed;
 
@@ -34,19 +34,19 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
     }
 
     static {
-        SkPlaceSerializer skPlaceSerializer = new SkPlaceSerializer();
-        INSTANCE = skPlaceSerializer;
-        // The names are added in the order of the indices used by deserialize() and serialize(): id
-        // is 0 and map is 6. The last constructor argument, 7, matches that count.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkPlace", skPlaceSerializer, 7);
-        serialDescriptor.addElement("id", true);
-        serialDescriptor.addElement("name", true);
-        serialDescriptor.addElement("label", true);
-        serialDescriptor.addElement("canon", true);
-        serialDescriptor.addElement("summary", true);
-        serialDescriptor.addElement("role", true);
-        serialDescriptor.addElement("map", true);
-        descriptor = serialDescriptor;
+        SkPlaceSerializer serializer = new SkPlaceSerializer();
+        INSTANCE = serializer;
+        // The names are added in the order of the indices used by deserialize and serialize: id is
+        // 0 and map is 6. The last constructor argument, 7, matches that count.
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkPlace", serializer, 7);
+        schema.addElement("id", true);
+        schema.addElement("name", true);
+        schema.addElement("label", true);
+        schema.addElement("canon", true);
+        schema.addElement("summary", true);
+        schema.addElement("role", true);
+        schema.addElement("map", true);
+        descriptor = schema;
     }
 
     @Override
@@ -54,15 +54,16 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = SkPlace.childSerializers;
         Lazy labelSerializer = childSerializers[2];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // canon, role and map are wrapped with getNullable, matching the fact that they can be
-        // null. Index 2 reuses the serializer held in ListItem.childSerializers for label.
+        // canon, role and map are wrapped with BuiltinSerializersKt.getNullable, matching the fact
+        // that they can be null. Index 2 reuses the serializer held in SkPlace.childSerializers for
+        // label.
         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) labelSerializer.getValue(), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(GroupSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] childSerializers = SkPlace.childSerializers;
         String id = null;
         String name = null;
@@ -73,50 +74,50 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
         Group map = null;
         // Each bit of mask records a field that was read.
         int mask = 0;
-        boolean decoding = true;
-        while (decoding) {
+        boolean reading = true;
+        while (reading) {
             // decodeElementIndex gives the next field index, or -1 once no fields remain. If an
             // index comes twice, its branch runs again and overwrites the earlier value.
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
-                    decoding = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = composite.decodeStringElement(serialDescriptor, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    name = composite.decodeStringElement(serialDescriptor, 1);
+                    name = composite.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    label = (Map) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), label);
+                    label = (Map) composite.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), label);
                     mask |= 4;
                     break;
                 case 3:
-                    canon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, canon);
+                    canon = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, canon);
                     mask |= 8;
                     break;
                 case 4:
-                    summary = composite.decodeStringElement(serialDescriptor, 4);
+                    summary = composite.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    role = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, role);
+                    role = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, role);
                     mask |= 32;
                     break;
                 case 6:
-                    map = (Group) composite.decodeNullableSerializableElement(serialDescriptor, 6, GroupSerializer.INSTANCE, map);
+                    map = (Group) composite.decodeNullableSerializableElement(desc, 6, GroupSerializer.INSTANCE, map);
                     mask |= 64;
                     break;
                 default:
-                    // An index outside 0 to 6 throws UnknownFieldException, and decoding ends
-                    // without calling composite.endStructure.
+                    // An index outside 0 to 6 throws UnknownFieldException without calling
+                    // composite.endStructure.
                     throw new UnknownFieldException(index);
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         // Example: if only id and canon were read, mask is 1 | 8 = 9, and the constructor can tell
         // the other fields were absent.
         return new SkPlace(mask, id, name, label, canon, summary, role, map);
@@ -132,34 +133,34 @@ public final class SkPlaceSerializer implements GeneratedSerializer {
         Map label = place.label;
         String name = place.name;
         String id = place.id;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] childSerializers = SkPlace.childSerializers;
         // Each field is written when shouldEncodeElementDefault reports that defaults must be
         // encoded, or when the value differs from its default. The defaults are an empty string for
         // id, name and summary, MapsKt.emptyMap() for label, and null for canon, role and map.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
-            composite.encodeStringElement(serialDescriptor, 0, id);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
-            composite.encodeStringElement(serialDescriptor, 1, name);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(desc, 1, name);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
-            composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), label);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(label, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), label);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || canon != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, canon);
+        if (composite.shouldEncodeElementDefault(desc, 3) || canon != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, canon);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(summary, "")) {
-            composite.encodeStringElement(serialDescriptor, 4, summary);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(summary, "")) {
+            composite.encodeStringElement(desc, 4, summary);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || role != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, role);
+        if (composite.shouldEncodeElementDefault(desc, 5) || role != null) {
+            composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, role);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || map != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 6, GroupSerializer.INSTANCE, map);
+        if (composite.shouldEncodeElementDefault(desc, 6) || map != null) {
+            composite.encodeNullableSerializableElement(desc, 6, GroupSerializer.INSTANCE, map);
         }
         // Closes the composite only after all seven checks, so the fields go out in index order.
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 }

@@ -27,17 +27,17 @@ public final class AttackSerializer implements GeneratedSerializer {
     static {
         // The order of these nine names fixes indices 0 to 8, which serialize, deserialize and
         // childSerializers all rely on.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Attack", INSTANCE, 9);
-        serialDescriptor.addElement("expr", true);
-        serialDescriptor.addElement("dice", true);
-        serialDescriptor.addElement("natural", true);
-        serialDescriptor.addElement("modifier", true);
-        serialDescriptor.addElement("total", true);
-        serialDescriptor.addElement("target", true);
-        serialDescriptor.addElement("hit", true);
-        serialDescriptor.addElement("critical", true);
-        serialDescriptor.addElement("fumble", true);
-        descriptor = serialDescriptor;
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.Attack", INSTANCE, 9);
+        schema.addElement("expr", true);
+        schema.addElement("dice", true);
+        schema.addElement("natural", true);
+        schema.addElement("modifier", true);
+        schema.addElement("total", true);
+        schema.addElement("target", true);
+        schema.addElement("hit", true);
+        schema.addElement("critical", true);
+        schema.addElement("fumble", true);
+        descriptor = schema;
     }
 
     @Override
@@ -49,39 +49,39 @@ public final class AttackSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Attack value = (Attack) obj;
         value.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = Attack.$childSerializers;
-        // Each field is written only when it differs from its default ("", EmptyList.INSTANCE, 0 or
-        // false) or when shouldEncodeElementDefault requires defaults to be encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.expr, "")) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.expr);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] childSerializers = Attack.$childSerializers;
+        // Each field is written only when it differs from its default ("", EmptyList.INSTANCE, 0
+        // or false) or when shouldEncodeElementDefault requires defaults to be encoded.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.expr, "")) {
+            composite.encodeStringElement(desc, 0, value.expr);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.dice, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), value.dice);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.dice, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), value.dice);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.natural != 0) {
-            compositeEncoder.encodeIntElement(serialDescriptor, 2, value.natural);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.natural != 0) {
+            composite.encodeIntElement(desc, 2, value.natural);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.modifier != 0) {
-            compositeEncoder.encodeIntElement(serialDescriptor, 3, value.modifier);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.modifier != 0) {
+            composite.encodeIntElement(desc, 3, value.modifier);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.total != 0) {
-            compositeEncoder.encodeIntElement(serialDescriptor, 4, value.total);
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.total != 0) {
+            composite.encodeIntElement(desc, 4, value.total);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.target != 0) {
-            compositeEncoder.encodeIntElement(serialDescriptor, 5, value.target);
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.target != 0) {
+            composite.encodeIntElement(desc, 5, value.target);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.hit) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 6, value.hit);
+        if (composite.shouldEncodeElementDefault(desc, 6) || value.hit) {
+            composite.encodeBooleanElement(desc, 6, value.hit);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.critical) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 7, value.critical);
+        if (composite.shouldEncodeElementDefault(desc, 7) || value.critical) {
+            composite.encodeBooleanElement(desc, 7, value.critical);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.fumble) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 8, value.fumble);
+        if (composite.shouldEncodeElementDefault(desc, 8) || value.fumble) {
+            composite.encodeBooleanElement(desc, 8, value.fumble);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class AttackSerializer implements GeneratedSerializer {
         Lazy[] serializers = Attack.$childSerializers;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
-                ((KSerializer) serializers[1].getValue()),
+                (KSerializer) serializers[1].getValue(),
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
@@ -102,14 +102,14 @@ public final class AttackSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = Attack.$childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        Lazy[] childSerializers = Attack.$childSerializers;
         // Bit i is set when index i is read. For example, reading only expr and hit gives 1 | 64 =
         // 65. The mask goes to the constructor with the values.
         int mask = 0;
-        String expr2 = null;
-        List dice2 = null;
+        String expr = null;
+        List dice = null;
         int natural = 0;
         int modifier = 0;
         int total = 0;
@@ -119,7 +119,7 @@ public final class AttackSerializer implements GeneratedSerializer {
         boolean fumble = false;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 // -1 ends the loop.
                 case -1:
@@ -127,48 +127,48 @@ public final class AttackSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     mask |= 1;
-                    expr2 = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    expr = composite.decodeStringElement(desc, 0);
                     break;
                 case 1:
                     // The earlier dice value is passed in, so a repeated dice entry is decoded
                     // with the previous one as its starting value.
-                    dice2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), dice2);
+                    dice = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), dice);
                     mask |= 2;
                     break;
                 case 2:
-                    natural = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                    natural = composite.decodeIntElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    modifier = compositeDecoder.decodeIntElement(serialDescriptor, 3);
+                    modifier = composite.decodeIntElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    total = compositeDecoder.decodeIntElement(serialDescriptor, 4);
+                    total = composite.decodeIntElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    target = compositeDecoder.decodeIntElement(serialDescriptor, 5);
+                    target = composite.decodeIntElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    hit = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
+                    hit = composite.decodeBooleanElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    critical = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
+                    critical = composite.decodeBooleanElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    fumble = compositeDecoder.decodeBooleanElement(serialDescriptor, 8);
+                    fumble = composite.decodeBooleanElement(desc, 8);
                     mask |= 256;
                     break;
                 default:
-                    // Any other index throws UnknownFieldException.
+                    // Any other index throws UnknownFieldException, and no Attack is built.
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
-        return new Attack(mask, expr2, dice2, natural, modifier, total, target, hit, critical, fumble);
+        composite.endStructure(desc);
+        return new Attack(mask, expr, dice, natural, modifier, total, target, hit, critical, fumble);
     }
 }

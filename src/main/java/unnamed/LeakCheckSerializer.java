@@ -1,10 +1,10 @@
 /*
  * Converts LeakCheck objects to and from a four-element structure (revision, problems, print,
  * at_ms). serialize reads the four fields into locals and writes each one, omitting any that
- * equals its default unless the f check returns true. deserialize loops over the element indices
- * the decoder reports, collects the values plus a presence bit mask, and hands both to the
- * LeakCheck constructor. Element indices, descriptor order, childSerializers and mask bits must
- * all stay aligned.
+ * equals its default unless shouldEncodeElementDefault returns true. deserialize loops over the
+ * element indices the decoder reports, collects the values plus a presence bit mask, and hands
+ * both to the LeakCheck constructor. Element indices, descriptor order, childSerializers and mask
+ * bits must all stay aligned.
  */
 package unnamed;
 
@@ -52,26 +52,26 @@ public final class LeakCheckSerializer implements GeneratedSerializer {
         String print = leakCheck.print;
         List problems = leakCheck.problems;
         int revision = leakCheck.revision;
-        SerialDescriptor descriptor = LeakCheckSerializer.descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = LeakCheck.serializers;
         // Fields still holding their default value are only written when the format asks for defaults
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || revision != 0) {
-            beginStructure.encodeIntElement(descriptor, 0, revision);
+        if (composite.shouldEncodeElementDefault(desc, 0) || revision != 0) {
+            composite.encodeIntElement(desc, 0, revision);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(problems, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(problems, EmptyList.INSTANCE)) {
             // The problems serializer is slot 1 of LeakCheck's lazy serializers array.
             // childSerializers returns the same serializer for index 1, so encoding and the
             // declared children agree.
-            beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), problems);
+            composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), problems);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(print, "")) {
-            beginStructure.encodeStringElement(descriptor, 2, print);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(print, "")) {
+            composite.encodeStringElement(desc, 2, print);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || atMs != 0L) {
-            beginStructure.encodeLongElement(descriptor, 3, atMs);
+        if (composite.shouldEncodeElementDefault(desc, 3) || atMs != 0L) {
+            composite.encodeLongElement(desc, 3, atMs);
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class LeakCheckSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = LeakCheckSerializer.descriptor;
-        CompositeDecoder c = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] serializers = LeakCheck.serializers;
         // bit mask of the fields that were present in the input
         int seen = 0;
@@ -97,34 +97,34 @@ public final class LeakCheckSerializer implements GeneratedSerializer {
         // the loop. Elements never seen keep the 0 or null set above.
         int decoding = 1;
         while (decoding != 0) {
-            int index = c.decodeElementIndex(descriptor2);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     decoding = 0;
                     break;
                 case 0:
-                    revision = c.decodeIntElement(descriptor2, 0);
+                    revision = composite.decodeIntElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
                     // The current problems value is passed back as the previous value, so a
                     // repeated index is decoded with the earlier result available to the decoder.
-                    problems = (List) c.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), problems);
+                    problems = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), problems);
                     seen |= 2;
                     break;
                 case 2:
-                    print = c.decodeStringElement(descriptor2, 2);
+                    print = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    atMs = c.decodeLongElement(descriptor2, 3);
+                    atMs = composite.decodeLongElement(desc, 3);
                     seen |= 8;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        c.endStructure(descriptor2);
+        composite.endStructure(desc);
         // Example: input carrying only print and at_ms gives seen = 4 | 8 = 12, and revision 0 and
         // a null problems are passed alongside.
         return new LeakCheck(seen, revision, problems, print, atMs);

@@ -45,8 +45,8 @@ public final class RollLineSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Element i sets bit 1 << i; e.g. input with only name and total gives 2 | 16 = 18.
         int flags = 0;
         boolean reading = true;
@@ -57,7 +57,7 @@ public final class RollLineSerializer implements GeneratedSerializer {
         // Starts at 0, the same value serialize treats as the default.
         int total = 0;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(desc);
             // The nested checks test -1 first, then indices 0 to 4 from the outside in; the
             // innermost else rejects any other index.
             if (index != -1) {
@@ -66,7 +66,7 @@ public final class RollLineSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    total = compositeDecoder.decodeIntElement(serialDescriptor, 4);
+                                    total = composite.decodeIntElement(desc, 4);
                                     flags |= 16;
                                 } else {
                                     throw new UnknownFieldException(index);
@@ -74,21 +74,21 @@ public final class RollLineSerializer implements GeneratedSerializer {
                             } else {
                                 // result is a nested BoardDice value decoded with
                                 // BoardDiceSerializer.
-                                result = (BoardDice) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BoardDiceSerializer.INSTANCE, result);
+                                result = (BoardDice) composite.decodeNullableSerializableElement(desc, 3, BoardDiceSerializer.INSTANCE, result);
                                 flags |= 8;
                             }
                         } else {
                             // bonus is a boxed Integer, so an absent or null bonus stays null
                             // rather than 0.
-                            bonus = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, bonus);
+                            bonus = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, bonus);
                             flags |= 4;
                         }
                     } else {
-                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                         flags |= 2;
                     }
                 } else {
-                    element = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, element);
+                    element = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, element);
                     flags |= 1;
                 }
             } else {
@@ -96,7 +96,7 @@ public final class RollLineSerializer implements GeneratedSerializer {
             }
         }
         // Reached only after -1, so every element the decoder offered has been read.
-        compositeDecoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         return new RollLine(flags, element, name, bonus, result, total);
     }
 
@@ -105,40 +105,40 @@ public final class RollLineSerializer implements GeneratedSerializer {
         RollLine rollLine = (RollLine) obj;
         // Throws NullPointerException on a null value before the structure is opened.
         rollLine.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Each nullable element is written only when non-null or defaults are requested; with
         // defaults on, a null still goes through encodeNullableSerializableElement.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || rollLine.element != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, rollLine.element);
+        if (composite.shouldEncodeElementDefault(desc, 0) || rollLine.element != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, rollLine.element);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || rollLine.name != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, rollLine.name);
+        if (composite.shouldEncodeElementDefault(desc, 1) || rollLine.name != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, rollLine.name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || rollLine.bonus != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, rollLine.bonus);
+        if (composite.shouldEncodeElementDefault(desc, 2) || rollLine.bonus != null) {
+            composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, rollLine.bonus);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rollLine.result != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BoardDiceSerializer.INSTANCE, rollLine.result);
+        if (composite.shouldEncodeElementDefault(desc, 3) || rollLine.result != null) {
+            composite.encodeNullableSerializableElement(desc, 3, BoardDiceSerializer.INSTANCE, rollLine.result);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || rollLine.total != 0) {
-            // encodeInt takes the index first and the descriptor last, unlike the element calls
+        if (composite.shouldEncodeElementDefault(desc, 4) || rollLine.total != 0) {
+            // encodeIntElement takes the same descriptor and index arguments as the element calls
             // above.
-            compositeEncoder.encodeIntElement(serialDescriptor, 4, rollLine.total);
+            composite.encodeIntElement(desc, 4, rollLine.total);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Indices 0-3 use what Alignment.ensureReady returns for their serializers; index 4 uses
-        // IntSerializer directly.
-        KSerializer ensureReady = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer ensureReady2 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer ensureReady3 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-        KSerializer ensureReady4 = BuiltinSerializersKt.getNullable(BoardDiceSerializer.INSTANCE);
+        // Indices 0-3 use what BuiltinSerializersKt.getNullable returns for their serializers;
+        // index 4 uses IntSerializer directly.
+        KSerializer nullableElement = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableName = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableBonus = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableResult = BuiltinSerializersKt.getNullable(BoardDiceSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{ensureReady, ensureReady2, ensureReady3, ensureReady4, intSerializer};
+        return new KSerializer[]{nullableElement, nullableName, nullableBonus, nullableResult, intSerializer};
     }
 }

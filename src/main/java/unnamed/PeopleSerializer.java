@@ -27,22 +27,22 @@ public final class PeopleSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PeopleSerializer peopleSerializer = new PeopleSerializer();
-        INSTANCE = peopleSerializer;
+        PeopleSerializer serializer = new PeopleSerializer();
+        INSTANCE = serializer;
         // The schema is given the serializer itself and room for 3 elements, filled by the three
-        // addName calls; their order fixes the indices used below.
-        PluginGeneratedSerialDescriptor unionSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.People", peopleSerializer, 3);
-        unionSchema.addElement("companions", true);
-        unionSchema.addElement("ambassadors", true);
-        unionSchema.addElement("hosts", true);
-        descriptor = unionSchema;
+        // addElement calls; their order fixes the indices used below.
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.People", serializer, 3);
+        schema.addElement("companions", true);
+        schema.addElement("ambassadors", true);
+        schema.addElement("hosts", true);
+        descriptor = schema;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = People.childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        Lazy[] childSerializers = People.childSerializers;
         List companions = null;
         List ambassadors = null;
         List hosts = null;
@@ -51,28 +51,28 @@ public final class PeopleSerializer implements GeneratedSerializer {
         while (reading) {
             // The decoder yields element indices in whatever order the input holds them, and -1
             // once the structure is exhausted.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex != -1) {
-                if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex != 2) {
-                            // Any index other than 0, 1, 2 or -1 goes to throwUnknownIndex; the
-                            // null return is reached only if that call returns.
-                            throw new UnknownFieldException(decodeElementIndex);
+            int index = composite.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            // Any index other than 0, 1, 2 or -1 throws UnknownFieldException,
+                            // and no People is built.
+                            throw new UnknownFieldException(index);
                         }
                         // The earlier value is passed back in, so a repeated element is decoded
                         // with the previous result available.
-                        hosts = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), hosts);
+                        hosts = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), hosts);
                         // Bits 1, 2 and 4 mark companions, ambassadors and hosts; input holding
                         // only companions and hosts gives mask 1 | 4 = 5, and the unread list
                         // stays null.
                         mask |= 4;
                     } else {
-                        ambassadors = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), ambassadors);
+                        ambassadors = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), ambassadors);
                         mask |= 2;
                     }
                 } else {
-                    companions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), companions);
+                    companions = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), companions);
                     mask |= 1;
                 }
             } else {
@@ -80,16 +80,16 @@ public final class PeopleSerializer implements GeneratedSerializer {
             }
         }
         // Closes the structure opened above, only after the loop has consumed every element.
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         return new People(mask, companions, ambassadors, hosts);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializerArr = People.childSerializers;
+        Lazy[] childSerializers = People.childSerializers;
         // Calls getValue on each lazy entry, so this forces all three element serializers to
         // resolve.
-        return new KSerializer[]{(KSerializer) childSerializerArr[0].getValue(), (KSerializer) childSerializerArr[1].getValue(), (KSerializer) childSerializerArr[2].getValue()};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue()};
     }
 
     @Override
@@ -100,22 +100,22 @@ public final class PeopleSerializer implements GeneratedSerializer {
         List hosts = people.hosts;
         List ambassadors = people.ambassadors;
         List companions = people.companions;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = People.childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] childSerializers = People.childSerializers;
         EmptyList emptyList = EmptyList.INSTANCE;
         // An element is written when shouldEncodeElementDefault is true or the list is not equal,
         // by equals, to EmptyList.INSTANCE; the same test guards all three lists.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(companions, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), companions);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(companions, emptyList)) {
+            composite.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), companions);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(ambassadors, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializerArr[1].getValue(), ambassadors);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(ambassadors, emptyList)) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), ambassadors);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(hosts, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializerArr[2].getValue(), hosts);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(hosts, emptyList)) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), hosts);
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

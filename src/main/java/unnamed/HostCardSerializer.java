@@ -37,7 +37,7 @@ public final class HostCardSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // The order must match the addName order, because position is the element index.
+        // The order must match the addElement order, because position is the element index.
         return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
@@ -49,7 +49,7 @@ public final class HostCardSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Bit 1 << index is set for each element read; handle plus avatar gives 1 | 4 = 5.
         int mask = 0;
         String handle = null;
@@ -59,35 +59,35 @@ public final class HostCardSerializer implements GeneratedSerializer {
         String vocation = null;
         boolean reading = true;
         while (reading) {
-            int index = beginStructure.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(desc);
             // -1 from decodeElementIndex ends the loop, and elements may arrive in any order or be
             // absent.
             if (index != -1) {
                 if (index == 0) {
-                    handle = beginStructure.decodeStringElement(desc, 0);
+                    handle = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = beginStructure.decodeStringElement(desc, 1);
+                    name = composite.decodeStringElement(desc, 1);
                     mask |= 2;
                 } else if (index == 2) {
                     // The value already read is passed in as the previous value for a repeated
                     // index.
-                    avatar = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatar);
+                    avatar = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatar);
                     mask |= 4;
                 } else if (index == 3) {
-                    avatarSmall = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarSmall);
+                    avatarSmall = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarSmall);
                     mask |= 8;
                 } else if (index != 4) {
                     throw new UnknownFieldException(index);
                 } else {
-                    vocation = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, vocation);
+                    vocation = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, vocation);
                     mask |= 16;
                 }
             } else {
                 reading = false;
             }
         }
-        beginStructure.endStructure(desc);
+        composite.endStructure(desc);
         return new HostCard(mask, handle, name, avatar, avatarSmall, vocation);
     }
 
@@ -98,31 +98,31 @@ public final class HostCardSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        HostCard hostInfo = (HostCard) obj;
-        String vocation = hostInfo.vocation;
-        String avatarSmall = hostInfo.avatarSmall;
-        String avatar = hostInfo.avatar;
-        String name = hostInfo.name;
-        String handle = hostInfo.handle;
+        HostCard card = (HostCard) obj;
+        String vocation = card.vocation;
+        String avatarSmall = card.avatarSmall;
+        String avatar = card.avatar;
+        String name = card.name;
+        String handle = card.handle;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Defaults are "" for handle and name and null for the rest; with handle "" and only name
-        // set, only element 1 is written unless f returns true.
-        if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(handle, "")) {
-            beginStructure.encodeStringElement(desc, 0, handle);
+        // set, only element 1 is written unless shouldEncodeElementDefault returns true.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(handle, "")) {
+            composite.encodeStringElement(desc, 0, handle);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
-            beginStructure.encodeStringElement(desc, 1, name);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(desc, 1, name);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc, 2) || avatar != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatar);
+        if (composite.shouldEncodeElementDefault(desc, 2) || avatar != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatar);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc, 3) || avatarSmall != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarSmall);
+        if (composite.shouldEncodeElementDefault(desc, 3) || avatarSmall != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarSmall);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc, 4) || vocation != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, vocation);
+        if (composite.shouldEncodeElementDefault(desc, 4) || vocation != null) {
+            composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, vocation);
         }
-        beginStructure.endStructure(desc);
+        composite.endStructure(desc);
     }
 }

@@ -25,18 +25,18 @@ public final class EndedSessionSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.EndedSession", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.addElement("id", true);
-        pluginGeneratedSerialDescriptor.addElement("number", true);
-        pluginGeneratedSerialDescriptor.addElement("commitment", true);
-        pluginGeneratedSerialDescriptor.addElement("seed", true);
-        descriptor = pluginGeneratedSerialDescriptor;
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.EndedSession", INSTANCE, 4);
+        schema.addElement("id", true);
+        schema.addElement("number", true);
+        schema.addElement("commitment", true);
+        schema.addElement("seed", true);
+        descriptor = schema;
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean decoding = true;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        boolean reading = true;
         // Bit n marks element n as read; e.g. input with only id and seed gives mask 1 | 8 = 9,
         // leaving number at 0 and commitment null.
         int mask = 0;
@@ -44,28 +44,28 @@ public final class EndedSessionSerializer implements GeneratedSerializer {
         String id = null;
         String commitment = null;
         String seed = null;
-        while (decoding) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-            // -1 ends the loop, and any index beyond 3 is rejected by throwUnknownIndex.
-            if (decodeElementIndex == -1) {
-                decoding = false;
-            } else if (decodeElementIndex == 0) {
-                id = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            // -1 ends the loop, and any index beyond 3 throws UnknownFieldException.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                id = composite.decodeStringElement(desc, 0);
                 mask |= 1;
-            } else if (decodeElementIndex == 1) {
-                number = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
+            } else if (index == 1) {
+                number = composite.decodeIntElement(desc, 1);
                 mask |= 2;
-            } else if (decodeElementIndex == 2) {
-                commitment = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
+            } else if (index == 2) {
+                commitment = composite.decodeStringElement(desc, 2);
                 mask |= 4;
-            } else if (decodeElementIndex == 3) {
-                seed = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
+            } else if (index == 3) {
+                seed = composite.decodeStringElement(desc, 3);
                 mask |= 8;
             } else {
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        composite.endStructure(desc);
         // The arguments go mask, number, id, commitment, seed, which differs from the element
         // index order.
         return new EndedSession(mask, number, id, commitment, seed);
@@ -85,23 +85,23 @@ public final class EndedSessionSerializer implements GeneratedSerializer {
         String commitment = endedSession.commitment;
         int number = endedSession.number;
         String id = endedSession.id;
-        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
-            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, id);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
         // The int default is 0, so a zero number is omitted unless defaults are requested.
-        // encodeIntElement takes the index first and the descriptor last.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || number != 0) {
-            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, number);
+        // encodeIntElement takes the descriptor first and the index second.
+        if (composite.shouldEncodeElementDefault(desc, 1) || number != 0) {
+            composite.encodeIntElement(desc, 1, number);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(commitment, "")) {
-            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, commitment);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(commitment, "")) {
+            composite.encodeStringElement(desc, 2, commitment);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(seed, "")) {
-            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, seed);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(seed, "")) {
+            composite.encodeStringElement(desc, 3, seed);
         }
-        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        composite.endStructure(desc);
     }
 
     public final SerialDescriptor getDescriptor() {

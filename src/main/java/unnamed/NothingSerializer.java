@@ -1,6 +1,6 @@
 /*
- * Serializer for a type with no values. Its descriptor is the shared NothingDescriptor, and both
- * directions always throw SerializationException, so it can describe such a slot but never
+ * Serializer for a type with no values. Its descriptor is the shared NothingSerialDescriptor, and
+ * both directions always throw SerializationException, so it can describe such a slot but never
  * carry data through it.
  */
 package unnamed;

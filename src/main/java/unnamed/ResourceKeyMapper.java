@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each mode picks one string-resource action. Description modes need a ContentScope argument and
- * return unit. Lookup modes return the looked-up string.
+ * Each mode picks one string-resource action. Description modes need a
+ * SemanticsPropertyReceiver argument and return unit. Lookup modes return the looked-up string.
  */
 public final class ResourceKeyMapper implements Function1 {
     public final byte mode;
@@ -21,95 +21,95 @@ public final class ResourceKeyMapper implements Function1 {
     @Override
     public final Object invoke(Object object) {
         byte mode = this.mode;
-        ResourceStrings keyMapper = this.resources;
+        ResourceStrings strings = this.resources;
         // Several modes share a key (7 and 8, 13 and 14, 24 and 26, and 25 with the default), so
         // editing one key leaves its twin unchanged.
         switch (mode) {
             case 0:
-                // An argument that is not a ContentScope fails the cast before any description is
-                // set.
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("board.send"));
+                // An argument that is not a SemanticsPropertyReceiver fails the cast before any
+                // description is set.
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("board.send"));
                 return Unit.INSTANCE;
             case 1:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("board.xcard"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("board.xcard"));
                 return Unit.INSTANCE;
             case 2:
                 // The argument must be a non-null String, otherwise concat or the cast throws.
                 // E.g. "fly" looks up "skill.fly". Modes 3, 4, 5 and 17 build keys the same way
                 // with their own prefix.
-                return keyMapper.getString("skill.".concat((String) object));
+                return strings.getString("skill.".concat((String) object));
             case 3:
-                return keyMapper.getString("skill.".concat((String) object));
+                return strings.getString("skill.".concat((String) object));
             case 4:
-                return keyMapper.getString("ability.".concat((String) object));
+                return strings.getString("ability.".concat((String) object));
             case 6:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("tv.settings"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("tv.settings"));
                 return Unit.INSTANCE;
             case 7:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("people.report"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("people.report"));
                 return Unit.INSTANCE;
             case 8:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("people.report"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("people.report"));
                 return Unit.INSTANCE;
             case 9:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("people.search_clear"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("people.search_clear"));
                 return Unit.INSTANCE;
             case 10:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("shell.chat"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("shell.chat"));
                 return Unit.INSTANCE;
             case 11:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("people.online"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("people.online"));
                 return Unit.INSTANCE;
             case 12:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("table.map.label"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("table.map.label"));
                 return Unit.INSTANCE;
             case 13:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("table.map.close"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("table.map.close"));
                 return Unit.INSTANCE;
             case 14:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("table.map.close"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("table.map.close"));
                 return Unit.INSTANCE;
             case 15:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("table.roll.skip"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("table.roll.skip"));
                 return Unit.INSTANCE;
             case 17:
-                return keyMapper.getString("stories.field.".concat((String) object));
+                return strings.getString("stories.field.".concat((String) object));
             case 18:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.loc.name"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.loc.name"));
                 return Unit.INSTANCE;
             case 19:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.f.place_role"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.f.place_role"));
                 return Unit.INSTANCE;
             case 20:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.ask_agent"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.ask_agent"));
                 return Unit.INSTANCE;
             case 21:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.loc.menu"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.loc.menu"));
                 return Unit.INSTANCE;
             case 22:
                 // The key is "style." joined with the Minute's manner (its style).
-                return keyMapper.getString(ResourceMapper.concat("style.", ((Minute) object).manner));
+                return strings.getString(ResourceMapper.concat("style.", ((Minute) object).manner));
             case 23:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.ca.field"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.ca.field"));
                 return Unit.INSTANCE;
             case 24:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.ca.stage.writing"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.ca.stage.writing"));
                 return Unit.INSTANCE;
             case 25:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.more"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.more"));
                 return Unit.INSTANCE;
             case 26:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.ca.stage.writing"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.ca.stage.writing"));
                 return Unit.INSTANCE;
             case 27:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.remove_effect"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.remove_effect"));
                 return Unit.INSTANCE;
             case 28:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.less"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.less"));
                 return Unit.INSTANCE;
             // Any unlisted mode, including a negative one, sets the "stories.more" description.
             default:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, keyMapper.getString("stories.more"));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("stories.more"));
                 return Unit.INSTANCE;
         }
     }

@@ -22,11 +22,11 @@ import java.util.Set;
  */
 public final class QuestMapBuilder implements Function1 {
     public final byte kind;
-    public final Object name;
-    public final Object items;
-    public final Object source;
+    public final Object spotId;
+    public final Object at;
+    public final Object text;
     public final Object meta;
-    public final Object target;
+    public final Object group;
     public final ArrayList entries;
     public final Object scope;
 
@@ -34,32 +34,32 @@ public final class QuestMapBuilder implements Function1 {
      * Kind 1 constructor. The group argument is used only to find which exit targets are already
      * taken.
      */
-    public QuestMapBuilder(String string, List list, String string2, ToolSelection questMeta, Group group, ArrayList arrayList, SkPlace listItem) {
+    public QuestMapBuilder(String spotId, List at, String text, ToolSelection questMeta, Group group, ArrayList entries, SkPlace place) {
         this.kind = 1;
-        this.name = string;
-        this.items = list;
-        this.source = string2;
+        this.spotId = spotId;
+        this.at = at;
+        this.text = text;
         this.meta = questMeta;
-        this.target = group;
-        this.entries = arrayList;
-        this.scope = listItem;
+        this.group = group;
+        this.entries = entries;
+        this.scope = place;
     }
 
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
             default: {
-                String string = (String) this.name;
-                List list = (List) this.items;
-                String string2 = (String) this.source;
+                String spotId = (String) this.spotId;
+                List at = (List) this.at;
+                String text = (String) this.text;
                 ToolSelection questMeta = (ToolSelection) this.meta;
-                Group group = (Group) this.target;
+                Group group = (Group) this.group;
                 String itemId = ((SkPlace) this.scope).id;
                 QuestSkeleton skeleton = (QuestSkeleton) object;
                 List clueGroups = skeleton.conclusions;
                 // Every branch starts from this base check, which has kind "feature", and copies
                 // it. The base check itself is never added.
-                SkSpot check = new SkSpot(string, "feature", list, null, null, null, string2, null, null, null, null, null, null, null, null);
+                SkSpot check = new SkSpot(spotId, "feature", at, null, null, null, text, null, null, null, null, null, null, null, null);
                 String kind = questMeta.tool;
                 String targetId = questMeta.itemId;
                 // The hash only narrows the choice, and equals confirms the kind. An unknown kind,
@@ -101,13 +101,11 @@ public final class QuestMapBuilder implements Function1 {
                                 if (!kind.equals("clue")) {
                                     return skeleton;
                                 }
-                                // With no target, the new clue goes into whichever clue group
-                                // sorts first under the selector. If there are no clue groups, the
-                                // skeleton comes back unchanged and no check is added.
+                                // With no target, the new clue goes into the first clue group in
+                                // list order. If there are no clue groups, the skeleton comes back
+                                // unchanged and no check is added.
                                 if (targetId == null) {
-                                    Iterable iterable = (Iterable) clueGroups;
-                                    // GUESS: the selector's key (KeySelector 26, SelectorComparator 3) is named nowhere; the
-                                    // conclusions keep their order.
+                                    Iterable iterable = clueGroups;
                                     LabelSource first = (LabelSource) CollectionsKt.firstOrNull(iterable);
                                     String groupId;
                                     if (first != null) {
@@ -148,7 +146,7 @@ public final class QuestMapBuilder implements Function1 {
                                     // The targetId from meta is ignored for exits. The target is
                                     // picked from entries by looking at the exits already present
                                     // in the captured group, not in the incoming skeleton.
-                                    Iterable checks = (Iterable) group.checks;
+                                    Iterable checks = group.checks;
                                     ArrayList exits = new ArrayList<>();
                                     for (Object element : checks) {
                                         if (Intrinsics.areEqual(((SkSpot) element).kind, "exit")) {
@@ -253,7 +251,7 @@ public final class QuestMapBuilder implements Function1 {
                 // The check is appended to the group of the matching item. If that item has no
                 // group, no check is stored, but any foe, face, clue or challenge created above
                 // stays in the skeleton.
-                Iterable listItems = (Iterable) skeleton.places;
+                Iterable listItems = skeleton.places;
                 ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listItems, 10));
                 for (SkPlace listItem : (Iterable<SkPlace>) listItems) {
                     if (Intrinsics.areEqual(listItem.id, itemId)) {
@@ -268,7 +266,7 @@ public final class QuestMapBuilder implements Function1 {
                         null, null, null, null, null, null, null, null, null, null, null, -16385, 1);
                 return skeleton;
             }
-            // Kind 0 (the lobby's companion pick) stands in src/main as CompanionPickAction.
+            // Kind 0 (the lobby's companion pick) is CompanionPickAction.
         }
     }
 }

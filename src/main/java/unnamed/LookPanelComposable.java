@@ -29,8 +29,8 @@ import androidx.compose.ui.node.LayoutNode;
 // Composable lambda: look panel.
 public final class LookPanelComposable implements Function3 {
     public final ResourceStrings strings;
-    public final ColorScheme dimens;
-    public final HeroLook word;
+    public final ColorScheme colors;
+    public final HeroLook look;
     public final QuestViewModel plans;
     public final MutableState valueState;
     public final MutableState flagState;
@@ -42,10 +42,10 @@ public final class LookPanelComposable implements Function3 {
     public final MutableState parseResult;
     public final MutableState stateW;
 
-    public LookPanelComposable(ResourceStrings strings, ColorScheme dimens, HeroLook word, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScope owner, CharacterSheet limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
+    public LookPanelComposable(ResourceStrings strings, ColorScheme colors, HeroLook look, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScope owner, CharacterSheet limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
         this.strings = strings;
-        this.dimens = dimens;
-        this.word = word;
+        this.colors = colors;
+        this.look = look;
         this.plans = plans;
         this.valueState = valueState;
         this.flagState = flagState;
@@ -59,122 +59,121 @@ public final class LookPanelComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        Object composeScope = scope;
-        Composer comp = (Composer) composer;
-        int value = (Integer) changed;
-        composeScope.getClass();
-        boolean changedFlag = (value & 0x11) != 16;
-        if (comp.shouldExecute(changedFlag, value & 1)) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean changedFlag = (changed & 0x11) != 16;
+        if (composer.shouldExecute(changedFlag, changed & 1)) {
             ResourceStrings strings = this.strings;
             Pair[] params = new Pair[0];
             String text = strings.getString("look.row.words", params);
-            TextStyle modifier = QuestComponents.getTypography(comp);
-            ColorScheme dimens = this.dimens;
-            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(modifier, 20.0F, null, dimens.textPrimary, 2), 131070, comp, 0, 0);
-            TextValues.text(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.5f, null, dimens.textMuted, 2), 131070, comp, 0, 0);
+            TextStyle typography = QuestComponents.getTypography(composer);
+            ColorScheme colors = this.colors;
+            TextValues.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(typography, 20.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
+            TextValues.text(strings.getString("look.words_hint"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5f, null, colors.textMuted, 2), 131070, composer, 0, 0);
             String hint = strings.getString("look.words_ph");
-            String value2 = this.word.words;
-            String fallbackText = value2;
-            if (value2 == null) {
-                value2 = "";
+            String words = this.look.words;
+            String rawWords = words;
+            if (words == null) {
+                words = "";
             }
-            Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            boolean changedValue = comp.changedInstance(this.word);
-            Object composerValue = comp.rememberedValue();
-            boolean notEqual = composerValue == Composer.Companion.getEmpty();
-            if (changedValue || notEqual) {
-                composerValue = new StringStateSetter(this.word, this.valueState, this.flagState, (byte) 1);
-                comp.updateRememberedValue(composerValue);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            boolean lookChanged = composer.changedInstance(this.look);
+            Object onWordsChange = composer.rememberedValue();
+            boolean empty = onWordsChange == Composer.Companion.getEmpty();
+            if (lookChanged || empty) {
+                onWordsChange = new StringStateSetter(this.look, this.valueState, this.flagState, (byte) 1);
+                composer.updateRememberedValue(onWordsChange);
             }
-            MediaUiComponents.LabeledTextField(hint, value2, modifier2, 0, false, null, 300, false, (Function1) composerValue, comp, 1573248, 184);
+            MediaUiComponents.LabeledTextField(hint, words, fieldModifier, 0, false, null, 300, false, (Function1) onWordsChange, composer, 1573248, 184);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical shape = ModifierValues.spacedBy(10.0F);
-            MeasurePolicy box = RowKt.rowMeasurePolicy(shape, alignment, comp, 54);
-            int compositionId = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
+            Arrangement.HorizontalOrVertical arrangement = ModifierValues.spacedBy(10.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             BoxScopeInstance.INSTANCE.getClass();
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                comp.useNode();
+                composer.useNode();
             }
-            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, box);
-            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, applier);
-            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, compositionId);
-            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), comp, modifier3);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            StoryUi.setIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             String label = ((Boolean) this.parsing.getValue()).booleanValue() ? strings.getString("look.parsing") : strings.getString("look.parse");
             LazyIcon icon = IconCatalog.iconU;
             ImageVector sword = IconCatalog.getIconSword();
-            boolean enabled = !((Boolean) this.parsing.getValue()).booleanValue() && !StringsKt.isBlank(fallbackText != null ? fallbackText : "");
-            boolean changedOwner = comp.changedInstance(this.owner);
+            boolean enabled = !((Boolean) this.parsing.getValue()).booleanValue() && !StringsKt.isBlank(rawWords != null ? rawWords : "");
+            boolean changedOwner = composer.changedInstance(this.owner);
             QuestViewModel plans = this.plans;
-            boolean changedPlans = changedOwner | comp.changedInstance(plans);
+            boolean changedPlans = changedOwner | composer.changedInstance(plans);
             CharacterSheet limits = this.limits;
-            boolean changedLimits = changedPlans | comp.changedInstance(limits);
-            boolean changedWord = comp.changedInstance(this.word);
+            boolean changedLimits = changedPlans | composer.changedInstance(limits);
+            boolean changedLook = composer.changedInstance(this.look);
             Context context = this.context;
-            boolean changedContext = comp.changedInstance(context);
-            Object composerValueParse = comp.rememberedValue();
-            if (changedLimits | changedWord | changedContext || composerValueParse == Composer.Companion.getEmpty()) {
-                composerValueParse = new ParseAction(this.owner, this.parsing, this.resultState, this.parseResult, this.plans, this.limits, this.word, this.context, (byte) 2);
-                comp.updateRememberedValue(composerValueParse);
+            boolean changedContext = composer.changedInstance(context);
+            Object onParse = composer.rememberedValue();
+            if (changedLimits | changedLook | changedContext || onParse == Composer.Companion.getEmpty()) {
+                onParse = new ParseAction(this.owner, this.parsing, this.resultState, this.parseResult, this.plans, this.limits, this.look, this.context, (byte) 2);
+                composer.updateRememberedValue(onParse);
             }
-            QuestComponents.showQuestCard(label, null, ButtonVariant.DARK, true, enabled, sword, null, true, false, false, (Function0) composerValueParse, comp, 12586368, 0, 834);
-            String countText = (fallbackText != null ? fallbackText : "").length() + " / 300";
-            TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.textMuted, 2), 131070, comp, 0, 0);
-            comp.endNode();
-            TextValues.text(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 12.0F, null, dimens.textMuted, 2), 131070, comp, 0, 0);
+            QuestComponents.showQuestCard(label, null, ButtonVariant.DARK, true, enabled, sword, null, true, false, false, (Function0) onParse, composer, 12586368, 0, 834);
+            String countText = (rawWords != null ? rawWords : "").length() + " / 300";
+            TextValues.text(countText, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
+            composer.endNode();
+            TextValues.text(strings.getString("look.parse_note"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.0F, null, colors.textMuted, 2), 131070, composer, 0, 0);
             LookProposal result = (LookProposal) this.resultState.getValue();
             if (result == null) {
-                comp.startReplaceGroup(1266106472);
-                comp.endReplaceGroup();
+                composer.startReplaceGroup(1266106472);
+                composer.endReplaceGroup();
             } else {
-                comp.startReplaceGroup(1266106473);
-                boolean changedResult = comp.changedInstance(result);
-                Object composerOk = comp.rememberedValue();
-                if (changedResult || composerOk == Composer.Companion.getEmpty()) {
-                    composerOk = new UnderstandingListener(result, this.valueState, this.flagState, this.stateW, this.resultState, (byte) 8);
-                    comp.updateRememberedValue(composerOk);
+                composer.startReplaceGroup(1266106473);
+                boolean changedResult = composer.changedInstance(result);
+                Object useAction = composer.rememberedValue();
+                if (changedResult || useAction == Composer.Companion.getEmpty()) {
+                    useAction = new UnderstandingListener(result, this.valueState, this.flagState, this.stateW, this.resultState, (byte) 8);
+                    composer.updateRememberedValue(useAction);
                 }
-                Function0 onUse = (Function0) composerOk;
-                Object composerDismiss = comp.rememberedValue();
-                if (composerDismiss == Composer.Companion.getEmpty()) {
-                    composerDismiss = new DismissAction(this.resultState, (byte) 0);
-                    comp.updateRememberedValue(composerDismiss);
+                Function0 onUse = (Function0) useAction;
+                Object onDismiss = composer.rememberedValue();
+                if (onDismiss == Composer.Companion.getEmpty()) {
+                    onDismiss = new DismissAction(this.resultState, (byte) 0);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                CharacterScreens.showUnderstood(strings, result, onUse, (Function0) composerDismiss, comp, 3072);
-                comp.endReplaceGroup();
+                CharacterScreens.showUnderstood(strings, result, onUse, (Function0) onDismiss, composer, 3072);
+                composer.endReplaceGroup();
             }
-            QuestException value3 = (QuestException) this.parseResult.getValue();
-            if (Intrinsics.areEqual(value3 != null ? value3.reason : null, "message_limit")) {
-                comp.startReplaceGroup(1266308004);
-                TextValues.text(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(comp), 13.0F, null, dimens.textPrimary, 2), 131070, comp, 0, 0);
-                String label2 = strings.getString("look.plans");
-                boolean changedPlansVm = comp.changedInstance(this.plans);
-                Object composerPlans = comp.rememberedValue();
-                if (changedPlansVm || composerPlans == Composer.Companion.getEmpty()) {
-                    composerPlans = new GameAction(this.plans, (byte) 14);
-                    comp.updateRememberedValue(composerPlans);
+            QuestException failure = (QuestException) this.parseResult.getValue();
+            if (Intrinsics.areEqual(failure != null ? failure.reason : null, "message_limit")) {
+                composer.startReplaceGroup(1266308004);
+                TextValues.text(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
+                String plansLabel = strings.getString("look.plans");
+                boolean changedPlansVm = composer.changedInstance(this.plans);
+                Object onPlans = composer.rememberedValue();
+                if (changedPlansVm || onPlans == Composer.Companion.getEmpty()) {
+                    onPlans = new GameAction(this.plans, (byte) 14);
+                    composer.updateRememberedValue(onPlans);
                 }
-                CharacterScreens.showLabel(label2, (Function0) composerPlans, comp, 0);
-                comp.endReplaceGroup();
+                CharacterScreens.showLabel(plansLabel, (Function0) onPlans, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                comp.startReplaceGroup(1266522369);
+                composer.startReplaceGroup(1266522369);
                 QuestException parseError = (QuestException) this.parseResult.getValue();
                 if (parseError == null) {
-                    comp.startReplaceGroup(1266522368);
+                    composer.startReplaceGroup(1266522368);
                 } else {
-                    comp.startReplaceGroup(1266522369);
-                    ScreenScaffold.errorMessage(this.plans, parseError, null, comp, 8, 4);
+                    composer.startReplaceGroup(1266522369);
+                    ScreenScaffold.errorMessage(this.plans, parseError, null, composer, 8, 4);
                 }
-                comp.endReplaceGroup();
-                comp.endReplaceGroup();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
-            comp.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -197,7 +197,7 @@ public abstract class DiscussionUi {
             // Display name, falling back to "@username" and then to a generic label.
             String displayName;
             if (author != null) {
-                displayName = StringsKt.trim((CharSequence) author.name).toString();
+                displayName = StringsKt.trim(author.name).toString();
                 if (displayName.length() == 0) {
                     String username = author.handle;
                     if (username != null) {

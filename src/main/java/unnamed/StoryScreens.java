@@ -108,13 +108,13 @@ public abstract class StoryScreens {
      * function. On each run it recomputes the matching source story or adventure, the cover and
      * the display title from the remembered holders.
      */
-    public static final void StoryPanel(QuestViewModel questViewModel, String storyId, String relation, Composer composer, int changedFlags) {
+    public static final void StoryPanel(QuestViewModel questViewModel, String storyId, String relation, Composer composer, int changed) {
         composer.startRestartGroup(366899183);
         // Packs a change report for each parameter into dirty. The view model uses value 4 for
         // changed or 2 for same (compared by instance), storyId uses 32 or 16, and relation uses
-        // 256 or 128 (both compared by equality). Bits the caller already set in changedFlags are
+        // 256 or 128 (both compared by equality). Bits the caller already set in changed are
         // kept.
-        int dirty = changedFlags | (composer.changedInstance(questViewModel) ? 4 : 2) | (composer.changed(storyId) ? 32 : 16) | (composer.changed(relation) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(questViewModel) ? 4 : 2) | (composer.changed(storyId) ? 32 : 16) | (composer.changed(relation) ? 256 : 128);
         // Mask 0x93 keeps bit 0 and the "same" bit of each parameter, and the masked value equals
         // 146 (128+16+2) only when all three reported unchanged, which lets the body be skipped.
         // Example: a new storyId sets 32 instead of 16, the masked value becomes 130, and the body
@@ -254,7 +254,7 @@ public abstract class StoryScreens {
             // covers, a value of 5 picks index 2. When there are no covers, null is passed on and
             // the modulo is never evaluated.
             LibraryPicture cover = covers.isEmpty() ? null : (LibraryPicture) covers.get(coverCounter.getIntValue() % covers.size());
-            String trimmedTitle = StringsKt.trim((CharSequence) (String) title.getValue()).toString();
+            String trimmedTitle = StringsKt.trim((String) title.getValue()).toString();
             // A blank or whitespace-only title is displayed as the localized untitled text. The
             // stored title is not changed.
             String displayTitle = trimmedTitle.length() == 0 ? strings.getString("stories.untitled") : trimmedTitle;
@@ -321,10 +321,10 @@ public abstract class StoryScreens {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this run read state that can invalidate it. The block then reruns
-        // StoryPanel with the same arguments and the original changedFlags.
+        // StoryPanel with the same arguments and the original changed flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StoryPanelRecompose(questViewModel, storyId, relation, changedFlags, (byte) 10));
+            scopeUpdate.updateScope(new StoryPanelRecompose(questViewModel, storyId, relation, changed, (byte) 10));
         }
     }
 
@@ -334,11 +334,11 @@ public abstract class StoryScreens {
      * StoryPanel. Each branch sits in its own replaceable group with a distinct key, so switching
      * state replaces the previous content instead of reusing its slots.
      */
-    public static final void StoryContent(QuestViewModel questViewModel, String storyId, String relation, Composer composer, int changedFlags) {
+    public static final void StoryContent(QuestViewModel questViewModel, String storyId, String relation, Composer composer, int changed) {
         composer.startRestartGroup(1320333319);
         // Same per-parameter change encoding as StoryPanel: 4 or 2 for the view model, 32 or 16
         // for storyId, 256 or 128 for relation.
-        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | changedFlags | (composer.changed(storyId) ? 32 : 16) | (composer.changed(relation) ? 256 : 128);
+        int dirty = (composer.changedInstance(questViewModel) ? 4 : 2) | changed | (composer.changed(storyId) ? 32 : 16) | (composer.changed(relation) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ResourceStrings strings = StringsAccess.current(composer);
             int ordinal = questViewModel.getAuthState().ordinal();
@@ -381,7 +381,7 @@ public abstract class StoryScreens {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StoryPanelRecompose(questViewModel, storyId, relation, changedFlags, (byte) 9));
+            scopeUpdate.updateScope(new StoryPanelRecompose(questViewModel, storyId, relation, changed, (byte) 9));
         }
     }
 
@@ -654,7 +654,7 @@ public abstract class StoryScreens {
                     onSelect = new SelectWorldAction(adventure, duplicateFrom, (byte) 28);
                     composer.updateRememberedValue(onSelect);
                 }
-                // defaultFlags 16 leaves showNewIcon at its default false, so the card shows
+                // defaults 16 leaves showNewIcon at its default false, so the card shows
                 // coverUrl.
                 OptionCard(adventureSelected, quotedTitle, author, coverUrl, false, (Function0) onSelect, composer, 0, 16);
                 composer.endReplaceGroup();
@@ -839,25 +839,25 @@ public abstract class StoryScreens {
      * changes the border and title colour. It has its own restart group and skip check, so it can
      * be skipped or rerun without its caller.
      */
-    public static final void OptionCard(boolean selected, String title, String subtitle, String imageUrl, boolean showNewIcon, Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void OptionCard(boolean selected, String title, String subtitle, String imageUrl, boolean showNewIcon, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1850582733);
         // selected, title and subtitle are always compared. The later parameters are compared only
         // when the caller left their bits unset.
-        int dirty = (composer.changed(selected) ? 4 : 2) | changedFlags | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
         // imageUrl is compared only when the caller left its bits (0xc00) at zero. A caller
         // passing 0xc00 vouches for the value, and no comparison is made.
-        if ((changedFlags & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(imageUrl) ? 2048 : 1024;
         }
-        // Bit 0x10 of defaultFlags means the caller omitted showNewIcon. Its change bits are then
+        // Bit 0x10 of defaults means the caller omitted showNewIcon. Its change bits are then
         // marked as static, and the value is forced to false inside the body.
-        int iconDefault = defaultFlags & 0x10;
+        int iconDefault = defaults & 0x10;
         if (iconDefault != 0) {
             dirty |= 0x6000;
-        } else if ((changedFlags & 0x6000) == 0) {
+        } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(showNewIcon) ? 16384 : 8192;
         }
-        if ((0x30000 & changedFlags) == 0) {
+        if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // Mask 0x12493 keeps bit 0 plus the "same" bit of each of the six parameters. The masked
@@ -955,10 +955,10 @@ public abstract class StoryScreens {
             composer.skipToGroupEnd();
         }
         // When the scope can be invalidated, the block reruns OptionCard with the same arguments
-        // and the original flags, including defaultFlags.
+        // and the original flags, including defaults.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new OptionCardRecompose(selected, title, subtitle, imageUrl, showNewIcon, onClick, changedFlags, defaultFlags));
+            scopeUpdate.updateScope(new OptionCardRecompose(selected, title, subtitle, imageUrl, showNewIcon, onClick, changed, defaults));
         }
     }
 }

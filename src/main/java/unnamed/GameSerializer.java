@@ -1,12 +1,10 @@
 /*
- * A single shared instance reads and writes Game values through a ten-element descriptor built
- * once in the static block. Decoding loops over the element indices from cd.decodeElementIndex,
- * stores each value
- * by type, and builds an int mask with one bit per index that seen. The mask goes to the Game
+ * A single shared instance reads and writes Game values through a ten-element descriptor built once
+ * in the static block. Decoding loops over the element indices from decodeElementIndex, stores each
+ * value by type, and builds an int mask with one bit per index that seen. The mask goes to the Game
  * constructor together with every field. Encoding writes a field only when it differs from its
- * default, unless cenc.shouldEncodeElementDefault reports that all elements must be written. The
- * index positions in the descriptor, the switch, childSerializers() and serialize() must stay in
- * step.
+ * default, unless shouldEncodeElementDefault reports that all elements must be written. The index
+ * positions in the descriptor, the switch, childSerializers() and serialize() must stay in step.
  */
 package unnamed;
 
@@ -76,8 +74,8 @@ public final class GameSerializer implements GeneratedSerializer {
         Integer version = null;
 
         while (go) {
-            int i = cd.decodeElementIndex(desc);
-            switch (i) {
+            int index = cd.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
                     go = false;
                     break;
@@ -86,10 +84,9 @@ public final class GameSerializer implements GeneratedSerializer {
                     mask |= 0x01;
                     break;
                 case 1:
-                    // Adventure, name and about are read through
-                    // cd.decodeNullableSerializableElement with the string serializer and their
-                    // current value, because they may be null. Id and status are read with
-                    // cd.decodeStringElement.
+                    // Adventure, name and about are read through decodeNullableSerializableElement
+                    // with the string serializer and their current value, because they may be null.
+                    // Id and status are read with decodeStringElement.
                     adventure = (String) cd.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, adventure);
                     mask |= 0x02;
                     break;
@@ -114,14 +111,14 @@ public final class GameSerializer implements GeneratedSerializer {
                     mask |= 0x40;
                     break;
                 case 7:
-                    // The version goes through IntSerializer.INSTANCE, the same serializer that
+                    // The version goes through IntSerializer, the same serializer that
                     // childSerializers() lists as intSer, wrapped there as nullable.
                     version = (Integer) cd.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, version);
                     mask |= 0x80;
                     break;
                 case 8:
-                    // The two timestamps are read as longs with cd.decodeLongElement, matching the
-                    // LongSerializer.INSTANCE entries in childSerializers().
+                    // The two timestamps are read as longs with decodeLongElement, matching the
+                    // LongSerializer entries in childSerializers().
                     createdAt = cd.decodeLongElement(desc, 8);
                     mask |= 0x100;
                     break;
@@ -130,9 +127,9 @@ public final class GameSerializer implements GeneratedSerializer {
                     mask |= 0x200;
                     break;
                 default:
-                    // Any index other than -1 to 9 throws UnknownFieldException without closing
+                    // Any index other than -1 to 9 throws UnknownFieldException, without closing
                     // the structure.
-                    throw new UnknownFieldException(i);
+                    throw new UnknownFieldException(index);
             }
         }
         cd.endStructure(desc);
@@ -161,41 +158,42 @@ public final class GameSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder enc, Object value) {
         SerialDescriptor desc = descriptor;
-        Game obj = (Game) value;
+        Game game = (Game) value;
         CompositeEncoder cenc = enc.beginStructure(desc);
 
         // The defaults that are left out are "" for id and status, null for the three optional
         // strings and the version, and 0 for level, turn and the two timestamps.
-        if (cenc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(obj.id, "")) {
-            cenc.encodeStringElement(desc, 0, obj.id);
+        if (cenc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(game.id, "")) {
+            cenc.encodeStringElement(desc, 0, game.id);
         }
-        if (cenc.shouldEncodeElementDefault(desc, 1) || obj.adventure != null) {
-            cenc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.adventure);
+        if (cenc.shouldEncodeElementDefault(desc, 1) || game.adventure != null) {
+            cenc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, game.adventure);
         }
-        if (cenc.shouldEncodeElementDefault(desc, 2) || obj.name != null) {
-            cenc.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, obj.name);
+        if (cenc.shouldEncodeElementDefault(desc, 2) || game.name != null) {
+            cenc.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, game.name);
         }
-        if (cenc.shouldEncodeElementDefault(desc, 3) || obj.about != null) {
-            cenc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, obj.about);
+        if (cenc.shouldEncodeElementDefault(desc, 3) || game.about != null) {
+            cenc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, game.about);
         }
-        if (cenc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(obj.status, "")) {
-            cenc.encodeStringElement(desc, 4, obj.status);
+        if (cenc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(game.status, "")) {
+            cenc.encodeStringElement(desc, 4, game.status);
         }
-        if (cenc.shouldEncodeElementDefault(desc, 5) || obj.level != 0) {
-            // Ints are written with cenc.encodeIntElement.
-            cenc.encodeIntElement(desc, 5, obj.level);
+        if (cenc.shouldEncodeElementDefault(desc, 5) || game.level != 0) {
+            // Like the string and long calls, encodeIntElement takes the descriptor, the index,
+            // then the value.
+            cenc.encodeIntElement(desc, 5, game.level);
         }
-        if (cenc.shouldEncodeElementDefault(desc, 6) || obj.turn != 0) {
-            cenc.encodeIntElement(desc, 6, obj.turn);
+        if (cenc.shouldEncodeElementDefault(desc, 6) || game.turn != 0) {
+            cenc.encodeIntElement(desc, 6, game.turn);
         }
-        if (cenc.shouldEncodeElementDefault(desc, 7) || obj.adventureVersion != null) {
-            cenc.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, obj.adventureVersion);
+        if (cenc.shouldEncodeElementDefault(desc, 7) || game.adventureVersion != null) {
+            cenc.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, game.adventureVersion);
         }
-        if (cenc.shouldEncodeElementDefault(desc, 8) || obj.createdAtMs != 0L) {
-            cenc.encodeLongElement(desc, 8, obj.createdAtMs);
+        if (cenc.shouldEncodeElementDefault(desc, 8) || game.createdAtMs != 0L) {
+            cenc.encodeLongElement(desc, 8, game.createdAtMs);
         }
-        if (cenc.shouldEncodeElementDefault(desc, 9) || obj.updatedAtMs != 0L) {
-            cenc.encodeLongElement(desc, 9, obj.updatedAtMs);
+        if (cenc.shouldEncodeElementDefault(desc, 9) || game.updatedAtMs != 0L) {
+            cenc.encodeLongElement(desc, 9, game.updatedAtMs);
         }
         // Closes the structure only after all ten elements have been considered.
         cenc.endStructure(desc);

@@ -33,10 +33,10 @@ public final class SkBlock {
 
     public final Map label;
 
-    public SkBlock(String id, List list, Map map) {
+    public SkBlock(String id, List box, Map label) {
         this.id = id;
-        this.box = list;
-        this.label = map;
+        this.box = box;
+        this.label = label;
     }
 
 
@@ -47,53 +47,52 @@ public final class SkBlock {
 
     @Override
     public int hashCode() {
-        // Adds the label hash to CodegenHelpers.combineHash called with 31 times the id hash, 31
+        // Adds the label hash to HashUtil.combineHash called with 31 times the id hash, 31
         // and the box, so all three fields contribute and equal blocks hash alike.
         return this.label.hashCode() + HashUtil.combineHash(this.id.hashCode() * 31, 31, this.box);
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SkBlock)) {
+        if (!(other instanceof SkBlock)) {
             return false;
         }
-        SkBlock skBlock = (SkBlock) obj;
+        SkBlock skBlock = (SkBlock) other;
         // Compares the three fields pairwise with Intrinsics.areEqual; null and any other type are
         // unequal.
         return Intrinsics.areEqual(this.id, skBlock.id) && Intrinsics.areEqual(this.box, skBlock.box) && Intrinsics.areEqual(this.label, skBlock.label);
     }
 
     static {
-        // Entries are indexed like the fields: id, box, label. Box and label get an
-        // ArrayListSerializer and a LinkedHashMapSerializer, each wrapped by LazyKt.lazy with
-        // PUBLICATION mode.
+        // Entries are indexed like the fields: id, box, label. Box and label get SerializerLambda
+        // kinds 2 and 3, each wrapped by LazyKt.lazy with PUBLICATION mode.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new ArrayListSerializer(DoubleSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
     }
 
     /**
-     * Bit 1 of i marks id as present, bit 2 marks box and bit 4 marks label, and a cleared bit
-     * selects the default. For example, i = 5 takes id and label from the arguments and box from
+     * Bit 1 of mask marks id as present, bit 2 marks box and bit 4 marks label, and a cleared bit
+     * selects the default. For example, mask = 5 takes id and label from the arguments and box from
      * EmptyList.INSTANCE.
      */
-    public SkBlock(int i, String str, List list, Map map) {
-        if ((i & 1) == 0) {
+    public SkBlock(int mask, String id, List box, Map label) {
+        if ((mask & 1) == 0) {
             this.id = "";
         } else {
-            this.id = str;
+            this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.box = EmptyList.INSTANCE;
         } else {
-            this.box = list;
+            this.box = box;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.label = MapsKt.emptyMap();
         } else {
-            this.label = map;
+            this.label = label;
         }
     }
 }

@@ -17,14 +17,14 @@ public final class KeyValuePair {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof KeyValuePair)) {
+        if (!(other instanceof KeyValuePair)) {
             return false;
         }
-        KeyValuePair pair = (KeyValuePair) obj;
+        KeyValuePair pair = (KeyValuePair) other;
         return Intrinsics.areEqual(this.key, pair.key) && Intrinsics.areEqual(this.value, pair.value);
     }
 

@@ -87,15 +87,15 @@ public final class PeopleLambda implements Function3 {
             MutableState message = (MutableState) extra;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            // Both kinds share this guard. When it fails, only composer.V() runs, and Unit is
-            // still returned.
+            // Both kinds share this guard. When it fails, only composer.skipToGroupEnd() runs, and
+            // Unit is still returned.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                QuestViewModel viewModel = this.viewModel;
                // Guest status is checked before isSelf, so a guest viewing its own row still gets
                // the add button and not the "you" label.
                if (viewModel.getAuthState() == LoginStatus.Guest) {
-                  // Each b0 below is closed by a q(false) on the same path, including branches
-                  // that show nothing. Keep them paired when adding branches.
+                  // Each startReplaceGroup below is closed by an endReplaceGroup on the same path,
+                  // including branches that show nothing. Keep them paired when adding branches.
                   composer.startReplaceGroup(239798225);
                   String label = strings.getString("people.add");
                   ImageVector icon = (ImageVector) IconCatalog.iconUnfriend.getValue();
@@ -117,8 +117,8 @@ public final class PeopleLambda implements Function3 {
                   HandleSection.show(viewModel, people.handle, composer, 8);
                   composer.endReplaceGroup();
                } else if (!this.canInteract) {
-                  // Nothing is shown for another player when interaction is off, but the b0/q pair
-                  // still runs.
+                  // Nothing is shown for another player when interaction is off, but the
+                  // startReplaceGroup/endReplaceGroup pair still runs.
                   composer.startReplaceGroup(239809272);
                   composer.endReplaceGroup();
                } else {

@@ -27,45 +27,45 @@ public final class StoryBookSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        StoryBookSerializer storyBookSerializer = new StoryBookSerializer();
-        INSTANCE = storyBookSerializer;
+        StoryBookSerializer serializer = new StoryBookSerializer();
+        INSTANCE = serializer;
         // The descriptor is built once, and both elements are marked optional, so input that lacks
         // either one is accepted.
-        PluginGeneratedSerialDescriptor element = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StoryBook", storyBookSerializer, 2);
-        element.addElement("stage", true);
-        element.addElement("stages", true);
-        descriptor = element;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.StoryBook", serializer, 2);
+        pluginDescriptor.addElement("stage", true);
+        pluginDescriptor.addElement("stages", true);
+        descriptor = pluginDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        // i is the seen-elements mask: 0x1 for stage and 0x2 for stages. For example, input
-        // holding only stages ends with i = 2 and j still 0.
-        int i = 0;
-        boolean flag = true;
-        int j = 0;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        // seen is the seen-elements mask: 0x1 for stage and 0x2 for stages. For example, input
+        // holding only stages ends with seen = 2 and stage still 0.
+        int seen = 0;
+        boolean reading = true;
+        int stage = 0;
         // The current list is passed back as the previous value whenever index 1 is decoded.
-        List list = null;
-        while (flag) {
-            int index = composite.decodeElementIndex(descriptor2);
+        List stages = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
             // -1 is the decoder's end-of-structure signal; endStructure runs only after it.
             if (index == -1) {
-                flag = false;
+                reading = false;
             } else if (index == 0) {
-                j = composite.decodeIntElement(descriptor2, 0);
-                i |= 0x1;
+                stage = composite.decodeIntElement(desc, 0);
+                seen |= 0x1;
             } else if (index == 1) {
-                list = (List) composite.decodeSerializableElement(descriptor2, 1, (KSerializer) StoryBook.serializers[1].getValue(), list);
-                i |= 0x2;
+                stages = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) StoryBook.serializers[1].getValue(), stages);
+                seen |= 0x2;
             } else {
-                // Any index other than -1, 0 or 1 goes to throwUnknownIndex.
+                // Any index other than -1, 0 or 1 throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }
-        composite.endStructure(descriptor2);
-        return new StoryBook(i, j, list);
+        composite.endStructure(desc);
+        return new StoryBook(seen, stage, stages);
     }
 
     @Override
@@ -75,23 +75,23 @@ public final class StoryBookSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        StoryBook storyBook = (StoryBook) obj;
-        // Dereferences obj so that a null argument fails here.
+    public final void serialize(Encoder encoder, Object value) {
+        StoryBook storyBook = (StoryBook) value;
+        // Dereferences value so that a null argument fails here.
         storyBook.getClass();
-        SerialDescriptor element = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(element);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         int stage = storyBook.stage;
         // Elements holding their default values are only written when the encoder asks for them.
-        if (composite.shouldEncodeElementDefault(element, 0) || stage != 0) {
-            composite.encodeIntElement(element, 0, stage);
+        if (composite.shouldEncodeElementDefault(desc, 0) || stage != 0) {
+            composite.encodeIntElement(desc, 0, stage);
         }
         // Intrinsics.areEqual compares by equals and accepts nulls, so a list that is equal to
         // EmptyList.INSTANCE but a different object is also skipped.
-        if (composite.shouldEncodeElementDefault(element, 1) || !Intrinsics.areEqual(storyBook.stages, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(element, 1, (KSerializer) StoryBook.serializers[1].getValue(), storyBook.stages);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(storyBook.stages, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) StoryBook.serializers[1].getValue(), storyBook.stages);
         }
-        composite.endStructure(element);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -34,61 +34,61 @@ public final class TranslationSlotSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String path = null;
         String what = null;
         String text = null;
         Map extras = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    path = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    path = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    what = (String) $composite.decodeNullableSerializableElement($desc, 1, StringSerializer.INSTANCE, what);
-                    $seen |= 2;
+                    what = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, what);
+                    seen |= 2;
                     break;
                 case 2:
-                    text = $composite.decodeStringElement($desc, 2);
-                    $seen |= 4;
+                    text = composite.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    extras = (Map) $composite.decodeSerializableElement($desc, 3, (KSerializer) TranslationSlot.serializers[3].getValue(), extras);
-                    $seen |= 8;
+                    extras = (Map) composite.decodeSerializableElement(desc, 3, (KSerializer) TranslationSlot.serializers[3].getValue(), extras);
+                    seen |= 8;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new TranslationSlot($seen, path, what, text, extras);
+        composite.endStructure(desc);
+        return new TranslationSlot(seen, path, what, text, extras);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        TranslationSlot $value = (TranslationSlot) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.path, "")) {
-            $composite.encodeStringElement($desc, 0, $value.path);
+        TranslationSlot value = (TranslationSlot) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.path, "")) {
+            composite.encodeStringElement(desc, 0, value.path);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.what != null) {
-            $composite.encodeNullableSerializableElement($desc, 1, StringSerializer.INSTANCE, $value.what);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.what != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.what);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.text, "")) {
-            $composite.encodeStringElement($desc, 2, $value.text);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.text, "")) {
+            composite.encodeStringElement(desc, 2, value.text);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || !Intrinsics.areEqual($value.extras, MapsKt.emptyMap())) {
-            $composite.encodeSerializableElement($desc, 3, (KSerializer) TranslationSlot.serializers[3].getValue(), $value.extras);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.extras, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 3, (KSerializer) TranslationSlot.serializers[3].getValue(), value.extras);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

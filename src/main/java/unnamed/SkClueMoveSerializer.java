@@ -34,69 +34,69 @@ public final class SkClueMoveSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String clue = null;
         String at = null;
         String from = null;
         String text = null;
         Boolean guarded = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    clue = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    clue = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    at = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    at = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    from = (String) $composite.decodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, from);
-                    $seen |= 4;
+                    from = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, from);
+                    seen |= 4;
                     break;
                 case 3:
-                    text = (String) $composite.decodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, text);
-                    $seen |= 8;
+                    text = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, text);
+                    seen |= 8;
                     break;
                 case 4:
-                    guarded = (Boolean) $composite.decodeNullableSerializableElement($desc, 4, BooleanSerializer.INSTANCE, guarded);
-                    $seen |= 16;
+                    guarded = (Boolean) composite.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, guarded);
+                    seen |= 16;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new ClueMove($seen, clue, at, from, text, guarded);
+        composite.endStructure(desc);
+        return new ClueMove(seen, clue, at, from, text, guarded);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        ClueMove $value = (ClueMove) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.clue, "")) {
-            $composite.encodeStringElement($desc, 0, $value.clue);
+        ClueMove value = (ClueMove) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.clue, "")) {
+            composite.encodeStringElement(desc, 0, value.clue);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.at, "")) {
-            $composite.encodeStringElement($desc, 1, $value.at);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.at, "")) {
+            composite.encodeStringElement(desc, 1, value.at);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.from != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, $value.from);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.from != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.from);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.text != null) {
-            $composite.encodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, $value.text);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.text != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.text);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 4) || $value.guarded != null) {
-            $composite.encodeNullableSerializableElement($desc, 4, BooleanSerializer.INSTANCE, $value.guarded);
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.guarded != null) {
+            composite.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.guarded);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -29,43 +29,43 @@ public final class SeatedGameSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Game game = null;
         List seats = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    game = (Game) $composite.decodeSerializableElement($desc, 0, GameSerializer.INSTANCE, game);
-                    $seen |= 1;
+                    game = (Game) composite.decodeSerializableElement(desc, 0, GameSerializer.INSTANCE, game);
+                    seen |= 1;
                     break;
                 case 1:
-                    seats = (List) $composite.decodeSerializableElement($desc, 1, (KSerializer) SeatedGame.serializers[1].getValue(), seats);
-                    $seen |= 2;
+                    seats = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) SeatedGame.serializers[1].getValue(), seats);
+                    seen |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new SeatedGame($seen, game, seats);
+        composite.endStructure(desc);
+        return new SeatedGame(seen, game, seats);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        SeatedGame $value = (SeatedGame) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.game, new Game())) {
-            $composite.encodeSerializableElement($desc, 0, GameSerializer.INSTANCE, $value.game);
+        SeatedGame value = (SeatedGame) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.game, new Game())) {
+            composite.encodeSerializableElement(desc, 0, GameSerializer.INSTANCE, value.game);
         }
-        $composite.encodeSerializableElement($desc, 1, (KSerializer) SeatedGame.serializers[1].getValue(), $value.seats);
-        $composite.endStructure($desc);
+        composite.encodeSerializableElement(desc, 1, (KSerializer) SeatedGame.serializers[1].getValue(), value.seats);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

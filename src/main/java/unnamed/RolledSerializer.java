@@ -31,45 +31,45 @@ public final class RolledSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         List totals = null;
         boolean inOrder = false;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    totals = (List) $composite.decodeSerializableElement($desc, 0, (KSerializer) Rolled.$childSerializers[0].getValue(), totals);
-                    $seen |= 1;
+                    totals = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) Rolled.$childSerializers[0].getValue(), totals);
+                    seen |= 1;
                     break;
                 case 1:
-                    inOrder = $composite.decodeBooleanElement($desc, 1);
-                    $seen |= 2;
+                    inOrder = composite.decodeBooleanElement(desc, 1);
+                    seen |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new Rolled($seen, totals, inOrder);
+        composite.endStructure(desc);
+        return new Rolled(seen, totals, inOrder);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        Rolled $value = (Rolled) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.totals, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 0, (KSerializer) Rolled.$childSerializers[0].getValue(), $value.totals);
+        Rolled value = (Rolled) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.totals, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 0, (KSerializer) Rolled.$childSerializers[0].getValue(), value.totals);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.inOrder) {
-            $composite.encodeBooleanElement($desc, 1, $value.inOrder);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.inOrder) {
+            composite.encodeBooleanElement(desc, 1, value.inOrder);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

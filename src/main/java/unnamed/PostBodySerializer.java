@@ -36,8 +36,8 @@ public final class PostBodySerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String text = null;
         List hashtags = null;
         List attachments = null;
@@ -45,68 +45,68 @@ public final class PostBodySerializer implements GeneratedSerializer {
         QuoteDraft quote = null;
         PostRef ref = null;
         Boolean on_review = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    text = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    text = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    hashtags = (List) $composite.decodeSerializableElement($desc, 1, (KSerializer) PostBody.childSerializers[1].getValue(), hashtags);
-                    $seen |= 2;
+                    hashtags = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) PostBody.childSerializers[1].getValue(), hashtags);
+                    seen |= 2;
                     break;
                 case 2:
-                    attachments = (List) $composite.decodeSerializableElement($desc, 2, (KSerializer) PostBody.childSerializers[2].getValue(), attachments);
-                    $seen |= 4;
+                    attachments = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) PostBody.childSerializers[2].getValue(), attachments);
+                    seen |= 4;
                     break;
                 case 3:
-                    visibility = $composite.decodeStringElement($desc, 3);
-                    $seen |= 8;
+                    visibility = composite.decodeStringElement(desc, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    quote = (QuoteDraft) $composite.decodeNullableSerializableElement($desc, 4, QuoteDraftSerializer.INSTANCE, quote);
-                    $seen |= 16;
+                    quote = (QuoteDraft) composite.decodeNullableSerializableElement(desc, 4, QuoteDraftSerializer.INSTANCE, quote);
+                    seen |= 16;
                     break;
                 case 5:
-                    ref = (PostRef) $composite.decodeNullableSerializableElement($desc, 5, PostRefSerializer.INSTANCE, ref);
-                    $seen |= 32;
+                    ref = (PostRef) composite.decodeNullableSerializableElement(desc, 5, PostRefSerializer.INSTANCE, ref);
+                    seen |= 32;
                     break;
                 case 6:
-                    on_review = (Boolean) $composite.decodeNullableSerializableElement($desc, 6, BooleanSerializer.INSTANCE, on_review);
-                    $seen |= 64;
+                    on_review = (Boolean) composite.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, on_review);
+                    seen |= 64;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new PostBody($seen, text, hashtags, attachments, visibility, quote, ref, on_review);
+        composite.endStructure(desc);
+        return new PostBody(seen, text, hashtags, attachments, visibility, quote, ref, on_review);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        PostBody $value = (PostBody) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        $composite.encodeStringElement($desc, 0, $value.text);
-        $composite.encodeSerializableElement($desc, 1, (KSerializer) PostBody.childSerializers[1].getValue(), $value.hashtags);
-        $composite.encodeSerializableElement($desc, 2, (KSerializer) PostBody.childSerializers[2].getValue(), $value.attachments);
-        $composite.encodeStringElement($desc, 3, $value.visibility);
-        if ($composite.shouldEncodeElementDefault($desc, 4) || $value.quote != null) {
-            $composite.encodeNullableSerializableElement($desc, 4, QuoteDraftSerializer.INSTANCE, $value.quote);
+        PostBody value = (PostBody) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, value.text);
+        composite.encodeSerializableElement(desc, 1, (KSerializer) PostBody.childSerializers[1].getValue(), value.hashtags);
+        composite.encodeSerializableElement(desc, 2, (KSerializer) PostBody.childSerializers[2].getValue(), value.attachments);
+        composite.encodeStringElement(desc, 3, value.visibility);
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.quote != null) {
+            composite.encodeNullableSerializableElement(desc, 4, QuoteDraftSerializer.INSTANCE, value.quote);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 5) || $value.ref != null) {
-            $composite.encodeNullableSerializableElement($desc, 5, PostRefSerializer.INSTANCE, $value.ref);
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.ref != null) {
+            composite.encodeNullableSerializableElement(desc, 5, PostRefSerializer.INSTANCE, value.ref);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 6) || $value.on_review != null) {
-            $composite.encodeNullableSerializableElement($desc, 6, BooleanSerializer.INSTANCE, $value.on_review);
+        if (composite.shouldEncodeElementDefault(desc, 6) || value.on_review != null) {
+            composite.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, value.on_review);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

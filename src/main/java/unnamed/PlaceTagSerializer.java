@@ -30,51 +30,51 @@ public final class PlaceTagSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         String label = null;
         String role = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    label = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    label = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    role = $composite.decodeStringElement($desc, 2);
-                    $seen |= 4;
+                    role = composite.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new PlaceTag($seen, id, label, role);
+        composite.endStructure(desc);
+        return new PlaceTag(seen, id, label, role);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        PlaceTag $value = (PlaceTag) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        PlaceTag value = (PlaceTag) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(desc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.label, "")) {
-            $composite.encodeStringElement($desc, 1, $value.label);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.label, "")) {
+            composite.encodeStringElement(desc, 1, value.label);
         }
-        $composite.encodeStringElement($desc, 2, $value.role);
-        $composite.endStructure($desc);
+        composite.encodeStringElement(desc, 2, value.role);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -30,53 +30,53 @@ public final class PastSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String adventure = null;
         String title = null;
         String result = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    adventure = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    adventure = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    title = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    title = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    result = $composite.decodeStringElement($desc, 2);
-                    $seen |= 4;
+                    result = composite.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new PastRecord($seen, adventure, title, result);
+        composite.endStructure(desc);
+        return new PastRecord(seen, adventure, title, result);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        PastRecord $value = (PastRecord) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.adventure, "")) {
-            $composite.encodeStringElement($desc, 0, $value.adventure);
+        PastRecord value = (PastRecord) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.adventure, "")) {
+            composite.encodeStringElement(desc, 0, value.adventure);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.title, "")) {
-            $composite.encodeStringElement($desc, 1, $value.title);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.title, "")) {
+            composite.encodeStringElement(desc, 1, value.title);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.result, "")) {
-            $composite.encodeStringElement($desc, 2, $value.result);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.result, "")) {
+            composite.encodeStringElement(desc, 2, value.result);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

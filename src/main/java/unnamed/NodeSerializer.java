@@ -33,53 +33,53 @@ public final class NodeSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String group = null;
         NodeAttributes attributes = null;
         List messages = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    group = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    group = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    attributes = (NodeAttributes) $composite.decodeNullableSerializableElement($desc, 1, AttributesSerializer.INSTANCE, attributes);
-                    $seen |= 2;
+                    attributes = (NodeAttributes) composite.decodeNullableSerializableElement(desc, 1, AttributesSerializer.INSTANCE, attributes);
+                    seen |= 2;
                     break;
                 case 2:
-                    messages = (List) $composite.decodeSerializableElement($desc, 2, (KSerializer) KratosNode.childSerializers[2].getValue(), messages);
-                    $seen |= 4;
+                    messages = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) KratosNode.childSerializers[2].getValue(), messages);
+                    seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new KratosNode($seen, group, attributes, messages);
+        composite.endStructure(desc);
+        return new KratosNode(seen, group, attributes, messages);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        KratosNode $value = (KratosNode) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.group, "")) {
-            $composite.encodeStringElement($desc, 0, $value.group);
+        KratosNode value = (KratosNode) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.group, "")) {
+            composite.encodeStringElement(desc, 0, value.group);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || $value.attributes != null) {
-            $composite.encodeNullableSerializableElement($desc, 1, AttributesSerializer.INSTANCE, $value.attributes);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.attributes != null) {
+            composite.encodeNullableSerializableElement(desc, 1, AttributesSerializer.INSTANCE, value.attributes);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.messages, EmptyList.INSTANCE)) {
-            $composite.encodeSerializableElement($desc, 2, (KSerializer) KratosNode.childSerializers[2].getValue(), $value.messages);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) KratosNode.childSerializers[2].getValue(), value.messages);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

@@ -35,59 +35,59 @@ public final class KratosFlowMessageSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Long id = null;
         String text = null;
         String type = null;
         JsonObject context = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = (Long) $composite.decodeNullableSerializableElement($desc, 0, LongSerializer.INSTANCE, id);
-                    $seen |= 1;
+                    id = (Long) composite.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
+                    seen |= 1;
                     break;
                 case 1:
-                    text = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    text = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    type = (String) $composite.decodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, type);
-                    $seen |= 4;
+                    type = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, type);
+                    seen |= 4;
                     break;
                 case 3:
-                    context = (JsonObject) $composite.decodeNullableSerializableElement($desc, 3, JsonObjectSerializer.INSTANCE, context);
-                    $seen |= 8;
+                    context = (JsonObject) composite.decodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, context);
+                    seen |= 8;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new KratosFlowMessage($seen, id, text, type, context);
+        composite.endStructure(desc);
+        return new KratosFlowMessage(seen, id, text, type, context);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        KratosFlowMessage $value = (KratosFlowMessage) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || $value.id != null) {
-            $composite.encodeNullableSerializableElement($desc, 0, LongSerializer.INSTANCE, $value.id);
+        KratosFlowMessage value = (KratosFlowMessage) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.id != null) {
+            composite.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, value.id);
         }
-        $composite.encodeStringElement($desc, 1, $value.text);
-        if ($composite.shouldEncodeElementDefault($desc, 2) || $value.type != null) {
-            $composite.encodeNullableSerializableElement($desc, 2, StringSerializer.INSTANCE, $value.type);
+        composite.encodeStringElement(desc, 1, value.text);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.type != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.type);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.context != null) {
-            $composite.encodeNullableSerializableElement($desc, 3, JsonObjectSerializer.INSTANCE, $value.context);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.context != null) {
+            composite.encodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, value.context);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

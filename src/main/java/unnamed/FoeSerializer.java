@@ -42,8 +42,8 @@ public final class FoeSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor $desc = descriptor;
-        CompositeDecoder $composite = decoder.beginStructure($desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         String creature = null;
         String at = null;
@@ -53,90 +53,90 @@ public final class FoeSerializer implements GeneratedSerializer {
         String goal = null;
         String weakness = null;
         List loot = null;
-        int $seen = 0;
-        boolean $reading = true;
-        while ($reading) {
-            int $index = $composite.decodeElementIndex($desc);
-            switch ($index) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    $reading = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = $composite.decodeStringElement($desc, 0);
-                    $seen |= 1;
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    creature = $composite.decodeStringElement($desc, 1);
-                    $seen |= 2;
+                    creature = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    at = $composite.decodeStringElement($desc, 2);
-                    $seen |= 4;
+                    at = composite.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    face = (String) $composite.decodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, face);
-                    $seen |= 8;
+                    face = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, face);
+                    seen |= 8;
                     break;
                 case 4:
-                    label = (Map) $composite.decodeSerializableElement($desc, 4, (KSerializer) Foe.$childSerializers[4].getValue(), label);
-                    $seen |= 16;
+                    label = (Map) composite.decodeSerializableElement(desc, 4, (KSerializer) Foe.$childSerializers[4].getValue(), label);
+                    seen |= 16;
                     break;
                 case 5:
-                    count = $composite.decodeIntElement($desc, 5);
-                    $seen |= 32;
+                    count = composite.decodeIntElement(desc, 5);
+                    seen |= 32;
                     break;
                 case 6:
-                    goal = $composite.decodeStringElement($desc, 6);
-                    $seen |= 64;
+                    goal = composite.decodeStringElement(desc, 6);
+                    seen |= 64;
                     break;
                 case 7:
-                    weakness = (String) $composite.decodeNullableSerializableElement($desc, 7, StringSerializer.INSTANCE, weakness);
-                    $seen |= 128;
+                    weakness = (String) composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, weakness);
+                    seen |= 128;
                     break;
                 case 8:
-                    loot = (List) $composite.decodeSerializableElement($desc, 8, (KSerializer) Foe.$childSerializers[8].getValue(), loot);
-                    $seen |= 256;
+                    loot = (List) composite.decodeSerializableElement(desc, 8, (KSerializer) Foe.$childSerializers[8].getValue(), loot);
+                    seen |= 256;
                     break;
                 default:
-                    throw new UnknownFieldException($index);
+                    throw new UnknownFieldException(index);
             }
         }
-        $composite.endStructure($desc);
-        return new Foe($seen, id, creature, at, face, label, count, goal, weakness, loot);
+        composite.endStructure(desc);
+        return new Foe(seen, id, creature, at, face, label, count, goal, weakness, loot);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        Foe $value = (Foe) obj;
-        SerialDescriptor $desc = descriptor;
-        CompositeEncoder $composite = encoder.beginStructure($desc);
-        if ($composite.shouldEncodeElementDefault($desc, 0) || !Intrinsics.areEqual($value.id, "")) {
-            $composite.encodeStringElement($desc, 0, $value.id);
+        Foe value = (Foe) obj;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(desc, 0, value.id);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 1) || !Intrinsics.areEqual($value.creature, "")) {
-            $composite.encodeStringElement($desc, 1, $value.creature);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.creature, "")) {
+            composite.encodeStringElement(desc, 1, value.creature);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 2) || !Intrinsics.areEqual($value.at, "")) {
-            $composite.encodeStringElement($desc, 2, $value.at);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.at, "")) {
+            composite.encodeStringElement(desc, 2, value.at);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 3) || $value.face != null) {
-            $composite.encodeNullableSerializableElement($desc, 3, StringSerializer.INSTANCE, $value.face);
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.face != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.face);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 4) || !Intrinsics.areEqual($value.label, MapsKt.emptyMap())) {
-            $composite.encodeSerializableElement($desc, 4, (KSerializer) Foe.$childSerializers[4].getValue(), $value.label);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.label, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 4, (KSerializer) Foe.$childSerializers[4].getValue(), value.label);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 5) || $value.count != 1) {
-            $composite.encodeIntElement($desc, 5, $value.count);
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.count != 1) {
+            composite.encodeIntElement(desc, 5, value.count);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 6) || !Intrinsics.areEqual($value.goal, "")) {
-            $composite.encodeStringElement($desc, 6, $value.goal);
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.goal, "")) {
+            composite.encodeStringElement(desc, 6, value.goal);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 7) || $value.weakness != null) {
-            $composite.encodeNullableSerializableElement($desc, 7, StringSerializer.INSTANCE, $value.weakness);
+        if (composite.shouldEncodeElementDefault(desc, 7) || value.weakness != null) {
+            composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.weakness);
         }
-        if ($composite.shouldEncodeElementDefault($desc, 8) || !Intrinsics.areEqual($value.loot, CollectionsKt.emptyList())) {
-            $composite.encodeSerializableElement($desc, 8, (KSerializer) Foe.$childSerializers[8].getValue(), $value.loot);
+        if (composite.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.loot, CollectionsKt.emptyList())) {
+            composite.encodeSerializableElement(desc, 8, (KSerializer) Foe.$childSerializers[8].getValue(), value.loot);
         }
-        $composite.endStructure($desc);
+        composite.endStructure(desc);
     }
 
     public final KSerializer[] childSerializers() {

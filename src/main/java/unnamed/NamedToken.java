@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NamedToken extends NoStackCancellationException {
 
-    public NamedToken(String str) {
-        super(str);
+    public NamedToken(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ public class WrappedException2 extends Exception {
     /**
      * Checked exception that carries a message together with its cause.
      */
-    public WrappedException2(String str, Throwable th) {
-        super(str, th);
+    public WrappedException2(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.snapshots.StateRecord;
 public final class KeyedValue2 extends StateRecord {
     public Object value;
 
-    public KeyedValue2(long j, Object obj) {
-        super(j);
-        this.value = obj;
+    public KeyedValue2(long snapshotId, Object value) {
+        super(snapshotId);
+        this.value = value;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class KeyedValue2 extends StateRecord {
     }
 
     @Override
-    public final StateRecord create(long j) {
-        return new KeyedValue2(j, this.value);
+    public final StateRecord create(long snapshotId) {
+        return new KeyedValue2(snapshotId, this.value);
     }
 
     // StateRecord's abstract create(): a record for the current snapshot.

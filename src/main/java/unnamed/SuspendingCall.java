@@ -18,8 +18,8 @@ public final class SuspendingCall extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets only the top bit, keeping the lower bits of stateFlags.
         this.stateFlags |= Integer.MIN_VALUE;
         return this.this$0.validateEmail(null, this);

@@ -15,8 +15,8 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label, keeping the lower bits, then re-enters checkEmail with this
         // continuation.
         this.label = this.label | Integer.MIN_VALUE;

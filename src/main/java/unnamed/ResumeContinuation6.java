@@ -9,14 +9,14 @@ public final class ResumeContinuation6 extends ContinuationImpl {
     public int label;
     public final QuestApi this$0;
 
-    public ResumeContinuation6(QuestApi questApi, Continuation continuation2) {
-        super(continuation2);
+    public ResumeContinuation6(QuestApi questApi, Continuation continuation) {
+        super(continuation);
         this.this$0 = questApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume, so createCampaignGame continues from
         // the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;

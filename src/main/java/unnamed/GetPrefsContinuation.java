@@ -13,14 +13,14 @@ public final class GetPrefsContinuation extends ContinuationImpl {
     public final QuestApi owner;
     public Object result;
 
-    public GetPrefsContinuation(QuestApi questApi, Continuation continuation2) {
-        super(continuation2);
+    public GetPrefsContinuation(QuestApi questApi, Continuation continuation) {
+        super(continuation);
         this.owner = questApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.getPrefs(this);
     }

@@ -13,17 +13,16 @@ public final class ResumeWithCall extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumeWithCall(QuestApi apiClient, Continuation continuation2) {
-        super(continuation2);
+    public ResumeWithCall(QuestApi apiClient, Continuation continuation) {
+        super(continuation);
         this.owner = apiClient;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption before listHeroes is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        QuestApi apiClient = this.owner;
-        return apiClient.listHeroes(this);
+        return this.owner.listHeroes(this);
     }
 }

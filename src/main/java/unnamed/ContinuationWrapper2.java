@@ -12,14 +12,14 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
 
     public final QuestApi owner;
 
-    public ContinuationWrapper2(QuestApi this_, Continuation continuation) {
+    public ContinuationWrapper2(QuestApi owner, Continuation continuation) {
         super(continuation);
-        this.owner = this_;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call, so getGeo continues from label
         // instead of restarting.
         this.label |= Integer.MIN_VALUE;

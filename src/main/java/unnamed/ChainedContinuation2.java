@@ -12,14 +12,14 @@ public final class ChainedContinuation2 extends ContinuationImpl {
 	public Object result;
 	public final TokenResolver owner;
 
-	public ChainedContinuation2(final TokenResolver resolver, final ContinuationImpl c) {
-		super(c);
+	public ChainedContinuation2(final TokenResolver resolver, final ContinuationImpl continuation) {
+		super(continuation);
 		this.owner = resolver;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		return this.owner.resolveToken(this);
 	}

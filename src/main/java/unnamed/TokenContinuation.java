@@ -8,14 +8,14 @@ public final class TokenContinuation extends ContinuationImpl {
     public final AuthViewModel parent;
     public Object value;
 
-    public TokenContinuation(AuthViewModel authViewModel, Continuation continuation2) {
-        super(continuation2);
+    public TokenContinuation(AuthViewModel authViewModel, Continuation continuation) {
+        super(continuation);
         this.parent = authViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Sets the sign bit of flags before re-entering getValidToken with this same object.
         this.flags |= Integer.MIN_VALUE;
         return this.parent.getValidToken(this);

@@ -1,5 +1,5 @@
 /*
- * Stateless singleton that reads a double through the decoder's E call and boxes it. It writes any
+ * Stateless singleton that reads a double through the decoder's decodeDouble call and boxes it. It writes any
  * Number by its doubleValue, under a descriptor named kotlin.Double.
  */
 package unnamed;
@@ -21,8 +21,8 @@ public final class DoubleSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        encoder.encodeDouble(((Number) obj).doubleValue());
+    public final void serialize(Encoder encoder, Object value) {
+        encoder.encodeDouble(((Number) value).doubleValue());
     }
 
     @Override

@@ -122,30 +122,30 @@ public final class DiscussionComment {
         // running value then passes through HashUtil and Hashing helpers in field order, with 31
         // each time, and author's hash is added last.
         int hashCode = this.id.hashCode() * 31;
-        String str = this.parentId;
+        String parentId = this.parentId;
         return Boolean.hashCode(this.author)
-            + (HashUtil.g(HashUtil.g(HashUtil.e(HashUtil.e(HashUtil.e(HashUtil.f(HashUtil.f((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.user), 31, this.text), 31, this.at), 31, this.likes), 31, this.replies), 31, this.liked), 31, this.mine));
+            + (HashUtil.g(HashUtil.g(HashUtil.e(HashUtil.e(HashUtil.e(HashUtil.f(HashUtil.f((hashCode + (parentId == null ? 0 : parentId.hashCode())) * 31, 31, this.user), 31, this.text), 31, this.at), 31, this.likes), 31, this.replies), 31, this.liked), 31, this.mine));
     }
 
     @Override
     public final String toString() {
         // The text is built in field order: the leading strings go through HashUtil helpers, and
         // the numbers and flags are appended one by one.
-        StringBuilder builderP = HashUtil.p("DiscussionComment(id=", this.id, ", parentId=", this.parentId, ", user=");
-        HashUtil.A(builderP, this.user, ", text=", this.text, ", at=");
-        builderP.append(this.at);
-        builderP.append(", likes=");
-        builderP.append(this.likes);
-        builderP.append(", replies=");
-        builderP.append(this.replies);
-        builderP.append(", liked=");
-        builderP.append(this.liked);
-        builderP.append(", mine=");
-        builderP.append(this.mine);
-        builderP.append(", author=");
-        builderP.append(this.author);
-        builderP.append(")");
-        return builderP.toString();
+        StringBuilder builder = HashUtil.p("DiscussionComment(id=", this.id, ", parentId=", this.parentId, ", user=");
+        HashUtil.A(builder, this.user, ", text=", this.text, ", at=");
+        builder.append(this.at);
+        builder.append(", likes=");
+        builder.append(this.likes);
+        builder.append(", replies=");
+        builder.append(this.replies);
+        builder.append(", liked=");
+        builder.append(this.liked);
+        builder.append(", mine=");
+        builder.append(this.mine);
+        builder.append(", author=");
+        builder.append(this.author);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**

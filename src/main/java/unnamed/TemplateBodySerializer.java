@@ -28,8 +28,8 @@ public final class TemplateBodySerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new TemplateBodySerializer();
-        // The element count 3 must equal the number of addName calls, and each name's position is
-        // the index used in deserialize and serialize.
+        // The element count 3 must equal the number of addElement calls, and each name's position
+        // is the index used in deserialize and serialize.
         PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TemplateBody", INSTANCE, 3);
         descriptor = schema;
         schema.addElement("id", true);
@@ -45,8 +45,8 @@ public final class TemplateBodySerializer implements GeneratedSerializer {
         // Bit n marks element n as read; for example, receiving only id and players gives 1 | 4 =
         // 5.
         int mask = 0;
-        boolean playersBool = false;
-        String idString = null;
+        boolean players = false;
+        String id = null;
         BoardTemplate boardTemplate = null;
         while (running != 0) {
             int index = reader.decodeElementIndex(desc);
@@ -54,11 +54,11 @@ public final class TemplateBodySerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            playersBool = reader.decodeBooleanElement(desc, 2);
+                            players = reader.decodeBooleanElement(desc, 2);
                             mask |= 4;
                         } else {
-                            // An index outside 0..2 goes to SerializationErrors.unknownElement,
-                            // and any partly read values are dropped.
+                            // An index outside 0..2 throws UnknownFieldException, and any partly
+                            // read values are dropped.
                             throw new UnknownFieldException(index);
                         }
                     } else {
@@ -66,7 +66,7 @@ public final class TemplateBodySerializer implements GeneratedSerializer {
                         mask |= 2;
                     }
                 } else {
-                    idString = reader.decodeStringElement(desc, 0);
+                    id = reader.decodeStringElement(desc, 0);
                     mask |= 1;
                 }
             } else {
@@ -74,39 +74,39 @@ public final class TemplateBodySerializer implements GeneratedSerializer {
             }
         }
         reader.endStructure(desc);
-        return new TemplateBody(mask, idString, boardTemplate, playersBool);
+        return new TemplateBody(mask, id, boardTemplate, players);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Order matches the element indices: id uses InternalHexConverter, the template slot is
-        // wrapped as nullable, and players uses BoolSerializer.
+        // Order matches the element indices: id uses StringSerializer, the template slot is
+        // wrapped as nullable, and players uses BooleanSerializer.
         KSerializer templateSerializer = BuiltinSerializersKt.getNullable(BoardTemplateSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, templateSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TemplateBody templateBody = (TemplateBody) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TemplateBody templateBody = (TemplateBody) value;
         templateBody.getClass();
-        boolean playersBool = templateBody.players;
+        boolean players = templateBody.players;
         BoardTemplate boardTemplate = templateBody.template;
-        String idString = templateBody.id;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+        String id = templateBody.id;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // Each element is written only if the writer requests defaults or the value differs from
         // its default (empty string, null, false). For example, a body with a non-empty id, a null
         // template and players false writes only element 0.
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(idString, "")) {
-            writer.encodeStringElement(serialDescriptor, 0, idString);
+        if (writer.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            writer.encodeStringElement(desc, 0, id);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || boardTemplate != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 1, BoardTemplateSerializer.INSTANCE, boardTemplate);
+        if (writer.shouldEncodeElementDefault(desc, 1) || boardTemplate != null) {
+            writer.encodeNullableSerializableElement(desc, 1, BoardTemplateSerializer.INSTANCE, boardTemplate);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || playersBool) {
-            writer.encodeBooleanElement(serialDescriptor, 2, playersBool);
+        if (writer.shouldEncodeElementDefault(desc, 2) || players) {
+            writer.encodeBooleanElement(desc, 2, players);
         }
-        writer.endStructure(serialDescriptor);
+        writer.endStructure(desc);
     }
 
     @Override

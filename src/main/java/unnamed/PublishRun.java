@@ -29,10 +29,9 @@ public final class PublishRun {
     public final QuestException error;
 
     /**
-     * The parameters num, list, num2 and questException become price, failed, charge and error, in
-     * that order; only pending and titles are null-checked.
+     * Only pending and titles are null-checked.
      */
-    public PublishRun(String phase, List pending, Map titles, int done, int total, boolean started, boolean accepted, Integer num, List list, Integer num2, QuestException questException) {
+    public PublishRun(String phase, List pending, Map titles, int done, int total, boolean started, boolean accepted, Integer price, List failed, Integer charge, QuestException error) {
         Objects.requireNonNull(pending);
         Objects.requireNonNull(titles);
         this.phase = phase;
@@ -42,10 +41,10 @@ public final class PublishRun {
         this.total = total;
         this.started = started;
         this.accepted = accepted;
-        this.price = num;
-        this.failed = list;
-        this.charge = num2;
-        this.error = questException;
+        this.price = price;
+        this.failed = failed;
+        this.charge = charge;
+        this.error = error;
     }
 
     // Each set bit in mask keeps the value of run; "started" has no parameter and becomes true unless kept
@@ -92,15 +91,15 @@ public final class PublishRun {
         // each null counting as 0 before the next multiply by 31.
         int hashCode = ResourceMapper.mixObject(HashUtil.mixObject(this.phase.hashCode() * 31, 31, this.pending), 31, this.titles);
         int withDone = HashUtil.mixInt(this.done, hashCode, 31);
-        int i4 = HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixInt(this.total, withDone, 31), 31, this.started), 31, this.accepted);
-        Integer num = this.price;
-        int hashCode2 = (i4 + (num == null ? 0 : num.hashCode())) * 31;
-        List list = this.failed;
-        int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
-        Integer num2 = this.charge;
-        int hashCode4 = (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        QuestException questException = this.error;
-        return hashCode4 + (questException != null ? questException.hashCode() : 0);
+        int withAccepted = HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixInt(this.total, withDone, 31), 31, this.started), 31, this.accepted);
+        Integer price = this.price;
+        int withPrice = (withAccepted + (price == null ? 0 : price.hashCode())) * 31;
+        List failed = this.failed;
+        int withFailed = (withPrice + (failed == null ? 0 : failed.hashCode())) * 31;
+        Integer charge = this.charge;
+        int withCharge = (withFailed + (charge == null ? 0 : charge.hashCode())) * 31;
+        QuestException error = this.error;
+        return withCharge + (error != null ? error.hashCode() : 0);
     }
 
     public final String toString() {

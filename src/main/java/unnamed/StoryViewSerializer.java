@@ -70,7 +70,7 @@ public final class StoryViewSerializer implements GeneratedSerializer {
     // Bit n is set when element n is read, e.g. author_log at index 11 sets 2048 (1 << 11); an
     // input with all twenty elements ends with 1048575.
     int seen = 0;
-    int i;
+    int index;
     // Each local is what the constructor receives when its element never appears: 0, false or
     // null.
     long createdAtMs = 0L, updatedAtMs = 0L;
@@ -93,8 +93,8 @@ public final class StoryViewSerializer implements GeneratedSerializer {
       {
         // Loops until the decoder returns -1; elements may come in any order or more than once,
         // and for primitives and strings the last one read wins.
-        i = input.decodeElementIndex(descriptor);
-        switch (i) {
+        index = input.decodeElementIndex(descriptor);
+        switch (index) {
           case -1:
             decode = false;
             break;
@@ -244,9 +244,8 @@ public final class StoryViewSerializer implements GeneratedSerializer {
             break;
 
           default:
-            // Any index outside 0..19 goes to ThrowHelper.unknownField; the null return is reached
-            // only if that call comes back.
-            throw new UnknownFieldException(i);
+            // Any index outside 0..19 throws UnknownFieldException.
+            throw new UnknownFieldException(index);
         }
       }
     }
@@ -293,10 +292,10 @@ public final class StoryViewSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(Encoder seq, Object obj) {
-    StoryView self = (StoryView) obj;
+  public final void serialize(Encoder encoder, Object value) {
+    StoryView self = (StoryView) value;
     SerialDescriptor desc = StoryViewSerializer.descriptor;
-    CompositeEncoder output = seq.beginStructure(desc);
+    CompositeEncoder output = encoder.beginStructure(desc);
     Lazy[] lazySerializers = StoryView.childSerializers;
     // Fields still at their default value are skipped unless the format asks for defaults.
     if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.storyId, "")) {
@@ -315,7 +314,7 @@ public final class StoryViewSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 4, self.title);
     }
     // Ints, booleans and longs are compared with 0, false and 0L, so revision 0 or listed false is
-    // not written unless output.f(desc) is true.
+    // not written unless output.shouldEncodeElementDefault is true.
     if (output.shouldEncodeElementDefault(desc, 5) || self.revision != 0) {
       output.encodeIntElement(desc, 5, self.revision);
     }

@@ -24,47 +24,47 @@ public final class SheetSkillSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // These start at false, 0 and null for elements that never appear; the mask below tells
         // those apart from values that were read.
-        boolean zDecodeBooleanElement2 = false;
-        boolean zDecodeBooleanElement3 = false;
-        int iDecodeIntElement2 = 0;
-        boolean decoding = true;
-        String strDecodeStringElement3 = null;
-        String name = null;
+        boolean proficient = false;
+        boolean expertise = false;
+        int mod = 0;
+        boolean reading = true;
+        String skill = null;
+        String ability = null;
         // Bit mask of elements read: 1 skill, 2 ability, 4 mod, 8 proficient, 16 expertise. Input
         // with only skill and mod gives 5.
-        int i = 0;
-        while (decoding) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+        int seen = 0;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
-                decoding = false;
+                reading = false;
             } else if (index == 0) {
-                strDecodeStringElement3 = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
+                skill = composite.decodeStringElement(desc, 0);
+                seen |= 1;
             } else if (index == 1) {
-                name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                ability = composite.decodeStringElement(desc, 1);
+                seen |= 2;
             } else if (index == 2) {
-                iDecodeIntElement2 = compositeDecoder.decodeIntElement(serialDescriptor, 2);
-                i |= 4;
+                mod = composite.decodeIntElement(desc, 2);
+                seen |= 4;
             } else if (index == 3) {
-                zDecodeBooleanElement2 = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
-                i |= 8;
+                proficient = composite.decodeBooleanElement(desc, 3);
+                seen |= 8;
             } else {
                 // Any index other than -1 and 0 to 4 is rejected as unknown.
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }
-                zDecodeBooleanElement3 = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
-                i |= 16;
+                expertise = composite.decodeBooleanElement(desc, 4);
+                seen |= 16;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         // The mask is the first constructor argument here.
-        return new SheetSkill(i, strDecodeStringElement3, name, iDecodeIntElement2, zDecodeBooleanElement2, zDecodeBooleanElement3);
+        return new SheetSkill(seen, skill, ability, mod, proficient, expertise);
     }
 
     @Override
@@ -74,30 +74,30 @@ public final class SheetSkillSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        SheetSkill self = (SheetSkill) obj;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        SheetSkill self = (SheetSkill) value;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Each element is skipped at its default unless the encoder asks for defaults: "" for the
         // strings, 0 for mod, false for the booleans.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.skill, "")) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 0, self.skill);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.skill, "")) {
+            composite.encodeStringElement(desc, 0, self.skill);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.ability, "")) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 1, self.ability);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.ability, "")) {
+            composite.encodeStringElement(desc, 1, self.ability);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || self.mod != 0) {
-            // This call takes the index first and the descriptor last, unlike the other encode
-            // calls.
-            compositeEncoder.encodeIntElement(serialDescriptor, 2, self.mod);
+        if (composite.shouldEncodeElementDefault(desc, 2) || self.mod != 0) {
+            // Like the other encode calls, encodeIntElement takes the descriptor, the index, then
+            // the value.
+            composite.encodeIntElement(desc, 2, self.mod);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || self.proficient) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 3, self.proficient);
+        if (composite.shouldEncodeElementDefault(desc, 3) || self.proficient) {
+            composite.encodeBooleanElement(desc, 3, self.proficient);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || self.expertise) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 4, self.expertise);
+        if (composite.shouldEncodeElementDefault(desc, 4) || self.expertise) {
+            composite.encodeBooleanElement(desc, 4, self.expertise);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -106,16 +106,16 @@ public final class SheetSkillSerializer implements GeneratedSerializer {
     }
 
     static {
-        SheetSkillSerializer sheetSkillSerializer = new SheetSkillSerializer();
-        INSTANCE = sheetSkillSerializer;
+        SheetSkillSerializer serializer = new SheetSkillSerializer();
+        INSTANCE = serializer;
         // The order of addElement calls fixes indices 0 to 4 and the mask bits; reordering them
         // breaks both directions.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SheetSkill", sheetSkillSerializer, 5);
-        pluginGeneratedSerialDescriptor.addElement("skill", true);
-        pluginGeneratedSerialDescriptor.addElement("ability", true);
-        pluginGeneratedSerialDescriptor.addElement("mod", true);
-        pluginGeneratedSerialDescriptor.addElement("proficient", true);
-        pluginGeneratedSerialDescriptor.addElement("expertise", true);
-        descriptor = pluginGeneratedSerialDescriptor;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SheetSkill", serializer, 5);
+        pluginDescriptor.addElement("skill", true);
+        pluginDescriptor.addElement("ability", true);
+        pluginDescriptor.addElement("mod", true);
+        pluginDescriptor.addElement("proficient", true);
+        pluginDescriptor.addElement("expertise", true);
+        descriptor = pluginDescriptor;
     }
 }

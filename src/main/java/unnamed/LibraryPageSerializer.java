@@ -39,56 +39,56 @@ public final class LibraryPageSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Entry 0 is read with getValue each time it is needed rather than kept in a field.
-        Lazy[] childSerializerArr = LibraryPage.$childSerializers;
+        Lazy[] lazySerializers = LibraryPage.$childSerializers;
         // next starts at 0 in this local; flags bit 2 is set only when next was actually read.
         int next = 0;
         int flags = 0;
         boolean reading = true;
         List heroes = null;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
                     // The current heroes value is passed in as the previous one.
-                    heroes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), heroes);
+                    heroes = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), heroes);
                     flags |= 1;
                 } else {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 is rejected before a page is built.
                         throw new UnknownFieldException(index);
                     }
-                    next = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                    next = composite.decodeIntElement(desc, 1);
                     flags |= 2;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         // Argument order is flags, next, heroes, not element order.
         return new LibraryPage(flags, next, heroes);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        LibraryPage libraryPage = (LibraryPage) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        LibraryPage libraryPage = (LibraryPage) value;
         libraryPage.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializerArr = LibraryPage.$childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] lazySerializers = LibraryPage.$childSerializers;
         // heroes is compared with EmptyList.INSTANCE; e.g. a page with no heroes and next = -1
         // writes an empty structure when defaults are off.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(libraryPage.heroes, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializerArr[0].getValue(), libraryPage.heroes);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(libraryPage.heroes, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), libraryPage.heroes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || libraryPage.next != -1) {
-            // encodeInt takes the index first and the descriptor last.
-            compositeEncoder.encodeIntElement(serialDescriptor, 1, libraryPage.next);
+        if (composite.shouldEncodeElementDefault(desc, 1) || libraryPage.next != -1) {
+            // encodeIntElement takes the descriptor, the index, then the value.
+            composite.encodeIntElement(desc, 1, libraryPage.next);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -27,56 +27,56 @@ public final class IdentifierProbeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = IdentifierProbeSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = IdentifierProbe.childSerializers;
         int mask = 0;
         boolean reading = true;
         boolean exists = false;
         List methods = null;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                exists = compositeDecoder.decodeBooleanElement(descriptor, 0);
+                exists = composite.decodeBooleanElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
                 // The methods already read are passed as the previous value, so a repeated index
                 // gives the decoder the earlier list.
-                methods = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), methods);
+                methods = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), methods);
                 mask |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.endStructure(descriptor);
+        composite.endStructure(descriptor);
         return new IdentifierProbe(mask, methods, exists);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = IdentifierProbe.childSerializers;
-        // Element serializers are listed in index order: BooleanSerializer.INSTANCE for exists and
-        // the lazily resolved list serializer for methods.
+        // Element serializers are listed in index order: BooleanSerializer for exists and the lazily resolved
+        // list serializer for methods.
         return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        IdentifierProbe probe = (IdentifierProbe) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        IdentifierProbe probe = (IdentifierProbe) value;
         probe.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = IdentifierProbe.childSerializers;
         boolean exists = probe.exists;
         List methods = probe.methods;
-        // exists is always written, while methods is written only when shouldEncodeElementDefault
-        // reports true or the list differs from EmptyList.INSTANCE.
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, exists);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(methods, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), methods);
+        // exists is always written, while methods is written only when shouldEncodeElementDefault reports true or
+        // the list differs from EmptyList.INSTANCE.
+        composite.encodeBooleanElement(desc, 0, exists);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(methods, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), methods);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
- * Converts SignRequest objects to and from a structured encoding of twelve elements: eight
+ * Converts HeroLook objects to and from a structured encoding of twelve elements: eight
  * nullable strings, two lists, then two more nullable strings. The static block builds one
  * descriptor, and its element order fixes the indices used everywhere else. deserialize maps each
  * decoded index to a field, childSerializers lists one serializer per index, and serialize writes
  * the fields under the same indices. The list serializers come lazily from slots 8 and 9 of
- * SignRequest.childSerializers, so all three methods must agree with that array.
+ * HeroLook.childSerializers, so all three methods must agree with that array.
  */
 package unnamed;
 
@@ -33,9 +33,9 @@ public final class HeroLookSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      // Twelve is the element count. Each addName below takes the next index starting from 0, so
-      // reordering or inserting a name shifts every index used in deserialize, childSerializers
-      // and serialize. Every element is added with the flag true.
+      // Twelve is the element count. Each addElement below takes the next index starting from 0, so
+      // reordering or inserting a name shifts every index used in deserialize, childSerializers and
+      // serialize. Every element is added with the flag true.
       PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.HeroLook", INSTANCE, 12);
       schema.addElement("presentation", true);
       schema.addElement("age", true);
@@ -56,8 +56,8 @@ public final class HeroLookSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       // Only slots 8 and 9 of this lazy array are read here, for the two list elements; the
       // strings use StringSerializer directly.
       Lazy[] lazySerializers = HeroLook.childSerializers;
@@ -81,7 +81,7 @@ public final class HeroLookSerializer implements GeneratedSerializer {
       // Elements may arrive in any order and as any subset. A field whose index never appears
       // keeps its null start value, and that includes the two lists.
       while (reading) {
-         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+         int index = composite.decodeElementIndex(desc);
          switch (index) {
             case -1:
                reading = false;
@@ -89,79 +89,78 @@ public final class HeroLookSerializer implements GeneratedSerializer {
             case 0:
                // The current value is passed back in, so a repeated index gives the decoder the
                // earlier result, and the last decoded value is the one kept.
-               presentation = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE,
+               presentation = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE,
                   presentation);
                seenMask |= 1;
                break;
             case 1:
-               age = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE,
+               age = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE,
                   age);
                seenMask |= 2;
                break;
             case 2:
-               body = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE,
+               body = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE,
                   body);
                seenMask |= 4;
                break;
             case 3:
-               height = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE,
+               height = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE,
                   height);
                seenMask |= 8;
                break;
             case 4:
-               skin = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE,
+               skin = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE,
                   skin);
                seenMask |= 16;
                break;
             case 5:
-               hair = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE,
+               hair = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE,
                   hair);
                seenMask |= 32;
                break;
             case 6:
-               hairStyle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE,
+               hairStyle = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE,
                   hairStyle);
                seenMask |= 64;
                break;
             case 7:
-               face = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE,
+               face = (String) composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE,
                   face);
                seenMask |= 128;
                break;
             case 8:
                // The lists use the non-nullable decode call with the serializer taken from the
                // lazy array, unlike the string elements.
-               marks = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, (KSerializer)lazySerializers[8].getValue(),
+               marks = (List) composite.decodeSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(),
                   marks);
                seenMask |= 256;
                break;
             case 9:
-               colors = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, (KSerializer)lazySerializers[9].getValue(),
+               colors = (List) composite.decodeSerializableElement(desc, 9, (KSerializer)lazySerializers[9].getValue(),
                   colors);
                seenMask |= 512;
                break;
             case 10:
-               item = (String) compositeDecoder.decodeNullableSerializableElement(
-                  serialDescriptor, 10, StringSerializer.INSTANCE, item
+               item = (String) composite.decodeNullableSerializableElement(
+                  desc, 10, StringSerializer.INSTANCE, item
                );
                seenMask |= 1024;
                break;
             case 11:
-               words = (String) compositeDecoder.decodeNullableSerializableElement(
-                  serialDescriptor, 11, StringSerializer.INSTANCE, words
+               words = (String) composite.decodeNullableSerializableElement(
+                  desc, 11, StringSerializer.INSTANCE, words
                );
                seenMask |= 2048;
                break;
             default:
-               // Any index outside -1..11 goes to throwUnknownIndex. The return below runs only if
-               // that call comes back normally.
+               // Any index outside -1..11 throws UnknownFieldException.
                throw new UnknownFieldException(index);
          }
       }
 
       // Reached only after decodeElementIndex reports -1, and done before the result object is
       // built.
-      compositeDecoder.endStructure(serialDescriptor);
+      composite.endStructure(desc);
       // Arguments follow element index order, with the seen mask placed first.
       return new HeroLook(seenMask, presentation, age, body, height, skin, hair, hairStyle, face, marks, colors, item, words);
    }
@@ -178,7 +177,7 @@ public final class HeroLookSerializer implements GeneratedSerializer {
       KSerializer skinSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer hairSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer hairStyleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-      // Every string slot goes through ensureReady, and slots 8 and 9 are resolved from the lazy
+      // Every string slot goes through getNullable, and slots 8 and 9 are resolved from the lazy
       // array at call time.
       return new KSerializer[]{
          presentationSerializer,
@@ -197,10 +196,10 @@ public final class HeroLookSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object value) {
       // All twelve fields are read up front, but the writes below still follow index order 0
       // through 11.
-      HeroLook self = (HeroLook)obj;
+      HeroLook self = (HeroLook)value;
       String words = self.words;
       String item = self.item;
       List colors = self.colors;
@@ -213,72 +212,72 @@ public final class HeroLookSerializer implements GeneratedSerializer {
       String body = self.body;
       String age = self.age;
       String presentation = self.presentation;
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Same lazy array that deserialize and childSerializers use for slots 8 and 9.
       Lazy[] lazySerializers = HeroLook.childSerializers;
 
       // default values (null, empty list) are only written when the encoder asks for them
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || presentation != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, presentation);
+      if (composite.shouldEncodeElementDefault(desc, 0) || presentation != null) {
+         composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, presentation);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || age != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, age);
+      if (composite.shouldEncodeElementDefault(desc, 1) || age != null) {
+         composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, age);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || body != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, body);
+      if (composite.shouldEncodeElementDefault(desc, 2) || body != null) {
+         composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, body);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || height != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, height);
+      if (composite.shouldEncodeElementDefault(desc, 3) || height != null) {
+         composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, height);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || skin != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, skin);
+      if (composite.shouldEncodeElementDefault(desc, 4) || skin != null) {
+         composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, skin);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || hair != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hair);
+      if (composite.shouldEncodeElementDefault(desc, 5) || hair != null) {
+         composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, hair);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || hairStyle != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, hairStyle);
+      if (composite.shouldEncodeElementDefault(desc, 6) || hairStyle != null) {
+         composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, hairStyle);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || face != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, face);
+      if (composite.shouldEncodeElementDefault(desc, 7) || face != null) {
+         composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, face);
       }
 
       // The strings are left out only when null. Each list is left out only when areEqual reports
       // it equal to EmptyList.INSTANCE, unless the encoder asks for every element.
-      boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 8);
       EmptyList emptyList = EmptyList.INSTANCE;
       if (encodeDefaults || !Intrinsics.areEqual(marks, emptyList)) {
-         compositeEncoder.encodeSerializableElement(
-            serialDescriptor, 8, (KSerializer)lazySerializers[8].getValue(), marks
+         composite.encodeSerializableElement(
+            desc, 8, (KSerializer)lazySerializers[8].getValue(), marks
          );
       }
 
       // colors repeats the encoder query instead of reusing encodeDefaults but applies the same
       // rule against the same empty list.
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(colors, emptyList)) {
-         compositeEncoder.encodeSerializableElement(
-            serialDescriptor, 9, (KSerializer)lazySerializers[9].getValue(), colors
+      if (composite.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(colors, emptyList)) {
+         composite.encodeSerializableElement(
+            desc, 9, (KSerializer)lazySerializers[9].getValue(), colors
          );
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || item != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, item);
+      if (composite.shouldEncodeElementDefault(desc, 10) || item != null) {
+         composite.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, item);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || words != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, words);
+      if (composite.shouldEncodeElementDefault(desc, 11) || words != null) {
+         composite.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, words);
       }
 
       // Runs after all twelve checks, whether or not any element was written.
-      compositeEncoder.endStructure(serialDescriptor);
+      composite.endStructure(desc);
    }
 
    @Override

@@ -49,7 +49,7 @@ public final class HeroViewSerializer implements GeneratedSerializer {
                 sheet = (Sheet) composite.decodeSerializableElement(desc, 1, SheetSerializer.INSTANCE, sheet);
                 seen |= 2;
             } else {
-                // Any index beyond 2 is reported and yields null instead of a HeroView.
+                // Any index beyond 2 throws UnknownFieldException.
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
@@ -67,8 +67,8 @@ public final class HeroViewSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        HeroViewModel heroView = (HeroViewModel) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        HeroViewModel heroView = (HeroViewModel) value;
         String lookHash = heroView.lookHash;
         Sheet sheet = heroView.sheet;
         HeroSummary hero = heroView.hero;

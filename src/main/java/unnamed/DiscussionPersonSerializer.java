@@ -1,9 +1,9 @@
 /*
- * Reads and writes AuthorModel values under the descriptor named
+ * Reads and writes DiscussionPerson values under the descriptor named
  * ai.rensadex.quest.core.DiscussionPerson, with four fields. Decoding pulls field indices until -1,
- * stores each value and sets its mask bit, then builds the AuthorModel from the mask and values.
- * Encoding writes id and name unless they are empty strings, and handle and avatar unless they are
- * null, or writes all four when the encoder requires defaults.
+ * stores each value and sets its mask bit, then builds the DiscussionPerson from the mask and
+ * values. Encoding writes id and name unless they are empty strings, and handle and avatar unless
+ * they are null, or writes all four when the encoder requires defaults.
  */
 package unnamed;
 
@@ -30,16 +30,16 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
     }
 
     static {
-        DiscussionPersonSerializer discussionPersonSerializer = new DiscussionPersonSerializer();
-        INSTANCE = discussionPersonSerializer;
+        DiscussionPersonSerializer serializer = new DiscussionPersonSerializer();
+        INSTANCE = serializer;
         // Names are added in index order, id 0 through avatar 3, which the branches in
         // deserialize() and serialize() rely on.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.DiscussionPerson", discussionPersonSerializer, 4);
-        serialDescriptor.addElement("id", true);
-        serialDescriptor.addElement("name", true);
-        serialDescriptor.addElement("handle", true);
-        serialDescriptor.addElement("avatar", true);
-        descriptor = serialDescriptor;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.DiscussionPerson", serializer, 4);
+        desc.addElement("id", true);
+        desc.addElement("name", true);
+        desc.addElement("handle", true);
+        desc.addElement("avatar", true);
+        descriptor = desc;
     }
 
     @Override
@@ -52,17 +52,17 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         String name = null;
         String handle = null;
         String avatar = null;
         // Each bit of mask records a field that was read.
         int mask = 0;
-        boolean decoding = true;
-        while (decoding) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
             // The nested ifs act as a switch on index, with -1 ending the loop and 0 to 3 each
             // reading one field.
             if (index != -1) {
@@ -74,52 +74,52 @@ public final class DiscussionPersonSerializer implements GeneratedSerializer {
                                 // the composite.
                                 throw new UnknownFieldException(index);
                             }
-                            avatar = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
+                            avatar = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatar);
                             mask |= 8;
                         } else {
-                            handle = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, handle);
+                            handle = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, handle);
                             mask |= 4;
                         }
                     } else {
-                        name = composite.decodeStringElement(serialDescriptor, 1);
+                        name = composite.decodeStringElement(desc, 1);
                         mask |= 2;
                     }
                 } else {
-                    id = composite.decodeStringElement(serialDescriptor, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                 }
             } else {
-                decoding = false;
+                reading = false;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(desc);
         // Example: reading name and avatar gives mask 2 | 8 = 10.
         return new DiscussionPerson(mask, id, name, handle, avatar);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        DiscussionPerson person = (DiscussionPerson) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        DiscussionPerson person = (DiscussionPerson) value;
         String avatar = person.avatar;
         String handle = person.handle;
         String name = person.name;
         String id = person.id;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // The shouldEncodeElementDefault check comes first, so when the encoder requires defaults
         // even an empty id is written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
-            composite.encodeStringElement(serialDescriptor, 0, id);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
+            composite.encodeStringElement(desc, 0, id);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
-            composite.encodeStringElement(serialDescriptor, 1, name);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(desc, 1, name);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || handle != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, handle);
+        if (composite.shouldEncodeElementDefault(desc, 2) || handle != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, handle);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || avatar != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
+        if (composite.shouldEncodeElementDefault(desc, 3) || avatar != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatar);
         }
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(desc);
     }
 }

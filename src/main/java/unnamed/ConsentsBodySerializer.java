@@ -36,7 +36,7 @@ public final class ConsentsBodySerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     int seen = 0;
-    int i;
+    int index;
     String source = null;
     List kinds = null;
     CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -46,8 +46,8 @@ public final class ConsentsBodySerializer implements GeneratedSerializer {
 
     while (decode) {
       {
-        i = input.decodeElementIndex(descriptor);
-        switch (i) {
+        index = input.decodeElementIndex(descriptor);
+        switch (index) {
           case -1:
             decode = false;
             break;
@@ -69,7 +69,7 @@ public final class ConsentsBodySerializer implements GeneratedSerializer {
             break;
 
           default:
-            throw new UnknownFieldException(i);
+            throw new UnknownFieldException(index);
         }
       }
     }
@@ -86,10 +86,10 @@ public final class ConsentsBodySerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(Encoder seq, Object obj) {
-    ConsentsBody self = (ConsentsBody) obj;
+  public final void serialize(Encoder encoder, Object value) {
+    ConsentsBody self = (ConsentsBody) value;
     SerialDescriptor desc = ConsentsBodySerializer.descriptor;
-    CompositeEncoder output = seq.beginStructure(desc);
+    CompositeEncoder output = encoder.beginStructure(desc);
     output.encodeSerializableElement(desc, 0, (KSerializer) ConsentsBody.childSerializers[0].getValue(), self.kinds);
     output.encodeStringElement(desc, 1, self.source);
     output.endStructure(desc);

@@ -14,40 +14,39 @@ import androidx.compose.runtime.Composer;
 public final class BoundedActionHandler implements Function2 {
 	public final byte kind;
 
-	public final ResourceStrings resolver;
-	public final HeroLook request;
+	public final ResourceStrings strings;
+	public final HeroLook look;
 	public final int changed;
 
-	public BoundedActionHandler(final ResourceStrings resolver,
-						 final HeroLook req,
-						 final int changed, final byte flag) {
-		this.kind = flag;
-		this.resolver = resolver;
-		this.request = req;
+	public BoundedActionHandler(final ResourceStrings strings,
+						 final HeroLook look,
+						 final int changed, final byte kind) {
+		this.kind = kind;
+		this.strings = strings;
+		this.look = look;
 		this.changed = changed;
 	}
 
 	@Override
 	public Object invoke(
-			final Object composer, final Object changedFlags
+			final Object composerArg, final Object changedArg
 	) {
-		byte flag = this.kind;
 		Unit ret = Unit.INSTANCE;
-		final var req = this.request;
-		final var strategy = this.resolver;
+		final var look = this.look;
+		final var strings = this.strings;
 
-		switch (flag) {
+		switch (this.kind) {
 			case 0 -> {
-				final var sc = (Composer) composer;
-				((Integer) changedFlags).intValue();
-				CharacterScreens.showLookRows(strategy, req, sc, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+				final var composer = (Composer) composerArg;
+				((Integer) changedArg).intValue();
+				CharacterScreens.showLookRows(strings, look, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 				return ret;
 			}
 		}
 
-		final var sc = (Composer) composer;
-		((Integer) changedFlags).intValue();
-		CharacterScreens.showLookRows(strategy, req, sc, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+		final var composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
+		CharacterScreens.showLookRows(strings, look, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 		return ret;
 	}
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AsyncTypefaceResult {
     public final Object result;
 
-    public AsyncTypefaceResult(Object obj) {
-        this.result = obj;
+    public AsyncTypefaceResult(Object result) {
+        this.result = result;
     }
 
     @Override
-    public final boolean equals(Object object) {
-        if (object instanceof AsyncTypefaceResult) {
-            Object object2 = ((AsyncTypefaceResult)object).result;
+    public final boolean equals(Object other) {
+        if (other instanceof AsyncTypefaceResult) {
+            Object otherResult = ((AsyncTypefaceResult)other).result;
             // Two wrappers are equal exactly when Intrinsics.areEqual reports their results equal.
-            if (Intrinsics.areEqual(this.result, object2)) {
+            if (Intrinsics.areEqual(this.result, otherResult)) {
                 return true;
             }
         }
@@ -27,9 +27,9 @@ public final class AsyncTypefaceResult {
 
     @Override
     public final int hashCode() {
-        Object object = this.result;
+        Object result = this.result;
         // A null result hashes to 0.
-        return object == null ? 0 : object.hashCode();
+        return result == null ? 0 : result.hashCode();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class AuthState {
         this.successKind = successKind;
     }
 
-    public static AuthState copy(AuthState state, AuthStage stage, AuthMode mode, String email, String password, String code, String newPassword, String confirmPassword, BusyState result, AuthException error, ErrorCode emailError, ErrorCode passwordError, boolean signinResult, boolean signinError, Long codeResendAt, boolean errorCode, boolean securityData, AuthException networkStatus, AuthOutcome sequence, int mask) {
+    public static AuthState copy(AuthState state, AuthStage stage, AuthMode mode, String email, String password, String code, String newPassword, String confirmPassword, BusyState busy, AuthException error, ErrorCode emailError, ErrorCode passwordError, boolean sent, boolean offered, Long codeResendAt, boolean resent, boolean reused, AuthException codeError, AuthOutcome successKind, int mask) {
         boolean codeOffered;
         boolean codeSent;
         boolean codeReused;
@@ -91,7 +91,7 @@ public final class AuthState {
             confirmPassword = state.confirmPassword;
         }
         if ((mask & 0x80) != 0) {
-            result = state.busy;
+            busy = state.busy;
         }
         if ((mask & 0x100) != 0) {
             error = state.error;
@@ -102,18 +102,17 @@ public final class AuthState {
         if ((mask & 0x400) != 0) {
             passwordError = state.passwordError;
         }
-        // Parameters map by position: signinResult feeds codeSent, signinError codeOffered,
-        // errorCode codeResent, securityData codeReused, networkStatus codeError and sequence
-        // successKind.
+        // Parameters map by position: sent feeds codeSent, offered codeOffered, resent codeResent
+        // and reused codeReused.
         if ((mask & 0x800) != 0) {
             codeSent = state.codeSent;
         } else {
-            codeSent = signinResult;
+            codeSent = sent;
         }
         if ((mask & 0x1000) != 0) {
             codeOffered = state.codeOffered;
         } else {
-            codeOffered = signinError;
+            codeOffered = offered;
         }
         if ((mask & 0x2000) != 0) {
             codeResendAt = state.codeResendAt;
@@ -121,18 +120,18 @@ public final class AuthState {
         if ((mask & 0x4000) != 0) {
             codeResent = state.codeResent;
         } else {
-            codeResent = errorCode;
+            codeResent = resent;
         }
         if ((mask & 0x8000) != 0) {
             codeReused = state.codeReused;
         } else {
-            codeReused = securityData;
+            codeReused = reused;
         }
         if ((mask & 0x10000) != 0) {
-            networkStatus = state.codeError;
+            codeError = state.codeError;
         }
         if ((mask & 0x20000) != 0) {
-            sequence = state.successKind;
+            successKind = state.successKind;
         }
 
         // Checked after merging, so a null argument passes when its bit keeps the old value; email
@@ -140,8 +139,8 @@ public final class AuthState {
         stage.getClass();
         mode.getClass();
         email.getClass();
-        result.getClass();
-        return new AuthState(stage, mode, email, password, code, newPassword, confirmPassword, result, error, emailError, passwordError, codeSent, codeOffered, codeResendAt, codeResent, codeReused, networkStatus, sequence);
+        busy.getClass();
+        return new AuthState(stage, mode, email, password, code, newPassword, confirmPassword, busy, error, emailError, passwordError, codeSent, codeOffered, codeResendAt, codeResent, codeReused, codeError, successKind);
     }
 
     // a complete code has exactly six digits
@@ -165,17 +164,17 @@ public final class AuthState {
      */
     public final AuthMode getOperation() {
         AuthStage state = this.stage;
-        boolean bool = state instanceof MethodScreen;
+        boolean isMethodScreen = state instanceof MethodScreen;
         AuthMode mode = AuthMode.LOGIN;
-        if (bool) {
-            MethodStep nextState = ((MethodScreen) state).step;
-            if (nextState.equals((Object) NewAccountStep.INSTANCE)) {
+        if (isMethodScreen) {
+            MethodStep step = ((MethodScreen) state).step;
+            if (step.equals(NewAccountStep.INSTANCE)) {
                 return AuthMode.REGISTER;
             }
-            if (nextState.equals((Object) PasswordStep.INSTANCE)) {
+            if (step.equals(PasswordStep.INSTANCE)) {
                 return classicMode;
             }
-            if (nextState instanceof CodeStep && ((CodeStep) nextState).flow == AuthMode.REGISTER) {
+            if (step instanceof CodeStep && ((CodeStep) step).flow == AuthMode.REGISTER) {
                 return AuthMode.REGISTER;
             }
         }
@@ -228,18 +227,18 @@ public final class AuthState {
                 (this.classicMode.hashCode() + result) * 31, 31, this.email), 31, this.password), 31, this.code),
                 31, this.newPassword), 31, this.confirmPassword);
         result = (this.busy.hashCode() + hash) * 31;
-        AuthException exception = error;
-        int hash3 = (exception == null) ? 0 : exception.hashCode();
-        result = (result + hash3) * 31;
-        ErrorCode code2 = emailError;
-        int n4 = (code2 == null) ? 0 : code2.hashCode();
-        result = (result + n4) * 31;
-        ErrorCode code3 = passwordError;
-        int n5 = (code3 == null) ? 0 : code3.hashCode();
-        hash = HashUtil.mixBoolean(HashUtil.mixBoolean((result + n5) * 31, 31, this.codeSent), 31, this.codeOffered);
+        AuthException error = this.error;
+        int errorHash = (error == null) ? 0 : error.hashCode();
+        result = (result + errorHash) * 31;
+        ErrorCode emailError = this.emailError;
+        int emailErrorHash = (emailError == null) ? 0 : emailError.hashCode();
+        result = (result + emailErrorHash) * 31;
+        ErrorCode passwordError = this.passwordError;
+        int passwordErrorHash = (passwordError == null) ? 0 : passwordError.hashCode();
+        hash = HashUtil.mixBoolean(HashUtil.mixBoolean((result + passwordErrorHash) * 31, 31, this.codeSent), 31, this.codeOffered);
         Long resend = this.codeResendAt;
-        int n6 = (resend == null) ? 0 : resend.hashCode();
-        hash = HashUtil.mixBoolean(HashUtil.mixBoolean((hash + n6) * 31, 31, this.codeResent), 31, this.codeReused);
+        int resendHash = (resend == null) ? 0 : resend.hashCode();
+        hash = HashUtil.mixBoolean(HashUtil.mixBoolean((hash + resendHash) * 31, 31, this.codeResent), 31, this.codeReused);
         result = (hash + (this.codeError == null ? 0 : this.codeError.hashCode())) * 31;
         result = (result + (this.successKind == null ? 0 : this.successKind.hashCode())) * 31;
         // Adds Boolean.hashCode(false), which is 1237, for the newsOptIn entry that toString

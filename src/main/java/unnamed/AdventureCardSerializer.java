@@ -1,11 +1,11 @@
 /*
  * Reads and writes AdventureCard for a 25-field serial format keyed by field index. A static
- * descriptor lists the field names in index order. deserialize() reads indices until -1, keeps
- * each value in a local and sets bit 1 << index in a mask, then passes the mask and all values to
- * the AdventureCard constructor. childSerializers() gives one serializer per index, and serialize()
+ * descriptor lists the field names in index order. deserialize() reads indices until -1, keeps each
+ * value in a local and sets bit 1 << index in a mask, then passes the mask and all values to the
+ * AdventureCard constructor. childSerializers() gives one serializer per index, and serialize()
  * writes each field in index order, skipping values that equal their default. The descriptor,
- * childSerializers(), deserialize() and serialize() must all
- * use the same index for each field, so adding or reordering a field means changing all four.
+ * childSerializers(), deserialize() and serialize() must all use the same index for each field, so
+ * adding or reordering a field means changing all four.
  */
 package unnamed;
 
@@ -205,14 +205,13 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
                 case 18:
                     // follows is read with StoryTagSerializer.INSTANCE and cast to StoryTag;
                     // childSerializers() and serialize() use the same serializer for index 18, so
-                    // all three must change
-                    // together.
+                    // all three must change together.
                     follows = (StoryTag) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StoryTagSerializer.INSTANCE, follows);
                     bit = 262144;
                     break;
                 case 19:
                     // The only long field, read with decodeLongElement; childSerializers() gives
-                    // LongSerializer.INSTANCE for this index, and serialize() writes it with
+                    // LongSerializer for this index, and serialize() writes it with
                     // encodeLongElement.
                     createdAtMs = compositeDecoder.decodeLongElement(descriptor, 19);
                     directBit = 524288;
@@ -240,8 +239,8 @@ public final class AdventureCardSerializer implements GeneratedSerializer {
                     bit = 16777216;
                     break;
                 default:
-                    // The index throws UnknownFieldException without building a card and without
-                    // reaching the call on compositeDecoder after the loop.
+                    // The index throws UnknownFieldException, without building a card and without
+                    // reaching the endStructure call after the loop.
                     throw new UnknownFieldException(index);
             }
             // Reached only from the cases that break, which are 15 to 18, 20, 21, 23 and 24.

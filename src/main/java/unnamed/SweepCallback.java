@@ -27,22 +27,21 @@ public final class SweepCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both kind branches make the same call: the second argument is only checked for null, and
         // the changed flags come from RecomposeScopeImplKt.updateChangedFlags(1).
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changedFlags;
-        switch (kind) {
+        switch (this.kind) {
         case 0:
-            Composer composer = (Composer) first;
-            ((Integer) second).getClass();
+            Composer composer = (Composer) composerArg;
+            ((Integer) changedArg).getClass();
             changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             MediaUiComponents.RatingSummary(this.badge, this.color, composer, changedFlags, this.defaults);
             return unit;
         default:
-            Composer otherComposer = (Composer) first;
-            ((Integer) second).getClass();
+            Composer otherComposer = (Composer) composerArg;
+            ((Integer) changedArg).getClass();
             changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             MediaUiComponents.RatingSummary(this.badge, this.color, otherComposer, changedFlags, this.defaults);
             return unit;

@@ -67,8 +67,8 @@ public final class SkBlock {
     }
 
     static {
-        // Entries are indexed like the fields: id, box, label. Box and label get SerializerLambda
-        // kinds 2 and 3, each wrapped by LazyKt.lazy with PUBLICATION mode.
+        // Entries are indexed like the fields: id, box, label. Box and label get a list and a map
+        // serializer, each wrapped by LazyKt.lazy with PUBLICATION mode.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new ArrayListSerializer(DoubleSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
     }

@@ -11,14 +11,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HeroesRestart implements Function2 {
     public final QuestViewModel controller;
-    public final String version;
+    public final String heroId;
     public final boolean loading;
     public final int changed;
     public final byte kind;
 
-    public HeroesRestart(QuestViewModel controller, String version, boolean loading, int changed, byte kind) {
+    public HeroesRestart(QuestViewModel controller, String heroId, boolean loading, int changed, byte kind) {
         this.controller = controller;
-        this.version = version;
+        this.heroId = heroId;
         this.loading = loading;
         this.changed = changed;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class HeroesRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        CharacterScreens.showHeroes(this.controller, this.version, this.loading, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CharacterScreens.showHeroes(this.controller, this.heroId, this.loading, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

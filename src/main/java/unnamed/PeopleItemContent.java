@@ -16,15 +16,15 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class PeopleItemContent implements Function3 {
-    public PeopleItemContent(Talk talk, ChatFlags chatFlags, ResourceStrings strings, String name, TalkInfo talkInfo, Context context, long timeoutMillis, ColorScheme appTheme) {
+    public PeopleItemContent(Talk talk, ChatFlags chatFlags, ResourceStrings strings, String lastMessage, TalkInfo talkInfo, Context context, long referenceTime, ColorScheme appTheme) {
         this.item = talk;
         this.state = chatFlags;
         this.strings = strings;
-        this.name = name;
-        this.avatar = talkInfo;
+        this.lastMessage = lastMessage;
+        this.entry = talkInfo;
         this.context = context;
-        this.timeoutMillis = timeoutMillis;
-        this.onClick = appTheme;
+        this.referenceTime = referenceTime;
+        this.colors = appTheme;
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class PeopleItemContent implements Function3 {
             Talk talk = this.item;
             String title = talk.title;
             // When the last message is the user's own, the subtitle is the "people.you_said" string
-            // with name (the message's snippet) as its text parameter; otherwise it is the name itself.
-            String subtitle = this.state.lastMine ? this.strings.getString("people.you_said", new Pair("text", this.name)) : this.name;
+            // with lastMessage (the message's snippet) as its text parameter; otherwise lastMessage itself.
+            String subtitle = this.state.lastMine ? this.strings.getString("people.you_said", new Pair("text", this.lastMessage)) : this.lastMessage;
             if (talk.unreadCount <= 0) {
                 hasUnread = false;
             }
@@ -57,19 +57,19 @@ public final class PeopleItemContent implements Function3 {
             // Shifting left by 6 moves the modifier's change bits from bits 1-3 to bits 7-9, the
             // slot of renderCard's third argument. The fixed keys keep the remembered lambdas
             // stable across recompositions.
-            PeopleScreens.renderCard(title, subtitle, modifier, hasUnread, mutedLabel, (Function2) ComposableLambdaKt.rememberComposableLambda(-340478555, true, new PictureTitleAction(this.strings, talk, this.avatar, (byte) 16), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-19655844, true, new DateTimeContent(this.context, this.avatar, this.timeoutMillis, this.strings, this.onClick, talk), composer, 54), composer, 0x1b0000 | (changed << 6) & 896, 0);
+            PeopleScreens.renderCard(title, subtitle, modifier, hasUnread, mutedLabel, (Function2) ComposableLambdaKt.rememberComposableLambda(-340478555, true, new PictureTitleAction(this.strings, talk, this.entry, (byte) 16), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-19655844, true, new DateTimeContent(this.context, this.entry, this.referenceTime, this.strings, this.colors, talk), composer, 54), composer, 0x1b0000 | (changed << 6) & 896, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final ColorScheme onClick;
-    public final TalkInfo avatar;
+    public final ColorScheme colors;
+    public final TalkInfo entry;
     public final Context context;
-    public final String name;
+    public final String lastMessage;
     public final ResourceStrings strings;
-    public final long timeoutMillis;
+    public final long referenceTime;
     public final Talk item;
     public final ChatFlags state;
 }

@@ -22,28 +22,28 @@ import java.util.Map;
  */
 public final class StoryComposable implements Function3 {
     public final byte variant;
-    public final Object kinds;
+    public final Object kind;
     public final ResourceStrings strings;
-    public final Object challenge;
-    public final Object data;
-    public final Object title;
+    public final Object holder;
+    public final Object challengeData;
+    public final Object language;
     public final int maxOptions;
-    public final Object context;
-    public final Object ids;
+    public final Object story;
+    public final Object abilityItems;
 
     /**
-     * Variant 1 constructor: kinds is the challenge kind, challenge is the event holder, data is
-     * the challenge data, context is the quest skeleton, title is a string and ids is a list.
+     * Variant 1 constructor: the challenge kind, the event holder, the challenge data, the quest
+     * skeleton, the language and the ability items.
      */
     public StoryComposable(ResourceStrings resourceStrings, String kind, EventHolder eventHolder, SkChallenge challengeData, QuestSkeleton questSkeleton, String language, ArrayList abilityItems, int maxOptions) {
         this.variant = (byte) 1;
         this.strings = resourceStrings;
-        this.kinds = kind;
-        this.challenge = eventHolder;
-        this.data = challengeData;
-        this.context = questSkeleton;
-        this.title = language;
-        this.ids = abilityItems;
+        this.kind = kind;
+        this.holder = eventHolder;
+        this.challengeData = challengeData;
+        this.story = questSkeleton;
+        this.language = language;
+        this.abilityItems = abilityItems;
         this.maxOptions = maxOptions;
     }
 
@@ -54,12 +54,12 @@ public final class StoryComposable implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             default:
-                String kind = (String) this.kinds;
-                EventHolder eventHolder = (EventHolder) this.challenge;
-                SkChallenge challengeData = (SkChallenge) this.data;
-                QuestSkeleton questSkeleton = (QuestSkeleton) this.context;
-                String language = (String) this.title;
-                ArrayList abilityItems = (ArrayList) this.ids;
+                String kind = (String) this.kind;
+                EventHolder eventHolder = (EventHolder) this.holder;
+                SkChallenge challengeData = (SkChallenge) this.challengeData;
+                QuestSkeleton questSkeleton = (QuestSkeleton) this.story;
+                String language = (String) this.language;
+                ArrayList abilityItems = (ArrayList) this.abilityItems;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scopeArg.getClass();

@@ -53,15 +53,15 @@ public final class BoardEditorContent implements Function3 {
    public final List pictures;
    public final BoardShape tool;
    public final BoardTemplate saveTarget;
-   public final CoroutineScope onSave;
-   public final ApiClient3 onCancel;
+   public final CoroutineScope coroutineScope;
+   public final ApiClient3 client;
    public final Function0 onDelete;
    public final Function1 onDismiss;
    public final MutableState mode;
    public final MutableState points;
-   public final MutableState fillValue;
-   public final MutableState strokeValue;
-   public final MutableState anchor;
+   public final MutableState undoState;
+   public final MutableState shapesState;
+   public final MutableState selectedIndexState;
    public final MutableState textValue;
    public final MutableState pendingShape;
    public final MutableState dragStart;
@@ -75,21 +75,21 @@ public final class BoardEditorContent implements Function3 {
    public final MutableState busy;
    public final MutableState confirmDelete;
 
-   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, BoardShape tool, BoardTemplate saveTarget, CoroutineScope onSave, ApiClient3 onCancel, Function0 onDelete, Function1 onDismiss, MutableState mode, MutableState points, MutableState fillValue, MutableState strokeValue, MutableState anchor, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
+   public BoardEditorContent(ResourceStrings strings, ColorScheme style, List pictures, BoardShape tool, BoardTemplate saveTarget, CoroutineScope coroutineScope, ApiClient3 client, Function0 onDelete, Function1 onDismiss, MutableState mode, MutableState points, MutableState undoState, MutableState shapesState, MutableState selectedIndexState, MutableState textValue, MutableState pendingShape, MutableState dragStart, MutableState fillFlag, MutableState strokeFlag, MutableState nameField, MutableState nameRequired, MutableState descField, MutableState kindField, MutableState visibilityField, MutableState busy, MutableState confirmDelete) {
       this.strings = strings;
       this.style = style;
       this.pictures = pictures;
       this.tool = tool;
       this.saveTarget = saveTarget;
-      this.onSave = onSave;
-      this.onCancel = onCancel;
+      this.coroutineScope = coroutineScope;
+      this.client = client;
       this.onDelete = onDelete;
       this.onDismiss = onDismiss;
       this.mode = mode;
       this.points = points;
-      this.fillValue = fillValue;
-      this.strokeValue = strokeValue;
-      this.anchor = anchor;
+      this.undoState = undoState;
+      this.shapesState = shapesState;
+      this.selectedIndexState = selectedIndexState;
       this.textValue = textValue;
       this.pendingShape = pendingShape;
       this.dragStart = dragStart;
@@ -118,10 +118,10 @@ public final class BoardEditorContent implements Function3 {
          ResourceStrings strings = this.strings;
          MutableState mode = this.mode;
          MutableState points = this.points;
-         MutableState fillValue = this.fillValue;
-         MutableState strokeValue = this.strokeValue;
-         MutableState anchor = this.anchor;
-         FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(812627372, true, new WorkshopToolChips(strings, mode, points, fillValue, strokeValue, anchor), composer, 54), composer, 1573296, 57);
+         MutableState undoState = this.undoState;
+         MutableState shapesState = this.shapesState;
+         MutableState selectedIndexState = this.selectedIndexState;
+         FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(812627372, true, new WorkshopToolChips(strings, mode, points, undoState, shapesState, selectedIndexState), composer, 54), composer, 1573296, 57);
          String modeValue;
          String hintPrefix;
          // The "poly" and "text" hints use a different key prefix from other modes. For example,
@@ -169,7 +169,7 @@ public final class BoardEditorContent implements Function3 {
             String saveLabel = strings.getString("action.save");
             Object slot = composer.rememberedValue();
             if (slot == empty) {
-               DraftUpdater updater = new DraftUpdater(points, fillValue, strokeValue, anchor, mode);
+               DraftUpdater updater = new DraftUpdater(points, undoState, shapesState, selectedIndexState, mode);
                composer.updateRememberedValue(updater);
                slot = updater;
             }
@@ -196,7 +196,7 @@ public final class BoardEditorContent implements Function3 {
             composer.endReplaceGroup();
             Object slot = composer.rememberedValue();
             if (slot == empty) {
-               slot = new StateHandler(fillValue, strokeValue, anchor, mode);
+               slot = new StateHandler(undoState, shapesState, selectedIndexState, mode);
                composer.updateRememberedValue(slot);
             }
 
@@ -214,21 +214,21 @@ public final class BoardEditorContent implements Function3 {
          MutableState pendingShape = this.pendingShape;
          MutableState dragStart = this.dragStart;
          if (stringsChanged || pointerSlot == empty) {
-            pointerSlot = new PointerHandler(mode, anchor, strokeValue, fillValue, pendingShape, dragStart, points, textValue, strings, (byte)0);
+            pointerSlot = new PointerHandler(mode, selectedIndexState, shapesState, undoState, pendingShape, dragStart, points, textValue, strings, (byte)0);
             composer.updateRememberedValue(pointerSlot);
          }
 
          State pointerState = SnapshotStateKt.rememberUpdatedState((Function1)pointerSlot, composer, 0);
          Object flagSlot = composer.rememberedValue();
          if (flagSlot == empty) {
-            flagSlot = new ComposeLambda4(pendingShape, dragStart, strokeValue, (byte)4);
+            flagSlot = new ComposeLambda4(pendingShape, dragStart, shapesState, (byte)4);
             composer.updateRememberedValue(flagSlot);
          }
 
          State flagState = SnapshotStateKt.rememberUpdatedState((Function2)flagSlot, composer, 0);
          Object selectSlot = composer.rememberedValue();
          if (selectSlot == empty) {
-            selectSlot = new SelectToolAction(pendingShape, strokeValue, mode, dragStart, fillValue, anchor, (byte)0);
+            selectSlot = new SelectToolAction(pendingShape, shapesState, mode, dragStart, undoState, selectedIndexState, (byte)0);
             composer.updateRememberedValue(selectSlot);
          }
 
@@ -267,9 +267,9 @@ public final class BoardEditorContent implements Function3 {
          Integer keyHashValue = keyHash;
          StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         // strokeValue holds the list of shapes on the board. The canvas over it paints the
+         // shapesState holds the list of shapes on the board. The canvas over it paints the
          // preview built from tool, points and dragStart.
-         List shapes = (List)strokeValue.getValue();
+         List shapes = (List)shapesState.getValue();
          Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          CommonUtils.shapeLayer(shapes, fill, composer, 48);
          BoardShape tool = this.tool;
@@ -287,7 +287,7 @@ public final class BoardEditorContent implements Function3 {
          TextStyle titleTypography = QuestComponents.getTypography(composer);
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          TextValues.text(shapeTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(titleTypography, 11.0F, titleWeight, primary, 0), 131070, composer, 0, 0);
-         Integer selected = (Integer)anchor.getValue();
+         Integer selected = (Integer)selectedIndexState.getValue();
          // The property panel needs both a non-null tool and a non-null selected index. Otherwise
          // only the pick prompt is shown.
          toolBlock: {
@@ -311,7 +311,7 @@ public final class BoardEditorContent implements Function3 {
                         // Rebuilt when selected changes, so edits follow the current selection.
                         // The byte picks the property edited by the control it is passed to: 0
                         // text, 2 fill, 1 stroke, 3 width, 4 radius, 5 opacity.
-                        slot = new TextFieldUpdater(selected, strokeValue, (byte)0);
+                        slot = new TextFieldUpdater(selected, shapesState, (byte)0);
                         composer.updateRememberedValue(slot);
                      }
 
@@ -334,7 +334,7 @@ public final class BoardEditorContent implements Function3 {
                      boolean selectedChanged = composer.changed(selected);
                      Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
-                        slot = new TextFieldUpdater(selected, strokeValue, (byte)2);
+                        slot = new TextFieldUpdater(selected, shapesState, (byte)2);
                         composer.updateRememberedValue(slot);
                      }
 
@@ -353,7 +353,7 @@ public final class BoardEditorContent implements Function3 {
                      boolean selectedChanged = composer.changed(selected);
                      Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
-                        slot = new TextFieldUpdater(selected, strokeValue, (byte)1);
+                        slot = new TextFieldUpdater(selected, shapesState, (byte)1);
                         composer.updateRememberedValue(slot);
                      }
 
@@ -366,7 +366,7 @@ public final class BoardEditorContent implements Function3 {
                      boolean widthChanged = composer.changed(selected);
                      Object widthSlot = composer.rememberedValue();
                      if (widthChanged || widthSlot == empty) {
-                        widthSlot = new TextFieldUpdater(selected, strokeValue, (byte)3);
+                        widthSlot = new TextFieldUpdater(selected, shapesState, (byte)3);
                         composer.updateRememberedValue(widthSlot);
                      }
 
@@ -388,7 +388,7 @@ public final class BoardEditorContent implements Function3 {
                      boolean selectedChanged = composer.changed(selected);
                      Object slot = composer.rememberedValue();
                      if (selectedChanged || slot == empty) {
-                        slot = new TextFieldUpdater(selected, strokeValue, (byte)4);
+                        slot = new TextFieldUpdater(selected, shapesState, (byte)4);
                         composer.updateRememberedValue(slot);
                      }
 
@@ -406,12 +406,12 @@ public final class BoardEditorContent implements Function3 {
                   boolean selectedChanged = composer.changed(selected);
                   Object opacitySlot = composer.rememberedValue();
                   if (selectedChanged || opacitySlot == empty) {
-                     opacitySlot = new TextFieldUpdater(selected, strokeValue, (byte)5);
+                     opacitySlot = new TextFieldUpdater(selected, shapesState, (byte)5);
                      composer.updateRememberedValue(opacitySlot);
                   }
 
                   WorkshopEditorKt.drawLabel(style, opacityLabel, opacityValue, opacityRange, 17, (Function1)opacitySlot, composer);
-                  FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(372458368, true, new ToolActionsRow(strings, anchor, strokeValue, fillValue), composer, 54), composer, 1573296, 57);
+                  FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(6.0F), ModifierValues.spacedBy(6.0F), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(372458368, true, new ToolActionsRow(strings, selectedIndexState, shapesState, undoState), composer, 54), composer, 1573296, 57);
                   composer.endReplaceGroup();
                   break toolBlock;
                }
@@ -487,17 +487,17 @@ public final class BoardEditorContent implements Function3 {
          Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
          MutableState busy = this.busy;
          // Save is disabled while busy or when the board has no shapes.
-         boolean canSave = !(Boolean)busy.getValue() && !((Collection)(List)strokeValue.getValue()).isEmpty();
-         CoroutineScope onSave = this.onSave;
-         ApiClient3 onCancel = this.onCancel;
+         boolean canSave = !(Boolean)busy.getValue() && !((Collection)(List)shapesState.getValue()).isEmpty();
+         CoroutineScope coroutineScope = this.coroutineScope;
+         ApiClient3 client = this.client;
          Function0 onDelete = this.onDelete;
          Function1 onDismiss = this.onDismiss;
          // SaveHandler captures the handlers and saveTarget, so it is rebuilt when any of them
          // changes.
-         boolean handlersChanged = composer.changedInstance(onSave) | composer.changedInstance(onCancel) | composer.changedInstance(saveTarget) | composer.changed(onDelete) | composer.changed(onDismiss);
+         boolean handlersChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(client) | composer.changedInstance(saveTarget) | composer.changed(onDelete) | composer.changed(onDismiss);
          Object saveSlot = composer.rememberedValue();
          if (handlersChanged || saveSlot == empty) {
-            saveSlot = new SaveHandler(onSave, nameField, nameRequired, busy, onCancel, saveTarget, onDelete, onDismiss, descField, kindField, visibilityField, strokeValue);
+            saveSlot = new SaveHandler(coroutineScope, nameField, nameRequired, busy, client, saveTarget, onDelete, onDismiss, descField, kindField, visibilityField, shapesState);
             composer.updateRememberedValue(saveSlot);
          }
 

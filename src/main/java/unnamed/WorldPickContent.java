@@ -62,16 +62,16 @@ public final class WorldPickContent implements Function3 {
     public final Object series;
     public final Object extra;
     public final Object badge;
-    public final Object detail;
+    public final Object author;
     public final Object colors;
     public final Object host;
-    public final Object product;
-    public final Object insideLabel;
+    public final Object viewModel;
+    public final Object cover;
     public final Object item;
-    public final Object hostLabel;
-    public final Object tagLabel;
-    public final Object tagText;
-    public final Object regionText;
+    public final Object headerLabel;
+    public final Object coverTitle;
+    public final Object temper;
+    public final Object regionImage;
     public final ResourceStrings stringResolver;
     public final boolean isHero;
     public final boolean showActions;
@@ -81,19 +81,19 @@ public final class WorldPickContent implements Function3 {
 
 
     /**
-     * Kind 0 constructor. Slots are filled by role, not by field name: item holds the card, colors
-     * the scheme, detail the author handler, insideLabel the cover image, tagLabel the cover
-     * title, hostLabel the header label, tagText the temper key and regionText the region image.
+     * Kind 0 constructor: item holds the card, colors the scheme, author the author handler, cover
+     * the cover image, coverTitle the cover title, headerLabel the header label, temper the temper
+     * key and regionImage the region image.
      */
-    public WorldPickContent(final AdventureCard adventureCard, final ColorScheme colorScheme, final ShelfItem badgeInfo, final AsyncState actionHandler, final SeriesState seriesState, final HostInfo hostInfo, final QuestViewModel questViewModel, final boolean isHero, final ResourceStrings stringResolver, final Context context, final boolean showActions, final MutableState navigator, final String worldName, final ArrayList sameWorldItems, final ImageSource insideLabel, final String tagLabel, final String hostLabel, final String tagText, final String regionText, final AsyncState extra) {
+    public WorldPickContent(final AdventureCard adventureCard, final ColorScheme colorScheme, final ShelfItem badgeInfo, final AsyncState actionHandler, final SeriesState seriesState, final HostInfo hostInfo, final QuestViewModel questViewModel, final boolean isHero, final ResourceStrings stringResolver, final Context context, final boolean showActions, final MutableState navigator, final String worldName, final ArrayList sameWorldItems, final ImageSource cover, final String coverTitle, final String headerLabel, final String temper, final String regionImage, final AsyncState extra) {
         this.kind = 0;
         this.item = adventureCard;
         this.colors = colorScheme;
         this.badge = badgeInfo;
-        this.detail = actionHandler;
+        this.author = actionHandler;
         this.series = seriesState;
         this.host = hostInfo;
-        this.product = questViewModel;
+        this.viewModel = questViewModel;
         this.isHero = isHero;
         this.stringResolver = stringResolver;
         this.context = context;
@@ -101,20 +101,21 @@ public final class WorldPickContent implements Function3 {
         this.navigator = navigator;
         this.worldName = worldName;
         this.sameWorldItems = sameWorldItems;
-        this.insideLabel = insideLabel;
-        this.tagLabel = tagLabel;
-        this.hostLabel = hostLabel;
-        this.tagText = tagText;
-        this.regionText = regionText;
+        this.cover = cover;
+        this.coverTitle = coverTitle;
+        this.headerLabel = headerLabel;
+        this.temper = temper;
+        this.regionImage = regionImage;
         this.extra = extra;
     }
 
 
 
     /**
-     * Kind 1 constructor. Here colors holds the first BoardModel, badge the rounds list, detail the
-     * round state map and context a List of entries. The five label slots hold MutableState values
-     * that are handed on unchanged to renderRoundButtons.
+     * Kind 1 constructor. Here colors holds the first BoardModel, badge the rounds list, author the
+     * round state map, viewModel the ApiClient3 and context a List of entries. The coverTitle,
+     * headerLabel, temper, regionImage and cover slots hold MutableState values that are handed on
+     * unchanged to renderRoundButtons.
      */
     /* PARKED: kind 1 (a board scene's round buttons) waits on BoardScreenKt.renderRoundButtons (named nowhere); nothing creates it.
     public WorldPickContent(final BoardScene boardScene, final BoardModel listState, final ArrayList sameWorldItems, final List badge, final Map detail, final boolean isHero, final String worldName, final boolean showActions, final CoroutineScope extra, final BoardModel series, final ViewportTransform host, final ApiClient3 product, final ResourceStrings stringResolver, final List context, final MutableState navigator, final MutableState tagLabel, final MutableState hostLabel, final MutableState tagText, final MutableState regionText, final MutableState insideLabel) {
@@ -123,22 +124,22 @@ public final class WorldPickContent implements Function3 {
         this.colors = listState;
         this.sameWorldItems = sameWorldItems;
         this.badge = badge;
-        this.detail = detail;
+        this.author = detail;
         this.isHero = isHero;
         this.worldName = worldName;
         this.showActions = showActions;
         this.extra = extra;
         this.series = series;
         this.host = host;
-        this.product = product;
+        this.viewModel = product;
         this.stringResolver = stringResolver;
         this.context = context;
         this.navigator = navigator;
-        this.tagLabel = tagLabel;
-        this.hostLabel = hostLabel;
-        this.tagText = tagText;
-        this.regionText = regionText;
-        this.insideLabel = insideLabel;
+        this.coverTitle = tagLabel;
+        this.headerLabel = hostLabel;
+        this.temper = tagText;
+        this.regionImage = regionText;
+        this.cover = insideLabel;
     }
     */
 
@@ -151,17 +152,17 @@ public final class WorldPickContent implements Function3 {
                 final BoardScene boardScene = (BoardScene)this.item;
                 final BoardModel listState = (BoardModel)this.colors;
                 final List rounds = (List)this.badge;
-                final Map roundStates = (Map)this.detail;
+                final Map roundStates = (Map)this.author;
                 final CoroutineScope scopeProvider = (CoroutineScope)this.extra;
                 final BoardModel secondListState = (BoardModel)this.series;
                 final ViewportTransform viewport = (ViewportTransform)this.host;
-                final ApiClient3 apiClient = (ApiClient3)this.product;
+                final ApiClient3 apiClient = (ApiClient3)this.viewModel;
                 final List entries = (List)this.context;
-                final MutableState firstState = (MutableState)this.tagLabel;
-                final MutableState secondState = (MutableState)this.hostLabel;
-                final MutableState thirdState = (MutableState)this.tagText;
-                final MutableState fourthState = (MutableState)this.regionText;
-                final MutableState fifthState = (MutableState)this.insideLabel;
+                final MutableState firstState = (MutableState)this.coverTitle;
+                final MutableState secondState = (MutableState)this.headerLabel;
+                final MutableState thirdState = (MutableState)this.temper;
+                final MutableState fourthState = (MutableState)this.regionImage;
+                final MutableState fifthState = (MutableState)this.cover;
                 final Object composeScope = scope;
                 final Composer composer = (Composer)composerArg;
                 final int n = (Integer)changedArg;
@@ -187,16 +188,16 @@ public final class WorldPickContent implements Function3 {
                 final AdventureCard card = (AdventureCard)this.item;
                 final ColorScheme colorScheme = (ColorScheme)this.colors;
                 ShelfItem badgeInfo = (ShelfItem)this.badge;
-                final AsyncState actionHandler = (AsyncState)this.detail;
+                final AsyncState actionHandler = (AsyncState)this.author;
                 final SeriesState seriesState = (SeriesState)this.series;
                 final HostInfo hostInfo = (HostInfo)this.host;
-                final QuestViewModel questViewModel = (QuestViewModel)this.product;
+                final QuestViewModel questViewModel = (QuestViewModel)this.viewModel;
                 final Context context = (Context)this.context;
-                final ImageSource cover = (ImageSource)this.insideLabel;
-                final String coverTitle = (String)this.tagLabel;
-                final String headerLabel = (String)this.hostLabel;
-                final String temper = (String)this.tagText;
-                final String regionImage = (String)this.regionText;
+                final ImageSource cover = (ImageSource)this.cover;
+                final String coverTitle = (String)this.coverTitle;
+                final String headerLabel = (String)this.headerLabel;
+                final String temper = (String)this.temper;
+                final String regionImage = (String)this.regionImage;
                 final AsyncState extraHandler = (AsyncState)this.extra;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;

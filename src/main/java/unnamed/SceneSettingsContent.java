@@ -880,43 +880,41 @@ public final class SceneSettingsContent implements Function3
     }
 
     /**
-     * For kind 2, invoke reads currentRoute as the repository, onNavigate as the HeroState and
-     * onMainMenu as the flag that disables apply. It reads menuItems as the holder of the expanded
-     * Boolean.
+     * For kind 2, invoke reads navigator, repository and hero under their own types. applyDisabled
+     * disables apply, and expanded holds the expanded Boolean.
      */
     /* PARKED: kind 2 (the apply panel) waits on Navigator, HeroState, ApplyOptions, Notice and Notices, named nowhere; nothing creates it.
-    public SceneSettingsContent(Navigator navigator, ResourceStrings strings, QuestViewModel currentRoute, HeroState onNavigate, boolean onMainMenu, Function2 onApply, MutableState menuItems, ColorScheme theme)
+    public SceneSettingsContent(Navigator navigator, ResourceStrings strings, QuestViewModel repository, HeroState hero, boolean applyDisabled, Function2 onApply, MutableState expanded, ColorScheme theme)
     {
         super();
         this.kind = 2;
         this.first = navigator;
         this.strings = strings;
-        this.third = currentRoute;
-        this.fourth = onNavigate;
-        this.flag = onMainMenu;
+        this.third = repository;
+        this.fourth = hero;
+        this.flag = applyDisabled;
         this.fifth = onApply;
-        this.second = menuItems;
+        this.second = expanded;
         this.theme = theme;
     }
     */
 
     /**
-     * For kind 3, invoke reads configStore as the Player, which may be null, and exportState as the
-     * repository. It reads actionHandler as the source of the notice and dismiss callback, modelId
-     * as the profile, and settingsGear as the flag for ProfileWidgets.actions.
+     * For kind 3, player may be null. invoke reads actions as the source of the notice and dismiss
+     * callback, and hands settingsGear to ProfileWidgets.actions.
      */
     /* PARKED: kind 3 (the profile card) waits on AuthorProfile, ProfileWidgets.avatar/actions/stat/playerDetails, Notice and Notices, named nowhere; nothing creates it.
-    public SceneSettingsContent(ColorScheme theme, Player configStore, Context context, QuestViewModel exportState, ResourceStrings strings, AsyncState actionHandler, AuthorProfile modelId, boolean settingsGear)
+    public SceneSettingsContent(ColorScheme theme, Player player, Context context, QuestViewModel repository, ResourceStrings strings, AsyncState actions, AuthorProfile profile, boolean settingsGear)
     {
         super();
         this.kind = 3;
         this.theme = theme;
-        this.first = configStore;
+        this.first = player;
         this.second = context;
-        this.third = exportState;
+        this.third = repository;
         this.strings = strings;
-        this.fourth = actionHandler;
-        this.fifth = modelId;
+        this.fourth = actions;
+        this.fifth = profile;
         this.flag = settingsGear;
     }
     */

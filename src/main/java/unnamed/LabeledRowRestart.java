@@ -1,5 +1,5 @@
 /*
- * Restart lambda of TableLobbyUi.LabeledRow: reruns it with the caller's bits.
+ * Restart lambda of TableLobbyUi.AvatarCircle: reruns it with the caller's bits.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class LabeledRowRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
-        TableLobbyUi.LabeledRow(this.imageUrl, this.initials, this.size, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        TableLobbyUi.AvatarCircle(this.imageUrl, this.initials, this.size, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

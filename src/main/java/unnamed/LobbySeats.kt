@@ -39,7 +39,7 @@ fun lobbyMateChips(lobby: Lobby, onCompanion: (Any?) -> Unit) {
     for (mate in lobby.mates.filterIsInstance<LobbyMate>()) {
         val name = mate.name ?: mate.handle ?: ""
         Column(Modifier.clickable { onCompanion(mate) }, horizontalAlignment = Alignment.CenterHorizontally) {
-            TableLobbyUi.LabeledRow(mate.face, name.take(1).uppercase(), 40f, currentComposer, 0)
+            TableLobbyUi.AvatarCircle(mate.face, name.take(1).uppercase(), 40f, currentComposer, 0)
             Text(name, fontSize = 12.sp)
         }
     }
@@ -48,7 +48,7 @@ fun lobbyMateChips(lobby: Lobby, onCompanion: (Any?) -> Unit) {
 @Composable
 private fun seatChip(avatar: String?, initials: String, name: String, line: String, colors: ColorScheme) {
     Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        TableLobbyUi.LabeledRow(avatar, initials, 44f, currentComposer, 0)
+        TableLobbyUi.AvatarCircle(avatar, initials, 44f, currentComposer, 0)
         Text(name, fontSize = 13.sp, color = Color(colors.textPrimary.toULong()))
         if (line.isNotEmpty()) Text(line, fontSize = 11.sp, color = Color(colors.textMuted.toULong()))
     }

@@ -85,7 +85,7 @@ public final class LookHeader implements Function3 {
                             StoryFieldValues.RemoteCover(avatarUrl, ClipKt.clip(ModifierValues.size(root, 56.0F), RoundedCornerShapeKt.getCircleShape()), 0.0F, composer, 0);
                         } else {
                             composer.startReplaceGroup(292648462);
-                            TableLobbyUi.LabeledRow(null, StringsKt.take(card.heroClass, 1).toUpperCase(), 56.0F, composer, 384);
+                            TableLobbyUi.AvatarCircle(null, StringsKt.take(card.heroClass, 1).toUpperCase(), 56.0F, composer, 384);
                         }
                         composer.endReplaceGroup();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

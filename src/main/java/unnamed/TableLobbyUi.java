@@ -899,7 +899,7 @@ public abstract class TableLobbyUi {
 
 
     // Shows the avatar image when a URL is given, otherwise the initials.
-    public static final void LabeledRow(String imageUrl, String initials, float size, Composer composer, int changed) {
+    public static final void AvatarCircle(String imageUrl, String initials, float size, Composer composer, int changed) {
         composer.startRestartGroup(2062562661);
         // imageUrl's group reads 4 or 2 and initials' group reads 32 or 16. The body may be
         // skipped only when both read unchanged and bit 0 is clear (mask 0x93 against 146).
@@ -1396,7 +1396,7 @@ public abstract class TableLobbyUi {
                 // Only a seat with a non-empty companion id gets an avatar.
                 if (companionId != null && companionId.length() != 0) {
                     composer.startReplaceGroup(-2006605884);
-                    LabeledRow(seat.avatar, StringsKt.take(seat.hero, 1), 36.0F, composer, 384);
+                    AvatarCircle(seat.avatar, StringsKt.take(seat.hero, 1), 36.0F, composer, 384);
                 } else {
                     composer.startReplaceGroup(-2075199896);
                 }
@@ -2083,11 +2083,11 @@ public abstract class TableLobbyUi {
                 StoryUi.P(setModifier, composer, rowMaterialized);
                 String avatarUrl = friend.avatarUrl;
                 // Only URLs that start with "https:" are passed on. Otherwise
-                // LabeledRow draws the initials from the first character of displayName.
+                // AvatarCircle draws the initials from the first character of displayName.
                 if (avatarUrl == null || !StringsKt.startsWith(avatarUrl, "https:", false)) {
                     avatarUrl = null;
                 }
-                LabeledRow(avatarUrl, StringsKt.take(displayName, 1), 32.0F, composer, 384);
+                AvatarCircle(avatarUrl, StringsKt.take(displayName, 1), 32.0F, composer, 384);
                 LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -434,8 +434,8 @@ fun isUtf8BoundaryByte(b: Byte): Boolean = b > -65
 // TranslationStatusRow (a translation field) and TranslationSection (the story's translation sheet) stand in
 // TranslationSection.kt.
 
-// PublishErrorContent (the publish problem panel) and its error-text helper QuestViewModelInitializer stand in
-// PublishErrorContent.kt.
+// PublishErrorContent (the publish problem panel) and its error-text helper ErrorText moved to
+// PublishErrorContent.kt with their lines.
 
 // Waits for an event of the matching kind in which every change reports down, and returns its first change.
 suspend fun firstReadyResult(scope: PointerScope): Any? {

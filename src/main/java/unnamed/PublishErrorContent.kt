@@ -1,5 +1,5 @@
 /*
- * The publish sheet's problem panel, with its error-text helper (QuestViewModelInitializer). Its
+ * The publish sheet's problem panel, with its error-text helper (ErrorText). Its
  * publish state is PublishRun (status = phase, failedLanguages = failed); the publish sheet's
  * languages card (LanguageStatusCard) shows it when a publish comes back without the story going
  * out.
@@ -24,7 +24,7 @@ object PublishErrorContent {
         // Each status shows its own block; unknown statuses show nothing.
         when (status) {
             "broken" -> {
-                QuestViewModelInitializer(colors, strings.getString("stories.pub.err.broken"))
+                ErrorText(colors, strings.getString("stories.pub.err.broken"))
                 QuestComponents.showQuestCard(strings.getString("stories.pub.reload"), null, tone, true, false, null, null, false, false, false,
                     onReload, currentComposer, 3456, 0, 1010)
             }
@@ -32,7 +32,7 @@ object PublishErrorContent {
                 val failedLanguages = publishState.failed
                 val languages = (if (failedLanguages == null) emptyList<Any?>() else failedLanguages) as Iterable<*>
                 val joined = languages.joinToString(", ") { ComposeUiHelpers2.displayNameOf(it as String) }
-                QuestViewModelInitializer(colors, strings.getString("stories.pub.err.failed", Pair("langs", joined)))
+                ErrorText(colors, strings.getString("stories.pub.err.failed", Pair("langs", joined)))
                 QuestComponents.showQuestCard(strings.getString("stories.pub.retry"), null, null, true, false, null, null, false, false, false,
                     onRetry, currentComposer, 3072, 0, 1014)
             }
@@ -44,7 +44,7 @@ object PublishErrorContent {
                 }
             }
             "funds" -> {
-                QuestViewModelInitializer(colors, strings.getString("stories.pub.err.funds"))
+                ErrorText(colors, strings.getString("stories.pub.err.funds"))
                 val topUpLabel = strings.getString("portrait.top_up")
                 // The top-up action is rebuilt when the view model changes.
                 val topUp = remember(viewModel) { TopUpAction(viewModel) }
@@ -54,7 +54,7 @@ object PublishErrorContent {
             "price" -> {
                 // A missing price is shown as 0 both in the message and on the button.
                 val cost = if (price != null) price else 0
-                QuestViewModelInitializer(colors, strings.getString("stories.pub.err.price", Pair("price", cost)))
+                ErrorText(colors, strings.getString("stories.pub.err.price", Pair("price", cost)))
                 val buttonCost = if (price != null) price else 0
                 QuestComponents.showQuestCard(strings.getString("stories.publish_price", Pair("price", buttonCost)), null, null, true, false,
                     null, null, false, false, false, onRetry, currentComposer, 3072, 0, 1014)
@@ -65,7 +65,7 @@ object PublishErrorContent {
 
     // Error-colored message text.
     @Composable
-    private fun QuestViewModelInitializer(colors: ColorScheme, s: String) {
-        Text(s, style = TextStyleValues.restyle(QuestComponents.getTypography(currentComposer), 13.0f, null, colors.error, 2))
+    private fun ErrorText(colors: ColorScheme, text: String) {
+        Text(text, style = TextStyleValues.restyle(QuestComponents.getTypography(currentComposer), 13.0f, null, colors.error, 2))
     }
 }

@@ -45,41 +45,41 @@ public final class FriendListItemContent implements Function2 {
    public final Object extra;
 
    /**
-    * Kind 0 constructor: imageUrl is stored as the enabled flag and title as the changed flags
-    * later given to the panel.
+    * Kind 0 constructor: startBlocked is stored as the enabled flag and changed as the changed
+    * flags later given to the panel.
     */
-   public FriendListItemContent(ResourceStrings resources, QuestViewModel viewModel, Lobby isCorrect, TableView choice, TableViewModel content, String payoff, Function0 onChoiceSelected, boolean imageUrl, ComposableLambda editGame, int title) {
+   public FriendListItemContent(ResourceStrings resources, QuestViewModel viewModel, Lobby lobby, TableView tableState, TableViewModel table, String startLabel, Function0 onStart, boolean startBlocked, ComposableLambda footer, int changed) {
       this.kind = 0;
       this.resources = resources;
       this.source = viewModel;
-      this.config = isCorrect;
-      this.holder = choice;
-      this.first = content;
-      this.second = payoff;
-      this.callback = onChoiceSelected;
-      this.enabled = imageUrl;
-      this.extra = editGame;
-      this.changed = title;
+      this.config = lobby;
+      this.holder = tableState;
+      this.first = table;
+      this.second = startLabel;
+      this.callback = onStart;
+      this.enabled = startBlocked;
+      this.extra = footer;
+      this.changed = changed;
    }
 
    /**
     * Kind 1 constructor: moveTarget becomes changed, later used as a pointer-input key and handler
-    * argument, and drag becomes the resource strings.
+    * argument.
     */
    /* PARKED: kind 1 (the story map's place reorder handle) waits on ProfileSettings,
       DragTarget, UsersKt and ReorderPointerHandler, named nowhere; nothing creates it.
-   public FriendListItemContent(QuestSkeleton skeleton, ProfileSettings route, EventHolder content, int moveTarget, MutableState dragState, boolean firstEv, ResourceStrings drag, MutableState zoom, DragTarget maxZoom, ColorScheme wrapMode) {
+   public FriendListItemContent(QuestSkeleton skeleton, ProfileSettings settings, EventHolder event, int moveTarget, MutableState dragState, boolean firstEv, ResourceStrings strings, MutableState zoom, DragTarget target, ColorScheme colors) {
       this.kind = 1;
       this.source = skeleton;
-      this.config = route;
-      this.holder = content;
+      this.config = settings;
+      this.holder = event;
       this.changed = moveTarget;
       this.first = dragState;
       this.enabled = firstEv;
-      this.resources = drag;
+      this.resources = strings;
       this.second = zoom;
-      this.callback = maxZoom;
-      this.extra = wrapMode;
+      this.callback = target;
+      this.extra = colors;
    }
    */
 

@@ -65,17 +65,17 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * Fixed to kind 3. model and strings take the second and third arguments, which is the reverse
-     * of the field order used by the other constructors.
+     * Fixed to kind 3. events and strings go into model and strings, the second and third
+     * arguments, which is the reverse of the field order used by the other constructors.
      */
-    public ContentLambda(QuestSkeleton state, List model, ResourceStrings strings, String scope, ColorScheme callbacks, Context extra) {
+    public ContentLambda(QuestSkeleton questSkeleton, List events, ResourceStrings strings, String scenario, ColorScheme palette, Context context) {
         this.kind = (byte)3;
-        this.state = state;
-        this.model = model;
+        this.state = questSkeleton;
+        this.model = events;
         this.strings = strings;
-        this.scope = scope;
-        this.callbacks = callbacks;
-        this.extra = extra;
+        this.scope = scenario;
+        this.callbacks = palette;
+        this.extra = context;
     }
 
     /**
@@ -96,14 +96,14 @@ public final class ContentLambda implements Function2 {
      * Fixed to kind 2. The view model goes into state even though it is the fifth argument.
      */
     /* PARKED: kind 2's constructor waits on Options (named nowhere; see the switch).
-    public ContentLambda(ResourceStrings strings, Options model, ColorScheme scope, MutableState callbacks, QuestViewModel state, String extra) {
+    public ContentLambda(ResourceStrings strings, Options options, ColorScheme palette, MutableState expanded, QuestViewModel questViewModel, String text) {
         this.kind = (byte)2;
         this.strings = strings;
-        this.model = model;
-        this.scope = scope;
-        this.callbacks = callbacks;
-        this.state = state;
-        this.extra = extra;
+        this.model = options;
+        this.scope = palette;
+        this.callbacks = expanded;
+        this.state = questViewModel;
+        this.extra = text;
     }
     */
 
@@ -124,14 +124,14 @@ public final class ContentLambda implements Function2 {
      * Fixed to kind 1.
      */
     /* PARKED: kind 1's constructor waits on PersonRelation and PersonQuery (named nowhere; see the switch).
-    public ContentLambda(PersonRelation model, ResourceStrings strings, ColorScheme scope, QuestViewModel state, PersonQuery callbacks, Options extra) {
+    public ContentLambda(PersonRelation personRelation, ResourceStrings strings, ColorScheme palette, QuestViewModel questViewModel, PersonQuery personQuery, Options options) {
         this.kind = (byte)1;
-        this.model = model;
+        this.model = personRelation;
         this.strings = strings;
-        this.scope = scope;
-        this.state = state;
-        this.callbacks = callbacks;
-        this.extra = extra;
+        this.scope = palette;
+        this.state = questViewModel;
+        this.callbacks = personQuery;
+        this.extra = options;
     }
     */
 

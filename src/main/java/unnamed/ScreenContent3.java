@@ -94,61 +94,61 @@ public final class ScreenContent3 implements Function3 {
     /**
      * Kind 12. It is also the shape any unlisted kind must match.
      */
-    public ScreenContent3(ResourceStrings strings, EventHolder holder, QuestViewModel state, String extra,
-                          Refresher callback, List items, MutableState flag) {
+    public ScreenContent3(ResourceStrings strings, EventHolder search, QuestViewModel repository, String levelKey,
+                          Refresher refresher, List covers, MutableState showGallery) {
         kind = 12;
         this.strings = strings;
-        this.holder = holder;
-        this.state = state;
-        this.extra = extra;
-        this.callback = callback;
-        this.items = items;
-        this.flag = flag;
+        this.holder = search;
+        this.state = repository;
+        this.extra = levelKey;
+        this.callback = refresher;
+        this.items = covers;
+        this.flag = showGallery;
     }
     /**
-     * Kind 6. holder is the list of option steps, and callback the theme.
+     * Kind 6. steps is the list of option steps.
      */
-    public ScreenContent3(ArrayList holder, ResourceStrings strings, Build state, MutableState flag,
-                          OptionSource extra, MutableState items, ColorScheme callback) {
+    public ScreenContent3(ArrayList steps, ResourceStrings strings, Build hero, MutableState choicesState,
+                          OptionSource source, MutableState fitted, ColorScheme theme) {
         kind = 6;
-        this.holder = holder;
+        this.holder = steps;
         this.strings = strings;
-        this.state = state;
-        this.flag = flag;
-        this.extra = extra;
-        this.items = items;
-        this.callback = callback;
+        this.state = hero;
+        this.flag = choicesState;
+        this.extra = source;
+        this.items = fitted;
+        this.callback = theme;
     }
 
     /**
-     * Kind 8. items are the incoming requests and state the outgoing ones.
+     * Kind 8. incoming are the requests to the user and outgoing the user's own.
      */
-    public ScreenContent3(ColorScheme holder, List items, List state, ChatViewModel extra, ResourceStrings strings,
-                          QuestViewModel callback, ChatViewModel flag) {
+    public ScreenContent3(ColorScheme theme, List incoming, List outgoing, ChatViewModel people, ResourceStrings strings,
+                          QuestViewModel repository, ChatViewModel loader) {
         kind = 8;
-        this.holder = holder;
-        this.items = items;
-        this.state = state;
-        this.extra = extra;
+        this.holder = theme;
+        this.items = incoming;
+        this.state = outgoing;
+        this.extra = people;
         this.strings = strings;
-        this.callback = callback;
-        this.flag = flag;
+        this.callback = repository;
+        this.flag = loader;
     }
 
     /**
      * Kind 4, the join page (CampaignInfo = JoinCard, ActionHandler = AsyncState of the adventures).
-     * flag holds the Context passed on to each game row.
+     * context is passed on to each game row.
      */
-    public ScreenContent3(ResourceStrings strings, ColorScheme holder, JoinCard state, AsyncState extra,
-                          QuestViewModel items, Function0 callback, Context flag) {
+    public ScreenContent3(ResourceStrings strings, ColorScheme theme, JoinCard campaign, AsyncState handler,
+                          QuestViewModel repository, Function0 onApply, Context context) {
         kind = 4;
         this.strings = strings;
-        this.holder = holder;
-        this.state = state;
-        this.extra = extra;
-        this.items = items;
-        this.callback = callback;
-        this.flag = flag;
+        this.holder = theme;
+        this.state = campaign;
+        this.extra = handler;
+        this.items = repository;
+        this.callback = onApply;
+        this.flag = context;
     }
 
     /**

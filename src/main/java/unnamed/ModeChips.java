@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 public final class ModeChips implements Function3 {
-    public final List first;
-    public final MutableState second;
-    public final ResourceStrings third;
-    public final String fourth;
+    public final List problems;
+    public final MutableState modeOverride;
+    public final ResourceStrings strings;
+    public final String currentMode;
 
     public ModeChips(List entries, ResourceStrings translator, String selectedMode, MutableState modeState, byte variant) {
-        this.first = entries;
-        this.third = translator;
-        this.fourth = selectedMode;
-        this.second = modeState;
+        this.problems = entries;
+        this.strings = translator;
+        this.currentMode = selectedMode;
+        this.modeOverride = modeState;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class ModeChips implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
                 {
-                    ArrayList entries = (ArrayList) first;
-                    ResourceStrings translator = (ResourceStrings) third;
-                    String selectedMode = (String) fourth;
-                    MutableState modeState = (MutableState) second;
+                    ArrayList entries = (ArrayList) problems;
+                    ResourceStrings translator = (ResourceStrings) strings;
+                    String selectedMode = (String) currentMode;
+                    MutableState modeState = (MutableState) modeOverride;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -10,20 +10,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SheetSummaryContent implements Function2 {
-    public final ResourceStrings second;
-    public final PublicHero first;
+    public final ResourceStrings strings;
+    public final PublicHero hero;
 
     public SheetSummaryContent(ResourceStrings strings, PublicHero hero) {
-        this.second = strings;
-        this.first = hero;
+        this.strings = strings;
+        this.hero = hero;
     }
 
     @Override
     public final Object invoke(Object input2, Object input3) {
         Unit unit = Unit.INSTANCE;
                 {
-                    ResourceStrings translator = (ResourceStrings) second;
-                    PublicHero page = (PublicHero) first;
+                    ResourceStrings translator = (ResourceStrings) strings;
+                    PublicHero page = (PublicHero) hero;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -11,17 +11,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionLabelContent implements Function2 {
-   public final long timeout;
-   public final Object first;
-   public final Object second;
+   public final long color;
+   public final Object strings;
+   public final Object action;
 
    /**
     * The people-menu entry label (TaggedFunction kind 3).
     */
-   public ActionLabelContent(ResourceStrings first, ActionKey second, long timeout) {
-      this.first = first;
-      this.second = second;
-      this.timeout = timeout;
+   public ActionLabelContent(ResourceStrings strings, ActionKey action, long color) {
+      this.strings = strings;
+      this.action = action;
+      this.color = color;
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class ActionLabelContent implements Function2 {
          // Maps each menu action ordinal to a string key, so these cases must follow the
          // declaration order of the action enum. An ordinal past 12 throws
          // NoWhenBranchMatchedException.
-         switch(((ActionKey)this.second).kind.ordinal()) {
+         switch(((ActionKey)this.action).kind.ordinal()) {
          case 0:
             key = "people.menu.profile";
             break;
@@ -82,7 +82,7 @@ public final class ActionLabelContent implements Function2 {
 
          // Draws the looked-up string using the composer's typography at size 14.5, with the
          // stored long passed into the style.
-         TextValues.text(((ResourceStrings)this.first).getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(menuComposer), 14.5F, null, this.timeout, 2), 131070, menuComposer, 0, 0);
+         TextValues.text(((ResourceStrings)this.strings).getString(key), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(menuComposer), 14.5F, null, this.color, 2), 131070, menuComposer, 0, 0);
       } else {
          menuComposer.skipToGroupEnd();
       }

@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function3;
  * InfoLines.line = ComposeHelpers.SheetChip, UiUtils.describe = ComposeUiHelpers2.displayNameOf).
  */
 public final class JoinChips implements Function3 {
-    public final Object first;
-    public final Object second;
+    public final Object card;
+    public final Object strings;
 
-    public JoinChips(JoinCard first, ResourceStrings second) {
-        this.first = first;
-        this.second = second;
+    public JoinChips(JoinCard card, ResourceStrings strings) {
+        this.card = card;
+        this.strings = strings;
     }
 
     @Override
     public final Object invoke(Object input1, Object input2, Object input3) {
         Unit unit = Unit.INSTANCE;
                 {
-                    JoinCard campaign = (JoinCard) first;
-                    ResourceStrings translator = (ResourceStrings) second;
+                    JoinCard campaign = (JoinCard) card;
+                    ResourceStrings translator = (ResourceStrings) strings;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -12,31 +12,31 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LobbyQuickToggle implements Function0 {
-    public final Object primary;
-    public final boolean flag;
-    public final Object secondary;
-    public final MutableState state;
-    public final Object third;
-    public final Object fourth;
+    public final Object questViewModel;
+    public final boolean quick;
+    public final Object table;
+    public final MutableState busyState;
+    public final Object errorState;
+    public final Object scope;
 
-    public LobbyQuickToggle(QuestViewModel primary, TableViewModel secondary, boolean flag, CoroutineScope fourth, MutableState state, MutableState third) {
-        this.primary = primary;
-        this.secondary = secondary;
-        this.flag = flag;
-        this.fourth = fourth;
-        this.state = state;
-        this.third = third;
+    public LobbyQuickToggle(QuestViewModel questViewModel, TableViewModel table, boolean quick, CoroutineScope scope, MutableState busyState, MutableState errorState) {
+        this.questViewModel = questViewModel;
+        this.table = table;
+        this.quick = quick;
+        this.scope = scope;
+        this.busyState = busyState;
+        this.errorState = errorState;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-                QuestViewModel questViewModel = (QuestViewModel) this.primary;
-                TableViewModel viewModel = (TableViewModel) this.secondary;
-                boolean quick = this.flag;
-                CoroutineScope scope = (CoroutineScope) this.fourth;
-                MutableState busyState = this.state;
-                MutableState errorState = (MutableState) this.third;
+                QuestViewModel questViewModel = (QuestViewModel) this.questViewModel;
+                TableViewModel viewModel = (TableViewModel) this.table;
+                boolean quick = this.quick;
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                MutableState busyState = this.busyState;
+                MutableState errorState = (MutableState) this.errorState;
                 // The coroutine and the MenuActionHandler get the same TableViewModel. The two
                 // MutableStates go to launchAction as they are.
                 TableLobbyUi.startJoinAction(scope,

@@ -33,20 +33,20 @@ public final class RollCoroutine implements Function0
     
     /**
      * Variant 0: hands a ReportUploadTask to the form's runner, together with a
-     * SettingsSavedHandler over continuation and flow (the campaign settings' Save).
+     * SettingsSavedHandler over onSave and saved (the campaign settings' Save).
      */
-    public RollCoroutine(final FormState repository, final QuestViewModel data, final Campaign dice, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final Function0 continuation, final MutableState flow) {
+    public RollCoroutine(final FormState formState, final QuestViewModel viewModel, final Campaign campaign, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final Function0 onSave, final MutableState saved) {
         this.variant = 0;
-        this.repository = repository;
-        this.data = data;
-        this.dice = dice;
+        this.repository = formState;
+        this.data = viewModel;
+        this.dice = campaign;
         this.rollState = rollState;
         this.nameState = nameState;
         this.messageState = messageState;
         this.rollingState = rollingState;
         this.resultState = resultState;
-        this.continuation = continuation;
-        this.flow = flow;
+        this.continuation = onSave;
+        this.flow = saved;
     }
     
     

@@ -17,8 +17,8 @@ import android.content.Context;
 
 public final class PeopleItemContent implements Function3 {
     public PeopleItemContent(Talk talk, ChatFlags chatFlags, ResourceStrings strings, String lastMessage, TalkInfo talkInfo, Context context, long referenceTime, ColorScheme appTheme) {
-        this.item = talk;
-        this.state = chatFlags;
+        this.talk = talk;
+        this.flags = chatFlags;
         this.strings = strings;
         this.lastMessage = lastMessage;
         this.entry = talkInfo;
@@ -41,11 +41,11 @@ public final class PeopleItemContent implements Function3 {
         // The card is rebuilt unless the masked flags equal 18, which needs the modifier to be
         // reported unchanged; otherwise the group is skipped.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Talk talk = this.item;
+            Talk talk = this.talk;
             String title = talk.title;
             // When the last message is the user's own, the subtitle is the "people.you_said" string
             // with lastMessage (the message's snippet) as its text parameter; otherwise lastMessage itself.
-            String subtitle = this.state.lastMine ? this.strings.getString("people.you_said", new Pair("text", this.lastMessage)) : this.lastMessage;
+            String subtitle = this.flags.lastMine ? this.strings.getString("people.you_said", new Pair("text", this.lastMessage)) : this.lastMessage;
             if (talk.unreadCount <= 0) {
                 hasUnread = false;
             }
@@ -70,6 +70,6 @@ public final class PeopleItemContent implements Function3 {
     public final String lastMessage;
     public final ResourceStrings strings;
     public final long referenceTime;
-    public final Talk item;
-    public final ChatFlags state;
+    public final Talk talk;
+    public final ChatFlags flags;
 }

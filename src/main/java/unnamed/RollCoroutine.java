@@ -56,16 +56,16 @@ public final class RollCoroutine implements Function0
      */
     /* PARKED: variant 2 waits on a ShareSuspendLambda of this shape (view model, hero summary, index, action, five
        states), named nowhere (the ShareSuspendLambda that stands is another class); nothing creates it.
-    public RollCoroutine(final CoroutineScope repository, final MutableState rollState, final MutableState nameState, final MutableState messageState, final QuestViewModel data, final HeroSummary dice, final Integer flow, final Function0 continuation, final MutableState rollingState, final MutableState resultState) {
+    public RollCoroutine(final CoroutineScope scope, final MutableState rollState, final MutableState nameState, final MutableState messageState, final QuestViewModel questViewModel, final HeroSummary heroSummary, final Integer index, final Function0 action, final MutableState rollingState, final MutableState resultState) {
         this.variant = 2;
-        this.repository = repository;
+        this.repository = scope;
         this.rollState = rollState;
         this.nameState = nameState;
         this.messageState = messageState;
-        this.data = data;
-        this.dice = dice;
-        this.flow = flow;
-        this.continuation = continuation;
+        this.data = questViewModel;
+        this.dice = heroSummary;
+        this.flow = index;
+        this.continuation = action;
         this.rollingState = rollingState;
         this.resultState = resultState;
     }
@@ -75,13 +75,13 @@ public final class RollCoroutine implements Function0
      * Variant 3: forwards everything to StoryUi.showLeaksQuestion.
      */
     /* PARKED: variant 3 waits on xm0 and StoryUi.showLeaksQuestion, named nowhere; nothing creates it.
-    public RollCoroutine(final xm0 flow, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final ResourceStrings continuation, final QuestSkeleton data, final String dice, final List repository) {
+    public RollCoroutine(final xm0 host, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final ResourceStrings resourceStrings, final QuestSkeleton questSkeleton, final String dice, final List list) {
         this.variant = 3;
-        this.repository = repository;
-        this.data = data;
+        this.repository = list;
+        this.data = questSkeleton;
         this.dice = dice;
-        this.flow = flow;
-        this.continuation = continuation;
+        this.flow = host;
+        this.continuation = resourceStrings;
         this.rollState = rollState;
         this.nameState = nameState;
         this.messageState = messageState;
@@ -95,18 +95,18 @@ public final class RollCoroutine implements Function0
      * NOW.
      */
     /* PARKED: variant 4 waits on StoryUi.saveSelfFlag and recordFallback and StepResolver, named nowhere; nothing creates it.
-    public RollCoroutine(final ArrayList repository, final SharedPreferences data, final String dice, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final MutableState flow, final MutableState continuation) {
+    public RollCoroutine(final ArrayList steps, final SharedPreferences sharedPreferences, final String dice, final MutableState rollState, final MutableState nameState, final MutableState messageState, final MutableState rollingState, final MutableState resultState, final MutableState firstState, final MutableState secondState) {
         this.variant = 4;
-        this.repository = repository;
-        this.data = data;
+        this.repository = steps;
+        this.data = sharedPreferences;
         this.dice = dice;
         this.rollState = rollState;
         this.nameState = nameState;
         this.messageState = messageState;
         this.rollingState = rollingState;
         this.resultState = resultState;
-        this.flow = flow;
-        this.continuation = continuation;
+        this.flow = firstState;
+        this.continuation = secondState;
     }
     */
     

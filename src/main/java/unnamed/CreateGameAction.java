@@ -14,41 +14,41 @@ import kotlin.Unit;
  */
 public final class CreateGameAction implements Function0 {
     public final byte kind;
-    public final Object scope;
-    public final MutableState state;
-    public final Object arg0;
-    public final Object arg1;
-    public final Object arg2;
-    public final Object arg3;
-    public final Object arg4;
+    public final Object campaign;
+    public final MutableState nameState;
+    public final Object form;
+    public final Object viewModel;
+    public final Object levelState;
+    public final Object aboutState;
+    public final Object onCreated;
 
     /**
      * Builds kind 3, the create-game action.
      */
-    public CreateGameAction(FormState arg0, QuestViewModel arg1, Campaign scope, MutableState state, MutableState arg3, MutableIntState arg2, Function0 arg4) {
+    public CreateGameAction(FormState form, QuestViewModel viewModel, Campaign campaign, MutableState nameState, MutableState aboutState, MutableIntState levelState, Function0 onCreated) {
         this.kind = 3;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.scope = scope;
-        this.state = state;
-        this.arg3 = arg3;
-        this.arg2 = arg2;
-        this.arg4 = arg4;
+        this.form = form;
+        this.viewModel = viewModel;
+        this.campaign = campaign;
+        this.nameState = nameState;
+        this.aboutState = aboutState;
+        this.levelState = levelState;
+        this.onCreated = onCreated;
     }
 
     @Override
     public final Object invoke() {
-        FormState publishFlow = (FormState)this.arg0;
-        QuestViewModel viewModel = (QuestViewModel)this.arg1;
-        Campaign host = (Campaign)this.scope;
-        MutableState onFinish = (MutableState)this.arg3;
-        Function0 isRunning = (Function0)this.arg4;
-        MutableIntState submitErrorState = (MutableIntState)this.arg2;
-        MutableState filters = this.state;
-        FormRunner formStateFlow = (FormRunner)publishFlow.runner;
-        CreateGameTask errorPage = new CreateGameTask(viewModel, host, filters, onFinish, submitErrorState, (byte)0);
-        GameCreatedHandler myFlow = new GameCreatedHandler(isRunning, filters, onFinish);
-        formStateFlow.run(errorPage, myFlow);
+        FormState form = (FormState)this.form;
+        QuestViewModel viewModel = (QuestViewModel)this.viewModel;
+        Campaign campaign = (Campaign)this.campaign;
+        MutableState aboutState = (MutableState)this.aboutState;
+        Function0 onCreated = (Function0)this.onCreated;
+        MutableIntState levelState = (MutableIntState)this.levelState;
+        MutableState nameState = this.nameState;
+        FormRunner runner = (FormRunner)form.runner;
+        CreateGameTask task = new CreateGameTask(viewModel, campaign, nameState, aboutState, levelState, (byte)0);
+        GameCreatedHandler onDone = new GameCreatedHandler(onCreated, nameState, aboutState);
+        runner.run(task, onDone);
         return Unit.INSTANCE;
     }
 }

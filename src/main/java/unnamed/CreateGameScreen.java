@@ -28,23 +28,23 @@ public final class CreateGameScreen implements Function3 {
     public final ColorScheme theme;
     public final int levelCount;
 
-    public final FormState campaign;
-    public final QuestViewModel navController;
+    public final FormState form;
+    public final QuestViewModel viewModel;
 
-    public final Campaign validator;
+    public final Campaign campaign;
 
     public final Function0 onCreate;
 
     /**
      * maxLevel is stored as levelCount and sets the top of the level dropdown.
      */
-    public CreateGameScreen(ResourceStrings strings, ColorScheme theme, int maxLevel, FormState campaign, QuestViewModel navController, Campaign validator, Function0 onCreate, MutableState nameState, MutableState aboutState, MutableIntState levelState) {
+    public CreateGameScreen(ResourceStrings strings, ColorScheme theme, int maxLevel, FormState form, QuestViewModel viewModel, Campaign campaign, Function0 onCreate, MutableState nameState, MutableState aboutState, MutableIntState levelState) {
         this.strings = strings;
         this.theme = theme;
         this.levelCount = maxLevel;
+        this.form = form;
+        this.viewModel = viewModel;
         this.campaign = campaign;
-        this.navController = navController;
-        this.validator = validator;
         this.onCreate = onCreate;
         this.nameState = nameState;
         this.aboutState = aboutState;
@@ -68,9 +68,9 @@ public final class CreateGameScreen implements Function3 {
             final ResourceStrings strings = this.strings;
             final ColorScheme theme = this.theme;
             final int maxLevel = this.levelCount;
-            final FormState campaign = this.campaign;
-            final QuestViewModel navController = this.navController;
-            final Campaign validator = this.validator;
+            final FormState form = this.form;
+            final QuestViewModel viewModel = this.viewModel;
+            final Campaign campaign = this.campaign;
             final Function0 onCreate = this.onCreate;
             final MutableState nameState = this.nameState;
             final MutableState aboutState = this.aboutState;
@@ -200,10 +200,10 @@ public final class CreateGameScreen implements Function3 {
 
             Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
-            // Create is enabled only when the campaign is not loading and both name and about are
+            // Create is enabled only when the form is not busy and both name and about are
             // non-blank; whitespace-only text keeps it disabled.
             boolean buttonEnabled = false;
-            if (!campaign.busy) {
+            if (!form.busy) {
                 String nameForCheck = (String) nameState.getValue();
                 if (!StringsKt.isBlank(nameForCheck)) {
                     String aboutForCheck = (String) aboutState.getValue();
@@ -217,20 +217,20 @@ public final class CreateGameScreen implements Function3 {
 
             // All four change checks run every composition before the slot is read, combined with
             // bitwise |.
+            boolean askForm = composer.changedInstance(form);
+            boolean askViewModel = composer.changedInstance(viewModel);
             boolean askCampaign = composer.changedInstance(campaign);
-            boolean askNav = composer.changedInstance(navController);
-            boolean askValidator = composer.changedInstance(validator);
             boolean askReset = composer.changed(onCreate);
 
-            boolean needNewClick = askCampaign | askNav | askValidator | askReset;
+            boolean needNewClick = askForm | askViewModel | askCampaign | askReset;
             Object clickObj = composer.rememberedValue();
-            // The click handler is rebuilt when campaign, navController, validator or onCreate
+            // The click handler is rebuilt when form, viewModel, campaign or onCreate
             // changes; the three state holders are not part of this check.
             if (needNewClick || clickObj == empty) {
                 clickObj = new CreateGameAction(
+                        form,
+                        viewModel,
                         campaign,
-                        navController,
-                        validator,
                         nameState,
                         aboutState,
                         levelState,

@@ -10,24 +10,24 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 internal class CreateGameTask(
-    private val owner: Any?,
-    private val campaignId: Any?,
-    private val gameId: Any?,
-    private val requestBody: Any?,
-    private val adventureId: Any?,
+    private val viewModel: Any?,
+    private val campaign: Any?,
+    private val nameState: Any?,
+    private val aboutState: Any?,
+    private val levelState: Any?,
     private val stateIndex: Byte
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
         // The casts fail if another argument set reaches this task, so it must be built with
         // its own types.
-        val api = (owner as QuestViewModel).repository
-        val itemId = (campaignId as Campaign).id
-        val firstValue = (gameId as MutableState<Any?>).value as String
-        val secondValue = (requestBody as MutableState<Any?>).value as String
-        val count = (adventureId as MutableIntState).intValue
-        // count is the first argument; the typed name is the game's name, and the game plays no adventure.
-        api.createCampaignGame(count, itemId, null, secondValue, firstValue)
+        val api = (viewModel as QuestViewModel).repository
+        val campaignId = (campaign as Campaign).id
+        val name = (nameState as MutableState<Any?>).value as String
+        val about = (aboutState as MutableState<Any?>).value as String
+        val level = (levelState as MutableIntState).intValue
+        // level is the first argument; the typed name is the game's name, and the game plays no adventure.
+        api.createCampaignGame(level, campaignId, null, about, name)
         return Unit
     }
 }

@@ -49,10 +49,10 @@ public final class PlayScreenContent implements Function3 {
     public final List archetypes;
     public final List companionIds;
     public final HeroChoice selectedHero;
-    public final CoroutineScope onStart;
+    public final CoroutineScope scope;
     public final Function1 callbacks;
-    public final QuestSkeleton theme;
-    public final QuestViewModel imageLoader;
+    public final QuestSkeleton skeleton;
+    public final QuestViewModel viewModel;
     public final String startTag;
     public final String playingTag;
     public final List selectedIds;
@@ -64,7 +64,7 @@ public final class PlayScreenContent implements Function3 {
 
     public PlayScreenContent(ResourceStrings strings, ColorScheme palette, AsyncState loadingState, AsyncState errorState,
             AsyncState emptyState, ArrayList heroes, List archetypes, List companionIds, HeroChoice selectedHero,
-            CoroutineScope onStart, Function1 callbacks, QuestSkeleton theme, QuestViewModel imageLoader, String startTag, String playingTag,
+            CoroutineScope scope, Function1 callbacks, QuestSkeleton skeleton, QuestViewModel viewModel, String startTag, String playingTag,
             List selectedIds, Function0 onCancelClick, MutableState heroFlow, MutableState companionFlow, MutableState statusFlow, MutableState startingFlow) {
         this.strings = strings;
         this.palette = palette;
@@ -75,10 +75,10 @@ public final class PlayScreenContent implements Function3 {
         this.archetypes = archetypes;
         this.companionIds = companionIds;
         this.selectedHero = selectedHero;
-        this.onStart = onStart;
+        this.scope = scope;
         this.callbacks = callbacks;
-        this.theme = theme;
-        this.imageLoader = imageLoader;
+        this.skeleton = skeleton;
+        this.viewModel = viewModel;
         this.startTag = startTag;
         this.playingTag = playingTag;
         this.selectedIds = selectedIds;
@@ -114,8 +114,8 @@ public final class PlayScreenContent implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             List archetypes = this.archetypes;
             HeroChoice selected = this.selectedHero;
-            QuestSkeleton theme = this.theme;
-            QuestViewModel imageLoader = this.imageLoader;
+            QuestSkeleton skeleton = this.skeleton;
+            QuestViewModel viewModel = this.viewModel;
             List selectedIds = this.selectedIds;
             Object empty = Composer.Companion.getEmpty();
             // Choices appear only when none of the loading, error or empty states is active. Any
@@ -292,7 +292,7 @@ public final class PlayScreenContent implements Function3 {
                         StoryUi.set(setLocals, composer, cardLocals);
                         StoryUi.set(setKeyHash, composer, cardKeyHash);
                         StoryUi.set(setModifier, composer, cardNodeModifier);
-                        StoryFieldValues.RemoteCover(imageLoader.getMediaUrl(PartyWidgets.portraitPath(card, theme.style)),
+                        StoryFieldValues.RemoteCover(viewModel.getMediaUrl(PartyWidgets.portraitPath(card, skeleton.style)),
                                 ModifierValues.size(modifierCompanion, 36.0F), 18.0F, composer,
                                 0);
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
@@ -344,7 +344,7 @@ public final class PlayScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(868967547);
-                ScreenScaffold.errorMessage(imageLoader, error, null, composer, 8, 4);
+                ScreenScaffold.errorMessage(viewModel, error, null, composer, 8, 4);
                 composer.endReplaceGroup();
             }
             MutableState starting = startingFlow;
@@ -356,13 +356,13 @@ public final class PlayScreenContent implements Function3 {
             // progress.
             boolean canStart = !(Boolean) starting.getValue() && selected != null;
             boolean selectionChanged = composer.changedInstance(selected);
-            CoroutineScope scope = this.onStart;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = selectionChanged | composer.changedInstance(scope);
             Function1 callbacks = this.callbacks;
             // This uses the same non-short-circuit pattern: a change in any compared input
             // rebuilds PlayHandlers. Strings are compared with changed, other objects with changedInstance.
-            boolean dataChanged = scopeChanged | composer.changedInstance(callbacks) | composer.changedInstance(archetypes) | composer.changedInstance(theme)
-                    | composer.changedInstance(imageLoader) | composer.changedInstance(strings);
+            boolean dataChanged = scopeChanged | composer.changedInstance(callbacks) | composer.changedInstance(archetypes) | composer.changedInstance(skeleton)
+                    | composer.changedInstance(viewModel) | composer.changedInstance(strings);
             String startTag = this.startTag;
             boolean startTagChanged = dataChanged | composer.changed(startTag);
             String playingTag = this.playingTag;
@@ -371,8 +371,8 @@ public final class PlayScreenContent implements Function3 {
             boolean invalid = tagsChanged | composer.changed(onCancel);
             Object onStartClick = composer.rememberedValue();
             if (invalid || onStartClick == empty) {
-                PlayHandlers handlers = new PlayHandlers(selected, scope, starting, status, callbacks, archetypes, theme,
-                        imageLoader, strings, startTag, playingTag, selectedIds, onCancel);
+                PlayHandlers handlers = new PlayHandlers(selected, scope, starting, status, callbacks, archetypes, skeleton,
+                        viewModel, strings, startTag, playingTag, selectedIds, onCancel);
                 composer.updateRememberedValue(handlers);
                 onStartClick = handlers;
             }
